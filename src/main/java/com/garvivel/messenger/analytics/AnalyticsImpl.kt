@@ -1,0 +1,90 @@
+package com.garvivel.messenger.analytics
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import unnamed.AnalyticsEvent
+import unnamed.ApiError
+import unnamed.DatabaseHolder
+import unnamed.EmptyResult
+import unnamed.EndpointSuccess
+import unnamed.LogUtils
+import unnamed.PlatformCompat
+import unnamed.TrackBatchRequest
+
+private const val TAG = "analytics.native"
+
+internal class AnalyticsImpl {
+
+    class Worker(
+        context: Context,
+        workerParams: WorkerParameters,
+        private val sender: TrackBatchRequest,
+        private val databaseProvider: DatabaseHolder<AnalyticsDatabase>,
+    ) : CoroutineWorker(context, workerParams) {
+
+        companion object {
+            var lastSyncTime: Long = 0
+        }
+
+        override suspend fun doWork(): Result {
+            if (LogUtils.isLoggable(Log.INFO, TAG)) {
+                LogUtils.log(Log.INFO, TAG, "send pending events", null)
+            }
+            // Reset before any upload, so the shared value reads zero while a run is in progress.
+            lastSyncTime = 0
+
+            val events = databaseProvider.ensureOpen().eventDao().queryEvents()
+            // events are uploaded in batches of 256
+            for (batch in events.chunked(256)) {
+                val result = sendBatch(batch)
+                if (result) {
+                    // Everything up to and including the last timestamp of this batch is deleted,
+                    // so a later batch is never resent after an earlier one succeeds. Events
+                    // sharing that timestamp but falling in the next batch would be deleted too.
+                    databaseProvider.ensureOpen().eventDao().deleteEvents(until = batch.last().timestamp)
+                } else {
+                    // Batches already sent are gone from the database, so the retry restarts from
+                    // the first unsent batch.
+                    return Result.retry()
+                }
+            }
+            return Result.success()
+        }
+
+        // Returns true when the batch can be removed from the database, false when it must be retried.
+        suspend fun sendBatch(events: List<AnalyticsEvent>): Boolean {
+            // In mock mode nothing is sent and every batch counts as delivered, so the queue is
+            // emptied.
+            if (PlatformCompat.isMockEnabled(applicationContext)) {
+                return true
+            }
+
+            val status = sender.sendBatch(events)
+            return when (status) {
+                is EndpointSuccess, is EmptyResult -> true
+                is ApiError -> {
+                    // A server-side rejection is treated as permanent: the batch is dropped rather
+                    // than retried forever.
+                    if (status.isServerError) {
+                        if (LogUtils.isLoggable(Log.ERROR, TAG)) {
+                            LogUtils.log(Log.ERROR, TAG, "API Server error while sending tracking events. Discarding them: $events", null)
+                        }
+                        true
+                    } else {
+                        if (status.cause != null) {
+                            val cause = status.cause
+                            if (LogUtils.isLoggable(Log.WARN, TAG)) {
+                                LogUtils.log(Log.WARN, TAG, "Network Server error while sending tracking event. Schedule retry", cause)
+                            }
+                        } else if (LogUtils.isLoggable(Log.WARN, TAG)) {
+                            LogUtils.log(Log.WARN, TAG, "Internal Server error while sending tracking event. Schedule retry", null)
+                        }
+                        false
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.garvivel.messenger.attachments.downloads;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.DownloadsDao;
+import unnamed.DownloadsOpenDelegate;
+import unnamed.EmptyConverterList;
+import unnamed.KotlinReflection;
+import unnamed.LazyInitializer;
+import unnamed.LazyRef;
+import unnamed.RoomSchemaDelegate;
+import unnamed.TableObserverRegistry;
+
+/**
+ * Wires the downloads database with no migrations, one observed table and one lazily built DAO.
+ */
+public final class DownloadsDatabase_Impl extends DownloadsDatabase {
+
+  public final LazyRef _downloadsDao;
+
+  public DownloadsDatabase_Impl() {
+    // The DAO is built on first use, not when the database object is constructed.
+    LazyInitializer initializer = new LazyInitializer(11, this);
+    _downloadsDao = new LazyRef(initializer);
+  }
+
+  @Override
+  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    // No automatic migrations exist for this schema, so the list is always empty.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final TableObserverRegistry createInvalidationTracker() {
+    LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
+    LinkedHashMap _viewTables = new LinkedHashMap<>();
+    // Only the "Download" table is observed; there are no shadow tables or views to map.
+    return new TableObserverRegistry(this, _shadowTablesMap, _viewTables, "Download");
+  }
+
+  @Override
+  public final RoomSchemaDelegate createOpenDelegate() {
+    return new DownloadsOpenDelegate(this);
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    return new LinkedHashSet<>();
+  }
+
+  @Override
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
+    LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
+    // The DAO is registered with an empty converter list, so it needs no type converters.
+    _typeConvertersMap.put(KotlinReflection.createKClass(DownloadsDao.class), EmptyConverterList.INSTANCE);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final DownloadsDao downloadsDao() {
+    // The first call builds the DAO; later calls return the same cached value.
+    return (DownloadsDao) _downloadsDao.getValue();
+  }
+}

@@ -1,0 +1,201 @@
+package com.garvivel.messenger.bots.builtin.survey;
+
+import text.StringHelper;
+
+import model.QuestionType;
+
+import collections.EmptySet;
+
+import java.lang.reflect.Constructor;
+import java.util.Map;
+
+import checks.NullChecks;
+
+import keys.KeyOptions;
+
+import json.AdapterRegistry;
+import json.TypeFactory;
+import json.ValueAdapter;
+import json.JsonInput;
+import json.JsonOutput;
+
+import support.AdapterSupport;
+
+/**
+ * Reads ApiBotSurveyQuestion; id, order, type and text are required, while "answers" and
+ * "user_answer" have defaults.
+ */
+public final class ApiBotSurveyQuestionJsonAdapter extends ValueAdapter {
+    public volatile Constructor constructorRef;
+    public final KeyOptions options;
+    public final ValueAdapter idAdapter;
+    public final ValueAdapter orderAdapter;
+    public final ValueAdapter typeAdapter;
+    public final ValueAdapter textAdapter;
+    public final ValueAdapter choicesAdapter;
+    public final ValueAdapter answerAdapter;
+
+    public ApiBotSurveyQuestionJsonAdapter(AdapterRegistry moshi) {
+        NullChecks.checkParameterNotNull(moshi, "moshi");
+        // Switch cases follow this key order: 0 id, 1 order, 2 type, 3 text, 4 answers, 5
+        // user_answer.
+        this.options = KeyOptions.of("id", "order", "type", "text", "answers", "user_answer");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.idAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
+        this.orderAdapter = moshi.adapter(Integer.TYPE, emptySet, "order");
+        this.typeAdapter = moshi.adapter(QuestionType.class, emptySet, "type");
+        this.textAdapter = moshi.adapter(String.class, emptySet, "text");
+        this.choicesAdapter = moshi.adapter(TypeFactory.parameterized(Map.class, String.class, String.class), emptySet, "choices");
+        this.answerAdapter = moshi.adapter(ApiBotSurveyAnswer.class, emptySet, "answer");
+    }
+
+    @Override // json.ValueAdapter
+    public final Object read(JsonInput reader) {
+        try {
+            NullChecks.checkParameterNotNull(reader, "reader");
+            reader.beginObject();
+            Long id = null;
+            Integer num = null;
+            QuestionType type = null;
+            String text = null;
+            Map map = null;
+            ApiBotSurveyAnswer apiBotSurveyAnswer = null;
+            // All bits start set; bits 16 and 32 are cleared when "answers" and "user_answer" are
+            // read.
+            int mask = -1;
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    case 0:
+                        id = (Long) this.idAdapter.read(reader);
+                        if (id == null) {
+                            throw AdapterSupport.unexpectedNull("id", "id", reader);
+                        }
+                        break;
+                    case 1:
+                        num = (Integer) this.orderAdapter.read(reader);
+                        if (num == null) {
+                            throw AdapterSupport.unexpectedNull("order", "order", reader);
+                        }
+                        break;
+                    case 2:
+                        type = (QuestionType) this.typeAdapter.read(reader);
+                        if (type == null) {
+                            throw AdapterSupport.unexpectedNull("type", "type", reader);
+                        }
+                        break;
+                    case 3:
+                        text = (String) this.textAdapter.read(reader);
+                        if (text == null) {
+                            throw AdapterSupport.unexpectedNull("text", "text", reader);
+                        }
+                        break;
+                    case 4:
+                        map = (Map) this.choicesAdapter.read(reader);
+                        // Clears bit 4 (value 16); an explicit null map still counts as supplied.
+                        mask &= -17;
+                        break;
+                    case 5:
+                        apiBotSurveyAnswer = (ApiBotSurveyAnswer) this.answerAdapter.read(reader);
+                        // Clears bit 5 (value 32); an explicit null answer still counts as
+                        // supplied.
+                        mask &= -33;
+                        break;
+                }
+            }
+            reader.endObject();
+            // -49 is -1 with 16 and 32 cleared, meaning both optional keys were present, so the
+            // direct constructor applies.
+            if (mask == -49) {
+                if (id == null) {
+                    throw AdapterSupport.missingProperty("id", "id", reader);
+                } else if (num == null) {
+                    throw AdapterSupport.missingProperty("order", "order", reader);
+                } else if (type == null) {
+                    throw AdapterSupport.missingProperty("type", "type", reader);
+                } else if (text != null) {
+                    return new ApiBotSurveyQuestion(id, num, type, text, map, apiBotSurveyAnswer);
+                } else {
+                    throw AdapterSupport.missingProperty("text", "text", reader);
+                }
+            } else {
+                // Otherwise the synthetic defaults constructor is looked up once and cached in the
+                // volatile field.
+                Constructor constructor = this.constructorRef;
+                if (constructor == null) {
+                    Class longType = Long.TYPE;
+                    Class<QuestionType> typeClass = QuestionType.class;
+                    Class<String> stringClass = String.class;
+                    Class<Map> mapClass = Map.class;
+                    Class<ApiBotSurveyAnswer> answerClass = ApiBotSurveyAnswer.class;
+                    Class intType = Integer.TYPE;
+                    // Parameter types must match the defaults constructor exactly: the six fields,
+                    // the mask int, then the marker.
+                    constructor = ApiBotSurveyQuestion.class.getDeclaredConstructor(longType, intType, typeClass, stringClass, mapClass, answerClass, intType, AdapterSupport.CONSTRUCTOR_MARKER);
+                    this.constructorRef = constructor;
+                    NullChecks.checkExpressionNotNull(constructor, "also(...)");
+                }
+                // Required fields are checked in declaration order, so the first missing one is
+                // reported.
+                if (id == null) {
+                    throw AdapterSupport.missingProperty("id", "id", reader);
+                } else if (num == null) {
+                    throw AdapterSupport.missingProperty("order", "order", reader);
+                } else if (type == null) {
+                    throw AdapterSupport.missingProperty("type", "type", reader);
+                } else if (text != null) {
+                    // Passes the mask so absent fields get their declared defaults; the final
+                    // marker argument is null.
+                    Object newInstance = constructor.newInstance(id, num, type, text, map, apiBotSurveyAnswer, Integer.valueOf(mask), null);
+                    NullChecks.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    return (ApiBotSurveyQuestion) newInstance;
+                } else {
+                    throw AdapterSupport.missingProperty("text", "text", reader);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Reflection exceptions are rethrown as they are.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override // json.ValueAdapter
+    public final void write(JsonOutput writer, Object obj) {
+        ApiBotSurveyQuestion apiBotSurveyQuestion = (ApiBotSurveyQuestion) obj;
+        NullChecks.checkParameterNotNull(writer, "writer");
+        if (apiBotSurveyQuestion != null) {
+            writer.beginObject();
+            writer.name("id");
+            this.idAdapter.write(writer, Long.valueOf(apiBotSurveyQuestion.getQuestionId()));
+            writer.name("order");
+            this.orderAdapter.write(writer, Integer.valueOf(apiBotSurveyQuestion.getPosition()));
+            writer.name("type");
+            this.typeAdapter.write(writer, apiBotSurveyQuestion.getType());
+            writer.name("text");
+            this.textAdapter.write(writer, apiBotSurveyQuestion.getText());
+            writer.name("answers");
+            // Choices are written under "answers" and the user answer under "user_answer",
+            // matching the read keys.
+            this.choicesAdapter.write(writer, apiBotSurveyQuestion.getData());
+            writer.name("user_answer");
+            this.answerAdapter.write(writer, apiBotSurveyQuestion.getAnswer());
+            writer.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override // json.ValueAdapter
+    public final String toString() {
+        return StringHelper.build(42, "GeneratedJsonAdapter(ApiBotSurveyQuestion)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

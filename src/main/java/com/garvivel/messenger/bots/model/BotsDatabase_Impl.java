@@ -1,0 +1,146 @@
+package com.garvivel.messenger.bots.model;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.BotMessageDao;
+import unnamed.BotRequestDao;
+import unnamed.BotUserDao;
+import unnamed.BotsDaoInitializer;
+import unnamed.BotsOpenDelegate;
+import unnamed.ClassReference;
+import unnamed.DatabaseHandle;
+import unnamed.EmptyConverterList;
+import unnamed.KotlinReflection;
+import unnamed.LazyRef;
+import unnamed.RoomSchemaDelegate;
+import unnamed.SchemaMigration;
+import unnamed.ServerBotDao;
+import unnamed.SurveyQuestionDao;
+import unnamed.TableObserverRegistry;
+
+/**
+ * Each DAO is held in its own lazy reference and is only built when its accessor first runs.
+ */
+public final class BotsDatabase_Impl extends BotsDatabase {
+
+  public final LazyRef _botUserDao;
+
+  public final LazyRef _botMessageDao;
+
+  public final LazyRef _surveyQuestionDao;
+
+  public final LazyRef _botRequestDao;
+
+  public final LazyRef _serverBotDao;
+
+  public final LazyRef _databaseHandle;
+
+  public BotsDatabase_Impl() {
+    // The integer picks which DAO the shared initializer builds: 0 to 5 in the order of these
+    // fields. Renumbering breaks every accessor.
+    BotsDaoInitializer botUserInitializer = new BotsDaoInitializer(this, 0);
+    _botUserDao = new LazyRef(botUserInitializer);
+    BotsDaoInitializer botMessageInitializer = new BotsDaoInitializer(this, 1);
+    _botMessageDao = new LazyRef(botMessageInitializer);
+    BotsDaoInitializer surveyQuestionInitializer = new BotsDaoInitializer(this, 2);
+    _surveyQuestionDao = new LazyRef(surveyQuestionInitializer);
+    BotsDaoInitializer botRequestInitializer = new BotsDaoInitializer(this, 3);
+    _botRequestDao = new LazyRef(botRequestInitializer);
+    BotsDaoInitializer serverBotInitializer = new BotsDaoInitializer(this, 4);
+    _serverBotDao = new LazyRef(serverBotInitializer);
+    BotsDaoInitializer databaseHandleInitializer = new BotsDaoInitializer(this, 5);
+    _databaseHandle = new LazyRef(databaseHandleInitializer);
+  }
+
+  @Override
+  public final ServerBotDao serverBotDao() {
+    return (ServerBotDao) _serverBotDao.getValue();
+  }
+
+  @Override
+  public final void clearAllTables() {
+    // This list must name every table in the schema; a table left out here keeps its rows after a
+    // clear.
+    performClear(true, "BotChat", "BotMessage", "BotRequest", "TipEntity", "SurveyQuestion", "ServerBotUser", "ServerBotChat",
+        "ServerBotChatCrossRef", "ServerBotMessage", "ServerBotMessageAttachement");
+  }
+
+  @Override
+  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    ArrayList _autoMigrations = new ArrayList<>();
+    // The 2 to 3 step is automatic and follows the manual MIGRATION_1_2, so the versions chain 1,
+    // 2, 3.
+    _autoMigrations.add(new SchemaMigration(2, 3, 11));
+    return _autoMigrations;
+  }
+
+  @Override
+  public final TableObserverRegistry createInvalidationTracker() {
+    LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
+    LinkedHashMap _viewTables = new LinkedHashMap<>();
+    // The view serverbotchatuser reads these two tables, so a write to either must invalidate
+    // observers of the view.
+    Set _botUserSet_0 = new LinkedHashSet<>();
+    _botUserSet_0.add("ServerBotChatCrossRef");
+    _botUserSet_0.add("ServerBotUser");
+    // The view name is lowercase here and must match the name used in queries.
+    _viewTables.put("serverbotchatuser", _botUserSet_0);
+    // The observed tables must match the clearAllTables list, or changes to a missing table go
+    // unnoticed.
+    return new TableObserverRegistry(this, _shadowTablesMap, _viewTables, "BotChat","BotMessage","BotRequest","TipEntity","SurveyQuestion","ServerBotUser","ServerBotChat","ServerBotChatCrossRef","ServerBotMessage","ServerBotMessageAttachement");
+  }
+
+  @Override
+  public final RoomSchemaDelegate createOpenDelegate() {
+    return new BotsOpenDelegate(this);
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    return new LinkedHashSet<>();
+  }
+
+  @Override
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
+    LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
+    ClassReference botUserDaoClass = KotlinReflection.createKClass(BotUserDao.class);
+    // One shared empty converter list serves every DAO, since none needs type converters.
+    EmptyConverterList noConverters = EmptyConverterList.INSTANCE;
+    _typeConvertersMap.put(botUserDaoClass, noConverters);
+    _typeConvertersMap.put(KotlinReflection.createKClass(BotMessageDao.class), noConverters);
+    _typeConvertersMap.put(KotlinReflection.createKClass(SurveyQuestionDao.class), noConverters);
+    _typeConvertersMap.put(KotlinReflection.createKClass(BotRequestDao.class), noConverters);
+    _typeConvertersMap.put(KotlinReflection.createKClass(ServerBotDao.class), noConverters);
+    _typeConvertersMap.put(KotlinReflection.createKClass(DatabaseHandle.class), noConverters);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final BotMessageDao botMessageDao() {
+    return (BotMessageDao) _botMessageDao.getValue();
+  }
+
+  @Override
+  public final BotRequestDao botRequestDao() {
+    return (BotRequestDao) _botRequestDao.getValue();
+  }
+
+  @Override
+  public final SurveyQuestionDao surveyQuestionDao() {
+    return (SurveyQuestionDao) _surveyQuestionDao.getValue();
+  }
+
+  @Override
+  public final BotUserDao botUserDao() {
+    return (BotUserDao) _botUserDao.getValue();
+  }
+
+  @Override
+  public final DatabaseHandle databaseHandle() {
+    return (DatabaseHandle) _databaseHandle.getValue();
+  }
+}

@@ -1,0 +1,141 @@
+package com.garvivel.messenger.changeroom;
+
+import android.os.Bundle;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityViewModel;
+import unnamed.AvatarCache;
+import unnamed.BaseComposeActivity;
+import unnamed.BrushPair;
+import unnamed.ChangeRoomContent;
+import unnamed.ComposeLambdaFactory;
+import unnamed.ContextAvailableCallback;
+import unnamed.EventSink;
+import unnamed.IconLibrary;
+import unnamed.KotlinReflection;
+import unnamed.Preconditions2;
+import unnamed.RestartScope;
+import unnamed.SavedStateHolder;
+import unnamed.StoreOwner;
+import unnamed.SwitchLambda5;
+import unnamed.ThemeColor;
+import unnamed.ThemeProvider;
+import unnamed.ThrottledRefreshTask;
+import unnamed.TypeResolver;
+import unnamed.UiComposer;
+import unnamed.ViewModelCreationExtras;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelOwnerLocal;
+import unnamed.ViewModelResolver;
+import unnamed.WeakMapHolder;
+
+/**
+ * Compose screen for changing rooms; it also lazily owns its activity component manager, which is
+ * attached in onCreate and detached in onDestroy.
+ */
+public final class ChangeRoomActivity extends BaseComposeActivity implements EventSink {
+  @Override public final void setContent(int changed, UiComposer composer) {
+    composer.startRestartGroup(-361080342);
+    // Bit 4 marks this activity as changed since the last composition, 2 as unchanged; the
+    // caller's flags are merged in so a recomposition can be skipped when nothing differs.
+    int dirty = (composer.changed(this) ? 4 : 2) | changed;
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      // Without a store owner neither view model can be resolved, so composition stops here
+      // instead of building the content.
+      StoreOwner owner = ViewModelOwnerLocal.current(composer);
+      if (owner == null) {
+        Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return;
+      }
+      ViewModelCreationExtras extras = ViewModelExtras.getDefaultViewModelCreationExtras(owner);
+      ActivityViewModel model = (ActivityViewModel) ViewModelResolver.viewModel(KotlinReflection.getOrCreateKotlinClass(ActivityViewModel.class), owner, null, extras, composer);
+      // The owner is looked up again for the second view model and gets the same null check as the
+      // first.
+      StoreOwner refreshOwner = ViewModelOwnerLocal.current(composer);
+      if (refreshOwner == null) {
+        Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return;
+      }
+      ViewModelCreationExtras refreshExtras = ViewModelExtras.getDefaultViewModelCreationExtras(refreshOwner);
+      ThrottledRefreshTask refreshTask = (ThrottledRefreshTask) ViewModelResolver.viewModel(KotlinReflection.getOrCreateKotlinClass(ThrottledRefreshTask.class), refreshOwner, null, refreshExtras, composer);
+      WeakHashMap weakMap = WeakMapHolder.holders;
+      ThemeColor primary = ThemeProvider.current(composer).primary;
+      ThemeColor secondary = ThemeProvider.current(composer).secondary;
+      // The background is a brush built from the theme's primary and secondary colours, and the
+      // room content is drawn inside it with both resolved view models.
+      IconLibrary.drawBackground(0L, 0L, new BrushPair(primary, secondary), null,
+          ComposeLambdaFactory.composableLambda(284050514, new ChangeRoomContent(this, model, 0, refreshTask), composer), composer, 24576, 11);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // A null scope means nothing can trigger a recomposition; otherwise the restart block redraws
+    // this content with the same changed flags.
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new SwitchLambda5(this, changed, 13);
+    }
+  }
+
+  public static final int STABILITY;
+
+  static {
+    STABILITY = 0;
+  }
+
+  public AvatarCache viewModelProvider;
+
+  public SavedStateHolder savedStateHolder;
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Injection is hooked to context availability so it runs before onCreate finishes.
+   */
+  public ChangeRoomActivity() {
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 3));
+  }
+
+  @Override
+  public final TypeResolver getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.getComponentManager().attach();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    this.getComponentManager().detach();
+  }
+
+  /**
+   * Double-checked locking over a volatile field, so exactly one manager is created even if
+   * several threads ask for it at once.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (this.componentManager == null) {
+      Object lock = this.componentLock;
+      synchronized (lock) {
+        if (this.componentManager == null) {
+          this.componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager;
+  }
+}

@@ -1,0 +1,73 @@
+package com.garvivel.messenger.changeroom.wardrobe;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.BindingHolder;
+import unnamed.DaoProvider;
+import unnamed.EmptyListHolder;
+import unnamed.KotlinReflection;
+import unnamed.OpenHelperDelegate;
+import unnamed.TableObserverRegistry;
+import unnamed.WardrobeDao;
+import unnamed.WardrobeOpenDelegate;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WardrobeDatabase_Impl extends WardrobeDatabase {
+  // Holds the DAO provider so the DAO is built on first use rather than in the constructor.
+  public final BindingHolder daoLazy;
+
+  public WardrobeDatabase_Impl() {
+    DaoProvider daoProvider = new DaoProvider(0, this);
+
+    this.daoLazy = new BindingHolder(daoProvider);
+  }
+
+  @Override
+  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    // No auto-migrations are declared, so this list is always empty.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final TableObserverRegistry createInvalidationTracker() {
+    // Both maps stay empty: the tracked tables have no shadow tables and there are no views.
+    LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+
+    LinkedHashMap viewTables = new LinkedHashMap<>();
+
+    // Only these two table names are observed, so changes to any other table raise no
+    // invalidation.
+    return new TableObserverRegistry(this, shadowTablesMap, viewTables, "WardrobeItem", "WardrobeHistoryItem");
+  }
+
+  @Override
+  public final OpenHelperDelegate createOpenDelegate() {
+    return new WardrobeOpenDelegate(this);
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    return new LinkedHashSet<>();
+  }
+
+  @Override
+  public final LinkedHashMap getRequiredTypeConverters() {
+    LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
+
+    // The wardrobe DAO is registered against this type converter, so a database built without it
+    // cannot serve that DAO.
+    typeConvertersMap.put(KotlinReflection.createKClass(WardrobeDao.class), EmptyListHolder.INSTANCE);
+
+    return typeConvertersMap;
+  }
+
+  @Override
+  public final WardrobeDao wardrobeDao() {
+    // Every call returns the value the lazy holder builds on first access.
+    return (WardrobeDao) this.daoLazy.getValue();
+  }
+}

@@ -1,0 +1,91 @@
+package com.garvivel.messenger.chats;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.Connectivity;
+
+import channels.Overflow;
+
+import chatcore.ChatRepository;
+import chatcore.ChatsCombiner;
+
+import checks.Checks;
+
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+
+import coroutines.Scope;
+
+import flow.HotStream;
+import flow.MutableShared;
+import flow.MutableState;
+import flow.SharedStream;
+import flow.SharingModes;
+import flow.SharingStart;
+import flow.Streams;
+
+import helpers.FlowOps;
+
+import listeners.ChatListener;
+
+import mapping.TransformedFlow;
+
+import scopes.Coroutines;
+
+import session.SessionAction;
+
+import shared.CombinedFlow;
+
+import voip.VoipManager;
+
+/**
+ * Holds the chat list state shared by the list screens: selected chat, loading flag and a one slot
+ * event stream.
+ */
+public final class ChatsViewModel extends ViewModel {
+    public boolean started;
+    public ChatListener listener;
+    public SessionAction pendingAction;
+    public final MessagesDatabase db;
+    public final ChatRepository repository;
+    public final VoipManager voipManager;
+    public final Context context;
+    public final MutableShared publishbehaviorsubject;
+    public final MutableState loading;
+    public final MutableState stateSelectedChat;
+
+    public ChatsViewModel(MessagesDatabase db, ChatRepository repository, VoipManager voIPManager, Context context) {
+        Checks.checkParameter(db, "db");
+        Checks.checkParameter(voIPManager, "voIPManager");
+        this.db = db;
+        this.repository = repository;
+        this.voipManager = voIPManager;
+        this.context = context;
+        // The shared stream keeps just the newest value and drops older ones when full, so
+        // emitting never suspends.
+        this.publishbehaviorsubject = Streams.mutableShared(1, 0, Overflow.DROP_OLDEST);
+        this.loading = Streams.mutableState(Boolean.FALSE);
+        // No chat is selected at first.
+        this.stateSelectedChat = Streams.mutableState(null);
+    }
+
+    public final SharedStream observeChats() {
+        Connectivity.INSTANCE.getClass();
+        HotStream connection = Connectivity.observe(this.context);
+        TransformedFlow transformed = new TransformedFlow(connection, 26);
+        ChatsCombiner combiner = new ChatsCombiner(this, null, 2);
+        // Output is rebuilt when connectivity or the selected chat changes and only after both
+        // have a value.
+        CombinedFlow combined = FlowOps.combine(transformed, this.stateSelectedChat, combiner);
+        Scope scope = Coroutines.scopeOf(this);
+        SharingStart start = SharingModes.EAGERLY;
+        // Sharing starts eagerly in the view model scope, so work begins at once even with no
+        // collector, and each call creates a new shared stream.
+        return FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
+    }
+
+    public final void setLoading(boolean isLoading) {
+        this.loading.setValue(Boolean.valueOf(isLoading));
+    }
+}

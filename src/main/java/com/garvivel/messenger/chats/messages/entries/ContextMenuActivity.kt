@@ -1,0 +1,216 @@
+package com.garvivel.messenger.chats.messages.entries
+
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.garvivel.android.messenger.R
+import unnamed.ActionClickListener
+import unnamed.ActivityCallback
+import unnamed.ActivityHooks
+import unnamed.ActivityTheming
+import unnamed.BaseBindingActivity
+import unnamed.Callback2
+import unnamed.ComponentManager
+import unnamed.ContextMenuBinding
+import unnamed.ContextMenuViewModel
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineStateMachine
+import unnamed.CoroutineTask7
+import unnamed.EventSink
+import unnamed.InsetsPadding
+import unnamed.LifecycleScopes
+import unnamed.StateHolder
+import unnamed.SuspendAction6
+import unnamed.TypeResolver
+import unnamed.ViewModelFactories
+import unnamed.WindowInsetsHelper
+import unnamed.WindowStyler
+
+class ContextMenuActivity :
+    BaseBindingActivity<ContextMenuBinding>(ContextMenuBinding::inflate),
+    EventSink {
+    companion object {
+        const val NO_ACTION = 0
+    }
+
+    @Volatile var helper: ComponentManager? = null
+    var callbackHolder: StateHolder? = null
+    val lock = Any()
+    var initialized = false
+    val viewModel by viewModels<ContextMenuViewModel>()
+
+    init {
+        addContextListener(ActivityCallback(this, 5))
+        ActivityHooks.install(this)
+    }
+
+    override fun onBindingCreated(
+        binding: ContextMenuBinding,
+        savedInstanceState: Bundle?,
+    ) {
+        val container = binding.reactionsContainer
+        // A tap outside the menu items reaches the root and closes the menu.
+        binding.root.setOnClickListener {
+            finishAfterTransition()
+        }
+        binding.menuContainer.clipToOutline = true
+        // Adds one chip per default reaction string, in array order. An empty array leaves the
+        // container empty.
+        val reactions = resources.getStringArray(R.array.message_default_reactions)
+        reactions.forEach { reaction ->
+            val view =
+                layoutInflater.inflate(
+                    R.layout.message_reaction_chip,
+                    container,
+                    false,
+                ) as TextView
+            view.text = reaction
+            container.addView(view)
+        }
+
+        CoroutineLauncher.launch(
+            LifecycleScopes.of(lifecycleRegistry),
+            null,
+            null,
+            CoroutineTask7(this, CoroutineStateMachine(viewModel.state, null, binding, this, 12), null, 20),
+            3,
+        )
+    }
+
+    fun addMenuItem(
+        titleRes: Int,
+        drawableRes: Int,
+        callback: Callback2,
+    ) {
+        val view =
+            layoutInflater.inflate(
+                R.layout.message_context_menu_item,
+                requireBinding().menuContainer,
+                false,
+            ) as TextView
+        view.setText(titleRes)
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            0,
+            0,
+            drawableRes,
+            0,
+        )
+        // The click listener is given the callback and this activity, so a menu item can act on
+        // the activity.
+        view.setOnClickListener(ActionClickListener(11, callback, this))
+        requireBinding().menuContainer.addView(view)
+    }
+
+    fun requireHelper(): ComponentManager {
+        if (helper == null) {
+            synchronized(lock) {
+                if (helper == null) {
+                    helper = ComponentManager(this)
+                }
+            }
+        }
+        return helper!!
+    }
+
+    // Aligns the view with the start or end edge of the anchor rect, keeping it inside the root.
+    fun anchorView(
+        view: View,
+        rect: Rect,
+        alignRight: Boolean,
+        marginEnd: Int,
+    ) {
+        // Largest margin that still keeps the view inside the root; both branches clamp to it.
+        // With a root 1080 wide, a view 300 wide and marginEnd 16, the margin is capped at 764.
+        val maxMargin = requireBinding().root.width - view.width - marginEnd
+
+        if (alignRight) {
+            val params = view.layoutParams as ConstraintLayout.LayoutParams
+            params.marginStart = 0
+            params.horizontalBias = 1f
+            // Distance from the anchor's right edge to the root's right edge. With a root 1080
+            // wide and a rect from 200 to 500, the margin is 580, then capped at maxMargin.
+            params.marginEnd = (requireBinding().root.width - rect.left - rect.width()).coerceAtMost(maxMargin)
+            view.layoutParams = params
+        } else {
+            val params = view.layoutParams as ConstraintLayout.LayoutParams
+            params.marginStart = rect.left.coerceAtMost(maxMargin)
+            params.horizontalBias = 0f
+            params.marginEnd = 0
+            view.layoutParams = params
+        }
+    }
+
+    fun onCreateBase(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireHelper().attach()
+    }
+
+    /**
+     * Theming runs before super.onCreate and the helper is attached right after it. The enter
+     * transition stays postponed until something later starts it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivityTheming.apply(this)
+        onCreateBase(savedInstanceState)
+        WindowStyler.style(window)
+        postponeEnterTransition()
+        WindowInsetsHelper.installInsetsListener(requireBinding().root, InsetsPadding(519, true))
+    }
+
+    override fun wrapContext(): TypeResolver {
+        return ViewModelFactories.forActivity(this, super.wrapContext())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The helper is released after super.onDestroy. requireHelper creates one first if none
+        // exists.
+        requireHelper().release()
+    }
+
+    override fun finishAfterTransition() {
+        super.finishAfterTransition()
+
+        // Below Q, the fade animations are set explicitly after the transition finish.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // The menu is finished rather than recreated when a configuration change stops it.
+        if (isChangingConfigurations) {
+            finish()
+        }
+    }
+
+    override fun getRetainedObject(): Any? {
+        return requireHelper().component()
+    }
+
+    /**
+     * The callback sees the intent before it is set as the OK result, so any extras it adds are
+     * returned as well.
+     */
+    fun returnResult(
+        action: Int,
+        resultCallback: SuspendAction6,
+    ) {
+        val intent =
+            Intent()
+                .putExtra("action", action)
+                .putExtra("messageId", viewModel.messageId)
+                .putExtra("attachmentId", viewModel.attachmentId)
+                .putExtra("linkId", viewModel.linkId)
+
+        resultCallback.accept(intent)
+        setResult(RESULT_OK, intent)
+    }
+}

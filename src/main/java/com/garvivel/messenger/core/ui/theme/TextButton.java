@@ -1,0 +1,17 @@
+package com.garvivel.messenger.core.ui.theme;
+
+import textviews.BaseTextView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import intrinsics.Intrinsics;
+
+public final class TextButton extends BaseTextView {
+    public TextButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Underline the text
+        setPaintFlags(getPaintFlags() | 8);
+    }
+}

@@ -1,0 +1,444 @@
+package com.garvivel.messenger.invite;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import analytics.Analytics;
+
+import async.Coroutines;
+
+import base.BindingFragment;
+
+import binding.LayoutBinding;
+
+import bot.BotInviteTask;
+import bot.BotLog;
+import bot.BotManager;
+import bot.Bots;
+import bot.PairLambda;
+
+import callbacks.FragmentCallback;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.core.ui.PhoneNumberTextLayout;
+import com.garvivel.messenger.model.messages.Account;
+import com.garvivel.messenger.model.serverside.Suggestion;
+
+import compat.ContextHelper;
+
+import components.AvatarStore;
+import components.Permissions;
+
+import concurrent.TaskScope;
+
+import contracts.PickContactContract;
+import contracts.PickImageContract;
+
+import databinding.InviteBinding;
+
+import device.Capabilities;
+
+import ext.Alerts;
+import ext.FlowExtensions;
+import ext.FragmentExtensions;
+import ext.Lazies;
+import ext.ModelExtensions;
+
+import flow.FlowSource;
+import flow.MutableState;
+import flow.ReadonlyState;
+import flow.States;
+
+import flowops.CombinedFlow;
+
+import flowstate.SharedState;
+
+import helptips.HelpSource;
+import helptips.HelpTips;
+
+import ids.Ids;
+
+import invitation.PhoneIdentifier;
+import invitation.ScanContract;
+import invitation.XoolooId;
+import invitation.XoolooIdIdentifier;
+
+import inviteui.AlertBuilder;
+import inviteui.ClickHandler;
+import inviteui.ContactPickedCallback;
+import inviteui.HelpBannerCollector;
+import inviteui.HelpBannerRepeat;
+import inviteui.HelpVisibilityCollector;
+import inviteui.HelpVisibilityRepeat;
+import inviteui.InitialTask;
+import inviteui.InviteBindingInflater;
+import inviteui.InviteStateCollector;
+import inviteui.InviteStateRepeat;
+import inviteui.LauncherCallback;
+import inviteui.SuggestionInviteTask;
+import inviteui.SuggestionStateCollector;
+import inviteui.SuggestionStateRepeat;
+import inviteui.SuggestionsCollector;
+import inviteui.SuggestionsRepeat;
+import inviteui.TipsCollector;
+import inviteui.TipsRepeat;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import owners.StoreOwnerLambda;
+
+import permission.PermissionRequest;
+
+import phoneformat.PhoneFormat;
+
+import phoneinput.MessageBar;
+import phoneinput.ValidPhoneNumber;
+
+import phonenumber.ParsedNumber;
+
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+
+import reflect.ClassRefs;
+
+import repository.SuggestionRepository;
+
+import state.Idle;
+import state.Running;
+
+import strings.Strings;
+
+import support.FragmentLambda;
+import support.LayoutLambda;
+import support.Scopes;
+
+import viewmodel.ViewModelLazies;
+
+import watchers.TextChangeWatcher;
+
+/**
+ * Screen for inviting a contact by Garvivel ID, by phone number or from server suggestions. It holds
+ * two view models, one for direct invitations and one for suggestions, and wires their state flows
+ * to the binding while the view is at least STARTED.
+ */
+public final class InviteFragment extends BindingFragment {
+
+    public BotManager botManager;
+    public HelpSource help;
+
+    public Analytics settings;
+
+    public final ActivityResultLauncher contactPicker;
+
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher scanLauncher;
+    public final PermissionRequest contactsPermission;
+
+    public final ViewModelLazy inviteViewModel;
+    public final ViewModelLazy model;
+    public AvatarStore uiHelper;
+    public static final int VERSION;
+
+    static {
+        VERSION = 0;
+    }
+
+    /**
+     * All launchers and the contacts permission are registered here, during construction. The
+     * activity-result API requires registration before the fragment reaches STARTED, so moving
+     * these calls into a lifecycle callback would fail at runtime.
+     */
+    public InviteFragment() {
+        super(5, InviteBindingInflater.INSTANCE);
+        FragmentLambda ownerProducer = new FragmentLambda(24, this);
+        LazyMode[] modes = LazyMode.values();
+        LazyValue storeOwner = Lazies.lazyNone(new StoreOwnerLambda(16, ownerProducer));
+        this.model = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(storeOwner, 13), new ExtrasProducer(storeOwner, 13), new FactoryProducer(this, storeOwner, 14));
+        FragmentLambda ownerProducer2 = new FragmentLambda(25, this);
+        LazyValue storeOwner2 = Lazies.lazyNone(new StoreOwnerLambda(17, ownerProducer2));
+        this.inviteViewModel = ViewModelLazies.create(this, ClassRefs.of(InviteViewModel.class), new StoreProducer(storeOwner2, 14), new ExtrasProducer(storeOwner2, 14), new FactoryProducer(this, storeOwner2, 13));
+        PickContactContract contactContract = new PickContactContract(5);
+        this.contactPicker = b0(new ContactPickedCallback(this), contactContract);
+        ScanContract scanContract = new ScanContract();
+        this.scanLauncher = b0(new LauncherCallback(this, 0), scanContract);
+        PickImageContract imageContract = new PickImageContract();
+        this.galleryLauncher = b0(new LauncherCallback(this, 1), imageContract);
+        this.contactsPermission = Permissions.register(this, "android.permission.READ_CONTACTS", new FragmentCallback(6, this));
+    }
+
+    /**
+     * Reads the ID field and invites by ID. Blank or missing text does nothing. Text that does not
+     * normalize to an ID shows a field error. The bot ID is handled locally, and every other ID
+     * needs allowed to be true.
+     */
+    public static final void inviteByXooloId(InviteFragment fragment, InviteBinding binding, boolean allowed) {
+        Editable text = binding.inviteByIdInput.getText();
+        View view = null;
+        String input;
+        if (text == null) {
+            input = null;
+        } else {
+            input = Strings.trim(text).toString();
+        }
+        // Whitespace-only input is ignored silently, with no error shown, so an empty field is not
+        // reported as an invalid ID.
+        if (input != null && !Strings.isBlank(input)) {
+            String normalized = Ids.normalize(input);
+            XoolooId garvivelId;
+            if (normalized != null) {
+                garvivelId = new XoolooId(normalized);
+            } else {
+                garvivelId = null;
+            }
+            String id;
+            if (garvivelId != null) {
+                id = garvivelId.value;
+            } else {
+                id = null;
+            }
+            if (id != null) {
+                BotManager botManager = fragment.botManager;
+                // The bot ID is checked before allowed, so the bot can be added even when the
+                // account may not invite others.
+                if (!id.equals(Bots.BOT_ID)) {
+                    if (!allowed) {
+                        Alerts.show(fragment, "messenger.alert", AlertBuilder.NOT_ALLOWED);
+                    } else {
+                        // The keyboard is hidden before the invite starts so the result UI is not
+                        // covered. If nothing has focus, the decor view's window token is used
+                        // instead. With no activity or no input manager, the keyboard is left as
+                        // it is.
+                        Activity activity = fragment.q();
+                        if (activity != null) {
+                            InputMethodManager manager = (InputMethodManager) ContextHelper.getSystemService(activity,
+                                    InputMethodManager.class);
+                            if (manager != null) {
+                                View currentFocus = activity.getCurrentFocus();
+                                if (currentFocus == null) {
+                                    Window window = activity.getWindow();
+                                    if (window != null) {
+                                        view = window.getDecorView();
+                                    }
+                                } else {
+                                    view = currentFocus;
+                                }
+                                if (view != null) {
+                                    manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                                }
+                            }
+                        }
+                        ((InviteViewModel) fragment.inviteViewModel.getValue()).invite(new XoolooIdIdentifier(id));
+                    }
+                } else {
+                    // The bot is added directly through the bot manager
+                    BotLog.get().debug("On invite: %s", id);
+                    // The bot invite runs in the bot manager's own scope, not the fragment's, so
+                    // it is not cancelled when this screen is closed.
+                    BotInviteTask task = new BotInviteTask(botManager, null);
+                    Coroutines.launch(botManager.scope, null, 0, task, 3);
+                    Activity activity = fragment.q();
+                    if (activity != null) {
+                        InputMethodManager manager = (InputMethodManager) ContextHelper.getSystemService(activity,
+                                InputMethodManager.class);
+                        if (manager != null) {
+                            View currentFocus = activity.getCurrentFocus();
+                            if (currentFocus == null) {
+                                Window window = activity.getWindow();
+                                if (window != null) {
+                                    view = window.getDecorView();
+                                }
+                            } else {
+                                view = currentFocus;
+                            }
+                            if (view != null) {
+                                manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                            }
+                        }
+                    }
+                    // The bot path never touches InviteViewModel state, so the success message is
+                    // shown here directly, without waiting for a result.
+                    MessageBar messageBar = FragmentExtensions.messageBar(fragment);
+                    if (messageBar != null) {
+                        MessageBar.show(messageBar, R.string.invitation_sent);
+                    }
+                }
+            } else {
+                TextInputLayout idField = binding.inviteByIdField;
+                String message = fragment.getString(R.string.invite_invalid_garvivel_id);
+                showFieldError(idField, message);
+            }
+        }
+    }
+
+    /**
+     * Invites by phone number. Accounts that may not invite get an alert. An empty or invalid
+     * number does nothing. Numbers flagged unsupported, or equal to the account's own number, show
+     * an error on the phone field.
+     */
+    public static final void inviteByPhone(InviteFragment fragment, InviteBinding binding, Account account) {
+        if (!ModelExtensions.canInvite(account)) {
+            Alerts.show(fragment, "messenger.alert", AlertBuilder.NOT_ALLOWED);
+        } else {
+            ValidPhoneNumber validPhoneNumber = binding.inviteByPhoneInput.getValidPhoneNumber();
+            if (validPhoneNumber != null) {
+                boolean supported = validPhoneNumber.supported;
+                PhoneNumberTextLayout phoneField = binding.inviteByPhoneField;
+                if (!supported) {
+                    String message = fragment.getString(R.string.input_phone_not_supported);
+                    showFieldError(phoneField, message);
+                } else {
+                    String str = account.phoneNumber;
+                    ParsedNumber number = validPhoneNumber.number;
+                    // The own-number check compares the stored account number with the picked
+                    // number formatted in style 1. It only holds if account.phoneNumber is stored
+                    // in that same format. A null stored number skips the check.
+                    if (str != null && str.equals(PhoneFormat.format(number, 1))) {
+                        String message = fragment.getString(R.string.input_phone_is_self);
+                        showFieldError(phoneField, message);
+                    } else {
+                        Activity activity = fragment.q();
+                        if (activity != null) {
+                            InputMethodManager manager = (InputMethodManager) ContextHelper.getSystemService(activity,
+                                    InputMethodManager.class);
+                            if (manager != null) {
+                                View currentFocus = activity.getCurrentFocus();
+                                if (currentFocus == null) {
+                                    Window window = activity.getWindow();
+                                    if (window != null) {
+                                        currentFocus = window.getDecorView();
+                                    } else {
+                                        currentFocus = null;
+                                    }
+                                }
+                                if (currentFocus != null) {
+                                    manager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                                }
+                            }
+                        }
+                        ((InviteViewModel) fragment.inviteViewModel.getValue()).invite(new PhoneIdentifier(number));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets an error on the layout and clears it on the next edit of its text. A new watcher is
+     * added each time this is called, so repeated errors stack watchers on the same field.
+     */
+    public static void showFieldError(TextInputLayout textInputLayout, String message) {
+        textInputLayout.setError(message);
+        EditText editText = textInputLayout.getEditText();
+        if (editText != null) {
+            // Clears the error again once the text changes
+            LayoutLambda clearError = new LayoutLambda(5, textInputLayout);
+            editText.addTextChangedListener(new TextChangeWatcher(editText, clearError));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(LayoutBinding layoutBinding, Bundle bundle) {
+        InviteBinding binding = (InviteBinding) layoutBinding;
+        boolean canPickContact = Capabilities.hasContactPicker(e0());
+        TextInputLayout phoneField = binding.inviteByPhoneField;
+        // Without a contact picker on the device, the end icon is removed so the phone field has
+        // nothing to tap. With a picker, the error icon is cleared so it does not replace the
+        // picker icon while an error is shown.
+        if (canPickContact) {
+            phoneField.setErrorIconDrawable(null);
+            phoneField.setEndIconOnClickListener(new ClickHandler(this, 0));
+        } else {
+            phoneField.setEndIconDrawable(null);
+        }
+        phoneField.setPlaceholderText(PhoneFormat.placeholder());
+        // Each collector below runs through a repeat task bound to the view lifecycle owner at
+        // STARTED. Collection stops when the view leaves STARTED and restarts when it returns, so
+        // no UI is updated while the view is stopped or destroyed.
+        Coroutines.launch(Scopes.lifecycleScope(A()), null, 0, new InitialTask(binding, this, null), 3);
+        binding.helpBanner.getRoot().setOnClickListener(new ClickHandler(this, 1));
+        Context context = e0();
+        SharedState tipsState = FlowExtensions.toShared(HelpTips.observe(context));
+        Lifecycle.State started = Lifecycle.State.STARTED;
+        f1_2 owner = A();
+        TipsCollector tipsCollector = new TipsCollector(binding, this, null, tipsState);
+        Coroutines.launch(Scopes.lifecycleScope(owner), null, 0, new TipsRepeat(owner, started, tipsCollector, null), 3);
+        ViewModelLazy inviteViewModel = this.inviteViewModel;
+        FlowSource inviteChanges = ModelExtensions.changes(((InviteViewModel) inviteViewModel.getValue()).stateFlow);
+        HelpSource help = this.help;
+        // The help banner depends on both the invite state and help visibility, so the two are
+        // combined and any change in either re-evaluates the banner.
+        CombinedFlow combined = FlowExtensions.combineWith(inviteChanges, help.visible, new PairLambda(2, null));
+        f1_2 bannerOwner = A();
+        HelpBannerCollector bannerCollector = new HelpBannerCollector(combined, null, binding);
+        Coroutines.launch(Scopes.lifecycleScope(bannerOwner), null, 0, new HelpBannerRepeat(bannerOwner, started, bannerCollector, null), 3);
+        InviteViewModel viewModel = (InviteViewModel) inviteViewModel.getValue();
+        f1_2 stateOwner = A();
+        InviteStateCollector stateCollector = new InviteStateCollector(binding, this, null, viewModel.stateFlow);
+        Coroutines.launch(Scopes.lifecycleScope(stateOwner), null, 0, new InviteStateRepeat(stateOwner, started, stateCollector, null), 3);
+        ViewModelLazy model = this.model;
+        Model suggestionsModel = (Model) model.getValue();
+        f1_2 suggestionsOwner = A();
+        SuggestionsCollector suggestionsCollector = new SuggestionsCollector(binding, this, null, suggestionsModel.suggestions);
+        Coroutines.launch(Scopes.lifecycleScope(suggestionsOwner), null, 0, new SuggestionsRepeat(suggestionsOwner, started, suggestionsCollector, null), 3);
+        Model stateModel = (Model) model.getValue();
+        f1_2 suggestionStateOwner = A();
+        SuggestionStateCollector suggestionStateCollector = new SuggestionStateCollector(stateModel.stateFlow, null, this);
+        Coroutines.launch(Scopes.lifecycleScope(suggestionStateOwner), null, 0, new SuggestionStateRepeat(suggestionStateOwner, started, suggestionStateCollector, null), 3);
+        HelpSource helpSource = this.help;
+        MutableState helpVisible = helpSource.visible;
+        f1_2 visibilityOwner = A();
+        HelpVisibilityCollector visibilityCollector = new HelpVisibilityCollector(helpVisible, null, binding);
+        Coroutines.launch(Scopes.lifecycleScope(visibilityOwner), null, 0, new HelpVisibilityRepeat(visibilityOwner, started, visibilityCollector, null), 3);
+    }
+
+    /**
+     * Holds server suggestions and the state of one suggestion invite. It is scoped separately
+     * from InviteViewModel, so a suggestion invite and a direct invite can run at the same time.
+     */
+    public static final class Model extends ViewModel {
+        public final SuggestionRepository suggestionRepository;
+        public final FlowSource suggestions;
+        public final MutableState state;
+        public final ReadonlyState stateFlow;
+
+        public Model(SuggestionRepository suggestionRepository) {
+            super();
+            this.suggestionRepository = suggestionRepository;
+            this.suggestions = suggestionRepository.suggestions();
+            MutableState initialState = States.create(Idle.INSTANCE);
+            this.state = initialState;
+            this.stateFlow = new ReadonlyState(initialState);
+        }
+
+        /**
+         * Starts inviting a suggestion unless one is already running. The state is set to Running
+         * before launching, so a second tap arriving before the task starts is dropped. The task
+         * owns the state from then on.
+         */
+        public final void invite(Suggestion suggestion, boolean confirmed) {
+            TaskScope scope = Coroutines.viewModelScope(this);
+            MutableState currentState = this.state;
+            // Only one invitation runs at a time
+            if (currentState.getValue() instanceof Running) {
+                return;
+            }
+            currentState.setValue(new Running(suggestion));
+            Coroutines.launch(scope, null, 1, new SuggestionInviteTask(currentState, suggestion, null, confirmed, this, suggestion), 1);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.garvivel.messenger.invite;
+
+import androidx.lifecycle.ViewModel;
+
+import async.Coroutines;
+
+import concurrent.TaskScope;
+
+import flow.MutableState;
+import flow.ReadonlyState;
+import flow.States;
+
+import invitation.InviteIdentifier;
+
+import inviteui.InviteTask;
+
+import repository.InvitationRepository;
+
+import state.ActionState;
+import state.Idle;
+import state.Running;
+
+/**
+ * Keeps the state of one direct invitation, by ID or phone, in a state flow observed by
+ * InviteFragment. The state begins as Idle.
+ */
+public final class InviteViewModel extends ViewModel {
+
+    public final InvitationRepository repository;
+    public final MutableState state;
+    public final ReadonlyState stateFlow;
+
+    public InviteViewModel(InvitationRepository repository) {
+        this.repository = repository;
+        MutableState initialState = States.create(Idle.INSTANCE);
+        this.state = initialState;
+        this.stateFlow = new ReadonlyState(initialState);
+    }
+
+    /**
+     * Starts an invitation unless one is already running. A call made while Running is dropped,
+     * not queued. Running is set synchronously before the launch so double taps cannot start two
+     * invites.
+     */
+    public final void invite(InviteIdentifier identifier) {
+        TaskScope scope = Coroutines.viewModelScope(this);
+        MutableState currentState = this.state;
+        // Only one invitation runs at a time
+        if (((ActionState) currentState.getValue()) instanceof Running) {
+            return;
+        }
+        currentState.setValue(new Running(identifier));
+        Coroutines.launch(scope, null, 1, new InviteTask(currentState, identifier, null, this, identifier), 1);
+    }
+}

@@ -1,0 +1,233 @@
+package com.garvivel.messenger.main.debug;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.runtime.e;
+
+import kotlin.uuid.Uuid;
+
+import unnamed.ActionType;
+import unnamed.ActivityDelegate;
+import unnamed.ActivityFactories;
+import unnamed.ApiPopUp;
+import unnamed.ApiService;
+import unnamed.AppDispatchers;
+import unnamed.BaseComposeActivity;
+import unnamed.Callback2;
+import unnamed.CloseAction;
+import unnamed.ComposeLambdaFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ContentLambda;
+import unnamed.ContextAvailableListener;
+import unnamed.CoroutineAction;
+import unnamed.CoroutineLauncher;
+import unnamed.Empty;
+import unnamed.EmptySlot;
+import unnamed.EventSink;
+import unnamed.IconLibrary;
+import unnamed.MutableState;
+import unnamed.Notifier;
+import unnamed.Objects3;
+import unnamed.PopUpAction;
+import unnamed.PopUpIcon;
+import unnamed.ResourcesKey;
+import unnamed.RestartScope;
+import unnamed.SavedStateListener;
+import unnamed.StateLambda;
+import unnamed.SwitchLambda5;
+import unnamed.TypeResolver;
+import unnamed.UuidUtils;
+
+public final class DeveloperActivity extends BaseComposeActivity implements EventSink {
+   public Notifier notifier;
+   public Notifier notifierTwo;
+   public Notifier notifierThree;
+   public Notifier notifierFour;
+   public Notifier notifierFive;
+   public Notifier notifierSix;
+   public Notifier notifierSeven;
+   public Notifier notifierEight;
+   public Notifier notifierNine;
+   public Notifier notifierTen;
+   public Notifier notifierEleven;
+   public ApiService api;
+   public static final int DEFAULT_FLAG;
+   public volatile ActivityDelegate delegate;
+   public final Object lock = new Object();
+   public boolean injected = false;
+
+   public DeveloperActivity() {
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 6));
+
+      this.addOnContextAvailableListener(new SavedStateListener(this));
+   }
+
+   /**
+    * Bit 2 of mask clears the close action and bit 4 replaces the pop-up action with a fixed go-to
+    * action; bit 1 is never read, so the icon is always taken as passed.
+    */
+   public static void launchAction$default(DeveloperActivity activity, PopUpIcon icon, CloseAction closeAction, PopUpAction popUpAction, int mask) {
+      if ((mask & 2) != 0) {
+         closeAction = null;
+      }
+
+      if ((mask & 4) != 0) {
+         popUpAction = new PopUpAction("This is cool !", ActionType.GoTo, "profile/password");
+      }
+
+      // Each call builds a pop-up with a fresh random id, so two launches never share an id.
+      final Uuid id = UuidUtils.random();
+      ApiPopUp popUp = new ApiPopUp(id, icon, closeAction, popUpAction);
+      CoroutineLauncher.launch(AppDispatchers.INSTANCE, null, null, new CoroutineAction(activity, popUp, null, 2), 3);
+   }
+
+   @Override
+   public final TypeResolver getDefaultViewModelProviderFactory() {
+      return ActivityFactories.create(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * Double-checked locking: the volatile field lets the unlocked read skip the lock once set, and
+    * the second check under the lock stops two threads each building a delegate.
+    */
+   public final ActivityDelegate getDelegate() {
+      if (this.delegate == null) {
+         Object object = this.lock;
+         synchronized (object) {
+            if (this.delegate == null) {
+               this.delegate = new ActivityDelegate(this);
+            }
+         }
+      }
+
+      return this.delegate;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getDelegate().generatedComponent();
+   }
+
+   /**
+    * The delegate is initialized only after super.onCreate returns, and is cleared in onDestroy
+    * after super.onDestroy.
+    */
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getDelegate().initialize();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.getDelegate().clear();
+   }
+
+   static {
+      DEFAULT_FLAG = 0;
+   }
+
+   /**
+    * Throws with the name "notify" when the field was never injected, instead of returning null.
+    */
+   public final Notifier getNotifier() {
+      Notifier current = notifier;
+      if (current == null) {
+         Objects3.throwUninitialized("notify");
+         throw null;
+      }
+
+      return current;
+   }
+
+   @Override
+   public final void content(int changed, Composer composer) {
+      composer.startRestartGroup(451771707);
+      // Bit value 4 marks this activity as changed and 2 as unchanged, merged with the caller's
+      // flags; when bits 0 and 1 together equal 2 and bit 0 is clear, the body is skipped.
+      int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         final Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
+         final Boolean initial = Boolean.FALSE;
+         Object remembered = composer.rememberedValue();
+         EmptySlot empty = Empty.VALUE;
+         // Each dialog's visibility flag is created false on first composition and then kept
+         // across recompositions; the two remembered slots are read in a fixed order, so swapping
+         // them swaps the flags.
+         if (remembered == empty) {
+            remembered = e.e(initial);
+            composer.updateRememberedValue(remembered);
+         }
+
+         final MutableState firstDialogVisible = (MutableState) remembered;
+         Object rememberedSecond = composer.rememberedValue();
+         if (rememberedSecond == empty) {
+            rememberedSecond = e.e(initial);
+            composer.updateRememberedValue(rememberedSecond);
+         }
+
+         final MutableState secondDialogVisible = (MutableState) rememberedSecond;
+         IconLibrary.layout(0L, 0L, null, null, ComposeLambdaFactory.create(1118364067, new ContentLambda(this, secondDialogVisible, firstDialogVisible, context, 1), composer), composer, 24576, 15);
+         // Each dialog sits in its own replace group, with an empty group in the else branch, so
+         // showing or hiding one dialog does not shift the slots of the other.
+         if ((Boolean) firstDialogVisible.getValue()) {
+            composer.startReplaceGroup(-1687918359);
+            ApiService service = this.api;
+            // Throws with the name "api" rather than passing null to the dialog.
+            if (service == null) {
+               Objects3.throwUninitialized("api");
+               throw null;
+            }
+
+            boolean stateChanged = composer.changed(firstDialogVisible);
+            Object callback = composer.rememberedValue();
+            // The close callback is rebuilt only when its state object changes or on first use, so
+            // the dialog gets the same callback instance across recompositions.
+            if (stateChanged || callback == empty) {
+               callback = new StateLambda(firstDialogVisible, 8);
+               composer.updateRememberedValue(callback);
+            }
+
+            ComposeUtils.primaryDialog(service, (Callback2) callback, composer, 0);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1687797273);
+            composer.endGroup(false);
+         }
+
+         if ((Boolean) secondDialogVisible.getValue()) {
+            composer.startReplaceGroup(-1687759577);
+            ApiService service = this.api;
+            if (service == null) {
+               Objects3.throwUninitialized("api");
+               throw null;
+            }
+
+            boolean stateChanged = composer.changed(secondDialogVisible);
+            Object callback = composer.rememberedValue();
+            if (stateChanged || callback == empty) {
+               callback = new StateLambda(secondDialogVisible, 9);
+               composer.updateRememberedValue(callback);
+            }
+
+            ComposeUtils.secondaryDialog(service, (Callback2) callback, composer, 0);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1687636569);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The scope is null when nothing read inside needs recomposition; otherwise it is set to
+      // re-run content with the same changed flags.
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SwitchLambda5(this, changed, 29);
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package com.garvivel.messenger.messages;
+
+import java.util.UUID;
+
+import z8.u_2;
+
+@u_2(generateAdapter = true)
+public final class CallEndEventBody {
+
+    public final UUID roomId;
+    public final int duration;
+
+    public CallEndEventBody(UUID roomId, int duration) {
+        this.roomId = roomId;
+        this.duration = duration;
+    }
+}

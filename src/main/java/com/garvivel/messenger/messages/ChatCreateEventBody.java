@@ -1,0 +1,17 @@
+package com.garvivel.messenger.messages;
+
+import java.util.List;
+
+import z8.u_2;
+
+@u_2(generateAdapter = true)
+public final class ChatCreateEventBody {
+
+    public final List users;
+    public final List firstNames;
+
+    public ChatCreateEventBody(List users, List firstNames) {
+        this.users = users;
+        this.firstNames = firstNames;
+    }
+}

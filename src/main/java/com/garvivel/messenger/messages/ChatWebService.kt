@@ -1,0 +1,61 @@
+package com.garvivel.messenger.messages
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import kotlin.reflect.typeOf
+import unnamed.ApiResult
+import unnamed.DbOpener
+import unnamed.JsonBodies
+import unnamed.LogUtils
+import unnamed.NetworkClient
+import unnamed.RequestBuilder
+import unnamed.RequestMethod
+import unnamed.TypeInfo
+import unnamed.UrlUtils
+
+class ChatWebService {
+    class SetChatArchiveWorker(context: Context,
+                               params: WorkerParameters,
+                               private val dbProvider: DbOpener,
+                               private val client: NetworkClient
+    ) : CoroutineWorker(context, params) {
+        override suspend fun doWork(): Result {
+            val data = inputData
+            // A missing chatId defaults to 0 and is still sent as "chats/0".
+            val chatId = data.getLong("chatId", 0)
+            val isArchived = data.getBoolean("isArchived", false)
+            val request = RequestBuilder()
+            UrlUtils.takeFrom(request.url, "chats/${chatId}")
+            // The server stores "active", the inverse of archived; archiving sends active=false.
+            JsonBodies.setJsonBody(request) { mapOf(Pair("active", !isArchived)) }
+            request.setMethod(RequestMethod.POST)
+            val res = client.execute(request,
+                    TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
+
+            // A final failure is treated like success: the local archive flag is still written and
+            // the job stops retrying, so local state can differ from the server.
+            if (res is ApiResult.Success<Unit>
+                || (res is ApiResult.Failure && res.isFinalFailure)) {
+                if (!dbProvider.isOpen) {
+                    dbProvider.open()
+                }
+                val chatDao = (dbProvider.get() as MessagesDatabase).getChatDao()
+                // The local update happens only after the server call settles, never before.
+                chatDao.setChatActive(chatId, isArchived)
+
+                return Result.success()
+            } else {
+                if (LogUtils.isLoggable(Log.ERROR, "chats")) {
+                    LogUtils.log(Log.ERROR, "chats", "Message ack failed: $res", null)
+                }
+
+                // Transient failures leave the database untouched and let WorkManager reschedule
+                // the job.
+                return Result.retry()
+            }
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package com.garvivel.messenger.messages;
+
+import android.os.Bundle;
+import android.util.Size;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import avatars.AvatarLoader;
+
+import binder.Binding;
+
+import bindings.ReportDialogBinding;
+
+import checks.NullChecks;
+
+import com.garvivel.android.messenger.R;
+
+import core.LazyValue;
+
+import coroutines.Coroutines;
+
+import dialogs.BaseSheetDialog;
+
+import dispatch.Dispatch;
+import dispatch.Scope;
+
+import flowimpl.DistinctFlow;
+
+import flows.CombinedFlow;
+
+import fragments.FragmentProducer;
+
+import lambdas.PairCombiner;
+
+import lazies.OwnerProducer;
+
+import links.LinkRepository;
+
+import listeners.ItemClickHandler;
+
+import mappers.MappedFlow;
+
+import models.ViewModelLazies;
+
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+
+import reflect.ClassRefs;
+
+import report.MessageCollector;
+import report.MessageCollectorLauncher;
+import report.MessageRepository;
+import report.ReasonCollector;
+import report.ReasonCollectorLauncher;
+import report.ReportArguments;
+import report.ReportClickListener;
+import report.ReportInflater;
+import report.SelectionCollector;
+import report.SelectionCollectorLauncher;
+import report.StateCollector;
+import report.StateCollectorLauncher;
+import report.StatusCollector;
+import report.StatusCollectorLauncher;
+
+import savedstate.StateArgs;
+
+import services.ConversationStore;
+import services.Scopes;
+
+import sessions.SessionManager;
+
+import states.EmptyState;
+
+import streams.MutableStream;
+import streams.SharedStream;
+import streams.Stream;
+import streams.Streams;
+import streams.WhileSubscribed;
+
+import tasks.MessageMapper;
+
+import time.DurationUnits;
+import time.Durations;
+
+import transforms.LatestMapFlow;
+
+import util.Buttons;
+import util.Commons;
+import util.FlowOps;
+import util.LazyFactory;
+
+import widgets.ActionButtonBinding;
+
+/**
+ * Bottom sheet for reporting a message in a thread. All view state comes from Model, which is
+ * resolved lazily through the store, extras and factory producers built in the constructor.
+ */
+public final class ReportMessageDialog extends BaseSheetDialog {
+
+    public final ViewModelLazy viewModel;
+
+    public ReportMessageDialog() {
+        super(8, ReportInflater.INSTANCE);
+        FragmentProducer constructor = new FragmentProducer(4, this);
+        LazyValue model = LazyFactory.create(new OwnerProducer(22, constructor));
+        viewModel = ViewModelLazies.create(
+                this,
+                ClassRefs.of(Model.class),
+                new StoreProducer(model, 19),
+                new ExtrasProducer(model, 19),
+                new FactoryProducer(this, model, 19)
+        );
+    }
+
+    public final Model getModel() {
+        return (Model) viewModel.getValue();
+    }
+
+    @Override
+    public final Size measureContent(View contentView, boolean minWidth) {
+        NullChecks.checkParameter(contentView, "contentView");
+        // With minWidth the width is fixed to the width_max dimension and the height is passed as
+        // -1. Otherwise the base class measures the content unchanged.
+        return minWidth
+                ? new Size(getResources().getDimensionPixelSize(R.dimen.width_max), -1)
+                : super.measureContent(contentView, false);
+    }
+
+    @Override
+    public final void onBindView(Binding binding, Bundle savedInstanceState) {
+        ReportDialogBinding viewBinding = (ReportDialogBinding) binding;
+
+        // Each collector runs while the view lifecycle is at least STARTED.
+        Model model = getModel();
+        Lifecycle.State started = Lifecycle.State.STARTED;
+        f1_2 stateOwner = A();
+        StateCollector stateCollector = new StateCollector(model.reportFlow, null, viewBinding, this);
+        Coroutines.launch(Scopes.lifecycleScope(stateOwner), null, 0,
+                new StateCollectorLauncher(stateOwner, started, stateCollector, null), 3);
+
+        Model statusModel = getModel();
+        // categories is read twice, once combined with reportState for the status collector and
+        // once alone for the reason collector. A single category change therefore updates both.
+        Stream categoryFlow = Commons.asFlow(getModel().categories);
+        PairCombiner combiner = new PairCombiner(3, null);
+        CombinedFlow statusFlow = FlowOps.combine(statusModel.reportState, categoryFlow, combiner);
+        f1_2 statusOwner = A();
+        StatusCollector statusCollector = new StatusCollector(statusFlow, null, viewBinding);
+        Coroutines.launch(Scopes.lifecycleScope(statusOwner), null, 0,
+                new StatusCollectorLauncher(statusOwner, started, statusCollector, null), 3);
+
+        Stream reasonFlow = Commons.asFlow(getModel().categories);
+        f1_2 reasonOwner = A();
+        ReasonCollector reasonCollector = new ReasonCollector(reasonFlow, null, viewBinding);
+        Coroutines.launch(Scopes.lifecycleScope(reasonOwner), null, 0,
+                new ReasonCollectorLauncher(reasonOwner, started, reasonCollector, null), 3);
+
+        Model messageModel = getModel();
+        // distinct drops repeated identical emissions from the DAO, so the mapper reruns only on
+        // real changes. mapLatest abandons a mapping still in progress when a newer message
+        // arrives.
+        DistinctFlow messageSource = FlowOps.distinct(
+                messageModel.repository.database.messageDao().observeMessage(messageModel.threadId));
+        LatestMapFlow messageFlow = FlowOps.mapLatest(
+                FlowOps.nonNull(new MappedFlow(messageSource, 27)),
+                new MessageMapper(null, messageModel, 26)
+        );
+        f1_2 messageOwner = A();
+        MessageCollector messageCollector = new MessageCollector(messageFlow, null, viewBinding);
+        Coroutines.launch(Scopes.lifecycleScope(messageOwner), null, 0,
+                new MessageCollectorLauncher(messageOwner, started, messageCollector, null), 3);
+
+        ActionButtonBinding send = viewBinding.send;
+        NullChecks.checkValue(send, "send");
+        // The send button starts the report through the listener in mode 0. The close button below
+        // uses mode 1 of the same listener.
+        Buttons.setup(send, R.string.report, new ReportClickListener(this, 0));
+
+        Model selectionModel = getModel();
+        f1_2 selectionOwner = A();
+        SelectionCollector selectionCollector = new SelectionCollector(selectionModel.categories, null, this);
+        Coroutines.launch(Scopes.lifecycleScope(selectionOwner), null, 0,
+                new SelectionCollectorLauncher(selectionOwner, started, selectionCollector, null), 3);
+
+        // The adapter lists these labels in array order. Item positions passed to the click
+        // handler follow that order, so reordering the array changes which category a position
+        // selects.
+        String[] categories = {
+                getString(R.string.report_category_language),
+                getString(R.string.report_category_shocking),
+                getString(R.string.report_category_harassment),
+                getString(R.string.report_category_other)
+        };
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(
+                e0(),
+                R.layout.dropdown_list_item,
+                categories
+        );
+        AutoCompleteTextView categoryView = viewBinding.category;
+        categoryView.setAdapter(adapter);
+        categoryView.setOnItemClickListener(new ItemClickHandler(1, this));
+
+        ReportClickListener closeListener = new ReportClickListener(this, 1);
+        viewBinding.close.setOnClickListener(closeListener);
+    }
+
+    /**
+     * Holds the thread being reported and the flows the dialog collects. It lives in the
+     * view-model scope, so the flows survive configuration changes.
+     */
+    public static final class Model extends ViewModel {
+
+        public final long lastMessageId;
+        public final AvatarLoader avatars;
+        public final SessionManager session;
+        public final SharedStream reportFlow;
+
+        public final MessageRepository repository;
+        public final long threadId;
+
+        public final MutableStream reportState;
+        public final MutableStream categories;
+
+        public Model(
+                SavedStateHandle state,
+                LinkRepository links,
+                ConversationStore store,
+                AvatarLoader xavatars,
+                MessageRepository repository,
+                SessionManager session
+        ) {
+            super();
+
+            NullChecks.checkParameter(state, "state");
+            NullChecks.checkParameter(links, "links");
+            NullChecks.checkParameter(xavatars, "xavatars");
+
+            this.avatars = xavatars;
+            this.repository = repository;
+            this.session = session;
+
+            // THREAD_ID must be present in the saved state. LAST_MESSAGE_ID is optional and
+            // defaults to 0 when absent.
+            this.threadId = ((Number) StateArgs.require(state, ReportArguments.THREAD_ID)).longValue();
+            this.lastMessageId = ((Number) StateArgs.getOrDefault(state, ReportArguments.LAST_MESSAGE_ID, 0L)).longValue();
+            // reportState starts as null and categories starts as EmptyState, until a selection is
+            // made.
+            this.reportState = Streams.mutable(null);
+            DistinctFlow threadFlow = FlowOps.distinct(store.observe(threadId));
+            DistinctFlow messageFlow = FlowOps.distinct(repository.database.messageDao().observeMessage(threadId));
+            // The report state is recomputed on the DEFAULT dispatcher whenever the thread, its
+            // message or the link updates emit.
+            Stream combinedFlow = FlowOps.flowOn(
+                    FlowOps.combine3(threadFlow, messageFlow, links.updates, new ReportStateCombiner(this, null)),
+                    Dispatch.DEFAULT
+            );
+            Scope scope = Coroutines.viewModelScope(this);
+            int flags = 2;
+            // 2 seconds: how long the shared upstream keeps running after the last collector
+            // leaves.
+            long timeout = Commons.toDuration(flags, DurationUnits.SECONDS);
+            Stream bufferedFlow = FlowOps.buffered(combinedFlow, -1);
+            // A short stop delay keeps the database flows alive across a quick resubscribe, such
+            // as a rotation. The infinite replay expiry keeps the last value for new collectors.
+            WhileSubscribed conf = new WhileSubscribed(Durations.toMillis(timeout), Durations.toMillis(Durations.INFINITE));
+            this.reportFlow = FlowOps.share(bufferedFlow, scope, conf);
+            this.categories = Streams.mutable(EmptyState.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvivel.messenger.model.messages;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import moshi.JsonQualifier;
+
+/**
+ * Kept at runtime so Moshi can match the qualifier when it selects the state converters.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@JsonQualifier
+public @interface MessageState {
+}

@@ -1,0 +1,22 @@
+package com.garvivel.messenger.model.messages;
+
+import unnamed.BotDatabase;
+import unnamed.ChatDao;
+import unnamed.ChatMemberDao;
+import unnamed.ContactRepository;
+import unnamed.MessagesRepository;
+import unnamed.ReactionDao;
+import unnamed.SuggestionDao;
+
+/**
+ * Getter names do not match the types they return; each one is bound to a provider by index in the
+ * implementing class, so renaming or reordering must keep those bindings aligned.
+ */
+public abstract class MessagesDatabase extends BotDatabase {
+    public abstract ChatDao getUserDao();
+    public abstract ContactRepository getChatDao();
+    public abstract MessagesRepository getFriendDao();
+    public abstract ChatMemberDao getMessageDao();
+    public abstract ReactionDao getFriendRequestDao();
+    public abstract SuggestionDao getSuggestionDao();
+}

@@ -1,0 +1,132 @@
+package com.garvivel.messenger.model.serverside;
+
+import text.StringBuilders;
+
+import dates.DateQualifier;
+
+import sets.SetFactory;
+
+import kotlincollections.EmptySet;
+
+import kotlinjvm.Intrinsics;
+
+import jsonoptions.Options;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+/**
+ * Moshi adapter for HappeningAnimation; slug, date_start and data are required, and date_end may
+ * be absent or null.
+ */
+public final class HappeningAnimationJsonAdapter extends JsonAdapter {
+    public final JsonAdapter dataAdapter;
+    public final JsonAdapter endDateAdapter;
+    /**
+     * Option indexes 0 to 3 match the branches in fromJson.
+     */
+    public final Options options = Options.of("slug", "date_start", "date_end", "data");
+    public final JsonAdapter slugAdapter;
+    public final JsonAdapter startDateAdapter;
+
+    public HappeningAnimationJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        this.slugAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "slug");
+        // Both date adapters use DateQualifier(3), so the start and end dates are parsed the same
+        // way.
+        this.startDateAdapter = moshi.adapter(Long.TYPE, SetFactory.setOf(new DateQualifier(3)), "startDate");
+        // The boxed Long type lets date_end decode to null.
+        this.endDateAdapter = moshi.adapter(Long.class, SetFactory.setOf(new DateQualifier(3)), "endDate");
+        this.dataAdapter = moshi.adapter(HappeningDataUri.class, EmptySet.INSTANCE, "data");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter((Object) reader, "reader");
+        reader.beginObject();
+        String str = null;
+        Long l = null;
+        Long l2 = null;
+        HappeningDataUri happeningDataUri = null;
+        while (reader.hasNext()) {
+            // -1 means an unknown key, which is skipped with its value.
+            int index = reader.selectName(this.options);
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index == 3) {
+                            HappeningDataUri happeningDataUri2 = (HappeningDataUri) this.dataAdapter.fromJson(reader);
+                            if (happeningDataUri2 == null) {
+                                throw moshiinternal.Util.unexpectedNull("data_", "data", reader);
+                            }
+                            happeningDataUri = happeningDataUri2;
+                        }
+                    } else {
+                        // No null check, because a null end date is allowed.
+                        l = (Long) this.endDateAdapter.fromJson(reader);
+                    }
+                } else {
+                    Long l3 = (Long) this.startDateAdapter.fromJson(reader);
+                    if (l3 != null) {
+                        l2 = l3;
+                    } else {
+                        throw moshiinternal.Util.unexpectedNull("startDate", "date_start", reader);
+                    }
+                }
+            } else {
+                String str2 = (String) this.slugAdapter.fromJson(reader);
+                if (str2 != null) {
+                    str = str2;
+                } else {
+                    throw moshiinternal.Util.unexpectedNull("slug", "slug", reader);
+                }
+            }
+        }
+        reader.endObject();
+        // Keys may come in any order, so required ones can only be checked after the whole object
+        // is read.
+        if (str == null) {
+            throw moshiinternal.Util.missingProperty("slug", "slug", reader);
+        } else if (l2 == null) {
+            throw moshiinternal.Util.missingProperty("startDate", "date_start", reader);
+        } else {
+            long longValue = l2.longValue();
+            if (happeningDataUri != null) {
+                return new HappeningAnimation(str, longValue, l, happeningDataUri);
+            }
+            // Reached only when data never appeared.
+            throw moshiinternal.Util.missingProperty("data_", "data", reader);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object obj) {
+        HappeningAnimation happeningAnimation = (HappeningAnimation) obj;
+        Intrinsics.checkNotNullParameter((Object) writer, "writer");
+        if (happeningAnimation != null) {
+            writer.beginObject();
+            writer.name("slug");
+            this.slugAdapter.toJson(writer, happeningAnimation.slug);
+            writer.name("date_start");
+            this.startDateAdapter.toJson(writer, Long.valueOf(happeningAnimation.startDate));
+            writer.name("date_end");
+            this.endDateAdapter.toJson(writer, happeningAnimation.endDate);
+            writer.name("data");
+            this.dataAdapter.toJson(writer, happeningAnimation.data);
+            writer.endObject();
+            return;
+        }
+        // A null animation needs a nullSafe wrapper to be written.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.build(40, "GeneratedJsonAdapter(HappeningAnimation)");
+    }
+}

@@ -1,0 +1,246 @@
+package com.garvivel.messenger.onboarding
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.LifecycleDestroyedException
+import androidx.navigation.fragment.NavHostFragment
+import com.garvivel.android.messenger.R
+import javax.inject.Inject
+import kotlin.coroutines.coroutineContext
+import unnamed.ActivityComponents
+import unnamed.ActivityFlows
+import unnamed.ActivityStores
+import unnamed.ActivityViewModelFactory
+import unnamed.ActivityViewModelSource
+import unnamed.AppLog
+import unnamed.CombineTransform
+import unnamed.CombinedFlow
+import unnamed.CompatActivity
+import unnamed.ComponentManager
+import unnamed.ContextAvailableCallback
+import unnamed.Coroutines
+import unnamed.FlowOperators
+import unnamed.GraphCallback
+import unnamed.GraphCommitAction
+import unnamed.GraphFactories
+import unnamed.GraphFactory
+import unnamed.InsetsPaddingListener
+import unnamed.LifecycleAwait
+import unnamed.LifecycleLaunch
+import unnamed.LifecycleScopes
+import unnamed.LifecycleStage
+import unnamed.MainDispatchers
+import unnamed.NavGraphDefinition
+import unnamed.NotificationCenter
+import unnamed.Notifications
+import unnamed.OnboardingGraphSetup
+import unnamed.OnboardingState
+import unnamed.OnboardingStores
+import unnamed.OnboardingViews
+import unnamed.PairTransform
+import unnamed.ResumedGraphAction
+import unnamed.StateCollectorTask
+import unnamed.StateKey
+import unnamed.StateSelector
+import unnamed.StoreSelectors
+import unnamed.TransactionRecord
+import unnamed.ViewInsetsCompat
+import unnamed.ViewModelFactories
+import unnamed.ViewModelFactory
+import unnamed.ViewModelFactoryOwner
+import unnamed.ViewStateCollector
+import unnamed.WindowSetup
+import java.util.ArrayList
+
+/**
+ * Onboarding host activity: shows one navigation graph at a time in a single fragment container
+ * and swaps graphs as the onboarding state changes.
+ */
+class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentManager {
+
+    @Volatile
+    var componentInstance: ActivityComponents? = null
+
+    val lock = Any()
+
+    /**
+     * Double-checked lazy creation: the volatile field makes a finished instance visible to other
+     * threads, and the lock keeps two callers from each building one.
+     */
+    val component: ActivityComponents
+        get(){
+            if(this.componentInstance == null){
+                synchronized(this.lock){
+                    if(this.componentInstance == null){
+                        this.componentInstance = ActivityComponents(this)
+                    }
+                }
+            }
+            return this.componentInstance!!
+        }
+
+
+    /**
+     * The component is created before super.onCreate returns its result, so the dependency hooks
+     * run as part of onCreate.
+     */
+    fun injectOnCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.component.onCreated()
+    }
+
+    var injected = false
+
+    init {
+        addContextAvailableListener(ContextAvailableCallback(this, 2))
+    }
+
+    val viewModelFactory = ActivityViewModelFactory(ActivityViewModelSource(this))
+
+    @Inject internal lateinit var notifications: Notifications
+    @Inject internal lateinit var onboardingState: OnboardingState
+
+    override fun activityViewModelFactory(): ActivityViewModelFactory = viewModelFactory
+
+    override fun defaultViewModelFactory(): ViewModelFactory = ViewModelFactories.activityFactory(this, super.defaultViewModelFactory())
+
+    override fun generatedComponent(): Any = this.component.activityComponent()
+
+    /**
+     * Replacing a NavHostFragment that already holds this graph would reset its back stack, so a
+     * same-named host with a graph is left alone.
+     */
+    fun showGraph(graphName: String, graphFactory: GraphFactory, onCommit: GraphCallback) {
+        val manager = fragmentManager()
+        val containerId = OnboardingViews.containerId
+        val current = manager.findFragmentById(containerId)
+        if (current is NavHostFragment) {
+            if (current.K0 == graphName) {
+                try {
+                    // Throws when the host has no graph yet, which routes to the catch block that
+                    // installs it in place.
+                    current.j0().controller.requireGraph()
+                    if (AppLog.isLoggable(6, "onboarding")) {
+                        AppLog.log(6, "onboarding", "trying to replace existing graph -> bail out", null)
+                    }
+                    return
+                } catch (e: Throwable) {
+                    // the existing host has no graph yet, so install it there
+                    val host = current.j0()
+                    val graph = graphFactory.create(current.j0()) as NavGraphDefinition
+                    host.controller.setGraph(graph, null)
+                    return
+                }
+            }
+        }
+        if (AppLog.isLoggable(3, "onboarding")) {
+            AppLog.log(3, "onboarding", "creating fragment for graph: $graphName", null)
+        }
+        val fragment = NavHostFragment()
+        val transaction = TransactionRecord(fragmentManager())
+        if (current != null) {
+            // A fragment that is not already hidden gets a hide before the remove.
+            if (!current.M0) {
+                transaction.hide(current)
+            }
+            transaction.remove(current)
+            // Going back to welcome uses the pop animations so it looks like a backward step.
+            // Every other graph animates forward.
+            if (graphName == "welcome") {
+                transaction.setAnimations(R.anim.nav_pop_enter, R.anim.nav_pop_exit, R.anim.nav_enter, R.anim.nav_exit)
+            } else {
+                transaction.setAnimations(R.anim.nav_enter, R.anim.nav_exit, R.anim.nav_pop_enter, R.anim.nav_pop_exit)
+            }
+        }
+        transaction.addOperation(containerId, fragment, graphName, 1)
+        transaction.setPrimaryNavigation(fragment)
+        // The graph is attached only after commit, when the new host fragment exists in the
+        // manager.
+        val commitAction = GraphCommitAction(fragment, graphFactory, 1, onCommit, current)
+        // Commit runnables cannot be combined with a back-stack entry, so this path throws when
+        // the transaction is already marked for the back stack.
+        if (!transaction.addingToBackStack) {
+            // run the action once the transaction is committed
+            transaction.allowAddToBackStack = false
+            var runnables = transaction.commitRunnables
+            if (runnables == null) {
+                runnables = ArrayList()
+                transaction.commitRunnables = runnables
+            }
+            runnables.add(commitAction)
+            transaction.commit()
+            return
+        }
+        throw IllegalStateException("This transaction is already being added to the back stack")
+    }
+
+    suspend fun routeOnboarding(view: FragmentContainerView) {
+        val snapshots = OnboardingStores.of(this).snapshots()
+        val activityFlow = ActivityFlows.of(this)
+        val pairing = PairTransform()
+        // Only emissions whose selected key changes reach the collector, so identical snapshots do
+        // not redraw the view.
+        val distinctFlow = FlowOperators.distinctBy(CombinedFlow(snapshots, activityFlow, pairing, 1), StateKey(12), FlowOperators.defaultEquality)
+        val collector = ViewStateCollector(1, this, view)
+        // collect suspends until the flow completes, so the sign-in routing below runs only after
+        // that.
+        distinctFlow.collect(collector)
+        val store = OnboardingStores.of(this)
+        val start = store.loadStart()
+        val dispatcher = MainDispatchers.main.immediate
+        val needsDispatch = dispatcher.isDispatchNeeded(coroutineContext)
+        val tracker = lifecycleTracker
+        // show the sign-in graph right away when already resumed, else wait for it
+        if (!needsDispatch) {
+            val state = tracker.currentState
+            // A destroyed lifecycle can never reach RESUMED, so it fails fast rather than
+            // suspending forever.
+            if (state == LifecycleStage.DESTROYED) {
+                throw LifecycleDestroyedException()
+            }
+            if (state.compareTo(LifecycleStage.RESUMED) >= 0) {
+                showGraph("parent.signin", GraphFactories.parentSignIn, OnboardingGraphSetup(start, 3))
+                return
+            }
+        }
+        val action = ResumedGraphAction(this, start)
+        LifecycleAwait.awaitState(tracker, needsDispatch, dispatcher, action)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Window setup comes before super.onCreate so it applies before any content is attached.
+        WindowSetup.enable(this)
+        injectOnCreate(savedInstanceState)
+
+        val contentView = FragmentContainerView(this).apply {
+            // The container id must match the one showGraph looks up, or every call would create a
+            // fresh host.
+            id = OnboardingViews.containerId
+        }
+        setContentView(contentView)
+        val insetsListener = InsetsPaddingListener(519, true)
+        ViewInsetsCompat.setListener(contentView, insetsListener)
+
+        val store = OnboardingStores.of(this)
+        val accountStates = ActivityStores.of(this).map(StateSelector(27))
+        val storeStates = store.observe(StoreSelectors.state)
+        val transform = CombineTransform(3, 4, null)
+        val combined = FlowOperators.distinct(CombinedFlow(accountStates, storeStates, transform, 1))
+        val collectorTask = StateCollectorTask(combined, null, this, contentView)
+        // Collection is tied to the activity lifecycle scope, so it stops when the activity is
+        // destroyed.
+        Coroutines.launch(LifecycleScopes.scopeOf(lifecycleTracker), null, null, LifecycleLaunch(this, collectorTask, null, 9), 3)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        this.component.onDestroyed()
+    }
+
+    override fun onResume() {
+        // Clears the SMS verification notification (tag "phone-service", id 1) once the user is
+        // back in the app, because it has been seen.
+        super.onResume()
+        (notifications as NotificationCenter).cancel(1, "phone-service")
+    }
+}

@@ -1,0 +1,25 @@
+package com.garvivel.messenger.onboarding;
+
+import com.garvivel.messenger.model.messages.Device;
+
+import json.JsonModel;
+
+/**
+ * Sign-in body. The adapter requires password and device; username and phone may be null.
+ */
+@JsonModel(
+   generateAdapter = true
+)
+public final class SigninRequest {
+   public final String username;
+   public final String phone;
+   public final String password;
+   public final Device device;
+
+   public SigninRequest(String username, String phone, String password, Device device) {
+      this.username = username;
+      this.phone = phone;
+      this.password = password;
+      this.device = device;
+   }
+}

@@ -1,0 +1,304 @@
+package com.garvivel.messenger.onboarding.modern;
+
+import account.Identifier;
+import account.OnboardingArgs;
+import account.OnboardingRepository;
+import account.PhoneIdentifier;
+import account.XoolooIdIdentifier;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import args.BundleArgs;
+
+import base.BaseBindingFragment;
+import base.EditorActionHandler;
+
+import binding.Binding;
+
+import buttons.ActionButtonBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.core.ui.PhoneNumberEditText;
+
+import coroutines.Coroutines;
+
+import databinding.SignInBinding;
+
+import extensions.AfterTextChangedWatcher;
+import extensions.FlowCollection;
+
+import ids.XoolooIds;
+
+import java.util.ArrayList;
+
+import lazy.LazyValue;
+
+import listeners.PasswordWatcher;
+
+import network.ApiService;
+import network.Idle;
+import network.Loading;
+
+import numbers.ParsedNumber;
+
+import phone.PhoneChangedCallback;
+
+import phoneinput.ValidPhoneNumber;
+
+import phonenumbers.PhoneNumbers;
+
+import producers.FragmentProducer;
+
+import providers.CreationExtrasProducer;
+import providers.OwnerProducer;
+import providers.ViewModelFactoryProducer;
+import providers.ViewModelStoreProducer;
+
+import reflection.KotlinClasses;
+
+import scopes.PhoneModeCollector;
+
+import state.MutableState;
+import state.ReadOnlyState;
+import state.States;
+
+import steps.ClearErrorCallback;
+import steps.IdentifierLookupTask;
+import steps.SignInClickListener;
+import steps.SignInInflater;
+import steps.SignInLookupCollector;
+import steps.SignInStateCollector;
+import steps.SignInTask;
+import steps.SubmitStateCombiner;
+
+import tasks.TaskScope;
+
+import textutil.Strings;
+
+import util.Buttons;
+import util.Flows;
+import util.Lazies;
+import util.StateMapping;
+import util.Toolbars;
+
+import viewmodel.ViewModelLazies;
+
+import watchers.BindingTextWatcher;
+
+/**
+ * Onboarding sign-in screen, by phone number or Garvivel ID.
+ */
+public final class SignIn extends BaseBindingFragment {
+
+    static {
+        REQUEST_CODE = 0;
+    }
+
+    public final ViewModelLazy viewModel;
+
+    public static final int REQUEST_CODE;
+
+    /**
+     * Enables the submit button once the phone number is valid, or the Garvivel ID is longer than two characters.
+     */
+    public static final void updateSubmitEnabled(SignIn signIn, SignInBinding viewBinding, CharSequence sequence) {
+        if (((Boolean) signIn.getModel().usePhoneNumber.getValue())) {
+            signIn.getModel().submitEnabled.setValue(Boolean.valueOf(viewBinding.phone.getValidPhoneNumber() != null));
+        } else {
+            signIn.getModel().submitEnabled.setValue(Boolean.valueOf(sequence != null && TextUtils.getTrimmedLength(sequence) > 2));
+        }
+    }
+
+    public SignIn() {
+        super(6, SignInInflater.INSTANCE);
+        FragmentProducer fragmentProducer = new FragmentProducer(24, this);
+        LazyValue owner = Lazies.create(new OwnerProducer(6, fragmentProducer));
+        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new ViewModelStoreProducer(owner, 3), new CreationExtrasProducer(owner, 3), new ViewModelFactoryProducer(this, owner, 3));
+    }
+
+    /**
+     * Returns null when the active mode's input is not usable: no valid phone number, or an ID
+     * that normalizes to null.
+     */
+    public final Identifier currentIdentifier(SignInBinding viewBinding) {
+        if (((Boolean) getModel().usePhoneNumber.getValue()).booleanValue()) {
+            ValidPhoneNumber validPhoneNumber = viewBinding.phone.getValidPhoneNumber();
+            if (validPhoneNumber != null) {
+                return new PhoneIdentifier(validPhoneNumber.value);
+            }
+            return null;
+        }
+        CharSequence text = viewBinding.garvivelId.getText();
+        // Null field text is treated as empty before normalizing.
+        String garvivelId = XoolooIds.normalize(text == null ? "" : text);
+        if (garvivelId != null) {
+            return new XoolooIdIdentifier(garvivelId);
+        }
+        return null;
+    }
+
+    public final Model getModel() {
+        return (Model) viewModel.getValue();
+    }
+
+    public final void showInputError(SignInBinding viewBinding) {
+        if (((Boolean) getModel().usePhoneNumber.getValue()).booleanValue()) {
+            TextInputLayout textInputLayout = viewBinding.phoneLayout;
+            // The error and its clearing callback are attached only when no error is shown, so
+            // repeated invalid submits do not stack callbacks or listeners.
+            if (textInputLayout.getError() == null) {
+                textInputLayout.setError(getString(R.string.onboarding_signin_invalid_phone));
+                ClearErrorCallback clearErrorCallback = new ClearErrorCallback(viewBinding, 0);
+                viewBinding.phone.doOnChange(clearErrorCallback);
+            }
+        } else {
+            TextInputLayout textInputLayout2 = viewBinding.garvivelIdLayout;
+            if (textInputLayout2.getError() == null) {
+                textInputLayout2.setError(getString(R.string.onboarding_signin_invalid_garvivel_id));
+                TextInputEditText textInputEditText = viewBinding.garvivelId;
+                ClearErrorCallback clearErrorCallback = new ClearErrorCallback(viewBinding, 1);
+                textInputEditText.addTextChangedListener(new AfterTextChangedWatcher(textInputEditText, clearErrorCallback));
+            }
+        }
+    }
+
+    public final void onSubmit(SignInBinding viewBinding) {
+        // An invalid identifier shows an input error instead of submitting.
+        Identifier residentialDistrict = currentIdentifier(viewBinding);
+        if (residentialDistrict != null) {
+            TextInputEditText optionCode = viewBinding.password;
+            Editable text = optionCode.getText();
+            // The password is trimmed, and a null text becomes the empty string.
+            String trimmed = text == null ? null : Strings.trim(text).toString();
+            String central = trimmed == null ? "" : trimmed;
+            Model model = getModel();
+            TaskScope scope = Coroutines.scopeOf(model);
+            MutableState signInState = model.phoneLookup;
+            // A sign-in already in Loading is not restarted, so repeated taps launch only one
+            // task; the task runs in the model's scope and outlives view recreation.
+            if (!(signInState.getValue() instanceof Loading)) {
+                signInState.setValue(new Loading(residentialDistrict));
+                Coroutines.launch(scope, null, 1, new SignInTask(signInState, residentialDistrict, null, model, residentialDistrict, central), 1);
+            }
+        } else {
+            showInputError(viewBinding);
+        }
+    }
+
+    @Override
+    public final void onBindingCreated(Binding binding, Bundle bundle) {
+        SignInBinding viewBinding = (SignInBinding) binding;
+        ParsedNumber parsedNumber = null;
+        Toolbars.setup(viewBinding.toolbar, this, null);
+        Context context = PhoneNumbers.context;
+        TextInputLayout textInputLayout = viewBinding.phoneLayout;
+        textInputLayout.setPlaceholderText(PhoneNumbers.exampleNumber());
+        TextView garvivelId = viewBinding.garvivelId;
+        garvivelId.addTextChangedListener(new BindingTextWatcher(this, 2, viewBinding));
+        PhoneChangedCallback phoneCallback = new PhoneChangedCallback(this, 21, viewBinding);
+        PhoneNumberEditText phoneNumberEditText = viewBinding.phone;
+        phoneNumberEditText.addOnChangeListener(phoneCallback);
+        TextView password = viewBinding.password;
+        password.addTextChangedListener(new PasswordWatcher(6, this));
+        FlowCollection.collect(getModel().usePhoneNumber, getViewLifecycleOwner(), new PhoneModeCollector(viewBinding, this, null, 4));
+        password.setOnEditorActionListener(new EditorActionHandler(viewBinding, 4, this));
+        SignInClickListener clickListener = new SignInClickListener(this, viewBinding, 0);
+        viewBinding.modeButton.setOnClickListener(clickListener);
+        ActionButtonBinding signin = viewBinding.signin;
+        Buttons.bind(signin, R.string.onboarding_signin_button, new SignInClickListener(this, viewBinding, 1));
+        SignInListener listener = new SignInListener(this);
+        ArrayList list = viewBinding.content.Q0;
+        // The listener is added only if an equal one is not already registered, preventing
+        // duplicate notifications when the view is re-bound.
+        if (!list.contains(listener)) {
+            list.add(listener);
+        }
+        FlowCollection.collect(StateMapping.map(getModel().phoneLookupFlow), getViewLifecycleOwner(), new SignInStateCollector(viewBinding, null, 3));
+        FlowCollection.collect(getModel().garvivelIdLookupFlow, getViewLifecycleOwner(), new SignInLookupCollector(this, null, 0));
+        FlowCollection.collect(StateMapping.map(getModel().garvivelIdLookupFlow), getViewLifecycleOwner(), new SignInStateCollector(viewBinding, null, 0));
+        Model model2 = getModel();
+        // Both lookup states are combined so the loading indication reflects either lookup in
+        // progress.
+        FlowCollection.collect(Flows.combinePair(StateMapping.map(model2.phoneLookupFlow), StateMapping.map(model2.garvivelIdLookupFlow), new LoadingCombiner(3, null)), getViewLifecycleOwner(), new SignInStateCollector(viewBinding, null, 1));
+        // Submit state depends on input validity, password validity and whether either lookup is
+        // loading.
+        FlowCollection.collect(Flows.combineTriple(getModel().submitEnabled, getModel().passwordValid, Flows.combinePair(StateMapping.map(getModel().phoneLookupFlow), StateMapping.map(getModel().garvivelIdLookupFlow), new LoadingCombiner(3, null)), new SubmitStateCombiner(4, null)), getViewLifecycleOwner(), new SignInStateCollector(viewBinding, null, 2));
+        SignInLookupCollector phoneLookupCollector = new SignInLookupCollector(this, null, 1);
+        FlowCollection.collect(getModel().phoneLookupFlow, getViewLifecycleOwner(), phoneLookupCollector);
+        // Arguments prefill the input only on a fresh creation, so restored input and mode are
+        // kept.
+        if (bundle == null) {
+            String identifier = (String) BundleArgs.get(d0(), OnboardingArgs.IDENTIFIER);
+            // An empty identifier argument is treated the same as a missing one.
+            if (identifier == null || identifier.length() == 0) {
+                identifier = null;
+            }
+            if (identifier != null) {
+                // Parsing with region "ZZ" (unknown region) succeeds only for numbers written in
+                // international form; anything else falls back to Garvivel ID mode.
+                parsedNumber = PhoneNumbers.parse(identifier, "ZZ");
+            }
+            if (parsedNumber != null) {
+                getModel().usePhoneNumber.setValue(Boolean.TRUE);
+                phoneNumberEditText.setPhoneNumber(parsedNumber);
+            } else {
+                // When the identifier is not a parseable phone number, or is absent, Garvivel ID
+                // mode is chosen and the raw text, possibly null, goes into its field.
+                getModel().usePhoneNumber.setValue(Boolean.FALSE);
+                garvivelId.setText(identifier);
+            }
+        }
+    }
+
+    /**
+     * Keeps input mode, button enablement and the two lookup states across configuration changes;
+     * every flag starts false and both lookups start Idle.
+     */
+    public static final class Model extends ViewModel {
+        public final OnboardingRepository repository;
+        public final ApiService api;
+        public final MutableState usePhoneNumber;
+        public final MutableState submitEnabled;
+        public final MutableState passwordValid;
+        public final MutableState phoneLookup;
+        public final ReadOnlyState phoneLookupFlow;
+        public final MutableState garvivelIdLookup;
+        public final ReadOnlyState garvivelIdLookupFlow;
+
+        public Model(OnboardingRepository repository, ApiService api) {
+            super();
+            this.repository = repository;
+            this.api = api;
+            this.usePhoneNumber = States.mutable(Boolean.FALSE);
+            this.submitEnabled = States.mutable(Boolean.FALSE);
+            this.passwordValid = States.mutable(Boolean.FALSE);
+            Idle idle = Idle.INSTANCE;
+            this.phoneLookup = States.mutable(idle);
+            this.phoneLookupFlow = new ReadOnlyState(this.phoneLookup);
+            this.garvivelIdLookup = States.mutable(idle);
+            this.garvivelIdLookupFlow = new ReadOnlyState(this.garvivelIdLookup);
+        }
+
+        /**
+         * A lookup already in Loading is not restarted; otherwise the state moves to Loading with
+         * the identifier before the task is launched in the model's scope.
+         */
+        public final void lookupIdentifier(Identifier identifier, boolean last) {
+            TaskScope scope = Coroutines.scopeOf(this);
+            MutableState lookup = garvivelIdLookup;
+            if (!(lookup.getValue() instanceof Loading)) {
+                lookup.setValue(new Loading(identifier));
+                Coroutines.launch(scope, null, 1, new IdentifierLookupTask(lookup, identifier, null, this, identifier, last), 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.garvivel.messenger.onboarding.parent;
+
+import androidx.lifecycle.ViewModel;
+
+import concurrent.Scope;
+
+import coroutines.Coroutines;
+
+import data.AccountRepository;
+
+import lang.UnitValue;
+
+import onboardingparent.SigninRequest;
+
+import requeststate.Idle;
+import requeststate.Loading;
+import requeststate.RequestState;
+
+import stateflow.MutableStateHolder;
+import stateflow.ReadOnlyStateHolder;
+import stateflow.StateHolders;
+
+/**
+ * Holds the parent sign-in request; views observe its state read-only through stateFlow.
+ */
+public final class ParentSigninModel extends ViewModel {
+    public final AccountRepository repository;
+    public final MutableStateHolder stateSource;
+    public final ReadOnlyStateHolder stateFlow;
+
+    public ParentSigninModel(AccountRepository accountRepository) {
+        this.repository = accountRepository;
+        this.stateSource = StateHolders.create(Idle.INSTANCE);
+        this.stateFlow = new ReadOnlyStateHolder(this.stateSource);
+    }
+
+    /**
+     * Ignored while a sign-in is in Loading, so double submission sends only one request. The
+     * Loading value is the unit value because no input is shown back to the UI.
+     */
+    public final void signIn(byte[] data) {
+        Scope scope = Coroutines.scope(this);
+        UnitValue value = UnitValue.INSTANCE;
+        MutableStateHolder state = this.stateSource;
+        if (!(((RequestState) state.getValue()) instanceof Loading)) {
+            state.setState(new Loading(value));
+            Coroutines.launch(scope, null, 1, new SigninRequest(state, value, null, this, data), 1);
+        }
+    }
+}

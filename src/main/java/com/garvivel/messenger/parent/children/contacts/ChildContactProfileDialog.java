@@ -1,0 +1,136 @@
+package com.garvivel.messenger.parent.children.contacts;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import bindings.ChildContactProfileBinding;
+
+import checks.Checks;
+
+import childui.ChildArgs;
+
+import contactui.ContactArgs;
+import contactui.ContactAvatarCollector;
+import contactui.ContactAvatarLauncher;
+import contactui.ContactInfoCollector;
+import contactui.ContactInfoLauncher;
+import contactui.ContactProfileInflater;
+
+import coroutines.Coroutines;
+
+import db.ContactDaoImpl;
+import db.ContactQuery;
+
+import dialogs.ChildBaseDialog;
+
+import ext.Flows;
+import ext.Lazies;
+
+import java.util.UUID;
+
+import lazy.LazyValue;
+
+import navargs.NavArgs;
+
+import owners.FragmentSupplier;
+
+import ownerscope.LifecycleScopes;
+
+import providers.ExtrasProducer;
+import providers.FactoryProducer;
+import providers.OwnerProducer;
+import providers.StoreProducer;
+
+import queries.Queries;
+
+import reflect.KClasses;
+
+import repositories.AvatarRepository;
+import repositories.ChildRepository;
+
+import room.SqlQuery;
+
+import roomflow.RoomFlows;
+
+import streamimpl.DistinctStream;
+
+import streams.Stream;
+
+import uuids.Uuids;
+
+import viewbinding.Binding;
+
+import viewmodels.ViewModels;
+
+/**
+ * Shows one direct contact of a child: the contact's avatar and its stored row.
+ */
+public final class ChildContactProfileDialog extends ChildBaseDialog {
+	public final ViewModelLazy viewModel;
+
+	public ChildContactProfileDialog() {
+		super(9, ContactProfileInflater.INSTANCE);
+		OwnerProducer factoryProducer = new OwnerProducer(17, new FragmentSupplier(5, this));
+		LazyValue viewModelLazy = Lazies.lazyNone(factoryProducer);
+		viewModel = ViewModels.createLazy(this, KClasses.of(Model.class), new StoreProducer(viewModelLazy, 14), new ExtrasProducer(viewModelLazy, 14), new FactoryProducer(this, viewModelLazy, 14));
+	}
+
+	@Override
+	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+		ChildContactProfileBinding info = (ChildContactProfileBinding) binding;
+		Model model = (Model) this.viewModel.getValue();
+		Stream avatar = model.avatars.avatarOf(model.contactId);
+		Lifecycle.State started = Lifecycle.State.STARTED;
+		FragmentViewLifecycleOwner owner = A();
+		ContactAvatarCollector avatarCollector = new ContactAvatarCollector(avatar, null, info);
+		Coroutines.launch(LifecycleScopes.of(owner), null, 0, new ContactAvatarLauncher(owner, started, avatarCollector, null), 3);
+
+		Model model2 = (Model) this.viewModel.getValue();
+		ChildRepository repository = model2.repository;
+		UUID child = model2.childId;
+		Checks.notNullParam(child, "child");
+		UUID contact = model2.contactId;
+		Checks.notNullParam(contact, "contact");
+		// The query matches both the child and the contact uuid, so another child's contact with
+		// the same id never matches.
+		ContactDaoImpl dao = (ContactDaoImpl) repository.database.contactDao();
+		SqlQuery query = Queries.acquire(2, "SELECT * FROM ChildContact WHERE childId = ? AND uuid = ?");
+		// Uuids are stored as blobs, so they are bound as bytes in the same form.
+		query.bindBlob(1, Uuids.toBytes(child));
+		query.bindBlob(2, Uuids.toBytes(contact));
+		// The flow queries again whenever the ChildContact table changes; distinctUntilChanged
+		// then drops unchanged results.
+		String[] tables = {"ChildContact"};
+		ContactQuery callable = new ContactQuery(dao, query, 0);
+		DistinctStream contactFlow = Flows.distinctUntilChanged(RoomFlows.createFlow(dao.database, false, tables, callable));
+		FragmentViewLifecycleOwner owner1 = A();
+		ContactInfoCollector infoCollector = new ContactInfoCollector(contactFlow, null, info, this);
+		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new ContactInfoLauncher(owner1, started, infoCollector, null), 3);
+	}
+
+	public static final class Model extends ViewModel {
+		public final ChildRepository repository;
+		public final AvatarRepository avatars;
+		public final UUID childId;
+		public final UUID contactId;
+
+		/**
+		 * Both the child id and the contact id navigation arguments are required.
+		 */
+		public Model(SavedStateHandle state, ChildRepository repository, AvatarRepository xavatars) {
+			Checks.notNullParam(state, "state");
+			Checks.notNullParam(repository, "repository");
+			Checks.notNullParam(xavatars, "xavatars");
+
+			this.repository = repository;
+			this.avatars = xavatars;
+			this.childId = (UUID) NavArgs.requireArg(state, ChildArgs.CHILD_ID);
+			this.contactId = (UUID) NavArgs.requireArg(state, ContactArgs.CONTACT_ID);
+		}
+	}
+}

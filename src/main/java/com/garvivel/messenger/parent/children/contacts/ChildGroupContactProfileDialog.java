@@ -1,0 +1,172 @@
+package com.garvivel.messenger.parent.children.contacts;
+
+import adapters.ContactListAdapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ChildGroupContactProfileBinding;
+
+import checks.Checks;
+
+import childui.ChildArgs;
+
+import contactui.ContactArgs;
+import contactui.GroupAvatarCollector;
+import contactui.GroupAvatarLauncher;
+import contactui.GroupContactProfileInflater;
+import contactui.GroupInfoCollector;
+import contactui.GroupInfoLauncher;
+import contactui.GroupItemsCollector;
+import contactui.GroupItemsLauncher;
+
+import coroutines.Coroutines;
+
+import db.ContactDaoImpl;
+import db.ContactQuery;
+
+import dialogs.ChildBaseDialog;
+
+import ext.Flows;
+import ext.Lazies;
+import ext.RecyclerViews;
+
+import flowops.LatestStream;
+
+import java.util.UUID;
+
+import lazy.LazyValue;
+
+import navargs.NavArgs;
+
+import owners.FragmentSupplier;
+
+import ownerscope.LifecycleScopes;
+
+import providers.ExtrasProducer;
+import providers.FactoryProducer;
+import providers.OwnerProducer;
+import providers.StoreProducer;
+
+import queries.Queries;
+
+import reflect.KClasses;
+
+import repositories.AvatarRepository;
+import repositories.ChildRepository;
+
+import room.SqlQuery;
+
+import roomflow.RoomFlows;
+
+import sections.ViaSectionBinding;
+
+import streams.Stream;
+
+import transforms.GroupItemsMapper;
+
+import uuids.Uuids;
+
+import viewbinding.Binding;
+
+import viewmodels.ViewModels;
+
+/**
+ * Shows a contact reached through a group: its avatar, its group row and the list of items that
+ * row maps to.
+ */
+public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
+	public final ViewModelLazy viewModel;
+
+	public ChildGroupContactProfileDialog() {
+		super(10, GroupContactProfileInflater.INSTANCE);
+		OwnerProducer factoryProducer = new OwnerProducer(18, new FragmentSupplier(6, this));
+		LazyValue viewModelLazy = Lazies.lazyNone(factoryProducer);
+		viewModel = ViewModels.createLazy(this, KClasses.of(Model.class), new StoreProducer(viewModelLazy, 15), new ExtrasProducer(viewModelLazy, 15), new FactoryProducer(this, viewModelLazy, 15));
+	}
+
+	@Override
+	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+		ChildGroupContactProfileBinding info = (ChildGroupContactProfileBinding) binding;
+		Model model = (Model) this.viewModel.getValue();
+		Stream avatar = model.avatars.avatarOf(model.groupContactId);
+		Lifecycle.State started = Lifecycle.State.STARTED;
+		FragmentViewLifecycleOwner owner = A();
+		GroupAvatarCollector avatarCollector = new GroupAvatarCollector(avatar, null, info);
+		Coroutines.launch(LifecycleScopes.of(owner), null, 0, new GroupAvatarLauncher(owner, started, avatarCollector, null), 3);
+
+		// Each call to groupContactsFlow builds a new query flow, so this section and the item
+		// list below each hold a separate database subscription.
+		Stream groups = ((Model) this.viewModel.getValue()).groupContactsFlow();
+		FragmentViewLifecycleOwner owner1 = A();
+		GroupInfoCollector infoCollector = new GroupInfoCollector(groups, null, info);
+		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new GroupInfoLauncher(owner1, started, infoCollector, null), 3);
+
+		FragmentViewLifecycleOwner owner2 = A();
+		// The view lifecycle is initialized before its registry is read for the adapter.
+		owner2.initialize();
+		LifecycleRegistry lifecycle = owner2.mLifecycleRegistry;
+		AvatarRepository avatars = ((Model) this.viewModel.getValue()).avatars;
+		// The null click handler leaves the items in this list without a click action.
+		ContactListAdapter adapter = new ContactListAdapter(lifecycle, avatars, null);
+		ViaSectionBinding viaSection = info.viaSection;
+		((RecyclerView) viaSection.via).setAdapter(adapter);
+		RecyclerView via = (RecyclerView) viaSection.via;
+		Checks.notNullValue(via, "via");
+		RecyclerViews.decorate(via);
+
+		Model model2 = (Model) this.viewModel.getValue();
+		// mapLatest cancels the mapping for an older row when a newer one arrives, so the list
+		// never shows items from stale data.
+		LatestStream contactsFlow = Flows.mapLatest(model2.groupContactsFlow(), new GroupItemsMapper(null, model2, 7));
+		FragmentViewLifecycleOwner owner3 = A();
+		GroupItemsCollector itemsCollector = new GroupItemsCollector(contactsFlow, null, adapter);
+		Coroutines.launch(LifecycleScopes.of(owner3), null, 0, new GroupItemsLauncher(owner3, started, itemsCollector, null), 3);
+	}
+
+	public static final class Model extends ViewModel {
+		public final ChildRepository repository;
+		public final AvatarRepository avatars;
+		public final UUID childId;
+		public final UUID groupContactId;
+
+		public Model(SavedStateHandle state, ChildRepository repository, AvatarRepository xavatars) {
+			Checks.notNullParam(state, "state");
+			Checks.notNullParam(repository, "repository");
+			Checks.notNullParam(xavatars, "xavatars");
+
+			this.repository = repository;
+			this.avatars = xavatars;
+			this.childId = (UUID) NavArgs.requireArg(state, ChildArgs.CHILD_ID);
+			// The group contact's id comes from the same contact-id argument used for direct
+			// contacts.
+			this.groupContactId = (UUID) NavArgs.requireArg(state, ContactArgs.CONTACT_ID);
+		}
+
+		/**
+		 * Watches the ChildGroupContact row matching this child and this group contact; it queries
+		 * again whenever that table changes and emits only changed results.
+		 */
+		public final Stream groupContactsFlow() {
+			ChildRepository repo = this.repository;
+			UUID child = this.childId;
+			Checks.notNullParam(child, "child");
+			UUID group = this.groupContactId;
+			Checks.notNullParam(group, "contact");
+			ContactDaoImpl dao = (ContactDaoImpl) repo.database.contactDao();
+			SqlQuery query = Queries.acquire(2, "SELECT * FROM ChildGroupContact WHERE childId = ? AND uuid = ?");
+			query.bindBlob(1, Uuids.toBytes(child));
+			query.bindBlob(2, Uuids.toBytes(group));
+			String[] tables = {"ChildGroupContact"};
+			ContactQuery callable = new ContactQuery(dao, query, 3);
+			return Flows.distinctUntilChanged(RoomFlows.createFlow(dao.database, false, tables, callable));
+		}
+	}
+}

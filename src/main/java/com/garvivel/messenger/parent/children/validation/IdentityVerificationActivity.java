@@ -1,0 +1,65 @@
+package com.garvivel.messenger.parent.children.validation;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActivityBinding;
+import unnamed.ActivityHelper;
+import unnamed.BaseActivity;
+import unnamed.CallbackBinding;
+import unnamed.InsetsSpec;
+import unnamed.JavascriptBridge;
+import unnamed.LayoutBinding;
+import unnamed.Layouts;
+import unnamed.SerializerMap;
+import unnamed.UrlBuilder;
+import unnamed.UrlType;
+import unnamed.ViewTags;
+import unnamed.WebViewLauncher;
+import unnamed.WindowInsetsHelper;
+
+public final class IdentityVerificationActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public IdentityVerificationActivity() {
+        super(Layouts.ACTIVITY_IDENTITY_VERIFICATION);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ActivityHelper.enableEdgeToEdge(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onCreateWebView(LayoutBinding binding, Bundle savedInstanceState) {
+        ActivityBinding activityBinding = (ActivityBinding) binding;
+        View root = activityBinding.root;
+        // Insets are applied to the root so web content stays clear of system bars under
+        // edge-to-edge.
+        InsetsSpec insets = new InsetsSpec(519, true);
+        WeakHashMap viewMap = ViewTags.viewMap;
+        WindowInsetsHelper.installInsetsListener(root, insets);
+        Uri identityVerificationUrl = UrlBuilder.build(UrlType.BASE_URL, root.getContext(), UrlType.IdentityVerification);
+        // The page can call back into the app through the object exposed as "Messenger".
+        activityBinding.webView.addJavascriptInterface(new JavascriptBridge(this), "Messenger");
+        Intent intent = this.getIntent();
+        String queryKey = null;
+        // The "header" extra is the header name and "token" the value; the header is sent only
+        // when both are present, otherwise the map stays empty.
+        String queryValue = intent != null ? intent.getStringExtra("header") : null;
+        Intent intent1 = this.getIntent();
+        if (intent1 != null) {
+            queryKey = intent1.getStringExtra("token");
+        }
+        SerializerMap builder = new SerializerMap();
+        if (queryValue != null && queryKey != null) {
+            builder.put(queryValue, queryKey);
+        }
+        WebViewLauncher.open(activityBinding, this, this.getHostHandle(), identityVerificationUrl.toString(), builder.build(), true, new CallbackBinding(25, this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.garvivel.messenger.parent.model
+
+import enums.ParentRelation
+import com.garvivel.messenger.model.messages.BasicUserDetails
+import storage.Contact
+import com.squareup.moshi.JsonClass
+
+/**
+ * The generated adapter fills isMainParent, isAdmin, profile and isSelf from their defaults when
+ * their keys are absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiParent(
+    val id: Long,
+    val email: String?,
+    val phoneNumber: String?,
+    val relation: ParentRelation?,
+    val isMainParent: Boolean = false,
+    val isAdmin: Boolean = false,
+    val profile: BasicUserDetails? = null,
+    val isSelf: Boolean = false,
+) {
+    /**
+     * Drops relation, isMainParent and isAdmin; Contact gets its arguments by position, so their
+     * order matters.
+     */
+    fun toContact() =
+        Contact(
+            id,
+            email,
+            phoneNumber,
+            isSelf,
+            profile,
+        )
+}

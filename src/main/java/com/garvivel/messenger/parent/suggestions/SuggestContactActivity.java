@@ -1,0 +1,170 @@
+package com.garvivel.messenger.parent.suggestions;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.ActivityHelper;
+import unnamed.ChildrenRepository;
+import unnamed.CollectBlock;
+import unnamed.CollectionFragment;
+import unnamed.ComponentBase;
+import unnamed.ContentBinding;
+import unnamed.ContextCallback;
+import unnamed.CreationExtrasSupport;
+import unnamed.DestinationOptions;
+import unnamed.DestinationStyle;
+import unnamed.DialogFragmentMarker;
+import unnamed.EventSink;
+import unnamed.Failures;
+import unnamed.FragmentBuilder;
+import unnamed.FragmentDefaults;
+import unnamed.FragmentPrefixContext;
+import unnamed.FragmentStartupKt;
+import unnamed.FragmentTags;
+import unnamed.FragmentsConfig;
+import unnamed.Host;
+import unnamed.InsetsSpec;
+import unnamed.KotlinReflection;
+import unnamed.LaunchBlock;
+import unnamed.LayoutUtils;
+import unnamed.LifecycleScopes;
+import unnamed.MessageFormatter;
+import unnamed.NavigationController;
+import unnamed.PresenterFragment;
+import unnamed.RequestContext;
+import unnamed.SetupContext;
+import unnamed.SuggestionsFragment;
+import unnamed.SuspendFlowMapper;
+import unnamed.SuspendLambdaImpl;
+import unnamed.TypeResolver;
+import unnamed.ViewCreator;
+import unnamed.ViewTags;
+import unnamed.WindowInsetsHelper;
+
+public final class SuggestContactActivity extends ComponentBase implements EventSink {
+    public static final int DEFAULT_FLAGS = 0;
+    /**
+     * Volatile field combined with the lock gives double-checked lazy creation, so every thread
+     * sees one fully built holder.
+     */
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ChildrenRepository savedState;
+
+    public SuggestContactActivity() {
+        super();
+        // The registered callback runs when a context becomes available, before the activity is
+        // created.
+        this.addContextCallback(new ContextCallback(this, 11));
+    }
+
+    @Override
+    public final void setupFragments(SetupContext localSetupContext, Bundle savedInstanceState) {
+        FragmentPrefixContext mapped = ViewCreator.transform(LayoutUtils.toFlow(new SuspendFlowMapper(localSetupContext.controller.state, 27)), new SuspendLambdaImpl(null, this, 14));
+        CollectBlock collector = new CollectBlock(mapped, null, this, 23);
+        FragmentStartupKt.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new LaunchBlock(this, collector, null, 21), 3);
+    }
+
+    @Override
+    public final void declareFragments(SetupContext localSetupContext) {
+        String startTag = FragmentTags.SUGGESTIONS;
+        NavigationController controller = localSetupContext.controller;
+        FragmentsConfig config = new FragmentsConfig(controller.providers, "children/");
+        Context context = localSetupContext.context;
+        FragmentBuilder builder = new FragmentBuilder(context, config, 1);
+        // Dialog fragments cannot be declared as ordinary destinations; any class that is a dialog
+        // stops graph building and raises a failure instead.
+        if (!DialogFragmentMarker.class.isAssignableFrom(PresenterFragment.class)) {
+            Host presenterHost = builder.destination(KotlinReflection.createKClass(PresenterFragment.class), "children/");
+            presenterHost.label = context.getText(R.string.parents_suggest_contacts_title);
+            FragmentDefaults presenterDestination = presenterHost.build();
+            ArrayList destinations = config.destinations;
+            destinations.add(presenterDestination);
+            String suggestionsRoute = FragmentTags.SUGGESTIONS;
+            if (!DialogFragmentMarker.class.isAssignableFrom(SuggestionsFragment.class)) {
+                Host suggestionsHost = builder.destination(KotlinReflection.createKClass(SuggestionsFragment.class), suggestionsRoute);
+                suggestionsHost.label = context.getText(R.string.parents_suggest_contacts_title);
+                // The suggestions and collection destinations share the same default style.
+                DestinationStyle style = RequestContext.DEFAULT;
+                DestinationOptions.apply(suggestionsHost, style);
+                destinations.add(suggestionsHost.build());
+                String collectionRoute = FragmentTags.COLLECTION;
+                if (!DialogFragmentMarker.class.isAssignableFrom(CollectionFragment.class)) {
+                    Host collectionHost = builder.destination(KotlinReflection.createKClass(CollectionFragment.class), collectionRoute);
+                    collectionHost.label = context.getText(R.string.parents_suggest_contacts_title);
+                    DestinationOptions.apply(collectionHost, style);
+                    destinations.add(collectionHost.build());
+                    // The graph is set only after all three destinations have been added.
+                    controller.setGraph(config.build(), null);
+                    return;
+                }
+                Failures.raise(MessageFormatter.withClassName(KotlinReflection.createKClass(CollectionFragment.class), "Trying to declare a fragment using the dialog class: "));
+                return;
+            }
+            Failures.raise(MessageFormatter.withClassName(KotlinReflection.createKClass(SuggestionsFragment.class), "Trying to declare a fragment using the dialog class: "));
+            return;
+        }
+        Failures.raise(MessageFormatter.withClassName(KotlinReflection.createKClass(PresenterFragment.class), "Trying to declare a fragment using the dialog class: "));
+    }
+
+    public final ActivityComponentHolder getComponentManager() {
+        // The first check avoids locking once the holder exists; the second one inside the lock
+        // stops two threads from both creating it.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * The base onCreate must run before the component holder is told the activity was created.
+     */
+    public final void createBase(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getComponentManager().onActivityCreate();
+    }
+
+    @Override
+    public final TypeResolver getDefaultViewModelCreationExtras() {
+        return CreationExtrasSupport.wrap(this, super.getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().getComponent();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge has to be enabled before creation, and the insets listener is then added to
+        // the bound root.
+        ActivityHelper.enableEdgeToEdge(this);
+        this.createBase(savedInstanceState);
+        CoordinatorLayout root = ((ContentBinding)this.getBinding()).root;
+        InsetsSpec insets = new InsetsSpec(527, true);
+        WeakHashMap viewMap = ViewTags.viewMap;
+        WindowInsetsHelper.installInsetsListener(root, insets);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The component holder is notified only after the base class has finished destroying the
+        // activity.
+        this.getComponentManager().onActivityDestroy();
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvivel.messenger.parent.suggestions;
+
+import androidx.lifecycle.ViewModel;
+
+import account.AccountRepository;
+
+import children.ChildRepository;
+
+import collections.EmptyList;
+
+import flow.Flows;
+import flow.MutableState;
+import flow.ReadOnlyState;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the children selection shared across suggestion screens; it starts as an empty list, and
+ * an empty value means there is nothing to restore.
+ */
+public final class SuggestionsModel extends ViewModel {
+
+    public final MutableState childrenState;
+    public final ReadOnlyState childrenStateFlow;
+    public final AccountRepository accounts;
+    public final ChildRepository childrenRepository;
+
+    public SuggestionsModel(AccountRepository accounts, ChildRepository childrenRepository) {
+        Intrinsics.checkNotNullParameter(childrenRepository, "childrenRepository");
+        this.accounts = accounts;
+        this.childrenRepository = childrenRepository;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.childrenState = Flows.mutableState(emptyList);
+        // Callers read through this read-only wrapper so that only this model writes the state.
+        this.childrenStateFlow = new ReadOnlyState(childrenState);
+    }
+}

@@ -1,0 +1,143 @@
+package com.garvivel.messenger.playservices;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import unnamed.AppComponentImpl;
+import unnamed.AppScope;
+import unnamed.ComponentProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.DateFormatting;
+import unnamed.DiagnosticsLog;
+import unnamed.KotlinChecks;
+import unnamed.LogUtils;
+import unnamed.MessagingServiceInjector;
+import unnamed.MessagingTask;
+import unnamed.NotificationChannelType;
+import unnamed.NotificationManagerWrapper;
+import unnamed.NotifyManager;
+import unnamed.NotifyManagerCallback;
+import unnamed.PlayServicesProvider;
+import unnamed.PushDispatcher;
+import unnamed.PushNotification;
+import unnamed.RequestContext;
+import unnamed.RequestContexts;
+import unnamed.ServiceComponentHolder;
+import unnamed.ServiceComponentImpl;
+import unnamed.StringConcat;
+import unnamed.Strings;
+import unnamed.Texts;
+import unnamed.TokenTask;
+
+/**
+ * Push service that logs each message, hands its json payload to the dispatcher and shows any
+ * notification that has both a title and a body.
+ */
+public final class MessagingService extends FirebaseMessagingService implements ComponentProvider {
+	public volatile ServiceComponentHolder componentManager;
+	public NotifyManager notifyManager;
+	public PushDispatcher dispatcher;
+	public final Object componentManagerLock = new Object();
+	public boolean injected = false;
+
+	@Override
+	public final void onMessageReceived(RemoteMessage remoteMessage) {
+		PlayServicesProvider.Companion.getClass();
+		String tag = PlayServicesProvider.TAG;
+		int priority = remoteMessage.e();
+		int originalPriority = remoteMessage.d();
+		int ttl = remoteMessage.g();
+		String sentTime = DateFormatting.formatTimestamp(remoteMessage.f());
+		String sb = StringConcat.builder("on message received (priority: ", priority, "/", originalPriority, ", ttl: ").append(ttl).append(", sent: ")
+				.append(sentTime).append(")").toString();
+		tag.getClass();
+		if (LogUtils.isLoggable(4, tag)) {
+			LogUtils.log(4, tag, sb, null);
+		}
+		// The same line also goes to the diagnostics buffer, whether or not the log level allows
+		// it.
+		DiagnosticsLog.instance.buffer().write("[" + tag + "] " + sb);
+		String json = (String) remoteMessage.b().get("json");
+		// Messages without a json entry skip dispatch but may still show a notification below.
+		if (json != null) {
+			PushDispatcher dispatcher = this.dispatcher;
+			// The field is set only in onCreate; a null here means injection never ran.
+			if (dispatcher == null) {
+				KotlinChecks.throwUninitialized("dispatcher");
+				throw null;
+			}
+			dispatcher.dispatch(remoteMessage.f(), json);
+		}
+		PushNotification notification = remoteMessage.c();
+		if (notification != null) {
+			String title = notification.getTitle();
+			String body = notification.getBody();
+			// A notification missing either its title or its body is dropped without a message.
+			if (title != null && body != null) {
+				NotifyManager notifyManager = this.notifyManager;
+				if (notifyManager == null) {
+					KotlinChecks.throwUninitialized("notifyMgr");
+					throw null;
+				}
+				NotifyManagerCallback callback = new NotifyManagerCallback(notifyManager, 7);
+				((NotificationManagerWrapper) notifyManager).post("push", 1, NotificationChannelType.Default, title, body, callback);
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final void d(String str) {
+		str.getClass();
+		e(str);
+	}
+
+	@Override
+	public final void e(String str) {
+		str.getClass();
+		PlayServicesProvider.Companion.getClass();
+		String tag = PlayServicesProvider.TAG;
+		if (LogUtils.isLoggable(4, tag)) {
+			// Only the first 16 characters of the token are logged, followed by an ellipsis.
+			LogUtils.log(4, tag, Strings.concat("on new token ", Texts.take(16, str), "\u2026"), null);
+		}
+		RequestContext requestContext = RequestContexts.createRequestContext(this);
+		// The token is handled in an app-wide coroutine, so the work is not tied to this service's
+		// lifetime.
+		CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new TokenTask(requestContext, str, null, 0), 3);
+	}
+
+	@Override
+	public final void f(String str) {
+		str.getClass();
+		CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new MessagingTask(this, str, null, 10), 3);
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Same double-checked locking as elsewhere: one holder per service instance.
+		if (componentManager == null) {
+			Object lock;
+			lock = this.componentManagerLock;
+			synchronized (lock) {
+				if (componentManager == null) {
+					componentManager = new ServiceComponentHolder(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public final void onCreate() {
+		// Fields are injected once, before super.onCreate, so they are set by the time messages
+		// arrive.
+		if (!injected) {
+			injected = true;
+			AppComponentImpl singletonComponent = ((ServiceComponentImpl) (MessagingServiceInjector) generatedComponent()).singletonComponent;
+			notifyManager = (NotifyManager) singletonComponent.notifyManagerProvider.get();
+			dispatcher = (PushDispatcher) singletonComponent.dispatcherProvider.get();
+		}
+		super.onCreate();
+	}
+}

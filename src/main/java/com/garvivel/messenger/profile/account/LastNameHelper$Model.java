@@ -1,0 +1,36 @@
+package com.garvivel.messenger.profile.account;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import runtime.Intrinsics;
+
+import flow.Flows;
+import flow.MutableState;
+import flow.ReadOnlyState;
+
+import requests.ApiService;
+import requests.IdleState;
+
+/**
+ * Holds the state of a last-name request; it starts idle, and callers see it only through the
+ * read-only flow.
+ */
+public final class LastNameHelper$Model extends ViewModel {
+
+    public final MutableState lastNameState;
+    public final ReadOnlyState lastNameStateFlow;
+    public final ApiService api;
+    public final Context context;
+
+    public LastNameHelper$Model(ApiService api, Context context) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+        this.context = context;
+        IdleState idle = IdleState.INSTANCE;
+        this.lastNameState = Flows.mutableState(idle);
+        // The read-only view keeps writes to the model itself.
+        this.lastNameStateFlow = new ReadOnlyState(lastNameState);
+    }
+}

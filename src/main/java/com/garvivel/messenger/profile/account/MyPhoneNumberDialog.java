@@ -1,0 +1,121 @@
+package com.garvivel.messenger.profile.account;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.core.ui.PhoneNumberEditText;
+
+import runtime.Intrinsics;
+
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
+
+import flow.Flows;
+import flow.MutableState;
+import flow.ReadOnlyState;
+
+import suspendblocks.SuspendBlock;
+
+import producers.OwnerProducer;
+
+import requests.ApiService;
+import requests.IdleState;
+import requests.PendingState;
+
+import common.Scopes;
+
+import support.FlowOps;
+import support.Lazies;
+
+import accountbindings.DialogPhoneBinding;
+import accountdialogs.AccountDialog;
+import accountdialogs.PhoneBindingInflater;
+import accountdialogs.PhoneErrorClearer;
+import accountdialogs.PhoneStateHandler;
+import accountdialogs.UpdatePhoneRequest;
+import bindingbase.ViewBinding;
+import coroutinebuilders.Coroutines;
+import coroutines.CoroutineScope;
+import fragmentvm.ViewModels;
+import lazy.Lazy;
+import lifecycleutil.LifecycleCollector;
+import phone.PhoneNumber;
+import phoneinput.ValidPhoneNumber;
+import reflect.Reflection;
+import sections.DialogOwnerProducer;
+import session.AppState;
+
+/**
+ * Dialog for changing the phone number; only a number that is valid and supported is sent.
+ */
+public final class MyPhoneNumberDialog extends AccountDialog {
+
+    public final ViewModelLazy viewModel;
+
+    public MyPhoneNumberDialog() {
+        super(1, PhoneBindingInflater.INSTANCE);
+        OwnerProducer ownerProducer = new OwnerProducer(24, this);
+        Lazy storeOwner = Lazies.lazy(new DialogOwnerProducer(2, ownerProducer));
+        this.viewModel = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new StoreProducer(storeOwner, 29), new ExtrasProducer(storeOwner, 29), new FactoryProducer(this, storeOwner, 29));
+    }
+
+    public static final void submitPhoneNumber(MyPhoneNumberDialog dialog, DialogPhoneBinding binding) {
+        ValidPhoneNumber validPhoneNumber = binding.phoneField.getValidPhoneNumber();
+        PhoneNumberEditText phoneField = binding.phoneField;
+        TextInputLayout phoneLayout = binding.phoneLayout;
+        // A number that cannot be parsed and one that is valid but unsupported show different
+        // errors, each cleared on the next input.
+        if (validPhoneNumber == null) {
+            phoneLayout.setError(dialog.getString(R.string.input_phone_invalid));
+            phoneField.addInputListener(new PhoneErrorClearer(binding, 0));
+        } else if (!validPhoneNumber.isSupported) {
+            phoneLayout.setError(dialog.getString(R.string.input_phone_not_supported));
+            phoneField.addInputListener(new PhoneErrorClearer(binding, 1));
+        } else {
+            Model value = (Model) dialog.viewModel.getValue();
+            PhoneNumber phoneNumber = validPhoneNumber.phoneNumber;
+            MutableState state = value.phoneState;
+            CoroutineScope scope = Coroutines.viewModelScope(value);
+            // A new request starts only when none is pending.
+            if (!(state.getValue() instanceof PendingState)) {
+                // Pending is set before the launch, so a repeat submit is ignored until the
+                // request finishes.
+                state.set(new PendingState(phoneNumber));
+                Coroutines.launch(scope, null, 1, new UpdatePhoneRequest(state, phoneNumber, null, value, phoneNumber), 1);
+            }
+        }
+    }
+
+    @Override
+    public final void bindView(ViewBinding binding, Bundle bundle) {
+        final DialogPhoneBinding phoneBinding = (DialogPhoneBinding) binding;
+        Context context = this.requireContext();
+        // The view follows the app state only while the view lifecycle is active.
+        LifecycleCollector.collect(AppState.stateFlow(context), getViewLifecycleOwner(), new SuspendBlock(phoneBinding, this, null, 14));
+        Model model = (Model) this.viewModel.getValue();
+        FlowOps.launchIn(FlowOps.onEach(new PhoneStateHandler(phoneBinding, this, null), model.phoneStateFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
+    }
+
+    public static final class Model extends ViewModel {
+
+        public final ReadOnlyState phoneStateFlow;
+        public final MutableState phoneState;
+        public final ApiService api;
+        public final Context context;
+
+        public Model(ApiService api, Context context) {
+            Intrinsics.checkNotNullParameter(api, "api");
+            this.api = api;
+            this.context = context;
+            // The phone state starts idle, so the first submit is accepted.
+            this.phoneState = Flows.mutableState(IdleState.INSTANCE);
+            this.phoneStateFlow = new ReadOnlyState(phoneState);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.garvivel.messenger.profile.account;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.core.ui.theme.MessengerButton;
+
+import accountdialogs.AccountDialog;
+import accountdialogs.ConsentExtrasProducer;
+import accountdialogs.ConsentFactoryProducer;
+import accountdialogs.ConsentResultHandler;
+import accountdialogs.ConsentStateCombiner;
+import accountdialogs.ConsentStoreProducer;
+import accountdialogs.ConsentViewUpdater;
+import accountdialogs.ParentConsentBindingInflater;
+import accountdialogs.RequestStatesCombiner;
+import accountdialogs.RequestStatesUpdater;
+import accountdialogs.ResendClick;
+import accountdialogs.ValidationResultHandler;
+
+import pairs.PairedFlow;
+
+import runtime.Intrinsics;
+
+import flow.Flows;
+import flow.MutableState;
+import flow.ReadOnlyState;
+
+import suspendblocks.SuspendBlock;
+
+import producers.OwnerProducer;
+
+import requests.ApiService;
+import requests.IdleState;
+
+import common.Scopes;
+
+import support.ButtonBindings;
+import support.Compat;
+import support.FlowOps;
+import support.Lazies;
+
+import accountbindings.DialogParentConsentBinding;
+import bindingbase.ViewBinding;
+import buttonbinding.ButtonRowBinding;
+import fragmentvm.ViewModels;
+import lazy.Lazy;
+import lifecycleutil.LifecycleCollector;
+import reflect.Reflection;
+import sections.ConsentKey;
+import sections.DialogOwnerProducer;
+import sections.SettingsKeys;
+import session.AppState;
+import session.Preferences;
+import tracking.Analytics;
+
+/**
+ * Dialog to send or resend the parent consent request, to someone else or to the user, and to show
+ * its progress.
+ */
+public final class ParentConsentDialog extends AccountDialog {
+
+    public static final int stable;
+    public Analytics initialValue;
+    public final ViewModelLazy consentController;
+
+    static {
+        stable = 0;
+    }
+
+    public ParentConsentDialog() {
+        super(2, ParentConsentBindingInflater.INSTANCE);
+        OwnerProducer ownerProducer = new OwnerProducer(25, this);
+        Lazy storeOwner = Lazies.lazy(new DialogOwnerProducer(3, ownerProducer));
+        // The model is resolved lazily on the first call to getModel.
+        this.consentController = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new ConsentStoreProducer(storeOwner, 0), new ConsentExtrasProducer(storeOwner, 0), new ConsentFactoryProducer(this, storeOwner, 0));
+    }
+
+    public final Model getModel() {
+        return (Model) this.consentController.getValue();
+    }
+
+    @Override
+    public final void bindView(ViewBinding binding, Bundle bundle) {
+        final DialogParentConsentBinding consentBinding = (DialogParentConsentBinding) binding;
+        Context context = this.requireContext();
+        LifecycleCollector.collect(AppState.stateFlow(context), getViewLifecycleOwner(), new SuspendBlock(consentBinding, this, null, 15));
+        ButtonRowBinding resend = consentBinding.resend;
+        Intrinsics.checkNotNullExpressionValue(resend, "resend");
+        ButtonBindings.setup(resend, R.string.settings_parent_validation_send, new ResendClick(this, 0));
+        ButtonRowBinding resendMyself = consentBinding.resendMyself;
+        Intrinsics.checkNotNullExpressionValue(resendMyself, "resendMyself");
+        ResendClick resendMyselfClick = new ResendClick(this, 1);
+        MessengerButton button = resendMyself.button;
+        button.setText(R.string.settings_parent_validation_send_myself);
+        button.setOnClickListener(resendMyselfClick);
+        SettingsKeys keys = SettingsKeys.INSTANCE;
+        // The view updates whenever either the stored consent preference or the app state changes.
+        PairedFlow consentFlow = FlowOps.combine2(Preferences.of(requireContext()).observe(ConsentKey.INSTANCE), AppState.stateFlow(requireContext()), ConsentStateCombiner.INSTANCE);
+        FlowOps.launchIn(FlowOps.onEach(new ConsentViewUpdater(consentBinding, null), consentFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
+        // The two request states are combined, so the buttons reflect both the consent request and
+        // the validation request at once.
+        PairedFlow requestsFlow = FlowOps.combine2(Compat.asFlow(getModel().consentStateFlow), Compat.asFlow(getModel().validationStateFlow), RequestStatesCombiner.INSTANCE);
+        FlowOps.launchIn(FlowOps.onEach(new RequestStatesUpdater(consentBinding, null), requestsFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
+        Model model = this.getModel();
+        // Result handlers are separate from the view updater, so each state change is also acted
+        // on, not only drawn.
+        FlowOps.launchIn(FlowOps.onEach(new ConsentResultHandler(this, null), model.consentStateFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
+        Model model1 = this.getModel();
+        FlowOps.launchIn(FlowOps.onEach(new ValidationResultHandler(this, null), model1.validationStateFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
+    }
+
+    public static final class Model extends ViewModel {
+
+        public final ReadOnlyState consentStateFlow;
+        public final MutableState consentState;
+        public final MutableState validationState;
+        public final ReadOnlyState validationStateFlow;
+        public final ApiService api;
+        public final Context context;
+
+        public Model(ApiService api, Context context) {
+            Intrinsics.checkNotNullParameter(api, "api");
+            this.api = api;
+            this.context = context;
+            // Both the consent and validation requests start idle.
+            IdleState idle = IdleState.INSTANCE;
+            this.consentState = Flows.mutableState(idle);
+            this.consentStateFlow = new ReadOnlyState(consentState);
+            this.validationState = Flows.mutableState(idle);
+            this.validationStateFlow = new ReadOnlyState(validationState);
+        }
+    }
+}

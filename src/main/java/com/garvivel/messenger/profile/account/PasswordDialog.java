@@ -1,0 +1,153 @@
+package com.garvivel.messenger.profile.account;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.garvivel.messenger.model.messages.Account;
+
+import accountbindings.PasswordDialogBinding;
+
+import accountui.BindingDialog;
+import accountui.ChangePasswordTask;
+import accountui.OwnerExtrasProducer;
+import accountui.OwnerFactoryProducer;
+import accountui.OwnerStoreProducer;
+import accountui.PasswordBindingInflater;
+import accountui.PasswordStateBinder;
+import accountui.StatusBinder;
+
+import bindings.Binding;
+
+import concurrency.TaskScope;
+
+import fragmentsupport.FragmentProducer;
+
+import lang.LazyValue;
+
+import lifecycles.LifecycleScopes;
+
+import profileui.ViewModelOwnerProvider;
+
+import reflection.ClassRefs;
+
+import remote.ApiService;
+import remote.Idle;
+import remote.Loading;
+import remote.RequestState;
+
+import settings.StatusMonitor;
+
+import streams.MutableState;
+import streams.ReadOnlyState;
+import streams.StateStream;
+import streams.Streams;
+
+import strings.StringUtils;
+
+import tasks.Tasks;
+
+import utils.Flows;
+import utils.Lazies;
+
+import viewmodels.ViewModelLazies;
+
+/**
+ * Dialog that changes the account password. Input is read and checked in submitPassword; the
+ * request itself runs in ChangePasswordTask.
+ */
+public final class PasswordDialog extends BindingDialog {
+    public final ViewModelLazy viewModel;
+
+    public PasswordDialog() {
+        super(3, PasswordBindingInflater.INSTANCE);
+
+        final LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(4, new FragmentProducer(26, this)));
+        // The view model is resolved lazily through lazyOwner, so it is created on first
+        // getValue() and shared with whatever else uses that owner's store.
+        viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 1), new OwnerExtrasProducer(lazyOwner, 1), new OwnerFactoryProducer(this, lazyOwner, 1));
+    }
+
+    @Override
+    public final void onBindingCreated(Binding binding1, Bundle savedInstanceState) {
+        final PasswordDialogBinding binding = (PasswordDialogBinding) binding1;
+
+        final StateStream status = StatusMonitor.observe(requireContext());
+        // Both collections are tied to the view lifecycle scope, so they stop when the dialog's
+        // view is destroyed rather than when the fragment is.
+        Flows.launchIn(Flows.onEach(new StatusBinder(binding, this, null), status), LifecycleScopes.of(getViewLifecycleOwner()));
+
+        final Model model = (Model) viewModel.getValue();
+        Flows.launchIn(Flows.onEach(new PasswordStateBinder(binding, this, null), model.stateFlow), LifecycleScopes.of(getViewLifecycleOwner()));
+    }
+
+    public static final class Model extends ViewModel {
+        public final ApiService api;
+        public final Context context;
+
+        public final MutableState state;
+        public final ReadOnlyState stateFlow;
+
+        public Model(ApiService api, Context context) {
+            this.api = api;
+            this.context = context;
+            // State starts as Idle; while it holds a Loading value, submitPassword ignores further
+            // submits.
+            this.state = Streams.mutableState(Idle.INSTANCE);
+            this.stateFlow = new ReadOnlyState(this.state);
+        }
+    }
+
+    /**
+     * Static entry point that needs the dialog only to reach its view model. A null account is
+     * treated as one with no password, so the current password is then sent as "".
+     */
+    public static final void submitPassword(PasswordDialog dialog, PasswordDialogBinding binding, Account account) {
+        // Stays "" unless the account has a password, so "" is what goes to the task for
+        // password-less accounts.
+        String currentPassword = "";
+        if (account != null && account.hasPassword) {
+            final Editable textValue = binding.currentPasswordInput.getText();
+            if (textValue != null) {
+                final CharSequence trim = StringUtils.trim(textValue);
+                currentPassword = trim.toString();
+            }
+        }
+
+        // An account that already has a password needs the current one
+        if (currentPassword.length() == 0 && account != null && account.hasPassword) {
+            return;
+        }
+
+        final Editable textValue = binding.newPasswordInput.getText();
+        String newPassword = null;
+        if (textValue != null) {
+            final CharSequence trim = StringUtils.trim(textValue);
+            newPassword = trim.toString();
+        }
+
+        // Input that is only whitespace trims to "" and is rejected here without any error shown.
+        if (newPassword == null || newPassword.length() == 0) {
+            return;
+        }
+
+        final Model model = (Model) dialog.viewModel.getValue();
+        final MutableState state = model.state;
+        final TaskScope scope = Tasks.scopeOf(model);
+
+        final RequestState loadState = (RequestState) state.getValue();
+        // Guards against double submission: a second tap while a request is in flight does
+        // nothing.
+        if (loadState instanceof Loading) {
+            return;
+        }
+
+        // Set to Loading before the task starts, so the guard above holds even if the task has not
+        // begun running yet.
+        state.setValue(new Loading(newPassword));
+        Tasks.launch(scope, null, 1, new ChangePasswordTask(state, newPassword, null, model, currentPassword, newPassword), 1);
+    }
+}

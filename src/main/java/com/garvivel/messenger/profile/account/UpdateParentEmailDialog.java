@@ -1,0 +1,206 @@
+package com.garvivel.messenger.profile.account;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.widget.TextView;
+
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.garvivel.android.messenger.R;
+
+import accountbindings.ParentEmailDialogBinding;
+
+import accountui.BindingDialog;
+import accountui.CurrentEmailCollector;
+import accountui.CurrentEmailLauncher;
+import accountui.EmailButtonStateCollector;
+import accountui.EmailButtonStateCombiner;
+import accountui.EmailButtonStateLauncher;
+import accountui.EmailEventCollector;
+import accountui.EmailEventsLauncher;
+import accountui.EmailStateBinder;
+import accountui.OwnerExtrasProducer;
+import accountui.OwnerFactoryProducer;
+import accountui.OwnerStoreProducer;
+import accountui.ParentEmailBindingInflater;
+
+import bindings.Binding;
+
+import channels.OverflowPolicy;
+
+import combining.CombinedStream;
+
+import fragmentsupport.FragmentProducer;
+
+import inputs.EditorActionHandler;
+
+import lang.LazyValue;
+
+import lifecycles.LifecycleScopes;
+
+import mapping.StreamMapper;
+
+import profileui.ParentContactSelector;
+import profileui.ViewModelOwnerProvider;
+
+import reflection.ClassRefs;
+
+import remote.ApiService;
+import remote.Idle;
+
+import settings.SettingsStore;
+import settings.SettingsStores;
+import settings.StatusMonitor;
+
+import streams.MutableEvents;
+import streams.MutableState;
+import streams.ReadOnlyEvents;
+import streams.ReadOnlyState;
+import streams.Stream;
+import streams.Streams;
+
+import strings.StringUtils;
+
+import tasks.Tasks;
+
+import utils.FlowAdapters;
+import utils.Flows;
+import utils.Lazies;
+
+import viewmodels.ViewModelLazies;
+
+import watchers.ErrorClearingWatcher;
+
+/**
+ * Dialog for changing the parent email. A validated address is pushed into the view model's event
+ * stream, and ParentEmailUpdater, started by the model, consumes it.
+ */
+public final class UpdateParentEmailDialog extends BindingDialog {
+
+    public final ViewModelLazy viewModel;
+
+    public static final int requestCode = 0;
+
+    public final Model getViewModel() {
+        return (Model) viewModel.getValue();
+    }
+
+    /**
+     * Returns the trimmed address, or null after showing an error on the input layout. The only
+     * format check is a non-blank value containing "@", so "a@" passes.
+     */
+    public final String validateEmail(ParentEmailDialogBinding binding) {
+        Editable email1 = binding.emailInput.getText();
+        String validEmail = null;
+        if (email1 != null) {
+            CharSequence email = StringUtils.trim(email1);
+            validEmail = email.toString();
+        }
+
+        if (validEmail == null || StringUtils.isBlank(validEmail) || StringUtils.contains(validEmail, "@", false) == false) {
+            String invalid = getString(R.string.input_email_invalid);
+
+            binding.emailInputLayout.setError(invalid);
+
+            return null;
+        }
+
+        // offer on a one-slot DROP_OLDEST stream does not suspend. If two addresses arrive before
+        // the consumer reads, only the newest is kept.
+        this.getViewModel().events.offer(validEmail);
+
+        return validEmail;
+    }
+
+    @Override
+    public final void onBindingCreated(Binding binding1, Bundle savedInstanceState) {
+        final ParentEmailDialogBinding binding = (ParentEmailDialogBinding) binding1;
+        final SettingsStore errorMessages = SettingsStores.get(requireContext());
+
+        Model state = this.getViewModel();
+        Lifecycle.State onState = Lifecycle.State.STARTED;
+        f1_2 lifecycleOwner = getViewLifecycleOwner();
+        ReadOnlyEvents flow = state.eventsFlow;
+        final EmailEventCollector collector = new EmailEventCollector(flow, null, binding);
+        // Collection runs only while the view is at least STARTED and restarts on return, so
+        // events are not handled behind a stopped dialog.
+        Tasks.launch(LifecycleScopes.of(lifecycleOwner), null, 0, new EmailEventsLauncher(lifecycleOwner, onState, collector, null), 3);
+
+        EditorActionHandler listener = new EditorActionHandler(this, 11, binding);
+
+        final TextView textView = binding.emailInput;
+        textView.setOnEditorActionListener(listener);
+        // Typing clears an error left by validateEmail, so the message does not stick once the
+        // input changes.
+        textView.addTextChangedListener(new ErrorClearingWatcher(8, binding));
+
+        final Model viewModel = getViewModel();
+        final Context context = viewModel.context;
+        final StreamMapper status = new StreamMapper(StatusMonitor.observe(context), 15);
+        final SettingsStore contextSettings = SettingsStores.get(context);
+        // The button state depends on the status, the stored parent contact and the request state
+        // together; a change in any of them recomputes it.
+        final CombinedStream permissionRequest = Flows.combineTwo(
+                Flows.combineTwo(
+                        status,
+                        contextSettings.select(ParentContactSelector.INSTANCE),
+                        new EmailInputCombiner(3, null)),
+                FlowAdapters.toFlow(this.getViewModel().stateFlow),
+                EmailButtonStateCombiner.INSTANCE
+        );
+
+        lifecycleOwner = getViewLifecycleOwner();
+        final EmailButtonStateCollector collector0 = new EmailButtonStateCollector(permissionRequest, null, binding);
+        Tasks.launch(LifecycleScopes.of(lifecycleOwner), null, 0, new EmailButtonStateLauncher(lifecycleOwner, onState, collector0, null), 3);
+
+        // The current stored contact is shown in the form; it is read from the store fetched with
+        // requireContext(), while the button combination uses the view model's context.
+        final Stream updateRequest = errorMessages.select(ParentContactSelector.INSTANCE);
+        lifecycleOwner = getViewLifecycleOwner();
+        final CurrentEmailCollector collector1 = new CurrentEmailCollector(updateRequest, null, binding, this);
+        Tasks.launch(LifecycleScopes.of(lifecycleOwner), null, 0, new CurrentEmailLauncher(lifecycleOwner, onState, collector1, null), 3);
+
+        state = this.getViewModel();
+        Flows.launchIn(Flows.onEach(new EmailStateBinder(this, null), state.stateFlow), LifecycleScopes.of(getViewLifecycleOwner()));
+    }
+
+    public UpdateParentEmailDialog() {
+        super(5, ParentEmailBindingInflater.INSTANCE);
+
+        FragmentProducer fragmentProducer = new FragmentProducer(28, this);
+        LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(6, fragmentProducer));
+        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 3), new OwnerExtrasProducer(lazyOwner, 3), new OwnerFactoryProducer(this, lazyOwner, 3));
+    }
+
+    public static final class Model extends ViewModel {
+        public final ApiService api;
+        public final Context context;
+
+        public final MutableEvents events;
+        public final ReadOnlyEvents eventsFlow;
+
+        public final MutableState state;
+        public final ReadOnlyState stateFlow;
+
+        public Model(ApiService api, Context context) {
+            this.api = api;
+            this.context = context;
+
+            // Buffer of 1 with overflow dropping the oldest: bursts of submissions collapse to the
+            // latest value.
+            this.events = Streams.mutableEvents(1, 0, OverflowPolicy.DROP_OLDEST);
+            this.eventsFlow = new ReadOnlyEvents(this.events);
+
+            // The updater is launched before state is assigned. If it touches state synchronously
+            // on start, it would see null, so this order must stay as written unless the updater
+            // only runs later.
+            Tasks.launch(Tasks.scopeOf(this), null, 0, new ParentEmailUpdater(this, null), 3);
+            this.state = Streams.mutableState(Idle.INSTANCE);
+            this.stateFlow = new ReadOnlyState(this.state);
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.garvivel.messenger.profile.account;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.b_2;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.core.ui.PhoneNumberEditText;
+
+import accountbindings.ParentPhoneDialogBinding;
+
+import accountui.BindingDialog;
+import accountui.OwnerExtrasProducer;
+import accountui.OwnerFactoryProducer;
+import accountui.OwnerStoreProducer;
+import accountui.ParentPhoneBindingInflater;
+import accountui.ParentPhoneCollector;
+import accountui.PhoneButtonStateCombiner;
+import accountui.PhoneStateBinder;
+
+import bindings.Binding;
+
+import channels.OverflowPolicy;
+
+import clicks.ClickActions;
+
+import collecting.FlowCollection;
+
+import contracts.PhonePickerContract;
+
+import device.DeviceFeatures;
+
+import fragmentsupport.FragmentProducer;
+
+import inputs.EditorActionHandler;
+
+import lang.LazyValue;
+
+import lifecycles.LifecycleScopes;
+
+import mapping.StreamMapper;
+
+import phonechanges.PhoneChangeListener;
+
+import phoneformats.PhoneFormats;
+
+import phoneinput.ValidatedPhoneNumber;
+
+import phones.PhoneNumber;
+
+import profileui.ParentContactSelector;
+import profileui.ViewModelOwnerProvider;
+
+import reflection.ClassRefs;
+
+import remote.ApiService;
+import remote.Idle;
+
+import settings.SettingsStore;
+import settings.SettingsStores;
+import settings.StatusMonitor;
+
+import streams.MutableEvents;
+import streams.MutableState;
+import streams.ReadOnlyEvents;
+import streams.ReadOnlyState;
+import streams.Streams;
+
+import tasks.Tasks;
+
+import utils.FlowAdapters;
+import utils.Flows;
+import utils.Lazies;
+
+import viewmodels.ViewModelLazies;
+
+/**
+ * Dialog for changing the parent phone number. It mirrors the email dialog, adding a system phone
+ * picker whose launcher is registered in the constructor.
+ */
+public final class UpdateParentPhoneDialog extends BindingDialog {
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher resultLauncher;
+    public static final int requestCode = 0;
+
+    public final Model getViewModel() {
+        return (Model) this.viewModel.getValue();
+    }
+
+    /**
+     * Returns the number only when the input yields a valid and supported number; otherwise it
+     * sets an error on the layout and returns null. Only accepted numbers are offered to the
+     * model's events.
+     */
+    public final PhoneNumber validatePhone(ParentPhoneDialogBinding binding) {
+        ValidatedPhoneNumber phone = binding.phoneInput.getValidPhoneNumber();
+        TextInputLayout inputParent = binding.phoneInputLayout;
+        if (phone == null) {
+            inputParent.setError(getString(R.string.input_phone_invalid));
+            return null;
+        } else {
+            if (!phone.supported) {
+                inputParent.setError(getString(R.string.input_phone_not_supported));
+                return null;
+            } else {
+                PhoneNumber parent = phone.number;
+                getViewModel().events.offer(parent);
+                return parent;
+            }
+        }
+    }
+
+    @Override
+    public final void onBindingCreated(Binding binding, Bundle savedInstanceState) {
+        final ParentPhoneDialogBinding binding1 = (ParentPhoneDialogBinding) binding;
+        final SettingsStore settings = SettingsStores.get(requireContext());
+
+        Model state = getViewModel();
+        f1_2 lifecycleOwner = getViewLifecycleOwner();
+        final ParentPhoneCollector collector2 = new ParentPhoneCollector(binding1, null, 0);
+        // Consumes the model's events tied to the view lifecycle; collector mode 0 here and mode 1
+        // below share a class but handle different streams.
+        FlowCollection.collect(state.eventsFlow, lifecycleOwner, collector2);
+
+        final TextInputLayout inputParent = binding1.phoneInputLayout;
+        // The picker end icon is kept only when the device can pick a phone. Otherwise the icon is
+        // removed so it cannot launch a picker that has nothing to answer.
+        if (DeviceFeatures.canPickPhone(requireContext())) {
+            // The error icon is cleared so an error does not replace the picker icon in the same
+            // end slot.
+            inputParent.setErrorIconDrawable(null);
+            inputParent.setEndIconOnClickListener(new ClickActions(8, this));
+        } else {
+            inputParent.setEndIconDrawable(null);
+        }
+
+        inputParent.setPlaceholderText(PhoneFormats.placeholder());
+        EditorActionHandler listener = new EditorActionHandler(this, 12, binding1);
+
+        final PhoneNumberEditText textView = binding1.phoneInput;
+        textView.setOnEditorActionListener(listener);
+        textView.addPhoneChangeListener(new PhoneChangeListener(2, binding1));
+
+        final Model viewModel = getViewModel();
+        final Context context = viewModel.context;
+        final StreamMapper status = new StreamMapper(StatusMonitor.observe(context), 18);
+        final SettingsStore contextSettings = SettingsStores.get(context);
+        FlowCollection.collect(Flows.combineTwo(
+                Flows.combineTwo(
+                        status,
+                        contextSettings.select(ParentContactSelector.INSTANCE),
+                        new PhoneInputCombiner(3, null)),
+                FlowAdapters.toFlow(this.getViewModel().stateFlow),
+                PhoneButtonStateCombiner.INSTANCE
+        ), getViewLifecycleOwner(), new ParentPhoneCollector(binding1, null, 1));
+
+        FlowCollection.collect(settings.select(ParentContactSelector.INSTANCE), getViewLifecycleOwner(), new CurrentPhoneCollector(binding1, this, null));
+
+        Model state0 = getViewModel();
+        Flows.launchIn(Flows.onEach(
+                new PhoneStateBinder(this, null),
+               state0.stateFlow), LifecycleScopes.of(getViewLifecycleOwner()));
+    }
+
+    public UpdateParentPhoneDialog() {
+        super(6, ParentPhoneBindingInflater.INSTANCE);
+
+        final FragmentProducer backStackEntry = new FragmentProducer(29, this);
+        final LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(7, backStackEntry));
+        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 4), new OwnerExtrasProducer(lazyOwner, 4), new OwnerFactoryProducer(this, lazyOwner, 4));
+
+        PhonePickerContract contract = new PhonePickerContract();
+        // The launcher must be registered during construction; activity result registration after
+        // the fragment is created fails, which is why this is not done in onBindingCreated.
+        final ActivityResultLauncher launcher = b0(new b_2(9, this), contract);
+        this.resultLauncher = launcher;
+    }
+
+    public static final class Model extends ViewModel {
+        public final ApiService api;
+        public final Context context;
+
+        public final MutableEvents events;
+        public final ReadOnlyEvents eventsFlow;
+
+        public final MutableState state;
+        public final ReadOnlyState stateFlow;
+
+        public Model(ApiService api, Context context) {
+            this.api = api;
+            this.context = context;
+
+            // One-slot DROP_OLDEST buffer: offer never blocks and only the newest pending number
+            // survives.
+            this.events = Streams.mutableEvents(1, 0, OverflowPolicy.DROP_OLDEST);
+            this.eventsFlow = new ReadOnlyEvents(this.events);
+
+            // As in the email model, the updater starts before state is set, so it must not read
+            // state synchronously when launched.
+            Tasks.launch(Tasks.scopeOf(this), null, 0, new ParentPhoneUpdater(this, null), 3);
+            this.state = Streams.mutableState(Idle.INSTANCE);
+            this.stateFlow = new ReadOnlyState(this.state);
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package com.garvivel.messenger.quiz.model;
+
+import B1.n_2;
+
+import Ea.a_2;
+
+import c9.r_2;
+
+import ib.u_2;
+
+import j$.time.LocalDate;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.UUID;
+
+import vb.i_2;
+
+import y3.e_2;
+
+import z8.J_2;
+import z8.N_2;
+import z8.t_2;
+import z8.w_2;
+import z8.z_2;
+
+/**
+ * JSON adapter for ApiQuiz; required keys are uuid, closed, date_start, date_update and questions,
+ * while date_end and result may be missing or null.
+ */
+public final class ApiQuizJsonAdapter extends t_2 {
+
+    public volatile Constructor constructorRef;
+
+    public final e_2 options;
+
+    public final t_2 uuidAdapter;
+    public final t_2 booleanAdapter;
+    public final t_2 startDateAdapter;
+    public final t_2 endDateAdapter;
+    public final t_2 updateDateAdapter;
+    public final t_2 questionsAdapter;
+    public final t_2 resultAdapter;
+
+    public ApiQuizJsonAdapter(J_2 moshi) {
+        i_2.f(moshi, "moshi");
+        this.options = e_2.s("uuid", "closed", "date_start", "date_end", "date_update", "questions", "result");
+        this.uuidAdapter = moshi.b(UUID.class, u_2.X, "uuid");
+        this.booleanAdapter = moshi.b(Boolean.TYPE, u_2.X, "closed");
+        this.startDateAdapter = moshi.b(LocalDate.class, u_2.X, "startDate");
+        this.endDateAdapter = moshi.b(LocalDate.class, u_2.X, "endDate");
+        // date_update is looked up with an extra qualifier annotation, so a different adapter than
+        // the plain long one may parse it.
+        this.updateDateAdapter = moshi.b(Long.TYPE, r_2.G(new a_2(0)), "updateDate");
+        this.questionsAdapter = moshi.b(N_2.d(List.class, ApiQuizQuestion.class), u_2.X, "questions");
+        this.resultAdapter = moshi.b(ApiQuizResult.class, u_2.X, "result");
+    }
+
+    @Override
+    public Object fromJson(w_2 reader) {
+        try {
+            i_2.f(reader, "reader");
+            reader.b();
+            // Bit mask of constructor defaults still needed; starts all set, and only the result
+            // bit can be cleared.
+            int i = -1;
+            UUID uuid = null;
+            Boolean bool = null;
+            LocalDate startDate = null;
+            LocalDate endDate = null;
+            List questions = null;
+            ApiQuizResult result = null;
+            Long updateDate = null;
+            while (reader.l()) {
+                switch (reader.L(options)) {
+                    case -1:
+                        // Unknown keys are skipped by name and value so extra server fields do not
+                        // break parsing.
+                        reader.P();
+                        reader.S();
+                        break;
+                    case 0:
+                        uuid = (UUID) uuidAdapter.fromJson(reader);
+                        if (uuid == null) {
+                            // An explicit JSON null for a required key fails immediately; an
+                            // absent key fails later, after the object is closed.
+                            throw B8.e_2.l("uuid", "uuid", reader);
+                        }
+                        break;
+                    case 1:
+                        bool = (Boolean) booleanAdapter.fromJson(reader);
+                        if (bool == null) {
+                            throw B8.e_2.l("closed", "closed", reader);
+                        }
+                        break;
+                    case 2:
+                        startDate = (LocalDate) startDateAdapter.fromJson(reader);
+                        if (startDate == null) {
+                            throw B8.e_2.l("startDate", "date_start", reader);
+                        }
+                        break;
+                    case 3:
+                        // date_end may be null; no check is made.
+                        endDate = (LocalDate) endDateAdapter.fromJson(reader);
+                        break;
+                    case 4:
+                        updateDate = (Long) updateDateAdapter.fromJson(reader);
+                        if (updateDate == null) {
+                            throw B8.e_2.l("updateDate", "date_update", reader);
+                        }
+                        break;
+                    case 5:
+                        questions = (List) questionsAdapter.fromJson(reader);
+                        if (questions == null) {
+                            throw B8.e_2.l("questions", "questions", reader);
+                        }
+                        break;
+                    case 6:
+                        result = (ApiQuizResult) resultAdapter.fromJson(reader);
+                        // -1 with bit 6 cleared gives -65, meaning result was present, so every
+                        // default is covered and the plain constructor can be used.
+                        i = -65;
+                        break;
+                }
+            }
+            reader.f();
+            // Fast path: all optional fields were supplied, so no reflection is needed.
+            if (i == -65) {
+                if (uuid == null) {
+                    throw B8.e_2.f("uuid", "uuid", reader);
+                }
+                if (bool == null) {
+                    throw B8.e_2.f("closed", "closed", reader);
+                }
+                boolean booleanValue = bool;
+                if (startDate == null) {
+                    throw B8.e_2.f("startDate", "date_start", reader);
+                }
+                if (updateDate == null) {
+                    throw B8.e_2.f("updateDate", "date_update", reader);
+                }
+                long longValue = updateDate;
+                if (questions == null) {
+                    throw B8.e_2.f("questions", "questions", reader);
+                }
+                return new ApiQuiz(uuid, booleanValue, startDate, endDate, longValue, questions, result);
+            }
+
+            // Slow path when result was absent: the synthetic defaults constructor takes the mask
+            // and a marker argument so ApiQuiz fills result with its own default value.
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // Looked up once and cached; a race only repeats the lookup.
+                constructor = ApiQuiz.class.getDeclaredConstructor(UUID.class, Boolean.TYPE, LocalDate.class, LocalDate.class, Long.TYPE, List.class, ApiQuizResult.class, Integer.TYPE, B8.e_2.c);
+                this.constructorRef = constructor;
+                i_2.e(constructor, "also(...)");
+            }
+
+            if (uuid == null) {
+                throw B8.e_2.f("uuid", "uuid", reader);
+            }
+            if (bool == null) {
+                throw B8.e_2.f("closed", "closed", reader);
+            }
+            if (startDate == null) {
+                throw B8.e_2.f("startDate", "date_start", reader);
+            }
+            if (updateDate == null) {
+                throw B8.e_2.f("updateDate", "date_update", reader);
+            }
+            if (questions == null) {
+                throw B8.e_2.f("questions", "questions", reader);
+            }
+
+            // Passing the mask -1 leaves bit 6 set, telling the constructor to use the default for
+            // result.
+            Object obj = constructor.newInstance(uuid, bool, startDate, endDate, updateDate, questions, result, Integer.valueOf(i), null);
+            i_2.e(obj, "newInstance(...)");
+            return (ApiQuiz) obj;
+        } catch (Throwable throwable) {
+            // Reflection exceptions are rethrown as they are, so callers see the real cause
+            // instead of a wrapper.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void toJson(z_2 writer, Object obj) {
+        ApiQuiz apiQuiz = (ApiQuiz) obj;
+        i_2.f(writer, "writer");
+        if (apiQuiz == null) {
+            // Null values are rejected; callers must wrap this adapter to write nulls.
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Every field is written, including null date_end and result, so output always carries all
+        // seven keys.
+        writer.b();
+        writer.o("uuid");
+        uuidAdapter.toJson(writer, apiQuiz.uuid);
+        writer.o("closed");
+        booleanAdapter.toJson(writer, apiQuiz.closed);
+        writer.o("date_start");
+        startDateAdapter.toJson(writer, apiQuiz.startDate);
+        writer.o("date_end");
+        endDateAdapter.toJson(writer, apiQuiz.endDate);
+        writer.o("date_update");
+        updateDateAdapter.toJson(writer, apiQuiz.updateDate);
+        writer.o("questions");
+        questionsAdapter.toJson(writer, apiQuiz.questions);
+        writer.o("result");
+        resultAdapter.toJson(writer, apiQuiz.result);
+        writer.f();
+    }
+
+    public String toString() {
+        return n_2.H(29, "GeneratedJsonAdapter(ApiQuiz)");
+    }
+
+    // Rethrows checked reflection exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package com.garvivel.messenger.quiz.model;
+
+import vb.i_2;
+
+import z8.u_2;
+
+/**
+ * Immutable choice of a quiz question, made and written as JSON by the generated adapter.
+ */
+@u_2(generateAdapter = true)
+public final class QuizChoice {
+    public final long id;
+    public final String text;
+
+    public QuizChoice(long id, String text) {
+        this.id = id;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof QuizChoice)) {
+            return false;
+        }
+        QuizChoice quizChoice = (QuizChoice) o;
+        if (this.id != quizChoice.id) {
+            return false;
+        }
+        return i_2.a(this.text, quizChoice.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode() + (hb.i_2.i(this.id) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "QuizChoice(id=" + this.id + ", text=" + this.text + ")";
+    }
+}

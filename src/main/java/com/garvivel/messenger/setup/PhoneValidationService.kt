@@ -1,0 +1,124 @@
+package com.garvivel.messenger.setup
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.provider.Telephony
+import android.telephony.SmsManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.shared.core.AppSettings
+import app.shared.core.api.AccountApi
+import app.shared.core.api.ApiProvider
+import app.shared.core.api.ApiServerError
+import app.shared.core.api.ApiSuccess
+import app.shared.core.base.BaseIntentService
+import app.shared.core.diagnostics.reporting.ErrorReporter
+import app.shared.core.notifications.Notifications
+import com.garvivel.android.messenger.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.regex.Pattern
+
+/**
+ * Receives the app-specific validation SMS and confirms the phone number with the server, then
+ * updates the current account.
+ */
+class PhoneValidationService : BaseIntentService() {
+
+    lateinit var settings: AppSettings
+
+    lateinit var accountApi: ApiProvider<AccountApi>
+
+    lateinit var notifications: Notifications
+
+    override suspend fun onHandleIntent(intent: Intent) {
+
+        val phone = intent.getStringExtra("phone") ?: return
+        val account = settings.currentAccount() ?: return
+
+        // The SMS only counts for the number the token was requested for; a stale intent for
+        // another number is dropped.
+        if (phone.isNullOrEmpty() or (phone != account.phone)) return
+
+        val smsMessages = Telephony.Sms.Intents.getMessagesFromIntent(intent) ?: return
+
+        // the token is the number that ends a line after a colon
+        val pattern = Pattern.compile("(.*:\\s)(\\d+)(\n.*)")
+        // Multi-part SMS bodies are joined with ", ", so the line-based pattern still sees the
+        // newline inside a part.
+        val text = smsMessages.joinToString { it.displayMessageBody }
+        val matcher = pattern.matcher(text)
+        // The pattern needs a newline after the digits, so a token on the last line of the message
+        // is not found.
+        val token = (if (matcher.find(0)) matcher.group(2) else null) ?: run {
+            e0.a.a.d.l("failed to extract token from validation SMS: $text")
+            return
+        }
+
+        when (val response = accountApi.request { it.validate(token) }) {
+            is ApiSuccess -> {
+                // Settings are updated on the main thread.
+                withContext(Dispatchers.Main) {
+                    settings.update { setAccount(response.value) }
+                }
+            }
+            is ApiServerError -> {
+                e0.a.a.d.d(response.error, "phone number validation failed")
+                return
+            }
+            else -> return
+        }
+
+        // A notification is shown only when the app is not at least STARTED; otherwise the visible
+        // setup screen reacts to the account change itself.
+        if (!isResumed()) {
+            val msg = notifications.context.getString(R.string.setup_notify_phone_validated)
+            notifications.notificationManager().notify(
+                "phone-service",
+                1,
+                notifications.builder(null, msg).apply {
+                    val intent = Intent(notifications.context, SetupActivity::class.java)
+                    // FLAG_UPDATE_CURRENT with request code 2 reuses one pending intent for every
+                    // validation notification.
+                    setContentIntent(PendingIntent.getActivity(notifications.context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                }.build()
+            )
+        }
+    }
+
+    private fun isResumed() =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    companion object {
+
+        /**
+         * Requests an app-specific SMS token from the system. An SMS containing
+         * the token is delivered to this service, together with [phoneNumber].
+         * @return the token received, or null on error or before Android O
+         */
+        fun requestSmsToken(ctxt: Context, phoneNumber: String): String? {
+            // createAppSpecificSmsToken exists only from Android O, so older versions always get
+            // null.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                runCatching {
+                    SmsManager.getDefault()?.createAppSpecificSmsToken(
+                        PendingIntent.getService(
+                            ctxt,
+                            1,
+                            Intent(ctxt, PhoneValidationService::class.java)
+                                .putExtra("phone", phoneNumber),
+                            PendingIntent.FLAG_UPDATE_CURRENT
+                        )
+                    )
+                }.getOrElse {
+                    // Any failure creating the token is reported and turned into null instead of
+                    // thrown.
+                    ErrorReporter.report(it)
+                    null
+                }
+            } else null
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.garvivel.messenger.setup.onboarding
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.core.main.AppSettings
+import app.core.main.bots.BotManager
+import app.core.main.databinding.PhoneValidationBinding
+import app.core.main.messages.MessageDisplayer
+import app.core.main.model.result.ResultState
+import app.core.main.setup.flow.BaseFragment
+import app.core.main.setup.flow.SetupUseCase
+import app.core.main.util.formatNumber
+import app.core.main.util.mapLoading
+import app.core.main.util.resultStateFlow
+import app.core.main.views.setMessages
+import app.core.main.views.setNavigationClick
+import app.core.main.xavatar.XavatarRepository
+import app.ktx.flow.collectIn
+import com.garvivel.android.messenger.R
+import com.garvivel.messenger.bots.Bot
+import javax.inject.Inject
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
+
+    @Inject lateinit var settings: AppSettings
+    @Inject lateinit var botManager: BotManager
+    @Inject lateinit var xavatars: XavatarRepository
+
+    class Model(
+            val setup: SetupUseCase
+    ) : ViewModel() {
+        val submitState = resultStateFlow<Unit>()
+        val resendState = resultStateFlow<Unit>()
+    }
+
+    private val viewModel by viewModels<Model>()
+    private val toaster by lazy { MessageDisplayer(this) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val bot = botManager.getBotInfo(Bot.Lucy)
+
+        binding.toolbar.setNavigationClick { findNavController().i() }
+        binding.toolbar.title.text = bot.title
+        bot.avatar().collectIn(viewLifecycleOwner) { binding.botMessages.avatar.setXavatar(it) }
+
+        // This is null when there is no account or number, and is then passed as is to the message
+        // format.
+        val phoneNumber = settings.account()?.phoneNumber()?.formatNumber(y.a.a.a.e.a.NATIONAL)
+
+        binding.botMessages.setMessages(
+                getString(R.string.setup_phone_validation_message, phoneNumber)
+        )
+
+        xavatars.userAvatar.collectIn(viewLifecycleOwner) { binding.userAvatar.setXavatar(it) }
+
+        binding.code.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                submitCode()
+            }
+            // Returning false leaves the IME action to its default handling even after the code is
+            // submitted.
+            false
+        }
+
+        binding.send.setOnClickListener { submitCode() }
+
+        binding.resend.setOnClickListener {
+            viewModel.resendState.value = ResultState.Loading
+            // The request runs in the view model's scope, so it outlives view recreation; its
+            // result lands in the state flow and is picked up again by the new view's collectors.
+            viewModel.viewModelScope.launch {
+                viewModel.setup.resendCode().attach(viewModel.resendState)
+            }
+        }
+
+        // Resend stays disabled while a resend is loading.
+        viewModel.resendState.asStateFlow().mapLoading().collectIn(viewLifecycleOwner) {
+            binding.resend.isEnabled = !it
+        }
+
+        // The state flow replays its latest value to every new collector, so without the handled
+        // flag the same result would be shown again after each view recreation.
+        viewModel.resendState.collectIn(viewLifecycleOwner) {
+            when (it) {
+                is ResultState.Success -> {
+                    // the confirmation is shown only once per result
+                    if (!it.handled) {
+                        it.handled = true
+                        toaster.show(R.string.setup_phone_validation_resent)
+                    }
+                }
+                is ResultState.Error -> it.handle { s, _ -> toaster.show(s) }
+                else -> {}
+            }
+        }
+
+        // The field and send button are locked while a submission is loading, so the code cannot
+        // change mid-request.
+        viewModel.submitState.asStateFlow().mapLoading().collectIn(viewLifecycleOwner) {
+            when (it) {
+                true -> {
+                    binding.loading.isVisible = true
+                    binding.send.isEnabled = false
+                    binding.code.isEnabled = false
+                }
+                else -> {
+                    binding.loading.isVisible = false
+                    binding.send.isEnabled = true
+                    binding.code.isEnabled = true
+                }
+            }
+        }
+
+        viewModel.submitState.collectIn(viewLifecycleOwner) {
+            when (it) {
+                is ResultState.Error -> it.handle { s, _ -> toaster.show(s) }
+                else -> {}
+            }
+        }
+    }
+
+    private fun submitCode() {
+        // Surrounding whitespace is removed first, so a code made only of spaces counts as empty
+        // and is not submitted.
+        val token = binding.code.text?.trim().toString()
+        if (token.isNotEmpty()) {
+            // Loading is set before launching, so the send button and field are disabled at once
+            // and a repeated tap or IME action cannot start a second submission.
+            viewModel.submitState.value = ResultState.Loading
+            viewModel.viewModelScope.launch {
+                viewModel.setup.submitToken(token).attach(viewModel.submitState)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvivel.messenger.setup.onboarding
+
+import android.os.Bundle
+import android.view.View
+import app.shared.core.databinding.FragmentWebBinding
+import app.shared.core.fragments.base.OnboardingScreen
+import app.shared.core.ui.screens.WebFragmentArgs
+import app.shared.core.views.ViewExtensions
+import r.x.z.b
+
+class WebFragment : OnboardingScreen<FragmentWebBinding>() {
+    /**
+     * Lazy so arguments are read only once the fragment is attached; requireArguments throws if
+     * none were set.
+     */
+    private val args: WebFragmentArgs by lazy {
+        WebFragmentArgs.fromBundle(requireArguments())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The page decides whether onboarding may continue, and each report switches between the
+        // two calls.
+        ViewExtensions.bindWebView(binding, this, args.uri, canGoNext = { canGoNext ->
+            if (canGoNext) b.M0(this).i() else b.M0(this).j()
+        })
+    }
+}

@@ -1,0 +1,17 @@
+package com.garvivel.messenger.setup.webservices
+
+import app.core.base.account.reset.MessageChannel
+import app.core.base.account.reset.SentTo
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Holds only the response shape of a password reset request.
+ */
+class ResetPassword {
+    @JsonClass(generateAdapter = true)
+    class Response(
+        @Json(name = "to") val to: SentTo,
+        @Json(name = "channel") val channel: MessageChannel
+    )
+}

@@ -1,0 +1,16 @@
+package com.garvivel.messenger.ui
+
+import com.hbb20.CountryCodePicker
+
+class CountryChangeAdapter(
+    private val callback: (String) -> Unit,
+    private val phoneField: PhoneNumberField
+) : CountryCodePicker.h {
+    /**
+     * Passes the picker's current name code, read at call time.
+     */
+    override fun a() {
+        val countryCode = phoneField.countryCode
+        callback(countryCode)
+    }
+}

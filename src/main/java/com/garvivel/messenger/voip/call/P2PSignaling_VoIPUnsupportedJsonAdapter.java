@@ -1,0 +1,69 @@
+package com.garvivel.messenger.voip.call;
+
+import dg.JsonAdapter;
+import dg.JsonReader;
+import dg.JsonWriter;
+import dg.Moshi;
+
+import java.util.List;
+
+import ph.Intrinsics;
+
+/**
+ * Reads and writes VoIPUnsupported as a JSON object whose only known key is ice_servers.
+ */
+public final class P2PSignaling_VoIPUnsupportedJsonAdapter extends JsonAdapter {
+    public final JsonAdapter listAdapter;
+    public final w6.c_2 options = w6.c_2.p("ice_servers");
+
+    public P2PSignaling_VoIPUnsupportedJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.listAdapter = moshi.adapter(ke.a_2.I(List.class, IceSignaling.IceServer.class), pk.s_2.X, "iceServers");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        List list = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // Unknown keys are skipped with their values, so extra fields never fail parsing.
+            if (index == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0 && (list = (List) this.listAdapter.fromJson(reader)) == null) {
+                // An explicit null for ice_servers fails at once rather than building a message
+                // without servers.
+                throw fg.e_2.l("iceServers", "ice_servers", reader);
+            }
+        }
+        reader.endObject();
+        if (list != null) {
+            return new P2PSignaling.VoIPUnsupported(list);
+        }
+        // Reached when the key was absent, so a missing list is also an error.
+        throw fg.e_2.f("iceServers", "ice_servers", reader);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) {
+        P2PSignaling.VoIPUnsupported voIPUnsupported = (P2PSignaling.VoIPUnsupported) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // Only non-null values are written; nullable use needs the nullSafe wrapper named in the
+        // message.
+        if (voIPUnsupported == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("ice_servers");
+        this.listAdapter.toJson(writer, voIPUnsupported.iceServers);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        return ui.a_2.D(50, "GeneratedJsonAdapter(P2PSignaling.VoIPUnsupported)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

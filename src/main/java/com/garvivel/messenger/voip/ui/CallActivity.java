@@ -1,0 +1,120 @@
+package com.garvivel.messenger.voip.ui;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.WeakHashMap;
+
+import unnamed.CallActivityBase;
+import unnamed.CallActivityBinding;
+import unnamed.CallIntentData;
+import unnamed.CallIntentFactory;
+import unnamed.CallViewModel;
+import unnamed.ActivityStoreProducer;
+import unnamed.BindingHelper;
+import unnamed.CatalogItems;
+import unnamed.Telemetry;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.ErrorHandler;
+import unnamed.LazyValue;
+import unnamed.LifecycleScopes;
+import unnamed.MultiStepCoroutine;
+import unnamed.KotlinReflection;
+import unnamed.ScreenBinding;
+import unnamed.ViewCompatStore;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.VoipCallActivityBindingInflater;
+import unnamed.WindowInsetsConfig;
+import unnamed.WindowInsetsHelper;
+import unnamed.CoroutineUtils;
+import unnamed.SuspendBlock;
+
+/**
+ * Full-screen call UI that can appear over the lock screen. Call intents are forwarded to a shared
+ * view model.
+ */
+public final class CallActivity extends CallActivityBase {
+    public static final int DEFAULT_ID;
+    public Telemetry analytics;
+    public final LazyValue viewModel = new LazyValue(KotlinReflection.classOf(CallViewModel.class), new ActivityStoreProducer(this, 0), new ViewModelFactoryProvider(12, this), new ActivityStoreProducer(this, 1));
+
+    public CallActivity() {
+        VoipCallActivityBindingInflater inflater = VoipCallActivityBindingInflater.INSTANCE;
+        super();
+        BindingHelper.attach(this);
+    }
+
+    @Override
+    public final void onBindingCreated(ScreenBinding binding, Bundle savedInstanceState) {
+        CallIntentData fromIntent;
+        CallActivityBinding binding2 = (CallActivityBinding) binding;
+        Intent intent = getIntent();
+        // If there is no intent, or it cannot be parsed, the activity still starts; it just
+        // handles no call.
+        if (intent == null || (fromIntent = CallIntentFactory.fromIntent(intent)) == null) {
+            fromIntent = null;
+        }
+        if (fromIntent != null) {
+            ((CallViewModel) this.viewModel.getValue()).handleCallIntent(fromIntent, false);
+        }
+        CoroutineUtils.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new SuspendBlock(this, new MultiStepCoroutine(this, binding2, null, 0), null, 13), 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        int keyguardFlags;
+        // Edge-to-edge has to be enabled before super.onCreate so it applies to the window before
+        // the content is set.
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        // The screen is logged only on a first creation, not when recreated from saved state.
+        if (savedInstanceState == null) {
+            Telemetry telemetry = this.analytics;
+            if (telemetry == null) {
+                ErrorHandler.throwUninitialized("analytics");
+                throw null;
+            }
+            CatalogItems.logScreen(telemetry, "chat/gallery");
+        }
+        CallActivityBinding binding = (CallActivityBinding) getBinding();
+        ConstraintLayout constraintLayout = binding.rootLayout;
+        constraintLayout.getClass();
+        WeakHashMap viewMap = ViewCompatStore.viewMap;
+        WindowInsetsHelper.installInsetsListener(constraintLayout, new WindowInsetsConfig(519, true));
+        // Before API 27 these are window flags (show-when-locked with turn-screen-on); from API 27
+        // only flag 1 is added here.
+        if (Build.VERSION.SDK_INT < 27) {
+            keyguardFlags = 524289;
+        } else {
+            keyguardFlags = 1;
+        }
+        getWindow().addFlags(keyguardFlags);
+        // The keyguard dismissal API exists from API 26; on older versions only the window flags
+        // apply.
+        if (Build.VERSION.SDK_INT >= 26) {
+            KeyguardManager km = getSystemService(KeyguardManager.class);
+            if (km != null) {
+                km.requestDismissKeyguard(this, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent newIntent) {
+        newIntent.getClass();
+        super.onNewIntent(newIntent);
+        CallIntentData fromIntent = CallIntentFactory.fromIntent(newIntent);
+        if (fromIntent == null) {
+            return;
+        }
+        ((CallViewModel) this.viewModel.getValue()).handleCallIntent(fromIntent, true);
+    }
+
+    static {
+        DEFAULT_ID = 0;
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvivel.messenger.xavatar
+
+import app.client.core.model.xavatar.Avatar
+
+/**
+ * Pairs an avatar with a flag, in the shape a two-argument flow combine expects.
+ */
+class PairFactory : suspend (Avatar, Boolean) -> Pair<Avatar, Boolean> {
+    
+    override suspend fun invoke(avatar: Avatar, flag: Boolean): Pair<Avatar, Boolean> {
+        return Pair(avatar, flag)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvivel.messenger.xavatar;
+
+import unnamed.OrderDao;
+import unnamed.OrderFlagsDao;
+import unnamed.RoomDatabaseRef;
+import unnamed.WishlistDao;
+import unnamed.XavatarItemSync;
+
+/**
+ * Exposes four DAOs. Go by the return types: userDao returns an OrderFlagsDao.
+ */
+public abstract class XavatarDatabase extends RoomDatabaseRef {
+
+    public abstract XavatarItemSync itemDao();
+    public abstract OrderFlagsDao userDao();
+    public abstract WishlistDao wishlistDao();
+    public abstract OrderDao orderDao();
+
+}

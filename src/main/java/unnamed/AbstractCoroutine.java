@@ -1,0 +1,134 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.DispatchException;
+
+/**
+ * Base for coroutines. Its context is the parent context plus this job, so children started in it
+ * see this as their job.
+ */
+public abstract class AbstractCoroutine extends CallHandler implements Continuation, CoroutineScope2 {
+    public final CoroutineJob coroutineContext;
+
+    public AbstractCoroutine(CoroutineJob parentContext, boolean attachParent, boolean active) {
+        super(active);
+        // The parent job, looked up by VARIANT_4, is attached only when attachParent is set.
+        if (attachParent) {
+            initParentJob((Recomposer) parentContext.get(VariantPolicy.VARIANT_4));
+        }
+        this.coroutineContext = parentContext.plus(this);
+    }
+
+    @Override
+    public final void onCompletionInternal(Object obj) {
+        if (obj instanceof ExceptionHolder) {
+            ExceptionHolder exceptionHolder = (ExceptionHolder) obj;
+            // Reads the handled flag with a volatile read, so a flag set concurrently is seen.
+            onCompletedExceptionally(exceptionHolder.failure, UnsafeHolder.UNSAFE.getIntVolatile(exceptionHolder, ExceptionHolder.HANDLED_FIELD_OFFSET) == 1);
+        } else {
+            onCompletedNormally(obj);
+        }
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final CoroutineJob getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final String cancellationMessage() {
+        return getClass().getSimpleName().concat(" was cancelled");
+    }
+
+    @Override // unnamed.Continuation
+    public final void resumeWith(Object obj) {
+        Throwable failure = ResultUtils.exceptionOrNull(obj);
+        if (failure != null) {
+            // A failed result is wrapped as not yet handled before completion is attempted.
+            obj = new ExceptionHolder(failure, false);
+        }
+        Object state = tryMakeCompleting(obj);
+        // WAITING means completion is still pending, so afterResume is not run now.
+        if (state == StateMarkers.WAITING) {
+            return;
+        }
+        afterResume(state);
+    }
+
+    @Override // unnamed.CallHandler
+    public final void handleCompletionException(CompletionHandlerException completionHandlerException) {
+        ProducerKt.handleCoroutineException(this.coroutineContext, completionHandlerException);
+    }
+
+    public void onCompletedExceptionally(Throwable th, boolean handled) {
+    }
+
+    public void onCompletedNormally(Object obj) {
+    }
+
+    @Override
+    public final CoroutineJob getContext() {
+        return this.coroutineContext;
+    }
+
+    public final void startCoroutineWithMode(CoroutineStartMode mode, AbstractCoroutine receiver, Function2 block) {
+        // Start modes by ordinal: 0 dispatches cancellably, 1 returns without starting, 2
+        // dispatches without a cancellation check, and 3 runs the block at once on the calling
+        // thread.
+        int ordinal = mode.ordinal();
+        Unit2 unit = Unit2.INSTANCE;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    IllegalStateHelper.throwNoWhenBranchMatched();
+                    return;
+                }
+                Object obj = null;
+                try {
+                    CoroutineJob coroutineContext = this.coroutineContext;
+                    Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, null);
+                    try {
+                        if (block instanceof BaseSuspendLambda) {
+                            ColorFactory.checkArity(2, block);
+                            obj = block.invoke(receiver, this);
+                        } else {
+                            obj = CoroutineIntrinsicsKt.startUndispatched(block, receiver, this);
+                        }
+                    } finally {
+                        // The thread context is restored even if the block throws.
+                        ThreadContextUtils.restoreThreadContext(coroutineContext, updateThreadContext);
+                    }
+                } catch (Throwable th) {
+                    if (th instanceof DispatchException) {
+                        // A DispatchException is unwrapped to its inner throwable before the
+                        // coroutine fails with it.
+                        th = ((DispatchException) th).X;
+                    }
+                    resumeWith(new Failure2(th));
+                    return;
+                }
+                // A suspended block completes later through its continuation. Any other result
+                // completes the coroutine now.
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    resumeWith(obj);
+                    return;
+                }
+                return;
+            }
+            block.getClass();
+            CoroutineIntrinsicsKt.ensureJobBound(CoroutineIntrinsicsKt.wrapContinuation(receiver, this, block)).resumeWith(unit);
+            return;
+        }
+        try {
+            CancellableResume.resumeCancellable(CoroutineIntrinsicsKt.ensureJobBound(CoroutineIntrinsicsKt.wrapContinuation(receiver, this, block)), unit);
+        } catch (Throwable th) {
+            // A failure during a cancellable start goes to the start failure handler instead of
+            // the coroutine.
+            StartFailureHandler.handle(this, th);
+            throw null;
+        }
+    }
+}

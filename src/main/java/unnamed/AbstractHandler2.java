@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base type whose only role is to be a coroutine scope.
+ */
+public abstract class AbstractHandler2 implements CoroutineScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty marker base type.
+ */
+public abstract class AbstractMarker3 {
+}

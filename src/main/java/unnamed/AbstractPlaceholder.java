@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing, so subclasses supply all behavior.
+ */
+public abstract class AbstractPlaceholder {}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Account screen body: the remembered callbacks are rebuilt only when their captured state
+ * changes.
+ */
+public final class AccountScreenContent implements ou5 {
+    public final ChildEntry repository;
+    public final HiltBaseFragment2 viewModel;
+    public final cf8 uiState;
+    public final ChildParentRelation navigator;
+    public final MutableIntState eventHandler;
+    public final cf8 subscription;
+    public final cf8 userState;
+
+    public AccountScreenContent(ChildEntry repository, HiltBaseFragment2 viewModel, cf8 uiState, ChildParentRelation navigator, MutableIntState eventHandler, cf8 subscription, cf8 userState) {
+        this.repository = repository;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.navigator = navigator;
+        this.eventHandler = eventHandler;
+        this.subscription = subscription;
+        this.userState = userState;
+    }
+
+    @Override
+    public final Object f(Object transformer, Object composer, Object flags) {
+        ChildInfo2 mother = repository.child;
+        nc1 transformer2 = (nc1) transformer;
+        vv5 composer2 = (vv5) composer;
+        int flags2 = (Integer) flags;
+
+        transformer2.getClass();
+
+        if (composer2.T(flags2 & 1, (flags2 & 0x11) != 16)) {
+            ApiUserCodeValue userCode;
+            Gender gender;
+            CallerIdentity user = (CallerIdentity)subscription.getValue();
+
+            // Falls back to Boy when there is no user, user code or gender.
+            if (user == null || (userCode = user.userCode) == null || (gender = userCode.getGender()) == null) {
+                gender = Gender.Boy;
+            }
+
+            String displayName = Contacts.displayName(mother);
+            Gender childGender = mother.gender;
+            BaseViewModel model = viewModel;
+            cf8 graph = ogf.b((ki5) model.contentFlow.getValue(), null, composer2, 48);
+            cf8 uiStateValue = uiState;
+            ParentRelation currentState = (ParentRelation)uiStateValue.getValue();
+            boolean changed = composer2.g(uiStateValue);
+            Object navigation = composer2.O();
+            rm7 empty = ne3.a;
+
+            // The lambda is cached in the slot table; it is recreated only when uiState changes or
+            // on first composition.
+            if (changed || navigation == empty) {
+                navigation = new StateLambda(uiStateValue, 9);
+                composer2.l0(navigation);
+            }
+
+            yt5 pendingState = (yt5)navigation;
+            boolean isSubscriptionActive = (Subscription)userState.getValue() instanceof ActiveSubscription;
+            boolean modelChanged = composer2.i(model);
+            ChildParentRelation nav = navigator;
+            // Uses a non-short-circuit OR so every changed() call runs and keeps the slot reads in
+            // order.
+            boolean packedValue = modelChanged | composer2.g(nav) | composer2.g(uiStateValue);
+            Object callback = composer2.O();
+
+            if (packedValue || callback == empty) {
+                callback = new SuspendTask6(model, nav, 19, uiStateValue);
+                composer2.l0(callback);
+            }
+
+            wt5 onAction = (wt5)callback;
+            MutableIntState handler = eventHandler;
+            boolean handlerChanged = composer2.g(handler);
+            Object onClick = composer2.O();
+
+            if (handlerChanged || onClick == empty) {
+                onClick = new EventLambda(handler, 11);
+                composer2.l0(onClick);
+            }
+
+            ScreenContent.render(gender, displayName, childGender, graph, currentState, pendingState, isSubscriptionActive, onAction, (wt5)onClick, composer2, 0);
+        } else {
+            composer2.W();
+        }
+
+        return y8d.a;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AtomicFile;
+
+import java.io.BufferedOutputStream;
+import java.io.FileOutputStream;
+
+public abstract class AccountStorage {
+    public static final i4c accountState = ScopeFactory2.create(null);
+    public static boolean loaded = false;
+    public static final SyncResult accountKey = new SyncResult("user.account");
+
+    public static final AtomicFile getAccountFile(Context context) {
+        return new AtomicFile(FileUtils.resolveChild(context.getFilesDir(), "account.data"));
+    }
+
+    /**
+     * Serializes the identity to the account file through AtomicFile, so readers see either the
+     * old or the new content, never a partial write.
+     */
+    public static final void saveAccount(Context context, CallerIdentity callerIdentity) {
+        try {
+            AtomicFile accountFile = getAccountFile(context);
+            FileOutputStream outputStream = accountFile.startWrite();
+            try {
+                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
+                JsonFormat json = SerializationConfig.defaultFormat;
+                SerializerRegistry serializerRegistry = json.serializerRegistry;
+                JsonStreams.encodeTo(json, CallerIdentity.Companion.serializer(), callerIdentity, bufferedOutputStream);
+                // Flush before finishWrite, or bytes still buffered would be lost when the file is
+                // committed.
+                bufferedOutputStream.flush();
+            } catch (Throwable error) {
+                // Discards the temporary write so the previous account file stays intact, then
+                // rethrows the original error.
+                accountFile.failWrite(outputStream);
+                throw error;
+            }
+            accountFile.finishWrite(outputStream);
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, escapes unwrapped to the caller.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

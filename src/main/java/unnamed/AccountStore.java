@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.nio.channels.UnresolvedAddressException;
+import java.util.concurrent.CancellationException;
+
+public final class AccountStore {
+    public final Context           context;
+    public final AccountEntryPoint entryPoint;
+    public final CallerIdentity    initialAccount;
+
+    public AccountStore(Context context) {
+        this.context = context.getApplicationContext();
+        Object entryPoint = EntryPointLookup.get(context.getApplicationContext(), AccountEntryPoint.class);
+        this.entryPoint = (AccountEntryPoint) entryPoint;
+        this.initialAccount = (CallerIdentity) AccountStorage.state.getValue();
+    }
+
+    /**
+     * A null account deletes the stored file and clears the state; an equal account does nothing.
+     */
+    public final Object setAccount(CallerIdentity account, CoroutineContinuation continuation) {
+        Context context = this.context;
+        Unit unit = Unit.INSTANCE;
+        if (account == null) {
+            AccountStorage.file(context).delete();
+            AccountStorage.state.setValue(null);
+            return unit;
+        }
+        StateCell stateFlow = AccountStorage.state;
+        if (!account.equals(stateFlow.getValue())) {
+            try {
+                // The state is updated only after the write succeeds, so a failed write leaves the
+                // previous account in place.
+                AccountStorage.write(context, account);
+            } catch (Throwable th) {
+                // Cancellation is swallowed here, ending the call quietly instead of propagating.
+                if (th instanceof CancellationException) {
+                    return unit;
+                }
+                if (LogUtils.isLoggable(6, "core")) {
+                    LogUtils.println(6, "core", "Account serialization failed !", th);
+                }
+                
+                // Network failures are not reported
+                if (!(th instanceof ConnectException) && !(th instanceof UnknownHostException) && !(th instanceof SocketTimeoutException) && !(th instanceof UnresolvedAddressException)) {
+                    CrashReporter.Companion.getInstance().log("[core] Account serialization failed !");
+                    CrashReporter.Companion.getInstance().recordException(th);
+                }
+                return unit;
+            }
+            // Main-thread setup runs after the new state is published; a suspension result is
+            // passed back to the caller.
+            stateFlow.updateState(null, account);
+            Object obj = CoroutineLauncher.runWithContext(DispatcherProvider.main, new MainSetupCoroutine(this, account, null), continuation);
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return obj;
+            }
+        }
+        return unit;
+    }
+}

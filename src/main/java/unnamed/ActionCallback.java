@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Two behaviours chosen by classId: 0 stores a result and forwards it, and any other id registers
+ * the callback as a listener.
+ */
+public final class ActionCallback implements SuspendAction6 {
+   public final int $classId;
+   public final ActionTarget target;
+   public final SuspendAction6 callback;
+
+   public ActionCallback(ActionTarget target, SuspendAction6 callback, int classId) {
+      this.$classId = classId;
+      this.target = target;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int classId = this.$classId;
+      SuspendAction6 callback = this.callback;
+      ActionTarget target = this.target;
+      switch (classId) {
+         case 0: {
+            ActionResult result = (ActionResult)value;
+            // Both the target and the callback are optional in this branch.
+            if (target != null) {
+               ((MutableStateImpl)target.state).setValue(result);
+            }
+
+            if (callback != null) {
+               callback.invoke(result);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            EffectScope scope = (EffectScope)value;
+            target.listeners.add(callback);
+            // The returned disposer removes this listener when disposed.
+            return new ListenerDisposer(4, target, callback);
+         }
+      }
+   }
+}

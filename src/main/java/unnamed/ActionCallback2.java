@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActionCallback2 implements EventCallback {
+    public final int kind;
+    public final Object payload;
+    public final ActivityHandler target;
+
+    public ActionCallback2(Object object, ActivityHandler activityHandler, int n) {
+        this.kind = n;
+        this.payload = object;
+        this.target = activityHandler;
+    }
+
+    @Override
+    public final void accept(EffectScope scope) {
+        // Kind 0 disposes the scope and passes on the phone field's current result; other kinds
+        // shut down the teardown and then run the callback.
+        int n = this.kind;
+        ActivityHandler activityHandler = this.target;
+        Object object = this.payload;
+        switch (n) {
+            default: {
+                Teardown teardown = (Teardown)object;
+                Callback2 callback2 = (Callback2)activityHandler;
+                if (teardown != null) {
+                    ((ShutdownHandler)teardown).shutdown();
+                }
+                callback2.invoke();
+                return;
+            }
+            case 0: 
+        }
+        PhoneField phoneField = (PhoneField)object;
+        SuspendAction6 action = (SuspendAction6)activityHandler;
+        // The scope is disposed before the result is read, and even when there is no result.
+        scope.dispose();
+        Result2 result = phoneField.current();
+        // A null result skips the action.
+        if (result == null) return;
+        action.invoke(result);
+    }
+}

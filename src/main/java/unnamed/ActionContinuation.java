@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ActionContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final RequestHandler handler;
+
+   public ActionContinuation(RequestHandler handler, ContinuationRef completion) {
+      super(completion);
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks the state machine as resuming.
+      this.label |= Integer.MIN_VALUE;
+      return this.handler.accept(null, this);
+   }
+}

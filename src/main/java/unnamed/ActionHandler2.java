@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Loads users into viewModel; kind 0 also loads contact info, and any other value loads users
+ * only.
+ */
+public final class ActionHandler2 implements SuspendAction6 {
+   public final int kind;
+   public final SuggestionDao viewModel;
+   public final SupportDatabase action;
+
+   public ActionHandler2(SuggestionDao viewModel, SupportDatabase action, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      UnitValue result = UnitValue.INSTANCE;
+      SupportDatabase action = this.action;
+      SuggestionDao viewModel = this.viewModel;
+      // value must be a LoadResult, or the cast throws.
+      LoadResult loaded = (LoadResult)value;
+      switch(kind) {
+      case 0:
+         viewModel.loadUsersWithContactInfo(action, loaded);
+         return result;
+      default:
+         viewModel.loadUsers(action, loaded);
+         return result;
+      }
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * One class serving two suspend lambdas, picked by caseId: 0 writes the flag to preferences,
+ * others configure a request builder.
+ */
+public final class ActionLambda2 extends dic implements mu5 {
+    public Object receiver;
+
+    public final boolean $flag;
+
+    public final int caseId;
+
+    @Override
+    public final Object r(Object receiver, Object completion) {
+        int caseId = this.caseId;
+        y8d unit = y8d.a;
+        switch (caseId) {
+            case 0:
+                ((ActionLambda2) v((ft3) completion, (pe8) receiver)).y(unit);
+                return unit;
+            default:
+                ((ActionLambda2) v((ft3) completion, (cf6) receiver)).y(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object y(Object result) {
+        int caseId = this.caseId;
+        y8d unit = y8d.a;
+        boolean flag = this.$flag;
+        Object receiver = this.receiver;
+        switch (caseId) {
+            case 0:
+                pe8 preferences = (pe8) receiver;
+                // Checks the resumed result before acting, so a failure stops the write.
+                edf.k(result);
+                preferences.e(yn2.d, flag);
+                return unit;
+            default:
+                cf6 builder = (cf6) receiver;
+                edf.k(result);
+                builder.f.a(bd6.c, new wc6(flag, 0));
+                return unit;
+        }
+    }
+
+    @Override
+    public final ft3 v(ft3 completion, Object value) {
+        switch (this.caseId) {
+            case 0: {
+                // The copy keeps flag and caseId so it takes the same branch.
+                ActionLambda2 lambda = new ActionLambda2(this.$flag, completion, 0);
+                lambda.receiver = value;
+                return lambda;
+            }
+            default: {
+                ActionLambda2 lambda = new ActionLambda2(this.$flag, completion, 1);
+                lambda.receiver = value;
+                return lambda;
+            }
+        }
+    }
+
+    public ActionLambda2(boolean flag, ft3 completion, int caseId) {
+        // Arity 2: receiver and continuation.
+        super(2, completion);
+        this.caseId = caseId;
+        this.$flag = flag;
+    }
+}

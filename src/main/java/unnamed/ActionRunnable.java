@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Dispatches a model action by id: 0 toggles color editing, 1 undoes, anything else redoes.
+ */
+public final class ActionRunnable implements Callback2 {
+    public final int actionId;
+    public final ColorEditorModel owner;
+
+    public ActionRunnable(ColorEditorModel model, int actionId) {
+        this.actionId = actionId;
+        this.owner = model;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.actionId;
+        UnitValue unit = UnitValue.INSTANCE;
+        ColorEditorModel model = this.owner;
+        switch (i) {
+            case 0:
+                model.toggleColorEditing(null);
+                return unit;
+            case 1:
+                model.history.undo();
+                return unit;
+            default:
+                model.history.redo();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ActionRunnable2 implements Dialog2 {
+    public final int kind;
+    public final Invokable cache;
+    public final Member repository;
+
+    public ActionRunnable2(Invokable callback, Member source, int kind) {
+        this.kind = kind;
+        this.cache = callback;
+        this.repository = source;
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        Member source = this.repository;
+        Invokable callback = this.cache;
+        switch (i) {
+            case 0:
+                // Both kinds do the same thing: pass the current value of the source to the
+                // callback.
+                callback.accept(source.current());
+                return unit;
+            default:
+                callback.accept(source.current());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ActionRunner2 implements EventCallback {
+    public final int variant;
+    public final Callback2 action;
+
+    public ActionRunner2(int variant, Callback2 action) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override // unnamed.EventCallback
+    public final void accept(ActionScope scope) {
+        // Variants 0 and 5 and up call finish() before the action, so the scope closes first; 1 to
+        // 4 leave it open.
+        switch (this.variant) {
+            case 0:
+                scope.finish();
+                this.action.invoke();
+                break;
+            case 1:
+                this.action.invoke();
+                break;
+            case 2:
+                this.action.invoke();
+                break;
+            case 3:
+                this.action.invoke();
+                break;
+            case 4:
+                this.action.invoke();
+                break;
+            case 5:
+                scope.finish();
+                this.action.invoke();
+                break;
+            case 6:
+                scope.finish();
+                this.action.invoke();
+                break;
+            case 7:
+                scope.finish();
+                this.action.invoke();
+                break;
+            default:
+                scope.finish();
+                this.action.invoke();
+                break;
+        }
+    }
+}

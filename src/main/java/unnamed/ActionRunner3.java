@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.MediaFormat;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.parent.children.ChildrenActivity;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Runs one of several UI actions, chosen by kind. The five object slots are read as different
+ * types for each kind, so every constructor must fill the slots in the order its case casts them.
+ */
+public final class ActionRunner3 implements Callback2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+
+    /**
+     * Kind 5. The string goes in quaternary and the callback in tertiary, to match case 5.
+     */
+    public ActionRunner3(TextState textState, String text, MutableIntState intState, SuspendAction6 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
+
+    /**
+     * Kind 1. The callback is kept in secondary, which case 1 passes last to the task.
+     */
+    public ActionRunner3(CoroutineScope coroutineScope, AnimatableState firstAnimatable, MotionSpec motionSpec, AnimatableState secondAnimatable, Callback2 function0) { super(); this.kind = 1; this.primary = coroutineScope; this.tertiary = firstAnimatable; this.quaternary = motionSpec; this.quinary = secondAnimatable; this.secondary = function0; }
+
+    /**
+     * General constructor. The caller passes the kind and must order the slots to match that
+     * case's casts.
+     */
+    public ActionRunner3(Object arg1, Object obj, Object arg3, Object obj1, Object arg5, int i) {
+        super();
+        this.kind = i;
+       this.primary = arg1;
+       this.secondary = obj;
+       this.tertiary = arg3;
+       this.quaternary = obj1;
+       this.quinary = arg5;
+    }
+
+    /**
+     * Kind 8. The first string goes in quaternary and the second in tertiary, which is the order
+     * case 8 passes them in.
+     */
+    public ActionRunner3(Context arg1, String str, String str1, PhoneNumberHelper phoneNumberHelper, Callback2 function0) { this.kind = 8; this.primary = arg1; this.quaternary = str; this.tertiary = str1; this.quinary = phoneNumberHelper; this.secondary = function0; }
+
+    @Override
+    public final Object run() {
+        int k = this.kind;
+        String str = "";
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.quinary;
+        Object obj0 = this.quaternary;
+        Object obj1 = this.tertiary;
+        Object obj = this.secondary;
+        Object obj5 = this.primary;
+        switch (k) {
+            case 0: {
+                ((RequestDispatcher) obj5).dispatch(((Callback2) obj), ((RequestTarget) obj1), ((String) obj0), ((RequestOptions) obj4));
+                return unit;
+            }
+            case 1: {
+                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((AnimatableState) obj1), ((MotionSpec) obj0), ((AnimatableState) obj4), ((Callback2) obj), null, 16), 3);
+                return unit;
+            }
+            case 2: {
+                ChildEntry entry = (ChildEntry) obj5;
+                Context context = (Context) obj;
+                ActivityLauncher launcher = (ActivityLauncher) obj1;
+                Resources resources = (Resources) obj0;
+                ContactInfo contact = (ContactInfo) obj4;
+                String defaultText = SharedTexts.DEFAULT_TEXT;
+                ChildProfile profile = entry.profile;
+                Gender gender = profile.gender;
+                String body = context.getString(R.string.msg_parent_child_request_message_body);
+                MapBuilder builder = new MapBuilder(8);
+                builder.put("id", entry.id);
+                builder.put("child", profile.name);
+                String contactName = contact.name;
+                // A missing contact name becomes an empty string, so the message template still
+                // gets a value for the key.
+                builder.put("contact", contactName != null ? contactName : str);
+                builder.put("gender", GenderKeys.key(gender));
+                Map arguments = builder.build();
+                Locale locale = Locale.getDefault();
+                StringBuffer buffer = AnchorTypes.newBuffer(locale);
+                // The body is formatted into the buffer using the default locale, so plural and
+                // gender forms follow the device language.
+                new MessageTemplate(context, body, locale).format(0, null, null, arguments, new BufferAppender(buffer), null);
+                String message = buffer.toString();
+                String chooserTitle = resources.getString(R.string.parent_child_request_children_picker_invite, profile.name);
+                String subject = resources.getString(R.string.parent_pending_request_title, profile.name, contactName);
+                Intent intent = new Intent("android.intent.action.SEND")
+                        .putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", message)
+                        .setType("text/plain");
+                Intent chooser = Intent.createChooser(intent, chooserTitle);
+                launcher.launch(chooser, null);
+                return unit;
+            }
+            case 3: {
+                ParentRelation requestRelation = (ParentRelation)((MutableState)obj5).getValue();
+                Result2 phone = ((PhoneField)obj).parse();
+                // An unparsable phone sets an error message and does not stop the method. The next
+                // check guards submission.
+                if(phone == null) {
+                    ((MutableState)obj1).setValue(((Resources)obj0).getString(R.string.input_phone_invalid));
+                }
+                // Submits only when a relation is selected and the phone number is both parsed and
+                // complete.
+                if(requestRelation != null && phone != null && ((PhoneField)obj).isComplete()) {
+                    String formatted = phone.format();
+                    ((SuspendFunction3)obj4).invoke(new Text3(formatted), requestRelation, true);
+                }
+                return unit;
+            }
+            case 4: {
+                DateTextFormatter formatter = (DateTextFormatter) obj5;
+                DateParser parser = (DateParser) obj;
+                DateInputConfig config = (DateInputConfig) obj1;
+                Locale locale = (Locale) obj0;
+                State dateState = (MutableState) obj4;
+                // An empty input gives an empty string. Any other input is parsed and then
+                // reformatted with the same locale.
+                return androidx.compose.runtime.e.e(((TextInputValue) dateState.getValue()).annotated.text.length() > 0
+                        ? formatter.format(parser.parse(((TextInputValue) dateState.getValue()).annotated.text, config.pattern, locale), locale) : str);
+            }
+            case 5: {
+                TextStateEditor.setText(((TextState)obj5), ((String)obj0));
+                ((MutableIntState)obj).setIntValue(0);
+                ((SuspendAction6)obj1).accept(((FieldUpdate)obj4).value);
+                return unit;
+            }
+            case 6: {
+                // Only a loaded result leads to an action. Any other payload does nothing.
+                if(((ResultPayload)obj5) instanceof LoadedResult) {
+                    AccessChecker helpers = AccessChecker.INSTANCE;
+                    // If the check passes, the sheet state is set to 1 and the result is not
+                    // handled.
+                    if(AccessChecker.check(((Context)obj), ((CallerIdentity)((MutableState)obj4).getValue()))) {
+                        ((MutableIntState)((SheetHolder)obj1).state).setIntValue(1);
+                    }
+                    else {
+                        ((ResultHandler)((ScreenHost)obj0).handler.getValue()).handle(((LoadedResult)(((ResultPayload)obj5))).value);
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                androidx.fragment.app.b fragment = (ChildListFragment)obj5;
+                RequestContext key = (RequestContext)obj;
+                List children = (List)obj1;
+                Context ctx = (Context)obj0;
+                ItemHolder item = (ItemHolder)obj4;
+                // The background task is started only when there are children to process.
+                // Navigation happens either way.
+                if(!children.isEmpty()) {
+                    CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new SuspendTaskLambda(key, children, null, 16), 3);
+                }
+
+                Navigator navigator = Navigation.findController(fragment);
+                String route = Routes.CHILDREN;
+                RouteArgs routeArgs = new RouteArgs(null, 1);
+                NavigationExt.navigate(navigator, route, routeArgs, new IndexedAction(25, navigator));
+                Uuid uuid = item.childUuid();
+                fragment.i0(new Intent(ctx, ChildrenActivity.class).putExtra("child.uuid", uuid));
+
+                return unit;
+            }
+            case 8: {
+                // The contact is opened before the callback runs.
+                ContactActions.open(((Context)obj5), ((String)obj0), ((String)obj1), ((PhoneNumberHelper)obj4));
+                ((Callback2)obj).run();
+                return unit;
+            }
+            case 9: {
+                // Builds the video pipeline. A missing video track fails right away through
+                // requireNonNull.
+                return Pipelines.start(new TrackSource(((RendererWrapper)obj5), MediaSample.VIDEO), new DecoderStep(Objects.requireNonNull(((RendererWrapper)obj5).delegate.trackFor(MediaSample.VIDEO))))
+                        .then(new TrackFilter(MediaSample.VIDEO, ((TrackListener)obj)))
+                        .then(new VideoFrameRenderer(((RendererWrapper)obj5).delegate.config(), ((MediaFormat)obj1)))
+                        .then(new NamedStage("VideoPublisher"))
+                        .then(new FormatStage(((MediaFormatBuilder)obj0), MediaSample.VIDEO))
+                        .then(new PublisherSink(((PublisherTarget)obj4), MediaSample.VIDEO));
+            }
+            default: {
+                AccessChecker helper = AccessChecker.INSTANCE;
+                if(AccessChecker.check(((Context)obj5), ((CallerIdentity)((MutableState)obj4).getValue()))) {
+                    ((MutableIntState)((SheetHolder)obj).state).setIntValue(1);
+                }
+                else {
+                    ShareSessionModel session = ((ShareHost)obj1).sessionModel();
+                    MutableStateFlow shareSessionState = session.shareState;
+                    ScopedResource coroutineScope = ViewModelScopes.scopeOf(session);
+                    MainDispatcher context = MainDispatcherHolder.INSTANCE;
+                    LaunchContext compatQueueFactory = LaunchContext.EMPTY;
+                    // A share that is already loading is not started again, which avoids launching
+                    // the task twice.
+                    if(!((ShareState)shareSessionState.getValue() instanceof ShareLoading)) {
+                        // a null expected value replaces the state unconditionally
+                        shareSessionState.updateState(null, new ShareLoading(unit));
+                        CoroutineLauncher.launch(coroutineScope, compatQueueFactory, StartMode.DEFAULT, new SuspendTask5(shareSessionState, null, session, ((ShareRequest)obj0), 6));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.garvivel.messenger.main.debug.DeveloperActivity;
+
+/**
+ * Runs one of several actions picked by kind; any kind other than 0 to 3 plays the ringtone path.
+ */
+public final class ActionRunner8 implements Dialog2 {
+    public final Context context;
+    public final int kind;
+
+    public ActionRunner8(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit2 unit = Unit2.INSTANCE;
+        switch (this.kind){
+            case 0:
+                return new OrientationListenerManager(this.context);
+            case 1:
+                Context ctx_clipboard = this.context;
+                ComposeUtils2.execute(ctx_clipboard);
+                return unit;
+            case 2:
+                Context ctx_cache = this.context;
+                ClientCache.instance.getComponent().open(ctx_cache);
+                // The open call is followed by throw null, so kind 2 never returns normally.
+                throw null;
+            case 3:
+                Context ctx_shutdown = this.context;
+                int flag = DeveloperActivity.DEFAULT_FLAG;
+                CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ShutdownTask(ctx_shutdown, null, 3), 3);
+                return unit;
+            default:
+                Context ctx_ringtone = this.context;
+                AudioManagerHelper.instance.getClass();
+                Uri uri = AudioManagerHelper.getVoipRingtoneUri(ctx_ringtone);
+                CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ContinuationTask(ctx_ringtone, uri, null, 10), 3);
+                return unit;
+        }
+    }
+
+    /**
+     * The outer argument is ignored; it behaves exactly like the two-argument constructor.
+     */
+    public ActionRunner8(Object outer, Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+}

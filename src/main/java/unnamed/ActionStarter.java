@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ActionStarter implements Callback2 {
+    public final int kind;
+    public final SuspendAction6 target;
+    public final CallTarget source;
+
+    public ActionStarter(SuspendAction6 target, CallTarget source, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object call() {
+        int localKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CallTarget source = this.source;
+        SuspendAction6 target = this.target;
+        // All kinds behave alike: pass the source argument's current value to the target and
+        // return Unit.
+        switch (localKind) {
+            case 0:
+                target.invoke(source.argument.value);
+                return unit;
+            case 1:
+                target.invoke(source.argument.value);
+                return unit;
+            case 2:
+                target.invoke(source.argument.value);
+                return unit;
+            default:
+                target.invoke(source.argument.value);
+                return unit;
+        }
+    }
+}

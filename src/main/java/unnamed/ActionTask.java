@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Reads source's current result when invoked and passes it to callback. Nothing is sent when the
+ * result is null.
+ */
+public final class ActionTask implements Callback2 {
+    public final int kind;
+    public final Invokable callback;
+    public final PhoneField source;
+
+    public ActionTask(PhoneField source, Invokable callback, int i) {
+        this.kind = i;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Invokable callback = this.callback;
+        PhoneField source = this.source;
+        switch (i) {
+            // Kind 0 passes only the result's text, wrapped in a Text3; every other kind passes
+            // the whole result.
+            case 0: {
+                Result2 result = source.getResult();
+                if (result != null) {
+                    String s = result.getText();
+                    callback.invoke(new Text3(s));
+                }
+                return unit;
+            }
+            case 1: {
+                Result2 result = source.getResult();
+                if (result != null) {
+                    callback.invoke(result);
+                }
+                return unit;
+            }
+            case 2: {
+                Result2 result = source.getResult();
+                if (result != null) {
+                    callback.invoke(result);
+                }
+                return unit;
+            }
+            default: {
+                Result2 result = source.getResult();
+                if (result != null) {
+                    callback.invoke(result);
+                }
+                return unit;
+            }
+        }
+    }
+}

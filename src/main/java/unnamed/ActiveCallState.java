@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * State for the active-call overlay: expansion, animation and dismissal flags plus drag offsets
+ * and bounds.
+ */
+public final class ActiveCallState {
+    public final CoroutineScope2 scope;
+    public final ContentHolder3 controller;
+    public final Density3 layoutInfo;
+    public final MutableState2 isExpanded;
+    public final MutableState2 isAnimatingIn;
+    public final MutableState2 isAnimatingState;
+    public final MutableState2 isDismissing;
+    public final AnimatableState offsetAnimatable;
+    public final AnimatableState alphaAnimatable;
+    public final MutableState2 offsetState;
+    public CallTarget2 lastItem;
+    public CallTarget2 currentItem;
+    public CallTarget2 previousItem;
+    public long upperBound;
+    public long lowerBound;
+    public long currentOffset;
+    public boolean isDragging;
+    public ValueAnimation animatable;
+
+    public ActiveCallState(CoroutineScope2 coroutineScope, ContentHolder3 contentHolder3, Density3 density3) {
+        this.scope = coroutineScope;
+        this.controller = contentHolder3;
+        this.layoutInfo = density3;
+        Boolean bl = Boolean.FALSE;
+        this.isExpanded = androidx.compose.runtime.e.e(bl);
+        this.isAnimatingIn = androidx.compose.runtime.e.e(bl);
+        this.isAnimatingState = androidx.compose.runtime.e.e(bl);
+        this.isDismissing = androidx.compose.runtime.e.e(bl);
+        // both packed 32-bit halves hold Integer.MAX_VALUE
+        this.upperBound = 9223372034707292159L;
+        this.currentOffset = 0L;
+        this.lowerBound = 9223372034707292159L;
+        // Takes the controller's animation state on entry; reset() gives it back to the
+        // controller.
+        this.animatable = contentHolder3 != null ? contentHolder3.getState() : null;
+        this.offsetAnimatable = new AnimatableState(new DurationValue(0L), VectorConverters.DURATION, null, 12);
+        this.alphaAnimatable = new AnimatableState(Float.valueOf(1.0f), VectorConverters.FLOAT, null, 12);
+        this.offsetState = androidx.compose.runtime.e.e(new DurationValue(0L));
+    }
+
+    public final void animateToggle() {
+        boolean bl;
+        ValueAnimation valueAnimation = this.animatable;
+        CallTarget2 callTarget2 = this.currentItem;
+        Object object = this.isAnimatingIn;
+        // Starting an animation needs an item and an animation and must not already be animating
+        // in; otherwise a running animation is ended instead.
+        if (!((Boolean)((MutableStateImpl)object).getValue()).booleanValue() && callTarget2 != null && valueAnimation != null) {
+            object = this.isAnimatingIn;
+            Boolean bl2 = Boolean.TRUE;
+            ((MutableStateImpl)object).setValue(bl2);
+            boolean animating = this.isAnimating();
+            // Progress is zeroed only when no animation is running, so a running one carries on
+            // from where it is.
+            bl = !animating;
+            if (!animating) {
+                valueAnimation.setProgress(0.0f);
+            }
+            CoroutineLauncher.launch(this.scope, null, null, new FlashBlinkCoroutine(bl, this, callTarget2, valueAnimation, null), 3);
+        } else if (this.isAnimating()) {
+            if (valueAnimation != null) {
+                // Jumps the progress to its end before the delayed state change runs.
+                valueAnimation.setProgress(1.0f);
+            }
+            CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 0), 3);
+        }
+    }
+
+    public final boolean isAnimating() {
+        return (Boolean)((MutableStateImpl)this.isAnimatingState).getValue();
+    }
+
+    /**
+     * Each flag that is set is cleared and gets its own delayed follow-up, so flags that are
+     * already clear cause no coroutine launches.
+     */
+    public final void reset() {
+        Boolean bl;
+        Object object = this.isExpanded;
+        if (((Boolean)((MutableStateImpl)object).getValue()).booleanValue()) {
+            object = this.isExpanded;
+            bl = Boolean.FALSE;
+            ((MutableStateImpl)object).setValue(bl);
+            CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 2), 3);
+        }
+        if (((Boolean)((MutableStateImpl)(object = this.isAnimatingIn)).getValue()).booleanValue()) {
+            object = this.isAnimatingIn;
+            bl = Boolean.FALSE;
+            ((MutableStateImpl)object).setValue(bl);
+            CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 3), 3);
+        }
+        if (this.isAnimating()) {
+            object = this.isAnimatingState;
+            bl = Boolean.FALSE;
+            ((MutableStateImpl)object).setValue(bl);
+            CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 4), 3);
+        }
+        this.isDragging = false;
+        this.setOffset(0L);
+        this.upperBound = 9223372034707292159L;
+        // The borrowed animation state goes back to the controller before the field is cleared, so
+        // the controller ends up owning it again.
+        object = this.animatable;
+        if (object != null) {
+            ContentHolder3 contentHolder3 = this.controller;
+            if (contentHolder3 != null) {
+                contentHolder3.setState((ValueAnimation)object);
+            }
+        }
+        this.animatable = null;
+        this.currentItem = null;
+        this.lastItem = null;
+        this.previousItem = null;
+    }
+
+    /**
+     * Wraps the raw packed value so observers of offsetState recompose.
+     */
+    public final void setOffset(long l) {
+        DurationValue durationValue = new DurationValue(l);
+        ((MutableStateImpl)this.offsetState).setValue(durationValue);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.garvivel.messenger.main.MessengerActivity;
+
+/**
+ * index selects which activity value provide() returns.
+ */
+public final class ActivityProvider implements Callback2 {
+
+  public final int index;
+
+  public final MessengerActivity activity;
+
+  public ActivityProvider(MessengerActivity activity, int i) {
+    this.index = i;
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object provide() {
+    int i = this.index;
+    MessengerActivity activity = this.activity;
+    // Index 3 repeats 0 and 4 repeats 1; 2, and any other value, fall through to f().
+    switch (i) {
+      case 0: {
+        return activity.e();
+      }
+      case 1: {
+        return activity.i();
+      }
+      case 2: {
+        return activity.f();
+      }
+      case 3: {
+        return activity.e();
+      }
+      case 4: {
+        return activity.i();
+      }
+    }
+    return activity.f();
+  }
+}

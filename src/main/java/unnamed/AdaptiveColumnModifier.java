@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Sets only the alignment on the column's parent data.
+ */
+public final class AdaptiveColumnModifier extends LayoutNodeBase implements ParentDataProvider {
+    public HorizontalBias alignment;
+
+    @Override
+    public final Object createData(DensityScale density, Object parentData) {
+        AdaptiveColumnData data;
+        density.getClass();
+        if (parentData instanceof AdaptiveColumnData) {
+            data = (AdaptiveColumnData) parentData;
+        }
+        else {
+            data = null;
+        }
+
+        // Other kinds of parent data are replaced with fresh defaults, not merged.
+        if (data == null) {
+            data = new AdaptiveColumnData();
+        }
+
+        data.alignment = this.alignment;
+        return data;
+    }
+}

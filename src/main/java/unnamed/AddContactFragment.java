@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Add-contact screen. It injects its dependencies on attach and renders the invite list with a
+ * selection set capped by a 40-contact limit.
+ */
+public final class AddContactFragment extends ComposeFragment implements EventSink {
+   public ContextWrapperHilt contextWrapperHilt;
+   public volatile ComponentManagerHolder componentManager;
+   public AnalyticsTracker analytics;
+   public ResourceHolder inviteRepository;
+   public boolean contextFromParent = false;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public final vod inviteViewModelProvider;
+   public final vod chatViewModelProvider;
+
+   public AddContactFragment() {
+      ownerLambda ownerProducer = new ownerLambda(this, 0);
+      ownerWrapper ownerSource = new ownerWrapper(23, ownerProducer);
+      LazyRef inviteOwner = AppUtils.createFactory(ja7.NONE, ownerSource);
+      this.inviteViewModelProvider = new vod(KotlinReflection.createKClass(InviteViewModel.class), new ViewModelOwnerLambda(inviteOwner, 24), new FactoryLambda(this, inviteOwner, 1), new ViewModelOwnerLambda(inviteOwner, 25));
+      ownerLambda chatOwnerProducer = new ownerLambda(this, 1);
+      LazyRef chatOwner = AppUtils.createFactory(ja7.NONE, new ownerWrapper(24, chatOwnerProducer));
+      this.chatViewModelProvider = new vod(KotlinReflection.createKClass(PendingRequestStarter.class), new ViewModelOwnerLambda(chatOwner, 26), new FactoryLambda(this, chatOwner, 0), new ViewModelOwnerLambda(chatOwner, 27));
+   }
+
+   @Override
+   public final void I(Activity activity) {
+      this.P0 = true;
+      ContextWrapperHilt hiltContext = this.contextWrapperHilt;
+      // A retained fragment reattached to a different activity would keep a stale wrapper, so the
+      // check fails on that case.
+      StateChecks.check(hiltContext == null || ComponentManagerHolder.activityOf(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public final void J(Context context) {
+      super.J(context);
+      this.ensureContextWrapper();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public final void K(Bundle savedInstanceState) {
+      super.K(savedInstanceState);
+      // The screen is logged only on first creation, not when restored from saved state.
+      if (savedInstanceState == null) {
+         AnalyticsTracker tracker = this.analytics;
+         if (tracker == null) {
+            Objects3.throwUninitialized("analytics");
+            throw null;
+         }
+
+         AnchorTypes.logScreen(tracker, "chat/add-contact");
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater P(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.P(savedInstanceState);
+      // Inflated views get the wrapped context so their injection resolves through this fragment.
+      return inflater.cloneInContext(new ContextWrapperHilt(inflater, this));
+   }
+
+   @Override
+   public final TypeResolver e() {
+      return ResultKt.fragmentFactory(this, super.e());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. The volatile field makes the second null check see a published
+      // manager.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManagerHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context t() {
+      // Returns null when detached, unless the wrapper was built from a parent context.
+      if (super.t() == null && !this.contextFromParent) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapperHilt;
+      }
+   }
+
+   @Override
+   public final void Content(int $changed, vv5 $composer) {
+      $composer.d0(942585798);
+      int dirty = ($composer.i(this) ? 4 : 2) | $changed;
+      RestartScope scope;
+      RestartLambda restart;
+      if ($composer.T(dirty & 1, (dirty & 3) != 2)) {
+         ItemList contacts = (ItemList) StateCollectors.collectFlow(((InviteViewModel) this.inviteViewModelProvider.getValue()).contacts, null, $composer, 48).getValue();
+         // While contacts are still loading, nothing is drawn and only the restart is registered.
+         if (contacts == null) {
+            scope = $composer.t();
+            if (scope != null) {
+               restart = new RestartLambda(this, $changed, 0);
+               scope.block = restart;
+               return;
+            }
+
+            return;
+         }
+
+         StateValue requestState = StateCollectors.observe(((PendingRequestStarter) this.chatViewModelProvider.getValue()).sharedState, $composer);
+         RequestStatus status = (RequestStatus) requestState.getValue();
+         boolean thisChanged = $composer.i(this);
+         Object onStatusDone = $composer.O();
+         EmptyMarker empty = EmptySlot.empty;
+         // The callback is rebuilt only when this instance changes, so the remembered slot stays
+         // stable across recompositions.
+         if (thisChanged || onStatusDone == empty) {
+            onStatusDone = new ActionLambda(this, 0);
+            $composer.l0(onStatusDone);
+         }
+
+         SuspendAction6 statusCallback = (SuspendAction6) onStatusDone;
+         ErrorSnackbar errorHandler = this.getErrorSnackbar();
+         boolean handlerChanged = $composer.i(errorHandler);
+         Object onError = $composer.O();
+         if (handlerChanged || onError == empty) {
+            BoundMethodRef showError = new BoundMethodRef(1, errorHandler, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 27);
+            $composer.l0(showError);
+            onError = showError;
+         }
+
+         StatusEffects.HandleStatus(
+            status,
+            statusCallback,
+            (SuspendAction6) (FunctionReferenceBase) onError,
+            $composer,
+            0
+         );
+         Object setFactory = $composer.O();
+         if (setFactory == empty) {
+            setFactory = new StateSetFactory(1);
+            $composer.l0(setFactory);
+         }
+
+         SnapshotStateSet selected = (SnapshotStateSet) Savers.rememberKeyed(-1310542389, (Callback2) setFactory, $composer, 48);
+         String desc = ResourceUtils.loadString(R.string.chat_invite_member_help, $composer);
+         String addTemplate = ResourceUtils.loadString(R.string.msg_chat_invite_member_action, $composer);
+         long[] emptyLongs = EmptyArrays.longs;
+         Catalog2 formatArgs = new Catalog2();
+         formatArgs.put("count", selected.size());
+         String add = PluralFormatter.format(addTemplate, formatArgs, $composer);
+         ComposableLambdaBody onContactClick = new ComposableLambdaBody(16, this);
+         Object[] entries = contacts.items;
+         int entryCount = contacts.size;
+         int notAdded = 0;
+
+         for (int index = 0; index < entryCount; index++) {
+            if (!((ContactEntry) entries[index]).alreadyAdded) {
+               notAdded++;
+            }
+         }
+
+         // slots left out of 40
+         int remaining = 40 - notAdded;
+         boolean thisChangedAgain = $composer.i(this);
+         Object addToContacts = $composer.O();
+         if (thisChangedAgain || addToContacts == empty) {
+            addToContacts = new ActionLambda(this, 1);
+            $composer.l0(addToContacts);
+         }
+
+         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (SuspendAction6) addToContacts, null, (RequestStatus) requestState.getValue() instanceof PendingStatus, selected, $composer, 0, 64);
+      } else {
+         $composer.W();
+      }
+
+      scope = $composer.t();
+      if (scope == null) {
+         return;
+      }
+
+      restart = new RestartLambda(this, $changed, 1);
+      scope.block = restart;
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapperHilt == null) {
+         Context baseContext = super.t();
+         ContextWrapperHilt wrapper = new ContextWrapperHilt(baseContext, this);
+         this.contextWrapperHilt = wrapper;
+         this.contextFromParent = ContextFixes.isDisabled(super.t());
+      }
+
+   }
+
+   public final void injectIfNeeded() {
+      if (!this.injected) {
+         // The flag is set before the lookups so the attach paths never inject twice.
+         this.injected = true;
+         AppComponent component = ((ComponentImpl) (AddContactInjector) this.generatedComponent()).singletons;
+         this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+         this.inviteRepository = (ResourceHolder) component.resourceProvider.get();
+      }
+
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+class AnimateValueLambda(
+    val startValue: Float,
+    val endValue: Float,
+    val animatable: AnimationController,
+    val targetState: MutableStateImpl,
+    completion: ft3<Any?>?,
+) : dic(2, completion), mu5<Any?, Any?, Any?> {
+
+    var _state: Int = 0
+
+    override fun r(p1: Any?, p2: Any?): Any? =
+        (v(p2 as ft3<Any?>, p1 as hw3) as AnimateValueLambda).y(y8d.a)
+
+    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> = AnimateValueLambda(
+        startValue = startValue,
+        endValue = endValue,
+        animatable = animatable,
+        targetState = targetState,
+        completion = completion,
+    )
+
+    /**
+     * startValue and endValue never change between resumes. So either the animate step (state 1)
+     * runs or the locked sync step (state 2) runs, never both.
+     */
+    override fun y(input: Any?): Any? {
+        val owner = animatable
+        val targetValue = endValue
+        val animFrom = startValue
+
+        when (_state) {
+            0 -> {
+                edf.k(input)
+                // This is a float comparison, and NaN is unequal to itself. A NaN start value
+                // therefore always takes the animate path.
+                if (animFrom != targetValue) {
+                    _state = 1
+                    if (owner.animateTo(animFrom, (owner.currentValue as ObservableState).value, this) === iw3.COROUTINE_SUSPENDED) {
+                        return iw3.COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            1 -> {
+                edf.k(input)
+            }
+            2 -> {
+                edf.k(input)
+                return y8d.a
+            }
+            else -> {
+                Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        if (animFrom == targetValue) {
+            _state = 2
+            val invalidator = owner.invalidator
+            // With no invalidator, the sync step finishes at once without taking the lock.
+            val awaitResult = if (invalidator != null) {
+                val targetPaint = (owner.requestedValue as ObservableState).value
+                // The locked update runs when either the requested or the current value differs
+                // from targetState. When both already match, nothing is awaited.
+                if (targetPaint != targetState || (owner.currentValue as ObservableState).value != targetState) {
+                    ValueHolder.runLocked(
+                        owner.lock,
+                        AnimateValueLambdaBody(owner, targetState, invalidator, null, 1),
+                        this,
+                    )
+                } else {
+                    y8d.a
+                }
+            } else {
+                y8d.a
+            }
+            if (awaitResult === iw3.COROUTINE_SUSPENDED) {
+                return iw3.COROUTINE_SUSPENDED
+            }
+        }
+
+        return y8d.a
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class AnimatedBorderComposable implements SuspendFunction3 {
+
+    public final QuizDescription shape;
+
+    public final SuspendAction6 startState;
+
+    public final SuspendAction6 endState;
+
+    public AnimatedBorderComposable(QuizDescription shape, SuspendAction6 startState, SuspendAction6 endState) {
+        this.shape = shape;
+        this.startState = startState;
+        this.endState = endState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ContentScope scope = (ContentScope) p0;
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        // When neither bit of 6 is set, the caller has not reported whether scope changed, so the
+        // composer is asked: 4 means changed, 2 unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+
+        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+            SuspendAction6 start = this.startState;
+            boolean startChanged = composer.changed(start);
+            QuizDescription shape = this.shape;
+            boolean startInvalid = startChanged | composer.changed(shape);
+            // Each callback is remembered and rebuilt only when its state or the shape changes, so
+            // it stays identical across recompositions; the two remembered values are read in a
+            // fixed order.
+            Object startValue = composer.getRememberedValue();
+            EmptySlot empty = Empty.SLOT;
+            if (startInvalid || startValue == empty) {
+                startValue = new BoundAction(start, shape, 0);
+                composer.setRememberedValue(startValue);
+            }
+
+            Callback2 onStart = (Callback2) startValue;
+            SuspendAction6 end = this.endState;
+            boolean endInvalid = composer.changed(end) | composer.changed(shape);
+            Object endValue = composer.getRememberedValue();
+            if (endInvalid || endValue == empty) {
+                endValue = new BoundAction(end, shape, 1);
+                composer.setRememberedValue(endValue);
+            }
+
+            Callback2 onEnd = (Callback2) endValue;
+            float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
+            composer.endGroup(false);
+            OnboardingScreens.QuizBanner(shape, onStart, onEnd, AnchorTypes.applyScope(scope, ComposeUtilsKt.paddingSymmetricOptional(ComposeUtilsKt.paddingSymmetric(Alignment.NONE, padding, 0.0F), 0.0F, 8.0F, 1)), composer, 0);
+            ComposableHelpers.SpringAnimation(scope, composer);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
+ * shifts every later slot.
+ */
+public final class AnimatedContentLambda implements SuspendFunction3 {
+
+    public final Subscription2 animatorOwner;
+    public final ChannelHolder sizeSpec;
+    public final ChainedStep paddingSpec;
+    public final SuspendAction6 enterTransform;
+    public final Callback2 exitTransform;
+
+    public AnimatedContentLambda(Subscription2 animatorOwner, ChannelHolder sizeSpec, ChainedStep paddingSpec, SuspendAction6 enterTransform, Callback2 exitTransform) {
+        this.animatorOwner = animatorOwner;
+        this.sizeSpec = sizeSpec;
+        this.paddingSpec = paddingSpec;
+        this.enterTransform = enterTransform;
+        this.exitTransform = exitTransform;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Subscription2 subscription = this.animatorOwner;
+        CoroutineAction2 action = subscription.owner;
+        Modifier2 modifier = (Modifier2) object;
+        vv5 composer = (vv5) object2;
+        ((Integer) object3).getClass();
+        modifier.getClass();
+        composer.c0(231415144);
+        Object o = composer.O();
+        EmptySlot empty = Empty.defaultSpacing;
+
+        // Each remembered value is built only when its slot reads back as the empty marker.
+        if(o == empty) {
+            // Both offsets start at 0 and are shared by the observer below and by MultiTaskRunner.
+            o = androidx.compose.runtime.e.e(new SelectorOffset(0L));
+            composer.l0(o);
+        }
+
+        cf8 state0_withLast = (cf8) o;
+        Object obj1 = composer.O();
+        if(obj1 == empty) {
+            obj1 = androidx.compose.runtime.e.e(new PackedPoint(0L));
+            composer.l0(obj1);
+        }
+
+        cf8 state1 = (cf8) obj1;
+        Object obj2 = composer.O();
+        if(obj2 == empty) {
+            // The key is read only on first creation, so a later key does not rebuild this derived
+            // state.
+            Object startKey = subscription.key;
+            startKey.getClass();
+            DeferredTask task = new DeferredTask(4, startKey, action);
+            obj2 = StateDerivations.derived(task);
+            composer.l0(obj2);
+        }
+
+        TextLayoutProvider compute = (TextLayoutProvider) obj2;
+        Object obj3 = composer.O();
+        if(obj3 == empty) {
+            obj3 = BlurEffectKt.rememberScope(composer);
+            composer.l0(obj3);
+        }
+
+        hw3 composeScope = (hw3)obj3;
+        Object obj4 = composer.O();
+        if(obj4 == empty) {
+            obj4 = new DispatchedLambda(9, state0_withLast, state1);
+            composer.l0(obj4);
+        }
+
+        Modifier2 sizedModifier = CoroutineAdapters.observe(modifier, (SuspendAction6)obj4);
+        boolean z = ((Boolean)compute.getValue()).booleanValue() || !action.isRunning();
+
+        // Bitwise | evaluates every check on each call; || would skip later checks once one is
+        // true.
+        boolean z2 = composer.i(composeScope) | composer.g(subscription);
+        SuspendAction6 enter = this.enterTransform;
+        z2 |= composer.g(enter);
+        Object obj5 = composer.O();
+
+        // Rebuilt when any checked input changed, otherwise reused.
+        if(z2 || obj5 == empty) {
+            obj5 = new MultiTaskRunner(composeScope, enter, subscription, state0_withLast, state1, 11);
+            composer.l0(obj5);
+        }
+
+        SuspendAction6 blockAction = (SuspendAction6)obj5;
+        boolean z3 = composer.g(subscription);
+        Callback2 exit = this.exitTransform;
+        z3 |= composer.g(exit);
+
+        Object obj6 = composer.O();
+        if(z3 || obj6 == empty) {
+            obj6 = new DeferredTask(3, subscription, exit);
+            composer.l0(obj6);
+        }
+
+        Callback2 task4 = (Callback2)obj6;
+        boolean z4 = composer.g(subscription);
+        Object obj7 = composer.O();
+        if(z4 || obj7 == empty) {
+            obj7 = new RequestInitializer(2, subscription);
+            composer.l0(obj7);
+        }
+
+        SuspendFunction2 requestOperation = (SuspendFunction2)obj7;
+        sizedModifier.getClass();
+        ChainedStep paddingSpec = this.paddingSpec;
+        paddingSpec.getClass();
+        blockAction.getClass();
+        task4.getClass();
+        requestOperation.getClass();
+        Modifier2 result = ComposeNode.applyModifier(sizedModifier, new ComposeScreenContent(action, sizeSpec, task4, z, paddingSpec, blockAction, requestOperation));
+        composer.r(false);
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Coroutine block that registers start and end callbacks on an animated drawable.
+ */
+public final class AnimatedDrawableRegistration extends SuspendBlock implements TwoArgFunction {
+    public final Drawable drawable;
+    public final Callback2 onStart;
+    public final Callback2 onEnd;
+
+    public AnimatedDrawableRegistration(Drawable drawable, Callback2 callback2, Callback2 callback22, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.drawable = drawable;
+        this.onStart = callback2;
+        this.onEnd = callback22;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LaunchScope launchScope = (LaunchScope) scope;
+        // A fresh copy runs the block, so this instance stays reusable.
+        AnimatedDrawableRegistration registration = (AnimatedDrawableRegistration) create((CoroutineContinuation) continuation, launchScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        registration.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        Callback2 onStart = this.onStart;
+        Callback2 onEnd = this.onEnd;
+        return new AnimatedDrawableRegistration(this.drawable, onStart, onEnd, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is thrown before any callback is registered.
+        ResultChecks.throwOnFailure(obj);
+        DrawableCasts.asAnimated(this.drawable).registerAnimationCallback(new AnimationCallbackAdapter(this.onStart, this.onEnd));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Registers the Annotated factory when the class is loaded.
+ */
+public final class AnnotatedRegistrar implements ModuleInitializer {
+    public static final AnnotatedRegistrar INSTANCE = new AnnotatedRegistrar();
+
+    static {
+       ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)));
+    }
+
+    @Override
+    public final void accept(Object object, Object other) {
+        ReflectionUtils.throwIfNotNull(object);
+        // accept has no valid use: it throws whether or not object is null.
+        throw null;
+    }
+}

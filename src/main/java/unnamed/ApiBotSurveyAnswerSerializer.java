@@ -1,0 +1,99 @@
+package unnamed;
+
+public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
+
+    public static final ApiBotSurveyAnswerSerializer INSTANCE = new ApiBotSurveyAnswerSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // Declares two required elements: lang at index 0 and answer at index 1. These indices
+        // must match both deserialize and serialize.
+        final GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.garvivel.messenger.bots.builtin.survey.ApiBotSurveyAnswer", INSTANCE, 2);
+        classDescriptor.addElement("lang", false);
+        classDescriptor.addElement("answer", false);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final ValueSerializer[] getInnerElements() {
+
+        return EmptyArrays.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder value_) {
+
+        final TypeDescriptor sDesc = descriptor;
+        final StructureDecoder input = value_.beginStructure(sDesc);
+        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
+
+        boolean readAll = true;
+        // Bit 0 records that lang was read and bit 1 that answer was read. The mask is passed to
+        // the constructor together with the values.
+        int bitMaskComplete = 0;
+        String lang = null;
+        String answer = null;
+
+        while (readAll) {
+            final int index = input.decodeElementIndex(sDesc);
+
+            switch (index) {
+                // An index of -1 means no more elements.
+                case -1: {
+                    readAll = false;
+                    break;
+                }
+                case 0: {
+                    lang = input.decodeStringElement(sDesc, 0);
+                    bitMaskComplete |= 0x1;
+                    break;
+                }
+                case 1: {
+                    // The answer is decoded with the child serializer at index 1, and the previous
+                    // value is passed in.
+                    answer = (String) input.decodeSerializableElement(sDesc, 1, (ValueSerializer) childSerializers[1].getValue(), answer);
+                    bitMaskComplete |= 0x2;
+                    break;
+                }
+                default: {
+                    // An unknown index is logged and null is returned without ending the
+                    // structure.
+                    Logger3.unknownIndex(index);
+                    return null;
+                }
+            }
+        }
+
+        input.endStructure(sDesc);
+
+        return new ApiBotSurveyAnswer(bitMaskComplete, lang, answer);
+    }
+
+    @Override
+    public final ValueSerializer[] getOuterElements() {
+        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
+        // Order must follow the element indices: the string serializer first, then answer's child
+        // serializer.
+        return new ValueSerializer[]{StringValueSerializer.INSTANCE, (ValueSerializer) childSerializers[1].getValue()};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder value_, Object obj) {
+
+        final ApiBotSurveyAnswer value = (ApiBotSurveyAnswer) obj;
+
+        final TypeDescriptor serialDescriptor_ = descriptor;
+        final StructureEncoder output = value_.beginStructure(serialDescriptor_);
+
+        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
+        output.encodeStringElement(serialDescriptor_, 0, value.lang);
+        output.encodeSerializableElement(serialDescriptor_, 1, (ValueSerializer) childSerializers[1].getValue(), value.answer);
+
+        output.endStructure(serialDescriptor_);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This marker annotation declares no members.
+ */
+public @interface ApiBotTipAnnotation {
+}

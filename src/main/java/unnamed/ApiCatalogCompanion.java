@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ApiCatalogCompanion
+{
+    /**
+     * Returns ModelSerializer, not ApiCatalogSerializer.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

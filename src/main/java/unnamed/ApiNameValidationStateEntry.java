@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Setting for ApiNameValidationState over its enum entries, with no default value.
+ */
+public final class ApiNameValidationStateEntry extends EnumSetting {
+    public static final ApiNameValidationStateEntry DEFAULT;
+
+    static {
+        ApiNameValidationStateEntry entry = new ApiNameValidationStateEntry("ApiNameValidationState", ApiNameValidationState.ENTRIES, null);
+        DEFAULT = entry;
+    }
+
+    public ApiNameValidationStateEntry(String name, EnumEntryList entries, Enum defaultValue) {
+        super(name, entries, defaultValue);
+    }
+}

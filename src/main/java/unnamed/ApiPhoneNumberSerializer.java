@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ApiPhoneNumberSerializer implements ValueSerializer {
+    public static final ApiPhoneNumberSerializer INSTANCE = new ApiPhoneNumberSerializer();
+    public static final ApiPhoneNumberDescriptor descriptor = PrimitiveDescriptors.newPrimitive("com.garvivel.messenger.ApiPhoneNumber", PrimitiveKindType.STRING);
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        // Phone numbers travel as plain strings and are wrapped in Text3 on decode.
+        String value = decoder.decodeString();
+        // Null check on the decoded string before wrapping.
+        value.getClass();
+        return new Text3(value);
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        String value = ((Text3) obj).value;
+        // Null check before the string is written; the value is written unchanged.
+        value.getClass();
+        encoder.encodeString(value);
+    }
+}

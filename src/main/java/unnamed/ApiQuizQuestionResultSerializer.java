@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Serializer for ApiQuizQuestionResult with 7 fields; the field order here fixes the indexes used
+ * by the decode and encode paths.
+ */
+public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
+   public static final ApiQuizQuestionResultSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   static {
+      ApiQuizQuestionResultSerializer serializer = new ApiQuizQuestionResultSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestionResult", serializer, 7);
+      generatedDescriptor.k("question", false);
+      generatedDescriptor.k("answers", false);
+      generatedDescriptor.k("is_correct", false);
+      generatedDescriptor.k("date_answer", false);
+      generatedDescriptor.k("correct_answers", false);
+      // The last two fields are optional; the first five must be present in the input.
+      generatedDescriptor.k("explanation", true);
+      generatedDescriptor.k("quizz_result", true);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.a;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ApiQuizQuestionResultSerializer.descriptor;
+      CompositeDecoder input = decoder.c(descriptor);
+      Lazy[] childSerializers = ApiQuizQuestionResult.$childSerializers;
+      long question = 0L;
+      long answerDate = 0L;
+      int decoding = 1;
+      ParsedString solution = null;
+      ApiQuizResult quizResult = null;
+      String explanation = null;
+      int mask = 0;
+      ParsedString answers = null;
+      boolean isCorrect = false;
+      while (decoding != 0) {
+         // -1 means the input has no more fields; any other index outside 0..6 is reported as an
+         // unknown field.
+         int index = input.i(descriptor);
+         switch (index) {
+            case -1:
+               decoding = 0;
+               continue;
+            case 0:
+               question = input.D(descriptor, 0);
+               mask |= 1;
+               continue;
+            case 1:
+               answers = (ParsedString) input.s(descriptor, 1, (KSerializer) childSerializers[1].getValue(), answers);
+               mask |= 2;
+               continue;
+            case 2:
+               isCorrect = input.z(descriptor, 2);
+               mask |= 4;
+               continue;
+            case 3:
+               // Decoded through the timestamp serializer, then unboxed to a long.
+               answerDate = ((Number) input.s(descriptor, 3, TimestampSerializer.INSTANCE, answerDate)).longValue();
+               mask |= 8;
+               continue;
+            case 4:
+               solution = (ParsedString) input.s(descriptor, 4, (KSerializer) childSerializers[4].getValue(), solution);
+               mask |= 16;
+               continue;
+            case 5:
+               // Nullable fields use the y decoder call, so an explicit null is accepted for them
+               // only.
+               explanation = (String) input.y(descriptor, 5, StringSerializer.a, explanation);
+               mask |= 32;
+               continue;
+            case 6:
+               quizResult = (ApiQuizResult) input.y(descriptor, 6, ApiQuizResultSerializer.INSTANCE, quizResult);
+               mask |= 64;
+               continue;
+            default:
+               SerializationErrors.unknownField(index);
+               return null;
+         }
+      }
+      // Ends the structure only after the loop finishes; an unknown field returns earlier without
+      // this call.
+      input.a(descriptor);
+      return new ApiQuizQuestionResult(mask, question, answers, isCorrect, answerDate, solution, explanation, quizResult);
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      Lazy[] childSerializers = ApiQuizQuestionResult.$childSerializers;
+      // Order must match the descriptor indexes; the last two entries are wrapped as nullable.
+      return new KSerializer[]{LongSerializer.a, (KSerializer) childSerializers[1].getValue(), BooleanSerializer.a, TimestampSerializer.INSTANCE, (KSerializer) childSerializers[4].getValue(), BuiltinSerializersKt.c(StringSerializer.a), BuiltinSerializersKt.c(ApiQuizResultSerializer.INSTANCE)};
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      ApiQuizQuestionResult result = (ApiQuizQuestionResult) value;
+      result.getClass();
+      SerialDescriptor descriptor = ApiQuizQuestionResultSerializer.descriptor;
+      CompositeEncoder output = encoder.c(descriptor);
+      Lazy[] childSerializers = ApiQuizQuestionResult.$childSerializers;
+      long question = result.question;
+      ApiQuizResult quizResult = result.quizResult;
+      String explanation = result.explanation;
+      output.k(descriptor, 0, question);
+      output.p(descriptor, 1, (KSerializer) childSerializers[1].getValue(), result.answers);
+      output.o(descriptor, 2, result.isCorrect);
+      output.p(descriptor, 3, TimestampSerializer.INSTANCE, result.answerDate);
+      output.p(descriptor, 4, (KSerializer) childSerializers[4].getValue(), result.solution);
+      // Optional fields are written when non-null, or when the format asks for defaults to be
+      // encoded as well.
+      if (output.f(descriptor, 5) || explanation != null) {
+         output.A(descriptor, 5, StringSerializer.a, explanation);
+      }
+
+      if (output.f(descriptor, 6) || quizResult != null) {
+         output.A(descriptor, 6, ApiQuizResultSerializer.INSTANCE, quizResult);
+      }
+
+      output.a(descriptor);
+   }
+}

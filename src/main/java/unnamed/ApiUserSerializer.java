@@ -1,0 +1,153 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Serializer for the seven-field user payload; the field order here fixes the element indices used
+ * in both directions.
+ */
+public final class ApiUserSerializer implements KSerializer2 {
+    public static final ApiUserSerializer INSTANCE;
+    private static final SchemaNode descriptor;
+
+    static {
+        ApiUserSerializer apiUserSerializer = new ApiUserSerializer();
+        INSTANCE = apiUserSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.model.messages.ApiUser", apiUserSerializer, 7);
+        serialDescriptor.k("uuid", false);
+        serialDescriptor.k("username", false);
+        serialDescriptor.k("first_name", false);
+        serialDescriptor.k("gender", false);
+        serialDescriptor.k("date_birth", false);
+        // Only the join date is optional; all other fields are marked required.
+        serialDescriptor.k("date_joined", true);
+        serialDescriptor.k("profile", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] getInnerElements() {
+        return EmptySerializers.a;
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        String firstName = null;
+        SchemaNode descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        Uuid uuid = null;
+        ApiUserCodeValue apiUserCodeValue = null;
+        ApiProfile profile = null;
+        String username = null;
+        LocalDate dateBirth = null;
+        long dateJoined = 0;
+        boolean reading = true;
+        // Each read field sets one bit, e.g. uuid and profile give 1 | 64 = 65; the constructor
+        // uses the mask to tell missing required fields from defaults.
+        int seenFields = 0;
+        while (reading) {
+            int index = compositeDecoder.i(descriptor2);
+            switch (index) {
+                // Index -1 means the decoder has no more elements.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    uuid = (Uuid)
+                            compositeDecoder.s(descriptor2, 0, UuidSerializer.a, uuid);
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    UserCode userCode = (UserCode)
+                            compositeDecoder.s(
+                                    descriptor2,
+                                    1,
+                                    UserCodeSerializer.a,
+                                    username != null ? new UserCode(username) : null);
+                    username = userCode != null ? userCode.value : null;
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    firstName = compositeDecoder.o(descriptor2, 2);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    apiUserCodeValue =
+                            (ApiUserCodeValue)
+                                    compositeDecoder.s(
+                                            descriptor2, 3, SerializerRegistry7.e, apiUserCodeValue);
+                    seenFields |= 8;
+                    break;
+                case 4:
+                    dateBirth = (LocalDate)
+                            compositeDecoder.s(
+                                    descriptor2, 4, LocalDateAdapter.INSTANCE, dateBirth);
+                    seenFields |= 16;
+                    break;
+                case 5:
+                    dateJoined = ((Number)
+                                    compositeDecoder.s(
+                                            descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined)))
+                            .longValue();
+                    seenFields |= 32;
+                    break;
+                case 6:
+                    profile = (ApiProfile) compositeDecoder.s(descriptor2, 6, ApiProfileSerializer.a, profile);
+                    seenFields |= 64;
+                    break;
+                default:
+                    // An index outside 0 to 6 is reported and decoding yields null.
+                    Logger3.e(index);
+                    return null;
+            }
+        }
+        compositeDecoder.a(descriptor2);
+        return new ApiUser(seenFields, uuid, username, firstName, apiUserCodeValue, dateBirth, dateJoined, profile);
+    }
+
+    @Override
+    public final KSerializer[] getOuterElements() {
+        return new KSerializer[] {
+                UuidSerializer.a,
+                UserCodeSerializer.a,
+                StringSerializer.a,
+                SerializerRegistry7.e,
+                LocalDateAdapter.INSTANCE,
+                TimestampSerializer.INSTANCE,
+                ApiProfileSerializer.a
+        };
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ApiUser apiUser = (ApiUser) obj;
+        apiUser.getClass();
+        SchemaNode descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(descriptor2);
+        UuidSerializer uuidSerializer = UuidSerializer.a;
+        Uuid uuid = apiUser.a;
+        long dateJoined = apiUser.f;
+        compositeEncoder.p(descriptor2, 0, uuidSerializer, uuid);
+        UserCodeSerializer userCodeSerializer = UserCodeSerializer.a;
+        String username = apiUser.b;
+        compositeEncoder.p(descriptor2, 1, userCodeSerializer, new UserCode(username));
+        compositeEncoder.x(descriptor2, 2, apiUser.c);
+        compositeEncoder.p(descriptor2, 3, SerializerRegistry7.e, apiUser.d);
+        compositeEncoder.p(descriptor2, 4, LocalDateAdapter.INSTANCE, apiUser.e);
+        // The join date is written only when nonzero or when the encoder asks for default values
+        // to be written.
+        if (compositeEncoder.f(descriptor2, 5)
+                || dateJoined != 0) {
+            compositeEncoder.p(descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined));
+        }
+        compositeEncoder.p(descriptor2, 6, ApiProfileSerializer.a, apiUser.g);
+        compositeEncoder.a(descriptor2);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Serializer for the two colour fields skin and hair, both optional.
+ */
+public final class ApiXavatarColorsSerializer implements KSerializer2 {
+   public static final ApiXavatarColorsSerializer INSTANCE = new ApiXavatarColorsSerializer();
+   private static final TypeDescriptor descriptor;
+
+   static {
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatarColors", INSTANCE, 2);
+      pluginDescriptor.addElement("skin", true);
+      pluginDescriptor.addElement("hair", true);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public final ValueSerializer[] typeParametersSerializers() {
+      return SerializerArrays.EMPTY;
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor desc = descriptor;
+      StructureDecoder input = decoder.beginStructure(desc);
+      boolean reading = true;
+      // Bit 0 is set when skin was read and bit 1 when hair was read, so the constructor can tell
+      // missing fields from defaults.
+      int seenMask = 0;
+      ColorPalette skin = null;
+      ColorPalette hair = null;
+
+      while(reading) {
+         int index = input.decodeElementIndex(desc);
+         // -1 marks the end of the structure.
+         if(index != -1) {
+            if(index != 0) {
+               if(index == 1) {
+                  hair = (ColorPalette)input.decodeSerializableElement(desc, 1, ColorPaletteSerializer.INSTANCE, hair);
+                  seenMask |= 2;
+               } else {
+                  // An index outside 0 and 1 is reported as an unknown field.
+                  SerializationErrors.unknownField(index);
+                  return null;
+               }
+            } else {
+               skin = (ColorPalette)input.decodeSerializableElement(desc, 0, ColorPaletteSerializer.INSTANCE, skin);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.endStructure(desc);
+      return new ApiXavatarColors(seenMask, skin, hair);
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      ValueSerializer[] serializers = new ValueSerializer[2];
+      // Both elements share the same palette serializer.
+      serializers[1] = serializers[0] = ColorPaletteSerializer.INSTANCE;
+      return serializers;
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      ApiXavatarColors colors = (ApiXavatarColors)value;
+      colors.getClass();
+      int hair = colors.hair;
+      int skin = colors.skin;
+      TypeDescriptor desc = descriptor;
+      StructureEncoder output = encoder.beginStructure(desc);
+      // Default (zero) colors are skipped unless the format asks for defaults.
+      boolean writeSkin = output.shouldEncodeElementDefault(desc, 0);
+      if(!writeSkin) {
+         ColorPalette.Companion.getClass();
+         // A colour counts as default when its value is 0.
+         writeSkin = skin != 0;
+      }
+      if(writeSkin) {
+         output.encodeSerializableElement(desc, 0, ColorPaletteSerializer.INSTANCE, new ColorPalette(skin));
+      }
+      boolean writeHair = output.shouldEncodeElementDefault(desc, 1);
+      if(!writeHair) {
+         ColorPalette.Companion.getClass();
+         writeHair = hair != 0;
+      }
+      if(writeHair) {
+         output.encodeSerializableElement(desc, 1, ColorPaletteSerializer.INSTANCE, new ColorPalette(hair));
+      }
+      output.endStructure(desc);
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
+    public static final ApiXavatarColorsSerializer2 INSTANCE = new ApiXavatarColorsSerializer2();
+    private static final SchemaNode descriptor;
+
+    static {
+        // Three fields, all required; indexes 0 to 2 match the addElement order below.
+        GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.changeroom.wardrobe.ApiWardrobeItem", INSTANCE, 3);
+        generated.addElement("xavatar", false);
+        generated.addElement("checksum", false);
+        generated.addElement("date_added", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        ApiWardrobeItem self = (ApiWardrobeItem) value;
+        self.getClass();
+        SchemaNode descriptor2 = descriptor;
+        // Elements must be encoded in descriptor order with the serializers listed in
+        // getOuterElements.
+        StructureEncoder b = encoder.beginStructure(descriptor2);
+        b.encodeSerializableElement(descriptor2, 0, BytesSerializer.INSTANCE, self.xavatar);
+        b.encodeStringElement(descriptor2, 1, self.checksum);
+        b.encodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, self.dateAdded);
+        b.endStructure(descriptor2);
+    }
+
+    @Override
+    public ElementSerializer[] getOuterElements() {
+        return new ElementSerializer[]{BytesSerializer.INSTANCE, TextSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+    }
+
+    @Override
+    public ElementSerializer[] getInnerElements() {
+        return SerializerUtils.EMPTY;
+    }
+
+    @Override
+    public SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        SchemaNode descriptor2 = descriptor;
+        StructureDecoder b = decoder.beginStructure(descriptor2);
+        byte[] xavatar = null;
+        // Bit mask of fields seen: 1 xavatar, 2 checksum, 4 date_added; the constructor checks it
+        // for missing fields.
+        int seen1 = 0;
+        String checksum = null;
+        long date = 0;
+        boolean cursor = true;
+        while (cursor) {
+            int index = b.decodeElementIndex(descriptor2);
+            // -1 means no more elements.
+            if (index != -1) {
+                if (index == 0) {
+                    xavatar = (byte[]) b.decodeSerializableElement(descriptor2, 0, BytesSerializer.INSTANCE, xavatar);
+                    seen1 |= 1;
+                } else if (index == 1) {
+                    checksum = b.decodeStringElement(descriptor2, 1);
+                    seen1 |= 2;
+                } else if (index != 2) {
+                    // An unknown index ends decoding with null instead of an item.
+                    Logger3.unknownField(index);
+                    return null;
+                } else {
+                    date = ((Number) b.decodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, date)).longValue();
+                    seen1 |= 4;
+                }
+            } else {
+                cursor = false;
+            }
+        }
+        b.endStructure(descriptor2);
+        // Fields may arrive in any order; unseen ones stay null or 0 and are flagged by the mask.
+        return new ApiWardrobeItem(seen1, xavatar, checksum, date);
+    }
+}

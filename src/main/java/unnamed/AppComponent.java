@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Dependency graph for one component: each ComponentFactory2 is keyed by an int id that picks what
+ * it builds.
+ */
+public final class AppComponent implements ComponentApi, Source4 {
+	public final ServiceContainer appScope;
+	public final ComponentFactory2 factory0;
+	public final ComponentFactory2 factory1;
+	public final Provider2 lazyFactory2;
+	public final Provider2 lazyFactory3;
+	public final ComponentFactory2 factory4;
+	public final ComponentFactory2 factory5;
+	public final ComponentFactory2 factory6;
+	public final ComponentFactory2 factory7;
+	public final ComponentFactory2 factory8;
+	public final ComponentFactory2 factory9;
+	public final ComponentFactory2 factory10;
+	public final ComponentFactory2 factory11;
+	public final ComponentFactory2 factory12;
+	public final ComponentFactory2 factory13;
+	public final ComponentFactory2 factory14;
+	public final ComponentFactory2 factory15;
+	public final ComponentFactory2 factory16;
+	public final ComponentFactory2 factory17;
+	public final ComponentFactory2 factory18;
+	public final ComponentFactory2 factory19;
+	public final ComponentFactory2 factory20;
+	public final ComponentFactory2 factory21;
+	public final ComponentFactory2 factory22;
+	public final ComponentFactory2 factory23;
+	public final ComponentFactory2 factory24;
+	public final ComponentFactory2 factory25;
+	public final ComponentFactory2 factory26;
+	public final ComponentFactory2 factory27;
+	public final ComponentFactory2 factory28;
+	public final ComponentFactory2 factory29;
+	public final ComponentFactory2 factory30;
+	public final ComponentFactory2 factory31;
+	public final ComponentFactory2 factory32;
+	public final ComponentFactory2 factory33;
+	public final ComponentFactory2 factory34;
+	public final ComponentFactory2 factory35;
+	public final ComponentFactory2 factory36;
+	public final ComponentFactory2 factory37;
+	public final ComponentFactory2 factory38;
+	public final ComponentFactory2 factory39;
+	public final ComponentFactory2 factory40;
+	public final ComponentFactory2 factory41;
+	public final ComponentFactory2 factory42;
+	public final ComponentFactory2 factory43;
+	public final ComponentFactory2 factory44;
+	public final ComponentFactory2 factory45;
+	public final ComponentFactory2 factory46;
+	public final ComponentFactory2 factory47;
+	public final ComponentFactory2 factory48;
+	public final ComponentFactory2 factory49;
+	public final ComponentFactory2 factory50;
+	public final ComponentFactory2 factory51;
+	public final ComponentFactory2 factory52;
+	public final ComponentFactory2 factory53;
+	public final ComponentFactory2 factory54;
+	public final ComponentFactory2 factory55;
+	public final ComponentFactory2 factory56;
+	public final ComponentFactory2 factory57;
+	public final ComponentFactory2 factory58;
+	public final ComponentFactory2 factory59;
+	public final ComponentFactory2 factory60;
+	public final ComponentFactory2 factory61;
+	public final ComponentFactory2 factory62;
+	public final ComponentFactory2 factory63;
+	public final ComponentFactory2 factory64;
+	public final ComponentFactory2 factory65;
+	public final ComponentFactory2 factory66;
+	public final ComponentFactory2 factory67;
+	public final ComponentFactory2 factory68;
+	public final ComponentFactory2 factory69;
+	public final ComponentFactory2 factory70;
+	public final ComponentFactory2 factory71;
+	public final ComponentFactory2 factory72;
+	public final ComponentFactory2 factory73;
+	public final ComponentFactory2 factory74;
+	public final ComponentFactory2 factory75;
+	public final ComponentFactory2 factory76;
+	public final ComponentFactory2 factory77;
+	public final ComponentFactory2 factory78;
+	public final ComponentFactory2 factory79;
+	public final ComponentFactory2 factory80;
+	public final ComponentFactory2 factory81;
+	public final ComponentFactory2 factory82;
+	public final ComponentFactory2 factory83;
+	public final ComponentFactory2 factory84;
+	public final ComponentFactory2 factory85;
+	public final ComponentFactory2 factory86;
+	public final ComponentFactory2 factory87;
+	public final ComponentFactory2 factory88;
+	public final ComponentFactory2 factory89;
+	public final ComponentFactory2 factory90;
+	public final ComponentFactory2 factory91;
+	public final ComponentFactory2 factory92;
+	public final ComponentFactory2 factory93;
+	public final ComponentFactory2 factory94;
+	public final ComponentFactory2 factory95;
+	public final ComponentFactory2 factory96;
+	public final ComponentFactory2 factory97;
+	public final ComponentFactory2 factory98;
+	public final ComponentFactory2 factory99;
+	public final ComponentFactory2 factory100;
+	public final ComponentFactory2 factory101;
+	public final ComponentFactory2 factory102;
+	public final Provider2 lazyFactory103;
+	public final ComponentFactory2 factory104;
+	public final ComponentFactory2 factory105;
+	public final ComponentFactory2 factory106;
+	public final ComponentFactory2 factory107;
+	public final ComponentFactory2 factory108;
+	public final ComponentFactory2 factory109;
+	public final ComponentFactory2 factory110;
+	public final ComponentFactory2 factory111;
+	public final ComponentFactory2 factory112;
+	public final ComponentFactory2 factory113;
+	public final ComponentFactory2 factory114;
+	public final ComponentFactory2 factory115;
+	public final ComponentFactory2 factory116;
+	public final ComponentFactory2 factory117;
+	public final Provider2 lazyFactory118;
+	public final StateHandle appContext;
+
+	public AppComponent(ServiceContainer appScope, ComponentHolder holder, StateHandle appContext) {
+		super();
+		this.appScope = appScope;
+		this.appContext = appContext;
+		// The last argument 1 is passed the same way to every factory.
+		this.factory0 = new ComponentFactory2(appScope, holder, this, 0, 1);
+		// Factory 2 is created after 3, which may mean it depends on 3 and the order should not be
+		// changed.
+		this.lazyFactory3 = Providers.doubleChecked(new ComponentFactory2(appScope, holder, this, 3, 1));
+		// doubleChecked providers build their value once and return that same instance on every
+		// later get.
+		this.lazyFactory2 = Providers.doubleChecked(new ComponentFactory2(appScope, holder, this, 2, 1));
+		this.factory1 = new ComponentFactory2(appScope, holder, this, 1, 1);
+		this.factory4 = new ComponentFactory2(appScope, holder, this, 4, 1);
+		this.factory5 = new ComponentFactory2(appScope, holder, this, 5, 1);
+		this.factory6 = new ComponentFactory2(appScope, holder, this, 6, 1);
+		this.factory7 = new ComponentFactory2(appScope, holder, this, 7, 1);
+		this.factory8 = new ComponentFactory2(appScope, holder, this, 8, 1);
+		this.factory9 = new ComponentFactory2(appScope, holder, this, 9, 1);
+		this.factory10 = new ComponentFactory2(appScope, holder, this, 10, 1);
+		this.factory11 = new ComponentFactory2(appScope, holder, this, 11, 1);
+		this.factory12 = new ComponentFactory2(appScope, holder, this, 12, 1);
+		this.factory13 = new ComponentFactory2(appScope, holder, this, 13, 1);
+		this.factory14 = new ComponentFactory2(appScope, holder, this, 14, 1);
+		this.factory15 = new ComponentFactory2(appScope, holder, this, 15, 1);
+		this.factory16 = new ComponentFactory2(appScope, holder, this, 16, 1);
+		this.factory17 = new ComponentFactory2(appScope, holder, this, 17, 1);
+		this.factory18 = new ComponentFactory2(appScope, holder, this, 18, 1);
+		this.factory19 = new ComponentFactory2(appScope, holder, this, 19, 1);
+		this.factory20 = new ComponentFactory2(appScope, holder, this, 20, 1);
+		this.factory21 = new ComponentFactory2(appScope, holder, this, 21, 1);
+		this.factory22 = new ComponentFactory2(appScope, holder, this, 22, 1);
+		this.factory23 = new ComponentFactory2(appScope, holder, this, 23, 1);
+		this.factory24 = new ComponentFactory2(appScope, holder, this, 24, 1);
+		this.factory25 = new ComponentFactory2(appScope, holder, this, 25, 1);
+		this.factory26 = new ComponentFactory2(appScope, holder, this, 26, 1);
+		this.factory27 = new ComponentFactory2(appScope, holder, this, 27, 1);
+		this.factory28 = new ComponentFactory2(appScope, holder, this, 28, 1);
+		this.factory29 = new ComponentFactory2(appScope, holder, this, 29, 1);
+		this.factory30 = new ComponentFactory2(appScope, holder, this, 30, 1);
+		this.factory31 = new ComponentFactory2(appScope, holder, this, 31, 1);
+		this.factory32 = new ComponentFactory2(appScope, holder, this, 32, 1);
+		this.factory33 = new ComponentFactory2(appScope, holder, this, 33, 1);
+		this.factory34 = new ComponentFactory2(appScope, holder, this, 34, 1);
+		this.factory35 = new ComponentFactory2(appScope, holder, this, 35, 1);
+		this.factory36 = new ComponentFactory2(appScope, holder, this, 36, 1);
+		this.factory37 = new ComponentFactory2(appScope, holder, this, 37, 1);
+		this.factory38 = new ComponentFactory2(appScope, holder, this, 38, 1);
+		this.factory39 = new ComponentFactory2(appScope, holder, this, 39, 1);
+		this.factory40 = new ComponentFactory2(appScope, holder, this, 40, 1);
+		this.factory41 = new ComponentFactory2(appScope, holder, this, 41, 1);
+		this.factory42 = new ComponentFactory2(appScope, holder, this, 42, 1);
+		this.factory43 = new ComponentFactory2(appScope, holder, this, 43, 1);
+		this.factory44 = new ComponentFactory2(appScope, holder, this, 44, 1);
+		this.factory45 = new ComponentFactory2(appScope, holder, this, 45, 1);
+		this.factory46 = new ComponentFactory2(appScope, holder, this, 46, 1);
+		this.factory47 = new ComponentFactory2(appScope, holder, this, 47, 1);
+		this.factory48 = new ComponentFactory2(appScope, holder, this, 48, 1);
+		this.factory49 = new ComponentFactory2(appScope, holder, this, 49, 1);
+		this.factory50 = new ComponentFactory2(appScope, holder, this, 50, 1);
+		this.factory51 = new ComponentFactory2(appScope, holder, this, 51, 1);
+		this.factory52 = new ComponentFactory2(appScope, holder, this, 52, 1);
+		this.factory53 = new ComponentFactory2(appScope, holder, this, 53, 1);
+		this.factory54 = new ComponentFactory2(appScope, holder, this, 54, 1);
+		this.factory55 = new ComponentFactory2(appScope, holder, this, 55, 1);
+		this.factory56 = new ComponentFactory2(appScope, holder, this, 56, 1);
+		this.factory57 = new ComponentFactory2(appScope, holder, this, 57, 1);
+		this.factory58 = new ComponentFactory2(appScope, holder, this, 58, 1);
+		this.factory59 = new ComponentFactory2(appScope, holder, this, 59, 1);
+		this.factory60 = new ComponentFactory2(appScope, holder, this, 60, 1);
+		this.factory61 = new ComponentFactory2(appScope, holder, this, 61, 1);
+		this.factory62 = new ComponentFactory2(appScope, holder, this, 62, 1);
+		this.factory63 = new ComponentFactory2(appScope, holder, this, 63, 1);
+		this.factory64 = new ComponentFactory2(appScope, holder, this, 64, 1);
+		this.factory65 = new ComponentFactory2(appScope, holder, this, 65, 1);
+		this.factory66 = new ComponentFactory2(appScope, holder, this, 66, 1);
+		this.factory67 = new ComponentFactory2(appScope, holder, this, 67, 1);
+		this.factory68 = new ComponentFactory2(appScope, holder, this, 68, 1);
+		this.factory69 = new ComponentFactory2(appScope, holder, this, 69, 1);
+		this.factory70 = new ComponentFactory2(appScope, holder, this, 70, 1);
+		this.factory71 = new ComponentFactory2(appScope, holder, this, 71, 1);
+		this.factory72 = new ComponentFactory2(appScope, holder, this, 72, 1);
+		this.factory73 = new ComponentFactory2(appScope, holder, this, 73, 1);
+		this.factory74 = new ComponentFactory2(appScope, holder, this, 74, 1);
+		this.factory75 = new ComponentFactory2(appScope, holder, this, 75, 1);
+		this.factory76 = new ComponentFactory2(appScope, holder, this, 76, 1);
+		this.factory77 = new ComponentFactory2(appScope, holder, this, 77, 1);
+		this.factory78 = new ComponentFactory2(appScope, holder, this, 78, 1);
+		this.factory79 = new ComponentFactory2(appScope, holder, this, 79, 1);
+		this.factory80 = new ComponentFactory2(appScope, holder, this, 80, 1);
+		this.factory81 = new ComponentFactory2(appScope, holder, this, 81, 1);
+		this.factory82 = new ComponentFactory2(appScope, holder, this, 82, 1);
+		this.factory83 = new ComponentFactory2(appScope, holder, this, 83, 1);
+		this.factory84 = new ComponentFactory2(appScope, holder, this, 84, 1);
+		this.factory85 = new ComponentFactory2(appScope, holder, this, 85, 1);
+		this.factory86 = new ComponentFactory2(appScope, holder, this, 86, 1);
+		this.factory87 = new ComponentFactory2(appScope, holder, this, 87, 1);
+		this.factory88 = new ComponentFactory2(appScope, holder, this, 88, 1);
+		this.factory89 = new ComponentFactory2(appScope, holder, this, 89, 1);
+		this.factory90 = new ComponentFactory2(appScope, holder, this, 90, 1);
+		this.factory91 = new ComponentFactory2(appScope, holder, this, 91, 1);
+		this.factory92 = new ComponentFactory2(appScope, holder, this, 92, 1);
+		this.factory93 = new ComponentFactory2(appScope, holder, this, 93, 1);
+		this.factory94 = new ComponentFactory2(appScope, holder, this, 94, 1);
+		this.factory95 = new ComponentFactory2(appScope, holder, this, 95, 1);
+		this.factory96 = new ComponentFactory2(appScope, holder, this, 96, 1);
+		this.factory97 = new ComponentFactory2(appScope, holder, this, 97, 1);
+		this.factory98 = new ComponentFactory2(appScope, holder, this, 98, 1);
+		this.factory99 = new ComponentFactory2(appScope, holder, this, 99, 1);
+		this.factory100 = new ComponentFactory2(appScope, holder, this, 100, 1);
+		this.factory101 = new ComponentFactory2(appScope, holder, this, 101, 1);
+		// Provider 103 is created before 102, the same ordering as with 2 and 3.
+		this.lazyFactory103 = Providers.doubleChecked(new ComponentFactory2(appScope, holder, this, 103, 1));
+		this.factory102 = new ComponentFactory2(appScope, holder, this, 102, 1);
+		this.factory104 = new ComponentFactory2(appScope, holder, this, 104, 1);
+		this.factory105 = new ComponentFactory2(appScope, holder, this, 105, 1);
+		this.factory106 = new ComponentFactory2(appScope, holder, this, 106, 1);
+		this.factory107 = new ComponentFactory2(appScope, holder, this, 107, 1);
+		this.factory108 = new ComponentFactory2(appScope, holder, this, 108, 1);
+		this.factory109 = new ComponentFactory2(appScope, holder, this, 109, 1);
+		this.factory110 = new ComponentFactory2(appScope, holder, this, 110, 1);
+		this.factory111 = new ComponentFactory2(appScope, holder, this, 111, 1);
+		this.factory112 = new ComponentFactory2(appScope, holder, this, 112, 1);
+		this.factory113 = new ComponentFactory2(appScope, holder, this, 113, 1);
+		this.factory114 = new ComponentFactory2(appScope, holder, this, 114, 1);
+		this.factory115 = new ComponentFactory2(appScope, holder, this, 115, 1);
+		this.factory116 = new ComponentFactory2(appScope, holder, this, 116, 1);
+		this.factory117 = new ComponentFactory2(appScope, holder, this, 117, 1);
+		// Only 118 uses single-checked caching, not double-checked; the two are not
+		// interchangeable.
+		this.lazyFactory118 = SingleCheckProviders.singleChecked(new ComponentFactory2(appScope, holder, this, 118, 1));
+	}
+
+	public final MessageRepository newMessageRepository() {
+		ServiceContainer container = this.appScope;
+		// The scope comes from the double-checked provider 3, so every repository shares the same
+		// instance.
+		Scope scope = (Scope) this.lazyFactory3.get();
+		Telemetry telemetry = (Telemetry) container.telemetry.get();
+		// The logger and network client are created new for each call; only scope and telemetry
+		// come from providers.
+		return new MessageRepository(scope, telemetry, container.createLogger(), container.createNetworkClient(), container.appModule.context);
+	}
+
+	public final NotificationBuilder newNotificationBuilder() {
+		ServiceContainer container = this.appScope;
+		Context context = container.appModule.context;
+		// A new database object is created for each builder.
+		return new NotificationBuilder(context, container.createDatabase());
+	}
+
+	public final CallRegistry newSessionHelper() {
+		ServiceContainer container = this.appScope;
+		RateLimiter rateLimiter = (RateLimiter) container.rateLimiter.get();
+		DatabaseHolder databaseHolder = (DatabaseHolder) container.databaseHolder.get();
+		// The value named preferences is built by createPreferences but has the NetworkClient
+		// type.
+		NetworkClient preferences = container.createPreferences();
+		Context context = container.appModule.context;
+		return new CallRegistry(databaseHolder, preferences, rateLimiter, context);
+	}
+
+	public final UploadManager newUploadManager() {
+		ServiceContainer container = this.appScope;
+		// Uses the first databaseHolder, unlike newAttachmentHelper.
+		return new UploadManager((DatabaseHolder) container.databaseHolder.get(), (AttachmentCleaner) container.attachmentCleaner.get(), container.appModule.context);
+	}
+
+	public final PermissionRequester newAttachmentHelper() {
+		ServiceContainer container = this.appScope;
+		// Uses secondDatabaseHolder, a different store from the other helpers.
+		return new PermissionRequester(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.secondDatabaseHolder.get(), container.appModule.context);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface for an app-level scope.
+ */
+public interface AppScope extends ScopeBase {}

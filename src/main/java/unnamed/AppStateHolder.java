@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppStateHolder {
+    /**
+     * The buffer drops the oldest value on overflow, so a slow collector sees only recent states.
+     */
+    public final ChannelSender scope = FlowUtils.createDropOldestBuffer();
+    public final Flow state = FlowUtils2.wrap(SvgRenderKt.wrapStateFlow(scope));
+
+    public AppStateHolder(Context context) {
+        // Loading starts at construction, on the IO dispatcher.
+        CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new AppStateTask(this, context, null, 5), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Exposes stateFlow as state through a wrapper, so callers cannot write to it directly.
+ */
+public final class AppStateProvider extends ViewModelBase {
+   public final StateRepository repository;
+   public final Context context;
+   public final MutableStateFlow stateFlow;
+   public final Dispatcher2 state;
+
+   public AppStateProvider(StateRepository repository, Context context) {
+      this.repository = repository;
+      this.context = context;
+      this.stateFlow = ScopeFactory2.create(EmptyLambda.INSTANCE);
+      this.state = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+   }
+}

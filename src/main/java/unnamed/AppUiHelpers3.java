@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class AppUiHelpers3 {
+    public static final Object LOCK = new Object();
+
+    /**
+     * Opens the system page for this app's full-screen intent permission.
+     */
+    public static Intent createFullScreenSettingsIntent(Context context) {
+        Intent putExtra = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+        return putExtra;
+    }
+
+    /**
+     * Any relation past the three known ordinals fails as unreachable.
+     */
+    public static final String getParentRoleLabel(ParentRelation parentRelation, Context context, Gender gender) {
+        int ordinal = parentRelation.ordinal();
+        int i;
+        if (ordinal == 0) {
+            i = R.string.msg_parent_role_mother;
+        } else if (ordinal == 1) {
+            i = R.string.msg_parent_role_father;
+        } else if (ordinal == 2) {
+            i = R.string.msg_parent_role_other;
+        } else {
+            Unreachable.fail();
+            return null;
+        }
+        return StringResources.resolve(gender, context, i);
+    }
+
+    /**
+     * Display name for a parent: a fixed label for the user themselves, else the formatted profile
+     * name, else the localized phone number, else "-".
+     */
+    public static final String getParentChildName(ChildParentRelation childParentRelation, GroupComposer composer) {
+        // Each start must be paired with an end on every path so the composer's group tree stays
+        // balanced.
+        composer.startGroup(-620403227);
+        ParentUserData parentUserData = childParentRelation.parentUser;
+        if (parentUserData.isSelf) {
+            String u = ReflectionUtils.groupedString(-1188203393, R.string.parent_child_parents_self_name, composer, composer, false);
+            composer.endGroup(false);
+            return u;
+        }
+        composer.startGroup(-1188143811);
+        composer.endGroup(false);
+        ProfileDetails profileDetails = parentUserData.profile;
+        String e;
+        if (profileDetails != null) {
+            String firstPart = (String) profileDetails.firstPart;
+            // A null first part is formatted as empty; the second part is passed as is.
+            e = Contacts.formatName(firstPart == null ? "" : firstPart, (String) profileDetails.secondPart);
+        } else {
+            e = null;
+        }
+        if (e == null) {
+            composer.startGroup(-1188086740);
+            String str = parentUserData.phoneNumber;
+            if (str == null) {
+                composer.startGroup(-1188086741);
+                e = null;
+            } else {
+                composer.startGroup(792958614);
+                e = PhoneRegionResolver.localizeNumber(str, composer);
+            }
+            composer.endGroup(false);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(792957343);
+            composer.endGroup(false);
+        }
+        String u = e != null ? e : "-";
+        composer.endGroup(false);
+        return u;
+    }
+
+    public static ChannelSpec createDisplayChannel() {
+        return new ChannelSpec("display", 8, false);
+    }
+
+    /**
+     * Adds the map entries for each key to mergedKeys, or builds a new result when mergedKeys is
+     * null.
+     */
+    public static MergedKeys mergeByKeys(MergedKeys mergedKeys, String[] strArr, Map map) {
+        int i = 0;
+        if (mergedKeys == null) {
+            if (strArr == null) {
+                return null;
+            }
+            // A single key with no existing merge returns the mapped value itself, which may be
+            // null, without copying.
+            if (strArr.length == 1) {
+                return (MergedKeys) map.get(strArr[0]);
+            }
+            // An empty key array with null mergedKeys falls through and returns null.
+            if (strArr.length > 1) {
+                MergedKeys merged = new MergedKeys();
+                int length = strArr.length;
+                for (; i < length; i++) {
+                    merged.add((MergedKeys) map.get(strArr[i]));
+                }
+                return merged;
+            }
+        } else if (strArr != null && strArr.length == 1) {
+            mergedKeys.add((MergedKeys) map.get(strArr[0]));
+        } else if (strArr != null && strArr.length > 1) {
+            int length = strArr.length;
+            for (; i < length; i++) {
+                mergedKeys.add((MergedKeys) map.get(strArr[i]));
+            }
+        }
+        return mergedKeys;
+    }
+
+    public static Intent createMarketIntent(Context context) {
+        // Opens this app's store page through the market scheme with extra launch flags set.
+        Intent addFlags = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("market://details?id=" + context.getPackageName()))).addFlags(1208483840);
+        return addFlags;
+    }
+}

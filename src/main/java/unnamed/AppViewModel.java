@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppViewModel extends ViewModelBase {
+    public final su8 repository;
+    public final Context context;
+    public final MutableStateFlow mutableState;
+    public final Dispatcher2 state;
+
+    public AppViewModel(su8 repository, Context context) {
+        super();
+        // Fails early if repository is null.
+        repository.getClass();
+        this.repository = repository;
+        this.context = context;
+        // Exposes the mutable flow through a read-only wrapper.
+        MutableStateFlow flow = ScopeFactory2.a(EmptyLambda.a);
+        this.mutableState = flow;
+        this.state = SvgRenderKt.wrapSharedFlow(flow);
+    }
+}

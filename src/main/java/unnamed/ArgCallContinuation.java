@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Coroutine lambda shared by two variants that behave the same; the variant only picks which
+ * variant the created continuation carries.
+ */
+public final class ArgCallContinuation extends dic implements mu5 {
+   public final int variant;
+   public final String name;
+   public Object target;
+
+   public ArgCallContinuation(String name, ft3 completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.name = name;
+   }
+
+   @Override
+   public final Object r(Object receiver, Object completionArg) {
+      int variant = this.variant;
+      y8d unit = y8d.a;
+      CallTarget target = (CallTarget)receiver;
+      ft3 completion = (ft3)completionArg;
+      switch (variant) {
+         case 0:
+            ArgCallContinuation continuation = (ArgCallContinuation)this.v(completion, target);
+            continuation.y(unit);
+            return unit;
+         default:
+            ArgCallContinuation otherContinuation = (ArgCallContinuation)this.v(completion, target);
+            otherContinuation.y(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final ft3 v(ft3 completion, Object value) {
+      switch (this.variant) {
+         case 0:
+            ArgCallContinuation continuation = new ArgCallContinuation(this.name, completion, 0);
+            continuation.target = value;
+            return continuation;
+         default:
+            ArgCallContinuation otherContinuation = new ArgCallContinuation(this.name, completion, 1);
+            otherContinuation.target = value;
+            return otherContinuation;
+      }
+   }
+
+   @Override
+   public final Object y(Object result) {
+      int variant = this.variant;
+      y8d unit = y8d.a;
+      String name = this.name;
+      CallTarget target = (CallTarget)this.target;
+      switch (variant) {
+         case 0:
+            edf.k(result);
+            ArgCalls.call(target, name);
+            return unit;
+         default:
+            edf.k(result);
+            ArgCalls.call(target, name);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ArgumentsFragment extends BaseScreenFragment {
+   public ArgumentsFragment() {
+      super(ArgumentsBindingInflater.INSTANCE);
+   }
+
+   @Override
+   public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+      ArgumentsBinding argumentsBinding = (ArgumentsBinding)binding;
+      super.onBindingCreated(argumentsBinding, savedInstanceState);
+      // The screen state is attached before any argument is applied to it.
+      ScreenStateHelper.attach(this.getState());
+      Bundle arguments = this.argumentsBundle;
+      // The title is optional. With no bundle or no title, the current title is kept.
+      if (arguments != null) {
+         String title = (String)WorkScheduler.getBundleValue(arguments, ShareKeys.TITLE_KEY);
+         if (title != null) {
+            this.getState().setTitle(title);
+         }
+      }
+
+      // The URI is read through the required accessors, unlike the optional title.
+      ArgumentsScreenBinder.bind(
+         argumentsBinding, this, (String)WorkScheduler.getRequiredBundleValue(this.requireArgumentsBundle(), ShareKeys.URI_KEY), new DispatchTask5(18, this)
+      );
+   }
+
+   @Override
+   public final int getInsetsMode() {
+      return 8;
+   }
+}

@@ -1,0 +1,264 @@
+package unnamed
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.garvivel.android.messenger.R
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+
+class AttachmentItem2(
+    message: ChatMessage,
+    label: LabeledText,
+    items: List<AttachmentInfo>,
+    grouped: Boolean,
+    item: DownloadItem,
+    @JvmField val viewType: Int
+) : MessageListItem(message, label, items, grouped, item) {
+
+    /**
+     * Maps viewType 0 to 3 onto fixed view-type ids. Any other value gives 13 and is bound by the
+     * contact branch of bindViewHolder.
+     */
+    override fun getViewType(): Int {
+        return when (viewType) {
+            0 -> 15
+            1 -> 10
+            2 -> 12
+            3 -> 14
+            else -> 13
+        }
+    }
+
+    override fun bindViewHolder(holder: ViewHolder, screens: WishlistScreens) {
+        val message = chatMessage
+        val label = labeledText
+        val download = item
+        when (viewType) {
+            0 -> {
+                super.bindViewHolder(holder, screens)
+                // The cast throws ClassCastException if the holder was not created with the
+                // binding for this view type.
+                val binding = holder.binding as FileBinding
+                if (message.sent) {
+                    binding.bubble.setBackgroundResource(R.drawable.message_attachment_bg_sent)
+                } else {
+                    binding.bubble.setBackgroundResource(R.drawable.message_attachment_bg_received)
+                }
+                binding.fileName.text = download.fileName
+                screens.onViewClick(binding.bubble, message)
+                screens.onBind(binding.bubble, message, items(), CallbackBinding(20, binding))
+                updateFooter(binding.footer)
+            }
+            1 -> {
+                super.bindViewHolder(holder, screens)
+                val binding = holder.binding as MediaBinding
+                val root = binding.rootView
+                val image = binding.image
+                val outer = binding.outerFrame
+                // Legacy messages stay fully opaque; all others are drawn at half opacity.
+                outer.alpha = if (message.isLegacy()) 1.0f else 0.5f
+                if (message.sent) {
+                    outer.setBackgroundResource(R.drawable.message_attachment_bg_outer_sent)
+                    image.setBackgroundResource(R.drawable.message_attachment_bg_inner_sent)
+                } else {
+                    outer.setBackgroundResource(R.drawable.message_attachment_bg_outer_received)
+                    image.setBackgroundResource(R.drawable.message_attachment_bg_inner_received)
+                }
+
+                val imageUrl = QuizItemView.withImageSize(download)
+                val imageLoader = SingletonProvider.getInstance(image.context)
+                val request = ImageRequestBuilder(image.context)
+                request.source = imageUrl
+                request.target(image)
+                request.bitmapPool = ResizeTransformation(RequestOptions.DEFAULT)
+                request.tag = imageUrl
+
+                if (download.isAudio()) {
+                    val iconRes = R.drawable.ic_attachment_audio
+                    request.fetcher = ImageTypeMapper(iconRes, 12)
+                    request.keyer = ImageTypeMapper(iconRes, 11)
+                }
+                imageLoader.execute(request.build())
+                screens.onViewAction(root, message, download)
+                screens.bindStatus(root, message, items())
+                updateFooter(binding.footer)
+            }
+            2 -> {
+                super.bindViewHolder(holder, screens)
+                val binding = holder.binding as VideoBinding
+                val topFrame = binding.availabilityIcon
+                val inner = binding.thumbnail
+                val root = binding.downloadButton
+                val innerCopy = binding.innerFrame
+                val sizeText = binding.availabilityText
+                val outer = binding.outerFrame
+                val legacy = message.isLegacy()
+                val sent = message.sent
+                outer.alpha = if (legacy) 1.0f else 0.5f
+                // Sent and received bubbles are anchored to opposite sides
+                if (sent) {
+                    // Both fields are written in each branch, so a holder rebound from a sent to a
+                    // received message keeps no constraint from the other side.
+                    val outerParams = outer.layoutParams as ConstraintLayout.LayoutParams
+                    outerParams.t = ConstraintSet.UNSET
+                    outerParams.v = ConstraintSet.PARENT_ID
+                    // Reassigning the params through the setter makes the view request a new
+                    // layout with the changed constraints.
+                    outer.layoutParams = outerParams
+                    val textParams = sizeText.layoutParams as ConstraintLayout.LayoutParams
+                    textParams.t = ConstraintSet.UNSET
+                    textParams.v = ConstraintSet.PARENT_ID
+                    sizeText.layoutParams = textParams
+                    val buttonParams = root.layoutParams as ConstraintLayout.LayoutParams
+                    buttonParams.t = ConstraintSet.PARENT_ID
+                    buttonParams.v = ConstraintSet.UNSET
+                    root.layoutParams = buttonParams
+                    val iconParams = topFrame.layoutParams as ConstraintLayout.LayoutParams
+                    iconParams.t = ConstraintSet.PARENT_ID
+                    iconParams.v = ConstraintSet.UNSET
+                    topFrame.layoutParams = iconParams
+                } else {
+                    val outerParams = outer.layoutParams as ConstraintLayout.LayoutParams
+                    outerParams.t = ConstraintSet.PARENT_ID
+                    outerParams.v = ConstraintSet.UNSET
+                    outer.layoutParams = outerParams
+                    val textParams = sizeText.layoutParams as ConstraintLayout.LayoutParams
+                    textParams.t = ConstraintSet.PARENT_ID
+                    textParams.v = ConstraintSet.UNSET
+                    sizeText.layoutParams = textParams
+                    val buttonParams = root.layoutParams as ConstraintLayout.LayoutParams
+                    buttonParams.t = ConstraintSet.UNSET
+                    buttonParams.v = ConstraintSet.PARENT_ID
+                    root.layoutParams = buttonParams
+                    val iconParams = topFrame.layoutParams as ConstraintLayout.LayoutParams
+                    iconParams.t = ConstraintSet.UNSET
+                    iconParams.v = ConstraintSet.PARENT_ID
+                    topFrame.layoutParams = iconParams
+                }
+
+                if (sent) {
+                    outer.setBackgroundResource(R.drawable.message_attachment_bg_outer_sent)
+                    inner.setBackgroundResource(R.drawable.message_attachment_bg_inner_sent)
+                    innerCopy.setBackgroundResource(R.drawable.message_attachment_bg_inner_sent)
+                } else {
+                    outer.setBackgroundResource(R.drawable.message_attachment_bg_outer_received)
+                    inner.setBackgroundResource(R.drawable.message_attachment_bg_inner_received)
+                    innerCopy.setBackgroundResource(R.drawable.message_attachment_bg_inner_received)
+                }
+
+                val imageUrl = QuizItemView.withImageSize(download)
+                val imageLoader = SingletonProvider.getInstance(inner.context)
+                val request = ImageRequestBuilder(inner.context)
+                request.source = imageUrl
+                request.target(inner)
+                request.bitmapPool = ResizeTransformation(RequestOptions.DEFAULT)
+                request.tag = imageUrl
+                // 0 means no audio icon, so the fetcher and keyer are left unset.
+                val iconRes = if (download.isAudio()) R.drawable.ic_attachment_audio else 0
+                if (iconRes != 0) {
+                    request.fetcher = ImageTypeMapper(iconRes, 12)
+                    request.keyer = ImageTypeMapper(iconRes, 11)
+                }
+                imageLoader.execute(request.build())
+                screens.onViewAction(innerCopy, message, download)
+                screens.bindStatus(innerCopy, message, items())
+                val session = screens.getSession()
+                // Without a session or a DownloadRef there is no availability to show, so the
+                // button, icons and text are hidden.
+                if (session == null || download !is DownloadRef) {
+                    hideViews(binding)
+                } else {
+                    // Throws IllegalStateException when the holder is not an
+                    // ItemHolderWithListener, before any download state is requested.
+                    check(holder is ItemHolderWithListener)
+                    val targetDate = download.dateOfBirth
+                    // Days left until the video is no longer available
+                    val days = if (targetDate == null) 0 else {
+                        val date = LocalDate.now()
+                        val localDate = targetDate
+                        date.until(localDate, ChronoUnit.DAYS).toInt()
+                    }
+                    if (days <= 0) {
+                        hideViews(binding)
+                    } else {
+                        val context = binding.rootView.context
+                        sizeText.text = context.resources.getQuantityString(
+                            R.plurals.attachment_video_availability,
+                            days, days
+                        )
+                        // Fewer than 7 days left uses the error color, so 6 shows as an error and
+                        // 7 does not.
+                        val colorRes = if (days < 7) R.color.error else R.color.text_tertiary
+                        val textContext = sizeText.context
+                        sizeText.setTextColor(textContext.getColor(colorRes))
+                        // The download button shows only for video downloads while a session
+                        // exists. The session is read again here rather than reused.
+                        root.visibility = if (!download.isVideo() || screens.getSession() == null) View.GONE else View.VISIBLE
+                        (holder as ResultCallback10).onResult(
+                            "download-state",
+                            session.fetchDownloadState(download.id),
+                            StateHandler(binding, this, 26, session)
+                        )
+                    }
+                }
+                updateFooter(binding.footer)
+            }
+            3 -> {
+                super.bindViewHolder(holder, screens)
+                val binding = holder.binding as AudioBinding
+                val root = binding.rootView
+                screens.onViewClick(root, message)
+                screens.bindStatus(root, message, items())
+                MessageUtils.bindReply(binding, binding.replyView, label, false)
+                val listenerHolder = holder as ItemHolderWithListener
+                // The !! throws NullPointerException if no store is available when an audio item
+                // is bound.
+                val store = screens.getStore()!!
+                Utils.bindPlayerTime(VoiceMessageReceivedPlayer(binding), listenerHolder, download, store)
+            }
+            else -> {
+                super.bindViewHolder(holder, screens)
+                val binding = holder.binding as ContactBinding
+                val root = binding.rootView
+                screens.onViewClick(root, message)
+                screens.bindStatus(root, message, items())
+                MessageUtils.bindReply(binding, binding.replyView, label, true)
+                val listenerHolder = holder as ItemHolderWithListener
+                // The !! throws NullPointerException if no store is available when a contact item
+                // is bound.
+                val store = screens.getStore()!!
+                Utils.bindPlayerTime(ContactReceivedPlayer(binding), listenerHolder, download, store)
+                updateFooter(binding.footer)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val fileFactory = ItemFactory(9)
+        @JvmField
+        val mediaFactory = ItemFactory(14)
+        @JvmField
+        val videoFactory = ItemFactory(19)
+        @JvmField
+        val audioFactory = ItemFactory(20)
+        @JvmField
+        val contactFactory = ItemFactory(21)
+
+        /**
+         * Clears the listener and clickability as well as hiding the views, so a rebound holder
+         * keeps no click handler from an earlier message.
+         */
+        @JvmStatic
+        fun hideViews(binding: VideoBinding) {
+            val button = binding.downloadButton
+            button.setOnClickListener(null)
+            button.isClickable = false
+            button.visibility = View.GONE
+            binding.downloadIcon.visibility = View.GONE
+            binding.availabilityIcon.visibility = View.GONE
+            binding.availabilityText.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import io.getstream.photoview.PhotoView;
+
+/**
+ * Shows an attachment full screen with the system UI toggling; its view model and injected
+ * component are created lazily.
+ */
+public final class AttachmentViewerFragment extends SystemUiBaseFragment implements EventSink {
+    public AttachmentViewerFragment() {
+        super(AttachmentPictureInflater.INFLATE);
+        OwnerProducer daddy = new OwnerProducer(23, this);
+        OwnerProducer papa = new OwnerProducer(24, daddy);
+        LazyValue owner = Lazies.lazyOf(LazyMode.NONE, papa);
+        this.viewModelLazy = new ViewModelLazy(ClassRefs.of(AttachmentViewerViewModel.class),
+                new LazyOwnerFunction(owner, 28),
+                new FactoryProducer(this, owner, 27), new LazyOwnerFunction(owner, 29));
+    }
+
+    public ComponentContextWrapper contextWrapper;
+    public volatile ComponentManagerHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasParentContext = false;
+
+    public boolean injected = false;
+    public final ViewModelLazy viewModelLazy;
+    public CoroutineJob viewJob;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ComponentContextWrapper componentcontextwrapper = this.contextWrapper;
+        // A retained fragment re-attached to another activity would keep a stale context, so that
+        // case is rejected.
+        ComponentComponentWrapperPlaceholder.placeholder(
+                componentcontextwrapper == null || ComponentManagerHolder.findActivity(componentcontextwrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+
+        // The injected flag makes injection run once, even though both onAttach overloads can run.
+        if (!this.injected) {
+            this.injected = true;
+            ((AttachmentViewerEntryPoint) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+
+        if (!this.injected) {
+            this.injected = true;
+            final AttachmentViewerEntryPoint point = (AttachmentViewerEntryPoint) generatedComponent();
+            point.getClass();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        // Cancels the pending auto-show job so that it cannot touch a destroyed view.
+        if (this.viewJob != null) {
+            this.viewJob.cancel(null);
+            this.viewJob = null;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager != null) {
+            return this.componentManager.generatedComponent();
+        }
+
+        // Double-checked locking makes sure only one component manager is ever created, even under
+        // concurrent calls.
+        synchronized (this.componentLock) {
+            if (this.componentManager != null) {
+                return this.componentManager.generatedComponent();
+            }
+
+            this.componentManager = new ComponentManagerHolder(this);
+            return this.componentManager.generatedComponent();
+        }
+    }
+
+    @Override
+    public final void onStorageAccessGranted(AttachmentRequest permissionViewState) {
+        final AttachmentRequest state = permissionViewState;
+        state.getClass();
+        final AttachmentViewerViewModel viewModel = (AttachmentViewerViewModel) this.viewModelLazy.getValue();
+        state.prepare();
+        ContentSaver saver = ContentSavers.create(viewModel.appContext);
+        final MutableState saveState = viewModel.saveState;
+        AppScope scope = AppScope.INSTANCE;
+        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        ExecutionContext context = ExecutionContext.EMPTY;
+        // A save that is already in progress makes further requests do nothing.
+        if ((SaveStatus) saveState.getValue() instanceof SaveInProgress) {
+            return;
+        }
+        // The state is set only when it is still null, so an existing status is never overwritten.
+        saveState.compareAndSet(null, new SaveInProgress(state));
+        SaveAttachmentTask task = new SaveAttachmentTask(saveState, state, null, viewModel, state, saver, 21);
+        Launchers.launch(scope, context, StartMode.DEFAULT, task);
+    }
+
+    @Override
+    public final void onSystemUiShown(ViewBindingBase viewBinding) {
+        SystemUiBaseFragment.fadeIn(((AttachmentBinding) viewBinding).overlay);
+    }
+
+    @Override
+    public final void onFullscreenChanged(final boolean b) {
+        if (b) {
+            DurationSpec spec = Durations.DEFAULT;
+            // After entering fullscreen, the system UI comes back on its own after two seconds.
+            showSystemUiAfterDelay(ContentRenderer.toDuration(2, TimeUnit2.SECONDS));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(ViewBindingBase viewBinding, final Bundle savedInstanceState) {
+        final AttachmentBinding binding = (AttachmentBinding) viewBinding;
+        final PhotoView main = binding.photoView;
+        WindowInsetsHelper.applyInsets(main, 128, 2);
+        WindowInsetsHelper.applyInsets(binding.controls, 2, 2);
+        main.setOnViewTapListener(new ViewTapHandler(6, this));
+        final ValueFlow flow = ((AttachmentSharedState) sharedViewModel.getValue()).events;
+        MappedFlow mappedFlow = new MappedFlow(flow, 15);
+        ViewLifecycleHolder owner = getViewLifecycleOwner();
+        CollectBlock collectBlock = new CollectBlock(mappedFlow, null, binding, this, 16);
+        // Each collector runs only while the view lifecycle is in its repeat state and stops with
+        // the view.
+        owner.initialize();
+        Launchers.launchDefault(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null,
+                new RepeatOnLifecycleBlock(owner, collectBlock, null, 3), 3);
+
+        final ViewModelLazy persisted = this.viewModelLazy;
+        ValueFlow pageFlow = FlowOps.wrap(((AttachmentViewerViewModel) persisted.getValue()).pageState);
+        ViewLifecycleHolder pageOwner = getViewLifecycleOwner();
+        StateCollectBlock pageBlock = new StateCollectBlock(pageFlow, null, binding, 26);
+        pageOwner.initialize();
+        Launchers.launchDefault(LifecycleScopes.scopeOf(pageOwner.lifecycleRegistry), null, null,
+                new RepeatOnLifecycleBlock(pageOwner, pageBlock, null, 4), 3);
+
+        StateHolder pageState = ((AttachmentViewerViewModel) persisted.getValue()).pageState;
+        ViewLifecycleHolder stateOwner = getViewLifecycleOwner();
+        StateCollectBlock stateBlock = new StateCollectBlock(pageState, null, this, 27);
+        stateOwner.initialize();
+        Launchers.launchDefault(LifecycleScopes.scopeOf(stateOwner.lifecycleRegistry), null, null,
+                new RepeatOnLifecycleBlock(stateOwner, stateBlock, null, 5), 3);
+    }
+
+    @Override
+    public final void onSystemUiHidden(ViewBindingBase viewBinding) {
+        final View lambdaStack = ((AttachmentBinding) viewBinding).overlay;
+        // Visibility 0 means VISIBLE; only a visible overlay is faded out.
+        if (lambdaStack.getVisibility() == 0) {
+            ViewAction gInstance = new ViewAction(lambdaStack, 0);
+            lambdaStack.animate().alpha(0.0f).withEndAction(gInstance);
+        }
+    }
+
+    public final void showSystemUiAfterDelay(final long nseconds) {
+        // Without a binding the view is gone and nothing can be shown.
+        if (this.getBindingOrNull() == null) return;
+        if (LogUtils.isLoggable(4, "attachments")) {
+            LogUtils.println(4, "attachments", "Show system UI", null);
+        }
+
+        // Any earlier delayed job is cancelled first, so that only one timer ever runs.
+        final CoroutineJob tomRiddle = viewJob;
+        if (tomRiddle != null) {
+            tomRiddle.cancel(null);
+        }
+
+        final ViewLifecycleHolder mainValue = getViewLifecycleOwner();
+        mainValue.initialize();
+        final CallEffectLambda callRepository = new CallEffectLambda(nseconds, this, null, 6);
+        this.viewJob = Launchers.launchDefault(LifecycleScopes.scopeOf(mainValue.lifecycleRegistry), null, null, callRepository, 3);
+
+        showSystemUi();
+    }
+
+    @Override
+    public final void hideSystemUi() {
+        // Cancels the auto-show timer before hiding, so the UI is not shown again straight away.
+        if (this.getBindingOrNull() == null) return;
+        if (this.viewJob != null) this.viewJob.cancel(null);
+        this.viewJob = null;
+        super.hideSystemUi();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextFixes.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while the fragment is detached, unless the flag set during attach allows
+        // the wrapper to be used anyway.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Ordered attribute map copied from a builder.
+ */
+public final class AttributeMap {
+	public final LinkedHashMap entries;
+
+	public AttributeMap(AttributeMapBuilder attribs) {
+		super();
+		this.entries = MapUtil.copy(attribs.entries);
+	}
+
+	public final void put(AttributeKey key, Object value) {
+		Map map = this.entries;
+		// Putting null removes the key, so values in the map are never null.
+		if (value != null) {
+			map.put(key, value);
+			return;
+		}
+		map.remove(key);
+	}
+
+	public AttributeMap() {
+		this.entries = new LinkedHashMap();
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import com.garvivel.android.messenger.R;
+
+public final class AudioManagerHelper {
+    /**
+     * The property handle is used as the delegate key for the ringtone DataStore. The name and
+     * signature must match the accessor.
+     */
+    public static final PropertyHandle[] PROPERTIES = {new PropertyRef(AudioManagerHelper.class, "_ringtoneStore", "get_ringtoneStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final AudioManagerHelper INSTANCE = new AudioManagerHelper();
+
+    /**
+     * The preferences file is named "ringtones". Renaming it orphans any values already stored.
+     */
+    public static final StoreDelegate RINGTONE_STORE = Objects3.preferencesStore("ringtones", new ActivityCallbacks(new SwitchFunction(14)), new SwitchFunction(15), 8);
+
+    public static Uri getVoipRingtoneUri(Context context) {
+        Resources resources = context.getResources();
+        // Builds an android.resource URI from the package, type and entry name, so it follows a
+        // package rename.
+        Uri uri = new Uri.Builder().scheme("android.resource").authority(resources.getResourcePackageName(R.raw.voip_ringtone)).appendPath(resources.getResourceTypeName(R.raw.voip_ringtone)).appendPath(resources.getResourceEntryName(R.raw.voip_ringtone)).build();
+        return uri;
+    }
+
+    public static TaggedDelegate getRingtoneStore(Context context) {
+        // Every call goes through the delegate. The returned wrapper is new each time, even when
+        // the store is not.
+        PropertyHandle property = PROPERTIES[0];
+        DataStoreHandle store = RINGTONE_STORE.getValue(context, property);
+        return new TaggedDelegate(12, store);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.io.Closeable;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Message-list adapter hooks for an activity; the audio player is assigned after construction and
+ * released in close.
+ */
+public final class AudioMessageAdapter extends WishlistScreens implements Closeable {
+   public final androidx.fragment.app.b activity;
+   public final HostRef host;
+   public final CallRegistry callbacks;
+   public final ResultLauncher launcher;
+   public AudioPlayer audioPlayerField;
+   public final MessageBinder messageBinder;
+   public ChatInfo2 currentChat;
+   public final ViewModelLazy messageStyle$delegate;
+
+   public AudioMessageAdapter(final androidx.fragment.app.b activity, final HostRef host, final CallRegistry callbacks, final MessageBinder messageBinder) {
+      activity.getClass();
+      messageBinder.getClass();
+      super();
+      this.activity = activity;
+      this.host = host;
+      this.callbacks = callbacks;
+      this.messageBinder = messageBinder;
+      ContextHolder contextHolder = new ContextHolder(1, activity);
+      SupplierFactory ownerSupplier = new SupplierFactory(10, contextHolder);
+      // The view-model owner is resolved lazily without synchronization, so it must be reached
+      // only from one thread, the main thread.
+      Lazy1 owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerSupplier);
+      ClassReference viewModelClass = KotlinReflection.createKClass(MessageStyleViewModel.class);
+      ProviderFactory storeProducer = new ProviderFactory(owner, 6);
+      ProviderFactory extrasProducer = new ProviderFactory(owner, 7);
+      ExtrasProvider factoryProducer = new ExtrasProvider(activity, owner, 1);
+      this.messageStyle$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      ResultContract contract = new ResultContract(1);
+      // The result launcher is registered in the constructor; the activity result API requires
+      // registration before the activity is started.
+      this.launcher = (ResultLauncher)activity.a0(new ResultCallback(4, this), contract);
+   }
+
+   @Override
+   public final void bindFrame(final FrameLayout layout, final Uuid uuid) {
+      uuid.getClass();
+      layout.setOnClickListener(new PackageLifecycleConfigurator(13, this, uuid));
+   }
+
+   @Override
+   public final void close() {
+      // Nothing is closed when the player was never set, which avoids the uninitialized error from
+      // getStore.
+      if (this.audioPlayerField != null) {
+         try {
+            this.getStore().close();
+            return;
+         } catch (Throwable e) {
+            if (PlatformBridge.isLoggable(4, "messages")) {
+               PlatformBridge.log(4, "messages", "", e);
+            }
+
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final AudioPlayer getStore() {
+      AudioPlayer audioPlayer = this.audioPlayerField;
+      if (audioPlayer == null) {
+         // Reading the player before it is set throws instead of returning null.
+         Objects3.throwUninitialized("audioPlayer");
+         throw null;
+      }
+
+      return audioPlayer;
+   }
+
+   @Override
+   public final Repository getRepository() {
+      return RepositoryFactory.get(this.activity);
+   }
+
+   @Override
+   public final Flow findItem(final Uuid uuid) {
+      uuid.getClass();
+      MessageBinder binder = this.messageBinder;
+      binder.getClass();
+      MutableStateFlow messages = binder.messages;
+      return new SuspendingInvoker(17, messages, uuid);
+   }
+
+   @Override
+   public final HostRef getSession() {
+      return this.host;
+   }
+
+   /**
+    * Returns true to consume the long press, only for outgoing messages in chats the user can
+    * moderate; type 65539 also asks for confirmation first.
+    */
+   public final boolean handleLongPress(final Message2 message) {
+      if (message.outgoing) {
+         ChatInfo2 chat = this.currentChat;
+         if (chat != null && ReflectionUtils.canModerate(chat)) {
+            int type = message.type;
+            if (type == 65539) {
+               SwitchLambda5 confirmAction = new SwitchLambda5(27, message);
+               AdminClient.showDefaultAlert(this.activity, confirmAction);
+               return true;
+            }
+
+            if (type == 65540) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void onBind(final View view, final Message2 message, final BindState state, final Callback2 callback) {
+      message.getClass();
+      view.setOnLongClickListener(new RequestHandler(this, message, state, view, callback));
+   }
+
+   @Override
+   public final void onIdChanged(final View view, final long id) {
+      view.getClass();
+      view.setOnClickListener(new CallableGroup(this, id, 1));
+   }
+
+   @Override
+   public final void onLayoutUri(final LinearLayout layout, final Message2 message, final Uri uri) {
+      message.getClass();
+      uri.getClass();
+      layout.setOnClickListener(new BaseContact4(this, message, 3, uri));
+   }
+
+   @Override
+   public final void onOpenUri(final Uri uri) {
+      try {
+         // Opening the link can fail, for example when no activity handles the URI; the error is
+         // logged and not rethrown.
+         this.activity.i0(new Intent("android.intent.action.VIEW", uri));
+         return;
+      } catch (Throwable e) {
+         LogUtils.error("messages", e);
+         return;
+      }
+   }
+
+   @Override
+   public final void onViewAction(final View view, final Message2 message, final DownloadItem item) {
+      message.getClass();
+      view.setOnClickListener(new BaseContact4(this, message, 4, item));
+   }
+
+   @Override
+   public final void onViewClick(final View view, final Message2 message) {
+      message.getClass();
+      if (message.outgoing) {
+         ChatInfo2 chat = this.currentChat;
+         if (chat != null && ReflectionUtils.canModerate(chat)) {
+            // Only these two message types get a click handler, and only under the same moderation
+            // conditions as the long press.
+            switch (message.type) {
+               case 65539:
+               case 65540:
+                  view.setOnClickListener(new PackageLifecycleConfigurator(12, this, message));
+                  return;
+               default:
+                  break;
+            }
+         }
+      }
+
+      // All other views lose both their listener and clickability, so recycled views keep no
+      // handler from an earlier bind.
+      view.setOnClickListener(null);
+      view.setClickable(false);
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AuthApi extends AccountService {
+
+    public final Object signIn(String login, SignInData signInData, String password, SignInExtras signInExtras,
+                               boolean flag, ContinuationImpl2 continuation) {
+        // Configured as the request body's type after the real body is set.
+        EmptyBody emptyBody = EmptyBody.INSTANCE;
+        RequestBuilder requestBuilder = new RequestBuilder();
+        AttributeKey attributeKey = ClientDefaults.KEY;
+        UrlUtils.appendPath(requestBuilder.url, "parent/signin");
+        Strings.setBody(requestBuilder, new RequestBodyLambda(login, signInData, password, signInExtras, flag, 2));
+        requestBuilder.configure(emptyBody);
+        ClassReference kClass = KotlinReflection.createKClass(ChildInfo.class);
+        KType kType = null;
+        // Type creation may throw; a null KType still lets decoding fall back to the class
+        // reference.
+        try {
+            kType = KotlinReflection.createTypeNoArgs(ChildInfo.class);
+        } catch (Throwable th) {
+        }
+        // Suspends through continuation; the result is the decoded ChildInfo or a suspension
+        // marker.
+        return execute(requestBuilder, new TypeInfo(kClass, kType), continuation);
+    }
+
+    public final Object resetPassword(SuspendAction6 suspendAction6, VoipStartCoroutine voipStartCoroutine) {
+        EmptyBody emptyBody = EmptyBody.INSTANCE;
+        RequestBuilder requestBuilder = new RequestBuilder();
+        AttributeKey attributeKey = ClientDefaults.KEY;
+        UrlUtils.appendPath(requestBuilder.url, "account/reset-password");
+        // The caller-supplied action fills in the request body.
+        Strings.setBody(requestBuilder, suspendAction6);
+        requestBuilder.configure(emptyBody);
+        ClassReference kClass = KotlinReflection.createKClass(ResetPasswordResponse.class);
+        KType kType = null;
+        try {
+            // Failure is swallowed so the request still runs with only the class reference.
+            kType = KotlinReflection.createTypeNoArgs(ResetPasswordResponse.class);
+        } catch (Throwable th) {
+        }
+        return execute(requestBuilder, new TypeInfo(kClass, kType), voipStartCoroutine);
+    }
+
+    public AuthApi(Context context, HttpClient httpClient) {
+        super(context, httpClient);
+    }
+}

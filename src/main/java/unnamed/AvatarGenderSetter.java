@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class AvatarGenderSetter implements Callback2 {
+
+    public final int kind;
+    public final AvatarHolder holder;
+
+    public AvatarGenderSetter(AvatarHolder wrapper, int kind) {
+        this.kind = kind;
+        this.holder = wrapper;
+    }
+
+    @Override
+    public final Object apply() {
+        int i = this.kind;
+        AvatarHolder wrapper = this.holder;
+
+        // Kinds 0 and 2 set Girl; kind 1 and every other kind set Boy.
+        Gender gender = Gender.Girl;
+        Gender boyGender = Gender.Boy;
+        Unit unit = Unit.INSTANCE;
+
+        switch (i) {
+            case 0:
+                ((MutableStateImpl) wrapper.state).setValue(gender);
+                return unit;
+            case 1:
+                ((MutableStateImpl) wrapper.state).setValue(boyGender);
+                return unit;
+            case 2:
+                ((MutableStateImpl) wrapper.state).setValue(gender);
+                return unit;
+            default:
+                ((MutableStateImpl) wrapper.state).setValue(boyGender);
+                return unit;
+        }
+    }
+}

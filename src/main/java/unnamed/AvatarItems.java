@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.util.JsonWriter;
+
+import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Builds per-gender default item lists and converts stored avatars between the stored item format,
+ * the version 2 format and JSON.
+ */
+public final class AvatarItems {
+    public static final ItemList boyDefaults;
+    public static final ItemList girlDefaults;
+    public static final AvatarItems instance;
+
+    static {
+        instance = new AvatarItems();
+        ColorValue.Companion.getClass();
+        // Every default item is built with the same two leading arguments; only the slug-like ids
+        // differ between the two lists.
+        boyDefaults = ItemLists.of(new AvatarItem[]{new AvatarItem(0, 4, "body_0"), new AvatarItem(0, 4, "hair_0"), new AvatarItem(0, 4, "eyes_0"), new AvatarItem(0, 4, "mouth_0")});
+        girlDefaults = ItemLists.of(new AvatarItem[]{new AvatarItem(0, 4, "body_girl_0"), new AvatarItem(0, 4, "hair_girl_0"), new AvatarItem(0, 4, "eyes_girl_0"), new AvatarItem(0, 4, "mouth_2")});
+    }
+
+    /**
+     * Ordinal 0 maps to the boy list and ordinal 1 to the girl list; any other ordinal goes to
+     * Unreachable.fail() instead of returning null to callers.
+     */
+    public static ItemList defaultsFor(Gender gender) {
+        gender.getClass();
+        int ordinal = gender.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return girlDefaults;
+            }
+            Unreachable.fail();
+            return null;
+        }
+        return boyDefaults;
+    }
+
+    /**
+     * Version 2 data already carries its hair color in colors, so it is returned as is.
+     */
+    public static AvatarColors resolveHairTint(ItemData itemData, NamedRegistryEntry namedRegistryEntry) {
+        itemData.getClass();
+        AvatarColors avatarColors = itemData.colors;
+        namedRegistryEntry.getClass();
+        // For older data the hair tint comes from the first item whose registry slot is "hair".
+        if (itemData.version == 2) {
+            return avatarColors;
+        }
+        ItemList itemList = itemData.items;
+        Object[] array = itemList.content;
+        int size = itemList.size;
+        Object obj = null;
+        // Stops at the first hair item; any later hair items do not affect the tint.
+        for (int i = 0; i < size; i++) {
+            ListEntry entry = namedRegistryEntry.findItem(((AvatarItem) array[i]).id);
+            String str = entry != null ? entry.slot : null;
+            if (str != null && str.equals("hair")) {
+                obj = array[i];
+                break;
+            }
+        }
+        AvatarItem hairItem = (AvatarItem) obj;
+        ColorValue colorValue = hairItem != null ? new ColorValue(hairItem.color) : null;
+        if (colorValue != null) {
+            int value = colorValue.value;
+            // Color values 0 and 1 leave the stored colors untouched; any other value is resolved
+            // against them and replaces only the hair color, keeping skin color.
+            if (value != 0 && value != 1) {
+                return new AvatarColors(avatarColors.skinColor, ColorValue.resolve(value, avatarColors));
+            }
+        }
+        return avatarColors;
+    }
+
+    /**
+     * Writes one item object, unless its own slot or any slot it hides or covers was already
+     * claimed by an earlier item, so the first item wins a slot.
+     */
+    public static void writeItem(JsonWriter jsonWriter, ListEntry listEntry, int i, Filter filter) throws IOException {
+        String str = listEntry.slot;
+        Set set = listEntry.hiddenSlots;
+        Set set2 = listEntry.coveredSlots;
+        // The slot and its hidden and covered slots are claimed only after this check passes, so a
+        // skipped item claims nothing.
+        if (!filter.contains(new BodySlot(str)) && !WorkerFactory.containsAny(filter, (Collection) set2) && !WorkerFactory.containsAny(filter, (Collection) set)) {
+            filter.plusAssign(new BodySlot(str));
+            filter.addAll((Iterable) set2);
+            filter.addAll((Iterable) set);
+            jsonWriter.beginObject();
+            JsonObjectWriter objectWriter = new JsonObjectWriter(jsonWriter);
+            objectWriter.property("slug", listEntry.slug);
+            // The color property is left out when rgbOrNull gives null.
+            Number number = AssetRegistry.rgbOrNull(i);
+            if (number != null) {
+                int intValue = number.intValue();
+                // Masking keeps the low 24 bits, so 0xFF123456 is written as "#123456", always six
+                // uppercase hex digits.
+                objectWriter.name("color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
+            }
+            jsonWriter.endObject();
+        }
+    }
+
+    /**
+     * Produces UTF-8 JSON with the header, an optional skin_color and an "items" array of body
+     * items followed by accessories.
+     */
+    public static byte[] serializeAvatar(ItemData itemData, NamedRegistryEntry namedRegistryEntry) {
+        try {
+            namedRegistryEntry.getClass();
+            itemData.getClass();
+            AvatarColors avatarColors = itemData.colors;
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            Charset charset = Charsets.UTF_8;
+            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(byteArrayOutputStream, charset);
+            BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
+            try {
+                JsonWriter jsonWriter = new JsonWriter(bufferedWriter);
+                try {
+                    jsonWriter.beginObject();
+                    JsonObjectWriter objectWriter = new JsonObjectWriter(jsonWriter);
+                    objectWriter.writeHeader();
+                    Number number = AssetRegistry.rgbOrNull(avatarColors.skinColor);
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        objectWriter.name("skin_color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
+                    }
+                    // The filter is shared by both loops, so body items claim slots before
+                    // accessories and an accessory on a claimed slot is dropped.
+                    Filter filter = new Filter(64);
+                    objectWriter.writer().name("items");
+                    objectWriter.writer().beginArray();
+                    JsonWriter itemsWriter = objectWriter.writer();
+                    ItemList itemList = itemData.items;
+                    Object[] array = itemList.content;
+                    int size = itemList.size;
+                    for (int i = 0; i < size; i++) {
+                        AvatarItem item = (AvatarItem) array[i];
+                        ListEntry entry = namedRegistryEntry.findItem(item.id);
+                        // Items whose id is not in the registry are skipped without writing
+                        // anything.
+                        if (entry != null) {
+                            writeItem(itemsWriter, entry, ColorValue.resolve(item.color, avatarColors), filter);
+                        }
+                    }
+                    ItemList itemList2 = itemData.accessories;
+                    Object[] array2 = itemList2.content;
+                    int size2 = itemList2.size;
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        AvatarItem item2 = (AvatarItem) array2[i2];
+                        ListEntry entry2 = namedRegistryEntry.findItem(item2.id);
+                        if (entry2 != null) {
+                            // Hair-slot accessories take the stored hair color rather than their
+                            // own color value.
+                            writeItem(itemsWriter, entry2, Objects3.areEqual(entry2.slot, "hair") ? avatarColors.hairColor : ColorValue.resolve(item2.color, avatarColors), filter);
+                        }
+                    }
+                    objectWriter.writer().endArray();
+                    jsonWriter.endObject();
+                } catch (Throwable jsonError) {
+                    // On failure the writer is closed with the error attached, then the error is
+                    // rethrown.
+                    TextFieldFactory.closeFinally(jsonWriter, jsonError);
+                    throw jsonError;
+                }
+                jsonWriter.close();
+            } catch (Throwable writeError) {
+                TextFieldFactory.closeFinally(bufferedWriter, writeError);
+                throw writeError;
+            }
+            // Closing flushes the buffered writer; reading the byte array before this could miss
+            // buffered output.
+            bufferedWriter.close();
+            return byteArrayOutputStream.toByteArray();
+        } catch (Throwable th) {
+            // Checked IO exceptions leave this method without being declared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Upgrades older data to version 2: hair color moves from items into colors, accessories are
+     * split out, and missing required slots get default boy items.
+     */
+    public static ItemData normalizeAvatar(ItemData itemData, AvatarCatalog catalog) {
+        itemData.getClass();
+        catalog.getClass();
+        if (itemData.version == 2) {
+            return itemData;
+        }
+        AssetRegistry.Companion.getClass();
+        ItemList itemList = new ItemList();
+        ItemList itemList2 = new ItemList();
+        // Starts as every required category slot; each slot found in the items is removed, so what
+        // remains lacks an item.
+        Filter filter = new Filter(8);
+        CategoryMap categoryMap = AvatarCatalog.categoriesOf(catalog);
+        Object[] values = categoryMap.values;
+        long[] metadata = categoryMap.metadata;
+        int lastGroup = metadata.length - 2;
+        // walks the hash table's control bytes and visits every occupied slot
+        if (lastGroup >= 0) {
+            int group = 0;
+            while (true) {
+                long j = metadata[group];
+                if (((((~j) << 7) & j) & (-9187201950435737472L)) != -9187201950435737472L) {
+                    int count = 8 - ((~(group - lastGroup)) >>> 31);
+                    for (int k = 0; k < count; k++) {
+                        // A control byte below 128 marks an occupied slot; others are empty or
+                        // deleted and are skipped.
+                        if ((255 & j) < 128) {
+                            LabeledItem category = (LabeledItem) values[(group << 3) + k];
+                            if (category.required) {
+                                String str = category.slot;
+                                filter.add(new BodySlot(str));
+                            }
+                        }
+                        j >>= 8;
+                    }
+                    // Only the final group can hold fewer than eight slots, so a short count ends
+                    // the scan.
+                    if (count != 8) {
+                        break;
+                    }
+                }
+                if (group == lastGroup) {
+                    break;
+                }
+                group++;
+            }
+        }
+        int i = 0;
+        ItemList itemList3 = itemData.items;
+        Object[] array = itemList3.content;
+        int size = itemList3.size;
+        int i2 = 0;
+        while (i2 < size) {
+            AvatarItem item = (AvatarItem) array[i2];
+            WishlistItem wishlistItem = catalog.findItem(item.id);
+            LabeledItem listItem = wishlistItem != null ? catalog.findCategory(wishlistItem.entry().slot) : null;
+            // Items with no catalog entry or category are kept as body items unchanged.
+            if (listItem == null) {
+                itemList.add(item);
+            } else {
+                if (item.color != 0 && listItem.region == BodyRegion.Hair) {
+                    // Only the first colored hair item sets the hair color; later ones are still
+                    // reset to color 0.
+                    if (i == 0) {
+                        i = ColorValue.resolve(item.color, AvatarColors.DEFAULT);
+                    }
+                    item = AvatarItem.withColor(item, 0);
+                }
+                if (listItem.accessory) {
+                    itemList2.add(item);
+                } else {
+                    itemList.add(item);
+                }
+                String str2 = listItem.slot;
+                filter.remove(new BodySlot(str2));
+            }
+            i2++;
+        }
+        if (filter.isNotEmpty()) {
+            // Defaults always come from the boy list here, whatever the avatar's gender.
+            ItemListView defaults = defaultsFor(Gender.Boy).asList();
+            MappedSequence sequence = SequenceOps.mapNotNull(new SequenceAdapter(0, defaults), new RegistryLookup(6, catalog));
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            MappedSequenceIterator iterator = new MappedSequenceIterator(sequence);
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Keyed by slot, so a later default for the same slot replaces an earlier one.
+                linkedHashMap.put(new BodySlot(((WishlistItem) next).entry().slot), next);
+            }
+            Object[] array2 = filter.elements;
+            long[] jArr = filter.metadata;
+            int length = jArr.length - 2;
+            if (length >= 0) {
+                int i3 = 0;
+                while (true) {
+                    long j = jArr[i3];
+                    if (((((~j) << 7) & j) & (-9187201950435737472L)) != -9187201950435737472L) {
+                        int i4 = 8 - ((~(i3 - length)) >>> 31);
+                        for (int i5 = 0; i5 < i4; i5++) {
+                            if ((255 & j) < 128) {
+                                WishlistItem defaultItem = (WishlistItem) linkedHashMap.get((BodySlot) array2[(i3 << 3) + i5]);
+                                // Missing slots without a default in the catalog stay empty.
+                                if (defaultItem != null) {
+                                    itemList2.add(new AvatarItem(0, 6, defaultItem.id()));
+                                }
+                            }
+                            j >>= 8;
+                        }
+                        if (i4 != 8) {
+                            break;
+                        }
+                    }
+                    if (i3 == length) {
+                        break;
+                    }
+                    i3++;
+                }
+            }
+        }
+        AvatarColors avatarColors = itemData.colors;
+        // Hair color is 0 when no colored hair item was found.
+        AvatarColors avatarColors2 = new AvatarColors(avatarColors.skinColor, i);
+        String id = itemData.id;
+        return new ItemData(2, id, avatarColors2, itemList, itemList2);
+    }
+
+    /**
+     * Same upgrade as normalizeAvatar, but uses the registry's required slots and the defaults for
+     * the given gender.
+     */
+    public static ItemData addMissingDefaults(ItemData itemData, Gender gender, AvatarRegistry avatarRegistry) {
+        itemData.getClass();
+        gender.getClass();
+        avatarRegistry.getClass();
+        if (itemData.version == 2) {
+            return itemData;
+        }
+        AssetRegistry.Companion.getClass();
+        ItemList itemList = new ItemList();
+        ItemList itemList2 = new ItemList();
+        Set set = (Set) avatarRegistry.requiredSlots.getValue();
+        // A copy is made because slots are removed from it below.
+        HashSet hashSet = CollectionsKt.toHashSet((Iterable) set);
+        ItemList itemList3 = itemData.items;
+        Object[] array = itemList3.content;
+        int size = itemList3.size;
+        int i = 0;
+        int i2 = 0;
+        while (i2 < size) {
+            AvatarItem item = (AvatarItem) array[i2];
+            ElementEntry elementEntry = avatarRegistry.find(item.id);
+            LabeledItem labeledItem = elementEntry != null ? elementEntry.category : null;
+            if (labeledItem == null) {
+                itemList.add(item);
+            } else {
+                if (item.color != 0 && labeledItem.region == BodyRegion.Hair) {
+                    if (i == 0) {
+                        i = ColorValue.resolve(item.color, AvatarColors.DEFAULT);
+                    }
+                    item = AvatarItem.withColor(item, 0);
+                }
+                if (labeledItem.accessory) {
+                    itemList2.add(item);
+                } else {
+                    itemList.add(item);
+                }
+                hashSet.remove(new BodySlot(labeledItem.slot));
+            }
+            i2++;
+        }
+        if (!hashSet.isEmpty()) {
+            ItemListView defaults = defaultsFor(gender).asList();
+            MappedSequence sequence = SequenceOps.mapNotNull(new SequenceAdapter(0, defaults), new RegistryLookup(7, avatarRegistry));
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            MappedSequenceIterator iterator = new MappedSequenceIterator(sequence);
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                linkedHashMap.put(new BodySlot(((ElementEntry) next).category.slot), next);
+            }
+            Iterator it = hashSet.iterator();
+            it.getClass();
+            while (it.hasNext()) {
+                BodySlot bodySlot = (BodySlot) it.next();
+                bodySlot.getClass();
+                ElementEntry defaultEntry = (ElementEntry) linkedHashMap.get(bodySlot);
+                if (defaultEntry != null) {
+                    itemList2.add(new AvatarItem(0, 6, defaultEntry.item.id));
+                }
+            }
+        }
+        AvatarColors avatarColors = itemData.colors;
+        AvatarColors avatarColors2 = new AvatarColors(avatarColors.skinColor, i);
+        String id = itemData.id;
+        return new ItemData(2, id, avatarColors2, itemList, itemList2);
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

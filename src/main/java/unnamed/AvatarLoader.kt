@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import com.garvivel.android.messenger.R
+import java.util.HashMap
+
+/**
+ * Builds an avatar request for one gender and publishes it through requestState; each call
+ * replaces the pending request stored for that gender.
+ */
+class AvatarLoader(
+    cache: AvatarCache,
+    avatarSource: MessageSyncRepository,
+    appScope: AuditLogger,
+    context: Context
+) : rod() {
+    @JvmField val avatarSource: MessageSyncRepository = avatarSource
+    @JvmField val appScope: AuditLogger = appScope
+    @JvmField val context: Context = context
+    @JvmField val pendingLoads: HashMap<Gender, AvatarRequest> = HashMap<Gender, AvatarRequest>()
+    @JvmField val requestState: i4c<AvatarRequest?> = yhf.a(null)
+    @JvmField val enabledState: i4c<Boolean> = yhf.a(java.lang.Boolean.FALSE)
+    @JvmField val stateFlow = vj5.a(requestFlow(), ObservedStateCollector(3, 2, null))
+
+    fun requestFlow() = kdf.c(SuspendDispatcher2(requestState, 15))
+
+    suspend fun loadAvatar(gender: Gender, avatar: ItemData?) {
+        val accountId: Gender = gender
+
+        val source = avatarSource.activeState
+        val state = wgf.a(SuspendingInvoker(1, source, accountId)) as ItemState
+        val scope = a8c.b(this@AvatarLoader)
+        // With an explicit avatar, missing parts are filled from the state's defaults; with none,
+        // the gender's default item is used as is.
+        val item: ItemData? = if (avatar != null) {
+            AvatarItems.addMissingDefaults(avatar, accountId, state)
+        } else {
+            when (accountId) {
+                Gender.MALE -> {
+                    state.maleDefault
+                }
+                Gender.FEMALE -> {
+                    state.femaleDefault
+                }
+                else -> {
+                    // Only MALE and FEMALE have defaults, so any other value stops here without
+                    // recording or publishing a request.
+                    IllegalStateHelper.unreachable()
+                    return
+                }
+            }
+        }
+
+        val builder = XavatarBuilder(state, item)
+        val resources: Resources = context.resources
+        // The debug_xavatar_all_free resource flag is read on each load, so the request reflects
+        // the current resource configuration.
+        val hairFlag: Boolean = resources.getBoolean(R.bool.debug_xavatar_all_free)
+        val request: AvatarRequest = AvatarRequest(scope, accountId, builder, state, appScope, hairFlag)
+        // The map entry is written before requestState is set, so a collector reacting to the new
+        // request already finds it in pendingLoads.
+        pendingLoads.put(accountId, request)
+        requestState.c(request)
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+
+import com.garvivel.messenger.xavatar.XavatarDatabase
+
+import kotlin.uuid.Uuid
+
+class AvatarRepository(
+    val remote: AvatarRemoteSource,
+    val databaseHolder: DatabaseHolder,
+    val context: Context
+) {
+
+    suspend fun upsertAvatar(uuid: Uuid, list: ItemList, force: Boolean): Any {
+        // A forced fetch ignores the given list and sends the fallback link with the force flag
+        // set.
+        val result = if (force.not()) {
+            remote.fetch(uuid, list, false)
+        } else {
+            remote.fetch(uuid, LinkValue.fallback, true)
+        }
+        val success = when (result) {
+            is NetworkResult.Success -> result
+            is NetworkResult.Error -> return NetworkResult.ApiErrorResult(result.cause(), result)
+            is NetworkResult.EmptyResult -> return remote.emptyResult()
+        }
+
+        // A null entry from the database task means the stored list conflicts with the fetched
+        // one.
+        val entry = databaseHolder.runWithDatabase(AvatarSyncTask(success, force, list, this, null)) as AvatarEntry?
+        if (entry != null) {
+            return NetworkResult.EndpointResult(entry)
+        }
+        // A missing entry is reported as a conflict (HTTP 409)
+        val error = NetworkResult.Error(
+            ApiError(6, "conflicting list", null),
+            true,
+            statusCode = 409,
+            metadata = success.metadata
+        )
+        return NetworkResult.ApiErrorResult(error.cause(), error)
+    }
+
+    suspend fun saveAvatarRecord(element: RequestArgs) {
+        val module = JsonFormats.standard.module
+        val record = JsonDecoding.decode(element, AvatarRecord.Companion.serializer()) as AvatarRecord
+
+        val holder = databaseHolder
+        // The holder is initialized lazily before its database is first read.
+        if (!holder.initialized) {
+            holder.initialize()
+        }
+        val dao = (holder.getDatabase() as XavatarDatabase).avatarDao()
+
+        // The decoded record is written inside a Room transaction on the DAO's own database.
+        RoomTransactions.execute(DaoWriteTask(dao, record, null, 10), dao.database)
+    }
+
+    suspend fun refreshAvatar(list: ItemList) {
+
+        val holder = databaseHolder
+        if (!holder.initialized) {
+            holder.initialize()
+        }
+        val dao = (holder.getDatabase() as XavatarDatabase).avatarDao()
+
+        RoomTransactions.execute(DaoListTask(dao, list, null, 10), dao.database)
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.garvivel.android.messenger.R;
+
+public abstract class BackPressedDispatcherUtils {
+    public static final CompositionLocalKey LocalOnBackPressedDispatcherOwner;
+
+    static {
+        ObjectFactory2 obj = new ObjectFactory2(22);
+        LocalOnBackPressedDispatcherOwner = new CompositionLocalKey(0, obj);
+    }
+
+    /**
+     * Looks for the back-pressed owner first in the composition local, then up the view tree, then
+     * along the context chain; returns null when none is found.
+     */
+    public static BackPressedDispatcherOwner findOnBackPressedDispatcherOwner(ComposerHandle $composer) {
+        BackPressedDispatcherOwner localBackPressedDispatcherOwner = (BackPressedDispatcherOwner) $composer.consume(LocalOnBackPressedDispatcherOwner);
+        Context context = null;
+        if (localBackPressedDispatcherOwner == null) {
+            // Each branch opens a replace group with its own key and closes it, so the group
+            // structure stays stable across recompositions.
+            $composer.startReplaceGroup(1208426157);
+            View current = (View) $composer.consume(ResourcesKey.localView);
+            // The local view must be present; a null view throws here before the walk starts.
+            current.getClass();
+            // walk up the view tree until a view is tagged with an owner
+            while (true) {
+                if (current == null) {
+                    localBackPressedDispatcherOwner = null;
+                    break;
+                }
+                Object tag = current.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                if (tag instanceof BackPressedDispatcherOwner) {
+                    localBackPressedDispatcherOwner = (BackPressedDispatcherOwner) tag;
+                } else {
+                    localBackPressedDispatcherOwner = null;
+                }
+                if (localBackPressedDispatcherOwner != null) {
+                    break;
+                }
+                ViewParent parent = ViewParents.getParent(current);
+                if (parent instanceof View) {
+                    current = (View) parent;
+                    continue;
+                }
+                // A parent that is not a View, such as the root, ends the walk with no owner.
+                current = null;
+            }
+        } else {
+            $composer.startReplaceGroup(1208423708);
+        }
+        $composer.end(false);
+        if (localBackPressedDispatcherOwner == null) {
+            $composer.startReplaceGroup(1208428160);
+            // fall back to the context wrapper chain
+            for (Context candidate = (Context) $composer.consume(ResourcesKey.localContext); candidate instanceof ContextWrapper; candidate = ((ContextWrapper) candidate)
+                    .getBaseContext()) {
+                // Only contexts reached through ContextWrapper are checked, so a base context that
+                // is not a wrapper is never tested.
+                if (candidate instanceof BackPressedDispatcherOwner) {
+                    context = candidate;
+                    break;
+                }
+            }
+            BackPressedDispatcherOwner contextOwner = (BackPressedDispatcherOwner) context;
+            $composer.end(false);
+            return contextOwner;
+        }
+        $composer.startReplaceGroup(1208423789);
+        $composer.end(false);
+        return localBackPressedDispatcherOwner;
+    }
+}

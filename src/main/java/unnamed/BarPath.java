@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Range;
+import android.util.Size;
+
+import androidx.camera.core.internal.compat.quirk.SurfaceProcessingQuirk;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class BarPath {
+    public static Set getOptionKeys(ConfigProvider configProvider) {
+        return configProvider.getConfig().listOptions();
+    }
+
+    public static CueSubtitle parseBytes(CueParser parser, byte[] byArray, int n) {
+        ListBuilder builder = ImmutableSequence.builder();
+        IndexedConsumer consumer = new IndexedConsumer(16, builder);
+        parser.parse(byArray, 0, n, ParseOptions.DEFAULT, consumer);
+        return new CueSubtitle(builder.build());
+    }
+
+    public static Object getOption(ConfigProvider configProvider, ConfigOption option) {
+        return configProvider.getConfig().getOption(option);
+    }
+
+    public static Object setOption(ConfigProvider configProvider, ConfigOption option, Object object) {
+        return configProvider.getConfig().getOptionOrDefault(option, object);
+    }
+
+    public static Object mergeOption(ConfigProvider configProvider, ConfigOption option, OptionPriorityLevel priority) {
+        return configProvider.getConfig().getOptionWithPriority(option, priority);
+    }
+
+    public static void bindSurface(SampleSink sampleSink, NibbleSource nibbleSource, int n) {
+        sampleSink.sampleData(nibbleSource, n, 0);
+    }
+
+    public static void setFlashEnabled(ViewNode viewNode, boolean bl) {
+        viewNode.getPeer().flashState.setValue(null, bl);
+    }
+
+    public static void setAutoFlashEnabled(ViewNode viewNode, boolean bl) {
+        viewNode.getPeer().autoFlashState.setValue(null, bl);
+    }
+
+    public static void setDefaultEnabled(ViewNode viewNode) {
+        viewNode.getPeer().defaultState.setValue(null, Boolean.TRUE);
+    }
+
+    /**
+     * Returns size in the unit indexed 1 to 5, times its factor, divided by 1024. Example: index 3
+     * and size 2 give 1048576 * 2 / 1024 = 2048. Any other index throws a NullPointerException.
+     */
+    public static final long convertToBytes(int unitIndex, long size) {
+        long factor;
+        if (unitIndex != 1) {
+            if (unitIndex != 2) {
+                if (unitIndex != 3) {
+                    if (unitIndex != 4) {
+                        if (unitIndex != 5) {
+                            throw null;
+                        }
+                        factor = 1L;
+                    } else {
+                        factor = 1024L;
+                    }
+                } else {
+                    factor = 1048576L;
+                }
+            } else {
+                factor = 1073741824L;
+            }
+        } else {
+            factor = 1099511627776L;
+        }
+        // The multiply happens before the divide, so a large size at index 1 can overflow the
+        // long.
+        return (factor * size) / 1024L;
+    }
+
+    public static int combineFlags(int bits1, int bits2, int bits3, int bits4) {
+        // Bit 128 is always set, whatever the other flags hold.
+        return bits1 | bits2 | bits3 | 128 | bits4;
+    }
+
+    public static boolean isStopState(int state, boolean strict) {
+        // Only the low three bits count. 4 always matches, and 3 matches only when strict is true.
+        int masked = state & 7;
+        return masked == 4 || strict && masked == 3;
+    }
+
+    public static int compareUnsigned(int a, int b) {
+        // Flipping the sign bit maps unsigned order onto signed order, so -1 (0xFFFFFFFF) compares
+        // above 1.
+        return Integer.compare(a ^ Integer.MIN_VALUE, b ^ Integer.MIN_VALUE);
+    }
+
+    public static void addSpacedItem(float gap, ArrayList items, BarEnd barEnd) {
+        items.add(new BarGap(gap));
+        items.add(barEnd);
+    }
+
+    public static void addRect(VectorPathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.addRelSmoothTo(dx1, dy1);
+        path.addRelSmoothTo(dx2, dy2);
+        path.addPathClose();
+    }
+
+    public static void addPair(CaptureFormat intFormat1, ColumnFactory modeProvider1,
+                               PermutationMatcher pairList, CaptureFormat intFormat2,
+                               ColumnFactory modeProvider2) {
+        StreamMode highResMode = SurfaceConfigDefaults.defaultMode;
+        pairList.add(SurfaceConfigFactory.create(intFormat1, modeProvider1, highResMode));
+        pairList.add(SurfaceConfigFactory.create(intFormat2, modeProvider2, highResMode));
+    }
+
+    public static boolean isPresent(ListChangeCallback listChangeCallback) {
+        return listChangeCallback != null;
+    }
+
+    // Moves the result state from UNDECIDED to COROUTINE_SUSPENDED, retrying while it is still UNDECIDED.
+    public static boolean markSuspended(SuspendableResult result) {
+        SuspensionState state;
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = SuspendableResult.RESULT_UPDATER;
+        do {
+            // The state is read again after a failed compareAndSet. The loop retries only while it
+            // still reads UNDECIDED, and returns false once another value has been stored.
+            if (atomicReferenceFieldUpdater.compareAndSet(result, state = SuspensionState.UNDECIDED, SuspensionState.COROUTINE_SUSPENDED)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(result) == state);
+        return false;
+    }
+
+    public static boolean isNonNull(List list) {
+        return list != null;
+    }
+
+    public static String getNumberTypeName(int n) {
+        if (n == 1) {
+            return "INTEGER";
+        }
+        // Only 1 and 2 have names; anything else throws a NullPointerException.
+        if (n != 2) {
+            throw null;
+        }
+        return "DECIMAL";
+    }
+
+    public static String getValidationErrorName(int n) {
+        // These name helpers return the string "null" for any code outside their listed range
+        // instead of throwing.
+        return n != 1 ? n != 2 ? n != 3 ? n != 4 ? n != 5 ? "null" : "TOO_LONG" : "TOO_SHORT_NSN" : "TOO_SHORT_AFTER_IDD" : "NOT_A_NUMBER" : "INVALID_COUNTRY_CODE";
+    }
+
+    public static String getRegistrationStateName(int n) {
+        return n != 1 ? n != 2 ? n != 3 ? n != 4 ? n != 5 ? "null" : "REGISTER_ERROR" : "REGISTERED" : "UNREGISTERED" : "NOT_GENERATED" : "ATTEMPT_MIGRATION";
+    }
+
+    public static String getSourceName(int n) {
+        return n != 1 ? n != 2 ? n != 3 ? n != 4 ? n != 5 ? "null" : "UNSPECIFIED" : "FROM_DEFAULT_COUNTRY" : "FROM_NUMBER_WITHOUT_PLUS_SIGN" : "FROM_NUMBER_WITH_IDD" : "FROM_NUMBER_WITH_PLUS_SIGN";
+    }
+
+    public static String getStateName(int n) {
+        switch (n) {
+            case 6: {
+                return "ERROR_SOURCE";
+            }
+            case 5: {
+                return "ERROR_ENCODER";
+            }
+            case 4: {
+                return "ENABLED";
+            }
+            case 3: {
+                return "DISABLED";
+            }
+            case 2: {
+                return "IDLING";
+            }
+            case 1: {
+                return "INITIALIZING";
+            }
+        }
+        return "null";
+    }
+
+    public static String getStatusName(int n) {
+        return n != 1 ? n != 2 ? n != 3 ? n != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE";
+    }
+
+    public static String getErrorName(int n) {
+        return n != 1 ? n != 2 ? n != 3 ? "null" : "AUTH_ERROR" : "BAD_CONFIG" : "OK";
+    }
+
+    public static void drain(BytePool bufferPool) {
+        // Polls until the pool returns null, so it returns only after the pool reads empty.
+        while (bufferPool.poll() != null) {
+        }
+    }
+
+    public static String getReleaseStateName(int n) {
+        return n != 1 ? n != 2 ? n != 3 ? n != 4 ? n != 5 ? "null" : "RELEASED" : "READY" : "PENDING_RELEASE" : "INITIALIZING" : "NOT_INITIALIZED";
+    }
+
+    public static boolean hasOption(ConfigProvider configProvider, ConfigOption option) {
+        return configProvider.getConfig().containsOption(option);
+    }
+
+    public static boolean hasSurfaceProcessingQuirk(ComponentList componentList) {
+        ArrayList list = componentList.findComponents(SurfaceProcessingQuirk.class);
+        int size = list.size();
+        int i = 0;
+        // Stops at the first quirk that asks for surface processing; an empty list gives false.
+        while (i < size) {
+            Object item = list.get(i);
+            i++;
+            if (((SurfaceProcessingQuirk) item).workaroundBySurfaceProcessing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void addListener(ConfigProvider configProvider, OptionVisitor listener) {
+        configProvider.getConfig().findOptions(listener);
+    }
+
+    public static Executor getExecutor(ExecutorConfig config, Executor executor) {
+        return (Executor) config.getOptionOrDefault(ExecutorConfig.BACKGROUND_EXECUTOR, executor);
+    }
+
+    public static DeviceConfig getDeviceConfig(UseCaseOptions options) {
+        return (DeviceConfig) options.getOption(UseCaseOptions.DEVICE_CONFIG);
+    }
+
+    public static int getColorValue(ResourceHolder resourceProvider, int colorRes) {
+        return resourceProvider.resources.getColor(colorRes);
+    }
+
+    public static int getSizeRank(UseCaseOptions options, Size size) {
+        Map map = (Map) options.getOptionOrDefault(UseCaseOptions.SIZE_RANKS, null);
+        // Sizes missing from the map, or a missing map, rank last at Integer.MAX_VALUE.
+        if (map != null && map.containsKey(size)) {
+            Integer n = (Integer) map.get(size);
+            // A size present in the map with a null value throws here instead of ranking last.
+            Objects.requireNonNull(n);
+            return n;
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static SessionSettings getSessionConfig(UseCaseOptions options) {
+        return (SessionSettings) options.getOption(UseCaseOptions.SESSION_CONFIG);
+    }
+
+    public static SessionSettings getSessionConfigOrNull(UseCaseOptions options) {
+        return (SessionSettings) options.getOptionOrDefault(UseCaseOptions.SESSION_CONFIG, null);
+    }
+
+    public static OptionPriorityLevel getOptionPriority(ConfigProvider configProvider, ConfigOption option) {
+        return configProvider.getConfig().getOptionPriority(option);
+    }
+
+    public static int getRotation(UseCaseOptions options) {
+        return (Integer) options.getOptionOrDefault(UseCaseOptions.ROTATION, 0);
+    }
+
+    public static Set getAvailableOptions(ConfigProvider configProvider, ConfigOption option) {
+        return configProvider.getConfig().getPriorities(option);
+    }
+
+    public static CameraChooser getCameraSelector(UseCaseOptions options) {
+        return (CameraChooser) options.getOptionOrDefault(UseCaseOptions.CAMERA_SELECTOR, null);
+    }
+
+    public static int getTargetRotation(UseCaseOptions options) {
+        return (Integer) options.getOptionOrDefault(UseCaseOptions.TARGET_ROTATION, 0);
+    }
+
+    public static StreamMode getCaptureMode(UseCaseOptions options) {
+        return (StreamMode) Objects.requireNonNull((StreamMode) options.getOptionOrDefault(UseCaseOptions.CAPTURE_MODE, StreamMode.DEFAULT));
+    }
+
+    public static String getStringSafe(ContextOwner resourceProvider, int resId) {
+        Context context = resourceProvider.getContext();
+        if (context != null) {
+            String string = context.getString(resId);
+            // A missing context or string yields the empty string, never null.
+            if (string != null) {
+                return string;
+            }
+        }
+        return "";
+    }
+
+    public static int getMaxCount(UseCaseOptions options) {
+        return (Integer) options.getOptionOrDefault(UseCaseOptions.MAX_COUNT, 0);
+    }
+
+    public static CaptureSettings getCaptureConfigOrDefault(UseCaseOptions options) {
+        // A fresh CaptureSettings is built on every call, even when the option is set.
+        return (CaptureSettings) Objects.requireNonNull((CaptureSettings) options.getOptionOrDefault(UseCaseOptions.CAPTURE_CONFIG, new CaptureSettings()));
+    }
+
+    public static Range getFpsRange(UseCaseOptions options, Range fallback) {
+        return (Range) options.getOptionOrDefault(UseCaseOptions.FPS_RANGE, fallback);
+    }
+
+    public static String getCameraIdString(UseCaseOptions options) {
+        return (String) options.getOption(NamedConfig.CAMERA_ID);
+    }
+
+    public static String getStringOrDefault(UseCaseOptions options, String fallback) {
+        return (String) options.getOptionOrDefault(NamedConfig.CAMERA_ID, fallback);
+    }
+
+    public static int getInputFormat(UseCaseOptions options) {
+        return (Integer) options.getOptionOrDefault(UseCaseOptions.INPUT_FORMAT, 0);
+    }
+
+    public static ViewPortHandle createViewPort(ViewNode node) {
+        EventDispatcher dispatchers = ((WebRtcConnection) node.getRoot()).dispatcher;
+        return new ViewPortHandle(dispatchers, 2);
+    }
+
+    public static boolean isOfflineEnabled(UseCaseOptions options) {
+        return (Boolean) options.getOptionOrDefault(UseCaseOptions.OFFLINE_ENABLED, Boolean.FALSE);
+    }
+
+    public static boolean isMirrored(UseCaseOptions options) {
+        return (Boolean) Objects.requireNonNull((Boolean) options.getOptionOrDefault(UseCaseOptions.MIRRORED, Boolean.FALSE));
+    }
+
+    public static boolean isPreviewStabilized(UseCaseOptions options) {
+        return (Boolean) options.getOptionOrDefault(UseCaseOptions.PREVIEW_STABILIZED, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * Base for dialog fragments that inflate a view binding through a factory and size their window
+ * against the activity bounds and system-bar insets.
+ */
+public abstract class BaseBindingDialogFragment extends BaseDialogFragment
+        implements ViewModelStoreProvider {
+    /**
+     * Called with (inflater, container, false), so it must return a LayoutBinding and must not
+     * attach the root itself.
+     */
+    public final TriFunction bindingFactory;
+
+    /**
+     * Non-null only between onCreateView and onDestroyView; dismiss and onViewCreated rely on
+     * that.
+     */
+    public LayoutBinding binding;
+    /**
+     * Set in onCreateDialog and subtracted from the window width and height limits; null counts as
+     * no inset.
+     */
+    public Rect insetRect;
+    public final StatefulValue viewModelStoreLazy;
+
+    public BaseBindingDialogFragment(TriFunction bindingFactory) {
+
+        this.bindingFactory = bindingFactory;
+        // Built lazily with no synchronization, so it must be read from one thread only.
+        this.viewModelStoreLazy = AppUtils.lazy(
+                LazyMode.NONE,
+                new IndexedLambda(6, this));
+    }
+
+    public abstract void onBindingCreated(
+            LayoutBinding binding,
+            Bundle savedInstanceState);
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+
+        // With no container supplied, the dialog's decor view is used as the parent so layout
+        // params inflate correctly; this can still be null before the dialog exists.
+        if (container == null) {
+            final Dialog dialog = getDialog();
+            final Window window = dialog != null
+                    ? dialog.getWindow()
+                    : null;
+
+            Object decorView = window != null
+                    ? window.getDecorView()
+                    : null;
+
+            container = decorView instanceof ViewGroup
+                    ? (ViewGroup) decorView
+                    : null;
+        }
+
+        this.binding = (LayoutBinding) bindingFactory.invoke(
+                inflater,
+                container,
+                false);
+
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Cleared before super so anything triggered by teardown already sees no binding.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        final Dialog dialog = getDialog();
+
+        if (dialog != null) {
+            final Window window = dialog.getWindow();
+
+            if (window != null) {
+                final Context dialogContext = window.getContext();
+                // In landscape the default width and height dimensions are swapped, and a
+                // WRAP_CONTENT root keeps -2 as its height.
+                final Size prefSize = computeDialogSize(
+                        dialogContext,
+                        view,
+                        getResources().getBoolean(R.bool.is_landscape));
+
+                // Mutable holders so the layout listener and the direct call below share and
+                // update the same values.
+                final CollectCounter prefWidth = new CollectCounter();
+                prefWidth.value = prefSize.getWidth();
+                final CollectCounter prefHeight = new CollectCounter();
+                prefHeight.value = prefSize.getHeight();
+                // ---------------------------------------------------------------
+                final LiveState liveState = requireActivity();
+                final MetricsResolver metricsResolver = Singletons.SECONDARY_INSTANCE;
+                final ResolverContext resolverContext = metricsResolver
+                        .createResolver(liveState)
+                        .bounds;
+
+                final Size windowSize = new Size(
+                        resolverContext.toRect().width(),
+                        resolverContext.toRect().height());
+                // For example, a 1080 px window with an inset rect 64 px wide gives a 1016 px
+                // limit.
+                final int maxWidth = windowSize.getWidth() - (
+                        this.insetRect != null
+                                ? this.insetRect.width()
+                                : 0);
+
+                final CollectCounter winHeight = new CollectCounter();
+                winHeight.value = windowSize.getHeight();
+
+                // A preferred width at or above the limit becomes -1, which is MATCH_PARENT.
+                if (prefWidth.value >= maxWidth) {
+                    prefWidth.value = -1;
+                }
+
+                final CollectCounter insetTopPx = new CollectCounter();
+                // -1 never equals a real inset sum, so the first updateWindowLayout call always
+                // applies a layout.
+                insetTopPx.value = -1;
+
+                final Activity activity = getActivity();
+                final Window activityWindow = activity != null
+                        ? activity.getWindow()
+                        : null;
+                final View decorView = activityWindow != null
+                        ? activityWindow.getDecorView()
+                        : null;
+
+                if (decorView != null) {
+                    final UiContentLambda applyInsets = new UiContentLambda(
+                            this,
+                            prefHeight,
+                            insetTopPx,
+                            winHeight,
+                            prefWidth,
+                            window);
+
+                    final ViewTreeObserver vto = decorView.getViewTreeObserver();
+                    // Reapplies the size once after the activity's next layout pass, when its
+                    // insets are known.
+                    vto.addOnGlobalLayoutListener(new OnceLayoutListener(decorView, vto, applyInsets));
+                }
+
+                // Also sizes the window right away so it never shows at the theme's default size.
+                updateWindowLayout(
+                        this,
+                        prefHeight,
+                        insetTopPx,
+                        winHeight,
+                        prefWidth,
+                        window);
+            }
+        }
+
+        // Only logs a warning; the requireNonNull below still throws when the binding is missing.
+        if (this.binding == null) {
+            if (LogUtils.isLoggable(5, "coreui")) {
+                final String log = "[" +
+                        getClass().getSimpleName() +
+                        "] trying to access layout while in " +
+                        LifecycleState2.state +
+                        " state";
+
+                LogUtils.println(5, "coreui", log, null);
+            }
+        }
+
+        final LayoutBinding viewBinding = Objects.requireNonNull(binding);
+        onBindingCreated(viewBinding, savedInstanceState);
+    }
+
+    @Override
+    public final void dismiss() {
+        // Does nothing once the view is destroyed, and failures while dismissing are logged
+        // instead of thrown.
+        if (this.binding != null) {
+            try {
+                dismissInternal(false, false);
+            } catch (Throwable e) {
+                Log2.d("coreui", e);
+            }
+        }
+    }
+
+    @Override
+    public final Dialog getDialog() {
+        return (BaseDialog) dialog;
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.Theme_Messenger_Dialog;
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        // Forces the dialog to be cancelable, whatever was set before.
+        cancelable = true;
+
+        final Dialog fDialog = dialog;
+        if (fDialog != null) {
+            fDialog.setCancelable(true);
+        }
+
+        final FullscreenDialog dialog = new FullscreenDialog(requireActivity(), getTheme());
+        final Window dWindow = dialog.getWindow();
+
+        if (dWindow != null) {
+            // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before the decor view is
+            // created.
+            dWindow.requestFeature(1);
+            WindowUtils.prepareWindow(dWindow);
+
+            final View dWindowDecorView = dWindow.getDecorView();
+
+            PaddingInsetsListener listener = new PaddingInsetsListener(519, true);
+
+            WeakHashMap viewMap = ViewRegistry.viewMap;
+            WindowInsetsHelper.installInsetsListener(
+                    dWindowDecorView,
+                    listener);
+        }
+
+        // Computed from the new dialog, so subclasses that override createInsets get their own
+        // limits.
+        this.insetRect = createInsets(dialog);
+        return dialog;
+    }
+
+    @Override
+    public final ErrorSnackbar getViewModelStore() {
+        return (ErrorSnackbar) this.viewModelStoreLazy.getValue();
+    }
+
+    @Override
+    public final void show(FragmentManager manager, String tag) {
+        // Ignores a second show while a fragment with the same tag is already added, which
+        // prevents duplicate dialogs.
+        if (manager.findFragmentByTag(tag) != null) {
+            return;
+        }
+
+        try {
+            super.show(manager, tag);
+        } catch (Throwable error) {
+            Log2.d("coreui", error);
+        }
+    }
+
+    public Size computeDialogSize(
+            Context context,
+            View view,
+            boolean isLandscape) {
+
+        final boolean wrapHeight =
+                view.getLayoutParams().height == -2;
+
+        if (isLandscape) {
+            return new Size(
+                    getResources()
+                            .getDimensionPixelSize(R.dimen.dialog_default_height),
+                    wrapHeight
+                            ? -2
+                            : getResources()
+                            .getDimensionPixelSize(R.dimen.dialog_default_width));
+
+        } else {
+            return new Size(
+                    getResources()
+                            .getDimensionPixelSize(R.dimen.dialog_default_width),
+                    wrapHeight
+                            ? -2
+                            : getResources()
+                            .getDimensionPixelSize(R.dimen.dialog_default_height));
+        }
+    }
+
+    /**
+     * When false, a height that is too large becomes -1 (MATCH_PARENT) instead of being clamped.
+     */
+    public boolean shouldAdjustLayout() {
+        return true;
+    }
+
+    public Rect createInsets(FullscreenDialog dialog) {
+        return WindowUtils.computeInsetRect(
+                dialog,
+                false,
+                null,
+                6);
+    }
+
+    /**
+     * Applies the window layout only when the bar inset sum has changed since the last call, and
+     * records the new value.
+     */
+    public static final void updateWindowLayout(
+            BaseBindingDialogFragment dialog,
+            CollectCounter prefHeight,
+            CollectCounter insetTopPx,
+            CollectCounter winHeight,
+            CollectCounter prefWidth,
+            Window window) {
+
+        final Activity activity = dialog.getActivity();
+        final Window activityWindow = activity != null
+                ? activity.getWindow()
+                : null;
+        final View decorView = activityWindow != null
+                ? activityWindow.getDecorView()
+                : null;
+
+        int topPx = 0;
+        if (decorView != null) {
+
+            WeakHashMap viewMap = ViewRegistry.viewMap;
+            RootInsets rInsets = RootInsetsHelper.getRootInsets(decorView);
+            if (rInsets != null) {
+                InsetsValues sbInsets = rInsets.impl.getInsets(519);
+                if (sbInsets != null) {
+                    // Stores top plus bottom of inset type mask 519, the total vertical space
+                    // taken by bars.
+                    topPx = sbInsets.top + sbInsets.bottom;
+                }
+            }
+        }
+
+        if (topPx != insetTopPx.value) {
+            int rectOff = dialog.insetRect != null
+                    ? dialog.insetRect.height()
+                    : 0;
+
+            // For example, a 2000 px window minus a 100 px rect minus 150 px of insets gives 1750
+            // px.
+            final int maxHeight = winHeight.value - rectOff - topPx;
+            int finalHeight = prefHeight.value;
+
+            // -1 (MATCH_PARENT) or anything larger than the space left is replaced; -2
+            // (WRAP_CONTENT) passes through unchanged.
+            if (finalHeight == -1 || finalHeight > maxHeight) {
+                if (dialog.shouldAdjustLayout()) {
+                    finalHeight = maxHeight;
+                } else {
+                    finalHeight = -1;
+                }
+            }
+
+            window.setLayout(prefWidth.value, finalHeight);
+            insetTopPx.value = topPx;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Gives components a shared supertype under BaseModel.
+ */
+public abstract class BaseComponent extends BaseModel {}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BaseFragment extends androidx.fragment.app.b {
+    public fnd binding;
+    public final SuspendFunction3 bindingInflater;
+
+    public abstract void onBindingReady(fnd viewBinding, Bundle bundle);
+
+    /**
+     * The inflater is called with attachToParent false, since the fragment manager attaches the
+     * returned root itself.
+     */
+    public BaseFragment(SuspendFunction3 bindingInflater) {
+        bindingInflater.getClass();
+        this.bindingInflater = bindingInflater;
+    }
+
+    // Inflates the binding and returns its root view.
+    @Override
+    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        Object inflated = this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        fnd viewBinding = (fnd) inflated;
+        this.binding = viewBinding;
+        inflated.getClass();
+        View viewRoot = viewBinding.getRoot();
+        viewRoot.getClass();
+        return viewRoot;
+    }
+
+    // Drops the binding once the view is destroyed.
+    @Override
+    public void N() {
+        // Clearing the binding here keeps the fragment from holding the destroyed view tree.
+        this.binding = null;
+        this.P0 = true;
+    }
+
+    // Hands the binding to the subclass once the view exists.
+    @Override
+    public final void X(View view, Bundle bundle) {
+        view.getClass();
+        // The binding was set in L before the view was created, so it is non-null here; getClass
+        // fails fast otherwise.
+        fnd binding = getBinding();
+        binding.getClass();
+        onBindingReady(binding, bundle);
+    }
+
+    public final fnd getBinding() {
+        // Only logs a warning; callers still receive null when the view is gone, so they must not
+        // assume a binding outside the view lifecycle.
+        if (this.binding == null && LogUtils.isLoggable(5, "coreui")) {
+            StringBuilder message = new StringBuilder();
+            message.append('[');
+            message.append(getClass().getSimpleName());
+            message.append("] trying to access layout while in ");
+            message.append(a1.i);
+            message.append(" state");
+            LogUtils.println(5, "coreui", message.toString(), null);
+        }
+        return this.binding;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty common supertype.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Base for screens that push header, content and side slots into a ScreenHost and defer visibility
+ * work until a host context exists.
+ */
+public abstract class BaseScreenFragment extends BaseFragment {
+
+    public final Memoized state;
+    public ScreenHost navigator;
+    /**
+     * Holds a visibility change that arrived before the fragment had a host context; it is
+     * replayed in onAttachContext.
+     */
+    public boolean pendingVisibility;
+
+    public final LazyValue viewModel;
+
+    public BaseScreenFragment(BindingInflater inflater) {
+        super(inflater);
+
+        this.state = AppUtils.createFactory(
+                LazyMode.NONE,
+                new IndexedSupplier(9, this)
+        );
+
+        this.viewModel = new LazyValue(
+                KotlinReflection.createKClass(CallbackViewModel.class),
+                new ViewModelProducer(this, 0),
+                new ViewModelProducer(this, 2),
+                new ViewModelProducer(this, 1)
+        );
+    }
+
+    public final ScreenState getState() {
+        return (ScreenState) state.getValue();
+    }
+
+    public abstract int getInsetsMode();
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        // Replays the deferred visibility: the view model gets this fragment as its target and at
+        // most one task is queued, because an existing pendingTask means one is already on the
+        // way.
+        if (pendingVisibility) {
+            CallbackViewModel vm = (CallbackViewModel) viewModel.getValue();
+            vm.target = this;
+            if (vm.pendingTask == null) {
+                IndexedRunnable task = new IndexedRunnable(9, vm);
+                if (!vm.handler.post(task)) {
+                    vm.pendingTask = null;
+                }
+                // pendingTask is set to the new task even when post fails, so the clear above
+                // never lasts.
+                vm.pendingTask = task;
+            }
+            pendingVisibility = false;
+        }
+        ScreenHost nav = this.navigator;
+        // Binds the slots only once per host; onViewDestroyed and releaseNavigator clear host so
+        // that a later attach binds again.
+        if (nav != null && getState().host == null) {
+            try {
+                ScreenState st = getState();
+                st.host = nav;
+                nav.bindHeader(st.header);
+                nav.bindContent(st.content);
+                ScreenExtension extension = st.extension;
+                if (extension != null) {
+                    nav.bindExtension(extension);
+                }
+                nav.bindLeading(st.leading);
+                nav.bindTrailing(st.trailing);
+            } catch (Throwable err) {
+                CrashReporter.report("coreui", err);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewDestroyed() {
+        getState().host = null;
+        superCalled = true;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean z) {
+        // With no host context yet the value is only stored; onAttachContext applies it later.
+        if (hostContext() != null) {
+            pendingVisibility = false;
+            if (!z) {
+                releaseNavigator();
+            }
+            CallbackViewModel vm = (CallbackViewModel) viewModel.getValue();
+            // Hidden screens drop the target and release the navigator, so callbacks stop reaching
+            // this fragment.
+            vm.target = z ? this : null;
+            if (vm.pendingTask == null) {
+                IndexedRunnable task = new IndexedRunnable(9, vm);
+                if (!vm.handler.post(task)) {
+                    vm.pendingTask = null;
+                }
+                vm.pendingTask = task;
+            }
+        } else {
+            pendingVisibility = z;
+        }
+    }
+
+    @Override
+    public void onBindingCreated(ScreenBinding binding, Bundle savedInstanceState) {
+        View root = binding.getRoot();
+        InsetsListener listener = new InsetsListener(getInsetsMode(), true);
+        // Reading the shared view state makes sure it is initialized before the listener is set.
+        WeakHashMap viewProperties = ViewCompatState.viewProperties;
+        InsetsHelper.setInsetsListener(root, listener);
+    }
+
+    public void releaseNavigator() {
+        getState().host = null;
+        navigator = null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type that only marks its subclasses as coroutine scopes.
+ */
+public abstract class BaseSource implements CoroutineScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing beyond ActivityHandler.
+ */
+public interface BaseSourceContract extends ActivityHandler {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Forwards both arguments to WebServiceBase.
+ */
+public final class BaseViewHost extends WebServiceBase {
+    public BaseViewHost(Context cont, HttpClient httpClient) {
+        super(cont, httpClient);
+    }
+}

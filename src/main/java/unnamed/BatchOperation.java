@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One action whose behavior is selected by kind and applied to every item in list order.
+ */
+public final class BatchOperation implements SuspendAction6 {
+    public final int kind;
+    public final ArrayList items;
+
+    public BatchOperation(int i, ArrayList arrayList) {
+        this.kind = i;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kinds 0, 2 and the default all place every item at offset 0,0, using relative placement,
+        // relative placement with a layer, or absolute placement.
+        switch (this.kind) {
+            case 0:
+                ArrayList arrayList = this.items;
+                PlaceableScope receiver = (PlaceableScope) obj;
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    oq9 placeable = (oq9) arrayList.get(i);
+                    PlaceableScope.placeRelative(receiver, placeable, 0, 0);
+                }
+                return y8d.a;
+            case 1:
+                // Decoders are chained, with each one transforming the previous output, so their
+                // order in the list matters.
+                ApiRequest request = (ApiRequest) obj;
+                Objects.requireNonNull(request);
+                InputBuffer content = request.getContent();
+                ArrayList arrayList2 = this.items;
+                int size2 = arrayList2.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    ResponseDecoder decoder = (ResponseDecoder) arrayList2.get(i2);
+                    DebugLogger logger = DecoderLogging.logger;
+                    // The request URL is built only when logging is enabled.
+                    if (LogChecks.isEnabled(logger)) {
+                        logger.log("Decoding response with " + decoder + " for " + request.getCall().getRequest().getUrl());
+                    }
+                    content = decoder.transform(content, request.getTypeInfo());
+                }
+                return content;
+            case 2:
+                ArrayList arrayList3 = this.items;
+                PlaceableScope receiver2 = (PlaceableScope) obj;
+                int size3 = arrayList3.size();
+                for (int i3 = 0; i3 < size3; i3++) {
+                    oq9 placeable2 = (oq9) arrayList3.get(i3);
+                    PlaceableScope.placeRelativeWithLayer(receiver2, placeable2, 0, 0, null, 12);
+                }
+                return y8d.a;
+            default:
+                ArrayList arrayList4 = this.items;
+                PlaceableScope receiver3 = (PlaceableScope) obj;
+                int size4 = arrayList4.size();
+                for (int i4 = 0; i4 < size4; i4++) {
+                    oq9 placeable3 = (oq9) arrayList4.get(i4);
+                    PlaceableScope.placeAt(receiver3, placeable3, 0, 0);
+                }
+                return y8d.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BcContinuation extends ContinuationImpl2 {
+    public int label;
+    public Object value;
+    public CallTracker state;
+    public final StateHandler owner;
+
+    public BcContinuation(StateHandler stateHandler, Continuation continuationImpl) {
+        super(continuationImpl);
+        this.owner = stateHandler;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of label before re-entering emit with null. The resumed value stays in
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

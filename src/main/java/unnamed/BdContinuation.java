@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Continuation state for FlowHelpers.collect, keeping the source and iterator across suspensions.
+ */
+public final class BdContinuation extends ContinuationImpl2 {
+
+    public ApiRequest source;
+    public int label;
+    public Object result;
+    public int resultFlags;
+    public Iterator iterator;
+
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as resumed, so collect continues from the saved
+        // label.
+        resultFlags |= Integer.MIN_VALUE;
+        return FlowHelpers.collect(null, null, this);
+    }
+
+    public BdContinuation(Continuation cont) {
+        super(cont);
+    }
+}

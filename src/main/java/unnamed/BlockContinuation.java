@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for the block's emit; it re-enters emit carrying this object.
+ */
+public final class BlockContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowCollectorAdapter block;
+
+    public BlockContinuation(FlowCollectorAdapter flowCollectorAdapter, Continuation continuation) {
+        super(continuation);
+        this.block = flowCollectorAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so emit knows it is resuming rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.block.emit(null, this);
+    }
+}

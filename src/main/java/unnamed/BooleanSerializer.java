@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BooleanSerializer implements KSerializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    /**
+     * Primitive BOOLEAN descriptor under the serial name "kotlin.Boolean".
+     */
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
+
+    @Override // unnamed.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        return Boolean.valueOf(decoder.decodeBoolean());
+    }
+
+    @Override // unnamed.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.KSerializer
+    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+        // A null value throws NullPointerException on unboxing. A non-Boolean value throws
+        // ClassCastException.
+        valueEncoder.encodeBoolean(((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores the resumed input and sets the top label bit, then re-enters the owner's suspend method.
+ */
+public final class BooleanSourceContinuation extends ContinuationImpl2
+{
+    public final SuspendDispatcher3 owner;
+    public Object input;
+    public int labelBits;
+    
+    public BooleanSourceContinuation(final SuspendDispatcher3 owner, final ft3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.input = input;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

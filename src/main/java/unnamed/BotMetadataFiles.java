@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class BotMetadataFiles {
+
+  public static final PropertyRef[] PROPERTIES;
+  public static final int LOWEST;
+  public static final int LOWEST_PLUS_ONE;
+  public static final DataStoreDelegate store;
+
+  static {
+    PROPERTIES = new PropertyRef[]{new PropertyRefImpl(BotMetadataFiles.class, "botMetadata", "getBotMetadata(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    // Integer.MIN_VALUE and the value one above it serve as sentinels.
+    LOWEST = Integer.MIN_VALUE;
+    LOWEST_PLUS_ONE = -2147483647;
+    // The file name must stay fixed, or data stored under the old name is no longer found.
+    store = Objects3.dataStore(
+            "bots.meta",
+            new ActivityCallbacks(new  BotDatabaseQuery(5)),
+            null,
+            12);
+  }
+
+  public static final BotMessage createBotMessage(BotMessage2 source, BotKind kind, String text) {
+    return new BotMessage(
+            source.id,
+            -(long) kind.id,
+            kind.name,
+            source.sender,
+            null,
+            source.content,
+            text);
+  }
+}

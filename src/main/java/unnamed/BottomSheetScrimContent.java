@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Composable body that draws a full-size box holding a clickable scrim and the bottom sheet, with
+ * the scrim fading with the sheet's visibility.
+ */
+public final class BottomSheetScrimContent implements SuspendFunction2 {
+    public final AnchorSet anchorSet;
+    public final ScrimHost scrimHost;
+    public final Callback2 onClick;
+    public final long photoId;
+    public final Modifier2 modifier;
+    public final Callback2 onDismissRequest;
+    public final float tonalElevation;
+    public final boolean dismissOnBack;
+    public final SuspendFunction2 sheetContent;
+    public final SuspendFunction2 scrimContent;
+    public final SheetColorScheme colorScheme;
+    public final long minWidth;
+    public final long maxWidth;
+    public final ComposeModifier contentModifier;
+
+    public BottomSheetScrimContent(
+            AnchorSet anchorSet,
+            ScrimHost scrimHost,
+            Callback2 onClick, long photoId,
+            Modifier2 modifier,
+            Callback2 onDismissRequest,
+            float tonalElevation,
+            boolean dismissOnBack,
+            SuspendFunction2 sheetContent,
+            SuspendFunction2 scrimContent,
+            SheetColorScheme colorScheme,
+            long minWidth,
+            long maxWidth,
+            ComposeModifier contentModifier) {
+        this.anchorSet = anchorSet;
+        this.scrimHost = scrimHost;
+        this.onClick = onClick;
+        this.photoId = photoId;
+        this.modifier = modifier;
+        this.onDismissRequest = onDismissRequest;
+        this.tonalElevation = tonalElevation;
+        this.dismissOnBack = dismissOnBack;
+        this.sheetContent = sheetContent;
+        this.scrimContent = scrimContent;
+        this.colorScheme = colorScheme;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.contentModifier = contentModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 and bits 0-1 of the changed mask decide whether the body must run; otherwise the
+        // group is skipped and the previous output is kept.
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            SnapshotStateObserver3 fillModifier = Modifier3.c;
+            // The semantics lambda is cached in the composition slot on first run so the same
+            // instance is reused on recomposition.
+            Object semanticsProperties = composer.O();
+            EmptySentinel empty = Empty.defaultSpacing;
+            if (semanticsProperties == empty) {
+                semanticsProperties = new SyncFlagsLambda(16);
+                composer.l0(semanticsProperties);
+            }
+            Modifier2 semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
+            LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            long compoundKeyHash = composer.T;
+            // Folds the 64-bit compound key into an int by XOR of its high and low halves, e.g.
+            // 0x0000000100000002 becomes 3.
+            int keyHash = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
+            Updater localMap = composer.m();
+            Modifier2 materializedModifier = ComposeNode.n(composer, semanticsModifier);
+            Layout2.n.getClass();
+            // Emit the box node that holds the scrim and the sheet.
+            composer.f0();
+            // When inserting, a new node is created; on recomposition the existing node is reused
+            // and only changed properties are pushed below.
+            if (composer.S) {
+                composer.l(Node.c1);
+            } else {
+                composer.o0();
+            }
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.p0, composer, measurePolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.o0, composer, localMap);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.q0, composer, Integer.valueOf(keyHash));
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.n0, composer, materializedModifier);
+            AnchorSet anchorSet = this.anchorSet;
+            // The measurer is rebuilt only when the anchor set instance changes, since it captures
+            // that anchor set.
+            boolean anchorSetChanged = composer.g(anchorSet);
+            Object measurer = composer.O();
+            if (anchorSetChanged || measurer == empty) {
+                measurer = new MinWidthMeasurer(anchorSet);
+                composer.l0(measurer);
+            }
+            MinWidthMeasurer minWidthMeasurer = (MinWidthMeasurer) measurer;
+            Object visibleState = composer.O();
+            // The visibility state is derived once and kept for the life of this slot, even if the
+            // anchor set later changes.
+            if (visibleState == empty) {
+                TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, anchorSet);
+                visibleState = DerivedStates.b(taskDispatcher2);
+                composer.l0(visibleState);
+            }
+            // Full opacity when the sheet is visible, zero when hidden; the animation moves
+            // between these two ends.
+            float targetAlpha = ((Boolean) ((ValueState) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f;
+            MotionSpec alphaSpec = MessagePreview.r(MotionTokens.DefaultEffects, composer);
+            // The default spring uses a visibility threshold of 0.01, so the alpha settles once
+            // within one hundredth of its target.
+            if (alphaSpec == AnimateAsState.a) {
+                // Both branches open and close a group with distinct keys so the slot table layout
+                // stays stable whichever spec is chosen.
+                composer.c0(1144115775);
+                boolean thresholdChanged = composer.d(0.01F);
+                Object spring = composer.O();
+                if (thresholdChanged || spring == empty) {
+                    spring = AnimationSpecs.f(0.0F, 0.0F, 0.01F, 3);
+                    composer.l0(spring);
+                }
+                alphaSpec = (MotionSpec) spring;
+                composer.r(false);
+            } else {
+                composer.c0(1144225701);
+                composer.r(false);
+            }
+            ValueState alpha = AnimateAsState.b(targetAlpha, VectorConverters.a, alphaSpec, null, "ScrimAlphaAnimation", composer, 24576, 0);
+            String closeSheetLabel = ResourceColorUtils.getString2(R.string.close_sheet, composer);
+            this.scrimHost.getClass();
+            // The supplier reads the animated alpha lazily, so it is recreated only when the alpha
+            // state object itself changes.
+            boolean alphaChanged = composer.g(alpha);
+            Object alphaSupplier = composer.O();
+            if (alphaChanged || alphaSupplier == empty) {
+                alphaSupplier = new SnapshotValueSupplier(0, alpha);
+                composer.l0(alphaSupplier);
+            }
+            // The scrim is emitted before the sheet, so the sheet draws on top of it in the box.
+            ChatUtils.ContactPhoto(closeSheetLabel, null, this.onClick, (Callback2) alphaSupplier, this.photoId, composer, 0);
+            BottomSheetLayout.a(SheetModifiers.c(ButtonStyles.a.a(this.modifier, PlatformBridge.TOP_CENTER), minWidthMeasurer), anchorSet, this.onDismissRequest, this.tonalElevation, this.dismissOnBack, this.sheetContent, this.scrimContent, this.colorScheme, this.minWidth, this.maxWidth, 0.0f, this.contentModifier, composer, 0);
+            // Closes the box node opened above; it must pair with the node start.
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

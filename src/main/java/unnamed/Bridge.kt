@@ -1,0 +1,402 @@
+package unnamed
+
+import android.content.Context
+import android.os.HandlerThread
+import android.os.Looper
+import android.os.Parcel
+import android.util.Log
+import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
+import java.io.File
+import java.io.FileInputStream
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import org.json.JSONObject
+
+class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, TimestampProvider, UnaryFunction,
+    DiagnosticsReporter {
+
+    constructor(type: Int, marker: Byte) : this(
+        type,
+        when (type) {
+            // The request vector starts with 16 empty slots and a size of 0.
+            8 -> ObjectVector(0, arrayOfNulls<PendingRequest>(16))
+            13 -> {
+                QuestionQueues.empty
+                QuestionQueue()
+            }
+            20 -> null
+            26 -> LongKeyMap<TimeRange3>(null)
+            else -> AtomicReference<Any?>(null)
+        }
+    )
+
+    constructor(type: Int, target: Any?, extra: Any?) : this(type, target)
+
+    override fun onCloseMenu(menu: MenuItemData, allMenusAreClosing: Boolean) {
+        when (type) {
+            2 -> {
+                // Closing an action menu first clears its checked state, then forwards the close
+                // to the presenter's callback if one is set.
+                if (menu is ActionMenuItem) {
+                    menu.menuState().setChecked(false)
+                }
+                val callback = (target as androidx.appcompat.widget.b).o0
+                callback?.onCloseMenu(menu, allMenusAreClosing)
+            }
+
+            else -> (target as ToolbarDelegate).openMenu(menu)
+        }
+    }
+
+    override fun getValue(a: Any?): Any? {
+        val fragment = target as androidx.fragment.app.b
+        val host = fragment.F0
+        if (host != null) {
+            return host.activity.s0
+        }
+        return fragment.b0().s0
+    }
+
+    override fun getTimeMillis(): Long {
+        val node = target as ExpandableSurfaceNode
+        val config = NodeLocals.currentValueOf(node, ConfigLocals.local) as ViewConfig
+        return (NodeLocals.currentValueOf(node, ClockLocals.local) as ClockHolder).clock.timeMillis
+    }
+
+    fun negate(size: Dimension): Dimension =
+        if (size is PercentSizeResolver) size else ScaledDimension(-(target as ScaleSource).scale(), size)
+
+    fun cancelAll(cause: CancellationException) {
+        val requests = target as ObjectVector
+        val size = requests.size
+        // Snapshot the continuations first, cancelling removes requests from the vector.
+        val continuations = arrayOfNulls<ResumableTask>(size)
+        for (index in 0 until size) {
+            continuations[index] = (requests.content[index] as PendingRequest).continuation
+        }
+        for (index in 0 until size) {
+            continuations[index]!!.cancel(cause)
+        }
+        // After every captured continuation is cancelled, the vector must be empty. Anything left
+        // is a request added or kept during cancellation, and that is reported as an illegal
+        // state.
+        if (requests.size != 0) {
+            InternalErrors.throwIllegalState("uncancelled requests present")
+        }
+    }
+
+    suspend fun collectResults(context: Context, transport: SyncRepository, block: suspend OperationsPlan.() -> Unit): ResultBundle =
+        with(OperationsPlan(context, transport)) {
+            operations = ArrayList()
+            block()
+            val result = this.result
+            // The block must add at least one operation. An empty plan fails the check instead of
+            // producing an empty bundle.
+            check(operations.isNotEmpty())
+            // When the block sets no result, a default result with code 4 and no payload is used.
+            ResultBundle(updateTarget, operations.toTypedArray(), result ?: MtResult(4, null))
+        }
+
+    fun enqueueQuestion(id: Int, block: AnsweringScope.(Any?) -> Unit) {
+        // The last argument marks the entry kind: 0 here for a question, 1 in enqueueAnswer.
+        val question = QuestionRequest(this, block, null, 0)
+        // Ids share one queue with answers, ranges and tasks, so a duplicate id across any of
+        // these kinds fails here. A duplicate still replaces the earlier entry, because put has
+        // already run when the error is thrown.
+        if ((target as QuestionQueue).put(id, question) !== null) {
+            error("duplicated question ID")
+        }
+    }
+
+    suspend fun dispatchSuspend(collector: ValueCollector): Nothing = (target as CollectableFlow).collect(collector)
+
+    fun writeByte(value: Byte) {
+        (target as Parcel).writeByte(value)
+    }
+
+    fun writeFloat(value: Float) {
+        (target as Parcel).writeFloat(value)
+    }
+
+    override fun onMenuItemSelected(menu: MenuItemData): Boolean = when (type) {
+        2 -> {
+            val presenter = target as androidx.appcompat.widget.b
+            // Selecting the presenter's own menu is not handled here and returns false. Any other
+            // item records its id before being passed to the callback, and the result is false
+            // when there is no callback.
+            if (menu !== presenter.Z) {
+                presenter.G0 = ((menu as ActionMenuItem).item as MenuEntry).itemId
+                presenter.o0?.onMenuItemSelected(menu) ?: false
+            } else {
+                false
+            }
+        }
+
+        else -> {
+            (target as ToolbarDelegate).toolbar.callback?.onMenuOpened(108, menu)
+            // The toolbar branch always reports the selection as handled, even when no callback is
+            // attached.
+            true
+        }
+    }
+
+    // Writes a one-byte unit tag (0 = unset, 1, 2), followed by the value when a unit is set.
+    fun encodeSize(size: Long) {
+        // The unit tag comes from the type bits of the packed value. An unset type writes 0 and
+        // nothing more. The types matched by 4294967296 and 8589934592 write 1 and 2, and any
+        // other set type writes 0 but is still followed by a float.
+        val unitType = PackedSize.typeOf(size)
+        val unset = SizeType.matches(unitType, 0L)
+        var code = 0
+        if (!unset) {
+            if (SizeType.matches(unitType, 4294967296L)) {
+                code = 1
+            } else if (SizeType.matches(unitType, 8589934592L)) {
+                code = 2
+            }
+        }
+        writeByte(code.toByte())
+        // The type is read again here rather than reused from above. A reader must expect a float
+        // after every tag except an unset type, even when the tag is 0.
+        if (!SizeType.matches(PackedSize.typeOf(size), 0L)) {
+            writeFloat(PackedSize.valueOf(size))
+        }
+    }
+
+    suspend fun buildSuspend(context: Context, transport: SyncRepository, block: suspend ChoiceBuilder.() -> Unit) =
+        ChoiceBuilder(context, transport).apply { block() }.build()
+
+    override fun logDiagnostic() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun onResultReceived(resultCode: Int, resultData: Any?) {
+        val name = when (resultCode) {
+            ProfileInstaller.RESULT_INSTALL_SUCCESS -> "RESULT_INSTALL_SUCCESS"
+            ProfileInstaller.RESULT_ALREADY_INSTALLED -> "RESULT_ALREADY_INSTALLED"
+            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> "RESULT_UNSUPPORTED_ART_VERSION"
+            ProfileInstaller.RESULT_NOT_WRITABLE -> "RESULT_NOT_WRITABLE"
+            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            ProfileInstaller.RESULT_IO_EXCEPTION -> "RESULT_IO_EXCEPTION"
+            ProfileInstaller.RESULT_PARSE_EXCEPTION -> "RESULT_PARSE_EXCEPTION"
+            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+
+        // Only IO, parse and missing-profile results are logged as errors with the passed
+        // throwable. Every other code, including unknown codes with an empty name, is logged at
+        // debug level.
+        when (resultCode) {
+            ProfileInstaller.RESULT_IO_EXCEPTION,
+            ProfileInstaller.RESULT_PARSE_EXCEPTION,
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND,
+                -> Log.e("ProfileInstaller", name, resultData as Throwable?)
+
+            else -> {
+                Log.d("ProfileInstaller", name)
+            }
+        }
+
+        (target as ProfileInstallReceiver).resultCode = resultCode
+    }
+
+    fun enqueueAnswer(id: Int, block: QuestionsReceptionScope.(Any?) -> Unit) {
+        val answer = QuestionRequest(this, block, null, 1)
+        if ((target as QuestionQueue).put(id, answer) !== null) {
+            error("duplicated question ID")
+        }
+    }
+
+    fun fontLoadState(): FlagState {
+        val emoji = EmojiSupport.get()
+        // When the emoji font has already loaded, a fixed true flag is returned and no callback is
+        // registered. Otherwise the returned state starts false and is updated by the registered
+        // callback.
+        if (emoji.loadState() == 1) {
+            return FixedFlag(true)
+        }
+        val state = androidx.compose.runtime.e.e(false)
+        emoji.registerInitCallback(LoadCallback(state, this))
+        return state
+    }
+
+    suspend fun awaitResult(context: Context, transport: SyncRepository, block: suspend AwaitBuilder.() -> Unit) =
+        with(AwaitBuilder(context, transport)) {
+            block()
+            this.resolve(this.value)
+        }
+
+    fun enqueueRange(startId: Int, endId: Int, sequenceSize: Int) {
+        val seq = RangeRequest(endId, sequenceSize, null)
+        // A range is keyed by its start id only, so the end id does not reserve the ids in
+        // between.
+        if ((target as QuestionQueue).put(startId, seq) !== null) {
+            error("duplicated question ID")
+        }
+    }
+
+    fun mergeRecords(displayRecords: CatalogContext, reidentifyTs: Clock): MergedRecords {
+        val trimmedSessions = target as LongKeyMap<TimeRange3>
+
+        val records = displayRecords.records as ArrayList<*>
+        // The map is sized to the batch. Duplicate ids in one batch keep only the last item, while
+        // the stored range left by the earlier duplicate is still visible to the later one.
+        val mergedRecords = LongKeyMap<CallItem>(records.size)
+
+        for (index in 0 until records.size) {
+            val reportRecord = records[index] as ReportRecord
+            val lastSession = trimmedSessions[reportRecord.id]
+
+            val trimmedStartTimestamp: Long
+            val trimmedEndTimestamp: Long
+            val trimmedLive: Boolean
+            // With no earlier range for this id, the record's own start and anchor are used and
+            // the item is never live. Otherwise the stored range supplies the start, and its end
+            // is converted through the given clock.
+            if (lastSession === null) {
+                trimmedEndTimestamp = reportRecord.start
+                trimmedStartTimestamp = reportRecord.anchor
+
+                trimmedLive = false
+            } else {
+                trimmedEndTimestamp = lastSession.startMs
+                trimmedStartTimestamp = reidentifyTs.convert(lastSession.endMs)
+                trimmedLive = lastSession.isLive
+            }
+
+            mergedRecords[reportRecord.id] = CallItem(
+                reportRecord.id,
+                reportRecord.start,
+                reportRecord.anchor,
+                reportRecord.end,
+                reportRecord.weight,
+                trimmedEndTimestamp,
+                trimmedStartTimestamp,
+                trimmedLive,
+                reportRecord.category,
+                reportRecord.active,
+                reportRecord.history,
+                reportRecord.delta,
+                reportRecord.origin,
+                reportRecord.shift
+            )
+            // Only records flagged as ended store a trimmed range for the next merge. A record
+            // without the flag drops its id, so the next batch falls back to that record's own
+            // start and anchor.
+            if (reportRecord.end) {
+                trimmedSessions[reportRecord.id] = TimeRange3(reportRecord.start, reportRecord.rawAnchor, reportRecord.end)
+            } else {
+                trimmedSessions.remove(reportRecord.id)
+            }
+        }
+
+        return MergedRecords(mergedRecords, displayRecords)
+    }
+
+    fun readCachedSettings(): JSONObject? {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
+        }
+
+        var fis: FileInputStream? = null
+        // Any failure, including a missing file or malformed JSON, yields null. The stream is
+        // closed in finally even when it was never opened.
+        return try {
+            val settingsCacheFile = target as File
+            if (settingsCacheFile.exists()) {
+                fis = FileInputStream(settingsCacheFile)
+                val settings = IoUtils.readFully(fis)
+                JSONObject(settings)
+            } else {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
+                }
+                null
+            }
+        } catch (e: Exception) {
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
+            null
+        } finally {
+            IoUtils.closeQuietly(fis, "Error while closing settings cache file.")
+        }
+    }
+
+    fun resumeAll() {
+        val requests = target as ObjectVector
+        // The loop bound is read from the live vector, so resuming a continuation must not add or
+        // remove requests. Clearing happens only after every continuation has been resumed once.
+        for (index in 0 until requests.size) {
+            (requests.content[index] as PendingRequest).continuation.resume(Unit)
+        }
+        requests.clear()
+    }
+
+    fun enqueueTask(id: Int, task: AbstractTaskContext.() -> Unit) {
+        if ((target as QuestionQueue).put(id, task) !== null) {
+            error("duplicated question ID")
+        }
+    }
+
+    constructor(looper: Looper) : this(1, MainThreadExecutor(looper)) {
+        Looper.getMainLooper()
+    }
+
+    constructor(registrations: Set<*>) : this(0, HashMap<Any?, Any?>()) {
+        for (registration in registrations as Set<Registration>) {
+            // Every registration is written under the same class key, so only the value of the
+            // last registration iterated remains.
+            val map = target as HashMap<Any?, Any?>
+            map[ComponentKey::class.java] = registration.value
+        }
+    }
+
+    constructor(c: Char, id: Int) : this(id, null)
+
+    constructor(paths: SettingsPaths) : this(9, File(paths.filesDir as File, "com.crashlytics.settings.json"))
+
+    constructor(source: SharedSource) : this(25, source) {
+        Collections.synchronizedMap(HashMap<Any?, Any?>())
+    }
+
+    constructor(size: Int) : this(24, ArrayHolders.of(IntArray(size)))
+
+    companion object {
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        var mainInstance: Bridge? = null
+
+        @JvmStatic
+        fun getInstance(): Bridge {
+            // Creation is guarded by the lock, so only one handler thread is ever started. Thread
+            // priority 9 is passed straight to HandlerThread.
+            synchronized(lock) {
+                if (mainInstance != null) {
+                    return mainInstance!!
+                }
+                val thread = HandlerThread("MLHandler", 9)
+                thread.start()
+                val looper = thread.looper
+                // The looper is taken after start, because it is ready only once the thread is
+                // running.
+                mainInstance = Bridge((looper))
+            }
+            return mainInstance!!
+        }
+
+        @JvmStatic
+        fun submitTask(callable: Callable<*>): ListenableTask {
+            val holder = ResultHolder()
+            ReflectionUtils.post(1, CallableRunnable(callable, holder, false, 17))
+            return holder.task
+        }
+    }
+}

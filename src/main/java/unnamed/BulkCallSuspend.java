@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Restart callback that re-renders the list content with its captured arguments.
+ */
+public final class BulkCallSuspend implements SuspendFunction2 {
+    public final FourArgFunction content;
+    public final ItemList items;
+    public final SuspendFunction2 header;
+    public final SuspendFunction3 itemContent;
+    public final ItemList selectedItems;
+    public final SuspendAction6 onItemClick;
+    public final SuspendAction6 onItemLongClick;
+    public final ItemList hiddenItems;
+    public final SuspendAction6 onToggle;
+    public final ItemList pinnedItems;
+    public final SuspendFunction3 sectionContent;
+    public final SuspendFunction2 footer;
+    public final Callback2 onDismiss;
+    public final Callback2 onConfirm;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int changed1;
+
+    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, SuspendFunction3 itemContent, ItemList selectedItems, SuspendAction6 onItemClick, SuspendAction6 onItemLongClick, ItemList hiddenItems, SuspendAction6 onToggle, ItemList pinnedItems, SuspendFunction3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier2 modifier, int changed, int changed1) {
+        this.content = content;
+        this.items = items;
+        this.header = header;
+        this.itemContent = itemContent;
+        this.selectedItems = selectedItems;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.hiddenItems = hiddenItems;
+        this.onToggle = onToggle;
+        this.pinnedItems = pinnedItems;
+        this.sectionContent = sectionContent;
+        this.footer = footer;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the first changed mask gets bit 0 forced, requesting recomposition; the second is
+        // passed through unchanged.
+        CoroutineIntrinsics.render(this.content, this.items, this.header, this.itemContent, this.selectedItems, this.onItemClick, this.onItemLongClick, this.hiddenItems, this.onToggle, this.pinnedItems, this.sectionContent, this.footer, this.onDismiss, this.onConfirm, this.modifier, (ComposerHandle) obj, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.changed1));
+        return UnitValue.INSTANCE;
+    }
+}

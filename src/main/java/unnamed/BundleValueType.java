@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class BundleValueType extends ValueTypeBase {
+    public BundleValueType(boolean z) {
+        super(z);
+    }
+
+    /**
+     * Reads the value stored under the given key from the saved state handle.
+     */
+    public abstract Object resolve(StateHandle savedStateHandle, String key);
+}

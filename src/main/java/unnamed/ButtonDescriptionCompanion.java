@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the shared serializer instance for button descriptions.
+ */
+public final class ButtonDescriptionCompanion {
+    public final KSerializer serializer() {
+        return ButtonDescriptionSerializerHolder.instance;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Serializer for a button with a string style and a pop-up action, both required.
+ */
+public final class ButtonDescriptionSerializer implements KSerializer2 {
+    private static final SchemaNode descriptor;
+    public static final ButtonDescriptionSerializer INSTANCE = new ButtonDescriptionSerializer();
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return SerializerUtils.EMPTY;
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Two elements; indices 0 and 1 must match the element order used in serialize and
+        // deserialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.chats.messages.ButtonDescription", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("style", false);
+        pluginGeneratedSerialDescriptor.addElement("action", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ButtonEvent value2 = (ButtonEvent) value;
+        value2.getClass();
+        SchemaNode schemaNode = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(schemaNode);
+        beginStructure.encodeStringElement(schemaNode, 0, value2.style);
+        beginStructure.encodeSerializableElement(schemaNode, 1, ApiPopUpActionSerializer.INSTANCE, value2.action);
+        beginStructure.endStructure(schemaNode);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        SchemaNode schemaNode = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(schemaNode);
+        int i = 0;
+        String str = null;
+        ApiPopUpAction apiPopUpAction2 = null;
+        boolean z = true;
+        // Reads elements in any order until -1 marks the end.
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(schemaNode);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    continue;
+                case 0:
+                    str = beginStructure.decodeStringElement(schemaNode, 0);
+                    // Bits in i record which fields were seen, e.g. 3 means both; the constructor
+                    // uses them to check required fields.
+                    i |= 1;
+                    continue;
+                case 1:
+                    i |= 2;
+                    apiPopUpAction2 = (ApiPopUpAction) beginStructure.decodeSerializableElement(schemaNode, 1, ApiPopUpActionSerializer.INSTANCE, apiPopUpAction2);
+                    continue;
+                // An unknown index aborts decoding.
+                default:
+                    Logger3.unknownIndex(decodeElementIndex);
+                    return null;
+            }
+        }
+        beginStructure.endStructure(schemaNode);
+        return new ButtonEvent(i, str, apiPopUpAction2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ApiPopUpActionSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+
+public final class ButtonPairHolder implements BindingRoot {
+  public final MessengerButton primaryButton;
+  public final MessengerButton secondaryButton;
+
+  public ButtonPairHolder(MessengerButton messengerButton, MessengerButton messengerButton2) {
+    this.primaryButton = messengerButton;
+    this.secondaryButton = messengerButton2;
+  }
+
+  @Override
+  public final View getRoot() {
+    // The primary button is the root view; the secondary one is just held.
+    return this.primaryButton;
+  }
+}

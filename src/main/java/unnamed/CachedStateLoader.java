@@ -1,0 +1,50 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.HashMap;
+
+/**
+ * Keeps one shared flow per key; the cache is a plain HashMap, so getOrCreate relies on its
+ * callers for thread confinement.
+ */
+public final class CachedStateLoader {
+    public final HashMap cache = new HashMap();
+    public final ConcurrentHashMap inFlight = new ConcurrentHashMap();
+    public final hw3 scope;
+    public final SuspendAction6 executor;
+    public final ki5 scheduler;
+
+    public CachedStateLoader(hw3 scope, SchedulerFlow scheduler, SuspendAction6 executor) {
+        this.scope = scope;
+        this.scheduler = scheduler;
+        this.executor = executor;
+    }
+
+    // Returns the shared state for the key, building and caching it on first request.
+    public final KeyedMarker getOrCreate(Object obj) {
+        HashMap hashMap = this.cache;
+        Object cached = hashMap.get(obj);
+        if (cached == null) {
+            int marker = FlowDefaults.marker;
+            ki5 source = (ki5) this.executor.execute(obj);
+            // Repeated equal values are dropped before sharing, so subscribers see only real
+            // changes.
+            DistinctFlow distinct = FlowUtils2.distinctUntilChanged(new SuspendingInvoker(21, source, obj), new ContentRenderer3(1), FlowUtils2.defaultEquivalence);
+            SuspendingInvoker keyed = new SuspendingInvoker(22, distinct, obj);
+            XavatarRequestContinuation onRequest = new XavatarRequestContinuation(this, obj, null);
+            ki5 combined = FlowOperators.flowOn(new SuspendFlowSink(keyed, this.scheduler, onRequest, 1), MainDispatcherHolder.dispatcher);
+            MultiRoleHelper multiRoleHelper = Dispatchers4.defaultHelper;
+            // The shared flow stays active for 10 seconds after its last subscriber leaves, which
+            // lets a quick resubscribe reuse it without a rebuild.
+            long stopTimeout = ContentRenderer.durationOf(10, TimeUnit2.SECONDS);
+            // A capacity of -1 is passed to buffer before sharing.
+            ki5 buffered = FlowOperators.buffer(combined, -1);
+            long expiration = Dispatchers4.defaultExpiration;
+            SharingTimeouts timeouts = new SharingTimeouts(Dispatchers4.inWholeMillis(stopTimeout), Dispatchers4.inWholeMillis(expiration));
+            cached = ygf.l(buffered, this.scope, timeouts);
+            hashMap.put(obj, cached);
+        }
+        return (KeyedMarker) cached;
+    }
+}

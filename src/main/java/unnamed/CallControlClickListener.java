@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Iterator;
+
+/**
+ * Click handler with two behaviors chosen by kind; the four Object fields are reused and cast per
+ * kind, so each constructor must fill them in the order onClick reads them.
+ */
+public final class CallControlClickListener implements View.OnClickListener {
+    public final Callback2 callbacks;
+    public final Object target;
+    public final Object state;
+    public final Object button;
+    public final Object model;
+    public final int kind;
+
+    /**
+     * Kind 0: on click, shows an alert for the call whose action runs the callbacks with the call
+     * title, number and helper.
+     */
+    public CallControlClickListener(androidx.fragment.app.b fragment, CallDetails call, String phoneNumber, PhoneNumberHelper phoneNumberHelper, Callback2 callbacks) {
+        this.kind = 0;
+        this.target = fragment;
+        this.state = call;
+        this.button = phoneNumber;
+        this.model = phoneNumberHelper;
+        this.callbacks = callbacks;
+    }
+
+    /**
+     * Kind 1: toggles audio output between speaker and earpiece.
+     */
+    public CallControlClickListener(Callback2 callbacks, AudioDevice audioDeviceManager, DeviceList state, MaterialButton button, CallInfoBuilder controller) {
+        this.kind = 1;
+        this.callbacks = callbacks;
+        this.target = audioDeviceManager;
+        this.state = state;
+        this.button = button;
+        this.model = controller;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.target;
+                CallDetails call = (CallDetails) this.state;
+                String phoneNumber = (String) this.button;
+                PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) this.model;
+                String nm = call.title;
+                AppUiHelpers.showDefaultAlert(fragment, new ComposeLambda4(this.callbacks, nm, phoneNumber, phoneNumberHelper));
+                return;
+            default:
+                AudioDevice audioDeviceManager = (AudioDevice) this.target;
+                DeviceList state = (DeviceList) this.state;
+                MaterialButton button = (MaterialButton) this.button;
+                CallInfoBuilder controller = (CallInfoBuilder) this.model;
+                // The callbacks run before any device lookup, so they fire even when no target
+                // device is found.
+                this.callbacks.invoke();
+                AudioDeviceType currentType = audioDeviceManager.getType();
+                Iterable devices = state.devices;
+                AudioDevice audioDevice = null;
+                AudioDeviceType audioDeviceType = AudioDeviceType.Speaker;
+                // On the speaker, switch to the earpiece; otherwise switch to the speaker.
+                if (currentType == audioDeviceType) {
+                    Iterator iterator = devices.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (((AudioDevice) next).getType() == AudioDeviceType.Earpiece) {
+                            audioDevice = (AudioDevice) next;
+                            break;
+                        }
+                    }
+                } else {
+                    Iterator iterator = devices.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (((AudioDevice) next).getType() == audioDeviceType) {
+                            audioDevice = (AudioDevice) next;
+                            break;
+                        }
+                    }
+                }
+            // When the list has no matching device, nothing is switched and the button stays
+            // enabled.
+            if (audioDevice != null) {
+                // Disabled until the background switch finishes, so repeated taps cannot start
+                // overlapping switches.
+                button.setEnabled(false);
+                CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new CoroutineTask9(controller, audioDevice, button, null, 19), 3);
+            }
+                return;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * A call screen fragment with Hilt injection; it requests audio and camera permissions and renders
+ * call state from CallViewModel.
+ */
+public final class CallFragment extends BaseFragment implements ComponentLifecycle {
+   public HiltContextWrapper hiltContext;
+   public boolean contextAvailable;
+   public volatile ComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public final LazyValue callViewModel$delegate;
+   public final LazyValue mediaViewModel$delegate;
+   public final PermissionRequester fragmentInjector;
+   public final PermissionRequester permissionRequester;
+
+   public CallFragment() {
+      super(CallBindingInflater.INSTANCE);
+      this.contextAvailable = false;
+      this.componentLock = new Object();
+      this.injected = false;
+      // Both view models are created lazily from owners that are also resolved lazily, so nothing
+      // is built until first use.
+      ProducerLambda ownerProducer = new ProducerLambda(25, this);
+      ProducerLambda storeOwnerProducer = new ProducerLambda(26, ownerProducer);
+      LazyMode mode = LazyMode.NONE;
+      StatefulValue callOwner = fwe.e(mode, storeOwnerProducer);
+      this.callViewModel$delegate = new LazyValue(ClassRefs.createKClass(CallViewModel.class), new LazyStoreLambda(callOwner, 8), new FactoryLambda(this, callOwner, 1), new LazyStoreLambda(callOwner, 9));
+      FlowArray fragmentProducer = new FlowArray(23, this);
+      StatefulValue mediaOwner = fwe.e(mode, new ProducerLambda(24, fragmentProducer));
+      this.mediaViewModel$delegate = new LazyValue(ClassRefs.createKClass(MediaViewModel.class), new LazyStoreLambda(mediaOwner, 6), new FactoryLambda(this, mediaOwner, 0), new LazyStoreLambda(mediaOwner, 7));
+      this.fragmentInjector = new PermissionRequester(this);
+      // Both permissions are requested together through one adapter.
+      this.permissionRequester = TlsConnectionKt.createDialogAdapter(this, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, new TaskContinuation(19, this));
+   }
+
+   @Override
+   public final void onAttachActivity(Activity activity) {
+      this.called = true;
+      HiltContextWrapper wrapper = this.hiltContext;
+      String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+      boolean sameActivity;
+      // A second attach with a different activity fails the precondition, since the wrapped
+      // context would then be stale.
+      if (wrapper != null && ComponentManager.unwrapActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions3.require(sameActivity, message);
+      this.ensureContextWrapper();
+      // The injected flag makes injection run only once, even though both attach callbacks try it.
+      if (!this.injected) {
+         this.injected = true;
+         ((Marker9) this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttachContext(Context context) {
+      super.onAttachContext(context);
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((Marker9) this.generatedComponent()).getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views are inflated with the Hilt context wrapper so they can reach this fragment's
+      // component.
+      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final ContextWrapperType getDefaultViewModelProviderFactory() {
+      return ResultUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking; componentManager is volatile, so the first check can skip the lock
+      // once it is set.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final void onBindingReady(fnd binding, Bundle savedInstanceState) {
+      CallBinding callBinding = (CallBinding) binding;
+      callBinding.button.setOnClickListener(new OnClickAction(28, this));
+      StateSource callState = ((CallViewModel) this.callViewModel$delegate.getValue()).callState;
+      MappedFlow states = new MappedFlow(callState, 28);
+      ServiceHolder owner = this.getViewLifecycleOwner();
+      CoroutineTask9 task = new CoroutineTask9(states, null, this, callBinding);
+      owner.initialize();
+      // Collection is tied to the view lifecycle, so it stops when the view is destroyed and not
+      // only when the fragment is.
+      CoroutineLauncher.start(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new ContinuationTask(owner, task, null, 26), 3);
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.hiltContext == null) {
+         Context context = super.getContext();
+         this.hiltContext = new HiltContextWrapper(context, this);
+         // This flag lets getContext return the wrapper even after the base context is gone.
+         this.contextAvailable = HiltContextFlags.isContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only when there is no base context and the flag is not set; otherwise it
+      // always returns the wrapper.
+      if (super.getContext() == null && !this.contextAvailable) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.hiltContext;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Value wrapper around a call Uuid whose equality and hash depend only on that Uuid.
+ */
+public final class CallId2 {
+
+    public final Uuid value;
+
+    public CallId2(Uuid value) {
+        this.value = value;
+    }
+
+    /**
+     * Formats as "CallID(value=" plus the uuid plus ")".
+     */
+    public static String format(Uuid uuid) {
+        return CommonUtils.joinWithUuid("CallID(value=", ")", uuid);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CallId2) || !KotlinChecks.areEqual(this.value, ((CallId2) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return format(this.value);
+    }
+}

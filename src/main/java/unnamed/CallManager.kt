@@ -1,0 +1,573 @@
+package unnamed
+
+import android.content.Context
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import kotlin.uuid.Uuid
+
+class CallManager(
+    private val dbOpener: DatabaseHolder,
+    private val settings: CallSettings,
+    private val telemetry: Telemetry,
+    private val args: GroupAdminArgs,
+    private val apiClient: ApiClient,
+    private val context: Context,
+) {
+    private val mutex = SuspendMutex()
+    private val appScope = ScopeFactory.create(
+        Jobs.supervisor().combine(MainDispatcherLoader.dispatcher.immediate)
+    )
+    private val registry = CallRegistry(
+        deviceLocks = VoipDeviceLocks(context, settings, args, appScope),
+    )
+    private val activeRooms = HashMap<RoomId, CallSession>()
+    private val eventSource = MutableStates.of(emptyList<Argument>())
+
+    init {
+        appScope.launchTask(block = StartupTask(this, null, 7))
+    }
+
+    fun callsFlow(): ValueFlow {
+        return FlowOps.distinctBy(
+            MappedFlow(19, registry.activeCall, registry),
+            FlowLambdas.callKey,
+            FlowOps.defaultEquivalence
+        )
+    }
+
+    fun friendDataFlow(): SuspendFlowSink {
+        // An open database gives a live query on FriendData; otherwise the flow waits for the
+        // database task before emitting.
+        val source: Any = if (dbOpener.isOpen) {
+            RoomFlows.create(
+                (dbOpener.database() as MessagesDatabase).contactDao().database,
+                false,
+                arrayOf("FriendData"),
+                FriendDataQuery(8)
+            )
+        } else {
+            DeferredFlow(11, DatabaseTask(dbOpener, null, 13))
+        }
+        // Friend data is combined with the published active room list, so the result updates when
+        // either one changes.
+        return SuspendFlowSink(eventSource, source, CombineTransform(3, 2, null), 1)
+    }
+
+    suspend fun fetchDeviceState(): Any? {
+        return ResponseState.fetch(context, StateQuery(2))
+    }
+
+    suspend fun joinRoom(room: RoomInfo, incoming: Boolean): CallId? {
+        // The check is built before the lock is taken but only runs inside it; the last argument
+        // is true for outgoing joins.
+        val accessCheck = JoinAccessCheck(this, room.roomUuid, room.conversationId ?: 0L, !incoming)
+        mutex.lock()
+        try {
+            val access = accessCheck.check(room.ownerUuid, room.isVideo)
+            if (access !is AccessGranted) {
+                return null
+            }
+            val localUser = access.localUser
+            fetchDeviceState()
+            if (incoming) {
+                Analytics.track(telemetry, CallEvents.incomingCall())
+            }
+            // Stored contacts of the room members, the local user excluded.
+            val members = room.members
+            val contacts = CompactList<ContactDetails>(members.size)
+            for (member in members) {
+                // The local user is skipped, and members with no stored contact are dropped, so
+                // participants can be fewer than members.
+                val details = if (member.uuid == localUser.uuid) {
+                    null
+                } else {
+                    if (!dbOpener.isOpen) {
+                        dbOpener.open()
+                    }
+                    (dbOpener.database() as MessagesDatabase).contactDetailsDao().find(member.uuid)
+                }
+                if (details != null) {
+                    contacts.add(details)
+                }
+            }
+            val participants: CompactList<Participant> = if (contacts.isEmpty()) {
+                CompactLists.empty
+            } else {
+                val mapped = CompactList<Participant>(contacts.size)
+                contacts.forEach { details ->
+                    val contactUuid = details.contact.uuid
+                    // Only incoming joins read member status from the room; an outgoing join marks
+                    // every participant offline.
+                    val offline = if (incoming) {
+                        // first throws if no member matches, but every contact here was looked up
+                        // from a member uuid, so one always exists.
+                        room.members.first { it.uuid == details.contact.uuid }.status == MemberStatus.Offline
+                    } else {
+                        true
+                    }
+                    mapped.add(Participant(contactUuid, offline, details.isBlocked))
+                }
+                mapped
+            }
+            val title: String
+            if (!room.title.isNullOrEmpty()) {
+                title = room.title
+            } else {
+                // A conversationId of 0 means no conversation, the same default used when building
+                // the access check.
+                val conversationId = room.conversationId?.takeIf { it != 0L }
+                var conversationTitle: String? = null
+                if (conversationId != null) {
+                    if (!dbOpener.isOpen) {
+                        dbOpener.open()
+                    }
+                    val conversationDao = (dbOpener.database() as MessagesDatabase).conversationDao()
+                    val conversation: Conversation? = RoomQueries.perform(
+                        conversationDao.database,
+                        true,
+                        true,
+                        ConversationQuery(conversationId, conversationDao, 3)
+                    )
+                    conversationTitle = if (conversation != null) {
+                        CallTitles.forConversation(conversation, context, localUser.uuid)
+                    } else {
+                        null
+                    }
+                }
+                // Title fallback order: room title, then conversation title, then member names,
+                // then "-".
+                title = conversationTitle
+                    ?: CallTitles.forMembers(context, contacts.asList(), room.ownerUuid, localUser.uuid)
+                    ?: "-"
+            }
+            val call = if (!incoming) {
+                GroupCallFactory.joinRoomCall(room, participants, title, settings, context, apiClient)
+            } else {
+                GroupCallFactory.incomingRoomCall(room, participants, title, settings, context, apiClient)
+            }
+            registerCall(call)
+            call.start()
+            return call.id
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    suspend fun joinActiveRoom(roomId: RoomId): CallId? {
+        val call = registry.findByRoom(roomId)
+        if (call != null) {
+            return call.id
+        }
+        // Only rooms known from the server can be joined; an unknown id returns null without
+        // taking the lock.
+        val session = activeRooms[roomId] ?: return null
+        return joinRoom(session.room, false)
+    }
+
+    suspend fun startCall(invite: CallInvite) {
+        val accessCheck = AnswerAccessCheck(this, invite.roomUuid)
+        mutex.lock()
+        try {
+            val access = accessCheck.check(invite.callerUuid, invite.isVideo)
+            if (access !is AccessGranted) {
+                return
+            }
+            val contact = access.contact
+            fetchDeviceState()
+            Analytics.track(telemetry, CallEvents.answeredCall())
+            val roomId = RoomId(invite.roomUuid)
+            val call = CallFactory.answerCall(
+                roomId,
+                contact.contact.uuid,
+                contact.displayName,
+                invite.isVideo,
+                invite.members,
+                context,
+                apiClient,
+                settings
+            )
+            registerCall(call)
+            call.start()
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    /**
+     * The room is registered before the join, so the published room list already has it while the
+     * call is set up.
+     */
+    suspend fun ensureRoomSession(room: RoomInfo) {
+        registerRoom(CallSession(room))
+        joinRoom(room, true)
+    }
+
+    fun onPushMessage(payload: PushPayload) {
+        val type = payload.type
+        if (type == "receive-voip-session") {
+            appScope.launchTask(block = PayloadTask(this, payload, null, 24))
+            return
+        }
+        // Prefix match, so variants of the create type are handled the same way; only one call
+        // without a room receives the message.
+        if (type.startsWith("create-voip-session")) {
+            // The session goes to the first call that has no room yet.
+            for (call in registry.calls()) {
+                if (call.roomId == null) {
+                    call.onSignal(payload)
+                    return
+                }
+            }
+            // The return sits inside the log check, but the function ends right after it, so the
+            // message is dropped whether or not it is logged.
+            if (AppLog.isLoggable(5, "VoIP")) {
+                AppLog.log(
+                    5,
+                    "VoIP",
+                    "drop create-voip-session as target call was not found: $type / ${registry.calls()}",
+                    null
+                )
+                return
+            }
+        } else {
+            val roomId = UuidParser.parseRoomId(payload.data().optString("room_id"))
+            if (roomId != null) {
+                val call = registry.findByRoom(roomId)
+                if (call != null) {
+                    call.onSignal(payload)
+                    return
+                }
+                if (AppLog.isLoggable(5, "VoIP")) {
+                    AppLog.log(5, "VoIP", "call for room $roomId not found: $type", null)
+                    return
+                }
+            } else {
+                if (AppLog.isLoggable(5, "VoIP")) {
+                    AppLog.log(5, "VoIP", "drop signaling message without room: $type", null)
+                }
+            }
+        }
+    }
+
+    fun registerRoom(session: CallSession) {
+        // The room list is republished only when the id is new; replacing an existing session
+        // updates the map without notifying anyone.
+        if (activeRooms.put(session.roomId, session) == null) {
+            if (AppLog.isLoggable(4, "VoIP")) {
+                AppLog.log(4, "VoIP", "add room to active room list: $session", null)
+            }
+            publishActiveRooms()
+        }
+    }
+
+    fun onWebrtcMessage(payload: PushPayload) {
+        val type = payload.type
+        if (type == "webrtc-receive") {
+            val room = PayloadDecoder.decode(payload, RoomInfo.serializer())
+            appScope.launchTask(block = PayloadTask(this, room, null, 25))
+            return
+        }
+        if (type.startsWith("webrtc-list-rooms")) {
+            val rooms = PayloadDecoder.decode(payload, RoomList.serializer()).rooms
+            val account = Accounts.current(context) ?: return
+            val selfUuid = account.uuid ?: return
+            if (AppLog.isLoggable(4, "VoIP")) {
+                AppLog.log(4, "VoIP", "Updating Rooms Status", null)
+            }
+            // The list replaces the whole active room set, so rooms missing from this message are
+            // forgotten even if they were known before.
+            activeRooms.clear()
+            for (room in rooms) {
+                val status = room.members.firstOrNull { it.uuid == selfUuid }?.status
+                // Rooms that do not list the local user are not stored, so they cannot be joined
+                // and do not keep a local call alive.
+                if (status == null) {
+                    if (AppLog.isLoggable(5, "VoIP")) {
+                        AppLog.log(5, "VoIP", "receiving room but self not in members", null)
+                    }
+                    continue
+                }
+                val roomId = RoomId(room.roomUuid)
+                activeRooms[roomId] = CallSession(room)
+                val call = registry.findByRoom(roomId)
+                // Align the local call with the server's view of the local member.
+                when (status.ordinal) {
+                    // First status: a call still connected locally is ended as Disconnected, while
+                    // a call in any other live state is left alone; a missing or ended call is
+                    // only logged.
+                    0 -> {
+                        val state = call?.state?.value
+                        if (call != null && state !is EndedCallState) {
+                            if (state is ConnectedCallState) {
+                                call.end(CallError.Disconnected)
+                            }
+                        } else {
+                            if (AppLog.isLoggable(4, "VoIP")) {
+                                AppLog.log(4, "VoIP", "Call done on client but not on server", null)
+                            }
+                        }
+                    }
+
+                    // Second status: the mirror of the first branch, so a live call that is not
+                    // yet connected is ended, while a connected call is kept.
+                    1 -> {
+                        val state = call?.state?.value
+                        if (call != null && state !is EndedCallState) {
+                            if (state !is ConnectedCallState) {
+                                call.end(CallError.Disconnected)
+                            }
+                        } else {
+                            if (AppLog.isLoggable(4, "VoIP")) {
+                                AppLog.log(4, "VoIP", "Call done on client but not on server", null)
+                            }
+                        }
+                    }
+
+                    // Third status: any live call is ended to match the server, as Cancelled when
+                    // it was ringing in, and as Disconnected otherwise.
+                    2 -> {
+                        val state = call?.state?.value
+                        if (state != null && state !is EndedCallState) {
+                            if (AppLog.isLoggable(4, "VoIP")) {
+                                AppLog.log(
+                                    4,
+                                    "VoIP",
+                                    "Implicitly reject call to match server state",
+                                    null
+                                )
+                            }
+                            // An incoming call that was never answered ends as Cancelled, which
+                            // separates a declined ring from a dropped connection.
+                            if (state is IncomingCallState || (state is RingingCallState && state.isIncoming)) {
+                                call?.end(CallError.Cancelled)
+                            } else {
+                                call?.end(CallError.Disconnected)
+                            }
+                        }
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // Published before the sweep below, so observers see the new room set even when ending
+            // a call throws.
+            publishActiveRooms()
+            // Iterates over a copy, because ending a call can remove it from the registry while
+            // the loop is still running.
+            for (call in registry.calls().toList()) {
+                if (!call.isActive) {
+                    continue
+                }
+                // Calls with no room yet are pending creation and must not be ended for lacking a
+                // server room.
+                val callRoomId = call.roomId ?: continue
+                if (activeRooms.containsKey(callRoomId)) {
+                    continue
+                }
+                if (AppLog.isLoggable(4, "VoIP")) {
+                    AppLog.log(
+                        4,
+                        "VoIP",
+                        "Terminating call because room no longer exists on server",
+                        null
+                    )
+                }
+                call.end(CallError.RoomDestroyed)
+            }
+            return
+        }
+        // No return follows, so a create-success message also goes through the room routing below;
+        // its room is registered first so the call can be found.
+        if (type == "webrtc-create-success") {
+            registerRoom(CallSession(PayloadDecoder.decode(payload, RoomInfo.serializer())))
+        }
+        val roomId = UuidParser.parseRoomId(payload.data().optString("room"))
+        if (roomId != null) {
+            if (type == "webrtc-room-destroyed") {
+                if (activeRooms.remove(roomId) != null) {
+                    if (AppLog.isLoggable(4, "VoIP")) {
+                        AppLog.log(4, "VoIP", "removing room from active room list: $roomId", null)
+                    }
+                    publishActiveRooms()
+                }
+                // Every call in the destroyed room is ended, even when the room was not in the
+                // active list.
+                registry.calls()
+                    .filter { it.roomId == roomId }
+                    .forEach { it.end(CallError.RoomDestroyed) }
+            } else {
+                val call = registry.findByRoom(roomId)
+                if (call != null) {
+                    call.onSignal(payload)
+                    return
+                }
+                if (AppLog.isLoggable(5, "VoIP")) {
+                    AppLog.log(5, "VoIP", "signaling message for unregistered room ($type / $roomId)", null)
+                    return
+                }
+            }
+        } else {
+            if (AppLog.isLoggable(5, "VoIP")) {
+                AppLog.log(
+                    5,
+                    "VoIP",
+                    "failed to extract room ID from server message ($type): ${payload.body}",
+                    null
+                )
+            }
+        }
+    }
+
+    fun forwardEvent(callId: CallId, event: CallAction) {
+        val call = registry.callsById[callId] ?: return
+        call.onEvent(event)
+    }
+
+    suspend fun placeCall(
+        contactUuid: Uuid,
+        name: String,
+        isVideo: Boolean
+    ): CallId? {
+        // A missing account throws instead of returning null, unlike startOrJoinCall.
+        val account = Accounts.current(context) ?: error("cannot place call without account")
+        mutex.lock()
+        try {
+            // Only one call at a time is allowed: an existing call's id is returned and no new
+            // call is made.
+            val existing = registry.calls().firstOrNull()
+            if (existing != null) {
+                if (AppLog.isLoggable(5, "VoIP")) {
+                    AppLog.log(
+                        5,
+                        "VoIP",
+                        "Trying to start call while another call is in progress !",
+                        null
+                    )
+                }
+                return existing.id
+            }
+            fetchDeviceState()
+            Analytics.track(telemetry, CallEvents.outgoingCall())
+            val call = CallFactory.placeCall(account, contactUuid, name, isVideo, context, apiClient, settings)
+            registerCall(call)
+            call.start()
+            return call.id
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    suspend fun startOrJoinCall(
+        conversationId: Long,
+        memberIds: CompactList<Uuid>,
+        title: String,
+        isVideo: Boolean
+    ): CallId? {
+        val account = Accounts.current(context) ?: return null
+        // Unlike placeCall, this path does not take the mutex, so the one-call check here is not
+        // serialized against the other entry points.
+        val existing = registry.calls().firstOrNull()
+        if (existing != null) {
+            if (AppLog.isLoggable(5, "VoIP")) {
+                AppLog.log(
+                    5,
+                    "VoIP",
+                    "Trying to start call while another call is in progress !",
+                    null
+                )
+            }
+            return existing.id
+        }
+        // A room matches by conversation, or else by the same members plus the local user.
+        val matchingRoom = activeRooms.values.firstOrNull { session ->
+            if (conversationId != 0L) {
+                session.conversationId == conversationId
+            } else {
+                // The session member list includes the local user and the given list does not, so
+                // with A and B passed, a room with exactly A, B and the local user matches.
+                memberIds.size + 1 == session.memberIds.size &&
+                    memberIds.all { session.memberIds.contains(it) }
+            }
+        }
+        if (matchingRoom != null) {
+            if (AppLog.isLoggable(5, "VoIP")) {
+                AppLog.log(
+                    5,
+                    "VoIP",
+                    "Trying to start call while matching room exists -> joining call instead !",
+                    null
+                )
+            }
+            // Joining an existing room avoids creating a second room for the same conversation or
+            // member set on the server.
+            return joinRoom(matchingRoom.room, false)
+        }
+        fetchDeviceState()
+        Analytics.track(telemetry, CallEvents.outgoingGroupCall())
+        if (!dbOpener.isOpen) {
+            dbOpener.open()
+        }
+        val contactDao = (dbOpener.database() as MessagesDatabase).contactDao()
+        val uuids = memberIds.asList()
+        val builder = StringBuilder()
+        builder.append("SELECT uuid FROM Contact WHERE uuid IN (")
+        SqlPlaceholders.append(uuids.size, builder)
+        // The placeholder count equals uuids.size and the same list is bound, so they stay in
+        // step; the query returns only members stored as blocked.
+        val sql = builder.append(") AND blocked").toString()
+        val blockedUuids: List<Uuid> = RoomQueries.perform(contactDao.database, true, false, UuidQuery(sql, uuids, 1))
+        // A participant starts as online here; only blocked status comes from the database, and
+        // members with no stored contact count as not blocked.
+        val participants: CompactList<Participant> = if (memberIds.isEmpty()) {
+            CompactLists.empty
+        } else {
+            val mapped = CompactList<Participant>(memberIds.size)
+            memberIds.forEach { uuid ->
+                mapped.add(Participant(uuid, false, blockedUuids.contains(uuid)))
+            }
+            mapped
+        }
+        val call = GroupCallFactory.startRoomCall(
+            account,
+            participants,
+            conversationId,
+            title,
+            isVideo,
+            settings,
+            context,
+            apiClient
+        )
+        registerCall(call)
+        call.start()
+        return call.id
+    }
+
+    fun registerCall(call: VoipCall) {
+        // The tracking task is launched in the registry scope, so it is tied to the registry's
+        // lifetime and not to the caller.
+        val onEnded = CallbackTask(this, null, 3)
+        registry.callsById[call.id] = call
+        registry.track(call)
+        registry.scope.launchTask(block = CallWatchTask(call, registry, onEnded, null, 9))
+        // Republished so each room entry shows the id of the call just bound to it.
+        publishActiveRooms()
+    }
+
+    fun publishActiveRooms() {
+        if (AppLog.isLoggable(3, "VoIP")) {
+            AppLog.log(3, "VoIP", "Active rooms: ${activeRooms.values}", null)
+        }
+        // Each entry pairs a session with the id of its local call, or null when no call is bound
+        // to that room.
+        val rooms = activeRooms.values.sortedWith(SessionOrder(17)).map { session ->
+            Argument(session, registry.findByRoom(session.roomId)?.id)
+        }
+        eventSource.update(null, rooms)
+    }
+
+    fun destroyCall(callId: CallId) {
+        val call = registry.callsById[callId]
+        if (call != null) {
+            VoipCall.terminateCall(call)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+public final class CallMemberSerializer implements KSerializer2 {
+    public static final CallMemberSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return Serializers.CHILDREN;
+    }
+
+    static {
+        CallMemberSerializer callMemberSerializer = new CallMemberSerializer();
+        INSTANCE = callMemberSerializer;
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.CallMember", callMemberSerializer, 2);
+        generatedDescriptor.addElement("uuid", false);
+        generatedDescriptor.addElement("status", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CallMemberSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] lazyArr = RoomMember.childSerializers;
+        boolean reading = true;
+        int mask = 0;
+        Uuid uuid = null;
+        MemberStatus status = null;
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                uuid = (Uuid) composite.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, uuid);
+                mask |= 1;
+            } else if (index != 1) {
+                // An index other than 0, 1 or -1 (end of structure) is rejected as an unknown
+                // element.
+                Logger3.throwUnknownIndex(index);
+                return null;
+            } else {
+                status = (MemberStatus) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), status);
+                mask |= 2;
+            }
+        }
+        composite.endStructure(descriptor);
+        return new RoomMember(mask, uuid, status);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        RoomMember member = (RoomMember) value;
+        SerialDescriptor descriptor = CallMemberSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] lazyArr = RoomMember.childSerializers;
+        composite.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, member.uuid);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), member.status);
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] memberSerializers() {
+        Lazy[] lazyArr = RoomMember.childSerializers;
+        return new KSerializer[]{UuidSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

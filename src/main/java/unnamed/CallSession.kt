@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import kotlin.time.Duration.Companion.seconds
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import org.webrtc.IceCandidate
+import org.webrtc.SessionDescription
+
+class CallSession(
+    val callId: Uuid,
+    uuid: Uuid,
+    cr: CallManager,
+    val iceCandidates: List<IceCandidate>,
+    context: Context,
+    xa: CallSettings,
+    uxd: CallOptions,
+) : VoipSessionController(uuid, cr, context, xa, uxd) {
+    override val remoteId: Uuid
+        get() = callId
+
+    /**
+     * Returns Nothing: every path ends in runCall, endCall or abortCall, so the function never
+     * returns normally.
+     */
+    private suspend fun acceptIncomingCall(
+        callContext: CallContext,
+        scope: CoroutineScope
+    ): Nothing {
+        log("start incoming call")
+        setState(IncomingCallState(this, callContext.publisher, callContext.audio))
+
+        watchPeer(callContext.publisher, scope)
+
+        val ringingJob = scope.launch { ring(callContext) }
+
+        // Rings for up to 70 seconds; a StopRinging signal switches to waiting up to 300 more
+        // seconds for the user to accept.
+        if (awaitRingSignal(70.seconds) == RingSignal.StopRinging) {
+            if (AppLog.isLoggable(4, "VoIP")) {
+                AppLog.write(4, "VoIP", "[${VoipTag.id}] Stop ringing and wait user accept", null)
+            }
+            setState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
+
+            // A timeout yields null, which ends the call as NoReply.
+            withTimeoutOrNull(300.seconds) { awaitUserAccept() } ?: endCall(EndReason.NoReply, null)
+        }
+        log("incoming call accepted")
+        // The call is activated with the audio owner before any peer work; a failed activation
+        // ends the call with a fatal error.
+        val activation = callContext.audio.owner.activate(hasVideo())
+        if (activation is FailedResult) {
+            endCall(
+                EndReason.FatalError,
+                CallError("The call cannot be activated (telecom error: ${activation.error})", 1)
+            )
+        }
+
+        setState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
+
+        // Run the peer session's queued work until none is left
+        while (true) {
+            val peer = callContext.publisher as PeerSession
+            if (peer.pendingTasks.isEmpty()) {
+                break
+            }
+            peer.pendingTasks.runNext()
+        }
+
+        // Ringing stops only after acceptance and the drained queue, just before waiting for the
+        // peer.
+        ringingJob.cancel(null)
+        awaitPeerReady(callContext.publisher)
+
+        log("set local session description")
+        val description: SessionDescription = (callContext.publisher as PeerSession).createLocalDescription()
+
+        // Joining and waiting for the answer each get 10 seconds; either timeout aborts with a
+        // WebRTC error.
+        withTimeoutOrNull(10.seconds) { joinSession(description) }
+            ?: abortCall(EndReason.WebRTCError, CallError("timeout joining session", 1))
+
+        if (withTimeoutOrNull(10.seconds) { awaitPeerAnswer(callContext) } != null) {
+            scope.launch { monitorCall(callContext) }
+            runCall(callContext, scope)
+        }
+        // Reached only when no answer arrived in time.
+        abortCall(EndReason.WebRTCError, CallError("timeout waiting peer answer", 1))
+    }
+
+    override suspend fun start(scope: CoroutineScope) {
+        val callContext = prepareCall { checkCallUserConsistencyWithDevices(scope) }
+        try {
+            acceptIncomingCall(callContext, scope)
+        } catch (e: Throwable) {
+            reportFailure(
+                callContext.audio.owner,
+                e
+            )
+            throw e
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback with no arguments and no result.
+ */
+public interface Callback5 {
+    void call();
+}

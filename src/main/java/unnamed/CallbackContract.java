@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ActivityHandler.
+ */
+public interface CallbackContract extends ActivityHandler {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CallbackRunnable2 implements Callback2 {
+    public final int kind;
+    public final AppContext owner;
+
+    public CallbackRunnable2(AppContext owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.owner.getPanel().refresh();
+                return unit;
+            default:
+                this.owner.getPanel().update(false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.garvivel.messenger.camera.CameraActivity;
+
+/**
+ * Supplier for a camera activity: kind 0 gives the ViewModel store, 1 the factory, and anything
+ * else the creation extras.
+ */
+public final class CameraActivityProvider implements Callback2 {
+   public final int kind;
+   public final CameraActivity activity;
+
+   public CameraActivityProvider(CameraActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      CameraActivity activity = this.activity;
+      switch(kind) {
+      case 0:
+         return activity.provideViewModelStore();
+      case 1:
+         return activity.provideViewModelFactory();
+      // Any value other than 0 or 1 lands here.
+      default:
+         return activity.provideCreationExtras();
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Line end cap choices. Reordering them changes each constant's ordinal.
+ */
+public enum CapStyle {
+    Butt,
+    Round,
+    Square
+}

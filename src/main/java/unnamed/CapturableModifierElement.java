@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Objects;
+
+final class CapturableModifierElement extends ModifierNodeElement {
+	public final ChannelSink controller;
+
+	public CapturableModifierElement(ChannelSink controller) {
+		super();
+		this.controller = controller;
+	}
+
+	@Override
+	public final LayoutNodeBase create() {
+		// API 29 and later gets a node type of its own, which takes a controller that must not be
+		// null.
+		return Build.VERSION.SDK_INT >= 29 ? new CapturableNodeApi29(Objects.requireNonNull(this.controller)) : new CapturableNode(this.controller);
+	}
+
+	@Override
+	public final void update(LayoutNodeBase node) {
+		BaseCapturableNode capturableNode = (BaseCapturableNode) node;
+		ChannelSink controller = this.controller;
+		CallEventSource controllerState = capturableNode.controllerState;
+		// compareAndSet only writes when no controller is set yet, so an existing controller is
+		// never replaced.
+		controllerState.compareAndSet(null, controller);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		// Equality depends only on the controller, so Compose reuses the node as long as the
+		// controller is unchanged.
+		return this == other ? true : (!(other instanceof CapturableModifierElement) ? false : Intrinsics.areEqual(this.controller, ((CapturableModifierElement) other).controller));
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.controller.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "CapturableModifierNodeElement(controller=" + this.controller + ')';
+	}
+}

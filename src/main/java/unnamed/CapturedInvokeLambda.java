@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * One class serves four composable bodies; kind chooses which, and each case casts the captured
+ * fields to its own types.
+ */
+public final class CapturedInvokeLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        // kind selects which captured composable call is performed
+        switch (this.kind) {
+            case 0: {
+                Callback2 callback = (Callback2) this.captured1;
+                Modifier2 modifier = (Modifier2) this.captured2;
+                ModifierSource modifierSource = (ModifierSource) this.captured3;
+                UiParams uiParams = (UiParams) this.captured4;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                // Each case passes a fixed changed mask rather than the incoming one.
+                FlowCollectors2.renderContent(callback, modifier, modifierSource, uiParams, composer, Flags.changedMask(1));
+                return unit;
+            }
+            case 1: {
+                ThemeColors themeColors = (ThemeColors) this.captured1;
+                Shapes shapes = (Shapes) this.captured2;
+                TypographyScheme typographyScheme = (TypographyScheme) this.captured3;
+                ComposeModifier composeModifier = (ComposeModifier) this.captured4;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                ComposeHost.renderFromState(themeColors, shapes, typographyScheme, composeModifier, composer, Flags.changedMask(49));
+                return unit;
+            }
+            case 2: {
+                // The kind-2 constructor stores the Modifier2 in captured2 and the two
+                // ComposeModifiers in captured3 and captured4, matching these reads.
+                SlidingPaneState slidingPaneState = (SlidingPaneState) this.captured1;
+                ComposeModifier composeModifier = (ComposeModifier) this.captured3;
+                ComposeModifier composeModifier2 = (ComposeModifier) this.captured4;
+                Modifier2 modifier2 = (Modifier2) this.captured2;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                SplitLayoutDefaults.TwoPaneRow(slidingPaneState, composeModifier, composeModifier2, modifier2, composer, Flags.changedMask(433));
+                return unit;
+            }
+            default: {
+                MutableState mutableState = (MutableState) this.captured1;
+                LayoutState layoutState = (LayoutState) this.captured2;
+                QuizState quizState = (QuizState) this.captured3;
+                ComposeModifier composeModifier = (ComposeModifier) this.captured4;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // Skips work when nothing changed and the composer allows skipping.
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 container = ViewParents.createContainer(Alignment.CENTER, "Container");
+                    PropertyReference valueReference = new PropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    Modifier2 then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
+                    LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(PlatformBridge.TOP_START, true);
+                    long currentCompositeKeyHash = composer.compositeKeyHash;
+                    // Folds the 64-bit composite key hash into an int by XOR of its high and low
+                    // halves.
+                    int i2 = (int) (currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
+                    Density density = composer.getDensity();
+                    Modifier2 modifierBuildModifier = ModifierFactory.buildModifier(composer, then);
+                    Layout2.INSTANCE.getClass();
+                    composer.startReplaceableGroup();
+                    // A new node is created only while inserting; otherwise the existing one is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(Node.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, density, key hash and modifier are each written only when
+                    // they changed; rememberInit runs before the modifier update.
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, resolveSpec);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, density);
+                    Integer numValueOf = i2;
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, numValueOf);
+                    PainterHelpers.rememberInit(composer);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifierBuildModifier);
+                    LayoutUtils.setPairState(0, composeModifier, composer, true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The int argument is ignored; kind is fixed at 2.
+     */
+    public CapturedInvokeLambda(SlidingPaneState slidingPaneState, ComposeModifier composeModifier, ComposeModifier composeModifier2, Modifier2 modifier2, int i) {
+        this.kind = 2;
+        this.captured1 = slidingPaneState;
+        this.captured3 = composeModifier;
+        this.captured4 = composeModifier2;
+        this.captured2 = modifier2;
+    }
+
+    /**
+     * The leading int is ignored; kind comes from the second argument.
+     */
+    public CapturedInvokeLambda(int i, int kind, Object captured1, Object captured2, Object captured3, Object captured4) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+    }
+
+    /**
+     * Fixes kind at 3, the default case in invoke.
+     */
+    public CapturedInvokeLambda(MutableState mutableState, LayoutState layoutState, QuizState quizState, ComposeModifier composeModifier) {
+        this.kind = 3;
+        this.captured1 = mutableState;
+        this.captured2 = layoutState;
+        this.captured3 = quizState;
+        this.captured4 = composeModifier;
+    }
+}

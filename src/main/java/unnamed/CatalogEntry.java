@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on id, so entries with the same id are interchangeable as map
+ * keys.
+ */
+public final class CatalogEntry extends DisplayText {
+    public final int id;
+
+    public CatalogEntry(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CatalogEntry) {
+                if (this.id == ((CatalogEntry) obj).id) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.id;
+        return ItemFactory.concat3(i, "Res(id=", ")");
+    }
+}

@@ -1,0 +1,910 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.util.SparseArray
+import com.garvivel.android.messenger.R
+import com.garvivel.messenger.quiz.QuizStateWorker
+import com.garvivel.messenger.quiz.model.QuizDatabase
+import java.nio.ByteBuffer
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.Objects
+import kotlin.uuid.Uuid
+
+// Multi-purpose holder: the meaning of the four slots depends on the variant.
+class CatalogResult : ModifierHolder, Marker23 {
+
+    var variant: Int = 0
+
+    var first: Any? = null
+
+    var second: Any? = null
+
+    var third: Any? = null
+
+    var fourth: Any? = null
+
+    constructor(typeface: Typeface, metadataList: MetadataTable) {
+        variant = 4
+        this.fourth = typeface
+        first = metadataList
+        third = TrieNode(1024)
+        val listOffset = metadataList.offset(6)
+        // Each codepoint takes two chars in the array, so the size is twice the entry count; for
+        // example 3 entries give 6 chars. A missing field (offset 0) gives an empty array.
+        val charCount = (if (listOffset != 0) (metadataList.buffer as ByteBuffer).getInt((metadataList.buffer as ByteBuffer).getInt(listOffset + metadataList.position) + (listOffset + metadataList.position)) else 0) * 2
+        second = CharArray(charCount)
+        val countOffset = metadataList.offset(6)
+        val count = if (countOffset != 0) (metadataList.buffer as ByteBuffer).getInt((metadataList.buffer as ByteBuffer).getInt(countOffset + metadataList.position) + (countOffset + metadataList.position)) else 0
+        var index = 0
+        while (index < count) {
+            val entry = CodepointEntry(this, index)
+            val item = entry.item()
+            val idOffset = item.offset(4)
+            // Character.toChars writes one char for a BMP codepoint and two for a supplementary
+            // one, always starting at index * 2. A one-char codepoint leaves its second slot at
+            // the array's initial zero.
+            Character.toChars(if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.position) else 0, second as CharArray, index * 2)
+            val lengthItem = entry.item()
+            val lengthOffset = lengthItem.offset(16)
+            val codepointLength = if (lengthOffset != 0) (lengthItem.buffer as ByteBuffer).getInt((lengthItem.buffer as ByteBuffer).getInt(lengthOffset + lengthItem.position) + (lengthOffset + lengthItem.position)) else 0
+            // A length of zero or less fails here, before end - 1 at the put below could become
+            // negative.
+            Requirements.requireArgument("invalid metadata codepoint length", codepointLength > 0)
+            val root = third as TrieNode
+            val pointsItem = entry.item()
+            val pointsOffset = pointsItem.offset(16)
+            val end = if (pointsOffset != 0) (pointsItem.buffer as ByteBuffer).getInt((pointsItem.buffer as ByteBuffer).getInt(pointsOffset + pointsItem.position) + (pointsOffset + pointsItem.position)) else 0
+            // The entry goes into the trie using range 0 to end - 1 of its codepoints.
+            root.put(entry, 0, end - 1)
+            index++
+        }
+    }
+
+    constructor(fragment: androidx.fragment.app.b, permission: String, callback: Invokable) {
+        variant = 8
+        second = fragment
+        first = permission
+        this.third = callback
+        val contract = SinglePermissionContract(1)
+        val onResult = GrantCallback(28, this)
+        val launcher = fragment.a0(ResultCallback(0, onResult), contract)
+        fourth = PermissionLauncher(launcher, contract, permission)
+    }
+
+    constructor(fragment: androidx.fragment.app.b, permissions: Array<String>, callback: Invokable) {
+        variant = 9
+        first = fragment
+        second = permissions
+        this.third = callback
+        val contract = PermissionContract(0)
+        val onResult = GrantCallback(29, this)
+        val launcher = fragment.a0(ResultCallback(0, onResult), contract)
+        fourth = PermissionLauncher(launcher, contract, permissions)
+    }
+
+    /**
+     * Variants other than 3 and 14 get only the deque in fourth; the other three slots stay null.
+     */
+    constructor(i: Int, ) {
+        variant = i
+        when (i) {
+            3 -> {
+                first = ArrayList<Any?>()
+                second = HashMap<Any?, Any?>()
+                third = HashMap<Any?, Any?>()
+            }
+            14 -> {
+                first = MutableSink(0)
+                second = SparseArray<Any?>()
+                third = LongKeyMap(null)
+                fourth = MutableSink(0)
+            }
+            else -> {
+                first = null
+                second = null
+                third = null
+                fourth = ArrayDeque<Any?>()
+            }
+        }
+    }
+
+    constructor(owner: DispatcherOwner, ) {
+        variant = 5
+        first = owner
+        second = ItemList()
+        Registry.newSet()
+        third = Registry.newSet()
+        fourth = Registry.newSet()
+    }
+
+    constructor(fragment: androidx.fragment.app.b, ) {
+        variant = 6
+        first = fragment
+        val ownerProducer = LazyProducer(15, fragment)
+        val storeProducer = LazyProducer(16, ownerProducer)
+        val owner = Lazies.create(LazyMode.NONE, storeProducer)
+        val modelClass = KotlinReflection.kotlinClass(UserQueryCallable::class.java)
+        val storeAccessor = StoreAccessor(owner, 20)
+        val paramsAccessor = StoreAccessor(owner, 21)
+        val factoryAccessor = FactoryAccessor(fragment, owner, 7)
+        second = LazyValue(modelClass, storeAccessor, factoryAccessor, paramsAccessor)
+        // Below SDK 33 third is null, so code that reads it as the nested notification-permission
+        // holder must allow for null.
+        third = if (Build.VERSION.SDK_INT >= 33) CatalogResult(fragment, "android.permission.POST_NOTIFICATIONS", GrantCallback(26, this)) else null
+        val contract = PermissionContract(1)
+        val launcher = fragment.a0(ResultCallback(2, this), contract) as TypedLauncher
+        fourth = launcher
+    }
+
+    constructor(tasks: BackgroundTaskDispatcher, modes: ResponseWrapper, flags: ResponseWrapper) {
+        variant = 7
+        first = tasks
+        second = modes
+        this.third = flags
+        // fourth starts at -1, the value that means no active target.
+        fourth = androidx.compose.runtime.e.b(-1)
+    }
+
+    constructor(holder: ObjectHolder, list: List<Any?>) {
+        variant = 1
+        this.fourth = holder
+        first = SuspendMutex()
+        second = Signals.completable()
+        third = ListOperations.toMutableList(list)
+    }
+
+    constructor(animations: AnimationProvider, ) {
+        variant = 16
+        first = animations
+    }
+
+    constructor(source: AnimationSource) : this(UniformAnimations(source))
+
+    constructor(handlerHolder: HandlerHolder, registry: StateRegistry) {
+        variant = 13
+        first = handlerHolder
+        second = registry
+        third = Any()
+        fourth = LinkedHashMap<Any?, Any?>()
+    }
+
+    constructor(scope: TaskScope, onComplete: CompletionCallback, onFailure: FailureHandler, consumer: TaskConsumer) {
+        variant = 12
+        first = scope
+        second = consumer
+        third = Channels.create(Int.MAX_VALUE, null, null, 6)
+        fourth = AtomicCounter(8)
+        val job = scope.context().get(JobKey.KEY) as TaskJob?
+        if (job != null) {
+            job.onCompletion(CompletionListener(onComplete, this, 17, onFailure))
+        }
+    }
+
+    constructor(client: ApiClient, config: RequestConfig, database: DatabaseHolder, context: Context) {
+        variant = 11
+        first = client
+        second = config
+        this.third = database
+        this.fourth = context
+    }
+
+    constructor(store: ModelStore, factory: ModelFactory, params: CreationParams) {
+        variant = 17
+        first = store
+        second = factory
+        this.third = params
+        fourth = ExtraKey(20)
+    }
+
+    constructor(filter: PointerFilter) {
+        variant = 10
+        this.fourth = filter
+        second = DispatchState.Unknown
+    }
+
+    constructor(first: Any?, second: Any?, variant: Int, third: Any?, fourth: Any?) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    companion object {
+
+        @JvmField
+        var instance: CatalogResult? = null
+
+        @JvmStatic
+        fun registerHandler(dispatcher: CatalogResult, handler: BackHandler) {
+            // A handler already in the set is ignored silently. A new handler still tied to a
+            // dispatcher fails instead of being moved.
+            if ((dispatcher.third as TrackedSet).add(handler)) {
+                val processor = dispatcher.second as ItemList
+                if (handler.dispatcher == null) {
+                    // The newest handler goes to the front of the list before the list is
+                    // refreshed.
+                    processor.handlers.addFirst(handler)
+                    handler.dispatcher = dispatcher
+                    processor.refresh()
+                    return
+                }
+                Errors.failWith(handler, "' is already registered with a dispatcher", "Handler '")
+            }
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): CatalogResult {
+            var current = instance
+            if (current == null) {
+                // Created lazily under the class lock, so concurrent first calls share one holder.
+                // Variant 0 falls into the else branch, so only fourth is set.
+                current = CatalogResult(0)
+                instance = current
+            }
+            return current
+        }
+    }
+
+    fun notificationsIssue(status: NotificationStatus): NotificationIssue {
+        val fragment = first as androidx.fragment.app.b
+        return NotificationIssue(1,
+            Objects.requireNonNull(fragment.z(R.string.notifications_enabled_issue)),
+            Objects.requireNonNull(fragment.x(R.string.notifications_enabled_issue_action)), IndexedAction(27, this, status))
+    }
+
+    fun permissionModel(): PermissionRequestModel {
+        when (variant) {
+            8 -> {
+                val fragment = second as androidx.fragment.app.b
+                val store = fragment.i()
+                val factory = ModelDefaults.factoryFor(fragment)
+                val params = ModelDefaults.paramsFor(fragment)
+                val provider = CatalogResult(store, factory, params)
+                val key = first as String
+                return provider.get(KotlinReflection.kotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
+            }
+            else -> {
+                val fragment = first as androidx.fragment.app.b
+                val store = fragment.i()
+                val factory = ModelDefaults.factoryFor(fragment)
+                val params = ModelDefaults.paramsFor(fragment)
+                val provider = CatalogResult(store, factory, params)
+                // The key is the permission names joined in array order, so the same permissions
+                // in a different order map to a different model.
+                val key = ArrayOps.joinToString(second as Array<String>, null, null, null, 62)
+                return provider.get(KotlinReflection.kotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
+            }
+        }
+    }
+
+    // Returns the stored model for the key, creating and storing a new one when it is missing or of another type.
+    fun get(type: TypeToken, key: String): StoredModel {
+        var model: StoredModel? = null
+        // Lookup, creation and replacement all run under the lock in fourth, so two calls on this
+        // provider cannot both create a model for the same key.
+        synchronized(fourth as ExtraKey) {
+            val existing = (first as ModelStore).models[key] as StoredModel?
+            if (type.isInstance(existing)) {
+                val factory = second as ModelFactory
+                if (factory is SavedStateFactory) {
+                    val lifecycle = factory.lifecycle
+                    if (lifecycle != null) {
+                        StateAttach.attach(existing, factory.registry, lifecycle)
+                    }
+                }
+                model = existing
+            } else {
+                val params = MutableParams(third as CreationParams)
+                params.values.put(ModelKeys.KEY, key)
+                val factory = second as ModelFactory
+                // Falls back through the older factory methods when the factory does not implement
+                // the newer one. Each step is tried only after AbstractMethodError.
+                val created = try {
+                    factory.createFromType(type, params)
+                } catch (e: AbstractMethodError) {
+                    try {
+                        factory.createWithParams(TypeTokens.toJavaClass(type), params)
+                    } catch (e2: AbstractMethodError) {
+                        factory.createDefault(TypeTokens.toJavaClass(type))
+                    }
+                }
+                // Reached when the key is missing or holds a model of another type. Any model
+                // displaced here is cleared.
+                val previous = (first as ModelStore).models.put(key, created) as StoredModel?
+                previous?.clear()
+                model = created
+            }
+        }
+        return model as StoredModel
+    }
+
+    fun hasAccessNetworkStatePermission(context: Context): Boolean {
+        // The check runs once per holder and the result is cached in third. A result of 0 means
+        // granted. Level 3 is Log.DEBUG.
+        if ((third as Boolean?) == null) {
+            third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
+        }
+        if (!(third as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging",
+                "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest")
+        }
+        return third as Boolean
+    }
+
+    fun hasWakeLockPermission(context: Context): Boolean {
+        // The result is cached in second, so the permission is checked only on the first call.
+        var granted = second as Boolean?
+        if (granted == null) {
+            granted = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0
+            second = granted
+        }
+        if (!granted && Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging",
+                "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest")
+        }
+        return second as Boolean
+    }
+
+    fun isGranted(): Boolean {
+        when (variant) {
+            8 -> return PermissionCompat.check((second as androidx.fragment.app.b).d0(), first as String) == 0
+            else -> {
+                val context = (first as androidx.fragment.app.b).d0()
+                for (permission in second as Array<String>) {
+                    if (PermissionCompat.check(context, permission) != 0) {
+                        return false
+                    }
+                }
+                return true
+            }
+        }
+    }
+
+    fun requestPermission() {
+        val granted = PermissionState.Granted
+        when (variant) {
+            8 -> {
+                val launcher = fourth as PermissionLauncher
+                val fragment = second as androidx.fragment.app.b
+                if (isGranted()) {
+                    (third as Invokable).invoke(granted)
+                } else {
+                    val permission = first as String
+                    val host = fragment.F0
+                    if (host != null && ActivityCompatUtil.shouldShowRationale(host.activity, permission)) {
+                        permissionModel().onRequest(fragment)
+                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                    } else {
+                        permissionModel().onRequest(fragment)
+                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                    }
+                }
+            }
+            else -> {
+                val launcher = fourth as PermissionLauncher
+                val fragment = first as androidx.fragment.app.b
+                val permissions = second as Array<String>
+                val grantedList = ArrayList<String>()
+                for (permission in permissions) {
+                    val context = fragment.d0()
+                    if (PermissionCompat.check(context, permission) == 0) {
+                        grantedList.add(permission)
+                    }
+                }
+                // When every permission is already granted, the callback gets each one marked
+                // Granted and no request is launched.
+                if (grantedList.size == permissions.size) {
+                    val callback = third as Invokable
+                    val capacity = Maps.capacity(permissions.size)
+                    // LinkedHashMap keeps the results in permission order. Capacity is never below
+                    // 16.
+                    val results = LinkedHashMap<String, PermissionState>(if (capacity < 16) 16 else capacity)
+                    for (permission in permissions) {
+                        results.put(permission, granted)
+                    }
+                    callback.invoke(results)
+                } else {
+                    val rationaleList = ArrayList<String>()
+                    for (permission in permissions) {
+                        if (!grantedList.contains(permission)) {
+                            val host = fragment.F0
+                            if (if (host != null) ActivityCompatUtil.shouldShowRationale(host.activity, permission) else false) {
+                                rationaleList.add(permission)
+                            }
+                        }
+                    }
+                    if (rationaleList.isEmpty()) {
+                        permissionModel().onRequest(fragment)
+                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                    } else {
+                        permissionModel().onRequest(fragment)
+                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                    }
+                }
+            }
+        }
+    }
+
+    fun makeActive(manager: androidx.fragment.app.f) {
+        val fragment = manager.c
+        val who = fragment.o0
+        val active = second as HashMap<String, androidx.fragment.app.f?>
+        // A second manager for the same who is ignored; the first one stays active.
+        if (active[who] != null) {
+            return
+        }
+        active.put(fragment.o0, manager)
+        if (androidx.fragment.app.e.O(2)) {
+            Log.v("FragmentManager", "Added fragment to active set $fragment")
+        }
+    }
+
+    fun makeInactive(manager: androidx.fragment.app.f) {
+        val active = second as HashMap<String, androidx.fragment.app.f?>
+        val fragment = manager.c
+        if (fragment.N0) {
+            (fourth as RetainedFragments).removeRetained(fragment)
+        }
+        // Only the manager stored for this who is cleared. Its slot is set to null rather than
+        // removed, so the key stays in the map.
+        if (active[fragment.o0] === manager && active.put(fragment.o0, null) != null && androidx.fragment.app.e.O(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set $fragment")
+        }
+    }
+
+    suspend fun resetQuizState(id: Uuid) {
+        val holder = third as DatabaseHolder
+        // Waits for the database to be ready before the dao is used.
+        if (!holder.isReady) {
+            holder.awaitReady()
+        }
+        val dao = (holder.database() as QuizDatabase).quizDao()
+        DatabaseOps.perform(dao.database, false, true, QuizResetStatement(0L, id, 7))
+    }
+
+    // Runs the initialization once; concurrent callers wait on the lock.
+    suspend fun ensureInitialized() {
+        val signal: CompletionSignal = second as CompletableSignal
+        // Fast path with no lock. The check is repeated under the lock so only one caller runs the
+        // initialization.
+        if (signal.isCompleted()) {
+            return
+        }
+        val lock: SuspendLock = first as SuspendMutex
+        (lock as SuspendMutex).lock()
+        try {
+            if (!signal.isCompleted()) {
+                runInitialization()
+                signal.complete(Unit)
+            }
+        } finally {
+            // The unlock runs even when the initialization throws. The signal then stays
+            // incomplete, so a later call tries again.
+            lock.unlock(null)
+        }
+    }
+
+    suspend fun saveQuizState(id: Uuid, value: Boolean) {
+        val holder = third as DatabaseHolder
+        // Waits for the database to be ready before the dao is used.
+        if (!holder.isReady) {
+            holder.awaitReady()
+        }
+        val dao = (holder.database() as QuizDatabase).quizDao()
+        DatabaseOps.perform(dao.database, false, true, QuizStateStatement(value, id, 4))
+        // Schedules the quiz state worker once a network connection is available.
+        val context = fourth as Context
+        val builder = WorkRequestBuilder(QuizStateWorker::class.java)
+        val tags = SetOps.plusElement(builder.tags as Set<*>, "com.garvivel.messenger")
+        val network = NetworkRequestSpec(null)
+        // Below SDK 24 the triggers set is empty.
+        val triggers = if (Build.VERSION.SDK_INT >= 24) ListOperations.toSet(tags) else EmptySets.EMPTY
+        val constraints = WorkConstraints(network, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggers)
+        (builder.spec as WorkSpec).constraints = constraints
+        // The worker starts at least 10 seconds later. KEEP means that if unique work with this
+        // name is already pending, it stays and this request is dropped.
+        WorkRequests.setInitialDelay(builder, Durations.of(10, TimeUnitKind.SECONDS))
+        val request = builder.build()
+        CommonUtils.enqueueUniqueWork(context, "quiz.worker.close", ExistingPolicy.KEEP, request)
+    }
+
+    fun setActiveValue(value: Int) {
+        (fourth as IntState).setIntValue(value)
+    }
+
+    fun setSavedState(bundle: Bundle?, key: String): Bundle? {
+        val states = third as HashMap<String, Bundle>
+        if (bundle != null) {
+            // Returns the bundle previously stored for the key. A null bundle removes the key
+            // instead.
+            return states.put(key, bundle)
+        }
+        return states.remove(key)
+    }
+
+    fun dispatchCancel(event: PointerEvent) {
+        // The cancel reaches the filter only while Dispatching. With no coordinates it returns
+        // before the state is reset.
+        if ((second as DispatchState?) == DispatchState.Dispatching) {
+            val coordinates = first as LayoutCoords?
+            if (coordinates == null) {
+                Checks.fail("layoutCoordinates not set")
+                return
+            }
+            // The offset is the root position of this node's local origin, in packed form.
+            val offset = coordinates.localToRoot(0L)
+            val filter = fourth as PointerFilter
+            PointerEvents.dispatchCancel(event, offset, CancelCallback(filter, 1))
+        }
+        second = DispatchState.NotDispatching
+    }
+
+    suspend fun fetchQuiz(id: Uuid, version: Long, options: QueryOptions): Any? {
+        val client: ApiBase = first as ApiClient
+        val path = Strings.concat("quizzes/", id)
+        val method = HttpMethod.Get
+        val request = RequestBuilder()
+        Urls.appendPath(request.url, path)
+        Requests.configure(request, RequestSetup(version, options, 5))
+        request.setMethod(method)
+        val payloadClass = KotlinReflection.kotlinClass(QuizPayload::class.java)
+        var payloadType: KTypeRef? = null
+        try {
+            // If typeOf throws, the type stays null and the request goes ahead with the class
+            // alone.
+            payloadType = KotlinReflection.typeOf(QuizPayload::class.java)
+        } catch (e: Throwable) {
+        }
+        val result = (client as ApiClient).execute(request, TypeInfo(payloadClass, payloadType)) as ApiResult
+        when (result) {
+            is ApiSuccess -> {
+                val store = third as DatabaseHolder
+                // The success body is written in a transaction before the result is returned.
+                store.runInTransaction(QuizResponseWriter(result, id, version, null))
+                return SuccessResult(result.body)
+            }
+            is ApiFailure -> return FailedResult(result.error(), result)
+            is ApiUnavailable -> return client.unavailableResult()
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun scheduleTimeout(task: TimedTask) {
+        val runnable = TimeoutRunnable(15, this, task)
+        // The task map is guarded by the lock object in third. Posting happens after the lock is
+        // released. 5400000 ms is 90 minutes.
+        synchronized(third!!) {
+            (fourth as LinkedHashMap<Any?, Any?>).put(task, runnable)
+        }
+        ((first as HandlerHolder).handler as Handler).postDelayed(runnable, 5400000L)
+    }
+
+    override fun isActive(): Boolean = false
+
+    fun addFragment(fragment: androidx.fragment.app.b) {
+        // Adding a fragment that is already in the list fails with an illegal-state error. The add
+        // runs under the list's own lock, which getAddedFragments also takes.
+        if (!(first as ArrayList<Any?>).contains(fragment)) {
+            synchronized(first as ArrayList<Any?>) {
+                (first as ArrayList<Any?>).add(fragment)
+            }
+            fragment.u0 = true
+            return
+        }
+        Failures.illegalState("Fragment already added: ", fragment)
+    }
+
+    fun addInput(input: BackInput) {
+        // A repeated input is ignored. New inputs are added with priority -1.
+        if ((fourth as TrackedSet).add(input)) {
+            (second as ItemList).addInput(this, input, -1)
+        }
+    }
+
+    fun addPrioritizedInput(input: PriorityInput, priority: Int) {
+        // Only priorities 0 and 1 are accepted; any other value fails.
+        if (priority != 1 && priority != 0) {
+            Checks.failArgument(CommonUtils.formatMessage(priority, "Unsupported priority value: "))
+            return
+        }
+        if ((fourth as TrackedSet).add(input)) {
+            (second as ItemList).addInput(this, input, priority)
+        }
+    }
+
+    fun cancelTimeout(task: TimedTask) {
+        val runnable: Runnable?
+        synchronized(third!!) {
+            // The runnable is taken out under the same lock that scheduleTimeout uses. A task that
+            // was never scheduled, or already cancelled, gives null and nothing is removed.
+            runnable = (fourth as LinkedHashMap<Any?, Any?>).remove(task) as Runnable?
+        }
+        if (runnable != null) {
+            ((first as HandlerHolder).handler as Handler).removeCallbacks(runnable)
+        }
+    }
+
+    override fun getVelocity(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        // The result vector is created on first use and reused. Every call returns the same
+        // instance, so callers must copy it before the next call.
+        var velocityVector = third as AnimVector?
+        if (velocityVector == null) {
+            velocityVector = initialVelocity.newVector()
+            this.third = velocityVector
+        }
+        val size = velocityVector.size()
+        for (i in 0 until size) {
+            (third as AnimVector).set(i, (first as AnimationProvider).get(i).velocityAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+        }
+        return third as AnimVector
+    }
+
+    fun dispatchOnStarted(input: BackInput, event: BackEvent?) {
+        val processor = second as ItemList
+        // A start is taken only when no gesture is in progress (direction 0). compareAndSet leaves
+        // an existing transition state in place.
+        if (processor.direction == 0) {
+            val handler = processor.resolveHandler(-1)
+            processor.activeHandler = handler
+            processor.direction = -1
+            processor.activeInput = input
+            if (event != null) {
+                if (handler != null) {
+                    handler.transition = InProgressState(event, -1)
+                    handler.onStarted(event)
+                }
+                processor.transitionState.compareAndSet(null, InProgressState(event, -1))
+            }
+        }
+    }
+
+    fun handlePointerEvent(event: PointerEvent, initialPass: Boolean) {
+        val filter = fourth as PointerFilter
+        val changes = event.changes
+        val size = changes.size
+        // A single consumed change cancels the whole dispatch.
+        for (index in 0 until size) {
+            if ((changes[index] as PointerChange).isConsumed()) {
+                dispatchCancel(event)
+                return
+            }
+        }
+        val coordinates = first as LayoutCoords?
+        if (coordinates != null) {
+            PointerEvents.dispatch(event, coordinates.localToRoot(0L), PointerDispatch(19, this, filter))
+            if ((second as DispatchState?) == DispatchState.Dispatching) {
+                // On the initial pass every change is consumed. handled is set to the opposite of
+                // passThrough.
+                if (initialPass) {
+                    val count = changes.size
+                    for (index in 0 until count) {
+                        (changes[index] as PointerChange).consume()
+                    }
+                }
+                val handle = event.handle
+                if (handle != null) {
+                    handle.handled = !filter.passThrough
+                }
+            }
+            return
+        }
+        Checks.fail("layoutCoordinates not set")
+    }
+
+    suspend fun runInitialization() {
+        val holder = fourth as ObjectHolder
+        val pending = third as List<*>?
+        val loaded: LoadedValue
+        // A non-empty pending list goes through the holder's runner. Otherwise the holder loads
+        // directly with false.
+        if (pending != null && !pending.isEmpty()) {
+            val runner = holder.runner()
+            loaded = runner.run(InitializationBlock(holder, this, null)) as LoadedValue
+        } else {
+            loaded = holder.load(false) as LoadedValue
+        }
+        holder.state.update(loaded)
+    }
+
+    override fun onAttach(target: AttachTarget) {}
+
+    fun getActiveFragment(who: String): androidx.fragment.app.b? {
+        val manager = (second as HashMap<String, androidx.fragment.app.f?>)[who]
+        if (manager != null) {
+            return manager.c
+        }
+        return null
+    }
+
+    override fun onInput(event: TouchEvent) {
+        // Only a single-pointer press selects a target; every other event clears the value to -1.
+        if ((event.current().pointers as ItemVector).size == 1) {
+            val pointer = (event.current().pointers as ItemVector).content[0] as PointerData
+            if (PointerKinds.count(Packing.packFloats(pointer.x, pointer.y)) == 1 && PointerKinds.isPress(event.kind)) {
+                val mode = ((second as ResponseWrapper).value() as ModeValue).mode
+                // Mode 1 accepts any press. Mode 3 needs flag bit 2 for a secondary press and bit
+                // 1 for a primary one. Any other mode clears the value.
+                if (mode != 1) {
+                    if (mode != 3) {
+                        setActiveValue(-1)
+                        return
+                    }
+                    val flags = ((third as ResponseWrapper).value() as FlagsValue).flags
+                    if (if (((event.current().pointers as ItemVector).content[0] as PointerData).secondary) (flags and 2) == 0 else (flags and 1) == 0) {
+                        setActiveValue(-1)
+                        return
+                    }
+                }
+                val current = (event.current().pointers as ItemVector).content[0] as PointerData
+                val target = PointerKinds.buttonOf(Packing.packFloats(current.x, current.y))
+                // The dispatcher is reset only when the target changes, so repeated presses on the
+                // same target keep its state.
+                if ((fourth as IntState).getIntValue() != target) {
+                    (first as BackgroundTaskDispatcher).reset()
+                    setActiveValue(target)
+                }
+                return
+            }
+        }
+        setActiveValue(-1)
+    }
+
+    override fun getKey(): NodeKey? = null
+
+    fun findFragmentByWho(who: String): androidx.fragment.app.b? {
+        for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
+            if (manager != null) {
+                var fragment: androidx.fragment.app.b? = manager.c
+                // When who does not match, the search recurses into that fragment's child manager.
+                if (who != manager.c.o0) {
+                    fragment = manager.c.G0.c.findFragmentByWho(who)
+                }
+                if (fragment != null) {
+                    return fragment
+                }
+            }
+        }
+        return null
+    }
+
+    override fun getValue(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        // The same vector in second is reused on every call; values from an earlier call are
+        // overwritten.
+        var valueVector = second as AnimVector?
+        if (valueVector == null) {
+            valueVector = initialValue.newVector()
+            second = valueVector
+        }
+        val size = valueVector.size()
+        for (i in 0 until size) {
+            (second as AnimVector).set(i, (first as AnimationProvider).get(i).valueAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+        }
+        return second as AnimVector
+    }
+
+    fun getActiveStateManagers(): ArrayList<Any?> {
+        val list = ArrayList<Any?>()
+        for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
+            if (manager != null) {
+                list.add(manager)
+            }
+        }
+        return list
+    }
+
+    override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+        // The same vector in fourth is reused on every call; values from an earlier call are
+        // overwritten.
+        var endVelocityVector = fourth as AnimVector?
+        if (endVelocityVector == null) {
+            endVelocityVector = initialVelocity.newVector()
+            this.fourth = endVelocityVector
+        }
+        val size = endVelocityVector.size()
+        for (i in 0 until size) {
+            (fourth as AnimVector).set(i, (first as AnimationProvider).get(i).endVelocityAt(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+        }
+        return fourth as AnimVector
+    }
+
+    override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
+        val size = initialValue.size()
+        var duration = 0L
+        for (i in 0 until size) {
+            // The duration is the longest of the per-component durations. An empty vector gives 0.
+            duration = Math.max(duration, (first as AnimationProvider).get(i).durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+        }
+        return duration
+    }
+
+    fun getActiveFragments(): ArrayList<Any?> {
+        val list = ArrayList<Any?>()
+        for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
+            if (manager != null) {
+                list.add(manager.c)
+                continue
+            }
+            // Inactive slots appear as null entries, so the list has one item per map entry.
+            list.add(null)
+        }
+        return list
+    }
+
+    fun getAddedFragments(): List<*> {
+        // An empty list returns the shared immutable empty list without taking the lock. Otherwise
+        // a copy is made under the lock.
+        if ((first as ArrayList<*>).isEmpty()) {
+            return Collections.EMPTY_LIST
+        }
+        synchronized(first as ArrayList<*>) {
+            return ArrayList(first as ArrayList<*>)
+        }
+    }
+
+    fun collectIssues(status: NotificationStatus): IssueList {
+        val fragment = first as androidx.fragment.app.b
+        // When the detected platform matches, only the single edition-mismatch issue is returned
+        // and the notification checks are skipped.
+        if (PlatformDetector.detect(fragment.d0()) is HuaweiPlatform) {
+            val account = AccountStore.current(fragment.d0())
+            val message: String
+            if (account != null && account.hasPassword) {
+                message = fragment.y(R.string.platform_edition_mismatch, fragment.x(R.string.platform_huawei_store))
+            } else {
+                message = fragment.y(R.string.platform_edition_mismatch_nopassword, fragment.x(R.string.platform_huawei_store))
+            }
+            val html = fragment.x(R.string.platform_device_not_supported_title) + "<br><br>" + message
+            return IssueLists.single(HtmlIssue(-2, HtmlText.from(html)))
+        }
+        val issues = IssueList()
+        val settings = status.settings
+        if (!settings.enabled) {
+            issues.add(notificationsIssue(status))
+        } else if (!status.tokenValid) {
+            issues.add(TokenIssue(Objects.requireNonNull(fragment.z(R.string.notifications_token_issue)),
+                Objects.requireNonNull(fragment.x(R.string.notifications_token_issue_action)), IssueAction(this, 0),
+                ((second as LazyValue).getValue() as UserQueryCallable).busy))
+        }
+        if (!settings.messageChannelEnabled || !settings.callChannelEnabled) {
+            val messageChannel = fragment.x(R.string.message_channel_name)
+            val callChannel = fragment.x(R.string.voip_incoming_channel_name)
+            issues.add(NotificationIssue(3, Objects.requireNonNull(fragment.y(R.string.notification_channels_enabled_issue, messageChannel, callChannel)),
+                Objects.requireNonNull(fragment.x(R.string.notification_channels_enabled_action)), IssueAction(this, 1)))
+        }
+        if (settings.restricted) {
+            issues.add(NotificationIssue(4, Objects.requireNonNull(fragment.z(R.string.notifications_restricted_issue)),
+                Objects.requireNonNull(fragment.x(R.string.notifications_restricted_issue_action)), IssueAction(this, 2)))
+        }
+        if (!settings.fullScreenAllowed) {
+            val context = fragment.d0()
+            if (!context.packageManager.hasSystemFeature("android.hardware.telephony")) {
+                val sdk = Build.VERSION.SDK_INT
+                // This is effectively SDK 34 or higher with neither the telephony nor the telecom
+                // feature present, since 34 already meets the 33 test.
+                if ((sdk < 33 || !context.packageManager.hasSystemFeature("android.software.telecom")) && sdk >= 34) {
+                    issues.add(NotificationIssue(5, Objects.requireNonNull(fragment.z(R.string.notifications_fullscreen_issue)),
+                        Objects.requireNonNull(fragment.x(R.string.notifications_fullscreen_issue_action)),
+                        IssueAction(this, 3)))
+                }
+            }
+        }
+        return issues
+    }
+
+    fun statusFlow(): ResultFlow {
+        val accounts = AccountStore.flow(fourth as Context)
+        val transformed = FlowOps.transform(Flows.wrap(AccountMapper(accounts, 25)), AccountTransform(this, null, 1))
+        return Flows.wrap(FlowAdapter(transformed, 1))
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class ChainedInterceptor2 implements RequestInterceptor {
+    public final SuspendFunction3 outer;
+    public final RequestInterceptor inner;
+
+    public ChainedInterceptor2(
+        @NonNull SuspendFunction3 outer,
+        @NonNull RequestInterceptor inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Nullable
+    @Override
+    public Object intercept(
+        @NonNull RequestBuilder requestBuilder,
+        @NonNull ContinuationImpl2 continuation) {
+        // The request and continuation go to outer together with inner, and outer's result is
+        // returned unchanged. Inner is not invoked here directly.
+        return this.outer.invoke(
+            this.inner,
+            requestBuilder,
+            continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChainedStageContinuation extends ht3 {
+   public Object result;
+   public int label;
+   public final ChainedSuspendStage stage;
+
+   public ChainedStageContinuation(ChainedSuspendStage stage, ft3 completion) {
+      super(completion);
+      this.stage = stage;
+   }
+
+   @Override
+   public final Object y(Object result) {
+      this.result = result;
+      // The sign bit of label tells runStep it is being resumed with result.
+      this.label |= Integer.MIN_VALUE;
+      return this.stage.runStep(null, this);
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ChainedSuspendLambda extends SuspendLambda2 implements Invokable {
+    public final int variant;
+    public final Object payload;
+
+    public ChainedSuspendLambda(Object payload, Continuation2 continuation, int variant) {
+        super(1, continuation);
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    /**
+     * Both variants do the same thing: build a fresh instance bound to the continuation and run
+     * its body at once.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        int variant = this.variant;
+        Unit2 unit2 = Unit2.INSTANCE;
+        Continuation2 continuation = (Continuation2) input;
+        switch (variant) {
+            case 0:
+                ((ChainedSuspendLambda) this.create(continuation)).invokeSuspend(unit2);
+                return unit2;
+            default:
+                ((ChainedSuspendLambda) this.create(continuation)).invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    /**
+     * Variant 0 carries an AnimatableState and any other variant a ReplayTextField; the payload
+     * must match or the cast fails.
+     */
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        int variant = this.variant;
+        Object payload = this.payload;
+        switch (variant) {
+            case 0:
+                return new ChainedSuspendLambda((AnimatableState) payload, continuation, 0);
+            default:
+                return new ChainedSuspendLambda((ReplayTextField) payload, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        Unit2 unit2 = Unit2.INSTANCE;
+        Object payload = this.payload;
+        switch (variant) {
+            case 0:
+                // Rethrows a failed result before touching the payload, so reset never runs after
+                // a failure.
+                ResultChecks.throwOnFailure(result);
+                ((AnimatableState) payload).reset();
+                return unit2;
+            default:
+                ResultChecks.throwOnFailure(result);
+                // Clears the text-layout flag by writing false into its mutable state.
+                MutableState state = ((ReplayTextField) payload).textLayoutResultProvider.state;
+                Boolean value = Boolean.FALSE;
+                ((MutableStateImpl) state).setValue(value);
+                return unit2;
+        }
+    }
+}

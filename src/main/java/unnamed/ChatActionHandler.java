@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Mode 0 turns an (identity, time) pair into a snackbar. Any other mode forwards a Boolean to the
+ * view model.
+ */
+public final class ChatActionHandler implements mi5 {
+    public final int mode;
+    public final AppContext appContext;
+
+    public ChatActionHandler(hw3 viewModelScope, AppContext appContext, int i) {
+        this.mode = i;
+        this.appContext = appContext;
+    }
+
+    @Override
+    public final Object c(Object obj, ft3 continuation) {
+        switch (mode) {
+            case 0:
+                Argument argument = (Argument) obj;
+                CallerIdentity identity = (CallerIdentity) argument.first;
+                int timeInSeconds = ((Number) argument.second).intValue();
+                if (identity != null) {
+                    Snackbars.show(appContext.getContext(), R.drawable.ic_new_chat, R.string.new_chat, new ItemClickListener2(appContext, identity, timeInSeconds), 4);
+                } else {
+                    // A null identity still shows a snackbar, with no icon or text and an empty
+                    // click handler.
+                    Snackbars.show(appContext.getContext(), 0, 0, EmptyClickHandler.INSTANCE, 6);
+                }
+                break;
+            default:
+                Boolean visible = (Boolean) obj;
+                // A null value throws NullPointerException here.
+                visible.getClass();
+                appContext.getViewModel().liveData.k(visible);
+                break;
+        }
+        return y8d.a;
+    }
+}

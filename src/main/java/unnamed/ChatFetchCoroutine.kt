@@ -1,0 +1,209 @@
+package unnamed
+
+// Suspend lambda running one of several chat requests; [kind] selects which one.
+class ChatFetchCoroutine : dic, mu5 {
+    var resumePoint: Int = 0
+    var api: Any? = null
+    val kind: Int
+    val controller: ChatController
+
+    /**
+     * [kind] chooses the request: 0, 1 and any value above 3 load the chat, while 2 and 3 send a
+     * raw request to "chats/<chatId>".
+     */
+    constructor(controller: ChatController, continuation: ft3?, kind: Int) : super(2, continuation) {
+        this.kind = kind
+        this.controller = controller
+    }
+
+    /**
+     * Each invocation runs a fresh copy bound to the given api, so this instance keeps no api
+     * between calls.
+     */
+    override fun r(p1: Any?, p2: Any?): Any? {
+        val unit = y8d.a
+        val chatApi = p1 as ChatApi?
+        val continuation = p2 as ft3
+        when (kind) {
+            0 -> return (v(continuation, chatApi) as ChatFetchCoroutine).y(unit)
+            1 -> return (v(continuation, chatApi) as ChatFetchCoroutine).y(unit)
+            2 -> return (v(continuation, chatApi) as ChatFetchCoroutine).y(unit)
+            3 -> return (v(continuation, chatApi) as ChatFetchCoroutine).y(unit)
+            else -> return (v(continuation, chatApi) as ChatFetchCoroutine).y(unit)
+        }
+    }
+
+    override fun v(continuation: ft3, value: Any?): ft3 {
+        when (kind) {
+            0 -> {
+                val coroutine = ChatFetchCoroutine(controller, continuation, 0)
+                coroutine.api = value
+                return coroutine
+            }
+            1 -> {
+                val coroutine = ChatFetchCoroutine(controller, continuation, 1)
+                coroutine.api = value
+                return coroutine
+            }
+            2 -> {
+                val coroutine = ChatFetchCoroutine(controller, continuation, 2)
+                coroutine.api = value
+                return coroutine
+            }
+            3 -> {
+                val coroutine = ChatFetchCoroutine(controller, continuation, 3)
+                coroutine.api = value
+                return coroutine
+            }
+            else -> {
+                val coroutine = ChatFetchCoroutine(controller, continuation, 4)
+                coroutine.api = value
+                return coroutine
+            }
+        }
+    }
+
+    /**
+     * Every kind has a single suspension; its result, or the suspension marker, is returned as is.
+     */
+    override fun y(resumeValue: Any?): Any? {
+        var outcome = resumeValue
+        val suspended = iw3.COROUTINE_SUSPENDED
+        var responseType: b6d? = null
+        when (kind) {
+            0 -> {
+                val chatApi = api as ChatApi?
+                if (resumePoint != 0) {
+                    if (resumePoint == 1) {
+                        edf.k(outcome)
+                    } else {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        // An unexpected resume point returns null after the failure call, instead
+                        // of a result.
+                        outcome = null
+                    }
+                } else {
+                    edf.k(outcome)
+                    val chatId = controller.chatId
+                    // The api is cleared before suspending, since the body does not read it after
+                    // resuming.
+                    api = null
+                    resumePoint = 1
+                    // Fails with a null-pointer error if the coroutine was invoked with no api.
+                    outcome = chatApi!!.loadChat(chatId, this)
+                }
+                return outcome
+            }
+            1 -> {
+                val chatApi = api as ChatApi?
+                if (resumePoint != 0) {
+                    if (resumePoint == 1) {
+                        edf.k(outcome)
+                    } else {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    edf.k(outcome)
+                    val chatId = controller.chatId
+                    api = null
+                    resumePoint = 1
+                    outcome = chatApi!!.loadChat(chatId, this)
+                }
+                return outcome
+            }
+            2 -> {
+                val client: ApiClient? = api as ChatApi?
+                if (resumePoint != 0) {
+                    if (resumePoint == 1) {
+                        edf.k(outcome)
+                    } else {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    edf.k(outcome)
+                    val chatId = controller.chatId
+                    api = null
+                    resumePoint = 1
+                    // Forces the null-pointer failure before the request is built when no api was
+                    // given.
+                    client!!
+                    val path = "chats/" + chatId
+                    val method = le6.d
+                    val builder = cf6()
+                    val requestInit = df6.a
+                    // The relative path "chats/" + chatId is applied to the builder's URL before
+                    // the configurer and the method.
+                    v7d.b(builder.a, path)
+                    // Configurer 14 here is the only thing that sets kind 2 apart from kind 3,
+                    // which uses 13.
+                    fxe.d(builder, RequestConfigurer(14))
+                    builder.d(method)
+                    val kClass = wla.a(y8d::class.java)
+                    try {
+                        // If the full response type can't be resolved it stays null, and the
+                        // request goes on with only the class.
+                        responseType = wla.c(y8d::class.java)
+                    } catch (e: Throwable) {
+                        // the response type stays unresolved
+                    }
+                    // The response is read as unit, so the caller gets completion and no body.
+                    outcome = client.request(builder, y5d(kClass, responseType), this)
+                }
+                return outcome
+            }
+            3 -> {
+                val client: ApiClient? = api as ChatApi?
+                if (resumePoint != 0) {
+                    if (resumePoint == 1) {
+                        edf.k(outcome)
+                    } else {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    edf.k(outcome)
+                    val chatId = controller.chatId
+                    api = null
+                    resumePoint = 1
+                    client!!
+                    val path = "chats/" + chatId
+                    val method = le6.d
+                    val builder = cf6()
+                    val requestInit = df6.a
+                    v7d.b(builder.a, path)
+                    // Configurer 13 is the only difference from kind 2.
+                    fxe.d(builder, RequestConfigurer(13))
+                    builder.d(method)
+                    val kClass = wla.a(y8d::class.java)
+                    try {
+                        responseType = wla.c(y8d::class.java)
+                    } catch (e: Throwable) {
+                        // the response type stays unresolved
+                    }
+                    outcome = client.request(builder, y5d(kClass, responseType), this)
+                }
+                return outcome
+            }
+            else -> {
+                val chatApi = api as ChatApi?
+                if (resumePoint != 0) {
+                    if (resumePoint == 1) {
+                        edf.k(outcome)
+                    } else {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    edf.k(outcome)
+                    val chatId = controller.chatId
+                    api = null
+                    resumePoint = 1
+                    outcome = chatApi!!.loadChat(chatId, this)
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Participants screen for a chat. Dependencies are injected on attach, and all views go through a
+ * component-aware context wrapper so the inflated UI can reach injected bindings.
+ */
+public final class ChatFragment extends BaseComposeFragment implements EventSink {
+    public boolean hasParentContext;
+    public volatile ComponentManagerHolder componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public AnalyticsTracker analytics;
+    public ResourceHolder avatarLoader;
+    public ComponentContextWrapper componentContext;
+    public final LazyViewModel avatarsViewModelProvider;
+    public final LazyViewModel chatViewModelProvider;
+
+    public ChatFragment() {
+        this.hasParentContext = false;
+        this.componentLock = new Object();
+        this.injected = false;
+        // Each view model is resolved lazily from an owner supplier. Nothing is created until
+        // getValue() is first called, which happens during composition, after attach.
+        IndexedValueSupplier chatOwner = new IndexedValueSupplier(this, 0);
+        LambdaWrapper chatOwnerLambda = new LambdaWrapper(9, chatOwner);
+        LazyMode mode = LazyMode.NONE;
+        LazyProvider chatOwnerLazy = AppUtils.createFactory(mode, chatOwnerLambda);
+        ClassRef chatClass = KotlinReflection.createKClass(ChatViewModel.class);
+        SupplierWrapper chatStore = new SupplierWrapper(chatOwnerLazy, 24);
+        SupplierWrapper chatExtras = new SupplierWrapper(chatOwnerLazy, 25);
+        ProviderLambda chatFactory = new ProviderLambda(this, chatOwnerLazy, 1);
+        this.chatViewModelProvider = new LazyViewModel(chatClass, chatStore, chatFactory, chatExtras);
+        IndexedValueSupplier avatarsOwner = new IndexedValueSupplier(this, 1);
+        LazyProvider avatarsOwnerLazy = AppUtils.createFactory(mode, new LambdaWrapper(10, avatarsOwner));
+        ClassRef avatarsClass = KotlinReflection.createKClass(AvatarsViewModel.class);
+        SupplierWrapper avatarsStore = new SupplierWrapper(avatarsOwnerLazy, 26);
+        SupplierWrapper avatarsExtras = new SupplierWrapper(avatarsOwnerLazy, 27);
+        ProviderLambda avatarsFactory = new ProviderLambda(this, avatarsOwnerLazy, 0);
+        this.avatarsViewModelProvider = new LazyViewModel(avatarsClass, avatarsStore, avatarsFactory, avatarsExtras);
+    }
+
+    /**
+     * Runs at most once per instance. The flag is set before the lookups, so a second attach never
+     * replaces the injected instances.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ComponentFactory component = ((ComponentBuilderHolder) (GeneratedComponent) this.generatedComponent()).appComponent;
+            this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+            this.avatarLoader = (ResourceHolder) component.avatarsProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // The Activity overload skips super.onAttach, so it marks the super call as made itself.
+        this.superCalled = true;
+        ComponentContextWrapper wrapper = this.componentContext;
+        // A fragment that is reattached to a different activity would keep a wrapper around the
+        // old one. Only the first attach, or the same activity again, is accepted.
+        Checks.checkArgument(wrapper == null || ComponentManagerHolder.unwrapActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach must run first so super.getContext() is non-null when initContext builds
+        // the wrapper.
+        super.onAttach(context);
+        this.initContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Tracks the screen only on a fresh creation, not on restore from saved state, so a
+        // rotation does not log the event twice.
+        if (bundle == null) {
+            AnalyticsTracker tracker = this.analytics;
+            if (tracker == null) {
+                // Injection in onAttach must already have filled this field. A null here means the
+                // lifecycle order was broken.
+                KotlinChecks.throwMissing("analytics");
+                throw null;
+            }
+            CatalogItems.trackEvent(tracker, "chat/participants");
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapped context so that views it inflates can resolve
+        // injected dependencies from this fragment.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking: the field is volatile, so the holder is built once even if several
+     * threads call this concurrently.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+
+    /**
+     * The wrapper is created once and then reused. hasParentContext records whether a usable
+     * context existed when it was built.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.hasParentContext = ContextUtils.isValid(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach. Once a parent context has been seen, the wrapper is
+        // returned even if super.getContext() is null.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        } else {
+            this.initContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void Content(int changed, UiComposer composer) {
+        composer.startRestart(1352435390);
+        // Bit 2 means "this instance is unchanged" and bit 4 means "changed". Unless the caller
+        // forced recomposition, bits (i & 3) == 2 allow skipping.
+        int i = (composer.instanceChanged(this) ? 4 : 2) | changed;
+        if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+            LazyViewModel avatarsViewModel = this.avatarsViewModelProvider;
+            // The local names are swapped relative to their sources: chatState holds members and
+            // avatarsState holds the chat summary.
+            FlowState chatState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).members, null, composer, 48);
+            FlowState avatarsState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).chat, null, composer, 48);
+            FlowState accountState = AccountLocals.collectAccount(composer);
+            ChatMembers value = (ChatMembers) chatState.getValue();
+            // Each of the three early returns closes the restart scope before leaving. The retry
+            // lambda re-runs Content once the missing value arrives. Each site uses its own index.
+            if (value == null) {
+                Effect scope = composer.endRestart();
+                if (scope != null) {
+                    scope.restart = new RetryLambda(this, changed, 0);
+                }
+
+                return;
+            }
+
+            ChatSummary value1 = (ChatSummary) avatarsState.getValue();
+            if (value1 == null) {
+                Effect scope = composer.endRestart();
+                if (scope != null) {
+                    scope.restart = new RetryLambda(this, changed, 2);
+                }
+
+                return;
+            }
+
+            Account value2 = (Account) accountState.getValue();
+            if (value2 == null) {
+                Effect scope = composer.endRestart();
+                if (scope != null) {
+                    scope.restart = new RetryLambda(this, changed, 3);
+                }
+
+                return;
+            }
+            Uuid accountId = value2.id;
+            FlowState chatInfoState = FlowCollectors.observeState(((ChatViewModel) this.chatViewModelProvider.getValue()).requestState, composer);
+            Context context = (Context) composer.current(AndroidLocals.localContext);
+            Resources resources = (Resources) composer.current(AndroidLocals.localResources);
+            // The initializer for the selected participant id is remembered once. rememberSaved
+            // then keeps the selection across configuration changes.
+            Object selectionInit = composer.remembered();
+            EmptyMarker empty = ComposeLocalNames.empty;
+            if (selectionInit == empty) {
+                selectionInit = new SnackbarAction(5);
+                composer.storeRemembered(selectionInit);
+            }
+
+            ObservableState selected = (ObservableState) ItemHelpers.rememberSaved(ObservableState.class, (Callback) selectionInit, composer, 48);
+            RequestState value3 = (RequestState) chatInfoState.getValue();
+            // The error handler is rebuilt whenever the selection state, this fragment or the
+            // resources change, so it never captures stale strings.
+            boolean z = composer.valueChanged(selected) | composer.instanceChanged(this) | composer.instanceChanged(resources);
+            Object o1 = composer.remembered();
+            if (z || o1 == empty) {
+                o1 = new ErrorDispatchLambda(selected, this, 5, resources);
+                composer.storeRemembered(o1);
+            }
+
+            Invokable yt = (Invokable) o1;
+            ErrorSnackbar snackbar = this.errorSnackbar();
+            boolean i2 = composer.instanceChanged(snackbar);
+            Object o2 = composer.remembered();
+            if (i2 || o2 == empty) {
+                o2 = new MethodRef(1, snackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
+                composer.storeRemembered(o2);
+            }
+
+            ResultObserver.observe(value3, yt, (Invokable) (CallableRef) o2, composer, 0);
+            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            long l = composer.keyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
+            // example, 0x0000000100000002 becomes 3.
+            int i4 = (int) (l ^ l >>> 32);
+            LocalMap locals = composer.localMap();
+            UiModifier z1 = UiModifier.NONE;
+            ModifierChain c = ModifierMaterializer.materialize(composer, z1);
+            UiNodes.companion.getClass();
+            composer.startNode();
+            // The box node is created on first insertion and reused on later recompositions. Its
+            // properties are then updated either way.
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdates.set(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdates.set(MultiRoleNodeFactory.SET_LOCALS, composer, locals);
+            Integer integer = i4;
+            NodeUpdates.set(MultiRoleNodeFactory.SET_KEY_HASH, composer, integer);
+            NodeUpdates.reconcile(composer);
+            NodeUpdates.set(MultiRoleNodeFactory.SET_MODIFIER, composer, c);
+            String title = ChatTitles.titleFor(value1, context, accountId);
+            if (title == null) {
+                // A placeholder is shown when no title can be derived for this account.
+                title = "-";
+            }
+
+            TextStyles v = TextStyleProvider.current(composer);
+            // These empty start/end group pairs keep the group structure identical between
+            // compositions. Removing them would shift positional keys.
+            composer.startGroup(-1698062354);
+            composer.endGroup(false);
+            composer.startGroup(-1698061215);
+            v.getClass();
+            float b1 = TextStyles.topInset(composer);
+            composer.endGroup(false);
+            composer.startGroup(-1698058194);
+            composer.endGroup(false);
+            composer.startGroup(-1698055954);
+            composer.endGroup(false);
+            ModifierChain c3 = PaddingCalculator.padding(z1, 0.0F, b1, 0.0F, 0.0F);
+            ComposableLambdaBody oic1 = new ComposableLambdaBody(5, this);
+            boolean i5 = composer.instanceChanged(this);
+            Object o3 = composer.remembered();
+            if (i5 || o3 == empty) {
+                o3 = new FragmentCallbackLambda(1, this);
+                composer.storeRemembered(o3);
+            }
+
+            Invokable yt1 = (Invokable) o3;
+            boolean g = composer.valueChanged(selected);
+            Object o4 = composer.remembered();
+            if (g || o4 == empty) {
+                o4 = new SelectionSetter(selected, 2);
+                composer.storeRemembered(o4);
+            }
+
+            ParticipantsScreen.show(title, value, oic1, yt1, (Invokable) o4, c3, composer, 0);
+            Uuid value4 = (Uuid) selected.getValue();
+            Participant participant;
+            // Look up the selected participant: the owner first, then each member list in turn.
+            if (value4 != null) {
+                participant = value.owner;
+                if (!KotlinChecks.equal(participant != null ? participant.id() : null, value4)) {
+                    ItemList c4 = value.participants;
+                    Object[] items = c4.items;
+                    int count = c4.size;
+                    int index = 0;
+                    Object match;
+                    while (true) {
+                        if (index >= count) {
+                            match = null;
+                            break;
+                        }
+                        match = items[index];
+                        if (KotlinChecks.equal(((Participant) match).id(), value4)) {
+                            break;
+                        }
+                        index++;
+                    }
+
+                    participant = (Participant) match;
+                    if (participant == null) {
+                        ItemList d = value.others;
+                        Object[] otherItems = d.items;
+                        int otherCount = d.size;
+                        int otherIndex = 0;
+                        while (true) {
+                            Object otherMatch;
+                            if (otherIndex < otherCount) {
+                                otherMatch = otherItems[otherIndex];
+                                if (!KotlinChecks.equal(((Participant) otherMatch).id(), value4)) {
+                                    otherIndex++;
+                                    continue;
+                                }
+                            } else {
+                                otherMatch = null;
+                            }
+                            participant = (Participant) otherMatch;
+                            break;
+                        }
+                    }
+                }
+            } else {
+                participant = null;
+            }
+
+            if (participant != null) {
+                composer.startGroup(-1647532284);
+                String s1 = participant.displayName();
+                Gender d = participant.user.profile.gender;
+                ResourceHolder avatarLoader1 = this.avatarLoader;
+                if (avatarLoader1 == null) {
+                    // Same injection guarantee as the analytics field. The name in the message is
+                    // kept as it stands.
+                    KotlinChecks.throwMissing("xavatars");
+                    throw null;
+                }
+
+                ObservableState avatarState = FlowCollectors.collectState(avatarLoader1.observeAvatar(participant.id()), null, composer, 48);
+                Gender gender = value2.profile.gender();
+                Object u = chatInfoState.getValue();
+                // While a request is loading, the dialog is told it is busy.
+                boolean z2 = ((RequestState) u) instanceof RequestLoading;
+                boolean z3 = composer.instanceChanged(this) | composer.valueChanged(participant);
+                Object o5 = composer.remembered();
+                if (z3 || o5 == empty) {
+                    o5 = new DispatchTask(23, this, participant);
+                    composer.storeRemembered(o5);
+                }
+
+                Callback wt = (Callback) o5;
+                boolean g1 = composer.valueChanged(selected);
+                Object o6 = composer.remembered();
+                if (g1 || o6 == empty) {
+                    o6 = new SelectionClearer(selected, 4);
+                    composer.storeRemembered(o6);
+                }
+
+                InviteUi.show(s1, d, avatarState, gender, z2, wt, (Callback) o6, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1646880726);
+                composer.endGroup(false);
+            }
+
+            // The floating action button appears only when the current account owns the chat. The
+            // else branch opens an empty group so the slot layout stays aligned.
+            if (KotlinChecks.equal(value1.details.ownerId, accountId)) {
+                composer.startGroup(778161399);
+                boolean z2 = composer.instanceChanged(this) | composer.valueChanged(value1);
+                Object o5 = composer.remembered();
+                if (z2 || o5 == empty) {
+                    o5 = new DispatchTask(24, this, value1);
+                    composer.storeRemembered(o5);
+                }
+
+                Callback wt = (Callback) o5;
+                PointAlignment corner = Alignments.CORNER;
+                FloatingButtons.show(wt, PaddingCalculator.paddingAll(BoxScopes.INSTANCE.align(z1, corner), 20.0F), null, 0L, 0L, null, FabContent.icon, composer, 12582912);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1646370838);
+                composer.endGroup(false);
+            }
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToEnd();
+        }
+
+        Effect scope = composer.endRestart();
+        if (scope != null) {
+            scope.restart = new RetryLambda(this, changed, 1);
+        }
+    }
+}

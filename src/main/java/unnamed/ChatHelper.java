@@ -1,0 +1,127 @@
+package unnamed;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Static accessors over a CallNotificationTarget, each reading or writing one of the "parent."
+ * keys below.
+ */
+public final class ChatHelper {
+
+    public static final ChatHelper INSTANCE = new ChatHelper();
+
+    public static final SyncResult DATE_OF_BIRTH = new SyncResult("parent.date-of-birth");
+    public static final SyncResult UUID = new SyncResult("parent.uuid");
+    public static final SyncResult PHONE = new SyncResult("parent.phone");
+    public static final SyncResult TOKEN = new SyncResult("parent.token");
+    public static final SyncResult IS_VERIFIED = new SyncResult("parent.is-verified");
+    public static final SyncResult TOKEN_EXPIRED = new SyncResult("parent.token.expired");
+    public static final SyncResult NEEDS_VERIFICATION = new SyncResult("parent.needs_verification");
+    public static final SyncResult HAS_USER = new SyncResult("parent.has-user");
+    public static final SyncResult HAS_PASSWORD = new SyncResult("parent.has-password");
+    public static final SyncResult HAS_EMAIL = new SyncResult("parent.has-email");
+    public static final SyncResult EMAIL = new SyncResult("parent.email");
+    public static final SyncResult SELF_ONBOARDING = new SyncResult("parent.self-onboarding");
+
+    public static boolean hasUser(CallNotificationTarget target) {
+        // Fails fast with a NullPointerException when target is null.
+        target.getClass();
+        Boolean value = (Boolean) target.get(HAS_USER);
+        // A missing flag reads as false, so a user counts as present only after saveUser stored
+        // true.
+        return value != null ? value.booleanValue() : false;
+    }
+
+    public static String getPhone(CallNotificationTarget target) {
+        target.getClass();
+
+        String phone = (String) target.get(PHONE);
+        if (phone != null) return phone;
+
+        return null;
+    }
+
+    public static String getToken(CallNotificationTarget target) {
+        target.getClass();
+        return (String) target.get(TOKEN);
+    }
+
+    public static Uuid getUuid(CallNotificationTarget target) {
+        target.getClass();
+        String value = (String) target.get(UUID);
+        // An absent UUID string yields null rather than a parse attempt.
+        Uuid uuid = value != null ? UuidUtils.parse(value) : null;
+        return uuid;
+    }
+
+    public static LocalDate getDateOfBirth(CallNotificationTarget target) {
+        target.getClass();
+        SyncResult key = DATE_OF_BIRTH;
+        key.getClass();
+        String dateString = (String) target.get(key);
+        // Both a missing and an empty string mean no date of birth.
+        if (dateString == null || dateString.length() == 0) return null;
+        try {
+            return LocalDate.parse(dateString);
+        } catch (Throwable th) {
+            Log2.error("model", th);
+            return null;
+        }
+    }
+
+    public static boolean isTokenExpired(CallNotificationTarget target) {
+        target.getClass();
+        // Only a stored Boolean.TRUE counts as expired; missing or any other value reads as not
+        // expired.
+        return Objects3.areEqual(target.get(TOKEN_EXPIRED), Boolean.TRUE);
+    }
+
+    public static void saveUser(CallNotificationTarget target, Uuid uuid, String phone, boolean hasUser, boolean hasPassword) {
+        target.getClass();
+        // uuid and phone must be non-null; a null fails before any key is written.
+        uuid.getClass();
+        phone.getClass();
+        target.put(UUID, uuid.toString());
+        target.put(PHONE, phone);
+        target.put(HAS_USER, hasUser);
+        target.put(HAS_PASSWORD, hasPassword);
+    }
+
+    public static void saveToken(CallNotificationTarget target, String token, boolean hasEmail, boolean isVerified) {
+        target.getClass();
+        token.getClass();
+        target.put(TOKEN, token);
+        target.put(HAS_EMAIL, hasEmail);
+        // Storing a fresh token always clears the expired flag.
+        target.put(TOKEN_EXPIRED, Boolean.FALSE);
+        target.put(IS_VERIFIED, isVerified);
+    }
+
+    public static void setDateOfBirth(CallNotificationTarget target, LocalDate dob) {
+        target.getClass();
+        dob.getClass();
+        SyncResult key = DATE_OF_BIRTH;
+        key.getClass();
+        // ISO_DATE output, for example "2001-04-09", is the form getDateOfBirth parses back.
+        String isoString = dob.format(DateTimeFormatter.ISO_DATE);
+        isoString.getClass();
+        target.putString(key, isoString);
+    }
+
+    public static void setSelfOnboarding(CallNotificationTarget target, boolean x) {
+        target.getClass();
+        // Setting the same value again leaves the stored profile fields untouched.
+        SyncResult key = SELF_ONBOARDING;
+        // Only on a change: store the flag and clear the dependent profile keys
+        if (!Objects3.areEqual((Boolean) target.get(key), x)) {
+            target.put(key, x);
+            target.remove(ContainerProvider.genderKey);
+            target.remove(ContainerProvider.firstNameKey);
+            target.remove(ContainerProvider.lastNameKey);
+            target.remove(ContainerProvider.dateOfBirthKey);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Deferred call that redraws the invite content with the captured arguments.
+ */
+public final class ChatInviteContent extends AbstractProvider implements SuspendFunction2 {
+   public final InviteState state;
+   public final SuspendAction6 action;
+   public final Modifier2 members;
+   public final ThemeSpec theme;
+   public final MemberClickListener onMemberClick;
+   public final ComposeModifier shape;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ChatInviteContent(InviteState state, SuspendAction6 action, Modifier2 members, ThemeSpec theme, MemberClickListener onMemberClick, ComposeModifier shape, int changedFlags, int defaultFlags) {
+      super(2);
+      this.state = state;
+      this.action = action;
+      this.members = members;
+      this.theme = theme;
+      this.onMemberClick = onMemberClick;
+      this.shape = shape;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      vv5 currentComposer = (vv5) composer;
+      // Bit 0 is forced on before the flags are updated for the restarted call.
+      int flags = ChangedFlags.update(this.changedFlags | 1);
+      int defaultFlags = this.defaultFlags;
+      Objects3.composeContent(this.state, this.action, this.members, this.theme, this.onMemberClick, this.shape, currentComposer, flags, defaultFlags);
+      return y8d.a;
+   }
+}

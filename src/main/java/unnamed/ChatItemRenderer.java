@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Renders one row of the chat list for the item at the given index, choosing the layout by entry
+ * kind: regular chat, call chat, or other chat.
+ */
+public final class ChatItemRenderer implements FourArgFunction {
+    public final SuspendFunction2 $actionHandler;
+    public final Context $appContext;
+    public final ChatSelection $selectedChat;
+    public final SuspendAction6 $selectedChatChangeHandler;
+    public final SuspendAction6 $selectedChatLongTapHandler;
+    public final Uuid $userId;
+    public final ItemList $this_LazyColumn;
+    public final SuspendFunction3 $userAvatarProvider;
+    public final SuspendFunction3 $userNameProvider;
+    public final SuspendFunction3 $usernameOrEmailProvider;
+    public final SuspendFunction3 $usersAvatarProvider;
+
+    /**
+     * Parameter names do not match the fields they fill; go by the assignment order below, not by
+     * the names.
+     */
+    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, SuspendFunction3 coinBalanceViewModel2, SuspendFunction3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, SuspendFunction3 coinBalanceViewModel3, ChatSelection selectedChat, SuspendAction6 coinBalanceViewModel4, SuspendAction6 coinBalanceViewModel5, SuspendFunction3 coinBalanceViewModel6, Context context) {
+        this.$this_LazyColumn = lazyListIntervalContent;
+        this.$userId = uuid;
+        this.$usernameOrEmailProvider = coinBalanceViewModel2;
+        this.$userNameProvider = coinBalanceViewModel;
+        this.$actionHandler = videoWatchViewModel2;
+        this.$userAvatarProvider = coinBalanceViewModel3;
+        this.$selectedChat = selectedChat;
+        this.$selectedChatChangeHandler = coinBalanceViewModel4;
+        this.$selectedChatLongTapHandler = coinBalanceViewModel5;
+        this.$usersAvatarProvider = coinBalanceViewModel6;
+        this.$appContext = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ModifierValue items = (ModifierValue) obj;
+        int i = ((Number) obj2).intValue();
+        vv5 composer = (vv5) obj3;
+        int changedInstance = ((Number) obj4).intValue();
+        Integer defaultFlags = 0;
+        items.getClass();
+        // If the caller has not marked the item scope as known, compare it here and record changed
+        // (4) or unchanged (2) in the low bits.
+        if ((changedInstance & 6) == 0) {
+            changedInstance |= composer.g(items) ? 4 : 2;
+        }
+        // The same check for the index, recorded in the 16/32 bits.
+        if ((changedInstance & 48) == 0) {
+            changedInstance |= composer.e(i) ? 32 : 16;
+        }
+        // When every flag reports unchanged (masked value equals 146) the body may be skipped, and
+        // the else branch calls composer.W() instead.
+        if (composer.T(changedInstance & 1, (changedInstance & 147) != 146)) {
+            SettingsEntry icon = (SettingsEntry) this.$this_LazyColumn.get(i);
+            composer.c0(160396740);
+            // Shown when the entry has no last-message time
+            String date = "-";
+            if (icon instanceof ChatEntry) {
+                composer.c0(160286689);
+                ChatEntry icon2 = (ChatEntry) icon;
+                ChatInfo present = icon2.chatInfo;
+                Message2 message2 = icon2.lastMessage;
+                ChatRecord chatRecord = present.record;
+                // For a chat with one other member, that member's id drives the avatar and name
+                // lookups; with none, both fall back to constant values.
+                MappedItem mappedItem2 = ReflectionUtils.findOtherMember(present, this.$userId);
+                Uuid uuid = mappedItem2 != null ? mappedItem2.user.id : null;
+                ObservableValue f4cVar;
+                if (uuid != null) {
+                    composer.c0(-1380298164);
+                    f4cVar = (ObservableValue) this.$usernameOrEmailProvider.invoke(uuid, composer, defaultFlags);
+                    composer.r(false);
+                } else {
+                    composer.c0(-1380297516);
+                    composer.r(false);
+                    f4cVar = new ConstantValue(null);
+                }
+                ObservableValue f4cVar2;
+                if (uuid != null) {
+                    composer.c0(-1380295145);
+                    f4cVar2 = (ObservableValue) this.$userNameProvider.invoke(CollectionUtilsKt.listOfSingle(uuid), composer, defaultFlags);
+                    composer.r(false);
+                } else {
+                    composer.c0(-1380294159);
+                    composer.r(false);
+                    f4cVar2 = new ConstantValue(defaultFlags);
+                }
+                // The title is recomputed only when the chat info changes, or when no value has
+                // been remembered yet.
+                boolean changedInstance2 = composer.g(present);
+                Object rememberedValue2 = composer.O();
+                if (changedInstance2 || rememberedValue2 == Empty.MARKER) {
+                    rememberedValue2 = ChatTitles.resolve(present, this.$appContext, this.$userId);
+                    composer.l0(rememberedValue2);
+                }
+                String str = (String) rememberedValue2;
+                Text text = ChatRowParts.subtitle(present, message2, this.$actionHandler, this.$userAvatarProvider, composer);
+                String title = str == null ? "-" : str;
+                // The direct-chat marker is shown only when a title was resolved; with the "-"
+                // placeholder it is always off.
+                boolean z = str != null && ReflectionUtils.isDirect(present, this.$userId);
+                boolean z2 = chatRecord.active && chatRecord.highlighted;
+                int unreadCount = chatRecord.unreadCount;
+                // The unread badge appears only for a positive count; zero or negative gives null,
+                // so no badge is drawn.
+                String string_ = unreadCount > 0 ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(unreadCount)}, 1)) : null;
+                long j = message2.timestamp;
+                long j2 = message2.timestamp;
+                // A timestamp of zero or below keeps the "-" date; otherwise the formatted date is
+                // remembered per timestamp.
+                if (j > 0) {
+                    composer.c0(161658439);
+                    boolean zF = composer.f(j2);
+                    Object rememberedValue7 = composer.O();
+                    if (zF || rememberedValue7 == Empty.MARKER) {
+                        rememberedValue7 = MultiRoleHelper.formatRelativeDate(this.$appContext, j2);
+                        composer.l0(rememberedValue7);
+                    }
+                    date = (String) rememberedValue7;
+                    composer.r(false);
+                } else {
+                    composer.c0(161805484);
+                    composer.r(false);
+                }
+                String showLabel = ResourceUtils.loadString(R.string.chat_show_label, composer);
+                boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord.id;
+                Modifier2 modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
+                ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(-1433811168, new AvatarPairContent(0, f4cVar, f4cVar2), composer);
+                // The click action is rebuilt when the handler or the entry changes, so a recycled
+                // row never acts on a stale entry.
+                boolean zG3 = composer.g(this.$selectedChatChangeHandler) | composer.g(icon);
+                Object rememberedValue9 = composer.O();
+                if (zG3 || rememberedValue9 == Empty.MARKER) {
+                    rememberedValue9 = new EntryClickAction(0, this.$selectedChatChangeHandler, icon2);
+                    composer.l0(rememberedValue9);
+                }
+                SourceUtils.chatRow(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
+                composer.r(false);
+            } else if (icon instanceof CallChatEntry) {
+                composer.c0(162543737);
+                // Ids of the avatars to draw for a call chat, filled in priority order.
+                ItemList itemList = new ItemList();
+                CallChatEntry icon3 = (CallChatEntry) icon;
+                ChatInfo present2 = icon3.chatInfo;
+                Message2 message24 = icon3.lastMessage;
+                ChatRecord chatRecord2 = present2.record;
+                Iterable iterable = present2.members;
+                AttachmentItem attachmentItem = icon3.callInfo;
+                if (attachmentItem != null) {
+                    // The caller is listed first unless the caller is the current user.
+                    if (!Objects3.equal(attachmentItem.getCallerId(), this.$userId)) {
+                        itemList.add(attachmentItem.getCallerId());
+                    }
+                    ArrayList setE = attachmentItem.getParticipantIds();
+                    Uuid uuid3 = this.$userId;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj5 : setE) {
+                        if (!Objects3.equal((Uuid) obj5, uuid3) && !Objects3.equal((Uuid) obj5, attachmentItem.getCallerId())) {
+                            arrayList.add(obj5);
+                        }
+                    }
+                    // The shuffle seed comes from the call key, so the same call shows the same
+                    // avatar order on every recomposition.
+                    int iD = Hashing.hashOf(attachmentItem.getCallKey());
+                    // Up to three avatars: caller first, then shuffled participants, then the user
+                    itemList.addAll(j73.f0(CollectionUtilsKt.shuffled(arrayList, new ede(iD, iD >> 31)), 3 - itemList.size));
+                    // The current user fills the last slot only when fewer than three ids were
+                    // collected.
+                    if (itemList.size < 3) {
+                        itemList.add(uuid3);
+                    }
+                } else {
+                    // Without a call, the last sender comes first, then up to two other active
+                    // members.
+                    Uuid uuid4 = message24.senderId;
+                    if (uuid4 != null) {
+                        itemList.add(uuid4);
+                    }
+                    ArrayList candidates = new ArrayList();
+                    for (Object obj6 : iterable) {
+                        MappedItem member = (MappedItem) obj6;
+                        boolean active = member.active;
+                        UserRef user = member.user;
+                        if (active && !Objects3.equal(user.id, uuid4) && !Objects3.equal(user.id, this.$userId)) {
+                            candidates.add(obj6);
+                        }
+                    }
+                    List listF0 = j73.f0(candidates, 2);
+                    MappedItem mappedItem3 = (MappedItem) j73.M(0, listF0);
+                    // The first slot is skipped when no other member exists and the current user
+                    // sent the last message, so the user is not shown twice.
+                    if (mappedItem3 != null || !Objects3.equal(uuid4, this.$userId)) {
+                        Uuid firstId = mappedItem3 != null ? mappedItem3.user.id : null;
+                        itemList.add(firstId != null ? firstId : this.$userId);
+                    }
+                    MappedItem mappedItem4 = (MappedItem) j73.M(1, listF0);
+                    // The second slot falls back to the current user only when a first member was
+                    // found and the current user was not the sender.
+                    if (mappedItem4 != null || mappedItem3 != null && !Objects3.equal(uuid4, this.$userId)) {
+                        Uuid secondId = mappedItem4 != null ? mappedItem4.user.id : null;
+                        itemList.add(secondId != null ? secondId : this.$userId);
+                    }
+                }
+                // Ids of all active members other than the current user, passed to the avatar
+                // content separately from the ordered avatar ids.
+                Uuid uuid5 = this.$userId;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj6 : iterable) {
+                    Object next = obj6;
+                    MappedItem mappedItem5 = (MappedItem) next;
+                    if (!Objects3.equal(mappedItem5.user.id, uuid5) && mappedItem5.active) {
+                        arrayList2.add(next);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.sizeOrDefault(arrayList2, 10));
+                int size = arrayList2.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = arrayList2.get(index);
+                    index++;
+                    arrayList3.add(((MappedItem) element).user.id);
+                }
+                boolean zG = composer.g(present2);
+                Object rememberedValue6 = composer.O();
+                if (zG || rememberedValue6 == Empty.MARKER) {
+                    rememberedValue6 = ChatTitles.resolve(present2, this.$appContext, this.$userId);
+                    composer.l0(rememberedValue6);
+                }
+                String str2 = (String) rememberedValue6;
+                Text text;
+                // During a call, the subtitle shows the in-progress label instead of the
+                // last-message preview.
+                if (attachmentItem != null) {
+                    composer.c0(-1380166493);
+                    text = new Text2(new StyledText(ResourceUtils.loadString(R.string.chat_call_in_progress, composer)));
+                    composer.r(false);
+                } else {
+                    composer.c0(-1380162681);
+                    text = ChatRowParts.subtitle(present2, message24, this.$actionHandler, this.$userAvatarProvider, composer);
+                    composer.r(false);
+                }
+                String title;
+                if (str2 == null) {
+                    title = "-";
+                } else {
+                    title = str2;
+                }
+                boolean z = str2 != null && ReflectionUtils.isDirect(present2, this.$userId);
+                boolean z2 = chatRecord2.active && chatRecord2.highlighted;
+                String string_ = chatRecord2.unreadCount > 0 ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(chatRecord2.unreadCount)}, 1)) : null;
+                long j = message24.timestamp;
+                long j2 = message24.timestamp;
+                if (j > 0) {
+                    composer.c0(165689927);
+                    boolean zF = composer.f(j2);
+                    Object rememberedValue7 = composer.O();
+                    if (zF || rememberedValue7 == Empty.MARKER) {
+                        rememberedValue7 = MultiRoleHelper.formatRelativeDate(this.$appContext, j2);
+                        composer.l0(rememberedValue7);
+                    }
+                    date = (String) rememberedValue7;
+                    composer.r(false);
+                } else {
+                    composer.c0(165836972);
+                    composer.r(false);
+                }
+                Callback2 callAction;
+                // A secondary action is attached only while call info is present; it calls the
+                // long-tap handler.
+                if (attachmentItem != null) {
+                    composer.c0(166012947);
+                    boolean zG2 = composer.g(this.$selectedChatLongTapHandler) | composer.g(icon);
+                    SuspendAction6 suspendAction6Q = this.$selectedChatLongTapHandler;
+                    Object rememberedValue8 = composer.O();
+                    if (zG2 || rememberedValue8 == Empty.MARKER) {
+                        rememberedValue8 = new TaskRunner(4, suspendAction6Q, icon3);
+                        composer.l0(rememberedValue8);
+                    }
+                    callAction = (Callback2) rememberedValue8;
+                    composer.r(false);
+                } else {
+                    composer.c0(166096863);
+                    composer.r(false);
+                    callAction = null;
+                }
+                // The active-call indicator needs both call info and an active call.
+                boolean z3 = attachmentItem != null && attachmentItem.isActive();
+                boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord2.id;
+                Modifier2 modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
+                ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(1847202583, new CallAvatarsContent(this.$userNameProvider, arrayList3, itemList, this.$usernameOrEmailProvider), composer);
+                boolean zG3 = composer.g(this.$selectedChatChangeHandler) | composer.g(icon);
+                Object rememberedValue9 = composer.O();
+                if (zG3 || rememberedValue9 == Empty.MARKER) {
+                    rememberedValue9 = new EntryClickAction(1, this.$selectedChatChangeHandler, icon3);
+                    composer.l0(rememberedValue9);
+                }
+                SourceUtils.chatRow(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
+                composer.r(false);
+            } else {
+                // Every list entry must be one of the three known kinds; any other kind throws.
+                if (!(icon instanceof OtherChatEntry)) {
+                    throw CanvasHelpers.noWhenBranchError(-1380299259, composer, false);
+                }
+                composer.c0(166440189);
+                OtherChatEntry icon4 = (OtherChatEntry) icon;
+                Uuid uuid6 = icon4.getSummary().getPeer().getUser().getId();
+                ObservableValue avatar = (ObservableValue) this.$usersAvatarProvider.invoke(uuid6, composer, defaultFlags);
+                String string = icon4.getSummary().getInfo().getProfile().getName();
+                Text2 icon5 = new Text2(PreviewTexts.format(icon4.getPreview(), null, 14));
+                String string_2 = icon4.getSummary().getUnreadCount() > 0 ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(icon4.getSummary().getUnreadCount())}, 1)) : null;
+                // Selection is matched by the other-chat id, which is separate from the
+                // chat-record ids used above.
+                boolean z5 = this.$selectedChat instanceof SelectedOtherChat && ((SelectedOtherChat) this.$selectedChat).getId() == icon4.getSummary().getId();
+                Modifier2 modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
+                ComposeLambdaFactory composeLambdaFactoryD2 = ComposeLambdas.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
+                boolean zG4 = composer.g(this.$selectedChatChangeHandler) | composer.g(icon);
+                SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;
+                Object rememberedValue11 = composer.O();
+                if (zG4 || rememberedValue11 == Empty.MARKER) {
+                    rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);
+                    composer.l0(rememberedValue11);
+                }
+                SourceUtils.chatRow(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
+                composer.r(false);
+            }
+            // Every row kind ends with a divider after its content.
+            ChatRowParts.itemDivider(items, composer);
+            composer.r(false);
+        } else {
+            composer.W();
+        }
+        return y8d.a;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * kind selects one of four lambda bodies: 0 archived-chats row, 1 parent welcome screen, 2 column
+ * with blocked-contacts row, other a measure block.
+ */
+public final class ChatListContent implements SuspendFunction3 {
+    public final int kind;
+    public final Callback2 onArchiveClick$delegate;
+
+    public ChatListContent(int i, Callback2 callback2) {
+        this.kind = i;
+        this.onArchiveClick$delegate = callback2;
+    }
+
+    private final Object invoke(ChatEntry item, Composer $composer, int p2) {
+        ChatEntry $this$Item = item;
+        Composer $composer2 = $composer;
+        // When the caller left the low two bits clear, this records whether item changed: 4 if
+        // changed, 2 if not.
+        if ((p2 & 6) == 0) {
+            p2 |= $composer2.changed($this$Item) ? 4 : 2;
+        }
+        // Skipping is allowed only when the compared bits equal 18, meaning nothing relevant
+        // changed.
+        if ($composer.skipping(p2 & 1, (p2 & 19) != 18)) {
+            ListItems.Item(ResourceUtils.loadString(R.string.archived_chats, $composer2), this.onArchiveClick$delegate, AnchorTypes.build($this$Item, ModifierUtils.rememberModifier(Alignment.DEFAULT, $composer2, 3)), false, null, $composer, 0, 24);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke(TimelineRange $this$SubcomposeLayout, TimelineOutput headerMeasurables, Constraints constraints) {
+        TimelineOutput bodyMeasurables = headerMeasurables;
+        TimelineRange timelineRange = $this$SubcomposeLayout;
+        // In the measure branch the same field holds a Dimension state; NaN means unset and yields
+        // a zero minimum.
+        float minHeight = ((Dimension) this.onArchiveClick$delegate.getValue()).value;
+        long minWidth = constraints.packed;
+        // The minimum height in pixels is clamped against the incoming constraints before the
+        // child is measured.
+        Placeable headerPlaceable = bodyMeasurables.measure(Constraints.create(0, 0, Sizes.clamp(!Dimension.isEqual(minHeight, Float.NaN) ? timelineRange.toPx(minHeight) : 0, minWidth), 0, 11, constraints.packed));
+        return timelineRange.layout(headerPlaceable.width, headerPlaceable.height, EmptyAlignments.INSTANCE, new PlacementAction(headerPlaceable, 15));
+    }
+
+    @Override
+    public final Object invoke(Object item, Object $composer, Object p2) {
+        switch (this.kind) {
+            case 0:
+                return invoke((ChatEntry) item, (Composer) $composer, ((Integer) p2).intValue());
+            case 1: {
+                Composer composer = (Composer) $composer;
+                int changed = ((Integer) p2).intValue();
+                // Bits 17 equal to 16 mean inputs are unchanged, so the group may be skipped.
+                if (composer.skipping(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 padding = PaddingCalculator.padding(Alignment.DEFAULT, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    ParentWelcomeScreens.ParentWelcomeScreen(3126, CommonUtils2.cachedLambdaA, CommonUtils2.cachedLambdaB, this.onArchiveClick$delegate, composer, padding);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer2 = (Composer) $composer;
+                int $dirty = ((Integer) p2).intValue();
+                if (composer2.skipping($dirty & 1, ($dirty & 17) != 16)) {
+                    State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
+                    int compositeKeyHash$iv = AnchorTypes.keyOf(composer2.contextKey);
+                    CompositionConfigurer provideStateToChildren$iv = composer2.currentUpdater();
+                    Modifier2 materializeModifier$iv = ComposeNode.createModifier(composer2, Alignment.DEFAULT);
+                    Layout2.INSTANCE.getClass();
+                    // The node must be created while inserting and reused otherwise; the setters
+                    // below rely on that current node.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(Node.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer2, columnMeasurePolicy$iv);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer2, provideStateToChildren$iv);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer2, Integer.valueOf(compositeKeyHash$iv));
+                    // Runs between the hash setter and the modifier setter, so this order must be
+                    // kept.
+                    PainterHelpers.rememberInit(composer2);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer2, materializeModifier$iv);
+                    DividerHelper.divider(null, 0.0F, 0L, composer2, 0, 7);
+                    String loadString = ResourceUtils.loadString(R.string.contacts_show_blocked, composer2);
+                    Modifier2 rowModifier = ModifierUtils.rememberModifier(Alignment.DEFAULT, composer2, 3);
+                    ListItems.Item(loadString, this.onArchiveClick$delegate, rowModifier, false, null, composer2, 0, 24);
+                    // Closes the node opened by startReusableNode; every path that opens it must
+                    // reach this.
+                    composer2.finish(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return invoke((TimelineRange) item, (TimelineOutput) $composer, (Constraints) p2);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.messenger.bots.model.BotsDatabase;
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+
+/**
+ * Combines requests, bot state, chats, export entries and bot chats into a single uiState. Each
+ * source is shared within the view model's scope.
+ */
+public final class ChatListViewModel extends ViewModelBase {
+
+    public final ChatRepository2 contactsRepo;
+
+    public final SuspendDispatcher2 chatSummaries;
+
+    public final SuspendingInvoker uiState;
+
+    public final i4c unreadMutable;
+
+    public final Dispatcher2 unreadFlow;
+
+    public final i4c requestsMutable;
+
+    public final Dispatcher2 requestsFlow;
+
+    public final FriendRequestRepository prefsRepo;
+
+    public ChatListViewModel(Context context, BotManager botManager, ExportHandler exportHandler, SettingsLoader settingsLoader, ChatRepository2 contactsRepo, FriendRequestRepository friendRepo) {
+        // These calls fail fast with a NullPointerException on null arguments, before super runs.
+        botManager.getClass();
+        exportHandler.getClass();
+        settingsLoader.getClass();
+        contactsRepo.getClass();
+        friendRepo.getClass();
+        super();
+        this.contactsRepo = contactsRepo;
+        this.prefsRepo = friendRepo;
+        int noFlags = FlowUtils.NO_FLAGS;
+        ki5 pendingRequests = friendRepo.getPendingRequests();
+        ki5 allRequests = friendRepo.getAllRequests();
+        BotChatService chatService = botManager.chatService;
+        // The pending requests, all requests and bot state are combined on the main dispatcher.
+        ki5 summaries = FlowOperators.onDispatcher(
+                FlowCombiners.combine3(pendingRequests, allRequests, chatService.observeState(), new SummaryCombineLambda(this, null)),
+                MainDispatcherHolder.dispatcher);
+        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        long timeout = FlowUtils.DEFAULT_TIMEOUT;
+        // A buffer of -1 is passed to each source before it is shared.
+        ki5 bufferedSummaries = FlowOperators.withBuffer(summaries, -1);
+        long maxDuration = Dispatchers4.MAX_DURATION;
+        SharedState summaryState = SvgRenderKt.toStateFlow(bufferedSummaries, scope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        ki5 requests = friendRepo.getAllRequests();
+        this.chatSummaries = new SuspendDispatcher2(requests, 12);
+        EmptyLambda emptyLambda = EmptyLambda.INSTANCE;
+        this.unreadMutable = ScopeFactory2.create(emptyLambda);
+        this.unreadFlow = SvgRenderKt.wrapSharedFlow(this.unreadMutable);
+        DbOpener dbOpener = settingsLoader.dbOpener;
+        ki5 suggestions;
+        // Each database-backed source has two forms. If the database is already open, it uses a
+        // Room flow over the listed tables. If not, it uses a deferred query that opens the
+        // database later.
+        if (dbOpener.opened) {
+            SuggestionDao suggestionDao = ((MessagesDatabase) dbOpener.getDb()).getSuggestionDao();
+            // The flow re-emits whenever the User, UserWithContactInfo or Suggestion tables
+            // change.
+            suggestions = RoomFlows.createFlow(suggestionDao.database, true, new String[] { "User", "UserWithContactInfo", "Suggestion" }, new WorkDispatcher(19, suggestionDao));
+        } else {
+            DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 5);
+            suggestions = new SuspendDispatcher(11, query);
+        }
+        ContactsObserver contactsObserver = ContactsObserver.INSTANCE;
+        ki5 contacts = ContactsObserver.observe(settingsLoader.context);
+        FilterContactsFunction filter = new FilterContactsFunction(3, 1, null);
+        SuspendFlowSink filteredSuggestions = new SuspendFlowSink(suggestions, contacts, filter, 1);
+        ki5 chats;
+        if (dbOpener.opened) {
+            chats = ((MessagesDatabase) dbOpener.getDb()).getChatDao().observeAll(false);
+        } else {
+            DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 3);
+            chats = new SuspendDispatcher(11, query);
+        }
+        Object friendRequests;
+        if (dbOpener.opened) {
+            friendRequests = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getFriendDao().database, false, new String[] { "FriendRequestData" }, new FriendRequestMapper(13));
+        } else {
+            DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 4);
+            friendRequests = new SuspendDispatcher(11, query);
+        }
+        CombineRequestsFunction combineRequests = new CombineRequestsFunction(3, 1, null);
+        // The distinct step drops consecutive duplicate emissions of chats combined with requests.
+        ki5 chatsWithRequests = DistinctFlows.distinct(new SuspendFlowSink(chats, friendRequests, combineRequests, 1));
+        RequestPipelineStep pipelineStep = new RequestPipelineStep(3, 7, null);
+        SuspendFlowSink combined = new SuspendFlowSink(filteredSuggestions, chatsWithRequests, pipelineStep, 1);
+        BranchingFlow branching = new BranchingFlow(combined, 1);
+        ScopeHandle chatScope = ViewModelScopes.scopeOf(this);
+        SharedState chatState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(branching, -1), chatScope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        ki5 flagFlow = exportHandler.observeFlag(true);
+        ki5 distinctFlag = DistinctFlows.distinct(new SuspendDispatcher2(flagFlow, 13));
+        ki5 entries = exportHandler.observeEntries(false);
+        SuspendDispatcher2 entriesDispatcher = new SuspendDispatcher2(entries, 14);
+        ScopeHandle entriesScope = ViewModelScopes.scopeOf(this);
+        SharedState entriesState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(entriesDispatcher, -1), entriesScope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        BotChatSource botChats = chatService.observeChats();
+        DbOpener botDbOpener = botManager.botStore.dbOpener;
+        Object botChatRows;
+        if (botDbOpener.opened) {
+            botChatRows = RoomFlows.createFlow(((BotsDatabase) botDbOpener.getDb()).getBotChatDao().database, false, new String[] { "ServerBotChatUser", "ServerBotChat" },
+                    new RoomMapper(14));
+        } else {
+            ObservedQueryLambda query = new ObservedQueryLambda(botDbOpener, null, 25);
+            botChatRows = new SuspendDispatcher(11, query);
+        }
+        PongSyncCoroutine botCombiner = new PongSyncCoroutine(3, 1, null);
+        SuspendFlowSink botFlow = new SuspendFlowSink(botChats, botChatRows, botCombiner, 1);
+        ScopeHandle botScope = ViewModelScopes.scopeOf(this);
+        SharedState botState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(botFlow, -1), botScope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        this.requestsMutable = ScopeFactory2.create(emptyLambda);
+        this.requestsFlow = SvgRenderKt.wrapSharedFlow(this.requestsMutable);
+        UiStateCombiner combiner = UiStateCombiner.INSTANCE;
+        // The order of this array is the argument order UiStateCombiner receives, so reordering it
+        // would scramble the combined state.
+        ki5[] flows = { summaryState, chatState, entriesState, botState, distinctFlag };
+        this.uiState = new SuspendingInvoker(8, flows, combiner);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Renders a member row that carries an optional "you" label and horizontal padding.
+ */
+public final class ChatMemberLabel implements SuspendFunction3 {
+   public final Member $textStyle;
+   public final boolean $showLabel;
+   public final SuspendFunction3 $trailingContent;
+   public final SuspendAction6 $leadingContent;
+   public final SuspendAction6 $modifier;
+
+   public ChatMemberLabel(Member member, boolean showLabel, SuspendFunction3 trailingContent, SuspendAction6 leadingContent, SuspendAction6 modifier) {
+      this.$textStyle = member;
+      this.$showLabel = showLabel;
+      this.$trailingContent = trailingContent;
+      this.$leadingContent = leadingContent;
+      this.$modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      LayoutScope scope = (LayoutScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      // The body is skipped when changed & 17 equals 16, meaning bit 4 is set and bit 0 is clear.
+      // Otherwise the row is emitted.
+      if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+         String label;
+         if (this.$showLabel) {
+            label = ResourceStrings.stringInGroup(-1698213398, R.string.chat_member_you, composer, composer, false);
+         } else {
+            // When showLabel is false, an empty group is still opened and closed, and the label
+            // becomes the empty string.
+            composer.startReplaceGroup(-1104963332);
+            composer.endReplaceGroup(false);
+            label = "";
+         }
+
+         float padding = CameraHelpers.readDimension(427882619, 427885958, composer, composer, false);
+         composer.endReplaceGroup(false);
+         // The dimension read above is passed as the first padding value, and the second is 0.
+         Modifier2 modifier = ComposeUtilsKt.paddingSymmetric(Alignment.INSTANCE, padding, 0.0F);
+         MemberRows.memberRow(this.$textStyle, label, this.$trailingContent, this.$leadingContent, this.$modifier, modifier, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.Locale;
+
+public abstract class ChatOptInUi {
+	public static final ScrimStyle DEFAULT_SCRIM = ScrimStyle.Scrim;
+
+	/**
+	 * The chat id travels in the fragment arguments under BundleKeys.ARG_KEY so it is there when
+	 * the dialog is recreated.
+	 */
+	public static final ChatOptInDialog createDialog(long chatId) {
+		ChatOptInDialog dialog = new ChatOptInDialog();
+		Bundle args = new Bundle();
+		WorkScheduler.putBundleValue(args, BundleKeys.ARG_KEY, chatId);
+		dialog.setArguments(args);
+		return dialog;
+	}
+
+	public static final void MemberRow(int flags, Composer2 composer, Modifier2 modifier, MemberAvatar avatar, String name) {
+		composer.startRestartGroup(-1677593728);
+		// Bit pattern per parameter: 4 or 32 if it changed, 2 or 16 if it is unchanged.
+		int dirty = flags | (composer.changed(name) ? 4 : 2) | (composer.changed(avatar) ? 32 : 16);
+		// Skips the body only when both parameters are known unchanged; 146 is the "both
+		// unchanged" pattern inside mask 147.
+		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+			SurfaceHelper.surface(modifier, ((AppTheme) composer.consume(LocalAppTheme.value)).shapes.item, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.surface, 0L, 0.0f, 0.0f, StrokeHelper.stroke(1.0f, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.border), ComposeLambdaFactory.composableLambda(531028891, new WelcomeSponsorContent(avatar, name, 0), composer), composer, 12582918, 56);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			// Restart lambda reruns MemberRow with the same arguments when this scope is
+			// invalidated.
+			endRestartGroup.update = new SwitchLambda(flags, 7, name, avatar, modifier);
+		}
+	}
+
+	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier2 modifier, boolean enabled, Composer2 composer, int flags) {
+		LambdaDispatcher setModifier = ComposeNodes.SET_MODIFIER;
+		LambdaDispatcher setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+		LambdaDispatcher setDensity = ComposeNodes.SET_DENSITY;
+		LambdaDispatcher setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+		composer.startRestartGroup(-734090405);
+		// Two change bits per parameter, in parameter order
+		int dirty = flags | (composer.changed(chatMembers) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16) | (composer.changedInstance(onAccept) ? 256 : 128) | (composer.changedInstance(onDecline) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
+		// 74898 is the all-unchanged pattern across the six parameters within mask 74899; any
+		// other value recomposes.
+		if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+			Modifier2 modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeAccess.colorsOf(composer).frame, ThemeAccess.shapesOf(composer).panel);
+			Modifier2 modifierTopHorizontalPadding = TlsConnectionKt.withBrush(modifierBorder, ThemeAccess.shapesOf(composer).panel);
+			Alignment2 centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+			long compositeKeyHash = composer.compositeKeyHash;
+			// Folds the 64-bit key hash into an int by XORing its high and low halves.
+			int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
+			Density currentDensity = composer.currentDensity();
+			Modifier2 materialize = ModifierFactory.materialize(composer, modifierTopHorizontalPadding);
+			Layout2.measurePolicy.getClass();
+			composer.startReusableNode();
+			// Creates a layout node on first composition and reuses the existing one afterwards;
+			// the updateIfChanged calls below must follow in this order.
+			if (composer.inserting) {
+				composer.createNode(Node.FACTORY);
+			} else {
+				composer.useNode();
+			}
+			ComposeLocalProvider.updateIfChanged(setMeasurePolicy, composer, centerHorizontally);
+			ComposeLocalProvider.updateIfChanged(setDensity, composer, currentDensity);
+			CommonHelpers.setCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+			ComposeLocalProvider.updateIfChanged(setModifier, composer, materialize);
+			ChatMember owner = chatMembers.owner;
+			ItemList ownerFriends = chatMembers.ownerFriends;
+			ItemList yourFriends = chatMembers.yourFriends;
+			String ownerName = "";
+			String titleName;
+			// Missing owner or owner name falls back to an empty title argument.
+			if (owner == null || (titleName = owner.getName()) == null) {
+				titleName = "";
+			}
+			Modifier3 modifierINSTANCE = Modifier3.INSTANCE;
+			TextComponents.text(StringResource.loadFormattedString(R.string.chat_optin_title, new Object[]{titleName}, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).title, composer, 1572912, 0, 131004);
+			TextComponents.text(StringResource.loadString(R.string.chat_optin_subtitle, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeAccess.colorsOf(composer).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).body, composer, 48, 0, 131064);
+			Modifier2 modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeAccess.colorsOf(composer).frame, BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
+			Alignment2 centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+			long compositeKeyHash2 = composer.compositeKeyHash;
+			int listKeyHash = (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32));
+			Density currentDensity2 = composer.currentDensity();
+			Modifier2 materialize2 = ModifierFactory.materialize(composer, modifierFillMaxWidth);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(Node.FACTORY);
+			} else {
+				composer.useNode();
+			}
+			ComposeLocalProvider.updateIfChanged(setMeasurePolicy, composer, centerHorizontally2);
+			ComposeLocalProvider.updateIfChanged(setDensity, composer, currentDensity2);
+			CommonHelpers.setCompositeKeyHash(listKeyHash, composer, setCompositeKeyHash, composer);
+			ComposeLocalProvider.updateIfChanged(setModifier, composer, materialize2);
+			if (owner != null) {
+				// Both branches open a group with a distinct key so the slot structure stays
+				// stable whether or not the owner is present.
+				composer.startReplaceableGroup(-739897807);
+				String memberName = owner.getName();
+				// dirty & 112 forwards the listener's change bits to load.
+				MemberAvatar memberAvatar = (MemberAvatar) listener.load(owner.getId(), composer, dirty & 112);
+				MemberRow(384, composer, PaddingCalculator.padding(modifierINSTANCE, 0.0f, 6.0f, 1), memberAvatar, memberName);
+				composer.endReplaceableGroup(false);
+			} else {
+				composer.startReplaceableGroup(-739680621);
+				composer.endReplaceableGroup(false);
+			}
+			if (yourFriends.isNotEmpty()) {
+				composer.startReplaceableGroup(-739610406);
+				DividerHelper.divider(PaddingCalculator.padding(modifierINSTANCE, 0.0f, 4.0f, 1), 0.0f, ThemeAccess.colorsOf(composer).divider, composer, 6, 2);
+				TextComponents.text(StringResource.loadString(R.string.chat_member_your_friends, composer), null, 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).label, composer, 1572864, 0, 131006);
+				composer.startReplaceableGroup(-2092213881);
+				Object[] yourFriendItems = yourFriends.content;
+				int yourFriendCount = yourFriends.size;
+				for (int index = 0; index < yourFriendCount; index++) {
+					ChatMember friend = (ChatMember) yourFriendItems[index];
+					// Keying each row on the member id keeps a row's state attached to that member
+					// when the list is reordered.
+					composer.startReplaceableGroupWith(588904597, friend.getId());
+					String friendName = friend.getName();
+					MemberAvatar friendAvatar = (MemberAvatar) listener.load(friend.getId(), composer, dirty & 112);
+					MemberRow(384, composer, PaddingCalculator.padding(modifierINSTANCE, 0.0f, 6.0f, 1), friendAvatar, friendName);
+					composer.endReplaceableGroup(false);
+				}
+				// Closes the list group first, then the section group opened at -739610406.
+				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup(false);
+			} else {
+				composer.startReplaceableGroup(-738940589);
+				composer.endReplaceableGroup(false);
+			}
+			if (ownerFriends.isNotEmpty()) {
+				composer.startReplaceableGroup(-738863554);
+				DividerHelper.divider(PaddingCalculator.padding(modifierINSTANCE, 0.0f, 4.0f, 1), 0.0f, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.divider, composer, 6, 2);
+				// ownerName stays empty when there is no owner or the owner has no name.
+				if (owner != null) {
+					String name = owner.getName();
+					if (name != null) {
+						ownerName = name;
+					}
+				}
+				TextComponents.text(StringResource.loadFormattedString(R.string.chat_member_owner_friends, new Object[]{ownerName}, composer), null, 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.value)).typography.label, composer, 1572864, 0, 131006);
+				TextComponents.text(StringResource.loadString(R.string.chat_members_not_your_friends, composer), null, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.value)).typography.body, composer, 0, 0, 131066);
+				composer.startReplaceableGroup(-2092213881);
+				Object[] ownerFriendItems = ownerFriends.content;
+				int ownerFriendCount = ownerFriends.size;
+				for (int index = 0; index < ownerFriendCount; index++) {
+					ChatMember friend = (ChatMember) ownerFriendItems[index];
+					composer.startReplaceableGroupWith(588904597, friend.getId());
+					String friendName = friend.getName();
+					MemberAvatar friendAvatar = (MemberAvatar) listener.load(friend.getId(), composer, dirty & 112);
+					MemberRow(384, composer, PaddingCalculator.padding(modifierINSTANCE, 0.0f, 6.0f, 1), friendAvatar, friendName);
+					composer.endReplaceableGroup(false);
+				}
+				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup(false);
+			} else {
+				composer.startReplaceableGroup(-737920813);
+				composer.endReplaceableGroup(false);
+			}
+			// Closes the column holding the member list.
+			composer.endReplaceableGroup(true);
+			RoundedShape roundedShape = new RoundedShape(12.0f, new ThrowHelper());
+			Modifier2 modifierPaddingHv = PaddingCalculator.paddingHv(modifierINSTANCE, 12.0f, 4.0f);
+			RowLayoutPolicy centerVertically = PainterFactory.rememberCachedStyle(roundedShape, PlatformBridge.HORIZONTAL_START, composer, 6);
+			long compositeKeyHash3 = composer.compositeKeyHash;
+			int rowKeyHash = (int) (compositeKeyHash3 ^ (compositeKeyHash3 >>> 32));
+			Density currentDensity3 = composer.currentDensity();
+			Modifier2 materialize3 = ModifierFactory.materialize(composer, modifierPaddingHv);
+			Layout2.measurePolicy.getClass();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(Node.FACTORY);
+			} else {
+				composer.useNode();
+			}
+			ComposeLocalProvider.updateIfChanged(setMeasurePolicy, composer, centerVertically);
+			ComposeLocalProvider.updateIfChanged(setDensity, composer, currentDensity3);
+			CommonHelpers.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+			ComposeLocalProvider.updateIfChanged(setModifier, composer, materialize3);
+			String declineLabel = StringResource.loadString(R.string.chat_optin_decline, composer);
+			// The weight is the constant 1.0, so this check always passes.
+			if (!(1.0f > 0.0)) {
+				ArgumentChecks.fail("invalid weight; must be greater than zero");
+			}
+			WeightModifier declineWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+			// Shift the dirty bits so onAccept, onDecline and enabled land in the bit positions
+			// the button composables expect.
+			int shiftedBy6 = dirty >> 6;
+			int shiftedBy3 = dirty >> 3;
+			OptInButton.declineButton(declineLabel, onDecline, declineWeight, enabled, composer, shiftedBy6 & 112 | 57344 & shiftedBy3, 8);
+			String acceptLabel = StringResource.loadString(R.string.chat_optin_accept, composer);
+			float weight = 1.0f;
+			if (!(1.0f > 0.0)) {
+				ArgumentChecks.fail("invalid weight; must be greater than zero");
+			}
+			OptInButton.acceptButton(acceptLabel, onAccept, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), enabled, composer, shiftedBy3 & 112 | shiftedBy6 & 7168, 0);
+			// Closes the button row, then the outer column.
+			composer.endReplaceableGroup(true);
+			composer.endReplaceableGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.update = new ComposeLambda3(chatMembers, listener, onAccept, onDecline, modifier, enabled, flags);
+		}
+	}
+
+	/**
+	 * The slot index is set to the image-picker limit; config is the default key.
+	 */
+	public static Slot createSlot() {
+		int pickImagesMaxLimit = CallIntentFactory.getPickImagesMaxLimit();
+		CallIntentFactory.getPickImagesMaxLimit();
+		Slot slot = new Slot();
+		DefaultSlotKey source = DefaultSlotKey.INSTANCE;
+		slot.config = source;
+		CallIntentFactory.getPickImagesMaxLimit();
+		slot.config = source;
+		slot.index = pickImagesMaxLimit;
+		return slot;
+	}
+
+	public static final int getStatusIcon(ChatMessage message, boolean forceRead) {
+		message.getClass();
+		// Only outgoing messages show a delivery status icon
+		if (!message.outgoing) {
+			return 0;
+		}
+		return switch (message.status) {
+			case 65537 -> R.drawable.ic_messages_status_pending;
+			case 65538 -> R.drawable.ic_messages_status_sending;
+			// Both 65539 and 65540 show the error icon; status 1 and unknown codes show no icon.
+			case 65539, 65540 -> R.drawable.ic_messages_status_error;
+			case 1 -> 0;
+			case 2 -> R.drawable.ic_messages_status_read;
+			case 3 -> {
+				// forceRead replaces the read-all icon with the plain read icon.
+				yield forceRead ? R.drawable.ic_messages_status_read : R.drawable.ic_messages_status_readall;
+			}
+			default -> 0;
+		};
+	}
+
+	public static String colorToRgba(int color) {
+		// Alpha is scaled to 0..1; for example 0x80FF0000 gives rgba(255,0,0,0.502).
+		Object[] args = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0d};
+		String defaultText = StringConstants.DEFAULT;
+		// Locale.US keeps the decimal separator a dot whatever the device locale.
+		return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
+	}
+
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * A single composable lambda with two bodies, chosen by variant: 0 for chat start buttons, 1 for
+ * the sign-in method selector.
+ */
+public final class ChatStartButtonsLambda implements ActionHandler {
+    public final int variant;
+    public final Object argument;
+    public final UnaryFunction onAction;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+
+    public ChatStartButtonsLambda(final UnaryFunction onAction, final String contactName, final boolean videoEnabled, final boolean voiceEnabled) {
+        this.variant = 0;
+        this.argument = contactName;
+        this.onAction = onAction;
+        this.primaryFlag = videoEnabled;
+        this.secondaryFlag = voiceEnabled;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final int variant = this.variant;
+        final Unit unit = Unit.INSTANCE;
+        final EmptySlot empty = ComposerDefaults.EMPTY;
+        final UnaryFunction onAction = this.onAction;
+        final Object argument = this.argument;
+        switch (variant) {
+            case 0: {
+                final String name = (String) argument;
+                final LayoutScope scope = (LayoutScope) o;
+                final UiComposer composer = (UiComposer) o2;
+                final int changed = (Integer) o3;
+                // Bit 0 of changed forces rendering; 0x11 equal to 16 means no inputs changed, so
+                // the group can be skipped.
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    // The contact name is shown as a label above the button column.
+                    RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((AppTheme) composer.readLocal(ComposeHost.sharedDefaults)).typography.labelStyle, 0L, composer, 0, 0, 458750);
+                    final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 0.0F, 4.0F, 1);
+                    final HorizontalAlignment start = PlatformBridge.startAlignment;
+                    final ColumnPolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);
+                    final long hash = composer.compoundKeyHash;
+                    // The 64-bit compound key is folded to an int by XOR of its halves.
+                    final int keyHash = (int) (hash ^ hash >>> 32);
+                    final LocalValues locals = composer.localMap();
+                    final Modifier4 modifier = ComposeModifier.materialize(composer, padded);
+                    ComposeNodes.Companion.getClass();
+                    // startNode and end(true) must stay paired; a new node is created only while
+                    // inserting, otherwise the existing one is reused.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodes.factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // The measure policy, locals, key hash and modifier are set on the node in
+                    // this order before its children are emitted.
+                    PainterHelpers.set(MultiRoleNodeFactory.setMeasurePolicy, composer, policy);
+                    PainterHelpers.set(MultiRoleNodeFactory.setLocals, composer, locals);
+                    final Integer boxedKeyHash = keyHash;
+                    PainterHelpers.set(MultiRoleNodeFactory.setKeyHash, composer, boxedKeyHash);
+                    PainterHelpers.updateKeyHash(composer);
+                    PainterHelpers.set(MultiRoleNodeFactory.setModifier, composer, modifier);
+                    // Each callback is remembered and rebuilt only when onAction changes, so the
+                    // buttons keep stable lambdas across recompositions.
+                    final boolean textChanged = composer.changed(onAction);
+                    Object textCallback = composer.rememberedValue();
+                    if (textChanged || textCallback == empty) {
+                        // Action codes 0, 1 and 2 select text, video and voice chat in the shared
+                        // ActionCallback.
+                        textCallback = new ActionCallback(0, onAction);
+                        composer.updateRememberedValue(textCallback);
+                    }
+                    // Text chat is always enabled; video and voice depend on primaryFlag and
+                    // secondaryFlag.
+                    UiHelpers.StyledTextContent(48, 16, (Callback2) textCallback, composer, TextChatIcon.vector(), null, ResourceUtils.formatString(R.string.start_text_chat, new Object[] { name }, composer), true);
+                    final boolean videoChanged = composer.changed(onAction);
+                    Object videoCallback = composer.rememberedValue();
+                    if (videoChanged || videoCallback == empty) {
+                        videoCallback = new ActionCallback(1, onAction);
+                        composer.updateRememberedValue(videoCallback);
+                    }
+                    UiHelpers.StyledTextContent(0, 16, (Callback2) videoCallback, composer, VideoCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_video_chat, new Object[] { name }, composer), this.primaryFlag);
+                    final boolean voiceChanged = composer.changed(onAction);
+                    Object voiceCallback = composer.rememberedValue();
+                    if (voiceChanged || voiceCallback == empty) {
+                        voiceCallback = new ActionCallback(2, onAction);
+                        composer.updateRememberedValue(voiceCallback);
+                    }
+                    UiHelpers.StyledTextContent(0, 16, (Callback2) voiceCallback, composer, VoiceCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_voice_chat, new Object[] { name }, composer), this.secondaryFlag);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final SignInMethod selected = (SignInMethod) argument;
+                final SegmentedRowScope scope = (SegmentedRowScope) o;
+                final UiComposer composer = (UiComposer) o2;
+                int changed = (Integer) o3;
+                // When the scope's stability is unknown (bits 1 and 2 clear), compare it now: 4
+                // means changed, 2 means same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                // Skip unless forced, or unless the changed bits show that something differs.
+                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                    final boolean showToken = this.primaryFlag;
+                    final int count;
+                    // The token option adds a third segment, so the shape count must match the
+                    // number of buttons drawn.
+                    if (showToken) {
+                        count = 3;
+                    } else {
+                        count = 2;
+                    }
+                    final boolean idSelected = selected == SignInMethod.GarvivelID;
+                    final boolean idChanged = composer.changed(onAction);
+                    Object idCallback = composer.rememberedValue();
+                    if (idChanged || idCallback == empty) {
+                        // Action codes 6, 7 and 8 select ID, phone and token sign-in.
+                        idCallback = new ActionCallback(6, onAction);
+                        composer.updateRememberedValue(idCallback);
+                    }
+                    final Callback2 onIdClick = (Callback2) idCallback;
+                    final ButtonStyleValues style = SegmentedButtonStyle.DEFAULT;
+                    final ItemShape idShape = SegmentedButtons.itemShape(0, count, composer);
+                    // secondaryFlag disables every segment.
+                    final boolean enabled = !this.secondaryFlag;
+                    final PaddingSpec padding = SegmentPaddings.CONTENT;
+                    padding.getClass();
+                    final float idTop = padding.top();
+                    final float idBottom = padding.bottom();
+                    // Horizontal padding is fixed at 2 while the vertical padding comes from the
+                    // default content padding.
+                    final FixedPadding idPadding = new FixedPadding(2.0F, idTop, 2.0F, idBottom);
+                    // Only the scope's change bits are forwarded to each button.
+                    final int scopeChanged = changed & 0xe;
+                    SegmentedButtons.button(scope, idSelected, onIdClick, idShape, null, enabled, idPadding, SignInLabels.idIcon, SignInLabels.idLabel, composer, scopeChanged, 360);
+                    final boolean phoneSelected = selected == SignInMethod.PhoneNumber;
+                    final boolean phoneChanged = composer.changed(onAction);
+                    Object phoneCallback = composer.rememberedValue();
+                    if (phoneChanged || phoneCallback == empty) {
+                        phoneCallback = new ActionCallback(7, onAction);
+                        composer.updateRememberedValue(phoneCallback);
+                    }
+                    final Callback2 onPhoneClick = (Callback2) phoneCallback;
+                    final ItemShape phoneShape = SegmentedButtons.itemShape(1, count, composer);
+                    final float phoneTop = padding.top();
+                    final float phoneBottom = padding.bottom();
+                    final FixedPadding phonePadding = new FixedPadding(2.0F, phoneTop, 2.0F, phoneBottom);
+                    final ComposableContent phoneLabel = SignInLabels.phoneLabel;
+                    SegmentedButtons.button(scope, phoneSelected, onPhoneClick, phoneShape, null, enabled, phonePadding, SignInLabels.phoneIcon, phoneLabel, composer, scopeChanged, 360);
+                    if (showToken) {
+                        // The two branches use distinct replace-group keys so that toggling the
+                        // token option replaces the group instead of mismatching slots.
+                        composer.startReplaceGroup(-1054984959);
+                        final boolean tokenSelected = selected == SignInMethod.SignInToken;
+                        final boolean tokenChanged = composer.changed(onAction);
+                        Object tokenCallback = composer.rememberedValue();
+                        if (tokenChanged || tokenCallback == empty) {
+                            tokenCallback = new ActionCallback(8, onAction);
+                            composer.updateRememberedValue(tokenCallback);
+                        }
+                        final Callback2 onTokenClick = (Callback2) tokenCallback;
+                        // The token is always the last of three segments.
+                        final ItemShape tokenShape = SegmentedButtons.itemShape(2, 3, composer);
+                        final float tokenTop = padding.top();
+                        final float tokenBottom = padding.bottom();
+                        final FixedPadding tokenPadding = new FixedPadding(2.0F, tokenTop, 2.0F, tokenBottom);
+                        final ComposableContent tokenLabel = SignInLabels.tokenLabel;
+                        SegmentedButtons.button(scope, tokenSelected, onTokenClick, tokenShape, null, enabled, tokenPadding, SignInLabels.tokenIcon, tokenLabel, composer, scopeChanged, 360);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1655830252);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 1: primaryFlag shows the token option and secondaryFlag disables all options.
+     */
+    public ChatStartButtonsLambda(final boolean showToken, final SignInMethod selected, final UnaryFunction onAction, final boolean disabled) {
+        this.variant = 1;
+        this.primaryFlag = showToken;
+        this.argument = selected;
+        this.onAction = onAction;
+        this.secondaryFlag = disabled;
+    }
+}

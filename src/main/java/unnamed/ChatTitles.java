@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.uuid.Uuid;
+
+public abstract class ChatTitles {
+    public static final int DEFAULT_INDEX = 0;
+    public static final Object FIRST_TOKEN = new Object();
+    public static final Object SECOND_TOKEN = new Object();
+    public static final Object THIRD_TOKEN = new Object();
+    public static final Object FOURTH_TOKEN = new Object();
+    public static final Object FIFTH_TOKEN = new Object();
+
+    /**
+     * Returns the stored conversation name when it is non-empty. Otherwise it builds a name from
+     * the active participants, with the settings uuid as the member to list first and the given
+     * uuid left out.
+     */
+    public static String getConversationTitle(UuidLookup uuidLookup, Context context, Uuid uuid) {
+        String itemUuid = uuidLookup.getSettings().name;
+        if (itemUuid == null || itemUuid.length() == 0) {
+            // Only participants flagged as active take part in the generated name
+            ArrayList list = new ArrayList();
+            for (Object item : uuidLookup.getAll()) {
+                if (((Participant) item).active) {
+                    list.add(item);
+                }
+            }
+            return buildGroupName(context, list, uuidLookup.getSettings().uuid, uuid);
+        }
+        return itemUuid;
+    }
+
+    /**
+     * Returns false only when extras, a handshake and a match mode of value 1 are all present.
+     * Missing extras or a missing handshake count as visible.
+     */
+    public static final boolean isVisible(ConnectionConfig config) {
+        EmojiMatchMode emojiSupportMatch;
+        Extras extras = config.extras;
+        Handshake handshake;
+        if (extras != null && (handshake = extras.handshake) != null) {
+            emojiSupportMatch = new EmojiMatchMode(handshake.version);
+        } else {
+            emojiSupportMatch = null;
+        }
+        return !(emojiSupportMatch != null && emojiSupportMatch.value == 1);
+    }
+
+    /**
+     * The member whose uuid equals uuid goes first, unless uuid is null or equals uuid2. The rest
+     * follow in sorted order, and neither uuid nor uuid2 is repeated. Example: for members A, B,
+     * C, D with uuid2 = A and uuid = C, the order is C, B, D and the count is 3.
+     */
+    public static String buildGroupName(Context context, List<? extends MemberInfo> list, Uuid uuid, Uuid uuid2) {
+        MemberInfo memberInfo;
+        ArrayList arrayList = new ArrayList();
+        if (uuid != null && !uuid.equals(uuid2)) {
+            Iterator<? extends MemberInfo> it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    memberInfo = null;
+                    break;
+                }
+                memberInfo = it.next();
+                if (Equality.areEqual(memberInfo.getUuid(), uuid)) {
+                    break;
+                }
+            }
+            if (memberInfo != null) {
+                arrayList.add(memberInfo);
+            }
+        }
+        for (Object item : CollectionHelpers.sortedWith(list, new MemberOrdering(9))) {
+            MemberInfo memberInfo2 = (MemberInfo) item;
+            if (!Equality.areEqual(memberInfo2.getUuid(), uuid2) && !Equality.areEqual(memberInfo2.getUuid(), uuid)) {
+                arrayList.add(memberInfo2);
+            }
+        }
+        // Returns null when no other member is left, for example when uuid2 is the only member.
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        // The format always gets the full count but at most three names. A missing member or a
+        // null display name becomes an empty string.
+        String string = context.getString(R.string.msg_group_name);
+        Catalog2 catalog2 = new Catalog2(8);
+        catalog2.put("count", arrayList.size());
+        MemberInfo memberInfo3 = (MemberInfo) CollectionHelpers.getOrNull(0, arrayList);
+        String first;
+        if (memberInfo3 == null || (first = memberInfo3.getDisplayName()) == null) {
+            first = "";
+        }
+        catalog2.put("first", first);
+        MemberInfo memberInfo4 = (MemberInfo) CollectionHelpers.getOrNull(1, arrayList);
+        String second;
+        if (memberInfo4 == null || (second = memberInfo4.getDisplayName()) == null) {
+            second = "";
+        }
+        catalog2.put("second", second);
+        MemberInfo memberInfo5 = (MemberInfo) CollectionHelpers.getOrNull(2, arrayList);
+        String third = "";
+        if (memberInfo5 != null) {
+            String name = memberInfo5.getDisplayName();
+            if (name != null) {
+                third = name;
+            }
+        }
+        catalog2.put("third", third);
+        Map catalog = catalog2.build();
+        Locale locale = Locale.getDefault();
+        StringBuffer buf = AnchorTypes.formatBuffer(locale);
+        new MessageFormatter(context, string, locale).format(0, null, null, catalog, new BufferCallback(buf), null);
+        String stringBuffer = buf.toString();
+        return stringBuffer;
+    }
+
+    public static final boolean hasSpan(Spanned spanned, Class<?> cls) {
+        // nextSpanTransition returns the limit when no span of cls begins or ends in the range.
+        // Starting at -1 lets a span that begins at offset 0 count.
+        return spanned.nextSpanTransition(-1, spanned.length(), cls) != spanned.length();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the account, session and chat record that MessageSyncHandler.syncChatFromUuid keeps across
+ * suspension.
+ */
+public final class ChatUuidSyncContinuation extends Continuation2 {
+    public Account2 config;
+    public int label;
+    public final MessageSyncHandler this$0;
+    public DatabaseHolder session;
+    public ChatRecord3 stream;
+    public Object result;
+
+    public ChatUuidSyncContinuation(MessageSyncHandler messageSyncHandler, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = messageSyncHandler;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so syncChatFromUuid reads its state from these fields and
+        // ignores the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncChatFromUuid(null, this);
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+
+/**
+ * Requires a "chatId" long in the saved state; construction fails without it.
+ */
+public final class ChatViewModel extends ViewModelBase {
+    public final UserStatusRepository notifier;
+    public final LaunchParams repository;
+    public final DbOpener database;
+    public final MessageRenderer chatMetaSource;
+    public final ConnectionListener messages;
+    public final long chatId;
+    public final Flow unreadFlow;
+    public final Dispatcher2 isLoading;
+    public final AvatarStateFlow unreadCount;
+    public final Context context;
+    public final LinkMetaRepository chatRepository;
+    public final StatefulValue uiState;
+    public final Flow lastReadFlow;
+    public final MutableStateFlow lastReadState;
+    public Long lastReadId;
+    public final MutableStateFlow loadingState;
+
+    public ChatViewModel(ChatRepository2 chatsRepository, StateHandle savedStateHandle, ResourceHolder attachmentSource, MessageSyncRepository catalogs, MessagesUpdateRefresher dataRefresher, DbOpener database, LinkMetaRepository chatRepository, UserStatusRepository notifier,
+                         LaunchParams repository, Context context) {
+        chatsRepository.getClass();
+        savedStateHandle.getClass();
+        attachmentSource.getClass();
+        catalogs.getClass();
+        dataRefresher.getClass();
+        database.getClass();
+        chatRepository.getClass();
+        notifier.getClass();
+        this.database = database;
+        this.chatRepository = chatRepository;
+        this.notifier = notifier;
+        this.repository = repository;
+        this.context = context;
+        this.chatMetaSource = new MessageRenderer(context, catalogs, attachmentSource, false);
+        Long longval = (Long) savedStateHandle.get("chatId");
+        if (longval != null) {
+            this.chatId = longval.longValue();
+            int helper = FlowUtils.DEFAULT_MODE;
+            Flow chatFlow = chatsRepository.observeChat(this.chatId);
+            SuspendDispatcher2 chatSource = new SuspendDispatcher2(chatFlow, 15);
+
+            Scope3 viewModelScope = ViewModelScopes.getScope(this);
+            long timeout = FlowUtils.DEFAULT_TIMEOUT;
+
+            // The chat flow is shared as a state flow in the view model scope, using the default
+            // stop timeout and a replay expiration that never ends.
+            Flow shared = FlowSamplers.buffer(chatSource, -1);
+            long replayExpiration = Dispatchers4.INFINITE;
+
+            long lower = Dispatchers4.toMillis(timeout);
+            long higher = Dispatchers4.toMillis(replayExpiration);
+
+            AvatarStateFlow stateFlow = SvgRenderKt.launchStateFlow(shared, viewModelScope, new TimeoutPair(lower, higher));
+            this.unreadCount = stateFlow;
+
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+            StateFactory stateFactory = new StateFactory(24, this);
+
+            StatefulValue val = AppUtils.createFactory(mode, stateFactory);
+            uiState = val;
+
+            MutableStateFlow loading = ScopeFactory2.mutableStateFlow(Boolean.FALSE);
+            loadingState = loading;
+
+            isLoading = SvgRenderKt.asStateFlow(loading);
+
+            FlowCollectorAdapter collector = new FlowCollectorAdapter(loading, 0);
+
+            SuspendLambdaImpl lambda = new SuspendLambdaImpl(null, this, 3);
+
+            messages = FlowFactory.create(collector, lambda);
+
+            PendingTransaction pt = LaunchParams.forChat(this.chatId);
+            RateLimiter limiter = (RateLimiter) repository.rateLimiter;
+            Dispatcher2 limiterState = SvgRenderKt.asStateFlow(limiter.state);
+
+            DbOpener opener = (DbOpener) repository.dbOpener;
+            Object chatMeta;
+            // When the database is already open, chat metadata is observed as a query flow on the
+            // "ChatMeta" table; otherwise a flow waits for the opener first.
+            if (opener.isOpen) {
+                String[] tables = new String[]{"ChatMeta"};
+                DeleteEventsAction fn = new DeleteEventsAction(this.chatId, 9);
+                chatMeta = RoomFlows.createFlow(((MessagesDatabase) opener.getDatabase()).getUserDao().db, false, tables, fn);
+            } else {
+                DatabaseFlowLambda databaseFlowLambda = new DatabaseFlowLambda(opener, null, this.chatId, 8);
+                chatMeta = new SuspendDispatcher(11, databaseFlowLambda);
+            }
+
+            MultiCaseSuspendLambda2 lambda2 = new MultiCaseSuspendLambda2(pt, null, 5);
+            SuspendFlowSink lastReadSink = new SuspendFlowSink(limiterState, chatMeta, lambda2, 1);
+            this.lastReadFlow = FlowUtils2.wrap(lastReadSink);
+
+            Scope3 scope3 = ViewModelScopes.getScope(this);
+            ActionContinuation3 lambda3 = new ActionContinuation3(this, null, 23);
+            CoroutineLauncher.launch(scope3, null, null, lambda3, 3);
+
+            // Refreshes run on the IO dispatcher under the topic "chat.<id>.updated" with a 15
+            // minute maximum age.
+            String topic = LayoutUtils.buildStringWithLongAndSuffix(this.chatId, "chat.", ".updated");
+            long maxAge = ContentRenderer.toDuration(15, TimeUnit2.MINUTES);
+
+            PendingTransaction trans = new PendingTransaction(maxAge, topic, true);
+            RefreshLambda refresh = new RefreshLambda(dataRefresher, trans, this.chatId, null);
+
+            CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, refresh, 3);
+
+            MutableStateFlow lastRead = ScopeFactory2.mutableStateFlow(0L);
+            lastReadState = lastRead;
+
+            Dispatcher2 status = notifier.statusFlow;
+
+            StatusFlow statusFlow = new StatusFlow(status, this, 1);
+
+            MultiCaseSuspendLambda2 multiLambda = new MultiCaseSuspendLambda2(this, null, 3);
+
+            this.unreadFlow = (FlowUtils2.wrap(new SuspendFlowSink(statusFlow, unreadCount, multiLambda, 1)));
+
+            return;
+        } else {
+            StringBuilder sb = new StringBuilder();
+            sb.append("missing require fragment arg: ");
+            sb.append("chatId");
+            String name = sb.toString();
+            String errorMessage = name;
+            Preconditions2.fail(errorMessage);
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Typing notifications are cancelled only when this chat is the notifier's active chat, so
+        // another chat's state is left alone.
+        if (this.chatId == this.notifier.activeChatId) {
+            ChatTypingUtils.cancel(this.notifier.notifications, this.chatId, this.notifier.pendingIds);
+            this.notifier.pendingIds = EmptyList.INSTANCE;
+            this.notifier.activeChatId = 0L;
+        }
+
+    }
+
+    /**
+     * The last read id only moves forward; lower or equal ids are ignored.
+     */
+    public final void setLastRead(long messageId) {
+        if (messageId > ((Number) this.lastReadState.getValue()).longValue()) {
+            if (LogUtils.isLoggable(4, "messages")) {
+                LogUtils.println(4, "messages", ItemFactory.startWithLong(this.chatId, "[chat:", "] set last read: ").append(messageId).toString(), null);
+            }
+
+            Long value = messageId;
+            MutableStateFlow lastReadState = this.lastReadState;
+            lastReadState.getClass();
+            lastReadState.updateState(null, value);
+        }
+    }
+
+    /**
+     * Loading flips to true once; the coroutine below is launched on every call, even when already
+     * ready.
+     */
+    public final void markReady() {
+        Boolean loadingState = (Boolean) this.loadingState.getValue();
+        if (!loadingState) {
+            Boolean value = Boolean.TRUE;
+            MutableStateFlow loading = this.loadingState;
+            loading.getClass();
+            loading.updateState(null, value);
+
+            String chunks;
+            if (LogUtils.isLoggable(4, "messages")) {
+                chunks = LayoutUtils.buildStringWithLongAndSuffix(this.chatId, "[chat:", "] ready");
+                LogUtils.println(4, "messages", chunks, null);
+            }
+        }
+
+        Scope3 scope = ViewModelScopes.getScope(this);
+        ActionCoroutine2 lambda = new ActionCoroutine2(this, null, 14);
+        CoroutineLauncher.launch(scope, null, null, lambda, 3);
+    }
+}

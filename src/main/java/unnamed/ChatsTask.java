@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ChatsTask implements Dialog2 {
+
+  public final int caseIndex;
+  public final VoipPermissionBanner banner;
+
+  public ChatsTask(VoipPermissionBanner banner, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.banner = banner;
+  }
+
+  @Override
+  public final Object call() {
+    Unit2 result = Unit2.INSTANCE;
+    final VoipPermissionBanner banner = this.banner;
+    // Case 0 only launches the IO job. Other cases first refresh the owner and log any failure
+    // under "chats", so the job still launches.
+    if (caseIndex == 0) {
+      CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(banner, null, 8), 3);
+    } else {
+      try {
+        banner.owner.refresh();
+      } catch (Throwable throwable) {
+        CrashReporter.logError("chats", throwable);
+      }
+      CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(
+          banner, null, 8), 3);
+    }
+    return result;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CheckListener {
+    void onEvent(HostActivity event);
+}

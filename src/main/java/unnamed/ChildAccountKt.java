@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.accessibility.AccessibilityEvent;
+
+import com.google.android.material.chip.Chip;
+import com.garvivel.android.messenger.R;
+
+import j$.time.LocalDate;
+import j$.time.Month;
+
+public abstract class ChildAccountKt {
+    public static CachedValue cachedValue;
+
+    public static final void showChildAccountDialog(Callback2 callback2, Composer composer) {
+        callback2.getClass();
+        ComposeWidgets.TitledActionSheet("Votre enfant est assez grand pour créer son compte lui même", "Il pourra créer son compte depuis l'application en l'installant sur son appareil.", Icons.getChildIcon(), 0L, new ActionButton(ResourceUtils.loadString(R.string.ok, composer), false, null, 14), null, callback2, null, null, composer, 54, 872);
+    }
+
+    /**
+     * Composable banner; i2 carries the caller's change bits, three per parameter, starting at bit
+     * 1 for model (mask 6), then 48, 384, 3072, 24576 and 196608 for the following parameters.
+     */
+    public static final void ShowBanner(BannerModel model, int i, String str, QuizItem quizItem, boolean z, Callback2 callback2, Composer composer, int i2) {
+        int i3;
+        composer.startRestartGroup(1779833953);
+        // Where the caller left a parameter's bits unset, compare it with the last composition and
+        // record 4 (changed) or 2 (unchanged), shifted into that parameter's slot.
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changed(model) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.changed(i) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= composer.changed(str) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            // Bit 4096 tells whether quizItem is compared by instance identity or by equality.
+            i3 |= ((i2 & 4096) == 0 ? composer.changed(quizItem) : composer.changedInstance(quizItem)) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i3 |= composer.changed(z) ? 16384 : 8192;
+        }
+        if ((196608 & i2) == 0) {
+            i3 |= composer.changedInstance(callback2) ? 131072 : 65536;
+        }
+        // Mask 74899 keeps the "changed" bit of every parameter plus bit 0; the value 74898 means
+        // all of them are unchanged, so the body may be skipped unless bit 0 forces it.
+        if (!composer.T(i3 & 1, (74899 & i3) != 74898)) {
+            composer.skipToGroupEnd();
+        } else {
+            // The last flag word moves the model bits (14) and the z and callback2 slots (shifted
+            // right by 9) into the positions show expects.
+            BundleFactory.show(model, z, callback2, BundleFactory.rememberValue(i, 2, composer), null, false, null, ComposeLambdaFactory.rememberLambda(652117626, new RequestInitializer(19, quizItem), composer), ComposeLambdaFactory.rememberLambda(1869571272, new StringBoundLambda(str, 25, (byte) 0), composer), composer, (i3 & 14) | ((i3 >> 9) & 112) | ((i3 >> 9) & 896), 504);
+        }
+        // Register a restart block so the banner can be recomposed alone with the same arguments.
+        Effect updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ShowBannerRestart(model, i, str, quizItem, z, callback2, i2);
+        }
+    }
+
+    /**
+     * Signup form for a child's names, date of birth and, for a child, an extra section. Bit 2 of
+     * i2 means modifier was not passed and bit 4 means z was not passed; these default to the root
+     * modifier and true.
+     */
+    public static final void ChildSignupForm(final ChildSignupState childSignupState, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
+        int i3;
+        childSignupState.getClass();
+        final cf8 lastName = childSignupState.lastName;
+        cf8 firstName = childSignupState.firstName;
+        final boolean isChild = childSignupState.isChild;
+        composer.startRestartGroup(1652435842);
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(childSignupState) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        // A defaulted parameter is marked 48 or 384, which counts as "unchanged", so it never
+        // forces recomposition.
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composer.changed(z) ? 256 : 128;
+        }
+        Modifier2 modifier2 = modifier;
+        // Mask 147 holds the changed bits for all three parameters; 146 means none of them
+        // changed.
+        if (!composer.T(i3 & 1, (i3 & 147) != 146)) {
+            composer.skipToGroupEnd();
+        } else {
+            z88 root = z88.X;
+            if ((i2 & 2) != 0) {
+                modifier2 = root;
+            }
+            if ((i2 & 4) != 0) {
+                z = true;
+            }
+            Gradient start = ColorTokens.start;
+            State2 g = AlignmentFactory.columnPolicy(Arrangement.c, start, composer, 48);
+            // The 64-bit composite key is folded to an int by XORing its high half into its low
+            // half, then stored on the node.
+            long l = composer.T;
+            int i4 = (int) (l ^ (l >>> 32));
+            fm9 localMap = composer.m();
+            Modifier2 c = ComposeNode.materialize(composer, modifier2);
+            LayoutLocal.instance.getClass();
+            composer.f0();
+            // Create the column node on first composition, otherwise reuse the existing one; its
+            // properties are set in either case.
+            if (composer.S) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.set(ComposeNodes.setMeasurePolicy, composer, g);
+            PainterHelpers.set(ComposeNodes.setLocalMap, composer, localMap);
+            PainterHelpers.set(ComposeNodes.setCompositeKeyHash, composer, Integer.valueOf(i4));
+            PainterHelpers.commit(composer);
+            PainterHelpers.set(ComposeNodes.setModifier, composer, c);
+            // The leading section only appears when the state is not a child's. Both branches open
+            // and close a group so the group structure stays balanced.
+            if (!isChild) {
+                composer.c0(-271191348);
+                BoxLayout.frame(Modifiers.fillWidth(PaddingCalculator.padding(root, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(-354763160, new ChildSignupSection(childSignupState, 0), composer), composer, 384);
+                composer.r(false);
+            } else {
+                composer.c0(-270270710);
+                composer.r(false);
+            }
+            FieldState fieldState = (FieldState) ((jzb) firstName).getValue();
+            String stringResource;
+            // Show "required" only while the field is MissingValue and its text is still empty.
+            // Otherwise show the NamedFailure message, and an empty string means no error.
+            if (fieldState instanceof MissingValue && childSignupState.getFirstNameText().length() == 0) {
+                stringResource = ReflectionUtils.stringResource(-2086924279, R.string.core_first_name_required, composer, composer, false);
+            } else {
+                composer.c0(-270068280);
+                composer.r(false);
+                FieldState value = (FieldState) ((jzb) firstName).getValue();
+                NamedFailure namedFailure = value instanceof NamedFailure ? (NamedFailure) value : null;
+                if (namedFailure != null) {
+                    stringResource = namedFailure.message;
+                    if (stringResource == null) {
+                        stringResource = "";
+                    }
+                } else {
+                    stringResource = "";
+                }
+            }
+            TextField firstNameField = childSignupState.firstNameField;
+            Modifier2 c5 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Object o = composer.rememberedValue();
+            rm7 a = EmptySlot.EMPTY;
+            // The semantics object is created once per composition slot and reused on later
+            // recompositions.
+            if (o == a) {
+                o = new FieldSemantics(2);
+                composer.updateRememberedValue(o);
+            }
+            Modifier2 c2 = SemanticsFactory.semantics(c5, false, (Invokable) o);
+            // The field is shown as in error exactly when the error string is non-empty.
+            FormTextFields.DialogContent(firstNameField, c2, z, false, null, new LabelState(6), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
+            FieldState fieldState2 = (FieldState) ((jzb) lastName).getValue();
+            String stringResource2;
+            if (fieldState2 instanceof MissingValue && childSignupState.lastNameField.getValue().text.length() == 0) {
+                stringResource2 = ReflectionUtils.stringResource(-2086893240, R.string.core_last_name_required, composer, composer, false);
+            } else {
+                composer.c0(-269107063);
+                composer.r(false);
+                FieldState value2 = (FieldState) ((jzb) lastName).getValue();
+                NamedFailure namedFailure2 = value2 instanceof NamedFailure ? (NamedFailure) value2 : null;
+                if (namedFailure2 != null) {
+                    stringResource2 = namedFailure2.message;
+                    if (stringResource2 == null) {
+                        stringResource2 = "";
+                    }
+                } else {
+                    stringResource2 = "";
+                }
+            }
+            TextField lastNameField = childSignupState.lastNameField;
+            Modifier2 c8 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Object o1 = composer.rememberedValue();
+            if (o1 == a) {
+                o1 = new FieldSemantics(3);
+                composer.updateRememberedValue(o1);
+            }
+            Modifier2 c3 = SemanticsFactory.semantics(c8, false, (Invokable) o1);
+            FormTextFields.DialogContent(lastNameField, c3, z, false, null, new LabelState(6), SignupFieldLabels.lastName, null, null, null, ComposeLambdaFactory.rememberLambda(1474551167, new StringBoundLambda(stringResource2, 27, (byte) 0), composer), stringResource2.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
+            String stringResource3 = "";
+            // Same rule for the date of birth: "required" shows only while no date is set.
+            if (childSignupState.getDateOfBirthError() instanceof MissingValue && childSignupState.getDateOfBirth() == null) {
+                stringResource3 = ReflectionUtils.stringResource(-2086862196, R.string.core_date_of_birth_required, composer, composer, false);
+            } else {
+                composer.c0(-268140762);
+                composer.r(false);
+                FieldState dateOfBirthError = childSignupState.getDateOfBirthError();
+                NamedFailure namedFailure3 = dateOfBirthError instanceof NamedFailure ? (NamedFailure) dateOfBirthError : null;
+                if (namedFailure3 != null) {
+                    String message = namedFailure3.message;
+                    if (message != null) {
+                        stringResource3 = message;
+                    }
+                }
+            }
+            // The latest selectable date is three years before today. It is computed once and kept
+            // for the life of the composition.
+            Object obj = composer.rememberedValue();
+            if (obj == a) {
+                obj = LocalDate.now().minusYears(3L);
+                composer.updateRememberedValue(obj);
+            }
+            LocalDate localDate = (LocalDate) obj;
+            LocalDate dateOfBirth = childSignupState.getDateOfBirth();
+            // (i3 & 14) == 4 means childSignupState itself changed, so the setter bound to it is
+            // rebuilt.
+            boolean changed = (i3 & 14) == 4;
+            Object v = composer.rememberedValue();
+            if (changed || v == a) {
+                DateOfBirthSetter setter = new DateOfBirthSetter(1, childSignupState, ChildSignupState.class, "setDateOfBirth", "setDateOfBirth$coreui(Ljava/time/LocalDate;)V", 0, 12);
+                composer.updateRememberedValue(setter);
+                v = setter;
+            }
+            CallableRef callableRef = (CallableRef) v;
+            String loadString = ResourceUtils.loadString(R.string.core_date_of_birth_label, composer);
+            boolean z3 = stringResource3.length() > 0;
+            LocalDate dateOfBirth2 = childSignupState.getDateOfBirth();
+            // The earliest selectable date is 1900-01-01. The remembered bounds keep the first
+            // values computed and are not recalculated.
+            LocalDate of = LocalDate.of(1900, Month.JANUARY, 1);
+            of.getClass();
+            localDate.getClass();
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == a) {
+                obj2 = new DateBounds(localDate, of);
+                composer.updateRememberedValue(obj2);
+            }
+            // The year range of the picker runs from 1900 to the year of the latest selectable
+            // date.
+            DateField.render(dateOfBirth, (Invokable) callableRef, loadString, Modifiers.fillWidth(root, composer, 3), z, null, ComposeLambdaFactory.rememberLambda(5176325, new StringBoundLambda(stringResource3, 28, (byte) 0), composer), z3, dateOfBirth2, (DateBounds) obj2, new DateRange(1900, localDate.getYear(), 1), 0, null, null, null, null, composer, 57344 & (i3 << 6) | 1572864, 63520);
+            if (isChild) {
+                composer.c0(-267361391);
+                BoxLayout.frame(Modifiers.fillWidth(root, composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(1404353375, new ChildSignupSection(childSignupState, 1), composer), composer, 384);
+                String loadString2 = ResourceUtils.loadString(R.string.core_child_gender_note, composer);
+                ParentShareComposablesKt.showStatusText(StatusKind.Info, loadString2, PaddingCalculator.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer, 390, 8);
+                composer.r(false);
+            } else {
+                composer.c0(-266353302);
+                composer.r(false);
+            }
+            composer.r(true);
+        }
+        Effect updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChildSignupFormRestart(childSignupState, modifier2, z, i, i2);
+        }
+    }
+
+    public static final long getKeyId(KeyEvent keyEvent) {
+        return KeyCodes.fromNativeCode(keyEvent.getKeyCode());
+    }
+
+    public static final int getKeyAction(KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        // Converts the platform action to the form used elsewhere: ACTION_DOWN (0) becomes 2,
+        // ACTION_UP (1) becomes 1, and any other action becomes 0.
+        return action != 0 ? action != 1 ? 0 : 1 : 2;
+    }
+
+    public static final int getUnicodeChar(KeyEvent keyEvent) {
+        return keyEvent.getUnicodeChar();
+    }
+
+    /**
+     * Valid numbers are 1 to 40, and each maps to VERSIONS[i - 1]; for example 1 maps to index 0.
+     * Any other value fails the requirement.
+     */
+    public static CodeVersion versionForNumber(int i) {
+        if (1 <= i && i < 41) {
+            return CodeVersion.VERSIONS[i - 1];
+        }
+        Requirements.fail("Failed requirement.");
+        return null;
+    }
+
+    public static final boolean hasAlt(KeyEvent keyEvent) {
+        return keyEvent.isAltPressed();
+    }
+
+    public static final boolean hasCtrl(KeyEvent keyEvent) {
+        return keyEvent.isCtrlPressed();
+    }
+
+    public static final boolean hasMeta(KeyEvent keyEvent) {
+        return keyEvent.isMetaPressed();
+    }
+
+    public static final boolean hasShift(KeyEvent keyEvent) {
+        return keyEvent.isShiftPressed();
+    }
+
+    public static final ChildSignupState rememberChildSignupState(boolean z, Gender gender, LocalDate localDate, String str, String str2, Composer composer, int i) {
+        // Bits 16 and 8 of i mark lastName and firstName as not passed, and both then default to
+        // an empty string.
+        if ((i & 16) != 0) {
+            str2 = "";
+        }
+        if ((i & 8) != 0) {
+            str = "";
+        }
+        TextField firstNameField = TextFieldStates.rememberTextField(str, composer, 0, 2);
+        TextField lastNameField = TextFieldStates.rememberTextField(str2, composer, 0, 2);
+        // A null gender is compared as -1, so changing between null and a value still counts as a
+        // change.
+        boolean changed = composer.changed(gender == null ? -1 : gender.ordinal()) | composer.changed(localDate) | composer.changed(firstNameField) | composer.changed(lastNameField);
+        Object v = composer.rememberedValue();
+        if (changed || v == EmptySlot.EMPTY) {
+            v = new ChildSignupStateFactory(z, gender, localDate, firstNameField, lastNameField);
+            composer.updateRememberedValue(v);
+        }
+        return (ChildSignupState) ThrowHelper.obtain(ChildSignupState.class, (Callback2) v, composer, 0);
+    }
+
+    public static final void setEventSource(AccessibilityEvent accessibilityEvent, Chip chip, int i) {
+        accessibilityEvent.setSource(chip, i);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public final class ChildDetailFragment extends ComposeFragment implements EventSink {
+   
+    public ComponentContextWrapper componentContext;
+    public boolean contextInjected = false;
+    public final Object lock = new Object();
+    public volatile ComponentManagerHolder componentManager;
+    public boolean injected = false;
+    public AnalyticsTracker analytics;
+
+    public final ViewModelLazy viewModelProvider;
+
+    public ChildDetailFragment() {
+        // LazyThreadSafetyMode.NONE skips locking, so the lazy view model must be reached from one
+        // thread only.
+        ViewModelProducer ownerProducer = new ViewModelProducer(14, this);
+        
+        ViewModelProducer storeOwnerProducer = new ViewModelProducer(15, ownerProducer);
+        
+        // Create the lazy instance
+        StatefulValue lazy = AppUtils.createFactory(
+                LazyThreadSafetyMode.NONE, 
+                storeOwnerProducer
+        );
+
+        // Initialize the delegate
+        this.viewModelProvider = new ViewModelLazy(
+                KotlinReflection.createKClass(ChildDetailViewModel.class),
+                new ExtrasProducer(lazy, 24),
+                new FactoryProducer(this, lazy, 8),
+                new ExtrasProducer(lazy, 25)
+        );
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Rejects re-attachment to a different activity; a retained instance would keep a
+        // component tied to the old one.
+        this.called = true;
+        ComponentContextWrapper hiltContext = this.componentContext;
+        Preconditions3.checkState(hiltContext == null || ComponentManagerHolder.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A null bundle means a fresh creation rather than a restore, so the screen is tracked
+        // once and not again on recreation.
+        if (bundle == null) {
+            AnalyticsTracker analyticsTracker = this.analytics;
+            if (analyticsTracker != null) {
+                AnchorTypes.trackScreen(analyticsTracker, "profile/children/detail/id");
+            } else {
+                Objects3.throwUninitialized("analytics");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the component context wrapper instead of the plain one.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation; the volatile field makes the fully built holder visible to
+        // other threads.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void setContent(int changed, Composer composer) {
+        composer.d0(1058994332);
+        int flags = (composer.i(this) ? 4 : 2) | changed;
+        if (composer.T(flags & 1, (flags & 3) != 2)) {
+            IconLibrary.surface(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.create(606076212, new ScreenContentLambda5(18, this), composer), composer, 24576, 11);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.updateBlock = new RequestInitializer(this, changed, 3);
+        }
+    }
+
+    public void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = GetContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    /**
+     * The flag keeps both onAttach overloads from injecting twice.
+     */
+    public void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            this.analytics = (AnalyticsTracker) ((FragmentComponent) (ChildDetailInjector) generatedComponent()).appComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless contextInjected allows the wrapper to be handed out
+        // anyway.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Fragment for the children profile screen. It sets up its own component context, injects once,
+ * and hosts Compose content.
+ */
+public final class ChildrenProfileFragment extends BaseFragment implements EventSink {
+   public ComponentContextWrapper hiltContextWrapper;
+   public volatile ComponentManagerHolder componentManager;
+   public AnalyticsTracker analytics;
+   public ProfileViewModelFactory viewModelFactory;
+   public boolean allowDetachedContext = false;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final LazyViewModel viewModel;
+
+   public ChildrenProfileFragment() {
+      super(ChildrenProfileBindingFactory.INSTANCE);
+      // The view model is created lazily from the store, factory and extras producers.
+      ClassRef viewModelClass = ClassRefs.of(ChildrenProfileViewModel.class);
+      FragmentOwnerProvider storeProducer = new FragmentOwnerProvider(this, 0);
+      FragmentOwnerProvider extrasProducer = new FragmentOwnerProvider(this, 1);
+      FragmentOwnerProvider factoryProducer = new FragmentOwnerProvider(this, 2);
+      this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.called = true;
+      ComponentContextWrapper wrapper = this.hiltContextWrapper;
+      // Attaching again to a different activity fails, because a retained fragment would keep the
+      // old context.
+      Checks.checkState(wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureHiltContext();
+      this.injectOnce();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureHiltContext();
+      this.injectOnce();
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The screen view is tracked only on a first creation, not when state is restored.
+      if (bundle == null) {
+         AnalyticsTracker analytics = this.analytics;
+         if (analytics == null) {
+            // Injection has to run during attach before this point; otherwise this throws.
+            PropertyErrors.uninitialized("analytics");
+            throw null;
+         }
+
+         AnchorTypes.trackScreen(analytics, "profile/children");
+         return;
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The inflater is cloned with the component context so inflated views can reach fragment
+      // injection.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final TypeResolver getDefaultViewModelProviderFactory() {
+      return HiltFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field, so only one component manager is ever created.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManagerHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final void onViewCreated(FragmentBinding binding, Bundle bundle) {
+      ComposeBinding composeBinding = (ComposeBinding)binding;
+      PlatformBridge strategy = PlatformBridge.DEFAULT_STRATEGY;
+      ComposeView composeView = composeBinding.composeView;
+      composeView.setViewCompositionStrategy(strategy);
+      ChildrenProfileContent content = new ChildrenProfileContent(this, 1);
+      composeView.setContent(new ComposeModifier(content, true, 268056106));
+   }
+
+   /**
+    * The wrapper is created once. The detached-context flag is read from the base context at the
+    * same time.
+    */
+   public final void ensureHiltContext() {
+      if (this.hiltContextWrapper == null) {
+         Context context = super.getContext();
+         this.hiltContextWrapper = new ComponentContextWrapper(context, this);
+         this.allowDetachedContext = ContextFixFlags.allowsDetachedContext(super.getContext());
+      }
+   }
+
+   public final void injectOnce() {
+      // The flag makes injection run only once, even though both onAttach overloads call this.
+      if (!this.injected) {
+         this.injected = true;
+         ServiceContainer container = ((FragmentComponentImpl)(ChildrenProfileInjector)this.generatedComponent()).container;
+         this.analytics = (AnalyticsTracker)container.analyticsProvider.get();
+         this.viewModelFactory = (ProfileViewModelFactory)container.profileFactoryProvider.get();
+      }
+   }
+
+   // Returns the wrapped context, or null when detached unless detached access is allowed.
+   @Override
+   public final Context getContext() {
+      if (super.getContext() == null && !this.allowDetachedContext) {
+         return null;
+      }
+      this.ensureHiltContext();
+      return this.hiltContextWrapper;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClassIdSerializer implements ArgConsumer
+{
+    public static final ClassIdSerializer INSTANCE;
+    
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        ObjectChecks.requireValue(o);
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new ClassIdSerializer();
+        // Builds the "clsId" field descriptor at class load and discards the result.
+        FieldDescriptor.of("clsId");
+    }
+}

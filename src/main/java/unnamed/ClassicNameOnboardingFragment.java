@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.garvivel.android.messenger.R;
+
+import java.util.Objects;
+
+/**
+ * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
+ * inject() has run from an attach callback.
+ */
+public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements ow5 {
+  public final Object componentManagerLock;
+  public final vod viewModel;
+  public BotManager botManager;
+  public AnalyticsTracker analytics;
+  public OnboardingController controller;
+  public boolean disableGetContextFix;
+  public volatile eg0 componentManager;
+  public ynd componentContext;
+  public boolean injected;
+
+  public ClassicNameOnboardingFragment() {
+    super(ClassicNameBindingInflater.INSTANCE);
+    this.componentManagerLock = new Object();
+    this.disableGetContextFix = false;
+    this.injected = false;
+    // The chained producers resolve the owner lazily with no thread-safety mode, so the owner is
+    // looked up only on first access from the main thread.
+    OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(23, this);
+    OwnerProducerLambda ownerProducer = new OwnerProducerLambda(24, fragmentProducer);
+    s67 owner = fwe.e(ja7.NONE, ownerProducer);
+    this.viewModel =
+        new vod(
+            wla.a(ClassicNameViewModel.class),
+            new StoreProducerLambda(owner, 22),
+            new FactoryProducerLambda(this, owner, 1),
+            new StoreProducerLambda(owner, 23));
+  }
+
+  @Override
+  public final void I(Activity activity) {
+    // The legacy attach path runs first, so the wrapper may already exist; it must then belong to
+    // the same activity, otherwise the assertion fails because a retained fragment would keep a
+    // stale context.
+    this.P0 = true;
+    ynd wrapper = this.componentContext;
+    q34.a(
+        wrapper == null || eg0.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void J(Context context) {
+    // Both attach callbacks call inject(), and the injected flag keeps the second call from
+    // injecting again.
+    super.J(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater P(Bundle savedInstanceState) {
+    LayoutInflater base = super.P(savedInstanceState);
+    // Inflated views get the wrapped context so that views created from it can reach this
+    // fragment's component.
+    return base.cloneInContext(new ynd(base, this));
+  }
+
+  @Override
+  public final xod e() {
+    return edf.h(this, super.e());
+  }
+
+  /**
+   * Runs at most once per instance; the flag is set before the lookups, so an exception during
+   * them is never retried.
+   */
+  public final void inject() {
+    if (this.injected) {
+      return;
+    }
+    this.injected = true;
+    ServiceContainer serviceContainer =
+        ((GeneratedFragmentComponent) ((ClassicNameOnboardingInjector) g())).appComponent;
+    ClassicNameOnboardingInjection.injectBotManager(
+        this, (BotManager) serviceContainer.botManagerProvider.get());
+    ClassicNameOnboardingInjection.injectAnalytics(
+        this, (AnalyticsTracker) serviceContainer.analyticsProvider.get());
+  }
+
+  /**
+   * Double-checked creation: the volatile field plus the lock ensure that concurrent callers share
+   * one component manager.
+   */
+  @Override
+  public final Object g() {
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new eg0(this);
+        }
+      }
+    }
+    return this.componentManager.g();
+  }
+
+  @Override
+  public final void onViewBound(fnd viewBinding, Bundle savedInstanceState) {
+    ClassicNameBinding binding = (ClassicNameBinding) viewBinding;
+    BotManager bots = this.botManager;
+    // A null field here means onViewBound ran before injection; it fails fast, naming the missing
+    // field.
+    if (bots == null) {
+      vt6.w("botManager");
+      throw null;
+    }
+    BotUserRecord lucy = bots.getBot(BotCharacter.Lucy);
+    VideoCallPeerBinding videoCallPeerBinding = binding.toolbar;
+    AppUtils2.showIconButton(videoCallPeerBinding, new CallbackBinding(21, this));
+    AppUtils2.findTextView(videoCallPeerBinding).setText(lucy.displayName);
+    AppUtils2.showTextButton(videoCallPeerBinding, new CoroutineTask2(15, this));
+    OnboardingSupport.showMessages(
+        binding.messages,
+        R.string.onboarding_classic_firstname_message_1,
+        R.string.onboarding_classic_firstname_message_2);
+    BotManager botManager = this.botManager;
+    if (botManager == null) {
+      vt6.w("botManager");
+      throw null;
+    }
+    ki5 live = botManager.observeBot(lucy.id);
+    xq5 repository = A();
+    SuspendAction6 valueAction = new SuspendAction6(live, null, binding, 0);
+    // Each collector below is launched in the view lifecycle scope of A(), so it stops when the
+    // view is destroyed rather than the fragment.
+    repository.g();
+    qef.e(
+        gdf.g(repository.o0),
+        null,
+        null,
+        new CoroutineAction((Object) repository, (Object) valueAction, (ft3) null, 8),
+        3);
+    KeyedMarker value =
+        (KeyedMarker) ((SharedViewModel) this.sharedViewModel.getValue()).state.getValue();
+    xq5 repositoryForValue = A();
+    SuspendAction6 valueAction2 = new SuspendAction6(value, null, binding, 1);
+    repositoryForValue.g();
+    qef.e(
+        gdf.g(repositoryForValue.o0),
+        null,
+        null,
+        new CoroutineAction((Object) repositoryForValue, (Object) valueAction2, (ft3) null, 9),
+        3);
+    sz2 drawable = new sz2(Objects.requireNonNull(binding.getRoot().getContext()));
+    drawable.c(1);
+    binding.nameLayout.setEndIconDrawable(drawable);
+    binding.nameLayout.setEndIconVisible(false);
+    TextInputEditText name = binding.nameInput;
+    name.setOnEditorActionListener(new EditorActionHandler(this, binding, 2));
+    name.setOnFocusChangeListener(new NameFocusHandler(this, binding, 0));
+    i4c nameState = getViewModel().getState();
+    xq5 repositoryForFlow = A();
+    CoroutineStateMachine coroutineStateMachine =
+        new CoroutineStateMachine(nameState, null, binding, this, 18);
+    repositoryForFlow.g();
+    qef.e(
+        gdf.g(repositoryForFlow.o0),
+        null,
+        null,
+        new CoroutineAction(
+            (Object) repositoryForFlow,
+            (Object) coroutineStateMachine,
+            (ft3) null,
+            10),
+        3);
+    // Only when no name has been entered yet
+    if (vt6.g(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
+      xq5 repositoryForFocus = A();
+      repositoryForFocus.g();
+      qef.e(
+          gdf.g(repositoryForFocus.o0),
+          null,
+          null,
+          new CoroutineAction(
+              this, binding, (ft3) null, 11),
+          3);
+    }
+  }
+
+  public final ClassicNameViewModel getViewModel() {
+    return (ClassicNameViewModel) this.viewModel.getValue();
+  }
+
+  public final void initComponentContext() {
+    if (this.componentContext == null) {
+      // The wrapper is built once from the base context; later calls keep the first wrapper even
+      // if the base context changes.
+      this.componentContext = new ynd(super.t(), this);
+      this.disableGetContextFix = vhf.g(super.t());
+    }
+  }
+
+  /** Strips digits from the entered name and submits it; returns true when nothing is left. */
+  public final boolean submitFirstName(ClassicNameBinding binding) {
+    TextInputEditText textInputEditText = binding.nameInput;
+    Editable text = textInputEditText.getText();
+    // A null editable counts as empty input, so the loop below does nothing and the field is
+    // cleared.
+    CharSequence s =
+        text == null
+            ? "" : TextNormalizer.normalize(text);
+    StringBuilder sb = new StringBuilder();
+    // Only digit characters are dropped; letters, spaces and punctuation are kept, so "Ann3a"
+    // becomes "Anna".
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (!Character.isDigit(c)) {
+        sb.append(c);
+      }
+    }
+    String string =
+        z7c.h0(sb).toString();
+    // The field is rewritten even when the text is unchanged, so the user sees exactly what was
+    // submitted.
+    textInputEditText.setText(string);
+    boolean empty = string.length() == 0;
+    if (!empty) {
+      ClassicNameViewModel nameViewModel = getViewModel();
+      ClassicNameViewModel.submitName(nameViewModel, string);
+    }
+    return empty;
+  }
+
+  @Override
+  public final Context t() {
+    // Before attach this returns null unless the flag read at init allows the wrapped context to
+    // be returned anyway.
+    if (super.t() == null && !this.disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return this.componentContext;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+private suspend fun AudioEffectCapabilities.deleteStaleRequests(
+    items: ItemList,
+    pending: Boolean
+) {
+    // pending chooses which of the two request sets is cleared.
+    if (pending) {
+        deleteStalePendingRequests(items)
+    } else {
+        deleteStaleSharedRequests(items)
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.uuid.Uuid;
+
+public final class ClassroomDetailFragment extends BaseScreenFragment implements EventSink {
+    public AnalyticsTracker analytics;
+    public BotManager botManager;
+    public DispatcherHolder dispatcherHolder;
+    public boolean hasContext = false;
+    public boolean injected;
+    public final Object lock;
+    public volatile ComponentManagerHolder generatedComponent;
+    public ComponentContextWrapper componentManager;
+    public Args3 notifier;
+    public final ViewModelLazy viewModel3;
+
+    public ClassroomDetailFragment() {
+        super(CompositionInflater.INSTANCE);
+        this.lock = new Object();
+        this.injected = false;
+        // The view model is scoped to an owner resolved lazily without synchronization, so it must
+        // be created on the main thread.
+        FragmentLambda ownerFunction = new FragmentLambda(29, this);
+        OwnerLambda ownerLazy = new OwnerLambda(0, ownerFunction);
+        StatefulValue statefulValueA = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerLazy);
+        ClassReference kclass = KotlinReflection.createKClass(ClassroomDetailViewModel.class);
+        final ViewModelLambda storeProducer = new ViewModelLambda(statefulValueA, 22);
+        final ViewModelLambda extrasProducer = new ViewModelLambda(statefulValueA, 23);
+        ExtrasLambda factoryProducer = new ExtrasLambda(this, statefulValueA, 22);
+        this.viewModel3 = new ViewModelLazy(kclass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        ComponentContextWrapper activityComponentManager = this.componentManager;
+        // A retained fragment reattached to a different activity would keep a stale component, so
+        // this check fails instead of reusing it.
+        Preconditions3.check(activityComponentManager == null || ComponentManagerHolder.findActivity(activityComponentManager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The screen is tracked only on first creation, not when it is restored from saved state.
+        if (bundle == null) {
+            AnalyticsTracker tracker = this.analytics;
+            if (tracker != null) {
+                AnchorTypes.trackScreen(tracker, "classroom/detail");
+            } else {
+                Objects3.throwUninitialized("analytics");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the component context wrapper, so they can reach the injection graph.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onResume() {
+        ClassroomDetailViewModel viewModel = getViewModel();
+        // The view-model work is started again on every resume.
+        CoroutineLauncher.launch(UnusedSymbol.viewModelScope(viewModel), null, null, new ActionCoroutine2(viewModel, null, 15), 3);
+        called = true;
+        Args3 listener = this.notifier;
+        if (listener == null) {
+            Objects3.throwUninitialized("notify");
+            throw null;
+        }
+        Uuid uuid = getViewModel().classroomId;
+        uuid.getClass();
+        // Each classroom's notification is cancelled by a hash of its id, so it must match the
+        // hash used when the notification was posted.
+        int hash = NotificationManagerHelper.uuidHash(uuid);
+        ((AppNotifier) listener).cancelNotification(hash, "classroom");
+    }
+
+    @Override
+    public final TypeResolver getDefaultViewModelProviderFactory() {
+        return ResultKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking on the volatile field, so the holder is built at most
+        // once.
+        if (this.generatedComponent == null) {
+            synchronized (this.lock) {
+                try {
+                    if (this.generatedComponent == null) {
+                        this.generatedComponent = new ComponentManagerHolder(this);
+                    }
+                } catch (Throwable th) {
+                    throw th;
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+        ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
+        super.onViewCreated(binding, bundle);
+        ViewInsets.applyDefaults(requireView());
+        BotManager manager = this.botManager;
+        if (manager != null) {
+            BotUserRecord bot = manager.getBot(BotKind.Lucy);
+            PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
+            ComposeView composeview = binding.composeView;
+            composeview.setViewCompositionStrategy(strategy);
+            ClassroomContent content = new ClassroomContent(this, binding, bot, 1);
+            // The integer here is a fixed key that identifies this composition group.
+            composeview.setContent(new ComposeModifier(content, true, 268056106));
+            return;
+        }
+        Objects3.throwUninitialized("botManager");
+        throw null;
+    }
+
+    @Override
+    public final int getInsetsMode() {
+        return 0;
+    }
+
+    public final ClassroomDetailViewModel getViewModel() {
+        return (ClassroomDetailViewModel) this.viewModel3.getValue();
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            // This is recorded so that getContext can still return the wrapper after the base
+            // context has been cleared.
+            this.hasContext = ContextChecks.hasUsableContext(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The fragment can be attached more than once, and this guard makes sure fields are
+        // injected only the first time.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ComponentHolder daggerServiceComponent = (ComponentHolder) ((FragmentInjector) generatedComponent());
+        ServiceContainer daggerServiceContainer = daggerServiceComponent.services;
+        this.analytics = (AnalyticsTracker) daggerServiceContainer.analyticsProvider.get();
+        this.botManager = (BotManager) daggerServiceContainer.botManagerProvider.get();
+        this.dispatcherHolder = (DispatcherHolder) daggerServiceComponent.activityComponent.dispatcherHolderProvider.get();
+        this.notifier = (Args3) daggerServiceContainer.notifierProvider.get();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, and with no usable context recorded, this returns null just like a plain
+        // fragment does.
+        if ((super.getContext() == null) && !this.hasContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

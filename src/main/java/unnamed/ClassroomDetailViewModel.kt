@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.uuid.Uuid
+
+class ClassroomDetailViewModel(
+    context: Context,
+    val repository: ExportHandler,
+    val classroomSource: ClassroomManager,
+    val userSession: FriendRequestRepository,
+    savedStateHandle: StateHandle,
+) : ViewModel() {
+
+    val classroomId: Uuid = savedStateHandle.requireValue(ClassroomKeys.CLASSROOM_UUID_KEY)
+    val archived: Boolean =
+        savedStateHandle.valueOrDefault(ClassroomKeys.CLASSROOM_PREVIOUS_KEY, false)
+
+    /**
+     * The flow never emits before the database is open, and null rows are dropped, so a deleted
+     * classroom leaves the last value in place.
+     */
+    val classroomFlow: Flow<Classroom> = classroomSource.database.let { database ->
+        // Reads directly when the database is already open, otherwise waits for it.
+        val classroom = if (database.isOpen) {
+            (database.get() as ClassroomsDatabase).classroomDao().observeClassroom(classroomId)
+        } else {
+            // Wrapping in flow defers waiting for the database until collection starts, so
+            // constructing the view model never suspends.
+            flow {
+                emitAll(database.withDatabase { db ->
+                    (db as ClassroomsDatabase).classroomDao().observeClassroom(classroomId)
+                })
+            }
+        }
+        classroom.filterNotNull().distinctUntilChanged()
+    }
+
+    /**
+     * Stays null until all four sources have emitted at least once; only counts of contacts and
+     * requests are kept, not the lists.
+     */
+    val summary: StateFlow<ClassroomContents?> = combine(
+        classroomFlow,
+        AccountStore.accountFlow(context).filterNotNull(),
+        repository.observe(false).map { it.size },
+        userSession.observeRequests().map { it.size },
+    ) { classroom, account, contactCount, requestCount ->
+        ClassroomContents(classroom, account, contactCount, requestCount)
+    }
+        .conflate()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(STOP_TIMEOUT), null)
+
+    val primaryResource = MutableStateFlow<LoadStatus>(Idle)
+    val primary: StateFlow<LoadStatus> = primaryResource.asStateFlow()
+
+    val secondaryResource = MutableStateFlow<LoadStatus>(Idle)
+    val secondary: StateFlow<LoadStatus> = secondaryResource.asStateFlow()
+
+    val tertiaryResource = MutableStateFlow<LoadStatus>(Idle)
+    val tertiary: StateFlow<LoadStatus> = tertiaryResource.asStateFlow()
+
+    /**
+     * Falls back to "-" when the first emitted value is null or has no name.
+     */
+    suspend fun loadDisplayName(userId: Uuid): String =
+        repository.sendBatch(userId).first()?.name ?: "-"
+
+    fun refreshPrimary() {
+        // A request already in flight is not started again; the state moves to Loaded only when
+        // the load returns.
+        if (primaryResource.value is Waiting) return
+        val id = classroomId
+        primaryResource.value = Waiting(id)
+        viewModelScope.launch(Dispatchers.IO) {
+            // If loadDetails throws, the state stays Waiting and later refresh calls are ignored.
+            primaryResource.value = Loaded(classroomSource.loadDetails(id), null)
+        }
+    }
+
+    fun refreshSecondary() {
+        if (secondaryResource.value is Waiting) return
+        val id = classroomId
+        secondaryResource.value = Waiting(id)
+        viewModelScope.launch(Dispatchers.IO) {
+            secondaryResource.value = Loaded(classroomSource.loadMembers(id), null)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Wraps GET-style calls with an EmptyBody. Each call decodes an ItemList.
+ */
+public final class ClassroomService extends WebServiceBase {
+    // Every variant builds the same service.
+    public ClassroomService(Context context, CoroutineScope serviceScope, int variant) {
+        super(context, serviceScope);
+    }
+
+    public ClassroomService(Context context, CoroutineScope serviceScope) {
+        super(context, serviceScope);
+    }
+
+    public Object fetchClassrooms(ContinuationImpl2 callback) {
+        EmptyBody body = EmptyBody.INSTANCE;
+        RequestBuilder builder = new RequestBuilder();
+        AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
+        // The path is resolved against builder.baseUrl.
+        ClassReference request = AnchorTypes.buildRequest(
+                builder.baseUrl,
+                "classrooms",
+                builder,
+                body,
+                ItemList.class
+        );
+        // If building the reflective type fails, type stays null and the request still runs with
+        // only the class reference.
+        KType type = null;
+        try {
+            TypeInfo2 typeInfo2 = TypeInfo2.DEFAULT;
+            // Builds the type ItemList<Classroom> so the element type survives erasure during
+            // decoding.
+            type = KotlinReflection.createTypeWithArg(
+                    ItemList.class,
+                    QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(Classroom.class))
+            );
+        } catch (Throwable ignored) {
+
+        }
+        return execute(builder, new TypeInfo(request, type), callback);
+    }
+
+    public Object fetchClassroomHistory(ContinuationImpl2 callback) {
+        EmptyBody body = EmptyBody.INSTANCE;
+        RequestBuilder builder = new RequestBuilder();
+        AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
+        ClassReference request = AnchorTypes.buildRequest(
+                builder.baseUrl,
+                "classrooms/history",
+                builder,
+                body,
+                ItemList.class
+        );
+        KType type = null;
+        try {
+            TypeInfo2 typeInfo2 = TypeInfo2.DEFAULT;
+            // The history call uses the same element type as fetchClassrooms.
+            type = KotlinReflection.createTypeWithArg(
+                    ItemList.class,
+                    QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(Classroom.class))
+            );
+        } catch (Throwable ignored) {
+
+        }
+        return execute(builder, new TypeInfo(request, type), callback);
+    }
+
+    public Object fetchSchoolCountries(SchoolCountriesContinuation callback) {
+        EmptyBody body = EmptyBody.INSTANCE;
+        RequestBuilder builder = new RequestBuilder();
+        AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
+        ClassReference request = AnchorTypes.buildRequest(
+                builder.baseUrl,
+                "schools/countries",
+                builder,
+                body,
+                ItemList.class
+        );
+        KType type = null;
+        try {
+            TypeInfo2 typeInfo2 = TypeInfo2.DEFAULT;
+            // Country list, decoded as ItemList<Country>.
+            type = KotlinReflection.createTypeWithArg(
+                    ItemList.class,
+                    QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(Country.class))
+            );
+        } catch (Throwable ignored) {
+
+        }
+        return execute(builder, new TypeInfo(request, type), callback);
+    }
+
+}

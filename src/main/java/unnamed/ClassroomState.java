@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ClassroomState extends EnumEntry {
+    /**
+     * Shared single instance that defaults to Denied when no stored value matches.
+     */
+    public static final ClassroomState INSTANCE = new ClassroomState("ClassroomState", ClassroomAccess.ENTRIES, ClassroomAccess.Denied);
+
+    public ClassroomState(String str, SizedTypedList typedList, Enum defaultValue) {
+        super(str, typedList, defaultValue);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every id just dismisses the dialog.
+ */
+public final class ClickDispatcher2 implements View.OnClickListener {
+
+    public final int id;
+
+    public final Dialog2 dialog;
+
+    public ClickDispatcher2(int i, Dialog2 dialog2) {
+        this.id = i;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                this.dialog.dismiss();
+                return;
+            case 1:
+                this.dialog.dismiss();
+                return;
+            default:
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

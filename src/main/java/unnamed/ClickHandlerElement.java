@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Elements count as equal only when they hold the very same handler instance, so a new lambda on
+ * every pass always forces an update.
+ */
+final class ClickHandlerElement extends ModifierNodeElement {
+    public final Invokable clickHandler;
+
+    public ClickHandlerElement(Invokable invokable) {
+        this.clickHandler = invokable;
+    }
+
+    @Override
+    public final LayoutNodeBase createNode() {
+        return new ClickHandlerNode(this.clickHandler);
+    }
+
+    @Override
+    public final void update(LayoutNodeBase layoutNodeBase) {
+        ClickHandlerNode node = (ClickHandlerNode) layoutNodeBase;
+        // The node keeps the newest handler before NodeUpdater sees it.
+        node.block = this.clickHandler;
+        NodeUpdater.apply(node, this.clickHandler);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClickHandlerElement)) {
+            return false;
+        }
+        ClickHandlerElement other = (ClickHandlerElement) obj;
+        return this.clickHandler == other.clickHandler;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.clickHandler.hashCode();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One listener class serves several buttons. Kind 1 starts a connection attempt, and every other
+ * kind navigates up.
+ */
+public final class ClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final AdminPanel viewModel;
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                TaskUtils.navigateUp(this.viewModel);
+                return;
+            }
+            case 1: {
+                ContactEffectHandler handler = (ContactEffectHandler) this.viewModel.viewModelProvider.getValue();
+                CallEventSource connectionState = handler.connectionState;
+                Uuid identifier = handler.identifier;
+                Scope3 scope = ScopeFactory.scopeOf(handler);
+                DispatcherHolder dispatcher = MainDispatcherHolder.dispatcher;
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                // Clicks while the state is already ConnectionConnecting do nothing, so only one
+                // attempt is launched at a time.
+                if (!(((ConnectionState) connectionState.getValue()) instanceof ConnectionConnecting)) {
+                    connectionState.compareAndSet(null, new ConnectionConnecting(identifier));
+                    // The attempt runs in the handler's own scope, so it shares that scope's
+                    // lifetime.
+                    CoroutineStateMachine stateMachine = new CoroutineStateMachine(connectionState, identifier, null, handler, 1);
+                    CoroutineUtils.launch(scope, emptyContext, StartMode.DEFAULT, stateMachine);
+                }
+                return;
+            }
+            default: {
+                TaskUtils.navigateUp(this.viewModel);
+                return;
+            }
+        }
+    }
+
+    public ClickListener2(AdminPanel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Transport whose calls return a result or a suspension marker.
+ */
+public interface ClientTransport {
+    Object sendRequest(Continuation2 continuation2);
+
+    Object sendMessage(TrackedLaunchBlock block);
+
+    Object sendBatch(Invokable function1, Continuation2 continuation2);
+
+    Flow2 getChannel();
+
+    Object sendStream(Function2 function2, Continuation2 continuation2);
+}

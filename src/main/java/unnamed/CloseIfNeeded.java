@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Runs the block and then closes the resource when the predicate allows it; with no predicate the
+ * resource is always closed.
+ */
+public final class CloseIfNeeded implements SuspendAction6 {
+    public final int tag;
+    public final Callback2 block;
+    public final Callback2 predicate;
+
+    public CloseIfNeeded(Callback2 callback2, Callback2 callback22, int i) {
+        this.tag = i;
+        this.block = callback2;
+        this.predicate = callback22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClosableResource resource = (ClosableResource) obj;
+        // Both tag branches behave the same, so the tag does not change the result.
+        switch (this.tag) {
+            case 0:
+                {
+                    this.block.invoke();
+                    if (this.predicate != null ? ((Boolean) this.predicate.invoke()).booleanValue() : true) {
+                        resource.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    this.block.invoke();
+                    if (this.predicate != null ? ((Boolean) this.predicate.invoke()).booleanValue() : true) {
+                        resource.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

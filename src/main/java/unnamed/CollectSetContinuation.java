@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Both cases run the same body. caseIndex is kept so create() rebuilds a copy of the same case.
+ */
+public final class CollectSetContinuation extends SuspendLambda implements SuspendFunction2 {
+
+    public Object receiver;
+    public final int caseIndex;
+    public final Set keys;
+    public final CallTracker source;
+
+    public CollectSetContinuation(Set set, CallTracker callTracker, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.keys = set;
+        this.source = callTracker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call starts a fresh copy bound to the given receiver, so one instance can be
+        // invoked repeatedly. The receiver comes first and the continuation second.
+        switch (this.caseIndex) {
+            case 0: {
+                CollectSetContinuation collectSetContinuation = (CollectSetContinuation) create((Continuation) obj2, (CallNotificationTarget) obj);
+                Unit unit = Unit.INSTANCE;
+                collectSetContinuation.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CollectSetContinuation collectSetContinuation2 = (CollectSetContinuation) create((Continuation) obj2, (CallNotificationTarget) obj);
+                Unit unit2 = Unit.INSTANCE;
+                collectSetContinuation2.invokeSuspend(unit2);
+                return unit2;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                CollectSetContinuation collectSetContinuation = new CollectSetContinuation(this.keys, this.source, continuation, 0);
+                // invokeSuspend reads receiver, so it must be assigned before the copy is resumed.
+                collectSetContinuation.receiver = obj;
+                return collectSetContinuation;
+            }
+            default: {
+                CollectSetContinuation collectSetContinuation2 = new CollectSetContinuation(this.keys, this.source, continuation, 1);
+                collectSetContinuation2.receiver = obj;
+                return collectSetContinuation2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                // Rethrows if the resumed result is a failure, before anything is sent.
+                ResultKt.throwOnFailure(obj);
+                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.receiver;
+                PreferenceKey0 preferenceKey0 = LilyBotTips.shownKey;
+                Set set = this.keys;
+                // source.value is read when the body runs, not when the copy was made, and must
+                // hold a TipEntity.
+                TipEntity tipEntity = (TipEntity) this.source.value;
+                // Sends plusElement of the captured keys and this tip's id under
+                // LilyBotTips.shownKey.
+                callNotificationTarget.send(preferenceKey0, StoreWorkUtils.plusElement(set, tipEntity.id));
+                return unit;
+            }
+            default: {
+                Unit unit2 = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                CallNotificationTarget callNotificationTarget2 = (CallNotificationTarget) this.receiver;
+                PreferenceKey0 preferenceKey02 = LilyBotTips.shownKey;
+                Set set2 = this.keys;
+                TipEntity tipEntity2 = (TipEntity) this.source.value;
+                callNotificationTarget2.send(preferenceKey02, StoreWorkUtils.plusElement(set2, tipEntity2.id));
+                return unit2;
+            }
+        }
+    }
+}

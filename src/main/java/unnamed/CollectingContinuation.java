@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for ResultFlow.process, holding locals across suspension.
+ */
+public final class CollectingContinuation extends ht3 {
+    public wt5 action;
+    public int[] buffer;
+    public Object result;
+
+    public int stateFlagsBits;
+    public final ResultFlow owner;
+
+    public CollectingContinuation(ResultFlow owner, ht3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // Mark as resumed before re-entering the suspend function.
+        this.stateFlagsBits |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, null, this);
+    }
+}

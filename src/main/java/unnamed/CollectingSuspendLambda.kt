@@ -1,0 +1,236 @@
+package unnamed
+
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Two merged suspend lambdas of the client logging plugin:
+ * variant 0 logs collected response body lines, variant 1 logs a failed request and rethrows.
+ */
+class CollectingSuspendLambda : dic, ou5 {
+    /**
+     * Resume point: 0 on first entry, 1 and 2 for variant 0, 1 to 3 for variant 1; any other value
+     * fails as an early resume.
+     */
+    var label: Int = 0
+    var capturedState: Serializable? = null
+    var capturedArg: Any? = null
+    var pending: hw3? = null
+    /**
+     * Fixed by the constructor: 0 selects body-line logging, 1 selects failure logging, so each
+     * copy runs one branch only.
+     */
+    val variant: Int
+    val verbose: Boolean
+    val mode: om7
+    val logger: ym7
+    var savedList: Any? = null
+
+    constructor(
+        verbose: Boolean,
+        logger: ym7,
+        savedList: ArrayList<*>,
+        mode: om7,
+        continuation: ft3?,
+    ) : super(3, continuation) {
+        variant = 0
+        this.verbose = verbose
+        this.logger = logger
+        this.savedList = savedList
+        this.mode = mode
+    }
+
+    constructor(
+        verbose: Boolean,
+        mode: om7,
+        logger: ym7,
+        continuation: ft3?,
+    ) : super(3, continuation) {
+        variant = 1
+        this.verbose = verbose
+        this.mode = mode
+        this.logger = logger
+    }
+
+    /**
+     * Each call builds a fresh instance carrying the captured fields, so state from one invocation
+     * never leaks into another.
+     */
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val lambda = CollectingSuspendLambda(verbose, logger, savedList as ArrayList<*>, mode, p3 as ft3)
+                lambda.capturedArg = p1 as kta
+                lambda.pending = p2 as jf6
+                return lambda.y(Unit)
+            }
+            else -> {
+                val lambda = CollectingSuspendLambda(verbose, mode, logger, p3 as ft3)
+                lambda.capturedArg = p1 as eja
+                lambda.pending = p2 as fd6
+                return lambda.y(Unit)
+            }
+        }
+    }
+
+    override fun y(result: Any?): Any? {
+        val logger = this.logger
+        val verbose = this.verbose
+        val suspended = iw3.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val response = capturedArg as kta?
+                val body = pending as jf6?
+                val lines: List<*>
+                val newBody: Any?
+                when (label) {
+                    0 -> {
+                        // In variant 0 the list is filled while the body is processed, so nothing
+                        // is collected unless verbose is set.
+                        result.let { edf.k(it) }
+                        if (!verbose) {
+                            return Unit
+                        }
+                        val list = ArrayList<Any?>()
+                        capturedArg = response
+                        pending = body
+                        // Saved before suspending, since local variables are lost when the call
+                        // resumes at label 1.
+                        capturedState = list
+                        label = 1
+                        newBody = qn7.i(savedList as ArrayList<*>, mode, aff.a, body, list, this)
+                        // When the call suspends, the resume at label 1 picks up the new body as
+                        // the result and the lines from capturedState.
+                        if (newBody === suspended) {
+                            return suspended
+                        }
+                        lines = list
+                    }
+                    1 -> {
+                        lines = capturedState as ArrayList<*>
+                        edf.k(result)
+                        newBody = result
+                    }
+                    2 -> {
+                        edf.k(result)
+                        return Unit
+                    }
+                    else -> {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val bodyAfterLogging = newBody as jf6
+                if (lines.size > 0) {
+                    // Lines are joined with newlines and written as one log entry, so an empty
+                    // list writes nothing at all.
+                    logger.e(j73.Q(lines, "\n", null, null, null, 62))
+                }
+                // Hand the body on only when logging produced a different one.
+                if (!vt6.g(bodyAfterLogging, body)) {
+                    // Fields are cleared before the last suspension, so a finished frame holds no
+                    // reference to the response or body.
+                    capturedArg = null
+                    pending = null
+                    capturedState = null
+                    label = 2
+                    if (response!!.a.d(this, bodyAfterLogging) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val request = capturedArg as eja?
+                val call = pending as fd6?
+                val mode = this.mode
+                val failure: Throwable
+                var callLogger: jd6
+                if (label == 2) {
+                    callLogger = savedList as jd6
+                    failure = capturedState as Throwable
+                    edf.k(result)
+                } else {
+                    val error: Throwable
+                    when (label) {
+                        0 -> {
+                            edf.k(result)
+                            // In variant 1 nothing is logged when verbose is set, when mode is
+                            // NONE, or when the call attributes already hold the qn7.b key; in
+                            // those cases the request result is simply passed through.
+                            if (verbose || mode == om7.NONE || call!!.attributes.b(qn7.b)) {
+                                return Unit
+                            }
+                            try {
+                                capturedArg = null
+                                pending = call
+                                label = 1
+                                if (request!!.a.c(this) === suspended) {
+                                    return suspended
+                                }
+                                return Unit
+                            } catch (e: Throwable) {
+                                // The error is only logged when the request call itself throws; a
+                                // normal return ends the lambda with Unit.
+                                error = e
+                            }
+                        }
+                        1 -> {
+                            try {
+                                edf.k(result)
+                                return Unit
+                            } catch (e: Throwable) {
+                                error = e
+                            }
+                        }
+                        3 -> {
+                            val thrown = capturedState as Throwable
+                            edf.k(result)
+                            // Label 3 is the resume after callLogger.b, so the saved error is
+                            // rethrown unchanged.
+                            throw thrown
+                        }
+                        else -> {
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    // Log the failed request, then rethrow the original error.
+                    val builder = StringBuilder()
+                    // A call logger already stored in the call attributes is reused; otherwise a
+                    // new one is made from this logger.
+                    var existing = call!!.attributes.e(qn7.a) as jd6?
+                    if (existing == null) {
+                        existing = jd6(logger)
+                        existing.a()
+                    }
+                    callLogger = existing
+                    qn7.h(mode, builder, call.c(), error)
+                    val text = builder.toString()
+                    capturedArg = null
+                    pending = null
+                    // Error and logger are saved before suspending on the write, since both are
+                    // needed again at label 2.
+                    capturedState = error
+                    savedList = callLogger
+                    label = 2
+                    if (callLogger.e(text, this) === suspended) {
+                        return suspended
+                    }
+                    failure = error
+                }
+                capturedArg = null
+                pending = null
+                capturedState = failure
+                savedList = null
+                label = 3
+                // Whether b completes at once or suspends, the original error is always rethrown,
+                // either here or at label 3.
+                if (callLogger.b(this) !== suspended) {
+                    throw failure
+                }
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Collection;
+
+/**
+ * cachedView is transient, so it is not serialized.
+ */
+public abstract class CollectionBase extends CollectionSupport implements Collection, java.util.Collection {
+   public transient ImmutableListView cachedView;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectorContinuation extends ht3 {
+    public final MappedCollectorFn collector;
+    public Object result;
+    public int label;
+
+    public CollectorContinuation(MappedCollectorFn collector, ft3 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells emit that this is a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

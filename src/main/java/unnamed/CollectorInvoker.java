@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class CollectorInvoker implements BinaryCallback {
+
+    /**
+     * Every switchIndex value leads to the same call.
+     */
+    public final int switchIndex;
+    public final FlowOwner scope;
+    public final SuspendAction6 initialValue;
+    public final String label;
+    public final Gender collector;
+    public final String tag;
+    public final Producer producer;
+    public final boolean enabled;
+    public final SuspendAction6 secondaryValue;
+    public final SuspendAction6 tertiaryValue;
+    public final Callback2 routeState;
+    public final Modifier2 dispatcher;
+    public final int retryCount;
+
+    public CollectorInvoker(
+        FlowOwner scope,
+        SuspendAction6 initialValue,
+        String label,
+        Gender collector,
+        String tag,
+        Producer producer,
+        boolean enabled,
+        SuspendAction6 secondaryValue,
+        SuspendAction6 tertiaryValue,
+        Callback2 routeState,
+        Modifier2 dispatcher,
+        int retryCount,
+        int switchIndex
+    ) {
+        this.switchIndex = switchIndex;
+        this.scope = scope;
+        this.initialValue = initialValue;
+        this.label = label;
+        this.collector = collector;
+        this.tag = tag;
+        this.producer = producer;
+        this.enabled = enabled;
+        this.secondaryValue = secondaryValue;
+        this.tertiaryValue = tertiaryValue;
+        this.routeState = routeState;
+        this.dispatcher = dispatcher;
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchIndex) {
+            case 0 -> {
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The low bit of retryCount is always set before normalize. For example, 4 becomes
+                // 5, and 5 stays 5.
+                ParentChildRequestViews.showRequestStatus(this.scope, this.initialValue, this.label, this.collector, this.tag, this.producer, this.enabled, this.secondaryValue, this.tertiaryValue, this.routeState, this.dispatcher, composer, Flags.normalize(this.retryCount | 1));
+            }
+            default -> {
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ParentChildRequestViews.showRequestStatus(this.scope, this.initialValue, this.label, this.collector, this.tag, this.producer, this.enabled, this.secondaryValue, this.tertiaryValue, this.routeState, this.dispatcher, composer, Flags.normalize(this.retryCount | 1));
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

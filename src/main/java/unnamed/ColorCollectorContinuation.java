@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ColorCollectorContinuation extends ContinuationImpl2 {
+    public ScalarValue L$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit on label flags a resumed call when launch is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineLauncher.launch(null, 0.0f, this);
+    }
+
+    public ColorCollectorContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ColorFamilyCompanion {
+    /**
+     * Always hands back the single ColorFamilySerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ColorFamilySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,578 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.Point
+import android.graphics.PointF
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.Display
+import android.view.View
+import android.widget.TextView
+import androidx.media3.common.Format
+import com.garvivel.messenger.voip.telecom.legacy.CallControlService
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * Behaviour is chosen by kind. toString tests 8 and readValue tests 5 and 16, and every other kind
+ * falls through to the generic branch. Instances with equal kinds behave identically.
+ */
+class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsHandler,
+    CountProvider,
+    ScreenRectProvider, Marker5, ValueReader,
+    StateListener, Tagged {
+
+    override fun onStateChanged(config: ConfigState, changed: Boolean) {}
+
+    override fun getHeaders(source: HeaderSource): Map<String, List<String>> {
+        return EmptyMaps.INSTANCE
+    }
+
+    override fun applyInsetsPadding(view: View, insets: RuntimeConfig, padding: PaddingState): RuntimeConfig {
+        padding.bottom = padding.bottom + insets.bottom()
+        val isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+        if (isRtl) {
+            val start = padding.start
+            padding.start = start + insets.end()
+            val end = padding.end
+            padding.end = end + insets.start()
+        } else {
+            val start = padding.start
+            padding.start = start + insets.start()
+            val end = padding.end
+            padding.end = end + insets.end()
+        }
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom)
+        return insets
+    }
+
+    /**
+     * On API 34 and above, a device reporting the telephony feature, or else the telecom feature,
+     * goes through EndpointSelector. Every other device, including any below 34, falls back to the
+     * legacy service path. The sdk >= 33 test inside the sdk >= 34 block always holds.
+     */
+    suspend fun startCallService(call: VoipCall, context: Context, isVideo: Boolean): Any? {
+        val sdk = Build.VERSION.SDK_INT
+        if (sdk >= 34) {
+            if (context.getPackageManager().hasSystemFeature("android.hardware.telephony")) {
+                return EndpointSelector.instance.startCall(call, context, isVideo)
+            }
+            if (sdk >= 33 && context.getPackageManager()
+                    .hasSystemFeature("android.software.telecom")
+            ) {
+                return EndpointSelector.instance.startCall(call, context, isVideo)
+            }
+        }
+        return startServiceAndWait(call, context, isVideo)
+    }
+
+    // Starts the legacy call service and suspends until it signals back.
+    suspend fun startServiceAndWait(call: VoipCall, context: Context, isVideo: Boolean): Any? {
+        if (LogUtils.isLoggable(3, "VoIP")) {
+            LogUtils.println(
+                3,
+                "VoIP",
+                ItemFactory.concatParts(
+                    "[",
+                    CallKey.shortId(call.config.id),
+                    "] Start service and wait callback"
+                ),
+                null
+            )
+        }
+        // The flag is completed from VoipCallCoroutine2 once the service signals back. await
+        // suspends until then and returns the value it was completed with.
+        val callbackSignal = CallUtils.newFlag()
+        try {
+            val mainDispatcher = MainDispatcherHolder.instance
+            val dispatcher = Dispatchers5.`default`
+            // withContext suspends until the start block finishes on the default dispatcher, so
+            // the service has been asked to start before await begins.
+            CoroutineLauncher.withContext(dispatcher, VoipCallCoroutine2(callbackSignal, context, call, isVideo, null))
+            val result = callbackSignal.await()
+            // complete is called again only when isCompleted already reports true, on both the
+            // success and failure paths.
+            if (callbackSignal.isCompleted()) {
+                callbackSignal.complete(null)
+            }
+            val tracker = CallControlService.sessionTracker
+            val callId = call.config.id
+            // The call's entry in activeCalls is removed on success here and on any failure below,
+            // so a finished or failed start never leaves it registered.
+            CallControlService.activeCalls.remove(CallKey(callId))
+            return result
+        } catch (e: Throwable) {
+            if (e is TimeoutCancellationException) {
+                // On timeout, shut the service down if it still belongs to this call.
+                val tracker = CallControlService.sessionTracker
+                val callId = call.config.id
+                val lastCallId = CallControlService.lastCallId
+                // The service is shut down only when its last call id still matches this call, so
+                // a timeout from an older call cannot stop a newer one. The shutdown runs in a
+                // global scope, so it outlives this coroutine.
+                if (lastCallId == callId) {
+                    CoroutineLauncher.launch(
+                        GlobalScopes.INSTANCE,
+                        null,
+                        null,
+                        ShutdownTask(context, null, 1),
+                        3
+                    )
+                }
+            }
+            if (callbackSignal.isCompleted()) {
+                callbackSignal.complete(null)
+            }
+            val tracker = CallControlService.sessionTracker
+            val callId = call.config.id
+            CallControlService.activeCalls.remove(CallKey(callId))
+            // The original throwable, including cancellation, is rethrown after cleanup so the
+            // caller still sees the failure.
+            throw e
+        }
+    }
+
+    /**
+     * Every instance built from this constructor has kind 28, whatever the arguments.
+     */
+    constructor(bytes: ByteArray, options: Array<Option>, set: LinkedHashSet<*>) : this(28)
+
+    /**
+     * Binds each event class to the encoder singleton named after it. The registry's behaviour on
+     * a second registration for the same class is defined by TypeAdapterRegistry.
+     */
+    fun registerTypeAdapters(registry: TypeAdapterRegistry) {
+        registry.register(LogEvent1::class.java, LogEvent1Encoder.INSTANCE)
+        registry.register(LogEvent2::class.java, LogEvent2Encoder.INSTANCE)
+        registry.register(LogEvent3::class.java, LogEvent3Encoder.INSTANCE)
+        registry.register(LogEvent4::class.java, LogEvent4Encoder.INSTANCE)
+        registry.register(LogEvent5::class.java, LogEvent5Encoder.INSTANCE)
+        registry.register(ComposeHelpers::class.java, ComposeHelpersEncoder.INSTANCE)
+        registry.register(LogEvent7::class.java, LogEvent7Encoder.INSTANCE)
+        registry.register(LogEvent8::class.java, LogEvent8Encoder.INSTANCE)
+        registry.register(LogEvent9::class.java, LogEvent9Encoder.INSTANCE)
+        registry.register(OnboardingCodeOfConductScreens::class.java, OnboardingCodeOfConductScreensEncoder.INSTANCE)
+        registry.register(LogEvent11::class.java, LogEvent11Encoder.INSTANCE)
+        registry.register(LogEvent12::class.java, LogEvent12Encoder.INSTANCE)
+        registry.register(LogEvent13::class.java, LogEvent13Encoder.INSTANCE)
+        registry.register(LogEvent14::class.java, LogEvent14Encoder.INSTANCE)
+        registry.register(OnboardingScreensKt::class.java, OnboardingScreensKtEncoder.INSTANCE)
+        registry.register(LogEvent16::class.java, LogEvent16Encoder.INSTANCE)
+        registry.register(ContentUtils::class.java, ContentUtilsEncoder.INSTANCE)
+        registry.register(CloseIcon::class.java, CloseIconEncoder.INSTANCE)
+        registry.register(LogEvent19::class.java, LogEvent19Encoder.INSTANCE)
+        registry.register(LogEvent20::class.java, LogEvent20Encoder.INSTANCE)
+        registry.register(ClassroomScreens::class.java, ClassroomScreensEncoder.INSTANCE)
+        registry.register(LogEvent22::class.java, LogEvent22Encoder.INSTANCE)
+        registry.register(FontCallback::class.java, FontCallbackEncoder.INSTANCE)
+        registry.register(LogEvent24::class.java, LogEvent24Encoder.INSTANCE)
+        registry.register(LogEvent25::class.java, LogEvent25Encoder.INSTANCE)
+        registry.register(LogEvent26::class.java, LogEvent26Encoder.INSTANCE)
+        registry.register(LogEvent27::class.java, LogEvent27Encoder.INSTANCE)
+        registry.register(LogEvent28::class.java, LogEvent28Encoder.INSTANCE)
+        registry.register(LogEvent29::class.java, LogEvent29Encoder.INSTANCE)
+        registry.register(LogEvent30::class.java, LogEvent30Encoder.INSTANCE)
+        registry.register(UriUtils2::class.java, UriUtils2Encoder.INSTANCE)
+        registry.register(LogEvent32::class.java, LogEvent32Encoder.INSTANCE)
+        registry.register(CameraUseCases::class.java, CameraUseCasesEncoder.INSTANCE)
+        registry.register(LogEvent34::class.java, LogEvent34Encoder.INSTANCE)
+        registry.register(LogEvent35::class.java, LogEvent35Encoder.INSTANCE)
+        registry.register(LogEvent36::class.java, LogEvent36Encoder.INSTANCE)
+        registry.register(ChildAccountKt::class.java, ChildAccountKtEncoder.INSTANCE)
+        registry.register(UiHelpers2::class.java, UiHelpers2Encoder.INSTANCE)
+        registry.register(ParentNotifications::class.java, ParentNotificationsEncoder.INSTANCE)
+        registry.register(LogEvent40::class.java, LogEvent40Encoder.INSTANCE)
+        registry.register(UrlCodingKt::class.java, UrlCodingKtEncoder.INSTANCE)
+        registry.register(LogEvent42::class.java, LogEvent42Encoder.INSTANCE)
+        registry.register(TypeConverters::class.java, TypeConvertersEncoder.INSTANCE)
+        registry.register(OnboardingScreensKt2::class.java, OnboardingScreensKt2Encoder.INSTANCE)
+        registry.register(AvatarUtils::class.java, AvatarUtilsEncoder.INSTANCE)
+        registry.register(InternalUtils::class.java, InternalUtilsEncoder.INSTANCE)
+        registry.register(NotificationManagerHelper::class.java, NotificationManagerHelperEncoder.INSTANCE)
+        registry.register(LogEvent48::class.java, LogEvent48Encoder.INSTANCE)
+        registry.register(SideSheetOffsetCalculator::class.java, SideSheetOffsetCalculatorEncoder.INSTANCE)
+        registry.register(DeviceQuirks::class.java, DeviceQuirksEncoder.INSTANCE)
+        registry.register(LogEvent51::class.java, LogEvent51Encoder.INSTANCE)
+        registry.register(DesignTokens2::class.java, DesignTokens2Encoder.INSTANCE)
+        registry.register(LogEvent53::class.java, LogEvent53Encoder.INSTANCE)
+        registry.register(LogEvent54::class.java, LogEvent54Encoder.INSTANCE)
+        registry.register(CallPendingIntentFactory::class.java, CallPendingIntentFactoryEncoder.INSTANCE)
+        registry.register(IteratorsKt::class.java, IteratorsKtEncoder.INSTANCE)
+        registry.register(ParentWelcomeScreens::class.java, ParentWelcomeScreensEncoder.INSTANCE)
+        registry.register(ParentShareComposablesKt::class.java, ParentShareComposablesKtEncoder.INSTANCE)
+        registry.register(LogEvent59::class.java, LogEvent59Encoder.INSTANCE)
+        registry.register(LogEvent60::class.java, LogEvent60Encoder.INSTANCE)
+        registry.register(LogEvent61::class.java, LogEvent61Encoder.INSTANCE)
+        registry.register(LogEvent62::class.java, LogEvent62Encoder.INSTANCE)
+        registry.register(QuizItemView::class.java, QuizItemViewEncoder.INSTANCE)
+        registry.register(LogEvent64::class.java, LogEvent64Encoder.INSTANCE)
+        registry.register(CommonUtils2::class.java, CommonUtils2Encoder.INSTANCE)
+        registry.register(BitrateCalculator::class.java, BitrateCalculatorEncoder.INSTANCE)
+        registry.register(LogEvent67::class.java, LogEvent67Encoder.INSTANCE)
+        registry.register(LogEvent68::class.java, LogEvent68Encoder.INSTANCE)
+        registry.register(LogEvent69::class.java, LogEvent69Encoder.INSTANCE)
+        registry.register(LogEvent70::class.java, LogEvent70Encoder.INSTANCE)
+        registry.register(BotChatSupport::class.java, BotChatSupportEncoder.INSTANCE)
+        registry.register(AtomicHelper::class.java, AtomicHelperEncoder.INSTANCE)
+        registry.register(LogEvent73::class.java, LogEvent73Encoder.INSTANCE)
+        registry.register(LogEvent74::class.java, LogEvent74Encoder.INSTANCE)
+        registry.register(MessengerComposables::class.java, MessengerComposablesEncoder.INSTANCE)
+        registry.register(ParentWelcomeComposables::class.java, ParentWelcomeComposablesEncoder.INSTANCE)
+        registry.register(ContactShareUtils::class.java, ContactShareUtilsEncoder.INSTANCE)
+        registry.register(LogEvent78::class.java, LogEvent78Encoder.INSTANCE)
+        registry.register(ParentWelcomeScreensKt::class.java, ParentWelcomeScreensKtEncoder.INSTANCE)
+        registry.register(ShareDialogs::class.java, ShareDialogsEncoder.INSTANCE)
+        registry.register(LogEvent81::class.java, LogEvent81Encoder.INSTANCE)
+        registry.register(LogEvent82::class.java, LogEvent82Encoder.INSTANCE)
+        registry.register(AnalyticsLogger::class.java, AnalyticsLoggerEncoder.INSTANCE)
+        registry.register(ViewDragCallback::class.java, ViewDragCallbackEncoder.INSTANCE)
+        registry.register(AttachmentUtils::class.java, AttachmentUtilsEncoder.INSTANCE)
+        registry.register(LogEvent86::class.java, LogEvent86Encoder.INSTANCE)
+        registry.register(ProfileComposables3::class.java, ProfileComposables3Encoder.INSTANCE)
+        registry.register(LogEvent88::class.java, LogEvent88Encoder.INSTANCE)
+        registry.register(ComposeWidgets::class.java, ComposeWidgetsEncoder.INSTANCE)
+        registry.register(LogEvent90::class.java, LogEvent90Encoder.INSTANCE)
+        registry.register(LogEvent91::class.java, LogEvent91Encoder.INSTANCE)
+        registry.register(LogEvent92::class.java, LogEvent92Encoder.INSTANCE)
+        registry.register(OnboardingScreens::class.java, OnboardingScreensEncoder.INSTANCE)
+        registry.register(LogEvent94::class.java, LogEvent94Encoder.INSTANCE)
+        registry.register(LogEvent95::class.java, LogEvent95Encoder.INSTANCE)
+        registry.register(LogEvent96::class.java, LogEvent96Encoder.INSTANCE)
+        registry.register(LogEvent97::class.java, LogEvent97Encoder.INSTANCE)
+        registry.register(ValidationField::class.java, ValidationFieldEncoder.INSTANCE)
+        registry.register(LogEvent99::class.java, LogEvent99Encoder.INSTANCE)
+        registry.register(LogEvent100::class.java, LogEvent100Encoder.INSTANCE)
+        registry.register(LogEvent101::class.java, LogEvent101Encoder.INSTANCE)
+        registry.register(ChipColorScheme::class.java, ChipColorSchemeEncoder.INSTANCE)
+        registry.register(LogEvent103::class.java, LogEvent103Encoder.INSTANCE)
+        registry.register(SettingsComposables::class.java, SettingsComposablesEncoder.INSTANCE)
+        registry.register(PendingParentCards::class.java, PendingParentCardsEncoder.INSTANCE)
+        registry.register(ComposeUtils::class.java, ComposeUtilsEncoder.INSTANCE)
+        registry.register(LogEvent107::class.java, LogEvent107Encoder.INSTANCE)
+        registry.register(QuizUiKt::class.java, QuizUiKtEncoder.INSTANCE)
+        registry.register(LogEvent109::class.java, LogEvent109Encoder.INSTANCE)
+        registry.register(LogEvent110::class.java, LogEvent110Encoder.INSTANCE)
+        registry.register(MediaUtils2::class.java, MediaUtils2Encoder.INSTANCE)
+        registry.register(CallEvent::class.java, CallEventEncoder.INSTANCE)
+        registry.register(LogEvent113::class.java, LogEvent113Encoder.INSTANCE)
+        registry.register(ComposeTabs::class.java, ComposeTabsEncoder.INSTANCE)
+        registry.register(LogEvent115::class.java, LogEvent115Encoder.INSTANCE)
+        registry.register(ColorPickerComposables::class.java, ColorPickerComposablesEncoder.INSTANCE)
+        registry.register(LogEvent117::class.java, LogEvent117Encoder.INSTANCE)
+        registry.register(LogEvent118::class.java, LogEvent118Encoder.INSTANCE)
+        registry.register(InviteUi::class.java, InviteUiEncoder.INSTANCE)
+        registry.register(PlayIcon::class.java, PlayIconEncoder.INSTANCE)
+        registry.register(LogEvent121::class.java, LogEvent121Encoder.INSTANCE)
+        registry.register(LogEvent122::class.java, LogEvent122Encoder.INSTANCE)
+        registry.register(BirthdayGiftUtils::class.java, BirthdayGiftUtilsEncoder.INSTANCE)
+        registry.register(ComposeUiUtils::class.java, ComposeUiUtilsEncoder.INSTANCE)
+        registry.register(MediaUtilsKt::class.java, MediaUtilsKtEncoder.INSTANCE)
+        registry.register(LogEvent126::class.java, LogEvent126Encoder.INSTANCE)
+        registry.register(LogEvent127::class.java, LogEvent127Encoder.INSTANCE)
+        registry.register(LogEvent128::class.java, LogEvent128Encoder.INSTANCE)
+        registry.register(AppUiHelpers3::class.java, AppUiHelpers3Encoder.INSTANCE)
+        registry.register(LogEvent130::class.java, LogEvent130Encoder.INSTANCE)
+        registry.register(LogEvent131::class.java, LogEvent131Encoder.INSTANCE)
+        registry.register(LogEvent132::class.java, LogEvent132Encoder.INSTANCE)
+        registry.register(LogEvent133::class.java, LogEvent133Encoder.INSTANCE)
+        registry.register(LogEvent134::class.java, LogEvent134Encoder.INSTANCE)
+        registry.register(LogEvent135::class.java, LogEvent135Encoder.INSTANCE)
+        registry.register(CameraPickerSupport::class.java, CameraPickerSupportEncoder.INSTANCE)
+        registry.register(AppUtils2::class.java, AppUtils2Encoder.INSTANCE)
+        registry.register(LogEvent138::class.java, LogEvent138Encoder.INSTANCE)
+        registry.register(LogEvent139::class.java, LogEvent139Encoder.INSTANCE)
+        registry.register(LogEvent140::class.java, LogEvent140Encoder.INSTANCE)
+        registry.register(LogEvent141::class.java, LogEvent141Encoder.INSTANCE)
+    }
+
+    /**
+     * The mime types handled here are the same five that isMetadataMimeType accepts. Both lists
+     * must be changed together, or a type passes the check and then throws here.
+     */
+    fun createDecoder(format: Format): DesignTokens2 {
+        val mimeType = format.sampleMimeType
+        if (mimeType != null) {
+            when (mimeType) {
+                "application/vnd.dvb.ait" -> return BinaryMetadataDecoder(0)
+                "application/x-icy" -> return IcyMetadataDecoder()
+                "application/id3" -> return Id3MetadataDecoder(null)
+                "application/x-emsg" -> return BinaryMetadataDecoder(1)
+                "application/x-scte35" -> return SpliceMetadataDecoder()
+                else -> {}
+            }
+        }
+        // A null mime type also reaches this line, so the message then ends in "null".
+        throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + mimeType)
+    }
+
+    /**
+     * getRectSize can leave out the navigation bar. When PrefsDeleter.hasNavBar reports false, the
+     * rect is grown by the bar height on the one edge where that reaches the real display size.
+     */
+    override fun getUsableScreenRect(activity: Activity): Rect {
+        val rect = Rect()
+        val defaultDisplay: Display = activity.getWindowManager().getDefaultDisplay()
+        defaultDisplay.getRectSize(rect)
+        if (!PrefsDeleter.hasNavBar(activity)) {
+            val point = Point()
+            defaultDisplay.getRealSize(point)
+            val resources: Resources = activity.getResources()
+            // If this dimen is missing, the identifier is 0 and the height is taken as 0. The rect
+            // then changes only if it already touches the real edge.
+            val identifier: Int = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+            val dimensionPixelSize: Int
+            if (identifier > 0) {
+                dimensionPixelSize = resources.getDimensionPixelSize(identifier)
+            } else {
+                dimensionPixelSize = 0
+            }
+            val bottomWithNavBar: Int = rect.bottom + dimensionPixelSize
+            // Bottom is tried first, for a bar along the bottom. For example, rect.bottom 1794
+            // plus a 126 px bar equals a real height of 1920. Right is tried next, for a bar along
+            // the side. If neither sum matches, the rect is returned as measured.
+            if (bottomWithNavBar == point.y) {
+                rect.bottom = bottomWithNavBar
+                return rect
+            }
+            val rightWithNavBar: Int = rect.right + dimensionPixelSize
+            if (rightWithNavBar == point.x) {
+                rect.right = rightWithNavBar
+                return rect
+            }
+        }
+        return rect
+    }
+
+    override fun getCount(): Int {
+        return 2
+    }
+
+    override fun isEnabledFor(config: ConfigState): Boolean {
+        return false
+    }
+
+    fun isMetadataMimeType(format: Format): Boolean {
+        val mimeType = format.sampleMimeType
+        return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
+    }
+
+    override fun toString(): String {
+        when (this.kind) {
+            8 -> { return "{}" }
+            else -> { return super.toString() }
+        }
+    }
+
+    override fun readValue(reader: JsonReader, scale: Float): Any? {
+        when (this.kind) {
+            5 -> {
+                // A color may come as a bare run of numbers or as an array. Token 1 marks an array
+                // start. Token 7 before the fourth value means a number is next, so alpha is
+                // optional and defaults to 1.0.
+                val inArray = reader.peek() == 1
+                if (inArray) {
+                    reader.beginArray()
+                }
+                val rawRed = reader.nextDouble()
+                val rawGreen = reader.nextDouble()
+                val rawBlue = reader.nextDouble()
+                val rawAlpha = if (reader.peek() == 7) reader.nextDouble() else 1.0
+                if (inArray) {
+                    reader.endArray()
+                }
+                var red = rawRed
+                var green = rawGreen
+                var blue = rawBlue
+                var alpha = rawAlpha
+                // Components in the 0..1 range are scaled to 0..255.
+                if (rawRed <= 1.0 && rawGreen <= 1.0 && rawBlue <= 1.0) {
+                    red *= 255.0
+                    green *= 255.0
+                    blue *= 255.0
+                    if (rawAlpha <= 1.0) {
+                        alpha = rawAlpha * 255.0
+                    }
+                }
+                return Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
+            }
+            16 -> {
+                // Tokens 1 and 3 both go to PointParser. Token 7 means the point is written as
+                // plain numbers, and any values after the first two are skipped.
+                val token = reader.peek()
+                if (token == 1) {
+                    return PointParser.parseFromArray(reader, scale)
+                }
+                if (token == 3) {
+                    return PointParser.parseFromArray(reader, scale)
+                }
+                if (token == 7) {
+                    val pointF = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
+                    while (reader.hasNext()) {
+                        reader.skipValue()
+                    }
+                    return pointF
+                }
+                throw IllegalArgumentException("Cannot convert json to point. Next token is " + JsonTokens.describe(token))
+            }
+            else -> {
+                val inArray = reader.peek() == 1
+
+                if (inArray) {
+                    reader.beginArray()
+                }
+                // Anything after the first two numbers is skipped before endArray, so endArray
+                // sees the array's end. Both values are read as percentages. For example, 50 with
+                // a scale of 2 gives 1.0.
+                val xFloat = reader.nextDouble().toFloat()
+                val yFloat = reader.nextDouble().toFloat()
+                while (reader.hasNext()) {
+                    reader.skipValue()
+                }
+                if (inArray) {
+                    reader.endArray()
+                }
+                return FloatSize(
+                    (xFloat / 100.0f) * scale,
+                    (yFloat / 100.0f) * scale
+                )
+            }
+        }
+    }
+
+    override fun handle(client: HttpClient, block: SuspendLambda) {
+        // The cast throws ClassCastException unless block is a SuspendFunction3.
+        val function = block as SuspendFunction3
+        client.dispatcher.enqueue(
+            RequestPriority.HIGH,
+            ZipContext(function, null, 0)
+        )
+    }
+
+    companion object {
+        /**
+         * instance is filled lazily by ensureInstance with kind 0. It is separate from the fixed
+         * KIND_ constants.
+         */
+        var instance: ColorIconFactory? = null
+
+        val KIND_1 = ColorIconFactory(1)
+        val KIND_2 = ColorIconFactory(2)
+        val KIND_3 = ColorIconFactory(3)
+        val KIND_4 = ColorIconFactory(4)
+        val KIND_5 = ColorIconFactory(5)
+        val KIND_6 = ColorIconFactory(6)
+        val KIND_7 = ColorIconFactory(7)
+        val KIND_8 = ColorIconFactory(8)
+        val KIND_9 = ColorIconFactory(9)
+        val KIND_10 = ColorIconFactory(10)
+        val KIND_11 = ColorIconFactory(11)
+        val KIND_12 = ColorIconFactory(12)
+        val KIND_13 = ColorIconFactory(13)
+        val KIND_14 = ColorIconFactory(14)
+        val KIND_15 = ColorIconFactory(15)
+        /**
+         * These five hold distinct objects with the same kind 15, so they behave identically but
+         * are not the same reference.
+         */
+        val KIND_15_B = ColorIconFactory(15)
+        val KIND_15_C = ColorIconFactory(15)
+        val KIND_15_D = ColorIconFactory(15)
+        val KIND_15_E = ColorIconFactory(15)
+        val KIND_15_F = ColorIconFactory(15)
+        val KIND_16 = ColorIconFactory(16)
+        val KIND_17 = ColorIconFactory(17)
+        val KIND_18 = ColorIconFactory(18)
+        val KIND_21 = ColorIconFactory(21)
+        val KIND_22 = ColorIconFactory(22)
+
+        fun setIconDrawable(view: TextView, iconRes: Int, sizeSpec: SizeSpec) {
+            var drawable: Drawable? = null
+            val size = ResourceUtils.sizeFor(view.context, sizeSpec)
+            // An iconRes of 0, or a drawable that fails to load, clears the start compound
+            // drawable.
+            if (iconRes != 0) {
+                drawable = DrawableLoader.load(view.context, iconRes)
+                if (drawable != null) {
+                    // The smaller ratio fits the drawable inside a size-by-size square and keeps
+                    // its aspect. For example, size 48 with a 24x12 drawable gives 2.0, so it
+                    // becomes 48x24 with a top offset of 12.
+                    val min =
+                        minOf(
+                            size.toFloat() / drawable.intrinsicWidth,
+                            size.toFloat() / drawable.intrinsicHeight
+                        )
+                    val roundToInt = EasingValues.roundToInt(min * drawable.intrinsicWidth)
+                    val roundToInt2 = EasingValues.roundToInt(min * drawable.intrinsicHeight)
+                    // setBounds takes right and bottom, not width and height, so any nonzero
+                    // offset shortens the drawn box instead of centering it.
+                    drawable.setBounds(
+                        (size - roundToInt) / 2,
+                        (size - roundToInt2) / 2,
+                        roundToInt,
+                        roundToInt2
+                    )
+                }
+            }
+            // The WithIntrinsicBounds setter is documented to reset bounds to the intrinsic size,
+            // replacing the ones set above.
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+        }
+
+        fun buildStar4Icon(color: Long): VectorAsset {
+            val brush = SolidBrush(color)
+            // The icon is drawn on a 64 by 64 viewport. The path coordinates below are in that
+            // space, and the control points at -1.08 and 65.079 reach slightly past its edges.
+            val builder =
+                AudioBarsPainter("Star4", 64.0f, 64.0f, 64.0f, 64.0f, 0L, 0, false, 224)
+            // Unused here; the fill comes from the color argument.
+            val primary = ColorTokens.primary
+            val path = CanvasHelpers.createOffsetPoint(27.348f, 3.239f)
+            path.addCurveTo(28.946f, -1.08f, 35.054f, -1.08f, 36.652f, 3.239f)
+            path.addRelSmoothTo(42.372f, 18.698f)
+            path.addCurveTo(42.874f, 20.055f, 43.945f, 21.126f, 45.302f, 21.628f)
+            path.addRelSmoothTo(60.761f, 27.348f)
+            path.addCurveTo(65.079f, 28.946f, 65.079f, 35.054f, 60.761f, 36.652f)
+            path.addRelSmoothTo(45.302f, 42.372f)
+            path.addCurveTo(43.945f, 42.874f, 42.874f, 43.945f, 42.372f, 45.302f)
+            path.addRelSmoothTo(36.652f, 60.761f)
+            path.addCurveTo(35.054f, 65.079f, 28.946f, 65.079f, 27.348f, 60.761f)
+            path.addRelSmoothTo(21.628f, 45.302f)
+            path.addCurveTo(21.126f, 43.945f, 20.055f, 42.874f, 18.698f, 42.372f)
+            path.addRelSmoothTo(3.239f, 36.652f)
+            path.addCurveTo(-1.08f, 35.054f, -1.08f, 28.946f, 3.239f, 27.348f)
+            path.addRelSmoothTo(18.698f, 21.628f)
+            path.addCurveTo(20.055f, 21.126f, 21.126f, 20.055f, 21.628f, 18.698f)
+            path.addRelSmoothTo(27.348f, 3.239f)
+            path.addPathClose()
+            // The path is filled with the solid brush at full fill and stroke alpha and zero
+            // stroke width, so only the fill is drawn.
+            AudioBarsPainter.addPathsTo(
+                builder,
+                path.paths as ArrayList<*>,
+                0,
+                brush,
+                1.0f,
+                null,
+                1.0f,
+                0.0f,
+                0,
+                0,
+                4.0f
+            )
+            return builder.build()
+        }
+
+        /**
+         * Synchronized so that concurrent first calls create only one instance.
+         */
+        @Synchronized
+        fun ensureInstance() {
+            if (instance == null) {
+                instance = ColorIconFactory(0)
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * Holds the picker's current color, its HSV form, the selector offset and brightness as observable
+ * state, plus a drag counter that brackets one drag gesture.
+ */
+public final class ColorPickerState {
+
+    public final ValueState currentColor;
+    public final ValueState hsvState;
+    public final ValueState selectorPosition;
+    public final FloatValueState brightness;
+    public final IntValueState dragCounter;
+    public long pendingColor;
+    public Invokable colorListener;
+    public Dialog2 dragListener;
+
+    public ColorPickerState(long initialColor) {
+        // Alpha is forced to 1.0 so the picker always starts from an opaque color.
+        long alpha = Alpha.withAlpha(1.0f, initialColor);
+        this.currentColor = androidx.compose.runtime.e.e(new Alpha(alpha));
+        int fromColor = Color2.toArgb(initialColor);
+        // The shared scratch array is read straight into a new HsvColor, so it must not be reused
+        // before that constructor runs.
+        float[] arrHsvScratch = HsvColor.scratch;
+        Color.colorToHSV(fromColor, arrHsvScratch);
+        this.hsvState = androidx.compose.runtime.e.e(new HsvColor(arrHsvScratch[0], arrHsvScratch[1], arrHsvScratch[2]));
+        HsvColor hsv = (HsvColor) hsvState.getValue();
+        long jPacked = hsv.toPacked();
+        this.selectorPosition = androidx.compose.runtime.e.e(new LongValue2(jPacked));
+        this.brightness = androidx.compose.runtime.e.a(((HsvColor) hsvState.getValue()).value);
+        this.dragCounter = androidx.compose.runtime.e.b(0);
+        this.pendingColor = Alpha.UNSPECIFIED;
+    }
+
+    /**
+     * Only the first call of a drag records the color to restore; nested calls are ignored while
+     * the counter is nonzero.
+     */
+    public final void startDrag() {
+        IntValueState counter = this.dragCounter;
+        if (counter.getInt() != 0) {
+            return;
+        }
+        this.pendingColor = ((Alpha) currentColor.getValue()).value;
+        counter.setInt(1);
+    }
+
+    /**
+     * When z is true the color saved at drag start is put back, cancelling the drag. Calling this
+     * with no drag started does nothing and does not notify the listener.
+     */
+    public final void endDrag(boolean z) {
+        IntValueState counter = this.dragCounter;
+        if (counter.getInt() == 0) {
+            return;
+        }
+        if (z && !AlphaUtils.equals(this.pendingColor, Alpha.UNSPECIFIED)) {
+            ((MutableValue) currentColor).setValue(new Alpha(this.pendingColor));
+        }
+        counter.setInt(0);
+        this.pendingColor = Alpha.UNSPECIFIED;
+        Dialog2 listener = this.dragListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+    }
+
+    /**
+     * j is a touch point packed as two float bits; j2 is the area size packed as two ints. The
+     * point is centered in the largest square, for example a 300x200 area uses size 200 and shifts
+     * x by 50.
+     */
+    public final void updateFromPosition(long j, long j2) {
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        int i = (int) (j2 >> 32);
+        int i2 = (int) (j2 & 4294967295L);
+        int iMin = Math.min(i, i2);
+        float f = fIntBitsToFloat - ((i - iMin) / 2);
+        float f2 = fIntBitsToFloat2 - ((i2 - iMin) / 2);
+        float size = iMin;
+        // offset mapped to [-1, 1] on both axes
+        long jPacked = ((long) Float.floatToRawIntBits((f / size) * 2.0f - 1.0f) << 32)
+                | (Float.floatToRawIntBits((f2 / size) * 2.0f - 1.0f) & 4294967295L);
+        float magnitude = LongValue2.magnitude(jPacked);
+        // Points outside the unit circle are pulled back by the square root of the magnitude.
+        if (magnitude > 1.0f) {
+            jPacked = LongValue2.scaled((float) Math.sqrt(magnitude), jPacked);
+        }
+        LongValue2 longValue2 = new LongValue2(jPacked);
+        ((MutableValue) selectorPosition).setValue(longValue2);
+        float value = brightness.getFloat();
+        float fIntBitsToFloat3 = Float.intBitsToFloat((int) (jPacked >> 32));
+        double fIntBitsToFloat4 = Float.intBitsToFloat((int) (jPacked & 4294967295L));
+        // The angle is flipped and shifted by pi so that hue lands in 0 to 360 degrees rather than
+        // -180 to 180.
+        float fDegrees = (float) Math.toDegrees((float) Math.atan2(fIntBitsToFloat4, -fIntBitsToFloat3) + 3.141592653589793d);
+        // Saturation is the distance from the center, clamped to 0 to 1.
+        float fClamp = Queries.clamp((float) Math.hypot(fIntBitsToFloat3, fIntBitsToFloat4), 0.0f, 1.0f);
+        HsvColor hsvColor = new HsvColor(fDegrees, fClamp, value);
+        ((MutableValue) hsvState).setValue(hsvColor);
+        long color = ((HsvColor) hsvState.getValue()).toColor(value);
+        Alpha alpha = new Alpha(color);
+        ((MutableValue) currentColor).setValue(alpha);
+        Invokable listener = this.colorListener;
+        if (listener != null) {
+            listener.invoke(((MutableValue) currentColor).getValue());
+        }
+    }
+
+}

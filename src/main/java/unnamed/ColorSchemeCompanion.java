@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ColorSchemeCompanion {
+    /**
+     * Always hands back the single ColorSchemeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ColorSchemeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.inputmethod.ExtractedText;
+
+import com.garvivel.messenger.xavatar.useritems.AckUserItemWorker;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class CombineKt {
+    /**
+     * Runs the combine coroutine and returns the suspend marker when suspended, otherwise Unit.
+     */
+    public static final Object runCoroutine(final Continuation continuation, final FlowCollector flowCollector, final Callback2 callback2, final SuspendFunction3 suspendFunction3, final Flow[] flowArr) {
+        CombineCoroutine coroutine = new CombineCoroutine(null, flowCollector, callback2, suspendFunction3, flowArr);
+        ChannelFlowBuilder builder = new ChannelFlowBuilder(continuation, continuation.getContext());
+        Object result = ProducerKt.runSafely(builder, true, builder, coroutine);
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (result == obj) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static boolean isOreoOrLater() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    public static final boolean matchesKeyCode(int i, KeyEvent keyEvent) {
+        // True when the high bits of the event's key id equal the given code.
+        return ChatTypingUtils.highBits(ChildAccountKt.getKeyId(keyEvent)) == i;
+    }
+
+    /**
+     * Schedules the ack worker 12 seconds out, requiring a connected network; existing work with
+     * the same name is kept.
+     */
+    public static void enqueueAckWork(Context context) {
+        WorkRequestBuilder builder = new WorkRequestBuilder(AckUserItemWorker.class);
+        LinkedHashSet tags = AnchorTypes.plus((Set) builder.tags, "com.example.messenger");
+        NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+        // Below API 24 no content URI triggers are set.
+        Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySetHolder.INSTANCE;
+        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+
+        ((FlagHolder) builder.spec).constraints = constraints;
+        MultiRoleHelper helper = Dispatchers4.DEFAULT_HELPER;
+        WorkRequests.setInitialDelay(builder, ContentRenderer.toDuration(12, TimeUnit2.SECONDS));
+
+        WorkRequest request = builder.build();
+
+        ReflectionUtils.registerListener(context, "xavatar.useritems.ack", WorkConflictPolicy.KEEP, request);
+    }
+
+    public static final ExtractedText toExtractedText(EditorState state) {
+        ExtractedText extractedText = new ExtractedText();
+        extractedText.text = state.text.value;
+        // Reports the full text, so the partial range covers everything.
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = state.text.value.length();
+        // A partialStartOffset of -1 means the whole text is being sent.
+        extractedText.partialStartOffset = -1;
+        extractedText.selectionStart = TextRanges.start(state.selection);
+        extractedText.selectionEnd = TextRanges.end(state.selection);
+        // Flag 1 is set only when the text has no newline, i.e. single-line.
+        extractedText.flags = !StringSplitter.contains(state.text.value, '\n') ? 1 : 0;
+        return extractedText;
+    }
+}

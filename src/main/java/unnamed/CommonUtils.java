@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+
+import com.google.firebase.perf.util.Timer;
+
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.uuid.Uuid;
+
+import org.webrtc.TextureBufferImpl;
+
+public abstract class CommonUtils {
+    public static boolean isNotNull(MatrixUtils value) {
+        return value != null;
+    }
+
+    public static boolean compareAndSetHead(AtomicNode node, Object expected, AtomicNode update) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = AtomicNode.UPDATER;
+        do {
+            if (atomicReferenceFieldUpdater.compareAndSet(node, expected, update)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(node) == expected);
+        return false;
+    }
+
+    public static ImmutableOptions mergeContexts(OptionSource extra, OptionSource base) {
+        if (extra == null && base == null) {
+            return ImmutableOptions.EMPTY;
+        }
+        ProcessInfo merged = base != null ? ProcessInfo.from(base) : ProcessInfo.create();
+        if (extra != null) {
+            Iterator it = ((Set) extra.listOptions()).iterator();
+            while (it.hasNext()) {
+                mergeEntry(merged, base, extra, (OptionKey) it.next());
+            }
+        }
+        return ImmutableOptions.from(merged);
+    }
+
+    public static void mergeEntry(ProcessInfo processInfo, OptionSource base, OptionSource extra, OptionKey key) {
+        if (Objects.equals(key, OutputOptions.SELECTOR_OPTION)) {
+            SelectorSpec extraSpec = (SelectorSpec) extra.retrieveOrDefault(key, null);
+            SelectorSpec baseSpec = (SelectorSpec) base.retrieveOrDefault(key, null);
+            OptionPriority priority = extra.getPriority(key);
+            if (extraSpec == null) {
+                extraSpec = baseSpec;
+            } else if (baseSpec != null) {
+                // the non-null parts of the extra spec override those of the base spec
+                SelectorBuilder builder = SelectorBuilder.from(baseSpec);
+                RatioRule ratioRule = extraSpec.ratioRule;
+                if (ratioRule != null) {
+                    builder.ratioRule = ratioRule;
+                }
+                SizeRule sizeRule = extraSpec.sizeRule;
+                if (sizeRule != null) {
+                    builder.sizeRule = sizeRule;
+                }
+                SizeFilter filter = extraSpec.filter;
+                if (filter != null) {
+                    builder.filter = filter;
+                }
+                extraSpec = new SelectorSpec((RatioRule) builder.ratioRule, (SizeRule) builder.sizeRule, (SizeFilter) builder.filter);
+            }
+            processInfo.insert(key, priority, extraSpec);
+            return;
+        }
+        processInfo.insert(key, extra.getPriority(key), extra.retrieve(key));
+    }
+
+    public static String getStateName(int state) {
+        if (state == 1) {
+            return "PENDING_OPEN";
+        }
+        if (state == 2) {
+            return "OPENING";
+        }
+        if (state == 3) {
+            return "OPEN";
+        }
+        if (state == 4) {
+            return "CLOSING";
+        }
+        if (state != 5) {
+            return "null";
+        }
+        return "CLOSED";
+    }
+
+    public static String getDimensionName(int dimension) {
+        switch (dimension) {
+            case 1:
+                return "UNKNOWN";
+            case 2:
+                return "HORIZONTAL_DIMENSION";
+            case 3:
+                return "VERTICAL_DIMENSION";
+            case 4:
+                return "LEFT";
+            case 5:
+                return "RIGHT";
+            case 6:
+                return "TOP";
+            case 7:
+                return "BOTTOM";
+            case 8:
+                return "BASELINE";
+            default:
+                return "null";
+        }
+    }
+
+    public static String getPlayerStateName(int state) {
+        switch (state) {
+            case 1:
+                return "CONFIGURED";
+            case 2:
+                return "STARTED";
+            case 3:
+                return "PAUSED";
+            case 4:
+                return "STOPPING";
+            case 5:
+                return "PENDING_START";
+            case 6:
+                return "PENDING_START_PAUSED";
+            case 7:
+                return "PENDING_RELEASE";
+            case 8:
+                return "ERROR";
+            case 9:
+                return "RELEASED";
+            default:
+                return "null";
+        }
+    }
+
+    public static Object collectValue(LayerFactory source, ValueReader reader) {
+        reader.getClass();
+        return reader.read(source);
+    }
+
+    public static Object invokeWith(WorkRequestDelay workRequestDelay, Long delay, CallOptions options, ScreenModel screenModel, ByteInput input, StateContinuation stateContinuation) {
+        return workRequestDelay.readBodyText(delay, options, screenModel, input, stateContinuation);
+    }
+
+    public static Object invokeWithOn(WorkRequestDelay workRequestDelay, Long delay, CallOptions options, ScreenModel screenModel, ByteInput input, SuspendingContinuation8 suspendingContinuation8) {
+        return workRequestDelay.readBodyText(delay, options, screenModel, input, suspendingContinuation8);
+    }
+
+    public static Action3 scheduleDelayed(long delayMillis, Runnable runnable, TaskContext context) {
+        return MainDispatchers.main.schedule(delayMillis, runnable, context);
+    }
+
+    public static void checkNotNull(ElementDescriptor descriptor) {
+        descriptor.getClass();
+    }
+
+    public static final String getTimerModeName(int mode) {
+        if (mode != 1) {
+            if (mode != 2) {
+                throw null;
+            }
+            return "REALTIME";
+        }
+        return "BASE";
+    }
+
+    public static final String getSuffix(int kind) {
+        return getSuffixFor(kind);
+    }
+
+    public static boolean isSet(CompletionSignal signal) {
+        return signal.complete(null);
+    }
+
+    public static void applyTouchFlags(KeyHandler handler) {
+        ((KeyHandlerImpl) handler).applyFlags(8, false, true);
+    }
+
+    public static TextureBufferImpl rotateBuffer(TextureBufferImpl textureBufferImpl, boolean z, int i) {
+        Matrix matrix = new Matrix();
+        matrix.preTranslate(0.5f, 0.5f);
+        if (z) {
+            matrix.preScale(-1.0f, 1.0f);
+        }
+        matrix.preRotate((float) i);
+        matrix.preTranslate(-0.5f, -0.5f);
+        int width = textureBufferImpl.c;
+        int height = textureBufferImpl.d;
+        return textureBufferImpl.d(matrix, width, height, width, height);
+    }
+
+    public static boolean dispatchKeyEvent(KeyHandler handler, KeyEvent keyEvent) {
+        return ((KeyHandlerImpl) handler).handleKeyEvent(keyEvent, new LazySupplier(12));
+    }
+
+    public static long readLongValue(MetadataRecord record) {
+        byte[] bytes = (byte[]) record.entries.get("");
+        if (bytes != null) {
+            return ByteBuffer.wrap(bytes).getLong();
+        }
+        return -1;
+    }
+
+    public static int getDisplayRotation(Context context) {
+        int rotation = ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRotation();
+        if (rotation != 1) {
+            return rotation != 2 ? rotation != 3 ? 0 : 270 : 180;
+        }
+        return 90;
+    }
+
+    public static String getSuffixFor(int kind) {
+        switch (kind) {
+            case 1:
+                return "_fstec";
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                return "";
+            default:
+                throw null;
+        }
+    }
+
+    public static float layoutSize(ComposerHandle composer, int first, int second, ComposerHandle composer2, ComposerHandle composer3) {
+        composer.recordInt(first);
+        composer.recordInt(second);
+        SizeResolver.of(composer2).getClass();
+        return LayoutDefaults.resolveSize(composer3);
+    }
+
+    public static int hashDouble(double d) {
+        long doubleToLongBits = Double.doubleToLongBits(d);
+        return (int) ((doubleToLongBits >>> 32) ^ doubleToLongBits);
+    }
+
+    public static int hashBoolean(boolean z) {
+        return z ? 1231 : 1237;
+    }
+
+    public static Modifier2 createPainter(ComposerHandle composer, Placement transformation, float f, boolean z, boolean z2) {
+        Modifier2 painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
+        composer.recordBoolean(z);
+        composer.recordBoolean(z2);
+        return painter;
+    }
+
+    public static Provider2 createFlow(FlowSource source, FlowParams params, int i) {
+        return Flows.wrap(new FlowTask(i, 0, source, params));
+    }
+
+    public static Provider2 createFlowOf(ServiceLocator locator, int i) {
+        return Flows.wrap(new LocatorTask(locator, i));
+    }
+
+    public static String joinWithUuid(String str, String str2, Uuid uuid) {
+        return new StringBuilder(str).append(uuid).append(str2).toString();
+    }
+
+    public static List listOf2(Object obj, Object obj2) {
+        Object[] objArr = new Object[2];
+        objArr[0] = obj;
+        objArr[1] = obj2;
+        ArrayList arrayList = new ArrayList(2);
+        for (int i = 0; i < 2; i++) {
+            Object obj3 = objArr[i];
+            Objects.requireNonNull(obj3);
+            arrayList.add(obj3);
+        }
+        return DesugarCollections.unmodifiableList(arrayList);
+    }
+
+    public static void putPair(int i, Catalog2 catalog, String str, int i2, String str2) {
+        catalog.put(str, i);
+        catalog.put(str2, i2);
+    }
+
+    public static void compareAndSetJob(JobSlot slot, Action3 action3) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = JobSlot.HANDLE_UPDATER;
+        do {
+            if (atomicReferenceFieldUpdater.compareAndSet(slot, null, action3)) {
+                return;
+            }
+        } while (atomicReferenceFieldUpdater.get(slot) == null);
+    }
+
+    public static void recordTimer(Timer timer, TraceMetric metric, TraceMetric finished) {
+        metric.setTimestamp(timer.a());
+        TraceMetrics.commit(finished);
+    }
+
+    public static void logWithPrefix(String str, String str2, String str3) {
+        Logs.info(str3, new StringBuilder(str).append(str2).toString());
+    }
+}

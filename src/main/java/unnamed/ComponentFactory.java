@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component that can open a Session.
+ */
+public interface ComponentFactory extends BaseComponent {
+    Session openSession();
+}

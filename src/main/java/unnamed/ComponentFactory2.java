@@ -1,0 +1,858 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One provider class serves every binding in this graph: each instance is pinned to a single
+ * binding by its kind and index, and get() builds that binding's object on demand. No result is
+ * cached here, so each call to get() builds a new object from whatever the upstream providers
+ * return at that moment.
+ */
+public final class ComponentFactory2 implements Provider2 {
+
+    public final int kind;
+    public final Source4 param;
+    public final ServiceContainer components;
+    public final int index;
+    public final Source4 owner;
+
+    /**
+     * The arguments arrive as (container, owner, param, index, kind), but they are stored under
+     * different names: s becomes owner and factory becomes param. get() casts both by kind, so
+     * passing them in the wrong order fails with a ClassCastException on the first get(), not at
+     * construction time.
+     */
+    public ComponentFactory2(ServiceContainer svc, Source4 s, Source4 factory, int idx, int kind) {
+        this.kind = kind;
+        components = svc;
+        owner = s;
+        param = factory;
+        index = idx;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Source4 s = this.owner;
+        Source4 factory = this.param;
+        int idx = this.index;
+        ServiceContainer svc = this.components;
+        // Only kind 0 is handled specially. Every other kind value falls through to the
+        // application-scope branch, which casts param to AppComponent.
+        switch (kind) {
+        // In this branch, owner must be an ActivityScope and param must be a FragmentScope. Only
+        // indexes 0 and 1 exist here; any other index throws.
+        case 0: // fragment-scope binding
+            ActivityScope act = (ActivityScope) s;
+            FragmentScope frag = (FragmentScope) factory;
+            androidx.fragment.app.b fragmentRef = frag.fragment;
+            switch (idx) {
+            case 0:
+                // This CallRegistry is built inline from the fragment's own services container
+                // (frag.services), not from svc. The ScopeLauncher, on the other hand, comes from
+                // svc. Keep the two sources distinct when you move any of these lines.
+                DbHelperBundle dbHelpers = act.createHelper();
+                ServiceContainer ctx = frag.services;
+                RateLimiter limiter = ctx.rateLimiter.get();
+                DbOpener dbOpener = ctx.dbOpener.get();
+                NetworkClient netClient = ctx.createPreferences();
+                Context appContext = ctx.contextHolder.context;
+                CallRegistry uploader = new CallRegistry(dbOpener, netClient, limiter, appContext);
+                ScopeLauncher launcher = svc.scopeLauncher.get();
+                return new AudioMessageAdapter(fragmentRef, dbHelpers, uploader, launcher);
+            case 1:
+                CallStore store = svc.callStore.get();
+                // The literal is passed through to MultiRoleHelper unchanged, and every call
+                // creates a new helper.
+                MultiRoleHelper multi = new MultiRoleHelper(17);
+                // The activity comes from the ActivityScope held as owner. The fragment comes from
+                // the FragmentScope held as param.
+                return new VoipHelper(fragmentRef, store, multi, act.activity);
+            }
+            // This is reached only for a fragment-scope index other than 0 or 1. The message
+            // carries that index.
+            throw new AssertionError(idx);
+
+        default: // application-scope binding
+            AppComponent scope = (AppComponent) factory;
+            // The integer division splits the index into groups of 100: 0–99 go to the first
+            // switch and 100–199 go to the second. Because Java division truncates toward zero,
+            // indexes -1 through -99 also land in group 0, and the inner switch rejects them
+            // there. Only 0 through 118 produce an object; for example, 150 reaches group 1 and
+            // then throws.
+            switch (idx / 100) {
+            case 0: // first cluster of bindings (0–99)
+                switch (idx) {
+                case 0: {
+                    ServiceFactory bus = svc.createFactory();
+                    Context ctx = svc.contextHolder.context;
+                    return new ContextViewModel(bus, ctx);
+                }
+
+                case 1:
+                    // lazyFactory2.get() is used here without a cast, while cases 80 and 105 cast
+                    // its result to SignInCoordinator. The cast is therefore redundant if its
+                    // static type already matches.
+                    return new SignInFlowViewModel(scope.lazyFactory2.get(), svc.contextHolder.context);
+
+                case 2: {
+                    // lazyFactory3 yields an Object that is cast to ConversationManager, the same
+                    // type that index 3 constructs. If lazyFactory3 returns anything else, the
+                    // cast throws a ClassCastException here.
+                    ConversationManager convo = (ConversationManager) scope.lazyFactory3.get();
+                    AnalyticsTracker analytics = svc.analytics.get();
+                    SessionGate validator = svc.createLogger();
+                    MultiTypeHolder multi = svc.createNetworkClient();
+                    Context appContext2 = svc.contextHolder.context;
+                    return new SignInCoordinator(convo, analytics, validator, multi, appContext2);
+                }
+
+                case 3: {
+                    SessionStore sessionStore = svc.sessionStore.get();
+                    AnalyticsTracker analytics2 = svc.analytics.get();
+                    SessionGate validator2 = svc.createLogger();
+                    Context appContext3 = svc.contextHolder.context;
+                    return new ConversationManager(sessionStore, analytics2, validator2, appContext3);
+                }
+
+                case 4: {
+                    SignInCoordinator coordinator = scope.lazyFactory2.get();
+                    Context appContext4 = svc.contextHolder.context;
+                    return new SignInHandler(coordinator, appContext4);
+                }
+
+                case 5: {
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    return new ItemHandler(msgRepo);
+                }
+
+                case 6: {
+                    ClassroomManager uploader = svc.classroomManager.get();
+                    DbOpener resolver = svc.dbOpener.get();
+                    // scope.appContext is a field read, not a provider call, so every binding that
+                    // takes it shares the same StateHandle instance held by the AppComponent.
+                    StateHandle handle = scope.appContext;
+                    return new ClassroomMember(uploader, resolver, handle);
+                }
+
+                case 7: {
+                    Context localContext = svc.contextHolder.context;
+                    ClassroomManager uploaderBase = svc.classroomManager.get();
+                    ReportRepository reportRepo = svc.reportRepository.get();
+                    return new ClassroomReporter(localContext, uploaderBase, reportRepo);
+                }
+
+                case 8: {
+                    StateHandle groupCtx = scope.appContext;
+                    DbOpener resolverDb = svc.dbOpener.get();
+                    return new GroupRepository(groupCtx, resolverDb);
+                }
+
+                case 9: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context notifyCtx = svc.contextHolder.context;
+                    return new ClassroomNotifier(serviceFactory, notifyCtx);
+                }
+
+                case 10: {
+                    StateHandle flowCtx = scope.appContext;
+                    SessionStore flowSessions = svc.sessionStore.get();
+                    DbOpener flowResolver = svc.dbOpener.get();
+                    return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
+                }
+
+                case 11: {
+                    Context syncerCtx = svc.contextHolder.context;
+                    AttachmentRepository attachRepo = svc.attachmentRepository.get();
+                    return new AttachmentSyncer(syncerCtx, attachRepo);
+                }
+
+                case 12: {
+                    AvatarCache avatars = svc.avatarCache.get();
+                    return new AvatarPreloader(avatars);
+                }
+
+                case 13: {
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    return new ExportViewModel(exportHandler);
+                }
+
+                case 14: {
+                    StateHandle syncCtx = scope.appContext;
+                    SessionStore syncSessions = svc.sessionStore.get();
+                    return new SyncViewModel(syncCtx, syncSessions);
+                }
+
+                case 15: {
+                    ClockProvider clock = scope.newNotificationBuilder();
+                    return new ClockAdapter(clock);
+                }
+
+                case 16: {
+                    StateHandle msgCtx = scope.appContext;
+                    MessageSyncRepository msgSync = svc.messageSyncRepository.get();
+                    SessionStore msgSessions = svc.sessionStore.get();
+                    ResourceHolder msgResource = svc.resourceHolder.get();
+                    Context msgContext = svc.contextHolder.context;
+                    return new ContinuationOwner5(msgCtx, msgSync, msgSessions, msgResource, msgContext);
+                }
+
+                case 17: {
+                    CallStore classroomStore = svc.callStore.get();
+                    return new ClassroomLoader(classroomStore);
+                }
+                case 18: {
+                    CallStore store = svc.callStore.get();
+                    return new ClassroomListener(store);
+                }
+                case 19: {
+                    Context context = svc.contextHolder.context;
+                    return new CameraViewModel(context);
+                }
+                case 20: {
+                    // This binding reads secondaryDbOpener, not dbOpener. The two are separate
+                    // providers on the container, so substituting one for the other still
+                    // compiles.
+                    DbOpener dbOpener = svc.secondaryDbOpener.get();
+                    WardrobeRepository notifier = svc.createNotifier();
+                    Context context = svc.contextHolder.context;
+                    return new CacheWarmer(dbOpener, notifier, context);
+                }
+                case 21: {
+                    AuditLogger logger = svc.auditLogger.get();
+                    return new ThrottledRefreshTask(logger);
+                }
+                case 22: {
+                    AvatarCache cache = svc.avatarCache.get();
+                    MessageSyncRepository messages = svc.messageSyncRepository.get();
+                    AuditLogger logger = svc.auditLogger.get();
+                    Context context = svc.contextHolder.context;
+                    return new AvatarLoader(cache, messages, logger, context);
+                }
+                case 23: {
+                    StateHandle encryption = scope.appContext;
+                    DbOpener contactResolver = svc.dbOpener.get();
+                    NetworkClient networkClient = svc.createPreferences();
+                    Context context = svc.contextHolder.context;
+                    return new PendingRequestStarter(encryption, contactResolver, networkClient, context);
+                }
+                case 24: {
+                    CallStore sessionStore = svc.callStore.get();
+                    SessionStore sessionStore2 = svc.sessionStore.get();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
+                    CatalogResult attachmentProvider = scope.newAttachmentHelper();
+                    CallRegistry sessionProvider = scope.newSessionHelper();
+                    Context context = svc.contextHolder.context;
+                    // The arguments are positional. CallStore and SessionStore are different types
+                    // here, so a swap between them would not compile; most neighbouring
+                    // constructors, however, rely on argument order alone.
+                    return new ParentInviteHandler(sessionStore, sessionStore2, exportHandler, chatRepository,
+                            sharedRequestRepository, attachmentProvider, sessionProvider, context);
+                }
+                case 25: {
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new FriendRequestHandler(friendRequestRepository, context);
+                }
+                case 26: {
+                    StateHandle handle = scope.appContext;
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new InviteHandler(handle, chatRepository, friendRequestRepository, context);
+                }
+                case 27: {
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    StateHandle owner = scope.appContext;
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
+                    DbOpener contactResolver = svc.dbOpener.get();
+                    AccountSettings accountSettings = svc.accountSettings.get();
+                    ScopeLauncher scopeLauncher = svc.scopeLauncher.get();
+                    CallRegistry callRegistry = scope.newSessionHelper();
+                    Context context = svc.contextHolder.context;
+                    return new ChildSetupViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
+                            messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
+                }
+                case 28: {
+                    DbOpener contactResolver = svc.dbOpener.get();
+                    AuthProvider authProvider = scope.newUploadManager();
+                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    AttachmentRepository attachmentRepository = svc.attachmentRepository.get();
+                    return new ContactsSyncer(contactResolver, authProvider, clockProvider, attachmentRepository);
+                }
+                case 29: {
+                    DbOpener contactResolver = svc.dbOpener.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    CallStore callStore = svc.callStore.get();
+                    Context context = svc.contextHolder.context;
+                    return new WorkerInitializer(contactResolver, chatRepository, callStore, context);
+                }
+                case 30: {
+                    StateHandle owner2 = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new AddParentViewModel(owner2, childrenRepository);
+                }
+                case 31: {
+                    StateHandle owner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new RemoveParentViewModel(owner, childrenRepository);
+                }
+                case 32: {
+                    StateHandle childOwner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildViewModel(childOwner, childrenRepository);
+                }
+                case 33: {
+                    StateHandle owner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildrenListViewModel(owner, childrenRepository);
+                }
+                case 34: {
+                    StateHandle owner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ParentsViewModel(owner, childrenRepository);
+                }
+                case 35: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildSelectionModel(childrenRepository);
+                }
+                case 36: {
+                    StateHandle owner = scope.appContext;
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    UploadClient httpClient = svc.createUploader();
+                    SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
+                    return new ServiceHolder2(owner, avatarCache, childrenRepository, httpClient, sharedRequestRepository);
+                }
+                case 37: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildFetcher(childrenRepository);
+                }
+                case 38: {
+                    StateHandle owner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildUpdater(owner, childrenRepository);
+                }
+                case 39: {
+                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
+                    return new ConversationHandler(conversationManager);
+                }
+                case 40: {
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    // This binding reads cacheDbOpener, not dbOpener. Each DbOpener provider on
+                    // the container is a separate field.
+                    DbOpener contactResolver = svc.cacheDbOpener.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    return new AvatarUploader(avatarCache, contactResolver, resourceHolder);
+                }
+                case 41: {
+                    // This is the only application-scope case that uses owner: it must be a
+                    // ProviderHolder. Binding 41 therefore needs a ProviderHolder passed as owner,
+                    // or get() fails with a ClassCastException.
+                    ProviderHolder providerHolder = (ProviderHolder) s;
+                    ExportProvider exportProvider = (ExportProvider) providerHolder.provider.get();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ClassroomManager classroomManager = svc.classroomManager.get();
+                    StateHandle stateHandle = scope.appContext;
+                    return new ChildSetupHandler(exportProvider, exportHandler, classroomManager, stateHandle);
+                }
+                case 42: {
+                    Context context = svc.contextHolder.context;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ClassroomManager classroomManager = svc.classroomManager.get();
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    StateHandle stateHandle = scope.appContext;
+                    return new ClassroomDetailViewModel(context, exportHandler, classroomManager, friendRequestRepository, stateHandle);
+                }
+                case 43: {
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ClassroomManager classroomManager = svc.classroomManager.get();
+                    Context context = svc.contextHolder.context;
+                    return new ClassroomFilter(exportHandler, classroomManager, context);
+                }
+                case 44: {
+                    StateHandle stateHandle = scope.appContext;
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    return new RelationshipHandler(stateHandle, chatRepository, resourceHolder, exportHandler);
+                }
+                case 45: {
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    return new ClassroomHandler(exportHandler);
+                }
+                case 46: {
+                    StateHandle stateHandle = scope.appContext;
+                    Context context = svc.contextHolder.context;
+                    ClassroomManager classroomManager = svc.classroomManager.get();
+                    return new RequestHandler(stateHandle, context, classroomManager);
+                }
+                case 47: {
+                    Context context = svc.contextHolder.context;
+                    SessionStore sessionStore = svc.sessionStore.get();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    SettingsLoader settingsLoader = svc.settingsLoader.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    return new ParentNotifier(context, sessionStore, exportHandler, settingsLoader, chatRepository, friendRequestRepository);
+                }
+                case 48: {
+                    StateHandle stateHandle = scope.appContext;
+                    AccountSettings accountSettings = svc.accountSettings.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    Context context = svc.contextHolder.context;
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    CallRegistry callRegistry = scope.newSessionHelper();
+                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    return new UserSettingsViewModel(stateHandle, accountSettings, messageSyncRepository, resourceHolder, context, chatRepository, callRegistry, clockProvider);
+                }
+                case 49: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ScheduleViewModel(childrenRepository);
+                }
+                case 50: {
+                    StateHandle stateHandle = scope.appContext;
+                    CallRegistry callRegistry = scope.newSessionHelper();
+                    return new CallHandler(stateHandle, callRegistry);
+                }
+                case 51: {
+                    PhoneBookSync sync = svc.createMessageBus();
+                    DbOpener contactResolver = svc.dbOpener.get();
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    return new PhoneBookUpdater(sync, contactResolver, avatarCache);
+                }
+                case 52: {
+                    ParentLinkRepository parentLinkRepository = svc.parentLinkRepository.get();
+                    CallSettings sessionStore = svc.createSessionStore();
+                    AppSettings settings = svc.appSettings.get();
+                    Context context2 = svc.contextHolder.context;
+                    return new MessageRouter(parentLinkRepository, sessionStore, settings, context2);
+                }
+                case 53: {
+                    StateHandle stateHandle = scope.appContext;
+                    // The dependencies for this bundle come from scope.appScope, not from svc. The
+                    // AppComponent's container and the one passed to this provider are separate
+                    // references, and this case reads only the former.
+                    ServiceContainer appScope = scope.appScope;
+                    // Both arguments are DbOpener. dbOpenerAlt goes first and dbOpener second, so
+                    // swapping them would still compile and would silently change which opener
+                    // DbHelperBundle receives in each position.
+                    DbOpener primary = appScope.dbOpenerAlt.get();
+                    DbOpener secondary = appScope.dbOpener.get();
+                    Context context3 = appScope.contextHolder.context;
+                    DatabaseHolder databaseHolder = appScope.createDatabase();
+                    DbHelperBundle bundle = new DbHelperBundle(primary, secondary, context3, databaseHolder);
+                    return new DbProvider(stateHandle, bundle);
+                }
+                case 54: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildObserver(childrenRepository);
+                }
+                case 55: {
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new MessageSender(messageSyncRepository, context);
+                }
+                case 56: {
+                    ServiceContainer appScope2 = scope.appScope;
+                    Context appContext2 = appScope2.contextHolder.context;
+                    HttpClient client = appScope2.httpClient.get();
+                    // ClientFactory is built from scope.appScope with the literal 3. Index 101
+                    // builds one with 2. The literals differ between the two sites, so keep each
+                    // one with its own case.
+                    ClientFactory clientFactory = new ClientFactory(appContext2, client, 3);
+                    return new ClientHolder(clientFactory);
+                }
+                case 57: {
+                    // This cast repeats the one in case 2. Every binding that reads lazyFactory3
+                    // assumes it yields a ConversationManager.
+                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
+                    return new NotificationRouter(conversationManager);
+                }
+                case 58: {
+                    StateHandle stateHandle = scope.appContext;
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    return new ResourceSyncer(stateHandle, resourceHolder, friendRequestRepository);
+                }
+                case 59: {
+                    StateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new TokenHandler(stateHandle, childrenRepository, context);
+                }
+                case 60: {
+                    StateHandle stateHandle = scope.appContext;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    CallSettings callSettings = svc.createSessionStore();
+                    AuthStore authStore = svc.createAccountRepository();
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    return new ChildInviteHandler(stateHandle, exportHandler, callSettings, authStore, friendRequestRepository);
+                }
+                case 61: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ParentSelectionViewModel(childrenRepository);
+                }
+                case 62: {
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    return new StateViewModel(friendRequestRepository);
+                }
+                case 63: {
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ClassroomManager classroomManager = svc.classroomManager.get();
+                    Context context = svc.contextHolder.context;
+                    return new ProfileHandler(exportHandler, classroomManager, context);
+                }
+                case 64: {
+                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
+                    return new MessageCounter(conversationManager);
+                }
+                case 65: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new ProfileViewModel(serviceFactory, context);
+                }
+                case 66: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new ContactsViewModel(serviceFactory, context);
+                }
+                case 67: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new ContactsRepository(serviceFactory, context);
+                }
+                case 68: {
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new PhotoLoader(exportHandler, chatRepository, context);
+                }
+                case 69: {
+                    StateHandle stateHandle = scope.appContext;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    Context context = svc.contextHolder.context;
+                    return new PhotoUploader(stateHandle, exportHandler, context);
+                }
+                case 70: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new DeepLinkHandler(serviceFactory, context);
+                }
+                case 71: {
+                    AppSettings appSettings = svc.appSettings.get();
+                    Context context = svc.contextHolder.context;
+                    return new SettingsRepository(appSettings, context);
+                }
+                case 72: {
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    Context context = svc.contextHolder.context;
+                    return new NotificationChannel(avatarCache, context);
+                }
+                case 73: {
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    return new ImageCache(msgRepo);
+                }
+                case 74: {
+                    SessionGate validator = svc.createLogger();
+                    CallSettings sessionStore = svc.createSessionStore();
+                    ItemProvider msgRepo2 = scope.newMessageRepository();
+                    Context context = svc.contextHolder.context;
+                    return new SyncScheduler(validator, sessionStore, msgRepo2, context);
+                }
+                case 75: {
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    return new ShortcutHandler(msgRepo);
+                }
+                case 76: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new LinkHandler(serviceFactory, context);
+                }
+                case 77: {
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    return new WebhookHandler(msgRepo);
+                }
+                case 78: {
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    Context context = svc.contextHolder.context;
+                    return new PushHandler(msgRepo, context);
+                }
+                case 79: {
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    return new EmailHandler(msgRepo);
+                }
+                case 80: {
+                    // The cast must match what lazyFactory2 produces. Index 4 and case 1 use the
+                    // same provider without a cast.
+                    SignInCoordinator signInCoordinator = (SignInCoordinator) scope.lazyFactory2.get();
+                    return new ExportResolver(signInCoordinator);
+                }
+                case 81: {
+                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
+                    ItemProvider msgRepo = scope.newMessageRepository();
+                    Context context = svc.contextHolder.context;
+                    return new InviteLinkResolver(conversationManager, msgRepo, context);
+                }
+                case 82: {
+                    StateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new QuotaChecker(stateHandle, childrenRepository);
+                }
+                case 83: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new NotificationSettings(serviceFactory, context);
+                }
+                case 84: {
+                    StateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
+                    return new FriendsSyncer(stateHandle, childrenRepository, sharedRequestRepository);
+                }
+                case 85: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new ReportHandler(serviceFactory, context);
+                }
+                case 86: {
+                    Context context = svc.contextHolder.context;
+                    return new LocaleProvider(context);
+                }
+                case 87: {
+                    PopUpRepository popUpRepository = svc.popUpRepository.get();
+                    StateHandle stateHandle = scope.appContext;
+                    return new ChatMessages(popUpRepository, stateHandle);
+                }
+                case 88: {
+                    HttpClient httpClient = svc.httpClient.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    AnalyticsTracker analyticsTracker = svc.analytics.get();
+                    Context context = svc.contextHolder.context;
+                    return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
+                }
+                case 89: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    AppSettings appSettings = svc.appSettings.get();
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new StateHolderBase(serviceFactory, appSettings, childrenRepository, context);
+                }
+                case 90: {
+                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    return new ClockViewModel(clockProvider);
+                }
+                case 91: {
+                    StateHandle stateHandle = scope.appContext;
+                    CatalogResult catalogResult = scope.newAttachmentHelper();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    Context context = svc.contextHolder.context;
+                    return new AdminHandler(stateHandle, catalogResult, exportHandler, context);
+                }
+                case 92: {
+                    CatalogResult catalogResult = scope.newAttachmentHelper();
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new ToggleViewModel(catalogResult, serviceFactory, context);
+                }
+                case 93: {
+                    StateHandle stateHandle = scope.appContext;
+                    CatalogResult catalogResult = scope.newAttachmentHelper();
+                    return new QuizViewModel(stateHandle, catalogResult);
+                }
+                case 94: {
+                    StateHandle stateHandle = scope.appContext;
+                    CallRegistry callRegistry = scope.newSessionHelper();
+                    Context context = svc.contextHolder.context;
+                    return new QuizAttemptHandler(stateHandle, callRegistry, context);
+                }
+                case 95: {
+                    StateHandle stateHandle = scope.appContext;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    return new FriendRequestViewModel(stateHandle, exportHandler, resourceHolder);
+                }
+                case 96: {
+                    StateHandle stateHandle = scope.appContext;
+                    AccountSettings accountSettings = svc.accountSettings.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    Context context = svc.contextHolder.context;
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    CallRegistry callRegistry = scope.newSessionHelper();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    return new WishlistHandler(stateHandle, accountSettings, messageSyncRepository, context,
+                            chatRepository, resourceHolder, callRegistry, exportHandler, clockProvider);
+                }
+                case 97: {
+                    StateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildRemover(stateHandle, childrenRepository);
+                }
+                case 98: {
+                    ReportRepository reportRepository = svc.reportRepository.get();
+                    return new ReportSender(reportRepository);
+                }
+                case 99: {
+                    StateHandle stateHandle = scope.appContext;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    SettingsLoader settingsLoader = svc.settingsLoader.get();
+                    return new ViewState(stateHandle, exportHandler, resourceHolder, settingsLoader);
+                }
+                }
+                // This is reached only if group 0 gets an index it has no case for, which means a
+                // negative index between -1 and -99.
+                throw new AssertionError(idx);
+
+            // Only indexes 100–118 are bound in this group. 119–199 reach the inner switch and
+            // throw.
+            case 1: // second cluster of bindings (100–118)
+                switch (idx) {
+                case 100: {
+                    AnalyticsTracker analyticsTracker = svc.analytics.get();
+                    SettingsLoader settingsLoader = svc.settingsLoader.get();
+                    return new NotificationBridge(analyticsTracker, settingsLoader);
+                }
+                case 101: {
+                    AnalyticsTracker analyticsTracker = svc.analytics.get();
+                    ServiceContainer appScope = scope.appScope;
+                    Context context = appScope.contextHolder.context;
+                    HttpClient httpClient = appScope.httpClient.get();
+                    // Unlike most cases here, this one builds its ClientFactory and ContactsRouter
+                    // inline from scope.appScope on every call rather than fetching them from a
+                    // provider.
+                    ClientFactory clientFactory = new ClientFactory(context, httpClient, 2);
+                    PhoneBookSync messageBus = appScope.createMessageBus();
+                    CallSettings sessionStore = appScope.createSessionStore();
+                    Context context2 = appScope.contextHolder.context;
+                    ContactsRouter contactsRouter = new ContactsRouter(clientFactory, messageBus, sessionStore, context2);
+                    return new SyncNotifier(analyticsTracker, contactsRouter);
+                }
+                case 102: {
+                    StateHandle stateHandle = scope.appContext;
+                    WishlistController wishlistController = svc.createSettingsProvider();
+                    // lazyFactory103 is read and cast to AvatarSource, the type that index 103
+                    // constructs.
+                    AvatarSource avatarSource = (AvatarSource) scope.lazyFactory103.get();
+                    AvatarRepository avatarRepository = svc.avatarRepository.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new WishlistPresenter(stateHandle, wishlistController, avatarSource, avatarRepository,
+                            messageSyncRepository, context);
+                }
+                case 103: {
+                    Context context = svc.contextHolder.context;
+                    AvatarRepository avatarRepository = svc.avatarRepository.get();
+                    return new AvatarSource(context, avatarRepository);
+                }
+                case 104: {
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    CallRegistry callRegistry = scope.newSessionHelper();
+                    Context context = svc.contextHolder.context;
+                    return new PrivateChatFetcher(resourceHolder, exportHandler, chatRepository, callRegistry, context);
+                }
+                case 105: {
+                    SignInCoordinator signInCoordinator = (SignInCoordinator) scope.lazyFactory2.get();
+                    SessionGate sessionGate = svc.createLogger();
+                    return new SignInFlow(signInCoordinator, sessionGate);
+                }
+                case 106: {
+                    StateHandle stateHandle = scope.appContext;
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    SettingsLoader settingsLoader = svc.settingsLoader.get();
+                    return new ContactsTracker(stateHandle, resourceHolder, settingsLoader);
+                }
+                case 107: {
+                    StateHandle stateHandle = scope.appContext;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new UserFormViewModel(stateHandle, exportHandler, childrenRepository, context);
+                }
+                case 108: {
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    SettingsLoader settingsLoader = svc.settingsLoader.get();
+                    Context context = svc.contextHolder.context;
+                    return new ChildSyncer(exportHandler, childrenRepository, settingsLoader, context);
+                }
+                case 109: {
+                    DbOpener contactResolver = svc.dbOpener.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    AuthProvider authProvider = scope.newUploadManager();
+                    Context context = svc.contextHolder.context;
+                    return new AuthRepository(contactResolver, chatRepository, authProvider, context);
+                }
+                case 110: {
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new State(serviceFactory, context);
+                }
+                case 111: {
+                    StateHandle stateHandle = scope.appContext;
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    AuditLogger auditLogger = svc.auditLogger.get();
+                    return new AuditTrail(stateHandle, messageSyncRepository, auditLogger);
+                }
+                case 112: {
+                    AuditLogger auditLogger = svc.auditLogger.get();
+                    Context context = svc.contextHolder.context;
+                    return new AuditExporter(auditLogger, context);
+                }
+                case 113: {
+                    StateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildDetailHandler(stateHandle, childrenRepository);
+                }
+                case 114: {
+                    AvatarCache avatars = svc.avatarCache.get();
+                    WardrobeRepository notifyListener = svc.createNotifier();
+                    Context context = svc.contextHolder.context;
+                    return new WardrobeAvatarSync(avatars, notifyListener, context);
+                }
+                case 115: {
+                    AnalyticsTracker analytics = svc.analytics.get();
+                    SessionGate sessionGate = svc.createLogger();
+                    ServiceFactory serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new AnalyticsReporter(analytics, sessionGate, serviceFactory, context);
+                }
+                case 116: {
+                    AuditLogger auditLogger = svc.auditLogger.get();
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    WishlistController wishlistController = svc.createSettingsProvider();
+                    Context context = svc.contextHolder.context;
+                    StateHandle stateHandle = scope.appContext;
+                    return new SettingsViewModel(auditLogger, avatarCache, wishlistController, context, stateHandle);
+                }
+                case 117: {
+                    AuthProvider authProvider = scope.newUploadManager();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    WishlistController wishlistController = svc.createSettingsProvider();
+                    Context context = svc.contextHolder.context;
+                    return new ListMapper(authProvider, chatRepository, wishlistController, context);
+                }
+                case 118:
+                    // The provider for index 118 passes itself to SettingsHolder. The holder
+                    // therefore receives this instance, fixed to index 118, and not a new object.
+                    return new SettingsHolder(ComponentFactory2.this);
+                }
+                // This is reached for indexes 119 through 199, which fall into group 1 but have no
+                // binding.
+                throw new AssertionError(idx);
+            }
+            // This is reached for any index outside -99..199, since only quotients 0 and 1 are
+            // handled. The message carries the original index.
+            throw new AssertionError(idx);
+        }
+    }
+}

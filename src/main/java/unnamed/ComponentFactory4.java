@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Loading, creating, requesting and binding a component; the Object returns come from suspending
+ * calls.
+ */
+public interface ComponentFactory4 {
+
+    Flow2 getFlow();
+
+    Flow2 getSharedFlow();
+
+    String getName();
+
+    Object load(Continuation2 continuation);
+
+    ComponentHandle create(boolean flag);
+
+    Object request(ComponentRequest request, CoroutineContinuation continuation);
+
+    Object setEnabled(boolean enabled, SuspendHandler handler);
+
+    Object bind(TargetDescriptor target, CompletionContinuation continuation);
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment that builds its component lazily and hands out a wrapped context so that injection can
+ * resolve its dependencies.
+ */
+public final class ComponentFragment extends BaseFragment implements EventSink {
+  public ComponentContextWrapper contextWrapper;
+  public boolean contextAllowed = false;
+  public volatile ComponentManagerHolder componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public final LazyViewModel viewModelLazy;
+
+  public ComponentFragment() {
+    super(FragmentBindingInflater.INSTANCE);
+    // LazyMode.NONE means no thread synchronisation; the view-model lazy pieces all share this one
+    // lazy owner.
+    AppUtils lazy = LazyFactories.createFactory(LazyMode.NONE, new ComponentCallback(18, new ComponentCallback(17, this)));
+    ClassRef viewModelClass = ClassRefs.of(ComponentViewModel.class);
+    ProviderFactory provider = new ProviderFactory(lazy, 18);
+    ProviderFactory otherProvider = new ProviderFactory(lazy, 19);
+    StoreSupplier supplier = new StoreSupplier(this, lazy, 11);
+    this.viewModelLazy = new LazyViewModel(viewModelClass, provider, supplier, otherProvider);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    this.called = true;
+    ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+    // A second attach to another activity would leave the wrapper tied to the old one, so it fails
+    // the check.
+    Checks.check(componentContextWrapper == null || ComponentManagerHolder.unwrapActivity(componentContextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    // Injection happens only once, even if both onAttach overloads run.
+    if (!this.injected) {
+      this.injected = true;
+      ((ComponentEntryPoint) generatedComponent()).getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    if (!this.injected) {
+      this.injected = true;
+      ((ComponentEntryPoint) generatedComponent()).getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflated views get the component-aware context instead of the plain host context.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelFactory createViewModelFactory() {
+    return ViewModelFactories.wrapFactory(this, super.createViewModelFactory());
+  }
+
+  /**
+   * Double-checked locking on the volatile field builds at most one ComponentManagerHolder, even
+   * when several threads call this.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new ComponentManagerHolder(this);
+        }
+      }
+    }
+    return this.componentManager.get();
+  }
+
+  @Override
+  public final void onViewCreated(BindingRoot binding, Bundle bundle) {
+    ViewContainer container = (ViewContainer) binding;
+    Dispatcher2 defaultDispatcher = CallerIdentityResolver.DEFAULT;
+    Context context = container.view.getContext();
+    Dispatcher2 resolved = CallerIdentityResolver.resolve(context);
+    CallerInfoQueryHandler handler = new CallerInfoQueryHandler(resolved, 15);
+    FragmentLifecycleOwner owner = getViewLifecycleOwner();
+    BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(handler, null, container, this, 5);
+    owner.initialize();
+    // Launched in the view lifecycle's scope, so the task is tied to the view's lifetime rather
+    // than the fragment's.
+    CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null, new LifecycleLaunchBlock(owner, task, null, 11), 3);
+  }
+
+  public final void initComponentManager() {
+    if (this.contextWrapper == null) {
+      // Created once; contextAllowed is taken from the first context it sees.
+      this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      this.contextAllowed = ContextUtils.isAllowed(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when there is no host context and the allowed check was false.
+    if (super.getContext() == null && !this.contextAllowed) {
+      return null;
+    }
+    initComponentManager();
+    return this.contextWrapper;
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ComposableAction implements SuspendFunction2 {
+    public final int variant;
+    public final ActionTarget target;
+    public final Callback2 onDone;
+    public final SuspendAction6 onAction;
+
+    /**
+     * This constructor, with flags last, selects variant 1; the three-argument one selects variant
+     * 0.
+     */
+    public ComposableAction(ActionTarget target, SuspendAction6 onAction, Callback2 onDone, int flags) {
+        this.variant = 1;
+        this.target = target;
+        this.onAction = onAction;
+        this.onDone = onDone;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    SuspendAction6 suspendAction6 = this.onAction;
+                    // Non-short-circuit | makes composer.g run for every input, since each call
+                    // records that input in the composition.
+                    boolean inputsChanged = composer.g(suspendAction6) | composer.g(this.target);
+                    Callback2 callback2 = this.onDone;
+                    boolean anyChanged = inputsChanged | composer.g(callback2);
+                    Object remembered = composer.O();
+                    // The PairedAction is rebuilt only when an input changed or nothing is
+                    // remembered yet, so the button gets a stable callback.
+                    if (anyChanged || remembered == RememberSentinel.EMPTY) {
+                        remembered = new PairedAction(suspendAction6, this.target, 12, callback2);
+                        composer.l0(remembered);
+                    }
+                    ActionButton.render((Callback2) remembered, null, false, null, null, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
+                } else {
+                    composer.W();
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                // 385 is passed through ChangedFlags.update as this call site's changed mask.
+                ActionScreen.Content(this.target, this.onAction, this.onDone, composer2, ChangedFlags.update(385));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposableAction(SuspendAction6 onAction, ActionTarget target, Callback2 onDone) {
+        this.variant = 0;
+        this.onAction = onAction;
+        this.target = target;
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import com.garvivel.phonenumbers.Region;
+
+/**
+ * One class stands for several composable bodies. kind picks the body in invoke, and the meaning
+ * of firstArg, secondArg and flag depends on it.
+ */
+public final class ComposableAction2 implements SuspendFunction2 {
+    public final int kind;
+    public final Object firstArg;
+    public final boolean flag;
+    public final Object secondArg;
+
+    /**
+     * i2 becomes kind; i is not stored. Kinds 1, 3 and the default branch are reached only through
+     * this constructor.
+     */
+    public ComposableAction2(Object obj, boolean z, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.firstArg = obj;
+        this.flag = z;
+        this.secondArg = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iUpdateChangedFlags;
+        Unit unit = Unit.INSTANCE;
+        EmptySlot emptySlot = Empty.defaultSpacing;
+        // obj is the Composer and obj2 the Integer flags.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // The flags passed on are fixed and not derived from obj2.
+                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
+                OnboardingScreens.AccountTypeScreen(this.flag, (Invokable) this.firstArg, (Modifier2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                return unit;
+            case 1:
+                ((Integer) obj2).getClass();
+                iUpdateChangedFlags = Scopes2.updateChangedFlags(391);
+                AttachmentUtils.drawAvatarRow((ComposeModifier) this.firstArg, this.flag, (Modifier2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                return unit;
+            case 2:
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // The body runs only when the composer says it must. Otherwise skipToGroupEnd
+                // keeps the composer's group positions in step.
+                if (composer.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    if (this.flag) {
+                        // Each branch has its own group key, so toggling flag swaps the group
+                        // instead of reusing the other branch's slots.
+                        composer.startGroup(1356402780);
+                        VoipCallStarter2.INSTANCE.BlurBackground(6, composer);
+                    } else {
+                        composer.startGroup(-901175246);
+                    }
+                    // Closes the group in both branches.
+                    composer.endGroup(false);
+                    SpringSpec springSpec = ColorTokens.defaultAnimationSpec;
+                    ContainerKt.Surface((Modifier2) this.secondArg, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).palette.surface, ColorTokens.getOverlayColor(composer), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.body, 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ((Integer) obj2).getClass();
+                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
+                ProfileComposables.SectionTitle((SectionLabel) this.firstArg, this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                return unit;
+            case 4:
+                ((Integer) obj2).getClass();
+                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
+                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Invokable) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
+                return unit;
+            case 5:
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldCompose(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    PhoneNumberInputState phoneNumberInputState = (PhoneNumberInputState) this.firstArg;
+                    ItemList itemListStream = phoneNumberInputState.lookup;
+                    MutableStateImpl mutableStateImpl2 = (MutableStateImpl) phoneNumberInputState.regionState;
+                    Region region = (Region) mutableStateImpl2.getValue();
+                    Modifier2 modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(Alignment.START, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    boolean zChanged = composer2.changed(phoneNumberInputState);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    // The callback is rebuilt only when the input state changes or the slot is
+                    // still empty. Otherwise the same ActionDispatcher6 instance is kept across
+                    // recompositions.
+                    if (zChanged || objRememberedValue == emptySlot) {
+                        objRememberedValue = new ActionDispatcher6(17, phoneNumberInputState);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    RegionPickerHelpers.showRegionPicker(modifier2PaddingFourSidesOptional, itemListStream, region, (Invokable) objRememberedValue, (ConnectionConfig) this.secondArg, this.flag, false, composer2, 6, 192);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer3 = (Composer) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldCompose(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    if (this.flag) {
+                        composer3.startGroup(-93510754);
+                        ByteBufferUtils.Divider(0, 7, 0L, composer3, null);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startGroup(-93426248);
+                        // The non-short-circuit | makes sure both changed() calls always run and
+                        // record their values.
+                        boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Dialog2) this.secondArg);
+                        Object objRememberedValue2 = composer3.rememberedValue();
+                        // A new DeferredTask is made only when teardown or dialog changed, or on
+                        // first composition.
+                        if (zChanged2 || objRememberedValue2 == emptySlot) {
+                            objRememberedValue2 = new DeferredTask(6, (Teardown) this.firstArg, (Dialog2) this.secondArg);
+                            composer3.updateRememberedValue(objRememberedValue2);
+                        }
+                        DialogContent.Dialog((Dialog2) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
+                        composer3.endGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            // Any kind not matched above lands here and needs a ContentHolder in firstArg.
+            default:
+                ((Integer) obj2).getClass();
+                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
+                ((ContentHolder) this.firstArg).Content(this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 4: the phone number goes in secondArg and the callback in firstArg, the reverse of most
+     * kinds. i is ignored.
+     */
+    public ComposableAction2(NormalizedPhoneNumber phoneNumber, Invokable invokable, boolean z, int i) {
+        this.kind = 4;
+        this.secondArg = phoneNumber;
+        this.firstArg = invokable;
+        this.flag = z;
+    }
+
+    /**
+     * Kind 5: firstArg must be a PhoneNumberInputState, whose regionState is read as a
+     * MutableStateImpl.
+     */
+    public ComposableAction2(PhoneNumberInputState inputState, ConnectionConfig config, boolean z) {
+        this.kind = 5;
+        this.firstArg = inputState;
+        this.secondArg = config;
+        this.flag = z;
+    }
+
+    /**
+     * Kind 0; i is ignored.
+     */
+    public ComposableAction2(boolean z, Invokable invokable, Modifier2 modifier, int i) {
+        this.kind = 0;
+        this.flag = z;
+        this.firstArg = invokable;
+        this.secondArg = modifier;
+    }
+
+    /**
+     * Kind 2: content in firstArg is wrapped in a composable lambda inside the Surface.
+     */
+    public ComposableAction2(boolean z, Modifier2 modifier, SuspendFunction2 content) {
+        this.kind = 2;
+        this.flag = z;
+        this.secondArg = modifier;
+        this.firstArg = content;
+    }
+
+    /**
+     * Kind 6: flag true shows a divider instead of the dialog.
+     */
+    public ComposableAction2(boolean z, Teardown teardown, Dialog2 dialog) {
+        this.kind = 6;
+        this.flag = z;
+        this.firstArg = teardown;
+        this.secondArg = dialog;
+    }
+}

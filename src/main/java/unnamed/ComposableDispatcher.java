@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * Packs six arguments plus a selector so one Callback2 type can re-invoke any of nine composables;
+ * kind picks which one, and the field names do not match each target's parameter order.
+ */
+public final class ComposableDispatcher implements Callback2 {
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object first;
+    public final Object content;
+    public final int flags;
+
+    /**
+     * Fixes kind at 0 and stores each argument in the field that case 0 reads back, so this order
+     * must not be changed independently of that case.
+     */
+    public ComposableDispatcher(unnamed.LifecycleSource first, unnamed.ComposeModifier second, unnamed.ConnectivityGate fourth, unnamed.Modifier2 content, unnamed.ComposeModifier third, int flags) {
+        kind = 0;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Generic form whose fourth argument must be a CallbackBase; the caller supplies kind, which
+     * must agree with the casts in invoke.
+     */
+    public ComposableDispatcher(Object first, Object second, Object third, unnamed.CallbackBase fourth, Object content, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Variant taking the ComposeModifier as the fifth argument and storing it in second, matching
+     * the cases that read second as a modifier.
+     */
+    public ComposableDispatcher(Object first, Object third, Object fourth, Object content, unnamed.ComposeModifier second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.content = content;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    // Forwards the stored arguments to the composable selected by kind.
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        // Every case casts fields to fixed types, so a mismatched kind and field set fails with
+        // ClassCastException here rather than at construction.
+        int kind = this.kind;
+        Object second = this.second;
+        Object third = this.third;
+        Unit2 unit = Unit2.INSTANCE;
+        int updated = this.flags;
+        Object content = this.content;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                LifecycleSource lifecycle = (LifecycleSource) first;
+                ComposeModifier modifier = (ComposeModifier) second;
+                ConnectivityGate networkSignal = (ConnectivityGate) fourth;
+                unnamed.Modifier2 inner = (unnamed.Modifier2) content;
+                ComposeModifier onOpenSettings = (ComposeModifier) third;
+                UiComposer composer0 = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                // Setting bit 0 before adjusting marks the call as a forced re-run, so the target
+                // recomposes with the flags captured when this object was built.
+                int i = IntUtil.adjustFlags(updated | 1);
+                ConnectivityPage.Content(lifecycle, modifier, networkSignal, inner, onOpenSettings, composer0, i);
+                return unit;
+            }
+            case 1: {
+                unnamed.ItemList remote = (unnamed.ItemList) first;
+                unnamed.ItemList local = (unnamed.ItemList) second;
+                unnamed.ActionHandler onChanged = (unnamed.ActionHandler) third;
+                unnamed.Callback2 editable = (unnamed.Callback2) fourth;
+                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                ItemListPanel.Content(remote, local, onChanged, editable, modifier, composer, IntUtil.adjustFlags(updated | 1));
+                return unit;
+            }
+            case 2: {
+                unnamed.ToggleState state = (unnamed.ToggleState) first;
+                unnamed.ErrorInfo faceState = (unnamed.ErrorInfo) second;
+                unnamed.Dialog2 onFallbackClick = (unnamed.Dialog2) third;
+                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
+                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                UiComposer $composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                ToggleButton.Content(state, faceState, onFallbackClick, onDismiss, modifier, $composer, IntUtil.adjustFlags(updated | 1));
+                return unit;
+            }
+            case 3: {
+                unnamed.WishlistItem item = (unnamed.WishlistItem) first;
+                unnamed.ActionHandler navController = (unnamed.ActionHandler) second;
+                unnamed.Callback2 actions = (unnamed.Callback2) third;
+                unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
+                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                WishlistScreens.renderButton(item, navController, actions, canAct, modifier, composer, i);
+                return unit;
+            }
+            case 4: {
+                unnamed.VoipHelperHost nav = (unnamed.VoipHelperHost) first;
+                java.lang.String targetRoute = (java.lang.String) third;
+                java.lang.String targetUrl = (java.lang.String) fourth;
+                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) content;
+                unnamed.ComposeModifier modifier = (unnamed.ComposeModifier) second;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                nav.showMessageDialog(targetRoute, targetUrl, onDismiss, modifier, composer, i);
+                return unit;
+            }
+            case 5: {
+                java.lang.String linkUrl = (java.lang.String) first;
+                java.lang.String comment = (java.lang.String) second;
+                LayoutSpec modifier = (LayoutSpec) third;
+                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
+                unnamed.Dialog2 contentCallback = (unnamed.Dialog2) content;
+                UiComposer $composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                LinkCommentDialog.Content(linkUrl, comment, modifier, onDismiss, contentCallback, $composer, i);
+                return unit;
+            }
+            case 6: {
+                unnamed.ItemList items = (unnamed.ItemList) first;
+                unnamed.Dialog2 selectAction = (unnamed.Dialog2) fourth;
+                unnamed.Modifier2 interactions = (unnamed.Modifier2) content;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                // Passes second and third uncast, so this target must accept them as plain
+                // objects.
+                QuizUiKt.answerList(items, this.second, this.third, selectAction, interactions, composer, i);
+                return unit;
+            }
+            case 7: {
+                ChildrenShareState state = (ChildrenShareState) first;
+                unnamed.ItemList success = (unnamed.ItemList) second;
+                unnamed.ItemList privacy = (unnamed.ItemList) third;
+                unnamed.Dialog2 onPurchaseKid = (unnamed.Dialog2) fourth;
+                unnamed.Modifier2 onFreeTrial = (unnamed.Modifier2) content;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                ParentWelcomeComposables.ChildrenShareContent(state, success, privacy, onPurchaseKid, onFreeTrial, composer, i);
+                return unit;
+            }
+            case 8: {
+                ParentWelcomeState state = (ParentWelcomeState) first;
+                unnamed.ItemList success = (unnamed.ItemList) second;
+                unnamed.ItemList error = (unnamed.ItemList) third;
+                unnamed.Dialog2 onRetry = (unnamed.Dialog2) fourth;
+                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                ParentWelcomeScreens.ParentWelcomeBody(state, success, error, onRetry, modifier, composer, i);
+                return unit;
+            }
+            // Any kind above 8 falls through to this status label branch, so it also serves as the
+            // catch-all for unknown values.
+            default: {
+                java.lang.String label = (java.lang.String) first;
+                unnamed.Frame modifier = (unnamed.Frame) third;
+                unnamed.Rarity shape = (unnamed.Rarity) fourth;
+                unnamed.Modifier2 modifier2 = (unnamed.Modifier2) content;
+                unnamed.ComposeModifier color = (unnamed.ComposeModifier) second;
+                UiComposer composer = (UiComposer) composerArg;
+                ((java.lang.Integer) changed).getClass();
+                int i = IntUtil.adjustFlags(updated | 1);
+                ComposeUiHelpers.StatusLabel(label, modifier, shape, modifier2, color, composer, i);
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ShowContactActionWithOptions again with the captured arguments.
+ */
+public final class ComposableFunction implements mu5 {
+    public final f4c contact;
+
+    public final String string;
+
+    public final Gender gender;
+
+    public final boolean boolean1;
+
+    public final boolean boolean2;
+
+    public final boolean boolean3;
+
+    public final boolean boolean4;
+
+    public final yt5 callback;
+    public final int changed;
+
+    @Override
+    public final Object r(Object obj, Object obj2) {
+        vv5 composer = (vv5) obj;
+        // OR-ing in 1 forces the recomposition; tve.h then adjusts the stored mask before it is
+        // passed on.
+        UiHelpers.ShowContactActionWithOptions(this.contact, this.string, this.gender, this.boolean1, this.boolean2, this.boolean3, this.boolean4, this.callback, composer, tve.h(this.changed | 1));
+        return y8d.a;
+    }
+
+    public ComposableFunction(f4c contact, String string, Gender gender, boolean boolean1, boolean boolean2, boolean boolean3, boolean boolean4, yt5 callback, int changed) {
+        this.contact = contact;
+        this.string = string;
+        this.gender = gender;
+        this.boolean1 = boolean1;
+        this.boolean2 = boolean2;
+        this.boolean3 = boolean3;
+        this.boolean4 = boolean4;
+        this.callback = callback;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.uuid.Uuid;
+
+public abstract class ComposableHelpers {
+    /**
+     * API 31 (S) and later default to PrivacyMode.Minimal; older releases default to
+     * PrivacyMode.None.
+     */
+    public static final PrivacyMode defaultPrivacyMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+            ? PrivacyMode.Minimal
+            : PrivacyMode.None;
+
+    public static final void AsyncImageContent(ItemList primaryItems, Function2 header, Invokable onHeaderClick,
+            Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh,
+            ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin,
+            Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute,
+            Dialog2 dialog, ActionHandler itemContent, ActionHandler leadingContent, ActionHandler trailingContent,
+            ActionHandler headerContent, ActionHandler footerContent, Modifier3 modifier,
+            ParticipantState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composer.d0(-308182143);
+
+        // Each parameter has a 3-bit slot: slot k spans bits 3k+1 to 3k+3. The check writes the
+        // higher value (4, 32, 256, ...) when true and the lower value (2, 16, 128, ...) when
+        // false.
+        int dirty = (composer.g(primaryItems) ? 4 : 2) | changed | (composer.g(header) ? 32 : 16) |
+                (composer.i(onHeaderClick) ? 256 : 128);
+        // A slot is computed only when the caller left it zero; caller-supplied bits are kept as
+        // they are.
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onSearchClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // Bit 32768 in changed selects which of the two composer checks is applied to image.
+            dirty |= ((changed & 32768) == 0 ? composer.g(image) : composer.i(image)) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.g(session) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.i(onOpen) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.i(onRefresh) ? 8388608 : 4194304;
+        }
+        dirty |= composer.g(secondaryItems) ? 67108864 : 33554432;
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.i(onCreate) ? 536870912 : 268435456;
+        }
+        int dirty1 = changed1;
+        if ((changed1 & 6) == 0) {
+            dirty1 |= composer.i(onEdit) ? 4 : 2;
+        }
+        dirty1 |= composer.g(pinnedItems) ? 32 : 16;
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.i(onPin) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composer.i(onUnpin) ? 2048 : 1024;
+        }
+        dirty1 |= composer.g(archivedItems) ? 16384 : 8192;
+        if ((changed1 & 196608) == 0) {
+            dirty1 |= composer.i(onArchive) ? 131072 : 65536;
+        }
+        dirty1 |= composer.g(mutedItems) ? 1048576 : 524288;
+        if ((changed1 & 12582912) == 0) {
+            dirty1 |= composer.i(onMute) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 100663296) == 0) {
+            dirty1 |= composer.i(dialog) ? 67108864 : 33554432;
+        }
+        dirty1 |= composer.i(itemContent) ? 536870912 : 268435456;
+        int dirty2 = changed2 | (composer.i(leadingContent) ? 4 : 2) | (composer.i(trailingContent) ? 32 : 16)
+                | (composer.i(headerContent) ? 256 : 128) | (composer.i(footerContent) ? 2048 : 1024);
+        // Defaults bit 1 << 24 fills the modifier slot with 24576, which sets both of its bits,
+        // without checking modifier.
+        if ((defaults & 16777216) != 0) {
+            dirty2 |= 24576;
+        } else if ((changed2 & 24576) == 0) {
+            dirty2 |= composer.g(modifier) ? 16384 : 8192;
+        }
+        // && binds tighter than ?:, so defaults bit 1 << 25 always gives 65536 for listState.
+        dirty2 |= (defaults & 33554432) == 0 && composer.g(listState) ? 131072 : 65536;
+
+        Modifier3 modifier2 = modifier;
+        ParticipantState participantState = listState;
+
+        // 306783379 is 0x12492493: bit 0 plus the value 2 in each of ten slots. The body runs if
+        // bit 0 is set or any slot holds something other than exactly 2. For dirty2, 74899
+        // (0x12493) covers six slots.
+        if (composer.T(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378
+                || (dirty2 & 74899) != 74898)) {
+            composer.Y();
+
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.W();
+
+                if ((defaults & 33554432) != 0) {
+                    // 0x00070000 clears listState's slot, bits 16 to 18, whenever its default bit
+                    // is set.
+                    dirty2 &= ~0x00070000;
+                }
+            } else {
+                // Defaults are applied only on this path: EmptyModifier for modifier, and a
+                // remembered default for listState.
+                if ((defaults & 16777216) != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if ((defaults & 33554432) != 0) {
+                    participantState = DefaultSettings2.rememberDefaultSettings(0, 3, composer);
+                    dirty2 &= ~0x00070000;
+                }
+            }
+
+            composer.s();
+
+            Context context = (Context) composer.k(ResourcesKey.localContext);
+
+            Account2 accountInfo = (Account2) PreviewFixtures.rememberDefaultUser(composer).getValue();
+            Uuid accountId;
+
+            // Without an account id nothing is laid out. Both exits register the same restart
+            // block; its last argument is 0 here and 1 on the normal path.
+            if (accountInfo != null && (accountId = accountInfo.id) != null) {
+                Modifier3 columnModifier = modifier2.then(Padding.fillFractionBoth);
+
+                Gradient boxAlignment = DimensionTokens.VERTICAL_CENTER;
+
+                Objects.requireNonNull(ResourceProvider.obtain(composer));
+                PaddingValues spacerPadding = PaddingFactory.padding(0.0F, 0.0F, 0.0F, 56.0F, 7);
+
+                // The non-short-circuit | runs every composer check on each pass. Only the image
+                // term uses ||, so composer.i(image) runs only when bit 32768 is set.
+                boolean keySetChanged = (dirty2 & 896) == 256 | (dirty1 & 57344) == 16384
+                        | (dirty1 & 458752) == 131072 | (dirty1 & 3670016) == 1048576
+                        | (dirty1 & 29360128) == 8388608 | (dirty & 458752) == 131072
+                        | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608
+                        | (dirty & 234881024) == 67108864 | (dirty1 & 14) == 4
+                        | (dirty & 1879048192) == 536870912 | (dirty1 & 112) == 32 | (dirty1 & 7168) == 2048
+                        | (dirty2 & 14) == 4 | (dirty1 & 896) == 256 | (dirty & 14) == 4 | composer.i(accountId)
+                        | (dirty1 & 1879048192) == 536870912 | composer.i(context) | (dirty & 112) == 32
+                        | (dirty2 & 7168) == 2048
+                        | ((dirty & 57344) == 16384 || (dirty & 32768) != 0 && composer.i(image))
+                        | (dirty & 896) == 256 | (dirty & 7168) == 2048 | (dirty2 & 112) == 32
+                        | (dirty1 & 234881024) == 67108864;
+
+                Object contentRowState = composer.O();
+
+                // The handler is rebuilt when any key changed or nothing is stored yet; otherwise
+                // the stored one is reused.
+                if (keySetChanged || contentRowState == ComposableSingletons3.EMPTY) {
+                    ImageRequestHandler requestHandler = new ImageRequestHandler(archivedItems, mutedItems, session,
+                            secondaryItems, pinnedItems, primaryItems, dialog, headerContent, onArchive, onMute,
+                            onOpen, onRefresh, onEdit, onCreate, onUnpin, leadingContent, onPin, accountId,
+                            itemContent, header, footerContent, image, onHeaderClick, onSearchClick,
+                            trailingContent, context);
+                    composer.l0(requestHandler);
+                    contentRowState = requestHandler;
+                }
+
+                // ((dirty2 >> 12) & 112) moves listState's slot (bits 16 to 18) into bits 4 to 6.
+                // For example, 131072 >> 12 = 32.
+                IntUtil.lazyColumn(columnModifier, participantState, spacerPadding, null, boxAlignment, null, false,
+                        null, (Invokable) contentRowState, composer, ((dirty2 >> 12) & 112) | 196608, 472);
+            } else {
+                RestartScope restartScope = composer.t();
+                if (restartScope != null) {
+                    restartScope.updateBlock = new AsyncImageContentUpdate(primaryItems, header, onHeaderClick,
+                            onSearchClick, image, session, onOpen, onRefresh, secondaryItems, onCreate, onEdit,
+                            pinnedItems, onPin, onUnpin, archivedItems, onArchive, mutedItems, onMute, dialog,
+                            itemContent, leadingContent, trailingContent, headerContent, footerContent, modifier2,
+                            participantState, changed, changed1, changed2, defaults, 0);
+                }
+                return;
+            }
+        } else {
+            composer.W();
+        }
+
+        RestartScope restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AsyncImageContentUpdate(primaryItems, header, onHeaderClick, onSearchClick,
+                    image, session, onOpen, onRefresh, secondaryItems, onCreate, onEdit, pinnedItems, onPin, onUnpin,
+                    archivedItems, onArchive, mutedItems, onMute, dialog, itemContent, leadingContent,
+                    trailingContent, headerContent, footerContent, modifier2, participantState, changed, changed1,
+                    changed2, defaults, 1);
+        }
+    }
+
+    public static final void SpringAnimation(LazyListState state, Composer composer) {
+        // The fade-in and exit specs are built the same way; only the entrance spec carries an
+        // explicit Offset.
+        TweenSpec fadeInSpec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
+
+        Map animationMap = AnimationDefaults.visibilityThresholds;
+        // 4294967297 is 2^32 + 1, which is 1 in both the high and the low 32-bit halves.
+        TweenSpec entranceNode = AnimationSpecs.spring(0.0F, 400.0F, new Offset(4294967297L), 1);
+        TweenSpec exitGestureDetector = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
+
+        LazyAnimateItemElement scrollState = new LazyAnimateItemElement(fadeInSpec, entranceNode, exitGestureDetector);
+        TimeUtils.render(scrollState, 0.0F, 0L, composer, 0, 6);
+    }
+
+    public static final PlayIcon createTextContent(ChatInfo2 chatInfo, ChatMessage message, Function2 onMessageSent,
+            ActionHandler fileAccessor, Composer composer) {
+        ChatRecord2 chatConfig = chatInfo.record;
+        boolean deleted = message.deleted;
+        CharSequence ellipsis = "\u2026";
+
+        // Stickers need an emotion that is not deleted, stickers enabled, and either alwaysShow
+        // set or the message not muted.
+        if (message.isEmotion() && !deleted && (chatConfig.alwaysShow || !MessageHelper.isMuted(message, chatInfo))
+                && chatConfig.stickersEnabled) {
+            // Every return path calls r(false) once for each c0 it opened: twice on the sticker
+            // and ellipsis paths, once on the text path.
+            composer.c0(-496855853);
+            Object stickerBytes = null;
+            // A null sender leaves stickerBytes null, and the ellipsis is shown instead.
+            String emojiToSearch = message.sender;
+            if (emojiToSearch != null) {
+                stickerBytes = emojiToSearch.getBytes(Charsets.a);
+            }
+
+            if (stickerBytes != null) {
+                composer.c0(-496789916);
+                StickerSource stickerSourceCast = (StickerSource) fileAccessor.invoke(stickerBytes, composer, 0);
+                Emotion emotion = new Emotion(stickerSourceCast);
+                composer.r(false);
+                composer.r(false);
+                return emotion;
+            } else {
+                composer.c0(-496725343);
+                composer.r(false);
+                AnnotatedText annotatedError = new AnnotatedText("\u2026");
+                Text2 errorText = new Text2(annotatedError);
+                composer.r(false);
+                return errorText;
+            }
+        } else {
+            composer.c0(-496637489);
+            Context context = (Context) composer.k(ResourcesKey.localContext);
+
+            boolean messageSyncStateChanged = composer.i(context) | composer.g(message) | composer.i(onMessageSent)
+                    | composer.g(chatInfo);
+            Object messageSyncState = composer.O();
+            EmptyMarker empty = ComposableSingletons3.EMPTY;
+
+            // The sync coroutine is recreated whenever context, message, onMessageSent or chatInfo
+            // changes.
+            if (messageSyncStateChanged || messageSyncState == empty) {
+                messageSyncState = new AvatarSyncCoroutine(context, message, onMessageSent, chatInfo, null);
+                composer.l0(messageSyncState);
+            }
+            Function2 messageSyncFunction = (Function2) messageSyncState;
+
+            Object avatarStateObj = composer.O();
+            // The text holder is created once with null and then kept across recompositions.
+            if (avatarStateObj == empty) {
+                avatarStateObj = androidx.compose.runtime.e.e(null);
+                composer.l0(avatarStateObj);
+            }
+
+            MutableFlag runningFlag = (MutableFlag) avatarStateObj;
+
+            boolean avatarRunningChanged = composer.i(messageSyncFunction);
+            Object avatarRunningCoroutine = composer.O();
+
+            if (avatarRunningChanged || avatarRunningCoroutine == empty) {
+                avatarRunningCoroutine = new MessageSendCoroutine(messageSyncFunction, runningFlag, null, 1);
+                composer.l0(avatarRunningCoroutine);
+            }
+
+            BlurEffectKt.launch((Function2) avatarRunningCoroutine, composer, chatInfo);
+            CharSequence avatarText = (CharSequence) runningFlag.getValue();
+
+            // An ellipsis is shown until the coroutine stores a value in the holder.
+            AnnotatedText textFromCharSeq = TextFactory.fromText(avatarText != null ? avatarText : ellipsis, null, 14);
+            TextMarker marker = null;
+            // Replies and deleted messages get a TextMarker(1); all other messages get none.
+            if (message.replyTo != null || deleted) {
+                marker = new TextMarker(1);
+            }
+            Text2 textContent = new Text2(textFromCharSeq, marker);
+
+            composer.r(false);
+            return textContent;
+        }
+    }
+}

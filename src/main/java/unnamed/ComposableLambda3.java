@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Reruns questionSection with the arguments it captured.
+ */
+public final class ComposableLambda3 implements SuspendFunction2 {
+    public final String name;
+    public final ComposeModifier icon;
+    public final boolean enabled;
+    public final Callback2 onClick;
+    public final String label;
+    public final Modifier2 shape;
+    public final boolean visible;
+    public final boolean selected;
+    public final ComposeModifier colors;
+    public final int flagsA;
+    public final int flagsB;
+
+    public ComposableLambda3(String name, ComposeModifier icon, boolean enabled, Callback2 onClick, String label, Modifier2 shape, boolean visible, boolean selected, ComposeModifier colors, int flagsA, int flagsB) {
+        this.name = name;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.label = label;
+        this.shape = shape;
+        this.visible = visible;
+        this.selected = selected;
+        this.colors = colors;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object param2) {
+        var receiver2 = (vv5)receiver;
+        ((Integer)param2).getClass();
+
+        int i = flagsA;
+        // Bit 1 is set on flagsA before the flags are passed on again.
+        int changedFlags = Flags.updateChangedFlags((i | 1));
+
+        QuizUiKt.questionSection(name, icon, enabled, onClick, label, shape, visible, selected, colors, receiver2, changedFlags, flagsB);
+        return y8d.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+/**
+ * Captured arguments of a composable call, replayed on recomposition with the same values.
+ */
+public final class ComposableLambdaInvoker implements SuspendFunction2 {
+    public final String tag;
+    public final String label;
+    public final ItemList modifier;
+    public final SuspendFunction3 colors;
+    public final int flags;
+    public final SuspendAction6 shape;
+    public final Modifier2 textStyle;
+    public final boolean enabled;
+    public final SnapshotStateSet selectedItems;
+    public final int changed;
+    public final int defaultChanged;
+
+    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, SuspendFunction3 colors, int flags, SuspendAction6 shape, Modifier2 textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
+        this.tag = tag;
+        this.label = label;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.flags = flags;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.selectedItems = selectedItems;
+        this.changed = dpChanged;
+        this.defaultChanged = defaultChanged;
+    }
+
+    @Override
+    public final Object invoke(Object e, Object p1) {
+        // The composer and changed-flags arrive untyped; the Integer is only null-checked, never
+        // used.
+        ComposerHandle $composer = (ComposerHandle) e;
+        ((Integer) p1).getClass();
+        // Forcing bit 0 on makes the recomposed call treat its parameters as changed.
+        int $changed = Flags.updateChangedFlags(changed | 1);
+        ParentIdCheckComposables.ParentIdCheckField(tag, label, modifier, colors, flags, shape, textStyle, enabled, selectedItems, $composer, $changed, defaultChanged);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+public final class ComposableRowContent implements SuspendFunction2 {
+    public final long animationSeed;
+    public final BorderStroke border;
+    public final Callback2 clickCallback;
+    public final String label;
+    public final Modifier2 modifier;
+    public final IconResource style;
+    public final String subtitle;
+    public final String title;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
+        // Skips the whole body when the inputs are unchanged and the composer allows skipping.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ShapeSpec shape = ThemeShapes.current(composer);
+            Modifier2 modifier = this.modifier;
+            BorderStroke border = this.border;
+            if (border != null) {
+                // The border shares the theme shape so that the outline matches the clipped brush.
+                modifier = modifier.then(new BorderModifierElement(border.width, border.brush, shape));
+            }
+
+            modifier = TlsConnectionKt.withBrush(modifier, shape);
+            Callback2 onClick = this.clickCallback;
+            if (onClick != null) {
+                // The row is clickable only when a callback is given, and the label serves as its
+                // description.
+                modifier = ClientFactoryBase.attachFlow(modifier, null, StyleDefaults.create(false, 0.0F, 0L, null, 255), false, this.label, new Chooser(0), onClick, 4);
+            }
+
+            VerticalBias centerBias = PlatformBridge.HORIZONTAL_CENTER;
+            PlatformBridge rowArrangement = ViewSupport.numberFormat;
+            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(rowArrangement, centerBias, composer, 48);
+            long keyHash = composer.compositeKeyHash;
+            // Folds the 64-bit key into an int by XOR of its halves; 0x0000000100000002 gives 3.
+            int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            Updater rowLocals = composer.currentLocals();
+            modifier = ComposeNode.materialize(composer, modifier);
+            Layout2.Companion.getClass();
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing one is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+
+            // The policy, locals, key hash and modifier are set on the node in this order, as for
+            // each nested node below.
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, rowPolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowLocals);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, rowKeyHash);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
+            Alignment empty = Alignment.DEFAULT;
+            LayoutUtils2.ShapedBox(this.style, ComposeUtilsKt.paddingAll(empty, 12.0F), 0.0F, 0L, 0L, null, composer, 48, 124);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // The text column takes the leftover width after the icon.
+            modifier = ComposeUtilsKt.paddingFourSidesOptional(rowScope.weight(empty, 1.0F), 0.0F, 6.0F, 8.0F, 0.0F, 9);
+            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            keyHash = composer.compositeKeyHash;
+            int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            rowLocals = composer.currentLocals();
+            modifier = ComposeNode.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, columnPolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowLocals);
+            ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
+            ConnectionConfig textStyle = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            RoomTransactor.text(this.title, null, 0L, 0L, null, null, null, null, 0, textStyle, 0L, composer, 0, 0, 458750);
+            InviteIconPainter innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, PlatformBridge.HORIZONTAL_START, composer, 0);
+            keyHash = composer.compositeKeyHash;
+            int innerKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            Updater innerLocals = composer.currentLocals();
+            modifier = ComposeNode.materialize(composer, empty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, innerRowPolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, innerLocals);
+            ComposeNodeHelpers.setCompositeKeyHash(innerKeyHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
+            textStyle = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).typography.bodyStyle;
+            Modifier2 subtitleModifier = rowScope.weight(empty, 1.0F);
+            // The subtitle is limited to two lines.
+            RoomTransactor.text(this.subtitle, subtitleModifier, 0L, 0L, null, null, null, null, 2, textStyle, 0L, composer, 0, 3072, 450556);
+            if (onClick != null) {
+                // Both branches open a replace group with its own key so that the badge can appear
+                // or vanish without breaking slot positions.
+                composer.startReplaceGroup(2128036186);
+                ShapeSpec badgeShape = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).shapes.smallShape;
+                long background = ColorStop.surfaceColor;
+                long color = this.animationSeed;
+                BorderStroke badgeBorder = CursorUtil.stroke(1.0F, color);
+                ContainerKt.Surface(ComposeUtilsKt.paddingFourSidesOptional(rowScope.align(empty, PlatformBridge.HORIZONTAL_END), 4.0F, 0.0F, 0.0F, 0.0F, 14), badgeShape, background, color, 0.0F, 0.0F, badgeBorder, ComposeLambdaFactory.composableLambda(1135748156, new RowLabelContent(this.label, 0, (byte) 0), composer), composer, 12583296, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2128786448);
+                composer.endGroup(false);
+            }
+
+            // Closes the inner row, the column and the outer row, in that order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit2.INSTANCE;
+    }
+
+    public ComposableRowContent(Modifier2 modArg, BorderStroke border, Callback2 clickCallback, String label, IconResource style, String title, String subtitle, long animationSeed) {
+        this.modifier = modArg;
+        this.border = border;
+        this.clickCallback = clickCallback;
+        this.label = label;
+        this.style = style;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.animationSeed = animationSeed;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ComposableTextRenderer implements SuspendFunction2 {
+
+    public final String primaryText;
+
+    public final String secondaryText;
+
+    public final IconSpec icon;
+
+    public final Callback2 context;
+
+    public final String tag;
+
+    public final Modifier2 style;
+
+    public final boolean enabled;
+
+    public final SuspendFunction3 renderer;
+
+    public final hpc layout;
+
+    public final ilb action;
+
+    public final TextColors colors;
+
+    public final e81 sizes;
+
+    public final QuizState spacing;
+
+    public final int maxLines;
+
+    public final int flags;
+
+    /**
+     * The stored values are passed unchanged to TextRenderer every time this lambda is invoked.
+     */
+    public ComposableTextRenderer(String str, String str2, IconSpec iconSpec,
+                           Callback2 callback2,
+                           String str3, Modifier2 modifier2, boolean z, SuspendFunction3 function3,
+                           hpc layout, ilb action,
+                           TextColors textColors, e81 sizes,
+                           QuizState quizState,
+                           int i,
+                           int i2) {
+        this.primaryText = str;
+        this.secondaryText = str2;
+        this.icon = iconSpec;
+        this.context = callback2;
+        this.tag = str3;
+        this.style = modifier2;
+        this.enabled = z;
+        this.renderer = function3;
+        this.layout = layout;
+        this.action = action;
+        this.colors = textColors;
+        this.sizes = sizes;
+        this.spacing = quizState;
+        this.maxLines = i;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The low bit is forced on before updating the flags, so the call is marked as forced to
+        // recompose.
+        int i = Flags.updateChangedFlags(this.maxLines | 1);
+        TextRendererKt.TextRenderer(this.primaryText, this.secondaryText, this.icon, this.context, this.tag, this.style, this.enabled, this.renderer, this.layout, this.action, this.colors, this.sizes, this.spacing, composer, i, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls Composer2.render again with the captured arguments.
+ */
+public final class ComposableUpdateLambda implements SuspendFunction2 {
+    public final int kind;
+    public final ItemList items;
+    public final ContentSource source;
+    public final SuspendAction6 action;
+    public final DisplayOptions options;
+    public final Callback2 callback;
+    public final boolean flag;
+    public final Catalog2 catalog;
+    public final SuspendAction6 secondaryAction;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public ComposableUpdateLambda(ItemList items, ContentSource source, SuspendAction6 action, DisplayOptions options, Callback2 callback2, boolean z, Catalog2 catalog, SuspendAction6 suspendFunction3, Modifier2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.items = items;
+        this.source = source;
+        this.action = action;
+        this.options = options;
+        this.callback = callback2;
+        this.flag = z;
+        this.catalog = catalog;
+        this.secondaryAction = suspendFunction3;
+        this.modifier = modifier2;
+        this.changed = i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object changedArg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        switch (kind) {
+            case 0:
+                ComposeContext   composer = (ComposeContext)  obj;
+                ((Integer) changedArg).getClass();
+               // Both kinds do the same work. The 1 bit is forced into the changed flags so the
+               // call is redone during recomposition.
+               Composer2.render(this.items, this.source, this.action, this.options, this.callback, this.flag, this.catalog, this.secondaryAction, this.modifier, composer, Flags.update(changed | 1));
+                return unit;
+            default:
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) changedArg).getClass();
+                Composer2.render(this.items, this.source, this.action, this.options, this.callback, this.flag, this.catalog, this.secondaryAction, this.modifier, composer2, Flags.update(changed | 1));
+                return unit;
+        }
+    }
+}

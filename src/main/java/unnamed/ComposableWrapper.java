@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposableWrapper implements mu5 {
+    public final BotChatNavigation owner;
+    public final boolean enabled;
+    public final wt5 first;
+    public final wt5 second;
+    public final boolean flag;
+    public final wt5 third;
+    public final wt5 fourth;
+    public final int changedBits;
+
+    public ComposableWrapper(BotChatNavigation owner, boolean enabled, wt5 first, wt5 second, boolean flag, wt5 third, wt5 fourth, int changedBits) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object r(Object obj, Object changed) {
+        vv5 composer = (vv5) obj;
+        ((Integer) changed).intValue();
+        // OR-ing in 1 forces the recomposed call not to skip. tve.h then remaps the bits for the
+        // restarted call.
+        int updatedBits = tve.h(this.changedBits | 1);
+        BotChatSupport.NavigationHandler(this.owner, this.enabled, this.first, this.second, this.flag, this.third, this.fourth, composer, updatedBits);
+        return y8d.a;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ComposableWrapper2 implements ou5 {
+    public final int mode;
+    public final mu5 delegate;
+
+    public ComposableWrapper2(int mode, mu5 delegate) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Runs the delegate only when the composer accepts the changed bits; otherwise it skips.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                brc scope = (brc) obj;
+                vv5 composer = (vv5) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Bits 17 masked equal to 16 mean nothing changed.
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    this.delegate.r(composer, 0);
+                } else {
+                    composer.W();
+                }
+                return y8d.a;
+            case 1:
+                h93 itemScope = (h93) obj;
+                vv5 composer2 = (vv5) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (!composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer2.W();
+                } else {
+                    // Mode 1 renders through ComposeHelpers instead of calling the delegate
+                    // itself.
+                    ComposeHelpers.renderContent(this.delegate, composer2, 0);
+                }
+                return y8d.a;
+            default:
+                x77 contentScope = (x77) obj;
+                vv5 composer3 = (vv5) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    this.delegate.r(composer3, 0);
+                } else {
+                    composer3.W();
+                }
+                return y8d.a;
+        }
+    }
+}

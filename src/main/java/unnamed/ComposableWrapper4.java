@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Always renders, with updated force flags. The changed value passed in is not read.
+ */
+public final class ComposableWrapper4 implements TwoArgFunction {
+   public final String contentDescription;
+   public final boolean enabled;
+   public final Callback2 onClick;
+   public final boolean onClickLabel;
+   public final Callback2 onLongClick;
+   public final boolean onLongClickLabel;
+   public final Modifier2 shape;
+
+   public ComposableWrapper4(String contentDescription, boolean enabled, Callback2 onClick, boolean onClickLabel, Callback2 onLongClick, boolean onLongClickLabel, Modifier2 shape, int changed) {
+      this.contentDescription = contentDescription;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.onClickLabel = onClickLabel;
+      this.onLongClick = onLongClick;
+      this.onLongClickLabel = onLongClickLabel;
+      this.shape = shape;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposeContext context = (ComposeContext)composer;
+      int flags = Flags.updateChangedFlags(1);
+      ItemContent.render(this.contentDescription, this.enabled, this.onClick, this.onClickLabel, this.onLongClick, this.onLongClickLabel, this.shape, context, flags);
+      return UnitResult.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Re-invokes the invite friend screen with the captured arguments when the composer calls back.
+ */
+public final class ComposeBinding implements SuspendFunction2 {
+
+	public final SuspendAction6 host;
+	public final boolean enabled;
+	public final Callback2 onSelect;
+	public final Callback2 onDismiss;
+	public final Callback2 onLongPress;
+	public final Modifier2 shape;
+	public final boolean selected;
+	public final MutableState colorState;
+	public final ValueSource colors;
+	public final MutableState textState;
+	public final PhoneField typography;
+	public final MutableState iconState;
+	public final ValueSource iconTint;
+	public final MutableState enabledState;
+	public final int changed;
+	public final int changedFlags;
+
+	public ComposeBinding(SuspendAction6 suspendAction6, boolean z, Callback2 function0, Callback2 function02, Callback2 function03, Modifier2 dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
+		this.host = suspendAction6;
+		this.enabled = z;
+		this.onSelect = function0;
+		this.onDismiss = function02;
+		this.onLongPress = function03;
+		this.shape = dispatcher;
+		this.selected = z2;
+		this.colorState = mutableState;
+		this.colors = colors;
+		this.textState = mutableState2;
+		this.typography = typography;
+		this.iconState = mutableState3;
+		this.iconTint = iconTint;
+		this.enabledState = mutableState4;
+		this.changed = i;
+		this.changedFlags = i2;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Integer) obj2).getClass();
+		// Sets bit 0 of the changed flags before passing them on, e.g. a changed value of 6
+		// becomes 7 before the update.
+		int i = Flags.updateChangedFlags(this.changed | 1);
+		OnboardingScreensKt.InviteFriendScreen(this.host, this.enabled, this.onSelect, this.onDismiss, this.onLongPress, this.shape, this.selected, this.colorState, this.colors, this.textState, this.typography, this.iconState, this.iconTint, this.enabledState, composer, i, this.changedFlags);
+		return Unit.INSTANCE;
+	}
+}

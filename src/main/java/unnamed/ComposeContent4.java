@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class ComposeContent4 implements TwoArgFunction {
+
+    public final long value;
+
+    public final boolean enabled;
+
+    public final Modifier2 modifier;
+
+    public final StateHolder state;
+
+    public ComposeContent4(long value, boolean enabled, Modifier2 modifier, StateHolder state) {
+        this.value = value;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final ComposerHandle composer = (ComposerHandle) p1;
+        int changed = (Integer) p2;
+        // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
+        // composition aligned. The second argument is false exactly when the low two bits of
+        // changed equal 2.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            final long value2 = this.value;
+            final boolean enabled = this.enabled;
+            final Modifier2 modifier = this.modifier;
+            final StateHolder state = this.state;
+            final TypeKey defaultSpacing = ColorPalette2.defaultSpacing;
+            // This sentinel value selects the plain branch without padding or a row node. Any
+            // other value is split by DpPair into the first two padding arguments.
+            if (value2 != 9205357640488583168L) {
+                // Each branch uses its own group key, so their remembered slots never mix.
+                composer.startReplaceableGroup(3458246);
+                final HorizontalArrangement arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
+                final Modifier2 bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
+                final RowMeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
+                        arrangement,
+                        PlatformBridge.HORIZONTAL_START,
+                        composer,
+                        0
+                );
+                final long keyHash = composer.compositeKeyHash;
+                // Folds the 64-bit key hash into an int by XOR of its halves. For example,
+                // 0x0000000100000002 gives 3.
+                final int hash = (int) (keyHash ^ keyHash >>> 32);
+                final Updater updater = composer.updater();
+                final Modifier2 materialized = ModifierMaterializer.materialize(composer, bottom);
+                UiNodes.COMPANION.getClass();
+                composer.startReusableNode();
+                // A new node is created while inserting; otherwise the existing node is reused.
+                if (composer.inserting) {
+                    composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposeLocalProvider.set(ComposeNodes.BYTE_26, composer, measurePolicy);
+                ComposeLocalProvider.set(ComposeNodes.BYTE_25, composer, updater);
+                final Integer hashValue = hash;
+                ComposeLocalProvider.set(ComposeNodes.BYTE_27, composer, hashValue);
+                ComposeLocalProvider.rememberInit(composer);
+                ComposeLocalProvider.set(ComposeNodes.BYTE_24, composer, materialized);
+                final boolean changed3 = composer.changed(state);
+                Object rememberedValue2 = composer.rememberedValue();
+                // The callback is rebuilt only when state changed or nothing is remembered yet,
+                // with defaultSpacing serving as the empty marker.
+                if (changed3 || rememberedValue2 == defaultSpacing) {
+                    rememberedValue2 = new StateCallback(state, 0);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                final Dialog2 callback = (Dialog2) rememberedValue2;
+                ComposeUtils.blurBackground(Modifier3.EMPTY, callback, enabled, composer, 6);
+                // The two endGroup calls close the node and the replaceable group in reverse order
+                // of opening.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(4389176);
+                final boolean changed2 = composer.changed(state);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed2 || rememberedValue == defaultSpacing) {
+                    rememberedValue = new StateCallback(state, 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ComposeUtils.blurBackground(modifier, (Dialog2) rememberedValue, enabled, composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+/**
+ * Three composable bodies share this class, picked by variant. The same fields hold different
+ * types per variant, so each constructor must store values where invoke casts them.
+ */
+public final class ComposeContentLambda3 implements SuspendFunction2 {
+    public final int variant;
+    public final Object host;
+    public final Object content;
+    public final ComposeModifier composable;
+    public final Object state;
+    public final Object strings;
+
+    public ComposeContentLambda3(ComposeModifier composeModifier, ImageSource imageSource, Callback2 onClick, ChannelHolder interactionSource, String str) {
+        this.variant = 2;
+        this.composable = composeModifier;
+        this.host = imageSource;
+        this.content = onClick;
+        this.state = interactionSource;
+        this.strings = str;
+    }
+
+    public ComposeContentLambda3(Modifier2 modifier2, MutableState mutableState, ComposeModifier composeModifier, HeaderSlot headerSlot, Callback2 callback) {
+        this.variant = 1;
+        this.host = modifier2;
+        this.content = mutableState;
+        this.composable = composeModifier;
+        this.state = headerSlot;
+        this.strings = callback;
+    }
+
+    public ComposeContentLambda3(Modifier2 modifier2, ColorScheme colorScheme, FourLongs fourLongs, FloatValue floatValue, ComposeModifier composeModifier, int i) {
+        this.variant = 0;
+        this.host = modifier2;
+        this.content = colorScheme;
+        this.state = fourLongs;
+        this.strings = floatValue;
+        this.composable = composeModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        ComposeModifier composable = this.composable;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Variant 0 ignores the incoming flags and forwards a fixed changed mask.
+                int flags = ComposeFlags.updateChangedFlags(196609);
+                SurfaceContent.ShowContentSurface((Modifier2) this.host, (ColorScheme) this.content, (FourLongs) this.state, (FloatValue) this.strings, this.composable, composer, flags);
+                return unit;
+            }
+            case 1: {
+                Modifier2 modifier = (Modifier2) this.host;
+                MutableState mutableState = (MutableState) this.content;
+                HeaderSlot headerSlot = (HeaderSlot) this.state;
+                Callback2 callback = (Callback2) this.strings;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Runs the body only when the composer requires it; otherwise it skips the whole
+                // group. The second argument is false when the low two flag bits equal 2.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // The layout callback lambda is created once and remembered, so recompositions
+                    // reuse the same instance.
+                    if (remembered == ComposeSentinels.EMPTY) {
+                        remembered = new StateLambda(mutableState, 4);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier2 callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
+                    LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    Updater localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ComposeNode.materializeModifier(composer, callbackModifier);
+                    Layout2.COMPANION.getClass();
+                    // A node is created only while inserting; otherwise the existing node is
+                    // reused. The measure policy, local map, key hash and modifier are then
+                    // written to it in that order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    PainterHelpers.update(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                    PainterHelpers.update(MultiRoleNodeFactory.SET_LOCAL_MAP, composer, localMap);
+                    Integer hashValue = hash;
+                    PainterHelpers.update(MultiRoleNodeFactory.SET_KEY_HASH, composer, hashValue);
+                    PainterHelpers.finishKeyUpdate(composer);
+                    PainterHelpers.update(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+                    // The content runs before the header, so the header is emitted after it inside
+                    // the same box.
+                    composable.invoke(composer, 0);
+                    headerSlot.render(callback, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ImageSource image = (ImageSource) this.host;
+                Callback2 onClick = (Callback2) this.content;
+                ChannelHolder interactionSource = (ChannelHolder) this.state;
+                String label = (String) this.strings;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    HorizontalBias verticalAlignment = PlatformBridge.VERTICAL_CENTER;
+                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    // The row has 6 horizontal padding and 4 bottom padding, and fills the full
+                    // width.
+                    Modifier2 rowModifier = ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetricOptional(root, 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7).then(new FractionModifier(1.0F));
+                    RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    Updater localMap = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ComposeNode.materializeModifier(composer, rowModifier);
+                    Layout2.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+                    PainterHelpers.update(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = MultiRoleNodeFactory.SET_LOCAL_MAP;
+                    PainterHelpers.update(setLocalMap, composer, localMap);
+                    Integer hashValue = hash;
+                    NodeSetter setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+                    PainterHelpers.update(setKeyHash, composer, hashValue);
+                    PainterHelpers.finishKeyUpdate(composer);
+                    NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+                    PainterHelpers.update(setModifier, composer, materialized);
+                    LayoutMeasurePolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+                    long boxKeyHash = composer.compoundKeyHash;
+                    int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+                    Updater boxLocalMap = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = ComposeNode.materializeModifier(composer, root);
+                    // An inner box nested in the row holds the 110-size image. Each
+                    // startReusableNode must be matched by its own endNode.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    PainterHelpers.update(setMeasurePolicy, composer, boxPolicy);
+                    PainterHelpers.update(setLocalMap, composer, boxLocalMap);
+                    CanvasHelpers.encodeAndRelease(boxHash, composer, setKeyHash, composer);
+                    PainterHelpers.update(setModifier, composer, boxModifier);
+                    CompositionLocals.read(composer).getClass();
+                    Modifier2 sizeModifier = SizeModifiers.size(root, 110.0F);
+                    // The image becomes clickable only when onClick is non-null, labelled with the
+                    // given string.
+                    ImageContent.AsyncImage(image, onClick != null ? ClickModifiers.clickable(sizeModifier, interactionSource, null, false, label, new SemanticRole(0), onClick, 4) : sizeModifier, null, null,
+                            false, composer, 0, 28);
+                    composer.endNode(true);
+                    Integer changed = 6;
+                    // The trailing content is emitted inside the row, after the image box closes.
+                    composable.invoke(LayoutModifiers.INSTANCE, composer, changed);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

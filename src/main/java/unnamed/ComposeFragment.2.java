@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.Objects;
+
+/**
+ * Base fragment whose view is a full-size ComposeView. Subclasses draw their content through
+ * setContent.
+ */
+public abstract class ComposeFragment extends androidx.fragment.app.b {
+	@Override
+	public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// The call is there only for its implicit null check, so a null inflater fails here.
+		inflater.getClass();
+		ComposeView composeView = new ComposeView(Objects.requireNonNull(inflater.getContext()), null, 6);
+		// -1 is MATCH_PARENT in both dimensions.
+		composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		return composeView;
+	}
+
+	@Override
+	public final void X(View view, Bundle savedInstanceState) {
+		view.getClass();
+		if (view instanceof ComposeView) {
+			ComposeView composeView = (ComposeView) view;
+			composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+			composeView.setContent(new ComposeModifier(new ContentFunction(this, 0), true, 1880055449));
+			return;
+		}
+		// This point is reached only when the view was not created by L as a ComposeView.
+		Preconditions2.failCheck("Check failed.");
+	}
+
+	public abstract void setContent(int i, UiComposer composer);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.Objects;
+
+/**
+ * Base fragment that hosts its screen in a ComposeView.
+ */
+public abstract class ComposeFragment extends androidx.fragment.app.b {
+    /**
+     * screenViewModelLazy is scoped through the owner given by producer 3. The shared model uses
+     * its own store, factory and extras producers.
+     */
+    public final ViewModelLazy screenViewModelLazy;
+    public final ViewModelLazy sharedViewModelLazy;
+    public final StatefulValue deferredValue;
+
+    public ComposeFragment() {
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 3);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(11, ownerProvider);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        StatefulValue storeOwner = AppUtils.createFactory(mode, storeOwnerProducer);
+        ClassReference viewModelClass = KotlinReflection.createKClass(ScreenViewModel.class);
+        StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 28);
+        StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 29);
+        FactorySupplier factoryProducer = new FactorySupplier(this, storeOwner, 12);
+        screenViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ClassReference sharedViewModelClass = KotlinReflection.createKClass(ScreenViewModel2.class);
+        FragmentOwnerProvider sharedStoreProducer = new FragmentOwnerProvider(this, 0);
+        FragmentOwnerProvider sharedExtrasProducer = new FragmentOwnerProvider(this, 1);
+        FragmentOwnerProvider sharedFactoryProducer = new FragmentOwnerProvider(this, 2);
+        sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
+        // Created lazily on first access with no locking, so it should only be read from the main
+        // thread.
+        deferredValue = AppUtils.createFactory(mode, new RenderLambda(25, this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        inflater.getClass();
+        // Fills the parent in both directions (-1 is MATCH_PARENT).
+        View view = new ComposeView(Objects.requireNonNull(inflater.getContext()), null, 6);
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        // Only a ComposeView can be set up here; any other view fails the check.
+        if (view instanceof ComposeView) {
+            ComposeView composeView = (ComposeView) view;
+            composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+            ContentLambda9 content = new ContentLambda9(this, 0);
+            composeView.setContent(new ComposeModifier(content, true, 2067599996));
+            return;
+        }
+        Preconditions2.fail("Check failed.");
+    }
+
+    public final ScreenViewModel getViewModel() {
+        return (ScreenViewModel) screenViewModelLazy.getValue();
+    }
+
+    /**
+     * Subclasses draw the screen body here. The first argument holds the changed flags.
+     */
+    public abstract void renderContent(int p0, Composer p1);
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import kotlin.uuid.Uuid;
+
+public final class ComposeFragment2 extends BaseBindingDialogFragment implements ow5 {
+    public ynd componentContext;
+    public boolean contextSet = false;
+    public final Object componentLock = new Object();
+    public volatile eg0 componentManager;
+    public boolean injected = false;
+    public final vod viewModelLazy;
+
+    public ComposeFragment2() {
+        super(ContactReportDialogBindingInflater.INSTANCE);
+        ProducerLambda factoryProducer = new ProducerLambda(8, this);
+        ProducerLambda storeProducer = new ProducerLambda(9, factoryProducer);
+        s67 ownerDelegate = fwe.e(ja7.NONE, storeProducer);
+        this.viewModelLazy = new vod(wla.a(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
+    }
+
+    // Wraps the host context once so that injection resolves against this fragment.
+    public final void ensureContext() {
+        // Wrapped only once; later calls keep the first wrapper even if the host context changes.
+        if (this.componentContext == null) {
+            this.componentContext = new ynd(super.t(), this);
+            this.contextSet = vhf.g(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        P0 = true;
+        ynd it = this.componentContext;
+        // Re-attaching with a different activity than the one already wrapped fails this check.
+        q34.a(it == null || eg0.b(it) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // The injected flag makes injection run once, whichever attach callback arrives first.
+        if (!this.injected) {
+            this.injected = true;
+            ((ComposeFragment2Injector) g()).getClass();
+        }
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ComposeFragment2Injector) g()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflaterRaw = super.P(savedInstanceState);
+        // The inflater is cloned over a wrapped context so views it inflates see this fragment's
+        // context.
+        return inflaterRaw.cloneInContext(new ynd(inflaterRaw, this));
+    }
+
+    @Override
+    public final xod e() {
+        return edf.h(this, super.e());
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: the volatile field allows a lock-free read after first creation,
+        // and the second check inside the lock stops two threads creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new eg0(this);
+                }
+            }
+        }
+        eg0 componentManagerHolder = this.componentManager;
+        return componentManagerHolder.g();
+    }
+
+    @Override
+    public final Context t() {
+        // Before attach with no host context, null is returned instead of a wrapper.
+        if (super.t() == null && !this.contextSet) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onBindingCreated(fnd binding, Bundle savedInstanceState) {
+        ContactReportDialogBinding contentBinding = (ContactReportDialogBinding) binding;
+        vod lazyViewModel = this.viewModelLazy;
+        FriendRequestViewModel viewModel = (FriendRequestViewModel) lazyViewModel.getValue();
+        // Each stream is tied to the view owner from A() and launched in its scope, so collection
+        // stops when the fragment view goes away.
+        ki5 requestFlow = kdf.c(viewModel.requestSource.observe(viewModel.requestId));
+        xq5 viewOwner = A();
+        FragmentFlowBlock requestBlock = new FragmentFlowBlock(requestFlow, null, this, contentBinding, 23);
+        viewOwner.g();
+        // Request data is collected with a plain launch, while pending events and state below use
+        // a repeating block.
+        qef.e(gdf.g(viewOwner.o0), null, null, new LaunchBlock(viewOwner, requestBlock, null, 29), 3);
+        zha pendingEvents = ((FriendRequestViewModel) lazyViewModel.getValue()).pendingEventFlow;
+        xq5 eventsOwner = A();
+        FragmentFlowBlock eventsBlock = new FragmentFlowBlock(pendingEvents, null, contentBinding, this, 24);
+        eventsOwner.g();
+        qef.e(gdf.g(eventsOwner.o0), null, null, new RepeatBlock(eventsOwner, eventsBlock, null, 0), 3);
+        FriendRequestViewModel notifierModel = (FriendRequestViewModel) lazyViewModel.getValue();
+        RequestNotifier notifier = notifierModel.notifier;
+        Uuid requestId = notifierModel.requestId;
+        // Updates are limited to this view model's request id.
+        vnb updates = notifier.updates.forRequest(requestId);
+        xq5 updatesOwner = A();
+        LaunchBlock updatesBlock = new LaunchBlock(updates, null, contentBinding);
+        updatesOwner.g();
+        qef.e(gdf.g(updatesOwner.o0), null, null, new LaunchBlock(updatesOwner, updatesBlock, null, 28), 3);
+        contentBinding.actionButton.setOnClickListener(new ClickHandler(22, this));
+        zha state = ((FriendRequestViewModel) lazyViewModel.getValue()).stateFlow;
+        xq5 stateOwner = A();
+        StateCollectBlock stateBlock = new StateCollectBlock(state, null, this, 10);
+        stateOwner.g();
+        qef.e(gdf.g(stateOwner.o0), null, null, new RepeatBlock(stateOwner, stateBlock, null, 1), 3);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ComposeFunctionImpl implements BiCallable {
+    public final ContentConfig config;
+    public final Callback2 callback;
+    public final Modifier2 modifier;
+    public final AnchorSet anchorSet;
+    public final float elevation;
+    public final boolean enabled;
+    public final InterpolableValue interpolable;
+    public final long containerColor;
+    public final long contentColor;
+    public final long accentColor;
+    public final BiCallable leadingContent;
+    public final BiCallable trailingContent;
+    public final ComposeModifier composeModifier;
+
+    public ComposeFunctionImpl(Callback2 callback, Modifier2 modifier, AnchorSet anchorSet, float elevation, boolean enabled, InterpolableValue interpolable, long containerColor, long contentColor, long accentColor, BiCallable leadingContent, BiCallable trailingContent, ContentConfig config, ComposeModifier composeModifier, int flags) {
+        this.callback = callback;
+        this.modifier = modifier;
+        this.anchorSet = anchorSet;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.interpolable = interpolable;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.accentColor = accentColor;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.config = config;
+        this.composeModifier = composeModifier;
+    }
+
+    @Override // unnamed.BiCallable
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int flags = ComposeFlags.changedFlags(1);
+        ContentRenderer.render(this.callback, this.modifier, this.anchorSet, this.elevation, this.enabled, this.interpolable, this.containerColor, this.contentColor, this.accentColor, this.leadingContent, this.trailingContent, this.config, this.composeModifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * Holds composable surface helpers and a box scanner for ISO media files; the abstract member is
+ * the only thing subclasses must supply.
+ */
+public abstract class ComposeHelpers {
+    public static final ColorRole inverseSurfaceColor = ColorRole.InverseSurface;
+    public static final CornerSizeToken cornerShape = CornerSizeToken.CornerExtraSmall;
+    public static final ColorRole inverseOnSurfaceColor = ColorRole.InverseOnSurface;
+    public static final TypeScaleToken bodySmallTextStyle = TypeScaleToken.BodySmall;
+
+    public abstract List transformStrings(String input, List values);
+
+    public static final void ThemedSurface(boolean active, Callback2 onChange, Modifier2 modifier, boolean enabled, long activeColor, long inactiveColor, ComposeModifier content, Composer composer, int changed, int defaults) {
+        int flags;
+        composer.d0(-1573136853);
+        // Each parameter owns a bit group in changed; when the caller left a group at zero, the
+        // argument is compared against the slot table and marked 4 for changed or 2 for same,
+        // shifted into its group.
+        if ((6 & changed) == 0) flags = changed | (composer.h(active) ? 4 : 2); else flags = changed;
+        if ((48 & changed) == 0) flags |= composer.i(onChange) ? 32 : 16;
+        if ((384 & changed) == 0) flags |= composer.g(modifier) ? 256 : 128;
+        // Bit 8 of defaults means enabled was not passed, so its group is marked static and the
+        // value is replaced with true below.
+        if ((defaults & 8) != 0) {
+            flags |= 3072;
+        } else {
+            if ((3072 & changed) == 0) flags |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((24576 & changed) == 0) flags |= composer.f(activeColor) ? 16384 : 8192;
+        // When inactiveColor is defaulted the comparison is skipped and it is recorded as
+        // unchanged, since it will be copied from activeColor.
+        if ((196608 & changed) == 0) flags |= (defaults & 32) == 0 && composer.f(inactiveColor) ? 131072 : 65536;
+        if ((defaults & 64) != 0) {
+            flags |= 1572864;
+        } else {
+            if ((1572864 & changed) == 0) flags |= composer.g(null) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) flags |= composer.i(content) ? 8388608 : 4194304;
+        int passedFlags = flags;
+        // The mask keeps only the low bit of each group; if every group reads as unchanged the
+        // body is skipped and the previous output kept.
+        if (composer.T(flags & 1, (4793491 & flags) != 4793490)) {
+            composer.Y();
+            // Bit 1 of changed with a non-defaulting composer means defaults were already resolved
+            // earlier, so they must not be recomputed here.
+            if ((changed & 1) != 0 && !composer.B()) {
+                // skip
+                composer.W();
+                // Clearing the inactiveColor group tells AnimatedSurface its value may differ from
+                // what the caller compared.
+                if ((defaults & 32) != 0) passedFlags = flags & -458753;
+            } else {
+                if ((defaults & 8) != 0) enabled = true;
+                if ((defaults & 32) != 0) {
+                    inactiveColor = activeColor;
+                    passedFlags = flags & -458753;
+                }
+            }
+            composer.s();
+            Source2 style = StyleDefaults.create(true, 0.0f, activeColor, null, 250);
+            ComposeModifier wrapped = ComposeLambdaFactory.rememberLambda(1128552423, new OutlineContent(modifier, active, style, enabled, onChange, content), composer);
+            // The shifts move the active, activeColor and inactiveColor groups into the positions
+            // AnimatedSurface reads; 3072 marks content as static.
+            AnimatedSurface(activeColor, inactiveColor, active, wrapped, composer, ((passedFlags >> 12) & 112) | ((passedFlags >> 12) & 14) | 3072 | ((passedFlags << 6) & 896));
+        } else {
+            composer.W();
+        }
+        Effect end = composer.t();
+        // A non-null scope means recomposition is possible, so it gets an updater that calls this
+        // function again with the same arguments.
+        if (end != null) end.updater = new ThemedSurfaceUpdater(active, onChange, modifier, enabled, activeColor, inactiveColor, content, changed, defaults);
+    }
+
+    public static final void ThemedSurfaceWithContent(boolean active, Callback2 onChange, Modifier2 modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
+        int flags;
+        composer.d0(1015017965);
+        // Active and onChange are always compared here, without honouring caller-set bits, unlike
+        // ThemedSurface.
+        flags = changed | (composer.h(active) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
+        if ((defaults & 4) != 0) {
+            flags |= 384;
+        } else {
+            flags |= composer.g(modifier) ? 256 : 128;
+        }
+        // The constant groups mark enabled, label, inactiveColor and related slots as static;
+        // activeColor is compared only when it was passed.
+        flags |= 199680 | ((defaults & 64) == 0 && composer.f(activeColor) ? 1048576 : 524288) | 104857600;
+        if (composer.T(flags & 1, (38347923 & flags) != 38347922)) {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.W();
+                if ((defaults & 64) != 0) flags = flags & -3670017;
+                flags &= -29360129;
+            } else {
+                if ((defaults & 4) != 0) modifier = EmptyModifier.INSTANCE;
+                if ((defaults & 64) != 0) {
+                    // A defaulted activeColor falls back to the content color provided by the
+                    // enclosing composition.
+                    activeColor = ((ColorStop) composer.k(LocalContentColor.local)).value;
+                    flags &= -3670017;
+                }
+                flags &= -29360129;
+                // This overload always uses one color for both states and is always enabled,
+                // whatever was passed in.
+                inactiveColor = activeColor;
+                enabled = true;
+            }
+            composer.s();
+
+            ComposeModifier wrapper;
+            // The group opened on each branch must be closed on that same branch, so the slot
+            // table stays the same shape whether or not a label is present.
+            if (label == null) {
+                composer.c0(1830887765);
+                composer.r(false);
+                wrapper = null;
+            } else {
+                composer.c0(1830887766);
+                wrapper = ComposeLambdaFactory.rememberLambda(-1745256900, new ContentLambda6(label, 6, (byte) 0), composer);
+                composer.r(false);
+            }
+
+            // The flags select the groups ThemedSurface expects; 12582912 and 1572864 mark content
+            // and the unused slot as static.
+            ThemedSurface(active, onChange, Modifier2Factory.chain(modifier, new Padding3(2)), enabled, activeColor, inactiveColor, ComposeLambdaFactory.rememberLambda(-906085472, new ComposableWrapper2(1, wrapper), composer), composer, ((flags >> 6) & 57344) | (flags & 14) | 12582912 | (flags & 112) | 3072 | 1572864, 0);
+        } else {
+            composer.W();
+        }
+        Effect end = composer.t();
+        if (end != null) end.updater = new ThemedSurfaceWithContentUpdater(active, onChange, modifier, enabled, label, activeColor, inactiveColor, changed, defaults);
+    }
+
+    public static final void LabeledContent(SuspendFunction2 content, Composer composer, int changed) {
+        composer.d0(-1349901398);
+        int flags = (composer.i(content) ? 4 : 2) | changed | (composer.i(null) ? 32 : 16);
+        if (composer.T(flags & 1, (flags & 19) != 18)) {
+            int contentFlags = flags & 14;
+            // The measure policy is rebuilt only when content changed, or the second slot did, or
+            // nothing has been stored yet.
+            boolean keyChanged = (flags & 112) == 32 || contentFlags == 4;
+            Object remembered = composer.O();
+            if (keyChanged || remembered == Empty.VALUE) {
+                remembered = new ScopeKeyBox(3, content);
+                composer.l0(remembered);
+            }
+            MeasurePolicy outerPolicy = (MeasurePolicy) remembered;
+
+            long l = composer.T;
+            // Folding the 64-bit key into an int gives the composite key attached to the emitted
+            // node.
+            int size = (int)(l ^ (l >>> 32));
+            LocalValueMap density = composer.m();
+            Modifier2 applier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            composer.f0();
+            // On first insertion the node is built; otherwise the existing node is reused and only
+            // its setters run.
+            if (composer.S) {
+                composer.l(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.o0();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, outerPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, density);
+            Integer key = size;
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY, composer, key);
+            NodeUpdater.prepare(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, applier);
+            // A non-null content gets a padded child box tagged "text"; either branch opens and
+            // closes one group.
+            if (content != null) {
+                composer.c0(870361332);
+                Modifier2 modifier = PaddingModifiers.padding(TagModifiers.withTag(EmptyModifier.INSTANCE, "text"), 16.0f, 0.0f, 2);
+                MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+                long l2 = composer.T;
+                int size2 = (int)(l2 ^ (l2 >>> 32));
+                LocalValueMap density2 = composer.m();
+                Modifier2 applier2 = ModifierMaterializer.materialize(composer, modifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(NodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.o0();
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, density2);
+                CanvasHelpers.encodeAndRelease(size2, composer, NodeSetters.SET_COMPOSITE_KEY, composer);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, applier2);
+                content.invoke(composer, contentFlags);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.c0(870466081);
+                composer.r(false);
+            }
+            composer.c0(870557345);
+            composer.r(false);
+            // This closes the outer node opened before the content branch.
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        Effect end = composer.t();
+        if (end != null) end.updater = new ContentLambda6(changed, content);
+    }
+
+    public static final void AnimatedSurface(long activeColor, long inactiveColor, boolean active, ComposeModifier content, Composer composer, int changed) {
+        int flags;
+        composer.d0(-833145221);
+        if ((6 & changed) == 0) flags = changed | (composer.f(activeColor) ? 4 : 2); else flags = changed;
+        if ((48 & changed) == 0) flags |= composer.f(inactiveColor) ? 32 : 16;
+        if ((384 & changed) == 0) flags |= composer.h(active) ? 256 : 128;
+        if ((3072 & changed) == 0) flags |= composer.i(content) ? 2048 : 1024;
+        // The body runs only if some input changed or the composer demands it; 1170 is the
+        // all-unchanged pattern for the four groups.
+        if (composer.T(flags & 1, (flags & 1171) != 1170)) {
+            Boolean bool = active;
+            StateTransition states = StateHolders.rememberTransition(bool, null, composer, (flags >> 6) & 14, 2);
+            TransitionStateHolder holder = states.state;
+            boolean isOn = ((Boolean) ((MutableStateImpl) states.target).getValue()).booleanValue();
+            composer.c0(-1069234984);
+            long startColor = isOn ? activeColor : inactiveColor;
+            composer.r(false);
+            ColorSpaceRef animRef1 = ColorStop.colorSpace(startColor);
+
+            // The converter is remembered per color space, so a change of space rebuilds it and
+            // nothing else does.
+            boolean changed1 = composer.g(animRef1);
+            Object rememberedValue1 = composer.O();
+            if (changed1 || rememberedValue1 == Empty.VALUE) {
+                Anim anim = new Anim(2, animRef1);
+                ColorHelpers createMetrics = new ColorHelpers(NullSpec.DEFAULT, anim);
+                composer.l0(createMetrics);
+                rememberedValue1 = createMetrics;
+            }
+            ColorHelpers converter = (ColorHelpers) rememberedValue1;
+            Object rememberedValue2;
+            // While seeking, the current state is read live; otherwise it is captured once per
+            // transition instance.
+            if (!states.isSeeking()) {
+                composer.c0(1666573488);
+                boolean changedInstance = composer.g(states);
+                rememberedValue2 = composer.O();
+                if (changedInstance || rememberedValue2 == Empty.VALUE) {
+                    // read the current value without recording it in the active snapshot
+                    StateSnapshot snapshot = SnapshotHelpers.current();
+                    ValueCallback observer;
+                    if (snapshot != null) {
+                        observer = snapshot.observer();
+                    } else {
+                        observer = null;
+                    }
+                    // The read happens outside observation so this value does not cause
+                    // recomposition when the state moves.
+                    StateSnapshot previous = SnapshotHelpers.enter(snapshot);
+                    try {
+                        rememberedValue2 = holder.currentValue();
+                    } finally {
+                        // Restore runs in finally so a failing read cannot leave the thread in the
+                        // wrong snapshot.
+                        SnapshotHelpers.restore(snapshot, previous, observer);
+                    }
+                    composer.l0(rememberedValue2);
+                }
+                composer.r(false);
+            } else {
+                composer.c0(1666827533);
+                composer.r(false);
+                rememberedValue2 = holder.currentValue();
+            }
+
+            long initialColor = ((Boolean) rememberedValue2).booleanValue() ? activeColor : inactiveColor;
+            composer.c0(-1069234984);
+            ColorStop initialValue = new ColorStop(initialColor);
+            composer.r(false);
+
+            boolean changedInstance2 = composer.g(states);
+            Object rememberedValue3 = composer.O();
+            if (changedInstance2 || rememberedValue3 == Empty.VALUE) {
+                rememberedValue3 = LazyState.derived(new Lambda4(states, 4));
+                composer.l0(rememberedValue3);
+            }
+
+            long targetColor = ((Boolean) ((ComputedState) rememberedValue3).getValue()).booleanValue() ? activeColor : inactiveColor;
+            composer.c0(-1069234984);
+            ColorStop targetValue = new ColorStop(targetColor);
+            composer.r(false);
+
+            boolean changedInstance3 = composer.g(states);
+            Object rememberedValue4 = composer.O();
+            if (changedInstance3 || rememberedValue4 == Empty.VALUE) {
+                rememberedValue4 = LazyState.derived(new Lambda4(states, 5));
+                composer.l0(rememberedValue4);
+            }
+
+            Gauge gauge = (Gauge) ((ComputedState) rememberedValue4).getValue();
+
+            composer.c0(1058649156); // picks the effects motion spec depending on the segment
+            MotionSpec motionSpec;
+            // Only the off-to-on segment uses the default effects spec; every other segment uses
+            // the fast spec.
+            if (gauge.matches(Boolean.FALSE, Boolean.TRUE)) {
+                composer.c0(272207019);
+                motionSpec = LabeledMotion.resolve(MotionToken.DefaultEffects, composer);
+                composer.r(false);
+            } else {
+                composer.c0(272326989);
+                motionSpec = LabeledMotion.resolve(MotionToken.FastEffects, composer);
+                composer.r(false);
+            }
+            composer.r(false);
+
+            TransitionValue coroutineDispatcher = StateHolders.animateValue(states, initialValue, targetValue, motionSpec, converter, composer, 0);
+
+            ProvidedLocal localContentColor = LocalContentColor.local;
+            ColorStop value = (ColorStop) coroutineDispatcher.getValue();
+            long contentColor = value.value;
+            // The animated color is provided as the local content color for the whole content
+            // lambda.
+            ColorFactory.provide(localContentColor.provides(value), content, composer, ((flags >> 6) & 112) | 8);
+        } else {
+            composer.W();
+        }
+        Effect end = composer.t();
+        if (end != null) end.updater = new AnimatedSurfaceUpdater(activeColor, inactiveColor, active, content, changed);
+    }
+
+    public static final long defaultBackgroundColor() {
+        return UnitValues.of(20);
+    }
+
+    public static final float defaultElevation() {
+        return SizeTokens.DEFAULT_SIZE;
+    }
+
+    public static final void placeCentered(PlacementArea placeable, PlacedItem scope, int width) {
+        // This centres along the axis given by width: for example width 100 and height 40 give an
+        // offset of 30.
+        int x = (width - scope.height) / 2;
+        PlacementArea.place(placeable, scope, 0, x);
+    }
+
+    public static PendingIntent createActivityPendingIntent(Context context, Intent intent) {
+        // The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE, so an existing intent is updated
+        // and the result cannot be altered by its receiver.
+        return PendingIntent.getActivity(context, 0, intent, 0x8000000 | 0x4000000);
+    }
+
+    /**
+     * Returns true when the file starts with an ftyp box whose major brand matches, and, if
+     * searchMoov is set, a moov box follows; it returns false on short input or a bad size.
+     */
+    public static boolean findMoovAtom(MediaInput extractorInput, boolean searchMoov) {
+
+        ByteScanner parsableByteArray = new ByteScanner(16);
+
+        boolean firstBox = true;
+
+        while (true) {
+            parsableByteArray.reset(8);
+
+            if (!extractorInput.peek(parsableByteArray.data, 0, 8, true)) {
+
+                return false;
+            }
+
+            long boxSize = parsableByteArray.readUnsignedInt();
+
+            int readInt = parsableByteArray.readInt();
+
+            int headerSize = 8;
+
+            // a size of 1 means a 64-bit size follows the type
+            if (boxSize == 1) {
+
+                if (!extractorInput.peek(parsableByteArray.data, 8, 8, true)) {
+
+                    return false;
+                }
+
+                boxSize = parsableByteArray.readLong();
+
+                headerSize = 16;
+            }
+
+            long headerLength = headerSize;
+
+            // A size smaller than its own header cannot be valid and would make the body negative.
+            if (boxSize < headerLength) {
+
+                return false;
+            }
+
+            // The int cast takes the low 32 bits of the size, so a box body over 2 GiB is not
+            // skipped exactly.
+            int bodySize = (int) (boxSize - headerLength);
+
+            if (firstBox) {
+
+                // the first box must be "ftyp"
+                if (readInt != 1718909296) {
+
+                    return false;
+                }
+
+                // The ftyp body must hold at least the brand and minor version.
+                if (bodySize < 8) {
+
+                    return false;
+                }
+
+                parsableByteArray.reset(4);
+
+                extractorInput.peek(parsableByteArray.data, 0, 4, false);
+
+                // major brand "heic"
+                if (parsableByteArray.readInt() != 1751476579) {
+
+                    return false;
+                }
+
+                if (searchMoov) {
+
+                    // The four brand bytes were already peeked, so only the rest of the body is
+                    // skipped.
+                    extractorInput.skipPeek(bodySize - 4, false);
+
+                    firstBox = false;
+
+                    continue;
+                }
+
+            } else if (readInt != 1836086884) {
+
+                // not "moov": skip this box
+                if (bodySize != 0) {
+
+                    // Skipping is cumulative: each peek goes on from where the last one stopped.
+                    extractorInput.skipPeek(bodySize, false);
+                }
+
+                continue;
+            }
+
+            return true;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Host that draws content with a modifier and composer flags, and can replace content later
+ * through update.
+ */
+public interface ComposeHost2 {
+    void render(Object content, ComposeModifier modifier, UiComposer c, int f);
+    void update(Object content);
+}

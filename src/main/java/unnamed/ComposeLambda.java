@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ComposeLambda implements SuspendFunction2 {
+
+  public final int id;
+
+  public final Object first;
+
+  public final Object second;
+
+  public ComposeLambda(int id, Object first, Object second) {
+    this.id = id;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke(Object arg0, Object arg1) {
+    int id = this.id;
+    Unit unit = Unit.INSTANCE;
+    Object first = this.first;
+    Object second = this.second;
+    switch (id) {
+      case 0:
+        {
+          Composer composer = (Composer) arg0;
+          int changed = ((Number) arg1).intValue();
+          // Bit 0 of changed reports whether parameters changed; (changed & 3) == 2 means nothing
+          // changed, so the body may be skipped.
+          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The group key must stay stable across recompositions so the composer can match
+            // slots.
+            composer.startReplaceGroup(-548242477);
+            IconLibrary.render(
+                0L,
+                0L,
+                null,
+                ComposeLambdaFactory.composableLambda(
+                    -1720499884,
+                    new ComposeLambda(2, (RepositoryHolder) first, (PaneScreen) second),
+                    composer),
+                composer,
+                3072,
+                7);
+            composer.endGroup(false);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 1:
+        {
+          Composer composer = (Composer) arg0;
+          int changed = ((Number) arg1).intValue();
+          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MultiRoleNodeFactory.provide(
+                null,
+                ComposeLambdaFactory.composableLambda(
+                    -975464251,
+                    new ComposeLambda(0, (RepositoryHolder) first, (PaneScreen) second),
+                    composer),
+                composer,
+                384,
+                2);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 2:
+        {
+          Composer composer = (Composer) arg0;
+          int changed = ((Number) arg1).intValue();
+          PaneScreen screen = (PaneScreen) second;
+          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UserInfo value = (UserInfo) PreviewFixtures.rememberDefaultUser(composer).getValue();
+            // Nothing is emitted until the default user is available.
+            if (value != null) {
+              boolean active = ((RepositoryHolder) first).active;
+              ScopeHandle scope = ScopeLocals.current(composer).scope;
+              Object[] inputs = new Object[0];
+              Group2 saver = Group2.SAVER;
+              // The factory is recreated when the scope or active flag changes, so saved pane
+              // state picks up the new values.
+              boolean invalid = composer.changed(scope) | composer.changedFlag(active);
+              Object factory = composer.rememberedValue();
+              EmptySlot empty = ComposerConstants.EMPTY;
+              if (invalid || factory == empty) {
+                factory = new PaneStateFactory(scope, active);
+                composer.updateRememberedValue(factory);
+              }
+              PaneState paneState =
+                  (PaneState) Saveables.remember(inputs, saver, (Callback2) factory, composer, 48);
+              boolean stateChanged = composer.changedInstance(paneState);
+              Object selector = composer.rememberedValue();
+              // The selector is rebuilt whenever a different PaneState instance is remembered.
+              if (stateChanged || selector == empty) {
+                selector = new StateSelector(paneState, 0);
+                composer.updateRememberedValue(selector);
+              }
+              Callback2 callback2 = (Callback2) selector;
+              composer.startReplaceGroup(-536854470);
+              Object current = callback2.call();
+              Object trackerSlot = composer.rememberedValue();
+              if (trackerSlot == empty) {
+                trackerSlot = new ValueTracker(current);
+                composer.updateRememberedValue(trackerSlot);
+              }
+              ValueTracker tracker = (ValueTracker) trackerSlot;
+              // On the first composition the click listener is bound or cleared from the current
+              // value without comparing to a previous one.
+              if (!tracker.initialized) {
+                composer.startReplaceGroup(1026893711);
+                tracker.initialized = true;
+                // When the selected value is true a click listener is attached; otherwise the
+                // listener is cleared and any pending job cancelled.
+                if ((Boolean) current) {
+                  composer.startReplaceGroup(-471774997);
+                  ClickBinder binder = screen.clickBinder();
+                  boolean listenerChanged = composer.changedInstance(paneState);
+                  Object listener = composer.rememberedValue();
+                  if (listenerChanged || listener == empty) {
+                    listener = new ActionLambda(9, paneState);
+                    composer.updateRememberedValue(listener);
+                  }
+                  binder.setOnClickListener((View.OnClickListener) listener);
+                  composer.endGroup(false);
+                } else {
+                  composer.startReplaceGroup(-471770299);
+                  composer.endGroup(false);
+                  ClickBinder binder = screen.clickBinder();
+                  binder.listener = null;
+                  Cancellable job = binder.job;
+                  if (job != null) {
+                    job.cancel(null);
+                  }
+                }
+                composer.endGroup(false);
+              } else {
+                composer.startReplaceGroup(1027009992);
+                composer.endGroup(false);
+                Object previous = tracker.value;
+                // Later compositions rebind only when the value actually changed, by identity or
+                // equality, avoiding redundant listener churn.
+                if (previous != current && !Objects3.areEqual(previous, current)) {
+                  // Each branch opens its own replace group with a distinct key so slot tables
+                  // stay aligned whichever branch runs.
+                  composer.startReplaceGroup(1027155971);
+                  tracker.value = current;
+                  boolean booleanValue = (Boolean) current;
+                  if (booleanValue) {
+                    composer.startReplaceGroup(-471774997);
+                    ClickBinder binder = screen.clickBinder();
+                    boolean listenerChanged = composer.changedInstance(paneState);
+                    Object listener = composer.rememberedValue();
+                    if (listenerChanged || listener == empty) {
+                      listener = new ActionLambda(9, paneState);
+                      composer.updateRememberedValue(listener);
+                    }
+                    binder.setOnClickListener((View.OnClickListener) listener);
+                    composer.endGroup(false);
+                  } else {
+                    composer.startReplaceGroup(-471770299);
+                    composer.endGroup(false);
+                    ClickBinder binder = screen.clickBinder();
+                    binder.listener = null;
+                    Cancellable job = binder.job;
+                    if (job != null) {
+                      job.cancel(null);
+                    }
+                  }
+                  composer.endGroup(false);
+                } else {
+                  composer.startReplaceGroup(1027222280);
+                  composer.endGroup(false);
+                }
+              }
+              composer.endGroup(false);
+              Object flowSlot = composer.rememberedValue();
+              // The avatar flow is read once and remembered; an uninitialised xavatars field
+              // throws before anything is stored.
+              if (flowSlot == empty) {
+                ResourceHolder avatars = screen.xavatars;
+                if (avatars == null) {
+                  Objects3.throwUninitialized("xavatars");
+                  throw null;
+                }
+                flowSlot = avatars.flow;
+                composer.updateRememberedValue(flowSlot);
+              }
+              MutableState collectAsStateWithLifecycle =
+                  FlowStates.collectAsStateWithLifecycle((Flow) flowSlot, null, composer, 48);
+              Dimens.current(composer);
+              Modifier3 modifier3 = Modifier3.EMPTY;
+              Modifier2 padded = PaddingCalculator.padding(modifier3, 0.0F, 0.0F, 0.0F, 56.0F, 7);
+              State2 policy =
+                  ProvidedValueCache.rememberHolder(
+                      Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+              long hash = composer.compoundKeyHash;
+              // Folds the 64-bit compound key hash into an int by XOR of its halves.
+              int keyHash = (int) (hash ^ (hash >>> 32));
+              Updater updater = composer.currentLocals();
+              Modifier2 materialized = ComposeNode.materialize(composer, padded);
+              composer.startReusableNode();
+              // While inserting, a new node is created; on recomposition the existing node is
+              // reused before its properties are updated.
+              if (composer.inserting) {
+                composer.createNode(Node.FACTORY);
+              } else {
+                composer.useNode();
+              }
+              PainterHelpers.update(NodeUpdaters.SET_STATE, composer, policy);
+              PainterHelpers.update(NodeUpdaters.SET_UPDATER, composer, updater);
+              PainterHelpers.update(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+              PainterHelpers.reconcile(composer);
+              PainterHelpers.update(NodeUpdaters.SET_MODIFIER, composer, materialized);
+              // The header is drawn only while the pane is collapsed; the empty group on the other
+              // branch keeps group structure consistent.
+              if (!paneState.isExpanded()) {
+                composer.startReplaceGroup(73197540);
+                Dimens.current(composer);
+                composer.startReplaceGroup(1918796959);
+                float horizontalPadding = DimenValues.horizontalPadding(composer);
+                composer.endGroup(false);
+                composer.startReplaceGroup(1918800298);
+                composer.endGroup(false);
+                Modifier2 headerModifier =
+                    PaddingCalculator.padding(
+                        PaddingCalculator.paddingAxes(modifier3, horizontalPadding, 0.0F),
+                        0.0F,
+                        8.0F,
+                        0.0F,
+                        16.0F,
+                        5);
+                HorizontalBias horizontalBias = PlatformBridge.VERTICAL_CENTER;
+                screen.headerContent(
+                    value,
+                    collectAsStateWithLifecycle,
+                    headerModifier.then(new AlignElement(horizontalBias)),
+                    composer);
+                composer.endGroup(false);
+              } else {
+                composer.startReplaceGroup(73566564);
+                composer.endGroup(false);
+              }
+              SplitLayoutDefaults.TwoPaneRow(
+                  paneState,
+                  ComposeLambdaFactory.composableLambda(
+                      1428908363,
+                      new PaneContent(paneState, screen, value, collectAsStateWithLifecycle),
+                      composer),
+                  ComposeLambdaFactory.composableLambda(
+                      -318109428, new SideLambda(1, screen, paneState), composer),
+                  null,
+                  composer,
+                  432);
+              // Closes the reusable node started above.
+              composer.endGroup(true);
+            }
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      default:
+        // The default case runs the sign-in action unless the chosen method is the token sign-in.
+        if (((MutableState) second).getValue() != SignInMethod.SignInToken) {
+          SignInHandle handle = (SignInHandle) first;
+          if (handle != null) {
+            ((DefaultSignInHandle) handle).action.run();
+          }
+        }
+        return unit;
+    }
+  }
+}

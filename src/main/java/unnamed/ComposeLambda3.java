@@ -1,0 +1,228 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
+ * arguments into the shared fields in its own order.
+ */
+public final class ComposeLambda3 implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean flag;
+
+
+    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Callback2 p2, Callback2 p3, Modifier2 p4, boolean p5, int n) {
+        kind = 0;
+        first = p0;
+        second = p1;
+        third = p2;
+        fourth = p3;
+        fifth = p4;
+        flag = p5;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int changedFlags;
+        switch (kind) {
+            case 0: {
+                ChatMembers members = (ChatMembers) first;
+                ComposableLambdaBody body = (ComposableLambdaBody) second;
+                Callback2 firstCallback = (Callback2) third;
+                Callback2 secondCallback = (Callback2) fourth;
+                Modifier2 modifier = (Modifier2) fifth;
+                Composer composer = (Composer) p0;
+                changedFlags = (Integer) p1;
+                // The update value 1 is passed as the changed flags no matter what p1 held.
+                MembersPanel.render(members, body, firstCallback, secondCallback, modifier, flag, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ContactEntry contact = (ContactEntry) first;
+                ContactTarget target = (ContactTarget) second;
+                SuspendAction6 onChat = (SuspendAction6) fourth;
+                SuspendAction6 onCall = (SuspendAction6) fifth;
+                Callback2 onDismiss = (Callback2) third;
+                Composer composer = (Composer) p0;
+                changedFlags = (Integer) p1;
+                CameraUseCases.showContactAction(contact, target, onChat, onCall, onDismiss, flag, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ClientModel client = (ClientModel) first;
+                ConnectionModel connection = (ConnectionModel) second;
+                ContactTarget contact = (ContactTarget) third;
+                SuspendAction6 onMessage = (SuspendAction6) fourth;
+                Modifier2 modifier = (Modifier2) fifth;
+                Composer composer = (Composer) p0;
+                changedFlags = (Integer) p1;
+                QuizItemView.render(client, connection, contact, onMessage, flag, modifier, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SourceModel source = (SourceModel) first;
+                Callback2 onRemove = (Callback2) third;
+                Callback2 onModCallback = (Callback2) fourth;
+                SuspendAction6 onCall = (SuspendAction6) second;
+                Modifier2 modifier = (Modifier2) fifth;
+                Composer composer = (Composer) p0;
+                changedFlags = (Integer) p1;
+                SourcePanel.render(source, onRemove, flag, onModCallback, onCall, modifier, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                ItemList items = (ItemList) first;
+                SuspendFunction3 labelFor = (SuspendFunction3) second;
+                UuidMapChecker checker = (UuidMapChecker) third;
+                Uuid id = (Uuid) fourth;
+                Composer composer = (Composer) p0;
+                changedFlags = (Integer) p1;
+                // Runs the body only when the composer says it must. Otherwise the group is
+                // skipped.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier base = Modifier.INSTANCE;
+                    Modifier2 padded = PaddingCalculator.padding(base, 12.0F);
+                    ColumnPolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.COLUMN_ARRANGEMENT, PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
+                    long columnHash = composer.compoundKeyHash;
+                    // Folds the 64-bit compound key hash into an int by XOR of its halves.
+                    int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                    Updater columnLocals = composer.currentLocals();
+                    Modifier2 columnModifier = ComposeNode.materialize(composer, padded);
+                    Modifier1.COMPANION.getClass();
+                    // The node setup follows a fixed sequence: start node, create or reuse, apply
+                    // the setters, then start the child group. The matching end() calls below must
+                    // balance it.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    LazySupplier createNode = NodeFactories.CONSTRUCTOR;
+                    if (inserting) {
+                        composer.createNode(createNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    PainterHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    PainterHelpers.updateIfChanged(setLocals, composer, columnLocals);
+                    PainterHelpers.updateIfChanged(setKeyHash, composer, columnKeyHash);
+                    PainterHelpers.rememberInit(composer);
+                    PainterHelpers.updateIfChanged(setModifier, composer, columnModifier);
+                    composer.startReplaceGroup(-2092213881);
+                    Object[] entries = items.items;
+                    int size = items.size;
+                    int index = 0;
+                    while (index < size) {
+                        MemberRow row = (MemberRow) entries[index];
+                        // Each row is keyed by member id, so rows keep their state when the list
+                        // is reordered.
+                        composer.startMovableGroup(588904597, row.member.id);
+                        Placement rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
+                        RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        long rowHash = composer.compoundKeyHash;
+                        int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                        Updater rowLocals = composer.currentLocals();
+                        Modifier2 rowModifier = ComposeNode.materialize(composer, base);
+                        Modifier1.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
+                        } else {
+                            composer.useNode();
+                        }
+                        PainterHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                        PainterHelpers.updateIfChanged(setLocals, composer, rowLocals);
+                        PainterHelpers.updateIfChanged(setKeyHash, composer, rowKeyHash);
+                        PainterHelpers.rememberInit(composer);
+                        PainterHelpers.updateIfChanged(setModifier, composer, rowModifier);
+                        String label = (String) labelFor.invoke(row, composer, 0);
+                        TextStyleSpec style = ((ThemeValues) composer.consume(ComposeHost.sharedDefaults)).styles.body;
+                        TextView2.render(label, new BorderModifierElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        Uuid memberId = row.member.id;
+                        id.getClass();
+                        memberId.getClass();
+                        UuidKeyedMap selected = (UuidKeyedMap) checker.values.get(memberId);
+                        boolean checked = selected != null && selected.containsKey(id);
+                        // The toggle lambda is rebuilt only when the checker, id, token or row
+                        // changes; otherwise the remembered instance is reused.
+                        boolean invalid = composer.changed(checker) | composer.changedInstance(id);
+                        Object token = fifth;
+                        invalid = invalid | composer.changedInstance(token) | composer.changed(row);
+                        Object remembered = composer.rememberedValue();
+                        Object onToggle;
+                        if (!invalid && remembered != Empty.VALUE) {
+                            onToggle = remembered;
+                        } else {
+                            onToggle = new ChangeRoomActionLambda(checker, id, 13, token, row);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        EffectRunner.render(checked, (SuspendAction6) onToggle, null, flag, null, null, composer, 0, 52);
+                        // Closes the row node and then the movable group, in reverse of the order
+                        // they were opened.
+                        composer.end(true);
+                        composer.end(false);
+                        index++;
+                    }
+                    // Closes the replace group and then the column node.
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ComposeLambda3(ContactEntry contact, ContactTarget target, SuspendAction6 onChat, SuspendAction6 onCall,
+                          Callback2 onDismiss, boolean flag, int n) {
+        kind = 1;
+        this.first = contact;
+        second = target;
+        fourth = onChat;
+        fifth = onCall;
+        third = onDismiss;
+        this.flag = flag;
+    }
+
+    public ComposeLambda3(ClientModel client, ConnectionModel connection, ContactTarget contact,
+                          SuspendAction6 onMessage, boolean b, Modifier2 modifier, int n) {
+        kind = 2;
+        first = client;
+        second = connection;
+        third = contact;
+        fourth = onMessage;
+        flag = b;
+        fifth = modifier;
+    }
+
+    /**
+     * This constructor sets kind 4, which is handled by the default branch.
+     */
+    public ComposeLambda3(ItemList ie, SuspendFunction3 ou, UuidMapChecker owner, Uuid id, Object token, boolean flag) {
+        kind = 4;
+        this.first = ie;
+        second = ou;
+        third = owner;
+        fourth = id;
+        this.fifth = token;
+        this.flag = flag;
+    }
+
+    public ComposeLambda3(SourceModel source, Callback2 onRemove, boolean flag, Callback2 onModCallback,
+                          SuspendAction6 onCall, Modifier2 modifier, int n) {
+        kind = 3;
+        first = source;
+        third = onRemove;
+        this.flag = flag;
+        fourth = onModCallback;
+        second = onCall;
+        this.fifth = modifier;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Re-invokes the composable with the captured arguments, for example when the composer restarts
+ * the group.
+ */
+public final class ComposeLambdaInvoker implements SuspendFunction2 {
+    public final ContentScope scope;
+    public final String label;
+    public final Modifier2 modifier;
+    public final float size;
+    public final ColorScheme colorScheme;
+    public final long timeoutMillis;
+    public final long intervalMillis;
+    public final ComposeModifier content;
+    public final int changedFlags;
+
+    public ComposeLambdaInvoker(final ContentScope scope, final String label, final Modifier2 modifier, final float size, final ColorScheme colorScheme, final long timeoutMillis, final long intervalMillis, final ComposeModifier content, final int changedFlags) {
+        this.scope = scope;
+        this.label = label;
+        this.modifier = modifier;
+        this.size = size;
+        this.colorScheme = colorScheme;
+        this.timeoutMillis = timeoutMillis;
+        this.intervalMillis = intervalMillis;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer2 composer = (Composer2)o;
+        ((Integer)o2).getClass();
+        // OR-ing in 0x1 forces the changed-flags to be treated as set on this re-invocation.
+        final int updateChangedFlags = Flags.updateChangedFlags(this.changedFlags | 0x1);
+        ComponentFunctions.component(this.scope, this.label, this.modifier, this.size, this.colorScheme, this.timeoutMillis, this.intervalMillis, this.content, composer, updateChangedFlags);
+        // Unit is returned only to satisfy the function interface.
+        return Unit.INSTANCE;
+    }
+}

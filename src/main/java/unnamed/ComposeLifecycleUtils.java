@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ComposeLifecycleUtils {
+
+    public static final int NO_FLAGS = 0;
+
+    public static final Ordering defaults = new Ordering(6);
+
+    /**
+     * Composable that draws the track content. It skips its body when none of its inputs changed.
+     */
+    public static final void SwitchTrackContent(
+            Callback2 callback,
+            Modifier2 modifier,
+            ColorScheme2 colorScheme2,
+            ThemeColors2 outlineVariant,
+            Composer composer,
+            int i) {
+        composer.startRestartGroup(1055276397);
+        // Each parameter takes two bits, marking it changed or unchanged: callback 4/2, modifier
+        // 32/16, colorScheme2 256/128, outlineVariant 2048/1024.
+        int flag = (composer.changedInstance(callback) ? 4 : 2) | i;
+        if (composer.changed(modifier)) {
+            flag |= 32;
+        } else {
+            flag |= 16;
+        }
+        if (composer.changed(colorScheme2)) {
+            flag |= 256;
+        } else {
+            flag |= 128;
+        }
+        if (composer.changed(outlineVariant)) {
+            flag |= 2048;
+        } else {
+            flag |= 1024;
+        }
+        // The body is skipped only when all four parameters are marked unchanged, giving flag &
+        // 0x493 == 1170 (1024+128+16+2).
+        if (composer.T(flag & 1, (flag & 0x493) != 1170)) {
+            State state = androidx.compose.runtime.e.f(callback, composer);
+            ToggleRow.Content(ComposeLambdaFactory.composableLambda(-933153643, new TrackContentLambda(colorScheme2, modifier, 0, outlineVariant, state), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On restart, the call is rebuilt with the same arguments and the caller's original
+            // flags i.
+            scope.block = new CapturedInvokeLambda(i, 0, callback, modifier, colorScheme2, outlineVariant);
+        }
+    }
+
+    /**
+     * Edges count as inside, so a point lying exactly on any edge returns true.
+     */
+    public static final boolean containsPoint(Rect3 rect, float f, float f2) {
+        return f <= rect.right && rect.left <= f && f2 <= rect.bottom && rect.top <= f2;
+    }
+
+    public static final void copyAll(InstanceRegistry instanceRegistry, InstanceRegistry instanceRegistry2) {
+        // Keys are copied to a list first, so each put does not run while the map's key set is
+        // being iterated.
+        for (AttributeKey attributeKey : (List<AttributeKey>) CollectionHelpers.toList((Iterable) instanceRegistry2.getMap().keySet())) {
+            attributeKey.getClass();
+            instanceRegistry.put2(attributeKey, instanceRegistry2.getValue(attributeKey));
+        }
+    }
+
+    public static final Object repeatOnLifecycle(
+            Source3 source3,
+            LifecycleState lifecycleState,
+            Function2 function2,
+            Continuation continuation) {
+        Object result = repeatOnLifecycleImpl(source3.getTarget(), lifecycleState, function2, continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public static final Object repeatOnLifecycleImpl(
+            LifecycleRegistry lifecycleRegistry,
+            LifecycleState lifecycleState,
+            Function2 function2,
+            Continuation continuation) {
+        // INITIALIZED is rejected. A DESTROYED lifecycle returns at once without running
+        // function2.
+        if (lifecycleState != LifecycleState.INITIALIZED) {
+            if (lifecycleRegistry.state == LifecycleState.DESTROYED) {
+                return Unit.INSTANCE;
+            }
+            Object result = Coroutines.coroutineScope(new MainSetupCoroutine(lifecycleRegistry, lifecycleState, function2, null, 24), continuation);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+        ThrowHelper.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+        return null;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt-style fragment whose onboarding screen is drawn by a ComposeView; injection and context
+ * wrapping follow the same rules as the classic name fragment.
+ */
+public final class ComposeOnboardingFragment extends BaseBindingFragment implements ow5 {
+  public final Object componentManagerLock;
+  public final vod viewModel;
+  public BotManager botManager;
+  public AnalyticsTracker analytics;
+  public boolean disableGetContextFix;
+  public volatile eg0 componentManager;
+  public ynd componentContext;
+  public boolean injected;
+
+  public ComposeOnboardingFragment() {
+    super(ComposeOnboardingBindingInflater.INSTANCE);
+    this.componentManagerLock = new Object();
+    this.disableGetContextFix = false;
+    this.injected = false;
+    ComposeOwnerProducerLambda fragmentProducer = new ComposeOwnerProducerLambda(11, this);
+    ComposeOwnerProducerLambda ownerProducer = new ComposeOwnerProducerLambda(12, fragmentProducer);
+    s67 owner = fwe.e(ja7.NONE, ownerProducer);
+    this.viewModel =
+        new vod(
+            wla.a(ComposeOnboardingViewModel.class),
+            new ComposeStoreProducerLambda(owner, 14),
+            new FactoryProducerLambda(this, owner, 22),
+            new ComposeStoreProducerLambda(owner, 15));
+  }
+
+  @Override
+  public final void I(Activity activity) {
+    // A later attach to a different activity fails the assertion, because a retained instance
+    // would keep the old wrapper.
+    this.P0 = true;
+    ynd wrapper = this.componentContext;
+    q34.a(
+        wrapper == null || eg0.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void J(Context context) {
+    super.J(context);
+    // The injected flag makes the second attach callback a no-op for injection.
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater P(Bundle savedInstanceState) {
+    LayoutInflater base = super.P(savedInstanceState);
+    return base.cloneInContext(new ynd(base, this));
+  }
+
+  @Override
+  public final xod e() {
+    return edf.h(this, super.e());
+  }
+
+  public final void inject() {
+    // Marked injected before the lookups, so injection runs at most once even if a lookup throws.
+    if (this.injected) {
+      return;
+    }
+    this.injected = true;
+    ServiceContainer serviceContainer =
+        ((GeneratedFragmentComponent) ((ComposeOnboardingInjector) g())).appComponent;
+    ComposeOnboardingInjection.injectBotManager(
+        this, (BotManager) serviceContainer.botManagerProvider.get());
+    ComposeOnboardingInjection.injectAnalytics(
+        this, (AnalyticsTracker) serviceContainer.analyticsProvider.get());
+  }
+
+  @Override
+  public final Object g() {
+    // The volatile read with a locked re-check creates exactly one component manager per fragment.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new eg0(this);
+        }
+      }
+    }
+    return this.componentManager.g();
+  }
+
+  @Override
+  public final void onViewBound(fnd viewBinding, Bundle savedInstanceState) {
+    ComposeOnboardingBinding binding = (ComposeOnboardingBinding) viewBinding;
+    AnalyticsTracker analytics = this.analytics;
+    if (analytics == null) {
+      vt6.w("analytics");
+      throw null;
+    }
+    // The screen event is tracked every time the view is bound, so recreating the view logs it
+    // again.
+    AnalyticsExtensions.track(analytics, OnboardingSupport.screenEvent());
+    BotManager botManager = this.botManager;
+    if (botManager == null) {
+      vt6.w("botManager");
+      throw null;
+    }
+    BotUserRecord lucy = botManager.getBot(BotCharacter.Lucy);
+    VideoCallPeerBinding videoCallPeerBinding = binding.toolbar;
+    AppUtils2.showIconButton(videoCallPeerBinding, new IconClickAction(18, this));
+    AppUtils2.findTextView(videoCallPeerBinding).setText(lucy.displayName);
+    AppUtils2.showTextButton(videoCallPeerBinding, new TextClickAction(15, this));
+    // The composition strategy is set before setContent so the composition is disposed according
+    // to it rather than the default.
+    binding.composeView.setViewCompositionStrategy(ig6.H0);
+    binding.composeView.setContent(
+        new qc3(
+            new ComposeContent(21, this, lucy), true, 962861287));
+  }
+
+  public final void initComponentContext() {
+    if (this.componentContext == null) {
+      // Created only once; the flag records whether the wrapped context is returned even when
+      // there is no base context.
+      this.componentContext = new ynd(super.t(), this);
+      this.disableGetContextFix = vhf.g(super.t());
+    }
+  }
+
+  @Override
+  public final Context t() {
+    if (super.t() == null && !this.disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return this.componentContext;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restarts the ComposableCard call with the captured arguments when its group recomposes.
+ */
+public final class ComposeRecomposeLambda2 implements SuspendFunction2 {
+    public final Modifier2 state;
+    public final SuspendFunction2 content;
+    public final SuspendFunction2 trailing;
+    public final SuspendFunction2 header;
+    public final ShapeSpec shape;
+    public final ColorSpec colors;
+    public final float elevation;
+    public final ComposeModifier interaction;
+    public final int changedBits;
+
+    public ComposeRecomposeLambda2(Modifier2 state, SuspendFunction2 content, SuspendFunction2 trailing, SuspendFunction2 header, ShapeSpec shape, ColorSpec colors, float elevation, ComposeModifier interaction, int changedBits) {
+        this.state = state;
+        this.content = content;
+        this.trailing = trailing;
+        this.header = header;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.interaction = interaction;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        // Sets bit 0 on the stored flags before passing them on; the incoming changed value is
+        // only checked for null.
+        int changedFlags = UpdateChangedFlags.updateChangedFlags(this.changedBits | 1);
+        ComposableCard.render(this.state, this.content, this.trailing, this.header, this.shape, this.colors, this.elevation, this.interaction, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ComposeSaveableHelpers {
+   public static final int DEFAULT_KEY = 0;
+   public static final WorkRequestDelay EMPTY_CACHE = new WorkRequestDelay(13);
+
+   /**
+    * Emits one composable item: the host renders item through a remembered lambda keyed by index,
+    * source and item, under restart group key 1439843069.
+    */
+   public static final void invokeSaveable(ItemsSource source, Object host, int index, Object item, Composer composer, int changed) {
+      composer.d0(1439843069);
+      // Change flags for each argument, combined with the caller's flags
+      int dirty = (composer.g(source) ? 4 : 2) | changed | (composer.g(host) ? 32 : 16) | (composer.e(index) ? 256 : 128)
+         | (composer.g(item) ? 2048 : 1024);
+      // Rendering is skipped only when the masked bits equal 1170: the "unchanged" bit (2, 16,
+      // 128, 1024) of every argument is set and bit 0 is clear. Any other pattern renders again.
+      if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+         ((ComposeHost2)host).render(item, ComposeLambdaFactory.rememberLambda(980966366, new ItemContentLambda(index, source, item), composer), composer, 48);
+      } else {
+         composer.W();
+      }
+
+      // A restart scope, when present, gets the same four arguments and the caller's original
+      // flags, so this call can be rerun on its own.
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.updateBlock = new ComposeFunctionWrapper(source, host, index, item, changed);
+      }
+   }
+
+   /**
+    * Copies a multi-value map, URL-decoding every name and every value. Names and values are
+    * decoded with different flags.
+    */
+   public static final SharedDefaults copyMapOfLists(ValuesBuilder source) {
+      ValuesBuilder copy = new ValuesBuilder(8);
+
+      for (String name : (Set<String>)((Map)source.values).keySet()) {
+         Iterable values = source.getAll(name);
+         // A name with no value list is still copied, with zero values.
+         if (values == null) {
+            values = EmptyList.X;
+         }
+
+         String decodedName = UrlCodec.decode(0, 0, 15, name);
+         // Capacity comes from the value collection's size, or 10 when the size cannot be taken.
+         ArrayList decodedValues = new ArrayList(CollectionUtilsKt.sizeOrDefault(values, 10));
+
+         for (String value : (Iterable<String>)values) {
+            decodedValues.add(UrlCodec.decode(0, 0, 11, value));
+         }
+
+         copy.appendAll(decodedName, decodedValues);
+      }
+
+      return copy.build();
+   }
+
+   public abstract int measureChild(int size, int space, DirectionMode direction, Placeable placeable, int baseline);
+
+   public Integer mapIndex(Placeable placeable) {
+      return null;
+   }
+
+   public static final String unsupportedSaveableMessage(Object value) {
+      return value
+         + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+   }
+
+   public static final Object rememberWithArgs(int changed, Callback2 init, Composer composer, Object[] inputs) {
+      // Inputs are copied so later changes to the caller's array cannot alter what Arrays.equals
+      // compares against. Caller bits 4-6 move to 10-12 and 384 is always set. For example,
+      // changed 16 gives 1024 | 384 = 1408.
+      return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), AutoSaver.INSTANCE, init, composer, changed << 6 & 7168 | 384);
+   }
+
+   public static final Object rememberSaveableInternal(Object[] inputs, ValueMapper saver, Callback2 init, Composer composer, int changed) {
+      long keyHash = composer.T;
+      RadixUtils.checkRadix(36);
+      // The saved state is keyed by the composition's compound key hash
+      String key = Long.toString(keyHash, 36);
+      StateRegistry registry = (StateRegistry)composer.k(StateRegistryLocals.LOCAL_REGISTRY);
+      Object remembered = composer.O();
+      Object value = null;
+      EmptyMarker empty = ComposerConstants.EMPTY;
+      // First composition only: restore from the registry when it holds a value for this key,
+      // otherwise call init.
+      if (remembered == empty) {
+         Object restored;
+         Object restoredValue;
+         if (registry != null && (restored = registry.consumeRestored(key)) != null) {
+            restoredValue = saver.restore(restored);
+         } else {
+            restoredValue = null;
+         }
+
+         Object initial = restoredValue == null ? init.invoke() : restoredValue;
+         SaveableHolder created = new SaveableHolder(saver, registry, key, initial, inputs);
+         composer.l0(created);
+         remembered = created;
+      }
+
+      SaveableHolder holder = (SaveableHolder)remembered;
+      // The held value is reused only while the inputs match element by element. A mismatch, or a
+      // held null, calls init again.
+      if (Arrays.equals(inputs, holder.inputs)) {
+         value = holder.value;
+      }
+
+      if (value == null) {
+         value = init.invoke();
+      }
+
+      boolean invalid = composer.i(holder) | ((changed & 112 ^ 48) > 32 && composer.i(saver) || (changed & 48) == 32) | composer.i(registry)
+         | composer.g(key) | composer.i(value) | composer.i(inputs);
+      Object effect = composer.O();
+      // The registration effect is rebuilt whenever any dependency reports a change or no effect
+      // has been stored yet. Otherwise the stored one is reused.
+      if (invalid || effect == empty) {
+         SaveableRegistrationEffect registration = new SaveableRegistrationEffect(holder, saver, registry, key, value, inputs);
+         composer.l0(registration);
+         effect = registration;
+      }
+
+      EffectUtils.sideEffect((Callback2)effect, composer);
+      return value;
+   }
+
+   public static final Object rememberSaveable(Object[] inputs, ValueMapper saver, Callback2 init, Composer composer, int changed) {
+      // Caller bits 7-9 move to 10-12, bits 4-6 stay in place, and 384 is always set. For example,
+      // changed 512 gives 4096 | 384 = 4480.
+      return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changed << 3 & 7168 | (changed & 112 | 384));
+   }
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.widget.PopupWindow;
+
+import androidx.media3.common.ParserException;
+
+import com.garvivel.android.messenger.R;
+
+public abstract class ComposeScreens {
+    public static final byte[] FIRST_BYTES = {0, 0, 0, 0, 16, 0, Byte.MIN_VALUE, 0, 0, -86, 0, 56, -101, 113};
+    public static final byte[] SECOND_BYTES = {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
+
+    /**
+     * Resolves the InviteParentViewModel for the current store owner. Feeds its state and
+     * relationships into InviteParentForm, and passes state changes to onError and the UI handle.
+     */
+    public static final void InviteParentScreen(InviteParentRoute route, ScreenNavigator navigator, SuspendAction6 onError,
+            Modifier2 modifier, ComposerImpl composer, int changed) {
+        onError.getClass();
+        composer.d0(-1016267814);
+        // Each parameter gets a two-bit pair: 4/2 for route, 32/16 for navigator, 256/128 for
+        // onError, 2048/1024 for modifier. The higher value is used when its check returns true.
+        int dirty = changed | (composer.g(route) ? 4 : 2) | (composer.g(navigator) ? 32 : 16)
+                | (composer.i(onError) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        int index = 0;
+        // 1170 is 2+16+128+1024, the pattern when every check returns false and bit 0 is clear.
+        // Only then may the body be skipped.
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            // 4 in the route pair means the route check returned true, which forces a new creation
+            // callback.
+            int routeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.O();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            // The creation callback is rebuilt only when route changed or the slot still holds
+            // EMPTY, so the view model is created with the current route.
+            if (routeChanged != 0 || remembered == empty) {
+                remembered = new CallbackLambda(18, route);
+                composer.l0(remembered);
+            }
+            SuspendAction6 creationCallback = (SuspendAction6) remembered;
+            ModelStoreOwner owner = ModelStoreOwners.current(composer);
+            // Without a store owner no view model can be obtained, so the screen stops here.
+            if (owner == null) {
+                Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ModelFactory factory = ModelFactories.remember(ModelOwnerDefaults.factoryOf(owner), composer);
+            ModelExtras ownerExtras = ModelOwnerDefaults.extrasOf(owner);
+            ownerExtras.getClass();
+            creationCallback.getClass();
+            // The creation callback is added to a new extras object built from the owner's extras.
+            ModelExtras extras = new MutableModelExtras(ownerExtras);
+            CreationCallback callback = new CreationCallback(0, creationCallback);
+            extras.values.put(ExtraKeys.CREATION_CALLBACK, callback);
+            InviteParentViewModel viewModel = (InviteParentViewModel) ModelProviders.get(
+                    ClassRefs.of(InviteParentViewModel.class), owner, factory, extras, composer);
+            StateValue formState = FlowStates.collect(viewModel.state, composer);
+            StateValue relationshipsState = FlowStates.collect(viewModel.relationships, composer);
+            UiHandle uiHandle = UiHandles.remember(composer);
+            InviteState state = (InviteState) formState.getValue();
+            // 256 in the onError pair means its check returned true, so the error callback is
+            // rebuilt.
+            int onErrorChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedError = composer.O();
+            if (onErrorChanged != 0 || rememberedError == empty) {
+                rememberedError = new ErrorCallback(onError);
+                composer.l0(rememberedError);
+            }
+            ValueCallback errorCallback = (ValueCallback) rememberedError;
+            boolean handleChanged = composer.i(uiHandle);
+            Object rememberedHandle = composer.O();
+            if (handleChanged || rememberedHandle == empty) {
+                rememberedHandle = new IndexedCallback(8, uiHandle);
+                composer.l0(rememberedHandle);
+            }
+            InviteEffects.handleState(state, errorCallback, (ValueCallback) rememberedHandle, composer, 0);
+            Object rememberedFactory = composer.O();
+            if (rememberedFactory == empty) {
+                rememberedFactory = new LabelMapFactory(12);
+                composer.l0(rememberedFactory);
+            }
+            LabelMap labels = (LabelMap) CanvasHelpers.rememberTyped(LabelMap.class, (Callback2) rememberedFactory,
+                    composer, 48);
+            ItemList relationships = (ItemList) relationshipsState.getValue();
+            ItemList options;
+            // An empty list maps to the shared ItemLists.EMPTY instead of a new list.
+            if (relationships.isEmpty()) {
+                options = ItemLists.EMPTY;
+                options.getClass();
+            } else {
+                // Pairs every relationship with its label.
+                options = new ItemList(relationships.size);
+                // Reserves room for every relationship before the loop, so adding does not grow
+                // the array item by item.
+                int capacity = options.size + relationships.size;
+                Object[] items = options.items;
+                if (items.length < capacity) {
+                    options.grow(capacity, items);
+                }
+                Object[] source = relationships.items;
+                int count = relationships.size;
+                for (; index < count; index++) {
+                    Relationship relationship = (Relationship) source[index];
+                    options.add(new RelationshipOption(relationship, (RelationLabel) labels.get(relationship.id)));
+                }
+            }
+            NavigationCallback onItemClick = new NavigationCallback(navigator, 1);
+            boolean labelsChanged = composer.g(labels);
+            Object rememberedLabels = composer.O();
+            if (labelsChanged || rememberedLabels == empty) {
+                rememberedLabels = new IndexedCallback(9, labels);
+                composer.l0(rememberedLabels);
+            }
+            ValueCallback labelProvider = (ValueCallback) rememberedLabels;
+            boolean submitChanged = composer.i(viewModel) | composer.g(labels);
+            Object rememberedSubmit = composer.O();
+            if (submitChanged || rememberedSubmit == empty) {
+                rememberedSubmit = new ModelCallback(4, viewModel, labels);
+                composer.l0(rememberedSubmit);
+            }
+            // Loading is shown while the current state is a LoadingInviteState. dirty << 6 moves
+            // the modifier pair from 2048/1024 to 131072/65536, the slot InviteParentForm reads
+            // for modifier. 0x70000 drops the other bits.
+            InviteParentForm(options, onItemClick, labelProvider, (ValueCallback) rememberedSubmit,
+                    (InviteState) formState.getValue() instanceof LoadingInviteState, modifier, composer,
+                    dirty << 6 & 0x70000);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            // Stores a restarter holding the same arguments and the caller's original changed bits
+            // for a later rerun.
+            scope.updateBlock = new ScreenRestarter(changed, 9, route, navigator, onError, modifier);
+        }
+    }
+
+    /**
+     * Lays out the title, name and email fields, relationship cards and the invite button in one
+     * column. The fields are disabled while loading.
+     */
+    public static final void InviteParentForm(ItemList options, ItemCallback onItemClick, ValueCallback labelProvider,
+            ValueCallback onInvite, boolean loading, Modifier2 modifier, ComposerImpl composer, int changed) {
+        composer.d0(-1640191001);
+        int dirty;
+        // Each parameter is checked only when the caller left its pair at 0. Otherwise the
+        // caller's bits are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(options) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onItemClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(labelProvider) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onInvite) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(loading) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(modifier) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, every check false with bit 0 clear. Only then may the
+        // body be skipped.
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ColumnPolicy policy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
+            long hash = composer.T;
+            // Folds the 64-bit hash into 32 bits. For example, high word 1 and low word 2 give 1 ^
+            // 2 = 3.
+            int keyHash = (int) (hash ^ hash >>> 32);
+            LocalsMap locals = composer.m();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNodes.COMPANION.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.l(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.o0();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            Integer compositeKey = keyHash;
+            NodeUpdater.set(NodeSetters.COMPOSITE_KEY, composer, compositeKey);
+            NodeUpdater.reuse(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            String title = Strings.resource(R.string.parent_welcome_invite_parent_title, composer);
+            ThemeLocal themeLocal = AppTheme.LOCAL;
+            TextViews.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TypeStyles.title(((AppThemeValues) composer.k(themeLocal)).typography), composer, 0, 0, 131070);
+            Resources resources = (Resources) composer.k(AndroidLocals.RESOURCES);
+            TextFieldState nameField = TextFieldStates.remember(null, null, composer, 7);
+            boolean textChanged = composer.g(nameField.getText());
+            Object remembered = composer.O();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            // A new error state is created whenever the name text changes.
+            if (textChanged || remembered == empty) {
+                remembered = androidx.compose.runtime.e.e(null);
+                composer.l0(remembered);
+            }
+            StateValue errorState = (MutableStateValue) remembered;
+            String error = (String) errorState.getValue();
+            TextInputState emailField = InputStates.remember(null, composer, 0, 3);
+            HorizontalAlignment center = Alignments.CENTER;
+            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier2 nameModifier = Paddings.padding(FormWidths.limit(ColumnScopes.align(base, center), composer, 3),
+                    0.0F, 12.0F, 0.0F, 0.0F, 13);
+            // Both fields accept input only while not loading.
+            boolean enabled = !loading;
+            boolean hasError = error != null;
+            SlotContent supportingText;
+            if (error != null) {
+                composer.c0(703134161);
+                supportingText = ComposeLambdaFactory.lambda(-934062429, new ErrorTextContent(error, 12, (byte) 0),
+                        composer);
+                composer.r(false);
+            } else {
+                composer.c0(703206080);
+                composer.r(false);
+                supportingText = null;
+            }
+            boolean emailChanged = composer.g(emailField);
+            Object rememberedNameAction = composer.O();
+            // The name field's action callback is tied to emailField and is rebuilt when that
+            // field changes.
+            if (emailChanged || rememberedNameAction == empty) {
+                rememberedNameAction = new CallbackLambda(19, emailField);
+                composer.l0(rememberedNameAction);
+            }
+            SuspendAction6 onNameAction = (SuspendAction6) rememberedNameAction;
+            TextFields.outlined(nameField, nameModifier, enabled, null, InviteFormSlots.FIRST_LABEL, null, hasError,
+                    supportingText, true, null, null, null, null, null, null, onNameAction, composer, 100687872, 0,
+                    32296);
+            Object rememberedSemantics = composer.O();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new SemanticsLambda(21);
+                composer.l0(rememberedSemantics);
+            }
+            InputFields.field(emailField, Paddings.padding(FormWidths.limit(ColumnScopes.align(
+                    SemanticsModifiers.semantics(base, false, (SuspendAction6) rememberedSemantics), center), composer, 3),
+                    0.0F, 4.0F, 0.0F, 12.0F, 5), enabled,
+                    false, null, null, InviteFormSlots.SECOND_LABEL, null, null, null, null, false, null, null, null,
+                    null, null, null, null, null, composer, 1572864, 0, 0, 33554360);
+            Dividers.horizontal(Paddings.symmetric(base, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+            TextViews.text(Strings.resource(R.string.parent_welcome_invite_parent_form_relationship, composer), null,
+                    0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TypeStyles.label(((AppThemeValues) composer.k(themeLocal)).typography), composer, 0, 0, 131070);
+            composer.c0(-2092213881);
+            Object[] items = options.items;
+            int count = options.size;
+            // One card is drawn per relationship option, in list order.
+            for (int index = 0; index < count; index++) {
+                RelationshipOption option = (RelationshipOption) items[index];
+                composer.a0(588904597, option.relationship.id);
+                ThemeLocal local = AppTheme.LOCAL;
+                ShapeStyle shape = ((AppThemeValues) composer.k(local)).shapes.large;
+                long containerColor = ((AppThemeValues) composer.k(local)).colors.surface;
+                StrokeStyle border = Borders.stroke(0.0F, ((AppThemeValues) composer.k(local)).colors.outline);
+                Cards.card(Modifier3.fillWidth(Paddings.symmetric(base, 0.0F, 8.0F, 1), 1.0F), shape, containerColor,
+                        0L, 0.0F, 0.0F, border,
+                        ComposeLambdaFactory.lambda(-33762632, new OptionContent(option, labelProvider, 19, onItemClick),
+                                composer),
+                        composer, 12582918, 56);
+                composer.r(false);
+            }
+            composer.r(false);
+            // The weighted spacer fills the remaining height, pushing the invite button to the
+            // bottom of the column.
+            Spacers.spacer(composer, ColumnScopes.weight(1.0F, base, true));
+            MutableStateValue sendingState = StateHolders.rememberFlag(composer);
+            String action = Strings.resource(R.string.parent_child_parents_new_parent_action, composer);
+            // (dirty & 0x1c00) == 2048 holds when the onInvite check returned true. Any listed
+            // change rebuilds the invite action.
+            boolean actionChanged = composer.g(nameField) | composer.g(errorState) | composer.i(resources)
+                    | composer.g(sendingState) | (dirty & 0x1c00) == 2048 | composer.g(emailField);
+            Object rememberedAction = composer.O();
+            if (actionChanged || rememberedAction == empty) {
+                InviteAction inviteAction = new InviteAction(nameField, errorState, resources, sendingState, onInvite,
+                        emailField, 0);
+                composer.l0(inviteAction);
+                rememberedAction = inviteAction;
+            }
+            // dirty >> 6 moves the loading pair from 16384/8192 to 256/128, the third-argument
+            // slot, matching loading's position in Buttons.primary.
+            Buttons.primary(action, (Callback2) rememberedAction, loading, FormWidths.limit(base, composer, 3), false,
+                    composer, dirty >> 6 & 0x380, 16);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        // Follows the same restart pattern as the screen, with the caller's original changed bits.
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.updateBlock = new FormRestarter(options, onItemClick, labelProvider, onInvite, loading, modifier,
+                    changed);
+        }
+    }
+
+    /**
+     * Shows a full-width dialog whose content is built around callback.
+     */
+    public static final void ParentPlaceholder(Callback2 callback, ComposerImpl composer, int i) {
+        composer.d0(-871431630);
+        int dirty = (composer.i(callback) ? 4 : 2) | i;
+        // (dirty & 3) equals 2 only when the callback check returned false and bit 0 is clear. In
+        // that case the body is skipped.
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 fullWidth = Modifier3.fillWidth(BaseModifier.INSTANCE, 1.0f);
+            composer.c0(-664351804);
+            composer.c0(-495221787);
+            DialogArrangementScope.show(ReflectionUtils.computeScaled(composer, fullWidth,
+                    CanvasHelpers.extractFloat(composer, composer), false, false), null,
+                    ComposeLambdaFactory.lambda(1943970215, new ScreenContentLambda4(0, callback), composer), composer,
+                    384, 2);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.updateBlock = new ClassroomQuizNoticeContent(i, 0, callback);
+        }
+    }
+
+    /**
+     * Checks only the container id and form type, and returns false on anything else instead of
+     * throwing.
+     */
+    public static boolean isWavHeader(TimeSource input) {
+        // An eight-byte scratch buffer is reused for both the header peek and the form type.
+        NibbleSource scratch = new NibbleSource(8);
+        int id = WavChunkHeader.peek(input, scratch).id;
+        // Accepts "RIFF" and "RF64" containers.
+        if (id != 1380533830 && id != 1380333108) {
+            return false;
+        }
+        // Peeks the next 4 bytes into the start of scratch. The position is reset so readInt reads
+        // from index 0.
+        input.peekFully(scratch.data, 0, 4);
+        scratch.setPosition(0);
+        int formType = scratch.readInt();
+        // The form type has to be "WAVE".
+        if (formType != 1463899717) {
+            AppLogger.warn("WavHeaderReader", "Unsupported form type: " + formType);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Keeps the low 4 bits. For example, 0xAB gives 0xB (11).
+     */
+    public static int lowNibble(int value) {
+        return value & 0xf;
+    }
+
+    public static void applyPopupLayout(PopupWindow popup) {
+        popup.setWindowLayoutType(2);
+    }
+
+    /**
+     * Skips every non-matching chunk until expectedId is found, then returns that header without
+     * skipping past it.
+     */
+    public static WavChunkHeader findChunk(int expectedId, TimeSource input, NibbleSource scratch)
+            throws ParserException {
+        WavChunkHeader chunkHeader = WavChunkHeader.peek(input, scratch);
+        while (chunkHeader.id != expectedId) {
+            Logs.logWithId(chunkHeader.id, "Ignoring unknown WAV chunk: ", "WavHeaderReader");
+            // Chunks are padded to an even size.
+            long bytesToSkip = 8 + chunkHeader.size + ((chunkHeader.size % 2 != 0) ? 1 : 0);
+            // skipFully takes an int, so any size beyond Integer.MAX_VALUE is rejected instead of
+            // cast. For example, size 13 skips 8 + 13 + 1 = 22 bytes.
+            if (bytesToSkip > 2147483647L) {
+                throw ParserException.c("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
+            }
+            input.skipFully((int) bytesToSkip);
+            chunkHeader = WavChunkHeader.peek(input, scratch);
+        }
+        return chunkHeader;
+    }
+}

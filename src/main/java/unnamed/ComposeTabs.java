@@ -1,0 +1,320 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public abstract class ComposeTabs {
+    public static VectorAsset homeIconCache;
+    public static VectorAsset otherIconCache;
+    public static final long[] animationDurations = {0L, 250L, 250L, 250L};
+
+    public static final void renderTabs(TabsState state, UiModifier modifier, SelectionPredicate predicate, UiComposer composer, int changed) {
+        state.getClass();
+        composer.startRestartGroup(541358394);
+        // Each parameter takes two bits of dirty: the higher bit means changed, the lower means
+        // unchanged.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(predicate) ? 256 : 128);
+        // Body runs unless every tracked parameter is known unchanged; otherwise the group is
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColorSpec spec = ThemeColors.resolveSpec(Alignments.TOP_START, true);
+            long hash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by xoring its halves.
+            int keyHash = (int) (hash ^ hash >>> 32);
+            DensityMap locals = composer.currentDensity();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Layout2.Measure.getClass();
+            composer.startNode();
+            // A new node is created on first insertion and reused on recomposition.
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.set(MultiRoleNodeFactory.SET_FIRST, composer, spec);
+            PainterHelpers.set(MultiRoleNodeFactory.SET_DENSITY, composer, locals);
+            Integer keyHashValue = keyHash;
+            PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+            composer.startGroup(-1169080292);
+            ItemList groups = state.items;
+            Object[] entries = groups.elements;
+            int groupCount = groups.size;
+            for (int index = 0; index < groupCount; index++) {
+                Argument entry = (Argument) entries[index];
+                BodySlot slot = (BodySlot) entry.first;
+                String name = slot.name;
+                ItemList items = (ItemList) entry.second;
+                composer.startGroupWith(2045428209, slot);
+                ApiXavatarColors colors = state.colors;
+                int skin = colors.skin;
+                int hair = colors.hair;
+                items.getClass();
+                Object[] specs = items.elements;
+                int specCount = items.size;
+                boolean coordHair = false;
+                boolean coordSkin = false;
+                // Records whether any item in the group uses skin or hair colour.
+                for (int k = 0; k < specCount; k++) {
+                    ItemSpec itemSpec = (ItemSpec) specs[k];
+                    coordSkin = coordSkin || itemSpec.info.usesSkin;
+                    coordHair = coordHair || itemSpec.info.usesHair;
+                }
+                // Colours no item uses are zeroed so they cannot affect rendering; colors is
+                // replaced only when something changes.
+                if (!coordHair && hair != 0 || !coordSkin && skin != 0) {
+                    Object companion = ApiXavatarColors.Companion;
+                    if (!coordSkin) {
+                        DelayTimer.Companion.getClass();
+                        skin = 0;
+                    }
+                    if (!coordHair) {
+                        DelayTimer.Companion.getClass();
+                        hair = 0;
+                    }
+                    colors = new ApiXavatarColors(skin, hair);
+                }
+                // Shifts the predicate's dirty bits into the position the callee reads for its
+                // fourth parameter.
+                ComposeTabs.renderIndicators(items, colors, null, predicate, composer, dirty << 3 & 0x1c00);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarting re-invokes this render with the same arguments.
+            scope.updateBlock = new TabsRestartLambda(changed, 4, state, modifier, predicate);
+        }
+    }
+
+    public static final void renderIndicators(ItemList items, ApiXavatarColors colors, UiModifier modifier, SelectionPredicate predicate, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1119362700);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier is always treated as unchanged, adding the fixed 0x180 bits.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(colors) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            // Bit 0x1000 selects comparison by instance rather than by equality for the predicate.
+            dirty2 |= ((changed & 0x1000) == 0 ? composer.changed(predicate) : composer.changedInstance(predicate)) ? 2048 : 1024;
+        }
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            Object[] elements = items.elements;
+            int size = items.size;
+            for (int index = 0; index < size; index++) {
+                ItemSpec itemSpec = (ItemSpec) elements[index];
+                ResponseInfo info = itemSpec.info;
+                int position = itemSpec.index;
+                Set tags = itemSpec.tags;
+                if (info.icon != null) {
+                    composer.startGroup(-1095449252);
+                    ApiXavatarColors resolved = ColorResolver.resolveColors(colors, info);
+                    // With no predicate nothing is shown as selected.
+                    boolean selected = predicate != null ? predicate.test(info, tags) : false;
+                    TabIndicator.drawIconTab(info, resolved, new TabIndexKey(position), null, selected, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1095142972);
+                    ApiXavatarColors resolved = ColorResolver.resolveColors(colors, info);
+                    boolean selected = predicate != null ? predicate.test(info, tags) : false;
+                    TabItem.drawTextTab(info, resolved, new TabIndexKey(position), selected, composer, 0);
+                    composer.endGroup(false);
+                }
+            }
+            usedModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            // On skip the caller's modifier is kept for the restart; after a run the empty
+            // modifier is stored.
+            usedModifier = modifier;
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RenderIndicatorsFn(items, colors, usedModifier, predicate, changed, 3);
+        }
+    }
+
+    public static final void renderIcon(TextColorHolder label, VectorAsset icon, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1502213086);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
+            long hash = composer.compoundKeyHash;
+            int keyHash = (int) (hash >>> 32 ^ hash);
+            DensityMap locals = composer.currentDensity();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Layout2.Measure.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.set(MultiRoleNodeFactory.SET_FIRST, composer, rowPolicy);
+            PainterHelpers.set(MultiRoleNodeFactory.SET_DENSITY, composer, locals);
+            Integer keyHashValue = keyHash;
+            PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+            IconTokens tokens = IconTokenDefaults.TOKENS;
+            long onSurfaceVariant = Theme.current(composer).colors.onSurfaceVariant;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            IconPainter.draw(dirty >> 3 & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon,
+                    Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F), null);
+            TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
+            TextView2.renderLabel(label, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), 0L, null, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, labelMedium, composer, dirty & 0xe, 0, 262140);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchLambda(changed, 8, label, icon, modifier);
+        }
+    }
+
+    public static final void renderLabeledIcon(int changed, int defaults, long color, UiComposer composer, VectorAsset icon, UiModifier modifier, String text) {
+        text.getClass();
+        composer.startRestartGroup(-725670159);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        UiModifier currentModifier;
+        // Bit 4 of defaults means the modifier was not supplied and the empty modifier is used.
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int dirty2 = dirty | ((defaults & 8) == 0 && composer.changedValue(color) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            composer.startDefaults();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // A recomposition with valid defaults keeps earlier default values rather than
+            // recomputing them.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty2 &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = empty;
+                }
+                if ((defaults & 8) != 0) {
+                    // Bit 8 of defaults fills colour from the theme's content colour and clears
+                    // its dirty bits.
+                    color = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).colors.contentColor;
+                    dirty2 &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
+            long hash = composer.compoundKeyHash;
+            int keyHash = (int) (hash ^ hash >>> 32);
+            DensityMap locals = composer.currentDensity();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Layout2.Measure.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.set(MultiRoleNodeFactory.SET_FIRST, composer, rowPolicy);
+            PainterHelpers.set(MultiRoleNodeFactory.SET_DENSITY, composer, locals);
+            Integer keyHashValue = keyHash;
+            PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+            IconTokens tokens = IconTokenDefaults.TOKENS;
+            long onSurfaceVariant = Theme.current(composer).colors.onSurfaceVariant;
+            UiModifier iconModifier = Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F);
+            int shifted = dirty2 >> 3;
+            IconPainter.draw(shifted & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon, iconModifier, null);
+            TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
+            TextView2.renderText(text, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), color, null, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, labelMedium, composer, dirty2 & 0xe | shifted & 0x380, 0, 131064);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RenderLabeledIconFn(text, icon, currentModifier, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Built once and cached; later calls return the same asset.
+     */
+    public static final VectorAsset getHomeIcon() {
+        VectorAsset cached = ComposeTabs.homeIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        // 40 by 40 units, drawn on a 960 by 960 viewport.
+        ImageVectorBuilder builder = new ImageVectorBuilder("Home", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+        SolidFill fill = new SolidFill(ColorFactory.fromArgb(4278190080L));
+        int color = ColorTokens.DEFAULT_COLOR;
+        ObjectHolder path = new ObjectHolder(1);
+        path.moveTo(227.85F, 760.0F);
+        path.verticalLineToRelative(-370.26F);
+        path.lineToRelative(-127.59F, 95.08F);
+        path.lineTo(80.0F, 458.31F);
+        path.lineTo(480.0F, 160.0F);
+        path.lineToRelative(179.18F, 133.13F);
+        path.lineTo(659.18F, 200.0F);
+        path.horizontalLineToRelative(69.23F);
+        path.verticalLineToRelative(144.72F);
+        path.lineToRelative(152.36F, 113.59F);
+        path.lineToRelative(-20.92F, 26.51F);
+        path.lineToRelative(-127.59F, -95.23F);
+        path.lineTo(732.26F, 760.0F);
+        path.lineTo(532.31F, 760.0F);
+        path.verticalLineToRelative(-209.23F);
+        path.lineTo(427.69F, 550.77F);
+        BarPath.addCubicPath(path, 427.69F, 760.0F, 227.85F, 760.0F);
+        path.moveTo(261.69F, 726.15F);
+        path.horizontalLineToRelative(132.16F);
+        path.verticalLineToRelative(-209.23F);
+        path.horizontalLineToRelative(172.3F);
+        path.verticalLineToRelative(209.23F);
+        path.horizontalLineToRelative(132.26F);
+        path.verticalLineToRelative(-361.0F);
+        path.lineTo(480.0F, 202.13F);
+        path.lineTo(261.69F, 365.28F);
+        path.verticalLineToRelative(360.87F);
+        path.close();
+        path.moveTo(406.41F, 397.0F);
+        path.lineTo(554.1F, 397.0F);
+        path.quadToRelative(0.0F, -28.82F, -22.43F, -47.17F);
+        path.quadToRelative(-22.44F, -18.34F, -51.67F, -18.34F);
+        path.reflectiveQuadToRelative(-51.41F, 18.17F);
+        path.quadToRelative(-22.18F, 18.17F, -22.18F, 47.34F);
+        path.close();
+        path.moveTo(393.85F, 726.15F);
+        path.verticalLineToRelative(-209.23F);
+        path.horizontalLineToRelative(172.3F);
+        path.verticalLineToRelative(209.23F);
+        path.verticalLineToRelative(-209.23F);
+        path.horizontalLineToRelative(-172.3F);
+        path.verticalLineToRelative(209.23F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+        return ComposeTabs.homeIconCache = builder.build();
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.Collection;
+import java.util.Set;
+
+import kotlin.uuid.Uuid;
+
+public abstract class ComposeTextHelper {
+    public static final BoundedCache EMPTY_CACHE = new BoundedCache(6);
+    public static final int DEFAULT_START = 0;
+    public static final int DEFAULT_END = 0;
+
+    /**
+     * Merges two entry lists into one. Entries in the first list are taken first, so they win any
+     * title, tag or option clash with the second. Returns the kept entries, the colors and the
+     * collected badge items.
+     */
+    public static final MultiRoleHolder combineSegments(ItemList itemList, ItemList itemList2, ApiXavatarColors apiXavatarColors, NamedRegistryEntry namedRegistryEntry) {
+        Filter filter = new Filter(36);
+        Filter filter2 = ImmutableLists.EMPTY_LIST;
+        Filter filter3 = new Filter();
+        ItemList itemList3 = new ItemList(itemList.size);
+        CollectCounter collectCounter = new CollectCounter();
+        AssetRegistry.Companion.getClass();
+        // The counter starts at 0, which means no priority has been seen yet.
+        collectCounter.value = 0;
+        Object[] entries = itemList.items;
+        int size = itemList.size;
+        for (int i = 0; i < size; i++) {
+            collectEntry(namedRegistryEntry, filter, collectCounter, filter3, itemList3, (FieldEntry) entries[i]);
+        }
+        Object[] entries2 = itemList2.items;
+        int size2 = itemList2.size;
+        for (int i = 0; i < size2; i++) {
+            collectEntry(namedRegistryEntry, filter, collectCounter, filter3, itemList3, (FieldEntry) entries2[i]);
+        }
+        int hair = apiXavatarColors.hair;
+        // A hair value of 0 means unset and falls back to the first nonzero registry priority
+        // seen. For priorities 0, 7, 3 in visit order, hair becomes 7.
+        if (hair == 0) {
+            hair = collectCounter.value;
+        }
+        return new MultiRoleHolder(itemList3, new ApiXavatarColors(apiXavatarColors.skin, hair), 6, filter3);
+    }
+
+    /**
+     * Keys missing from the registry are dropped. An entry is rejected when its resolved title,
+     * any tag or any option is already claimed in the filter.
+     */
+    public static final void collectEntry(NamedRegistryEntry registry, Filter filter, CollectCounter counter, Filter overflow, ItemList result, FieldEntry entry) {
+        ListEntry listEntry = registry.get(entry.key);
+        if (listEntry != null) {
+            Set set = listEntry.options;
+            Set set2 = listEntry.tags;
+            String resolveTitle = listEntry.resolveTitle(entry.asTitle);
+            boolean z = false;
+            if (filter.contains(new BodySlot(resolveTitle)) || WorkerFactory.containsAny(filter, (Collection) set2) || WorkerFactory.containsAny(filter, (Collection) set)) {
+                z = true;
+            }
+            // This runs before the rejection check, so a rejected entry can still supply the
+            // priority.
+            if (counter.value == 0) {
+                int priority = listEntry.priority;
+                if (priority != 0) {
+                    counter.value = priority;
+                }
+            }
+            // Accepting an entry claims its title, tags and options, so later entries that clash
+            // are dropped. Its badge items go to the overflow set.
+            if (!z) {
+                filter.add(new BodySlot(resolveTitle));
+                filter.addAll((Iterable) set2);
+                filter.addAll((Iterable) set);
+                ItemList itemList = listEntry.badge;
+                Object[] badgeItems = itemList.items;
+                int size = itemList.size;
+                for (int i = 0; i < size; i++) {
+                    overflow.add(badgeItems[i]);
+                }
+                result.add(entry);
+            }
+        }
+    }
+
+    /**
+     * extraItems are placed ahead of the item data's own items, so they win any clash in
+     * combineSegments.
+     */
+    public static final ContentSource buildSegments(ItemData itemData, NamedRegistryEntry dataProvider, Gender gender, ItemList extraItems, String uuidString, MatchTracker matchTracker) {
+        itemData.getClass();
+        ItemList itemList = itemData.items;
+        dataProvider.getClass();
+        AvatarItems avatarItems = AvatarItems.instance;
+        ApiXavatarColors resolveHairTint = AvatarItems.resolveHairTint(itemData, dataProvider);
+        ItemList itemList2 = itemData.bodyItems;
+        // Version-1 data with a known gender takes its body items from the gender defaults instead
+        // of the stored ones.
+        if (itemData.version == 1 && gender != null) {
+            itemList2 = AvatarItems.defaultsFor(gender);
+        }
+        if (!extraItems.isEmpty()) {
+            ItemList itemList3 = new ItemList(extraItems.size + itemList.size);
+            int capacity = itemList3.size + extraItems.size;
+            Object[] items = itemList3.items;
+            if (items.length < capacity) {
+                itemList3.ensureCapacity(capacity, items);
+            }
+            Object[] extraKeys = extraItems.items;
+            int size = extraItems.size;
+            for (int i = 0; i < size; i++) {
+                String key = ((ItemKey2) extraKeys[i]).key;
+                itemList3.add(new FieldEntry(0, 6, key));
+            }
+            itemList3.addAll(itemList);
+            itemList = itemList3;
+        }
+        return combineSegments(itemList, itemList2, resolveHairTint, dataProvider).buildMatchedEntries(dataProvider, matchTracker, false, uuidString);
+    }
+
+    /**
+     * A uuid equal to Uuid.Z is passed on as null rather than as its string form.
+     */
+    public static ContentSource buildSegmentsForUuid(ItemData itemData, NamedRegistryEntry dataProvider, Gender gender, Uuid uuid) {
+        MatchTracker matchTracker = MatchTracker.create();
+        itemData.getClass();
+        dataProvider.getClass();
+        uuid.getClass();
+        ItemList emptyItems = AvatarUtils.EMPTY_ITEMS;
+        emptyItems.getClass();
+        return buildSegments(itemData, dataProvider, gender, emptyItems, uuid.equals(Uuid.Z) ? null : uuid.toString(), matchTracker);
+    }
+
+    /**
+     * Finds the first kept entry whose registry title is "emotion" or that carries the "emotion"
+     * tag. With no match the key is "". The name comes from the action and falls back to the key
+     * when the action returns null.
+     */
+    public static EmotionSpan findEmotionSpan(ItemData itemData, NamedRegistryEntry dataProvider, SuspendAction6 action) {
+        MatchTracker matchTracker = MatchTracker.create();
+        dataProvider.getClass();
+        AvatarItems avatarItems = AvatarItems.instance;
+        ApiXavatarColors resolveHairTint = AvatarItems.resolveHairTint(itemData, dataProvider);
+        MultiRoleHolder combineSegments = combineSegments(itemData.items, itemData.bodyItems, resolveHairTint, dataProvider);
+        ItemList itemList = (ItemList) combineSegments.primary;
+        Object[] items = itemList.items;
+        int size = itemList.size;
+        int i = 0;
+        Object found;
+        while (true) {
+            if (i >= size) {
+                found = null;
+                break;
+            }
+            found = items[i];
+            ListEntry listEntry = dataProvider.get(((FieldEntry) found).key);
+            if (listEntry != null && (Objects3.equal(listEntry.title, "emotion") || listEntry.tags.contains(new BodySlot("emotion")))) {
+                break;
+            }
+            i++;
+        }
+        FieldEntry fieldEntry = (FieldEntry) found;
+        String str;
+        if (fieldEntry != null) {
+            str = fieldEntry.key;
+        } else {
+            str = "";
+        }
+        ContentSource buildMatchedEntries = combineSegments.buildMatchedEntries(dataProvider, matchTracker, true, null);
+        String name;
+        return new EmotionSpan(str, buildMatchedEntries.items, buildMatchedEntries.colors, (name = (String) action.invoke(new ItemKey2(str))) == null ? str : name);
+    }
+
+    /**
+     * The given emotion entry is put first, so it beats any emotion already in the items. The name
+     * falls back to the found key when emotionName is null.
+     */
+    public static EmotionSpan findEmotionSpanWithName(ItemData itemData, ListEntry emotionEntry, NamedRegistryEntry dataProvider, String emotionName) {
+        MatchTracker create = MatchTracker.create();
+        itemData.getClass();
+        dataProvider.getClass();
+        ItemList itemList = itemData.items;
+        ItemList itemList2 = new ItemList(itemList.size + 1);
+        int i = 0;
+        itemList2.add(new FieldEntry(0, 6, emotionEntry.key));
+        itemList2.addAll(itemList);
+        AvatarItems avatarItems = AvatarItems.instance;
+        ApiXavatarColors resolveHairTint = AvatarItems.resolveHairTint(itemData, dataProvider);
+        MultiRoleHolder combineSegments = combineSegments(itemList2, itemData.bodyItems, resolveHairTint, dataProvider);
+        ItemList itemList3 = (ItemList) combineSegments.primary;
+        Object[] items = itemList3.items;
+        int size = itemList3.size;
+        Object found;
+        while (true) {
+            if (i >= size) {
+                found = null;
+                break;
+            }
+            found = items[i];
+            ListEntry listEntry = dataProvider.get(((FieldEntry) found).key);
+            if (listEntry != null && (Objects3.equal(listEntry.title, "emotion") || listEntry.tags.contains(new BodySlot("emotion")))) {
+                break;
+            }
+            i++;
+        }
+        FieldEntry fieldEntry = (FieldEntry) found;
+        String str;
+        if (fieldEntry != null) {
+            str = fieldEntry.key;
+        } else {
+            str = "";
+        }
+        ContentSource buildMatchedEntries = combineSegments.buildMatchedEntries(dataProvider, create, true, null);
+        ItemList itemList4 = buildMatchedEntries.items;
+        ApiXavatarColors apiXavatarColors = buildMatchedEntries.colors;
+        String name = emotionName == null ? str : emotionName;
+        return new EmotionSpan(str, itemList4, apiXavatarColors, name);
+    }
+
+    /**
+     * Returns 0 for a point inside the rectangle. Otherwise it returns the smallest of the four
+     * values measured from the point to the rectangle's corners.
+     */
+    public static final float minDistanceToEdge(long point, Rect3 rect) {
+        float bottom = rect.bottom;
+        float right = rect.right;
+        if (SignInScreenKt.containsPoint(point, rect)) {
+            return 0.0f;
+        }
+        float distance = SelectorOffset.toFloat(SelectorOffset.distanceBetween(rect.packedTopLeft(), point));
+        // Written as a negated comparison so that NaN is also capped at Float.MAX_VALUE.
+        if (!(distance < Float.MAX_VALUE)) {
+            distance = Float.MAX_VALUE;
+        }
+        float top = rect.top;
+        // corners are packed as x << 32 | y
+        float topRight = SelectorOffset.toFloat(SelectorOffset.distanceBetween(
+                (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, point));
+        if (topRight < distance) {
+            distance = topRight;
+        }
+        // Masking the y bits stops a negative y's sign extension from overwriting the x half.
+        float bottomLeft = SelectorOffset.toFloat(SelectorOffset.distanceBetween(
+                (long) Float.floatToRawIntBits(rect.left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
+        if (bottomLeft < distance) {
+            distance = bottomLeft;
+        }
+        long rightBits = Float.floatToRawIntBits(right);
+        float bottomRight = SelectorOffset.toFloat(SelectorOffset.distanceBetween(
+                Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32, point));
+        if (bottomRight < distance) {
+            return bottomRight;
+        }
+        return distance;
+    }
+
+    /**
+     * Walks up from the view until one carries a Source3 tag under view_tree_lifecycle_owner, and
+     * returns null if none does. A null view throws on the first line.
+     */
+    public static final Source3 findViewTreeLifecycleOwner(View view) {
+        view.getClass();
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+            Source3 source3 = tag instanceof Source3 ? (Source3) tag : null;
+            if (source3 != null) {
+                return source3;
+            }
+            ViewParent findDisjointParent = ViewHelpers.findDisjointParent(view);
+            // A parent that is not a View ends the walk.
+            view = findDisjointParent instanceof View ? (View) findDisjointParent : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class ComposeTextUtils {
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final void providedContent(Modifier2 modifier2, ComposeModifier composeModifier, Composer composer, int n) {
+        int changed;
+        composer.startRestartGroup(790527681);
+        // Low bits of n carry per-argument change state: bits 1-2 for modifier2 and bits 4-5 for
+        // composeModifier; 4/32 mean changed and 2/16 unchanged when the caller left them unset.
+        if ((n & 6) == 0) {
+            changed = (composer.changed(modifier2) ? 4 : 2) | n;
+        } else {
+            changed = n;
+        }
+        if ((n & 48) == 0) {
+            changed |= composer.changedInstance(composeModifier) ? 32 : 16;
+        }
+        // Body runs unless both arguments are known unchanged (changed & 19 == 18) and skipping is
+        // allowed.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Object object2 = composer.rememberedValue();
+            Sentinel value2 = ComposerConstants.EMPTY;
+            // EMPTY marks the first composition; state is created once and remembered across
+            // recompositions.
+            if (object2 == value2) {
+                object2 = androidx.compose.runtime.e.d(null, PlatformBridge.PLATFORM_FIVE);
+                composer.updateRememberedValue(object2);
+            }
+            MutableState mutableState = (MutableState) object2;
+            Object object3 = composer.rememberedValue();
+            if (object3 == value2) {
+                object3 = new StateReader(mutableState, 10);
+                composer.updateRememberedValue(object3);
+            }
+            Callback2 defaultToNullBlock = (Callback2) object3;
+
+            PlatformHandle callback = ComposeBridge.rememberHandle(ItemDecoder.DEFAULT, composer, 6);
+            Composable callback2 = LocalContent.rememberOwner(defaultToNullBlock, composer, 2);
+            ProvidedValue[] arr = new ProvidedValue[2];
+            arr[0] = Locals.OWNER.provides(callback2);
+            arr[1] = Locals.HANDLE.provides(callback);
+            ProvidedContent content = new ProvidedContent(modifier2, mutableState, composeModifier, callback, defaultToNullBlock);
+            Providers.provideAll(arr, Lambdas.composable(1070596993, content, composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restart block recomposes this function with the original arguments; the final 0
+            // selects this function.
+            scope.block = new RestartBlock(modifier2, composeModifier, n, 0);
+        }
+    }
+
+    public static final void optionalContent(Modifier2 modifier2, ComposeModifier composeModifier, Composer composer, int n) {
+        int changed2;
+        composer.startRestartGroup(155925518);
+        if ((n & 6) == 0) {
+            changed2 = (composer.changed(modifier2) ? 4 : 2) | n;
+        } else {
+            changed2 = n;
+        }
+        if ((n & 48) == 0) {
+            changed2 |= composer.changedInstance(composeModifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+            // Each missing local is supplied by a wrapper before content runs; with both present
+            // the content is laid out directly.
+            int hasHandle = composer.consume(Locals.HANDLE) != null ? 1 : 0;
+            int hasOwner = composer.consume(Locals.OWNER) != null ? 1 : 0;
+            if (hasHandle != 0 && hasOwner != 0) {
+                composer.startReplaceGroup(-1977187922);
+                MeasurePolicy maybeBuild = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+                long j = composer.compoundKeyHash;
+                // Folds the 64-bit key hash to 32 bits by XORing its high and low halves.
+                int i5 = (int) (j >>> 32 ^ j);
+                ObjectPoolNode localizationsProvider = composer.currentLocalMap();
+                Modifier2 modifierComposed = ComposeNode.materialize(composer, modifier2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(Node.FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_POLICY, composer, maybeBuild);
+                PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_LOCALS, composer, localizationsProvider);
+                Integer keyHash = i5;
+                PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_HASH, composer, keyHash);
+                PainterHelpers.rememberInit(composer);
+                PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, modifierComposed);
+                // Shifts composeModifier's change bits into position 0 for the content call.
+                composeModifier.invoke(composer, changed2 >> 3 & 14);
+                composer.end(true);
+                composer.end(false);
+            } else if (hasHandle != 0) {
+                composer.startReplaceGroup(-1976997706);
+                LocalContent.provideOwner(modifier2, composeModifier, composer, changed2 & 126);
+                composer.end(false);
+            } else if (hasOwner != 0) {
+                composer.startReplaceGroup(-1976846922);
+                OwnerContent.provideHandle(modifier2, composeModifier, composer, changed2 & 126);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1976716505);
+                providedContent(modifier2, composeModifier, composer, changed2 & 126);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Final 1 selects this function when restarting.
+            scope.block = new RestartBlock(modifier2, composeModifier, n, 1);
+        }
+    }
+
+    public static final long adjustSelection(int start, int textLengthDiff, int textBeforeStart, long selection) {
+        int selectionStart = TextRange.getStart(selection);
+        int selectionEnd = TextRange.getEnd(selection);
+        if (selectionEnd < start) {
+            return selection;
+        }
+        int newEnd;
+        // Branches by how the selection overlaps the edited span from start to textLengthDiff;
+        // textBeforeStart - (textLengthDiff - start) is the length change. For example, replacing
+        // [2,5) with 1 character gives -2.
+        if (selectionStart <= start && textLengthDiff <= selectionEnd) {
+            int maxLineEnd = textBeforeStart - (textLengthDiff - start);
+            // A collapsed cursor moves together with its end.
+            if (selectionStart == selectionEnd) {
+                selectionStart += maxLineEnd;
+            }
+            newEnd = selectionEnd + maxLineEnd;
+        } else if (selectionStart > start && selectionEnd < textLengthDiff) {
+            // Selection fully inside the edited span collapses to the end of the new text.
+            selectionStart = start + textBeforeStart;
+            newEnd = selectionStart;
+        } else if (selectionStart < textLengthDiff) {
+            if (start < selectionStart) {
+                selectionStart = start + textBeforeStart;
+                newEnd = textBeforeStart - (textLengthDiff - start) + selectionEnd;
+            } else {
+                newEnd = start;
+            }
+        } else {
+            int maxLineEnd = textBeforeStart - (textLengthDiff - start);
+            selectionStart += maxLineEnd;
+            newEnd = selectionEnd + maxLineEnd;
+        }
+        return Objects3.packRange(selectionStart, newEnd);
+    }
+
+    public static final void moveCursorToEnd(EditState state) {
+        TextContent annotatedString = state.text;
+        int previous = annotatedString.length();
+        // Range check always passes: previous is never negative and is always below length + 1.
+        int next = annotatedString.length() + 1;
+        int i = 0;
+        if (previous - i < 0 || previous >= next) {
+            ArgumentChecks.fail("Expected " + previous + " to be in [" + i + ", " + next + ")");
+        }
+        // Collapses the selection to a cursor at the end of the text.
+        state.selection = Objects3.packRange(previous, previous);
+    }
+
+    /**
+     * Stores a single item as-is and switches to an ArrayList from the second item on; the caller
+     * must keep the returned value.
+     */
+    public static final Object appendToList(Object previousItem, Object next) {
+        if (previousItem == null) {
+            return next;
+        }
+        if (previousItem instanceof ArrayList) {
+            ((ArrayList) previousItem).add(next);
+            return previousItem;
+        }
+        ArrayList list = new ArrayList(4);
+        list.add(previousItem);
+        list.add(next);
+        return list;
+    }
+
+    public static final void setSelectionRange(EditState state, int start, int end) {
+        int i = 0;
+        // Both ends are clamped to the range 0 to text length; start may still exceed end.
+        state.setSelection(Objects3.packRange(Ranges.coerceIn(start, i, state.text.length()), Ranges.coerceIn(end, i, state.text.length())));
+    }
+
+    public static final void bindMotionButton(BaseFragment fragment, AvatarLoader viewModel, MotionLayout motionLayout, MaterialButton materialButton) {
+        BaseFragment frag = fragment;
+        AvatarLoader model = viewModel;
+        MotionLayout layout = motionLayout;
+        BackPressCallback backCallback;
+
+        materialButton.setOnClickListener(new ClickHandler(0, viewModel));
+        backCallback = new BackPressCallback(1, viewModel);
+
+        InkBarDrawingState state = model.enabledState;
+        ControllerBase base = frag.getViewOwner();
+        MainSetupCoroutine setupTask = new MainSetupCoroutine(state, null, backCallback, layout, 14);
+        // The view owner is initialized before its lifecycle scope is used for the launch.
+        base.initialize();
+        CoroutineLauncher.launch(ComposeBridge.scopeOf(base.lifecycle), null, null, new SuspendTask(base, setupTask, null, 5), 3);
+        HostActivity cameraProvider = frag.getHostActivity();
+        // The back callback is registered only when a host activity and dispatcher exist.
+        if (cameraProvider != null) {
+            BackDispatcher cameraProviderOwner = cameraProvider.getBackDispatcher();
+            if (cameraProviderOwner != null) {
+                cameraProviderOwner.addCallback(frag.getViewOwner(), backCallback);
+            }
+        }
+        TransitionStateListener transitionListener = new TransitionStateListener(model);
+        CopyOnWriteArrayList transitionListeners = layout.l1;
+        // The layout's listener list is created lazily on first use.
+        if (transitionListeners == null) {
+            transitionListeners = new CopyOnWriteArrayList();
+            layout.l1 = transitionListeners;
+        }
+        transitionListeners.add(transitionListener);
+        Flow motionEnabled = model.enabledFlow();
+        OnboardingCoroutine onboardingTask = new OnboardingCoroutine(motionEnabled, null, materialButton, layout, model, frag);
+        CoroutineLauncher.launch(ComposeBridge.scopeOf(frag.a1), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+
+public abstract class ComposeUiUtils {
+    public static VectorAsset cachedSendIcon;
+    public static final ComposeModifier emailSettingsLambdaA = new ComposeModifier(new ContentLambdas(22), false, 1260939332);
+    public static final ComposeModifier emailSettingsLambdaB = new ComposeModifier(new ContentLambdas(23), false, -1155584903);
+
+    /**
+     * Composable settings row; the getClass calls throw on a null email, input state or either
+     * callback.
+     */
+    public static final void EmailSettingItem(String email, TextInputState textInputState, String message, boolean enabled, Callback2 onToggle, Callback2 onClick, boolean loading, Modifier2 modifier, Composer composer, int changed) {
+        email.getClass();
+        textInputState.getClass();
+        onToggle.getClass();
+        onClick.getClass();
+        composer.startGroup(1851628031);
+        // Each argument takes two bits, the higher one if it changed and the lower one if it did
+        // not; 0xc00000 marks the modifier slot as static.
+        int dirty = changed
+                | (composer.changed(email) ? 4 : 2)
+                | (composer.changed(textInputState) ? 32 : 16)
+                | (composer.changed(message) ? 256 : 128)
+                | (composer.changedFlag(enabled) ? 2048 : 1024)
+                | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536)
+                | (composer.changedFlag(loading) ? 1048576 : 524288)
+                | 0xc00000;
+        Modifier2 usedModifier;
+        // Runs the body when a forced bit is set or some argument changed; otherwise skips the
+        // group.
+        if (composer.shouldRun(dirty & 1, (4793491 & dirty) != 4793490)) {
+            String label = ResourceUtils.loadString(R.string.settings_email_title, composer);
+            ComposeModifier content = ComposeLambdaFactory.composableLambda(1102816793, new EmailFieldContent(loading, message, onClick, textInputState, enabled, onToggle), composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // Shifting dirty by 3 and masking with 112 moves the email's change bits into the
+            // callee's second slot.
+            AtomicHelper.render(label, email, emptyModifier, content, composer, (dirty << 3) & 112 | 3456, 0);
+            usedModifier = emptyModifier;
+        } else {
+            composer.skipGroup();
+            usedModifier = modifier;
+        }
+
+        Effect scope = composer.endGroup();
+        if (scope != null) {
+            // Registers a restart block so the row recomposes with the same arguments.
+            scope.updateBlock = new EmailSettingItemRestart(email, textInputState, message, enabled, onToggle, onClick, loading, usedModifier, changed);
+        }
+
+    }
+
+    /**
+     * Builds the send icon vector once and caches it in a static; there is no locking, so
+     * concurrent first calls may each build one.
+     */
+    public static VectorAsset getSendIcon() {
+        VectorAsset icon = cachedSendIcon;
+        if (icon != null) {
+            return icon;
+        } else {
+            AudioBarsPainter builder = new AudioBarsPainter("Send", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+            // Opaque black fill.
+            SolidBrush fill = new SolidBrush(ColorFactory.fromArgb(4278190080L));
+            int fillType = FillRules.DEFAULT;
+            ObjectHolder path = ItemFactory.startPath(806.67F, 511.0F, -640.0F, 269.33F);
+            path.addCubicTo(150.0F, 787.0F, 135.0F, 777.5F);
+            path.addRelMoveTo(120.0F, 750.0F);
+            path.addVerticalTo(-540.0F);
+            path.addArcTo(0.0F, -18.0F, 15.0F, -27.5F);
+            path.addRelLineTo(31.67F, -2.83F);
+            path.addMoveTo(640.0F, 269.33F);
+            path.addCubicTo(827.0F, 458.0F, 827.0F, 480.0F);
+            path.addRelLineTo(-20.33F, 31.0F);
+            path.addPathClose();
+            path.addLineTo(186.67F, 698.0F);
+            path.addRelSmoothTo(707.33F, 480.0F);
+            path.addRelSmoothTo(186.67F, 260.0F);
+            path.addVerticalTo(158.67F);
+            path.addRelSmoothTo(428.0F, 480.0F);
+            path.addMoveTo(-241.33F, 60.0F);
+            path.addVerticalTo(158.0F);
+            path.addPathClose();
+            path.addLineTo(186.67F, 698.0F);
+            path.addVerticalTo(-438.0F);
+            path.addVerticalTo(438.0F);
+            path.addPathClose();
+            AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+            icon = builder.build();
+            cachedSendIcon = icon;
+            return icon;
+        }
+    }
+
+    /**
+     * Returns a bitmap of the requested size; a BitmapDrawable is reused when its size already
+     * matches, otherwise scaled.
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
+        Bitmap bitmap;
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            if (bitmapDrawable.getBitmap() != null) {
+                if (width == bitmapDrawable.getBitmap().getWidth() && height == bitmapDrawable.getBitmap().getHeight()) {
+                    bitmap = bitmapDrawable.getBitmap();
+                    bitmap.getClass();
+                    return bitmap;
+                }
+
+                bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), width, height, true);
+                bitmap.getClass();
+                return bitmap;
+            }
+            // A BitmapDrawable with no bitmap is rejected as an illegal argument.
+            Errors.illegalArgument("bitmap is null");
+            return null;
+        }
+
+        // The original bounds are saved so they can be restored after drawing at the target size.
+        Rect rect = drawable.getBounds();
+        rect.getClass();
+        int left = rect.left;
+        int top = rect.top;
+        int right = rect.right;
+        int bottom = rect.bottom;
+        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.getClass();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        // Puts the bounds back so the caller's drawable is left as it was.
+        drawable.setBounds(left, top, right, bottom);
+        return bitmap;
+    }
+
+    // Murmur3-style mixing of a single int
+    public static int mixHash(int value) {
+        return 461845907 * Integer.rotateLeft(value * -862048943, 15);
+    }
+}

@@ -1,0 +1,674 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.Build;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.phonenumbers.Region;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ComposeUtils
+{
+    public static final ComposeModifier composableLambda;
+
+    static {
+        PreviewSamples samples = new PreviewSamples(3);
+        composableLambda = new ComposeModifier(samples, false, -1418215916);
+    }
+
+    /**
+     * Creates appropriate attachment source based on URI type.
+     */
+
+    public static final ImportSource createAttachmentSource(Context activitycontext, Uri uri, String mimeType) {
+        // Fails fast on a null uri before any scheme check.
+        uri.getClass();
+        // Only "android.resource" and "file" URIs are opened locally by the source itself; every
+        // other scheme goes through the content resolver.
+        if (Objects3.areEqual(uri.getScheme(), "android.resource") || Objects3.areEqual(uri.getScheme(), "file")) {
+            if (LogUtils.isLoggable(4, "messages.compose.attachments")) {
+                LogUtils.println(4, "messages.compose.attachments", "creating local file descriptor for uri: " + uri, (Throwable) null);
+            }
+            return new AttachmentSource(activitycontext, uri, mimeType);
+        } else {
+            try {
+                // Opens the descriptor eagerly, so an unreadable content URI turns into an error
+                // source here instead of failing later when the attachment is read.
+                AssetFileDescriptor assetfiledescriptor = activitycontext.getContentResolver().openAssetFileDescriptor(uri, "r");
+                // A provider may return null instead of throwing; that case gets the same fallback
+                // message as an exception with no message.
+                if (assetfiledescriptor == null) {
+                    return new ErrorAttachmentSource(uri, mimeType, "cannot open attachment uri: " + uri);
+                } else {
+                    if (LogUtils.isLoggable(4, "messages.compose.attachments")) {
+                        LogUtils.println(4, "messages.compose.attachments", "creating cached file descriptor for uri: " + uri, (Throwable) null);
+                    }
+                    return new AttachmentSource(uri, mimeType, assetfiledescriptor);
+                }
+            } catch (Throwable throwable) {
+                String message = throwable.getMessage();
+                if (message == null) {
+                    message = "cannot open attachment uri: " + uri;
+                }
+                return new ErrorAttachmentSource(uri, mimeType, message);
+            }
+        }
+    }
+
+    /**
+     * Shows the dialog confirming the permanent deletion of the account.
+     */
+    public static final void showDeleteAccountDialog(final AccountViewModel account, final Callback2 callback2, Composer composer, final int variableName) {
+        // The group key must stay the same across recompositions so the runtime can match this
+        // restart group.
+        composer.startRestartGroup(946314267);
+        // change flags of the parameters
+        int dirty = (composer.changed(account) ? 4 : 2) | variableName | (composer.changedInstance(callback2) ? 32 : 16);
+        boolean accountChanged = false;
+        // Skips only when bit 0 is clear and both parameters report unchanged; (dirty & 0x13) ==
+        // 18 means the 2 and 16 "unchanged" bits are set.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(PlatformLocals.localContext);
+            Boolean initialValue = Boolean.FALSE;
+            // The in-progress flag is remembered so it survives recomposition; it starts false and
+            // is created only on the first composition.
+            Object remembered = composer.rememberedValue();
+            SharedInstance empty = ComposerConstants.empty;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState6 inProgress = (MutableState6) remembered;
+            boolean inProgressValue = (Boolean) inProgress.getValue();
+            // The confirm action captures the state, the account and the context, so it is rebuilt
+            // whenever any of them changes. Otherwise a stale account or context would be used.
+            boolean invalid = composer.changed(inProgress) | ((dirty & 0xe) == 4 ? true : accountChanged) | composer.changedInstance(context);
+            Object confirm = composer.rememberedValue();
+            if (invalid || confirm == empty) {
+                confirm = new AccountDialogConfirmAction(inProgress, account, context, 1);
+                composer.updateRememberedValue(confirm);
+            }
+            DestructiveDialogs.show("Permanently delete your account ?", "This is a destructive operation and it may not be reversible.",
+                    "I don\u2019t care and want to destroy it!", inProgressValue, (Callback2) confirm, callback2, composer,
+                    dirty << 12 & 0x70000 | 0x1b6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger a restart, so no restart block is
+        // needed.
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes this function with the same arguments and the caller's
+            // original flags.
+            scope.updateBlock = new AccountDialogRestart(account, callback2, variableName, 1);
+        }
+    }
+
+    /**
+     * Shows a full-width button with the given text and colors.
+     */
+    public static final void showStyledText(final String text, long firstColor, long secondColor, final Callback2 onClick, Composer composer, final int principal, final int param) {
+        composer.startRestartGroup(578288542);
+        // Bits 2 and 4 of param mark firstColor and secondColor as omitted by the caller; omitted
+        // colors count as static (48 and 384) rather than compared.
+        int firstDefault = param & 2;
+        int i;
+        if (firstDefault != 0) {
+            i = principal | 48;
+        } else {
+            i = (composer.changedLong(firstColor) ? 32 : 16) | principal;
+        }
+
+        int secondDefault = param & 4;
+        if (secondDefault != 0) {
+            i |= 384;
+        } else {
+            i |= composer.changedLong(secondColor) ? 256 : 128;
+        }
+
+        // The callback is compared only when the caller has not already supplied its change state
+        // in bits 1024 and 2048.
+        if ((principal & 3072) == 0) {
+            i |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+
+        // 1170 is the "all unchanged" pattern for the three compared parameters plus a clear force
+        // bit.
+        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+            // Defaults are applied only when composing, after the change flags have been computed
+            // from the raw arguments.
+            if (firstDefault != 0) firstColor = ColorStop.unspecified;
+            if (secondDefault != 0) secondColor = ColorStop.unspecified;
+
+            float minHeight = ButtonSizes.minHeight;
+            long lastColor = ColorStop.unspecified;
+            CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
+            ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            ButtonColorSet defaults = colors.buttonColorsCache;
+            // the default button colors are built once and cached on the theme colors
+            if (defaults == null) {
+                long container = ThemeColorResolver.resolve(colors, ColorTokens.container());
+                long content = ThemeColorResolver.resolve(colors, ColorTokens.content());
+                long disabledContainerBase = ThemeColorResolver.resolve(colors, ColorTokens.disabledContainer());
+                // Disabled container and content colors are the base token colors with the token
+                // alphas applied.
+                long disabledContainer = ColorStop.withAlpha(ColorTokens.disabledContainerAlpha(), disabledContainerBase);
+                long disabledContentBase = ThemeColorResolver.resolve(colors, ColorTokens.disabledContent());
+                long disabledContent = ColorStop.withAlpha(ColorTokens.disabledContentAlpha(), disabledContentBase);
+                defaults = new ButtonColorSet(container, content, disabledContainer, disabledContent);
+                colors.buttonColorsCache = defaults;
+            }
+            // Only the enabled container and content colors are overridden; the disabled colors
+            // stay unspecified, which leaves the cached defaults in place.
+            final ButtonColorSet styles = defaults.copy(firstColor, secondColor, lastColor, lastColor);
+            final ShapeStyle buttonShape = ((AppTheme) composer.consume(themeLocal)).shapes.buttonShape;
+
+            ButtonComposables.button(onClick, SizeModifiers.fillMaxWidth(Modifier3.EMPTY, 1.0F), false, buttonShape, styles, null, null, null, null,
+                    ComposeLambdaFactory.rememberLambda(1754888078, new TextLambda(text, 4), composer), composer, (i >> 9 & 14) | 805306416, 484);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        Effect composeEnd = composer.endRestartGroup();
+        if (composeEnd != null) {
+            // The restart block keeps the resolved colors, so on restart they are passed as
+            // explicit values.
+            composeEnd.updateBlock = new StyledTextRestart(text, firstColor, secondColor, onClick, principal, param);
+        }
+    }
+
+    /**
+     * Shows a vertically padded surface hosting the given content.
+     */
+    public static final void showContentSurface(final String url, Modifier2 supportContent, final ComposeModifier flag, Composer composer, final int variableName) {
+        Modifier2 modifier4;
+        composer.startRestartGroup(1265310926);
+        // OR-ing in 48 marks the second parameter as static, so only url and flag affect skipping.
+        int b2 = variableName | 48;
+        if (composer.shouldExecute(b2 & 1, (b2 & 147) != 146)) {
+            Modifier3 column = Modifier3.EMPTY;
+            SurfaceComposables.ShowContentSurface(PaddingCalculator.paddingSymmetricDefault(column, 0.0F, 10.0F, 1), null, null, null,
+                    ComposeLambdaFactory.rememberLambda(-1977033956, new ComposeContentLambda(11, url, flag), composer), composer, 196608);
+            // After composing, the restart block receives the empty modifier actually used, not
+            // the caller's argument.
+            modifier4 = column;
+        } else {
+            composer.skipToGroupEnd();
+
+            modifier4 = supportContent;
+        }
+        Effect endEffet = composer.endRestartGroup();
+        if (endEffet != null) {
+            endEffet.updateBlock = new SwitchLambda(variableName, 16, url, modifier4, flag);
+        }
+    }
+
+    /**
+     * Shows a scrollable full-width column hosting the given content.
+     */
+    public static final void renderColumnWithContent(Modifier2 modifier, final ComposeModifier afficherCompos2, Composer composer, final int dataIndex) {
+        composer.startRestartGroup(-1622929588);
+        // OR-ing in 6 marks the modifier as static; skipping then depends only on the content
+        // lambda.
+        int dirty = dataIndex | 6;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier3 surface1 = Modifier3.EMPTY;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(surface1, 1.0F);
+            composer.startReplaceGroup(-664351804);
+            composer.startReplaceGroup(-495221787);
+            // Replace groups opened here are closed by the end(true) call after the content is
+            // emitted.
+            Modifier2 scrollable = ComposerHelpers.verticalScroll(composer, fullWidth, ComposeStateHelpers.rememberScroll(composer, composer), false, false);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues localMap = composer.currentLocalMap();
+            Modifier2 content = ComposeNode.materialize(composer, scrollable);
+            // Node setup order matters: create or reuse the node, then set the measure policy,
+            // locals and key hash, reconcile, and finally set the modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, content);
+            Integer changedFlags = 54;
+            // Flags 54 mark the scope and composer arguments as static for the content lambda.
+            afficherCompos2.invoke(ColumnScopeImpl.instance, composer, changedFlags);
+            composer.end(true);
+            // The modifier that was really applied is reported to the restart block; the passed
+            // modifier is ignored while composing.
+            modifier = surface1;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final Effect updateEffe = composer.endRestartGroup();
+
+        if (updateEffe != null) {
+            updateEffe.updateBlock = new ColumnRestart(modifier, afficherCompos2, dataIndex, 1);
+        }
+    }
+
+    /**
+     * Renders sam-enabled section.
+     */
+    public static final void showSamEnabledSection(SuspendAction6 onClick, Composer composer, final int mutable) {
+        composer.startRestartGroup(871302097);
+        // The mutable flags are used directly with no change check on onClick, so skipping relies
+        // on the caller's flags alone.
+        if (composer.shouldExecute(mutable & 1, (mutable & 147) != 146)) {
+            final Modifier3 y2 = Modifier3.EMPTY;
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(y2, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues localMap = composer.currentLocalMap();
+            Modifier2 content = ComposeNode.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, content);
+            Modifier2 labelModifier = PaddingCalculator.paddingAll(new LayoutWeightElement(1.0F, true), 8.0F);
+            CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
+            TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
+            TextView2.text("Sam enabled", labelModifier, 0L, null, 0L, null, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    1572870, 0, 131004);
+            // The switch is always shown checked; the only caller input is the toggle callback.
+            Switches.switchControl(true, onClick, null, false, null, composer, 54, 124);
+            composer.end(true);
+            // The divider is emitted after the row is closed, so it sits below the row rather than
+            // inside it.
+            Dividers.divider(PaddingCalculator.paddingSymmetricDefault(y2, 0.0F, 2.0F, 1), 0.0F, ((AppTheme) composer.consume(themeLocal)).colors.dividerColor, composer, 6, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final Effect revision = composer.endRestartGroup();
+
+        if (revision != null) {
+            revision.updateBlock = new ActionCallback4(mutable, onClick);
+        }
+
+    }
+
+    /**
+     * Renders school card.
+     */
+    public static final void renderSchoolCard(final SchoolSummary school, Modifier2 modifier, Composer composer, final int y) {
+        composer.startRestartGroup(84079348);
+        // Only school is compared; the modifier's bits come from the caller's flags in y.
+        int dirty = y | (composer.changed(school) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues localMap = composer.currentLocalMap();
+            Modifier2 content = ComposeNode.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, content);
+            String name = school.name;
+            CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
+            TextView2.text(name, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTheme) composer.consume(themeLocal)).typography.headlineStyle, composer,
+                    0, 24576, 114686);
+            // Content inside the lambda inherits the caption style with the secondary text color
+            // and font style 1 through the local text style.
+            LocalProviders.provide(TextView2.localTextStyle.provides(TextStyleSpec.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
+                    ((AppTheme) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, new FontStyleValue(1), null, 0L, null, 0L,
+                    null, 16777206)), ComposeLambdaFactory.rememberLambda(1541905534, new SchoolCardContent(4, school), composer), composer, 56);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final Effect endEffet2 = composer.endRestartGroup();
+        if (endEffet2 != null) {
+            endEffet2.updateBlock = new SchoolCardRestart(y, 0, school, modifier);
+        }
+    }
+
+    /**
+     * Renders school picker.
+     */
+    public static final void showSchoolPicker(final ItemList rawSchoolData, final RegionCode personList, final SuspendAction6 scheme, final SearchFieldState schemeParams,
+            final Callback2 scheme2, final boolean schemeParam, final Catalog2 schemeMessages, final SuspendAction6 callback2, Modifier2 callback1, Composer composer,
+            final int param7) {
+        SetterKey setModifier = NodeSetters.setModifier;
+        SetterKey setKeyHash = NodeSetters.setCompositeKeyHash;
+        SetterKey setLocalMap = NodeSetters.setLocalMap;
+        SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        composer.startRestartGroup(1180268984);
+        // The marker lets an early return close every group opened since this point in one call.
+        int marker = composer.currentMarker();
+        int dirty = (composer.changed(rawSchoolData) ? 4 : 2) | param7 | (composer.changed(personList) ? 32 : 16);
+        // A parameter whose bits are already set in param7 keeps the caller's state and is not
+        // compared again.
+        dirty = ((param7 & 0x180) == 0 ? dirty | (composer.changedInstance(scheme) ? 256 : 128) : dirty) | (composer.changed(schemeParams) ? 2048 : 1024);
+        if ((param7 & 0x6000) == 0) {
+            dirty |= composer.changedInstance(scheme2) ? 16384 : 8192;
+        }
+        dirty = ((0x30000 & param7) == 0 ? dirty | (composer.changedBoolean(schemeParam) ? 131072 : 65536) : dirty) | (composer.changed(schemeMessages) ? 1048576 : 524288);
+        // 0x6000000 marks the modifier parameter as static.
+        dirty = ((0xc00000 & param7) == 0 ? dirty | (composer.changedInstance(callback2) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        Effect scope;
+        Modifier2 usedModifier;
+        // 38347922 is the pattern in which every parameter reports unchanged; any other state
+        // composes.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            RegionLookup lookup = (RegionLookup) composer.consume(RegionLookupLocal.local);
+            boolean codesChanged = (dirty & 0xe) == 4;
+            Object remembered = composer.rememberedValue();
+            SharedInstance empty = ComposerConstants.empty;
+            Object match = null;
+            // Resolved regions are recomputed only when the raw code list changes or on the first
+            // composition.
+            if (codesChanged || remembered == empty) {
+                // An empty input maps to the shared empty list, so no new list is allocated for
+                // it.
+                if (rawSchoolData.isEmpty()) {
+                    remembered = EmptyLists.emptyItemList;
+                } else {
+                    ItemList resolved = new ItemList(rawSchoolData.size);
+                    remembered = resolved;
+                    // Capacity is reserved for the worst case in which every code resolves;
+                    // entries that are skipped only leave spare room.
+                    int capacity = resolved.size + rawSchoolData.size;
+                    Object[] resolvedContent = resolved.content;
+                    if (resolvedContent.length < capacity) {
+                        resolved.ensureCapacity(capacity, resolvedContent);
+                    }
+                    Object[] codes = rawSchoolData.content;
+                    int count = rawSchoolData.size;
+                    for (int index = 0; index < count; index++) {
+                        Region region = lookup.resolve(((RegionCode) codes[index]).code);
+                        // codes that resolve to no known region are skipped
+                        if (Objects3.areEqual(region, Region.UNKNOWN)) {
+                            region = null;
+                        }
+                        if (region != null) {
+                            resolved.add(region);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            ItemList regions = (ItemList) remembered;
+            HorizontalAlignment start = Alignments.start;
+            SharedInstance verticalTop = Arrangements.verticalTop;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues localMap = composer.currentLocalMap();
+            Modifier3 baseModifier = Modifier3.EMPTY;
+            Modifier2 columnModifier = ComposeNode.materialize(composer, baseModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = Node.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeStateHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            composer.startReplaceGroup(290418516);
+            String title = ResourceUtils.loadString(R.string.school_picker_title, composer);
+            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            FontWeights weight = FontWeights.emphasized;
+            // This helper closes the group it opens; the end(false) that follows closes the
+            // spacing group.
+            float startPadding = ComposerHelpers.groupedPadding(-688758713, -688756603, composer, composer, false);
+            float topPadding = Dimensions.topSpacing(composer);
+            composer.end(false);
+            composer.startReplaceGroup(-688754553);
+            float endPadding = Dimensions.endSpacing(composer);
+            composer.end(false);
+            composer.startReplaceGroup(-688751342);
+            composer.end(false);
+            Titles.title(title, SizeModifiers.fillMaxWidth(PaddingCalculator.paddingSides(baseModifier, startPadding, topPadding, endPadding, 0.0F), 1.0F), 0L, 0L, null, weight, null,
+                    new TextAlignValue(3), 0, titleStyle, 0L, composer, 196608, 0, 458204);
+            // When no region resolves, only the title is shown and the function returns after
+            // closing all groups back to the marker.
+            if (regions.isEmpty()) {
+                composer.endToMarker(marker);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Restart still has to be registered on the early return, or later changes
+                    // would never recompose this scope.
+                    scope.updateBlock = new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2,
+                            baseModifier, param7, 0);
+                    return;
+                }
+                return;
+            }
+            boolean selectionChanged = (dirty & 0x70) == 32;
+            Object selected = composer.rememberedValue();
+            // The selection is recomputed when personList changes or on the first composition, and
+            // is otherwise kept between recompositions.
+            if (selectionChanged || selected == empty) {
+                Object[] regionContent = regions.content;
+                int count = regions.size;
+                for (int index = 0; index < count; index++) {
+                    Object candidate = regionContent[index];
+                    if (((Region) candidate).code.equals(personList.code)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                Region region = (Region) match;
+                // falls back to the first region when the selected code is not listed
+                if (region == null) {
+                    selected = (Region) regions.first();
+                } else {
+                    selected = region;
+                }
+                composer.updateRememberedValue(selected);
+            }
+            Region selectedRegion = (Region) selected;
+            KeyboardController2 keyboard = (KeyboardController2) composer.consume(UiLocals.localKeyboardController);
+            KeyboardOptions2 keyboardOptions = KeyboardOptions2.copy(KeyboardOptions2.DEFAULT, 0, 0, 3, 119);
+            // The done action is rebuilt when the search callback or the keyboard controller
+            // changes.
+            boolean actionsChanged = (dirty & 0xe000) == 16384 | composer.changed(keyboard);
+            Object actions = composer.rememberedValue();
+            if (actionsChanged || actions == empty) {
+                actions = new KeyboardDoneAction(keyboard, scheme2, 1);
+                composer.updateRememberedValue(actions);
+            }
+            KeyboardActions2 keyboardActions = (KeyboardActions2) actions;
+            Modifier2 fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            float fieldPadding = ComposerHelpers.groupedPadding(1918796959, 1918800298, composer, composer, false);
+            composer.end(false);
+            Modifier2 fieldModifier = PaddingCalculator.paddingSymmetricDefault(PaddingCalculator.paddingSymmetric(fieldWidth, fieldPadding, 0.0F), 0.0F, 8.0F, 1);
+            ComposeModifier leading = ComposeLambdaFactory.rememberLambda(1353680995, new RegionSelectorContent(schemeParam, regions, selectedRegion, scheme, rawSchoolData), composer);
+            ComposeModifier trailing = ComposeLambdaFactory.rememberLambda(-1595532094, new SearchTrailingContent(schemeParam, keyboard, scheme2), composer);
+            TextFields.outlinedTextField(schemeParams, fieldModifier, !schemeParam, false, null, null, SchoolPickerSlots.labelContent, null, leading, trailing,
+                    SchoolPickerSlots.placeholderContent, false, null, null, keyboardOptions, keyboardActions, null, null, null, null, composer,
+                    dirty >> 9 & 0xe | 0x36180000, 384, 0, 33352888);
+            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            if (schemeMessages.hasContent()) {
+                composer.startReplaceGroup(292980944);
+                Modifier2 listModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
+                // The list lambda captures schemeParam, schemeMessages and callback2; a change in
+                // any of them rebuilds it.
+                boolean listChanged = (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608;
+                Object listContent = composer.rememberedValue();
+                if (listChanged || listContent == empty) {
+                    listContent = new SchoolListContent(schemeMessages, schemeParam, callback2);
+                    composer.updateRememberedValue(listContent);
+                }
+                SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
+                composer.end(false);
+                usedModifier = baseModifier;
+            } else {
+                composer.startReplaceGroup(294483235);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Modifier2 emptyModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
+                ColumnMeasurePolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48);
+                long emptyKeyHash = composer.compoundKeyHash;
+                int emptyHashCode = (int) (emptyKeyHash ^ emptyKeyHash >>> 32);
+                LocalValues emptyLocalMap = composer.currentLocalMap();
+                Modifier2 emptyContent = ComposeNode.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, emptyPolicy);
+                NodeUpdater.set(setLocalMap, composer, emptyLocalMap);
+                ComposeStateHelpers.setKeyHash(emptyHashCode, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, emptyContent);
+                // Weights of 3 above and 7 below place the empty-state message at about 30% of the
+                // free height.
+                Spacers.spacer(composer, ColumnScopeImpl.weight(3.0F, baseModifier, true));
+                long emojiSize = TextUnits.sp(96);
+                CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
+                TextView2.text("\ud83c\udfeb", null, 0L, null, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((AppTheme) composer.consume(themeLocal)).typography.titleStyle, composer, 24582, 0, 131054);
+                String noSchool = ResourceUtils.loadString(R.string.school_picker_no_school, composer);
+                TextStyleSpec noSchoolStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                TextView2.text(noSchool, PaddingCalculator.paddingAll(baseModifier, 12.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noSchoolStyle, composer,
+                        48, 0, 131068);
+                usedModifier = baseModifier;
+                Spacers.spacer(composer, ColumnScopeImpl.weight(7.0F, usedModifier, true));
+                composer.end(true);
+                // Closes the empty-state node and then its replace group; the next two calls close
+                // the column node and the outer column.
+                composer.end(false);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When composition is skipped, the caller's modifier is carried into the restart block
+            // unchanged.
+            usedModifier = callback1;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, usedModifier,
+                param7, 1);
+    }
+
+    /**
+     * Shows suspend account dialog.
+     */
+    public static final void showSuspendAccountDialog(final AccountViewModel account, final Callback2 callback2, Composer composer, final int variableName) {
+        composer.startRestartGroup(-953048442);
+        int dirty = variableName | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(PlatformLocals.localContext);
+            Boolean initialValue = Boolean.FALSE;
+            Object remembered = composer.rememberedValue();
+            SharedInstance empty = ComposerConstants.empty;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue);
+                composer.updateRememberedValue(remembered);
+            }
+            final MutableState6 validated = (MutableState6) remembered;
+            IconImage icon = WarningIcons.warning();
+            ThemeColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+            List items = AccountDialogs.items;
+            long warningColor = colors.warningColor;
+            // One state drives everything: while the action is in progress, Proceed and Cancel are
+            // both disabled.
+            boolean inProgress = (Boolean) validated.getValue();
+            boolean proceedEnabled = !(Boolean) validated.getValue();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(validated) | composer.changedInstance(context);
+            Object confirm = composer.rememberedValue();
+            if (invalid || confirm == empty) {
+                confirm = new AccountDialogConfirmAction(validated, account, context, 0);
+                composer.updateRememberedValue(confirm);
+            }
+            final Callback2 c = (Callback2) confirm;
+            AlertDialogs.show("Suspend your account ?",
+                    "This is not very smart as you won't be able to reactive it from the app\u2026", icon, warningColor,
+                    inProgress, new DialogButton("Proceed", proceedEnabled, true, c),
+                    new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), !((Boolean) validated.getValue()).booleanValue(), null, 12), null, callback2,
+                    null, composer, dirty << 21 & 0xe000000 | 0x36, 0, 1664);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final Effect kghdEffet = composer.endRestartGroup();
+
+        if (kghdEffet != null) {
+            kghdEffet.updateBlock = new AccountDialogRestart(account, callback2, variableName, 0);
+        }
+    }
+
+    /**
+     * Converts a shared request into its stored entry.
+     */
+    public static final SharedRequestEntry createSharedRequestPayload(SharedRequest dataStream) {
+        dataStream.getClass();
+        RequestSender sender = dataStream.sender;
+        RequestTarget target = dataStream.target;
+        PictureRef picture = target.picture;
+        // sender and target.picture may be null; their fields become null. target and owner are
+        // dereferenced without a check, so they must not be null.
+        return new SharedRequestEntry(dataStream.id, dataStream.kind, dataStream.payload, dataStream.owner.id,
+                sender != null ? sender.id : null, sender != null ? sender.name : null,
+                picture != null ? picture.url : null, target.id, dataStream.status, false);
+    }
+
+    /**
+     * Converts SharedRequestPayload to shared data, or returns null when it has no child payload.
+     */
+    public static final SharedRequestData toSharedRequestData(final SharedRequestPayload value) {
+        value.getClass();
+        ChildRequestPayload child = value.child;
+        // Payloads without a child are dropped by returning null instead of an entry.
+        if (child != null) {
+            return new SharedRequestData(value.id, value.fromId, value.toId, value.createdAt, child, false);
+        }
+        return null;
+    }
+
+    /**
+     * Checks if device model matches.
+     */
+    public static boolean isDeviceModelListed(final List list) {
+        // Each element is matched case-insensitively as a substring of the upper-cased device
+        // model. An empty list returns false.
+        for (String element : (List<String>) list) {
+            String model = Build.MODEL;
+            String upperModel = model.toUpperCase(Locale.ROOT);
+            if (StringUtils.contains(upperModel, element, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

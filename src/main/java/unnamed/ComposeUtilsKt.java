@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.io.StringReader;
+
+import kotlinx.serialization.SerializationException;
+
+public abstract class ComposeUtilsKt {
+    public static final int DEFAULT_START = 0;
+    public static final int DEFAULT_END = 0;
+
+    /**
+     * Bit 1 of i zeroes horizontal and bit 2 zeroes vertical, as default-argument flags.
+     */
+    public static QuizPadding symmetricPaddingValues(float horizontal, float vertical, int i) {
+        if ((i & 1) != 0) {
+            horizontal = 0f;
+        }
+
+        if ((i & 2) != 0) {
+            vertical = 0f;
+        }
+
+        return new QuizPadding(horizontal, vertical, horizontal, vertical);
+    }
+
+    /**
+     * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom; for example i = 5 zeroes start and
+     * end.
+     */
+    public static QuizPadding paddingValuesFromSides(float start, float top, float end, float bottom, int i) {
+        float startValue = ((i & 1) != 0) ? 0f : start;
+        float topValue = ((i & 2) != 0) ? 0f : top;
+        float endValue = ((i & 4) != 0) ? 0f : end;
+        float bottomValue = ((i & 8) != 0) ? 0f : bottom;
+
+        return new QuizPadding(startValue, topValue, endValue, bottomValue);
+    }
+
+    /**
+     * In LTR start is left; in any other direction it is right.
+     */
+    public static final float calculateStartPadding(QuizState paddingValues, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            return paddingValues.calculateLeftPadding(layoutDirection);
+        }
+        return paddingValues.calculateRightPadding(layoutDirection);
+    }
+
+    public static final float calculateEndPadding(QuizState paddingValues, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            return paddingValues.calculateRightPadding(layoutDirection);
+        }
+        return paddingValues.calculateLeftPadding(layoutDirection);
+    }
+
+    public static final DpRectValue copyAsDpRect(FlagHolder flagHolder) {
+        return new DpRectValue(flagHolder.left, flagHolder.top);
+    }
+
+    public static ScopedViewModel getViewModel(ViewModelStoreHolder owner) {
+        DefaultFactory extras = DefaultFactories.INSTANCE;
+        NullResultResolver factory = NullResultResolver.instance;
+        extras.getClass();
+        factory.getClass();
+
+        CatalogResult viewModelProvider = new CatalogResult(owner, extras, factory);
+
+        ClassReference kClass = KotlinReflection.createKClass(ScopedViewModel.class);
+        String canonicalName = kClass.getQualifiedName();
+        if (canonicalName != null) {
+            // Key is the fixed prefix plus the qualified class name, so each class maps to one
+            // view model per owner.
+            String defaultKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
+            return (ScopedViewModel) viewModelProvider.get(kClass, defaultKey);
+        }
+        // A class without a qualified name, meaning local or anonymous, is rejected.
+        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    public static final Modifier2 padding(Modifier2 receiver, QuizState paddingValues) {
+        return receiver.then(new PaddingValuesElement(paddingValues));
+    }
+
+    public static final Modifier2 paddingAll(Modifier2 receiver, float all) {
+        return receiver.then(new PaddingElement(all, all, all, all));
+    }
+
+    public static final Modifier2 paddingSymmetric(Modifier2 receiver, float vertical, float horizontal) {
+        // Arguments go in start, top, end, bottom order, so horizontal fills top and bottom, and
+        // vertical fills start and end.
+        return receiver.then(new PaddingElement(vertical, horizontal, vertical, horizontal));
+    }
+
+    public static Modifier2 paddingSymmetricOptional(Modifier2 surface, float vertical, float horizontal, int i) {
+        float ver = ((i & 1) != 0) ? 0.0f : vertical;
+        float hor = ((i & 2) != 0) ? 0.0f : horizontal;
+        return paddingSymmetric(surface, ver, hor);
+    }
+
+    public static final Modifier2 paddingFourSides(Modifier2 blur, float x, float y, float width, float height) {
+        return blur.then(new PaddingElement(x, y, width, height));
+    }
+
+    public static Modifier2 paddingFourSidesOptional(Modifier2 surface, float start, float top, float end, float bottom, int i) {
+        float startV = ((i & 1) != 0) ? 0.0f : start;
+        float topV = ((i & 2) != 0) ? 0.0f : top;
+        float endV = ((i & 4) != 0) ? 0.0f : end;
+        float bottomV = ((i & 8) != 0) ? 0.0f : bottom;
+
+        return paddingFourSides(surface, startV, topV, endV, bottomV);
+    }
+
+    public static RequestArgs parseSerializedType(long id, String jsonString) throws IOException {
+        jsonString.getClass();
+
+        StringReader stringReader = new StringReader(jsonString);
+        JsonReader reader = new JsonReader(stringReader);
+
+        String type = null;
+        RequestArgs result;
+
+        try {
+            reader.beginObject();
+            // Scanning stops at the first type field; later fields are left unread.
+            while (reader.hasNext() && type == null) {
+                if (Objects3.areEqual(reader.nextName(), "type")) {
+                    type = reader.nextString();
+                } else {
+                    reader.skipValue();
+                }
+            }
+
+            // Input with no type field fails with the whole JSON in the message.
+            if (type == null) { throw new SerializationException("type must be specified: ".concat(jsonString)); }
+
+            result = new RequestArgs(id, type, jsonString);
+        } catch (Throwable e) {
+            // On failure the reader is closed while the original exception propagates.
+            try {
+                throw e;
+            } finally {
+                DialogUtilsKt.closeQuietly(reader, e);
+            }
+        }
+        reader.close();
+        return result;
+    }
+}

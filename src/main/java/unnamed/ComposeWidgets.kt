@@ -1,0 +1,254 @@
+package unnamed
+
+import android.view.Gravity
+import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.garvivel.android.messenger.R
+
+// Lazily built icon vectors, cached for reuse
+@JvmField
+var cachedIconVector: ImageVector? = null
+
+/**
+ * Second cached vector, kept apart from cachedIconVector so each icon is built once and reused on
+ * later calls.
+ */
+@JvmField
+var cachedAltIconVector: ImageVector? = null
+
+@Composable
+fun SpinnerOverlay(
+    painter: Painter,
+    modifier: Modifier,
+    tint: Color,
+) {
+    // The tint filter is remembered per tint value, so it is rebuilt only when the color changes,
+    // not on every recomposition.
+    Image(
+        painter,
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = ScaleDefaults.iconScale,
+        colorFilter = remember(tint) { ColorFilter.tint(tint) },
+    )
+}
+
+// ====================================================================================
+// SIMPLE TEXT ELEMENTS
+// ====================================================================================
+@Composable
+fun TintedIcon(
+    text: AnnotatedString,
+    modifier: Modifier,
+) {
+    // Renders an AnnotatedString centered with the shared horizontal text padding; the padding is
+    // added after the caller's modifier.
+    Text(
+        text,
+        modifier = modifier.padding(horizontal = AppTheme.spacing.textPadding),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+fun TextLabel(
+    text: String,
+    modifier: Modifier,
+) {
+    // Same layout as TintedIcon but for a plain String, with the default text style.
+    Text(text, modifier = modifier.padding(horizontal = AppTheme.spacing.textPadding), textAlign = TextAlign.Center)
+}
+
+@Composable
+fun ThemedTextLabel(
+    text: String,
+    modifier: Modifier,
+) {
+    // The label style is read from the current platform's typography, so titles follow the
+    // platform theme rather than the default Text style.
+    val style = LocalPlatform.current.typography.label
+    Text(
+        text,
+        modifier = modifier.padding(horizontal = AppTheme.spacing.textPadding),
+        textAlign = TextAlign.Center,
+        style = style,
+    )
+}
+
+// ====================================================================================
+// DIALOGS
+// ====================================================================================
+
+@Composable
+fun DialogContent(
+    title: @Composable () -> Unit,
+    message: @Composable () -> Unit,
+    icon: @Composable () -> Unit,
+    positiveButton: ActionHandler,
+    negativeButtonRight: ActionHandler?,
+    negativeButtonLeft: ActionHandler? = null,
+    onDismiss: () -> Unit,
+    properties: AppDialogProperties = AppDialogDefaults.properties,
+    extraContent: (@Composable () -> Unit)? = null,
+) {
+    // The dialog width is kept between 280dp and 560dp and otherwise fills the available width
+    // inside that range.
+    AppDialog(
+        onDismiss,
+        Modifier.sizeIn(minWidth = 280.dp, maxWidth = 560.dp).fillMaxWidth(),
+        properties,
+    ) {
+        // The slot lambdas are handed on in icon, title, message, extra content order, which
+        // differs from this function's parameter order.
+        DialogLayout(
+            icon,
+            title,
+            message,
+            extraContent,
+            positiveButton,
+            negativeButtonRight,
+            negativeButtonLeft,
+            onDismiss,
+        )
+    }
+}
+
+@Composable
+fun ActionSheet(
+    title: String,
+    message: AnnotatedString,
+    leadingIcon: ImageVector,
+    iconTint: Color = LocalTintColor.current,
+    positiveAction: ActionHandler,
+    negativeActionRight: ActionHandler? = null,
+    negativeActionLeft: ActionHandler? = null,
+    onDismiss: () -> Unit,
+    properties: AppDialogProperties = AppDialogDefaults.properties,
+) {
+    // Builds a dialog with an AnnotatedString message and both optional negative actions; it never
+    // passes extra content.
+    DialogContent(
+        title = { ThemedTextLabel(title, Modifier) },
+        message = { TintedIcon(message, Modifier) },
+        icon = { SpinnerOverlay(rememberVectorPainter(leadingIcon), Modifier, iconTint) },
+        positiveButton = positiveAction,
+        negativeButtonRight = negativeActionRight,
+        negativeButtonLeft = negativeActionLeft,
+        onDismiss = onDismiss,
+        properties = properties,
+        extraContent = null,
+    )
+}
+
+@Composable
+fun TitledActionSheet(
+    title: String,
+    message: String,
+    leadingIcon: ImageVector,
+    iconTint: Color = LocalTintColor.current,
+    positiveAction: ActionHandler,
+    negativeActionRight: ActionHandler? = null,
+    onDismiss: () -> Unit,
+    properties: AppDialogProperties = AppDialogDefaults.properties,
+    extraContent: (@Composable () -> Unit)? = null,
+) {
+    // Plain String variant: the left negative button is always null, but extra content can be
+    // added below the message.
+    DialogContent(
+        title = { ThemedTextLabel(title, Modifier) },
+        message = { TextLabel(message, Modifier) },
+        icon = { SpinnerOverlay(rememberVectorPainter(leadingIcon), Modifier, iconTint) },
+        positiveButton = positiveAction,
+        negativeButtonRight = negativeActionRight,
+        negativeButtonLeft = null,
+        onDismiss = onDismiss,
+        properties = properties,
+        extraContent = extraContent,
+    )
+}
+
+// ====================================================================================
+// TOGGLE ROW
+// ====================================================================================
+@Composable
+fun ToggleRow(
+    selection: ToggleSelection,
+    onFirstSelected: () -> Unit,
+    onSecondSelected: () -> Unit,
+    modifier: Modifier,
+) {
+    // The selection state and both callbacks are handed unchanged to ToggleOptions inside the
+    // styled container.
+    ToggleContainer(modifier, ToggleDefaults.containerStyle) {
+        ToggleOptions(selection, onFirstSelected, onSecondSelected)
+    }
+}
+
+// ====================================================================================
+// AVATAR BINDING
+// ====================================================================================
+
+// Stacks name, avatar and status vertically, centered in the parent
+fun VideoCallPeerBinding.bindAvatarHead() {
+    // Forces the root visible before the constraints are rewritten.
+    root.visibility = View.VISIBLE
+    name.let {
+        it.gravity = Gravity.CENTER
+
+        // The cast throws unless the view sits directly in a ConstraintLayout.
+        val params = it.layoutParams as ConstraintLayout.LayoutParams
+        params.marginStart = root.context.resources.getDimensionPixelSize(R.dimen.spacer_2)
+        params.marginEnd = root.context.resources.getDimensionPixelSize(R.dimen.spacer_2)
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToTop = avatar.id
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        // startToEnd is cleared so the name is no longer chained after another view and stays
+        // anchored to the parent's start.
+        params.startToEnd = ConstraintLayout.LayoutParams.UNSET
+        it.layoutParams = params
+    }
+
+    avatar.let {
+        it.setDrawsHeadOnly(false)
+        val params = it.layoutParams as ConstraintLayout.LayoutParams
+        // Width and height are both set to 96dp converted to pixels, giving a square avatar.
+        params.width = ResultUtils.dpToPx(root.context, ResultUtils.dp(96))
+        params.height = ResultUtils.dpToPx(root.context, ResultUtils.dp(96))
+        params.topToBottom = name.id
+        params.bottomToTop = status.id
+        // bottomToBottom is cleared so the avatar sits between name and status instead of being
+        // pinned to the parent's bottom.
+        params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        it.layoutParams = params
+    }
+    status.let {
+        it.gravity = Gravity.CENTER
+        val params = it.layoutParams as ConstraintLayout.LayoutParams
+        params.marginStart = root.context.resources.getDimensionPixelSize(R.dimen.spacer_2)
+        params.marginEnd = root.context.resources.getDimensionPixelSize(R.dimen.spacer_2)
+        // The status is chained below the avatar and pinned to the parent's bottom, which closes
+        // the vertical name, avatar, status chain.
+        params.topToBottom = avatar.id
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToEnd = ConstraintLayout.LayoutParams.UNSET
+        it.layoutParams = params
+    }
+}

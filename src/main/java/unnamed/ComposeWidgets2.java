@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class ComposeWidgets2 {
+    public static final void ContainerBox(Callback2 content, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(713662880);
+        // content's change state takes the low slot (4 changed, 2 unchanged); 0x30 marks modifier
+        // as static.
+        int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlignment centerVertically = PlatformBridge.VERTICAL_CENTER;
+            ComposeModifier lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
+            Alignment defaultModifier = Alignment.DEFAULT;
+            DialogArrangementScope.DialogArrangement(defaultModifier, centerVertically, lambda, composer, 438, 0);
+            // The body always lays out with Alignment.DEFAULT, and this value is what the restart
+            // block passes on recomposition.
+            modifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContainerBoxBlock(content, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in the dirty flags: bits 2/4 for swipeState, 16/32 for
+     * background, 128/256 for modifier, 1024/2048 for enabled. Slots the caller already filled in
+     * changed are kept as given.
+     */
+    public static final void SwipeToDismissBox(SwipeState swipeState, ComposeModifier background, Modifier2 modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Invokable onDismissed, ComposeModifier dismissContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-741495334);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(swipeState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(background) ? 32 : 16;
+        }
+        int modifierDefaulted = defaults & 4;
+        Modifier2 currentModifier;
+        if (modifierDefaulted != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        // 0x36000 fills the startEnabled and endEnabled slots as static; 0x1b6000 also fills
+        // onDismissed's slot when it is defaulted (defaults bit 0x40).
+        int dirtyFlags = 0x36000 | dirty;
+        int onDismissedDefaulted = defaults & 0x40;
+        Invokable currentOnDismissed;
+        if (onDismissedDefaulted != 0) {
+            dirtyFlags = 0x1b6000 | dirty;
+            currentOnDismissed = onDismissed;
+        } else if ((0x180000 & changed) == 0) {
+            currentOnDismissed = onDismissed;
+            dirtyFlags |= composer.changedInstance(onDismissed) ? 1048576 : 524288;
+        } else {
+            currentOnDismissed = onDismissed;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyFlags |= composer.changedInstance(dismissContent) ? 8388608 : 4194304;
+        }
+        Invokable rememberedOnDismissed;
+        if (composer.shouldExecute(dirtyFlags & 1, (0x492493 & dirtyFlags) != 4793490)) {
+            Alignment defaultModifier = Alignment.DEFAULT;
+            if (modifierDefaulted != 0) {
+                currentModifier = defaultModifier;
+            }
+            EmptySlot emptySlot = Empty.defaultSpacing;
+            if (onDismissedDefaulted != 0) {
+                // A defaulted onDismissed becomes a callback remembered in the slot table, so it
+                // is created only on first composition.
+                Object nextSlot = composer.nextSlot();
+                if (nextSlot == emptySlot) {
+                    nextSlot = new OpCodeFunction(17);
+                    composer.updateRememberedValue(nextSlot);
+                }
+                currentOnDismissed = (Invokable) nextSlot;
+            }
+            Animator2 animator = swipeState.animator;
+            Animator2 dragAnimator = swipeState.animator;
+            boolean settled = (DismissValue) ((MutableState) (ObservableState) animator.stateHolder).getValue() == DismissValue.Settled;
+            SpringAnimator springAnimator;
+            // Both branches open a replaceable group with distinct keys, so slot positions stay
+            // consistent when positionalThreshold switches between null and non-null.
+            if (swipeState.positionalThreshold != null) {
+                composer.startReplaceableGroup(387580721);
+                SpringSpec springSpec = ComposeHelpers2.DefaultAnimationSpec;
+                Invokable positionalThreshold = swipeState.positionalThreshold;
+                springAnimator = ComposeHelpers2.rememberDefaultSpec(dragAnimator, positionalThreshold, null, composer, ComposeHelpers2.DEFAULT_SIZE << 9, 4);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-869697757);
+                composer.endReplaceableGroup(false);
+                springAnimator = null;
+            }
+            Orientation orientation = Orientation.Horizontal;
+            Modifier2 applyGesture = Coroutines2.applyGesture(currentModifier, animator, orientation, settled, springAnimator, 24);
+            Layout2 resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+            long boxKey = composer.compositionId;
+            // Folds the 64-bit composition id into an int by XOR of its halves, e.g.
+            // 0x0000000100000002 gives 3.
+            int boxHash = (int) (boxKey ^ boxKey >>> 32);
+            PersistentCompositionLocalMap currentUpdater = composer.getCurrentUpdater();
+            Modifier2 composedModifier = ComposeNode.applyComposable(composer, applyGesture);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            LazySupplier lazySupplier = Node.CONSTRUCTOR;
+            // A node is created only while inserting; on recomposition the existing node is reused
+            // and each setter runs only if its value changed.
+            if (inserting) {
+                composer.createNode(lazySupplier);
+            } else {
+                composer.useNode();
+            }
+            LambdaDispatcher setPolicy = MultiRoleNodeFactory.BYTE_26;
+            PainterHelpers.updateIfChanged(setPolicy, composer, resolveSpec);
+            LambdaDispatcher setLocals = MultiRoleNodeFactory.BYTE_25;
+            PainterHelpers.updateIfChanged(setLocals, composer, currentUpdater);
+            Integer boxHashValue = boxHash;
+            LambdaDispatcher setHash = MultiRoleNodeFactory.BYTE_27;
+            PainterHelpers.updateIfChanged(setHash, composer, boxHashValue);
+            PainterHelpers.applyPending(composer);
+            LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
+            PainterHelpers.updateIfChanged(setModifier, composer, composedModifier);
+            Modifier2 modifier2_2 = ButtonStyles.INSTANCE.getDefaultStyle();
+            // Moves background's slot (0x30) up to 0xc00; line 228 shifts it back down to 0x30 and
+            // adds 6, so the lambda sees its own change bits in its second slot and a static first
+            // argument.
+            int backgroundFlags = dirtyFlags << 6 & 0x1c00;
+            HorizontalAlignment left = PlatformBridge.LEFT;
+            PlatformBridge arrangement = Arrangements.DEFAULT;
+            ColumnMeasurePolicy backgroundPolicy = ColumnLayouts.measurePolicy(arrangement, left, composer, 0);
+            long backgroundKey = composer.compositionId;
+            int compoundHash2 = (int) (backgroundKey ^ backgroundKey >>> 32);
+            PersistentCompositionLocalMap currentUpdater2 = composer.getCurrentUpdater();
+            Modifier2 composedModifier2 = ComposeNode.applyComposable(composer, modifier2_2);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(lazySupplier);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(setPolicy, composer, backgroundPolicy);
+            PainterHelpers.updateIfChanged(setLocals, composer, currentUpdater2);
+            CanvasHelpers.encodeAndRelease(compoundHash2, composer, setHash, composer);
+            PainterHelpers.updateIfChanged(setModifier, composer, composedModifier2);
+            Integer backgroundChanged = backgroundFlags >> 6 & 0x70 | 6;
+            ActionSlot actionSlot = ActionSlot.INSTANCE;
+            background.invoke(actionSlot, composer, backgroundChanged);
+            // Closes the background node; the outer box stays open.
+            composer.endReplaceableGroup(true);
+            // The drag handler is rebuilt on first composition or when enabled or swipeState
+            // report a change.
+            boolean swipeChanged = (dirtyFlags & 0x1c00) == 2048 | (0xe000 & dirtyFlags) == 16384 | composer.changedInstance(swipeState);
+            Object nextSlot3 = composer.nextSlot();
+            if (swipeChanged || nextSlot3 == emptySlot) {
+                nextSlot3 = new SwipeActionLambda(swipeState, enabled, 2);
+                composer.updateRememberedValue(nextSlot3);
+            }
+            Modifier2 dragModifier = DragModifiers.applyDrag(defaultModifier, dragAnimator, orientation, (SuspendFunction2) nextSlot3);
+            // dismissContent's slot (0xc00000) is shifted the same way as background's and arrives
+            // at the lambda as 0x30.
+            int contentFlags = dirtyFlags >> 12 & 0x1c00;
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(arrangement, left, composer, 0);
+            long contentKey = composer.compositionId;
+            int compoundHash3 = (int) (contentKey ^ contentKey >>> 32);
+            PersistentCompositionLocalMap currentUpdater3 = composer.getCurrentUpdater();
+            Modifier2 composedModifier3 = ComposeNode.applyComposable(composer, dragModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(lazySupplier);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(setPolicy, composer, contentPolicy);
+            PainterHelpers.updateIfChanged(setLocals, composer, currentUpdater3);
+            CanvasHelpers.encodeAndRelease(compoundHash3, composer, setHash, composer);
+            PainterHelpers.updateIfChanged(setModifier, composer, composedModifier3);
+            dismissContent.invoke(actionSlot, composer, contentFlags >> 6 & 0x70 | 6);
+            composer.endReplaceableGroup(true);
+            // The first close ends the content node, the second ends the outer box node.
+            composer.endReplaceableGroup(true);
+            DismissValue dismissValue = (DismissValue) ((MutableState) (ObservableState) dragAnimator.stateHolder).getValue();
+            // The dismiss effect is rebuilt when swipeState changes or onDismissed's slot reports
+            // a change (1048576).
+            boolean dismissChanged = composer.changedInstance(swipeState) | (0x380000 & dirtyFlags) == 1048576;
+            Object nextSlot4 = composer.nextSlot();
+            if (!dismissChanged && nextSlot4 != emptySlot) {
+                rememberedOnDismissed = currentOnDismissed;
+            } else {
+                nextSlot4 = new Request(swipeState, rememberedOnDismissed = currentOnDismissed, null, 17);
+                composer.updateRememberedValue(nextSlot4);
+            }
+            BlurEffectKt.applyEffect(dismissValue, rememberedOnDismissed, (SuspendFunction2) nextSlot4, composer);
+            // After a full run, the restart block always passes true for both flags, whatever the
+            // caller supplied.
+            startEnabled = true;
+            endEnabled = true;
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the last resolved callback is handed to the restart block unchanged.
+            rememberedOnDismissed = currentOnDismissed;
+        }
+        Effect endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SwipeDismissBlock(swipeState, background, currentModifier, enabled, startEnabled, endEnabled, rememberedOnDismissed, dismissContent, changed, defaults);
+        }
+    }
+
+    public static void consumeSeiMessages(long timeUs, NibbleSource nibbleSource, TrackOutput[] outputs) {
+        // Reads consecutive SEI messages while more than one byte remains. Each message is a type,
+        // a size and then the payload.
+        while (nibbleSource.bytesLeft() > 1) {
+            // Type and size are each a run of 255 bytes plus a final byte, summed.
+            int payloadType = 0;
+            int typeByte;
+            // For example, the bytes 255, 255, 10 sum to 520. Running out of data mid-field marks
+            // the value as -1.
+            do {
+                if (nibbleSource.bytesLeft() == 0) {
+                    payloadType = -1;
+                    break;
+                }
+                typeByte = nibbleSource.readUnsignedByte();
+                payloadType += typeByte;
+            } while (typeByte == 255);
+            int payloadSize = 0;
+            int sizeByte;
+            do {
+                if (nibbleSource.bytesLeft() == 0) {
+                    payloadSize = -1;
+                    break;
+                }
+                sizeByte = nibbleSource.readUnsignedByte();
+                payloadSize += sizeByte;
+            } while (sizeByte == 255);
+            int nextPosition = nibbleSource.position + payloadSize;
+            // An unterminated size or a payload longer than the remaining data moves to the limit,
+            // which ends the loop.
+            if (payloadSize == -1 || payloadSize > nibbleSource.bytesLeft()) {
+                AppLogger.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                nextPosition = nibbleSource.limit;
+            } else if (payloadType == 4 && payloadSize >= 8) {
+                int headerByte = nibbleSource.readUnsignedByte();
+                int providerCode = nibbleSource.readUnsignedShort();
+                int identifier = providerCode == 49 ? nibbleSource.readInt() : 0;
+                int typeCode = nibbleSource.readUnsignedByte();
+                if (providerCode == 47) {
+                    // With provider code 47, one more byte sits before the cc data and is skipped.
+                    nibbleSource.skipBytes(1);
+                }
+                boolean supported = headerByte == 181 && (providerCode == 49 || providerCode == 47) && typeCode == 3;
+                if (providerCode == 49) {
+                    // With provider code 49, the 4-byte identifier must match as well.
+                    supported &= identifier == 1195456820;
+                }
+                if (supported) {
+                    consumeCcData(timeUs, nibbleSource, outputs);
+                }
+            }
+            // Jumps to the end of the message however much the parsing above consumed.
+            nibbleSource.setPosition(nextPosition);
+        }
+    }
+
+    public static void consumeCcData(long timeUs, NibbleSource nibbleSource, TrackOutput[] outputs) {
+        int header = nibbleSource.readUnsignedByte();
+        // Bit 64 gates the data. The low five bits count 3-byte entries, so a count of 5 gives 15
+        // bytes.
+        if ((header & 64) != 0) {
+            nibbleSource.skipBytes(1);
+            int sampleLength = (header & 31) * 3;
+            int start = nibbleSource.position;
+            for (TrackOutput trackOutput : outputs) {
+                // Rewinds for each output, so every track receives the same bytes.
+                nibbleSource.setPosition(start);
+                trackOutput.appendSampleData(sampleLength, nibbleSource);
+                // Each sample needs a real timestamp; the value -9223372036854775807 is rejected
+                // before metadata is written.
+                Preconditions.checkArgument(timeUs != -9223372036854775807L);
+                trackOutput.sampleMetadata(timeUs, 1, sampleLength, 0, null);
+            }
+        }
+    }
+
+    /**
+     * Maps formats by stepping down through the SDK cutoffs, and a value changed at one step is
+     * checked again by the next. For example, 12 on API 26 becomes 1. Below API 27, 7, 8 and 9 map
+     * to -1, and -1 always passes through.
+     */
+    public static int mapPixelFormatForSdk(int format) {
+        if (format == -1) {
+            return -1;
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt < 34) {
+            if (format != 21 && format != 23 && format != 26) {
+                if (format != 22 && format != 24 && format != 27) {
+                    if (format == 25) {
+                        format = 0;
+                    }
+                } else {
+                    format = 4;
+                }
+            } else {
+                format = 6;
+            }
+        }
+        if (sdkInt < 30) {
+            if (format == 12) {
+                format = 1;
+            } else if (format == 13) {
+                format = 6;
+            } else if (format != 16) {
+                if (format == 17) {
+                    format = 0;
+                }
+            } else {
+                format = 1;
+            }
+        }
+        if (sdkInt < 27 && (format == 7 || format == 8 || format == 9)) {
+            return -1;
+        }
+        return format;
+    }
+
+    public static final Modifier2 withOffset(Modifier2 modifier2, float x, float y) {
+        return modifier2.then(new OverflowNodeElement(x, y));
+    }
+}

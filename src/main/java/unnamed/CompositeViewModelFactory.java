@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Creates instances of the classes registered in its initializer map and delegates
+ * every other class to the fallback factory.
+ */
+public final class CompositeViewModelFactory implements TypeResolver {
+    public static final IndexedKey KEY = new IndexedKey(15);
+
+    public final InitializerMap initializers;
+
+    public final TypeResolver fallback;
+
+    public final DelegatingFactory caching;
+
+    public CompositeViewModelFactory(InitializerMap classMap, TypeResolver fallback, FactoryDelegate delegate) {
+        this.initializers = classMap;
+        this.fallback = fallback;
+        this.caching = new DelegatingFactory(1, delegate);
+    }
+
+    @Override
+    public final ViewModelBase getProvider(Class modelClass) {
+        // Classes that are not registered always go to the fallback factory.
+        if (!this.initializers.containsKey(modelClass)) {
+            return this.fallback.getProvider(modelClass);
+        }
+        // Registered classes can be created only through createProvider with extras. On this path
+        // they log an error and yield null.
+        ErrorLog.unsupported(
+                "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error."
+        );
+        return null;
+    }
+
+    @Override
+    public final ViewModelBase createProvider(Class modelClass, CreationArgs extras) {
+        // Registered classes are created by the caching delegate. Every other class goes to the
+        // fallback.
+        return (this.initializers.containsKey(modelClass))
+                ? this.caching.createProvider(modelClass, extras)
+                : this.fallback.createProvider(modelClass, extras);
+    }
+
+    @Override
+    public final ViewModelBase createFactory(ClassReference modelClass, CreationArgs extras) {
+        return ReflectionUtils.resolveWith(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class CompositionBindingInflater2 extends FunctionReferenceImpl implements SuspendFunction3 {
+    /**
+     * A shared reference to CoreCompositionBinding.inflate with three arguments: inflater, parent
+     * and attach flag.
+     */
+    public static final CompositionBindingInflater2 INSTANCE = new CompositionBindingInflater2(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        // The inflater is passed twice because inflateComposeRoot takes it in two separate
+        // parameters.
+        return q1c.inflateComposeRoot(((Boolean) attachArg).booleanValue(), layoutInflater, layoutInflater, viewGroup);
+    }
+
+    public CompositionBindingInflater2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

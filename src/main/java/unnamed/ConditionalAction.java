@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * kind picks which color-picker composable is drawn: 0 the contact sheet, 1 the panel, anything
+ * else the indicator.
+ */
+public final class ConditionalAction implements SuspendFunction2 {
+    public final int kind;
+    public final ColorPickerState measurer;
+    public final Modifier2 scope;
+    public final boolean enabled;
+    public final int index;
+
+    /**
+     * This constructor always sets kind to 2, the indicator.
+     */
+    public ConditionalAction(ColorPickerState state, boolean enabled, Modifier2 modifier, int changed) {
+        this.kind = 2;
+        this.measurer = state;
+        this.enabled = enabled;
+        this.scope = modifier;
+        this.index = changed;
+    }
+
+    public ConditionalAction(ColorPickerState state, Modifier2 modifier, boolean enabled, int changed, int type) {
+        this.kind = type;
+        this.measurer = state;
+        this.scope = modifier;
+        this.enabled = enabled;
+        this.index = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Bit 1 is forced on before the value is passed on as the changed flags.
+        int composerChanged = Flags.changedFlags(this.index | 1);
+        Modifier2 modifier2 = this.scope;
+        boolean z = this.enabled;
+        ColorPickerState colorPickerState = this.measurer;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                ShareDialogs.ContactSheet(composerChanged, colorPickerState, composer, modifier2, z);
+                return unit;
+            case 1:
+                ColorPickerComposables.colorPickerPanel(composerChanged, colorPickerState, composer, modifier2, z);
+                return unit;
+            default:
+                ColorPickerComposables.drawIndicator(composerChanged, colorPickerState, composer, modifier2, z);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+
+/**
+ * Both kinds refresh the host's controller. Kind 0 expects a Configuration and any other kind
+ * expects an Intent, and the value itself is ignored.
+ */
+public final class ConfigChangeListener implements ResultCallback2 {
+
+    public final int kind;
+
+    public final LiveState host;
+
+    public ConfigChangeListener(LiveState host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int kind = this.kind;
+        LiveState receiver = this.host;
+        switch (kind) {
+            case 0: {
+                Configuration configuration = (Configuration) value;
+                // The cast still runs, so a value of the wrong type throws before the refresh.
+                receiver.controller.noteStateChanged();
+                return;
+            }
+            default: {
+                Intent intent = (Intent) value;
+                receiver.controller.noteStateChanged();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializers {
+    /**
+     * Returns the shared Config serializer.
+     */
+    public final KSerializer serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/*
+ * Channel flow operator that collects the upstream flow inside a coroutine scope using the given transform.
+ */
+public final class ConnectionListener extends AbstractChannelFlowWrapper {
+    public final SuspendFunction3 producer;
+
+    public ConnectionListener(SuspendFunction3 producer, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        super(capacity, onBufferOverflow, context, flow);
+        this.producer = producer;
+    }
+
+    @Override
+    public final ChannelFlowBase create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        // The copy keeps the same producer and upstream flow, so only context, capacity and
+        // overflow policy change.
+        return new ConnectionListener(producer, flow, context, capacity, onBufferOverflow);
+    }
+
+    @Override
+    public final Object collectImpl(FlowCollector collector, Continuation continuation) {
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result means
+        // completion and maps to Unit.
+        Object result = ScopeBuilders.coroutineScope(new ConnectionListenerBlock(this, collector, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import com.garvivel.android.messenger.R
+
+class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownState) -> ConnectivityResult
+{
+    override suspend fun invoke(input: InternetDownState): ConnectivityResult
+    {
+        val checker = this.checker
+        val context = checker.context
+
+        val networking = input.networking as Boolean
+        val api = input.api as Boolean
+
+        if (DebugLog.isLoggable(3, "diagnostic"))
+        {
+            DebugLog.log(3, "diagnostic", "networking: $networking, api: $api", null)
+        }
+
+        if (api) return ResponseOk
+        if (!networking) return ResponseDown
+
+        val client = ClientDefaults.create(12288, ClientSetup(context, 1), context)
+
+        val apiError: Throwable
+        try
+        {
+            if (DebugLog.isLoggable(3, "diagnostic"))
+            {
+                DebugLog.log(3, "diagnostic", "networking - attempting get to api", null)
+            }
+            val url = context.getString(R.string.url_api)
+            val request = RequestSpec()
+            UrlParsing.apply(request.url, url)
+            request.setMethod(RequestMethod.GET)
+            PreparedRequest(request, client).execute()
+            return EmptyBody
+        }
+        catch (error: Throwable)
+        {
+            apiError = error
+        }
+
+        try
+        {
+            return try
+            {
+                if (DebugLog.isLoggable(3, "diagnostic"))
+                {
+                    DebugLog.log(3, "diagnostic", "networking - attempting head to google", null)
+                }
+                val request = RequestSpec()
+                val head = RequestMethod.HEAD
+                request.setMethod(head)
+                UrlParsing.apply(request.url, "https://www.google.fr/")
+                request.method = head
+                PreparedRequest(request, client).execute()
+                ApiUnreachable(apiError)
+            }
+            catch (headError: Throwable)
+            {
+                try
+                {
+                    if (DebugLog.isLoggable(3, "diagnostic"))
+                    {
+                        DebugLog.log(3, "diagnostic", "networking - attempting head to google with alternative stack", null)
+                    }
+                    checker.headWithAlternativeStack()
+                    ReachableViaAlternativeStack(apiError)
+                }
+                catch (alternativeError: Throwable)
+                {
+                    Unreachable(apiError)
+                }
+            }
+        }
+        finally
+        {
+            client.close()
+        }
+    }
+}

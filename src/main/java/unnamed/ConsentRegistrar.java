@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ConsentRegistrar implements Callback2 {
+    public final AppContext registrationContext;
+    public final int kind;
+
+    @Override // unnamed.Callback2
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                RouteHost host = ChatHostAccessor.from(this.registrationContext);
+                Group2.open(host, Default.consentKey, null, new TaskDispatcher(25, host));
+                return y8d.a;
+            }
+            case 1: {
+                RouteHost host = ChatHostAccessor.from(this.registrationContext);
+                Group2.open(host, Default.messageKey, new ActionTask4("parent_consent", 1), new TaskDispatcher(25, host));
+                return y8d.a;
+            }
+            default: {
+                RouteHost host = ChatHostAccessor.from(this.registrationContext);
+                Group2.open(host, Default.messageKey, new ActionTask4("phone_verify", 1), new TaskDispatcher(25, host));
+                return y8d.a;
+            }
+        }
+    }
+
+    public ConsentRegistrar(AppContext appContext, int i) {
+        this.kind = i;
+        this.registrationContext = appContext;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstructorReference extends ReferenceBase implements Callback2 {
+    /**
+     * Shared instance; invoke builds a new ConstructedValue with the no-arg constructor.
+     */
+    public static final ConstructorReference instance = new ConstructorReference(0, ConstructedValue.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object invoke() {
+        return new ConstructedValue();
+    }
+
+    public ConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.coreui.view.NoteView;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Builds one of four contact dialogs: unblock, rename, delete, and block as default, with
+ * switchIndex selecting which.
+ */
+public final class ContactDialogLambda implements Function2 {
+    public final int switchIndex;
+    public final Args contact;
+
+    public ContactDialogLambda(Args args, int i) {
+        this.switchIndex = i;
+        this.contact = args;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchIndex;
+        ButtonHandler cancelHandler = AppUiHelpers.sharedHolder;
+        Gender gender = Gender.Boy;
+        CallConfig2 of;
+        TextView textView;
+        NoteView noteView;
+        Args args = this.contact;
+        Unit2 unit2 = Unit2.UNIT;
+        switch (i) {
+            case 0:
+                StringProvider stringProvider = (StringProvider) obj;
+                DialogViewBinder dialogViewBinder2 = (DialogViewBinder) obj2;
+                // The title and the formatted message both use the contact name; the message also
+                // takes a gender name, so the translated pattern can be gendered.
+                String unblockTitle = stringProvider.y(R.string.unblock_contact_title, args.name());
+                dialogViewBinder2.setTitle(unblockTitle);
+                Gender gender2 = args.person.gender;
+                Context context = dialogViewBinder2.context;
+                String pattern = context.getString(R.string.msg_unblock_contact_message);
+                MapBuilder mapBuilder = new MapBuilder(8);
+                String name = args.name();
+                mapBuilder.put("name", name);
+                mapBuilder.put("gender", GenderNames.nameOf(gender2));
+                Map map = mapBuilder.build();
+                Locale locale = Locale.getDefault();
+                StringBuffer buffer = TextBuffers.newBuffer(locale);
+                // The formatter writes into the buffer, so the message must be read from the
+                // buffer only after format returns.
+                new MessageFormatter(context, pattern, locale).format(0, null, null, map, new BufferAppender(buffer), null);
+                String message = buffer.toString();
+                dialogViewBinder2.setMessage(message);
+                // The unblock button state follows the current blocked value read when the dialog
+                // is built, not later changes.
+                dialogViewBinder2.addIconButtonRes(R.string.contact_unblock, false, Contacts.asRelation(((ContactState) stringProvider.state.getValue()).blocked), new ShareUuidAction(stringProvider, args, 0));
+                dialogViewBinder2.addNeutralButton(R.string.contact_report, new ShareUuidAction(stringProvider, args, 1));
+                dialogViewBinder2.addCancelButton();
+                return unit2;
+            case 1:
+                androidx.fragment.app.b fragment = (ContactFragment) obj;
+                DialogViewBinder dialogViewBinder3 = (DialogViewBinder) obj2;
+                String renameTitle = fragment.y(R.string.contact_rename_title, args.person.name);
+                dialogViewBinder3.setTitle(renameTitle);
+                dialogViewBinder3.setMessageRes(R.string.contact_rename_message);
+                // Set before the field is inflated so the dialog knows it holds a text input.
+                dialogViewBinder3.fragment.hasTextInput = true;
+                TextInputLayout textInputLayout = (TextInputLayout) dialogViewBinder3.inflateCustomView(R.layout.core_alert_dialog_field);
+                TextView editText = textInputLayout.getEditText();
+                // getEditText can return null, so the current name is only prefilled when an edit
+                // field exists.
+                if (editText != null) {
+                    editText.setText(args.name());
+                }
+                textInputLayout.setHint(fragment.z(R.string.contact_name_label));
+                textInputLayout.setPlaceholderText(args.person.nickname.value);
+                dialogViewBinder3.addPositiveButton(R.string.contact_rename_button, new Callback2(textInputLayout, fragment, 10, args), false);
+                dialogViewBinder3.addCancelButton();
+                return unit2;
+            case 2:
+                ContactFragment fragment2 = (ContactFragment) obj;
+                DialogViewBinder dialogViewBinder4 = (DialogViewBinder) obj2;
+                dialogViewBinder4.showWarning(WarningIcons.of(64));
+                String deleteTitle = fragment2.y(R.string.contact_delete_title, args.person.name);
+                dialogViewBinder4.setTitle(deleteTitle);
+                dialogViewBinder4.setMessageRes(R.string.contact_delete_message);
+                of = CallConfig2.of(dialogViewBinder4.inflateCustomView(R.layout.contact_block_message));
+                noteView = (NoteView) of.note;
+                textView = (TextView) of.message;
+                Gender deleteGender = args.person.gender;
+                Object[] deleteArgs = {args.name()};
+                Context deleteContext = fragment2.d0();
+                Object[] deleteArgsCopy = Arrays.copyOf(deleteArgs, 1);
+                // Any gender other than Boy uses the girl variant of the message.
+                String deleteMessage = deleteContext.getString(deleteGender == gender ? R.string.contact_delete_messages_boy
+                        : R.string.contact_delete_messages_girl, Arrays.copyOf(deleteArgsCopy, deleteArgsCopy.length));
+                textView.setText(deleteMessage);
+                noteView.setNoteType(NoteType.Important);
+                noteView.setText(fragment2.y(R.string.contact_delete_note, args.name()));
+                dialogViewBinder4.addIconButtonRes(R.string.contact_delete_button, true, Contacts.asRelation(fragment2.getChatState().target), new ContactDeleteAction(fragment2, args, 0));
+                dialogViewBinder4.addNeutralButton(R.string.cancel, cancelHandler);
+                return unit2;
+            // Every index other than 0, 1 and 2 builds the block dialog.
+            default:
+                ContactFragment fragment3 = (ContactFragment) obj;
+                DialogViewBinder dialogViewBinder5 = (DialogViewBinder) obj2;
+                String blockTitle = fragment3.y(R.string.contact_block_title, args.person.name);
+                dialogViewBinder5.setTitle(blockTitle);
+                dialogViewBinder5.setMessageRes(R.string.contact_block_message);
+                of = CallConfig2.of(dialogViewBinder5.inflateCustomView(R.layout.contact_block_message));
+                noteView = (NoteView) of.note;
+                textView = (TextView) of.message;
+                Gender blockGender = args.person.gender;
+                Object[] blockArgs = {args.name()};
+                Context blockContext = fragment3.d0();
+                Object[] blockArgsCopy = Arrays.copyOf(blockArgs, 1);
+                // As in delete, only Boy selects the boy text, and the note below uses the same
+                // gender test.
+                String blockMessage = blockContext.getString(blockGender == gender ? R.string.contact_block_messages_boy
+                        : R.string.contact_block_messages_girl, Arrays.copyOf(blockArgsCopy, blockArgsCopy.length));
+                textView.setText(blockMessage);
+                noteView.setNoteType(NoteType.Info);
+                Object[] noteArgs = {args.name()};
+                Context noteContext = fragment3.d0();
+                Object[] noteArgsCopy = Arrays.copyOf(noteArgs, 1);
+                String noteText = noteContext.getString(blockGender == gender ? R.string.contact_block_note_boy
+                        : R.string.contact_block_note_girl, Arrays.copyOf(noteArgsCopy, noteArgsCopy.length));
+                noteView.setText(noteText);
+                dialogViewBinder5.addIconButtonRes(R.string.contact_block_button, false, Contacts.asRelation(fragment3.getChatState().hidden), new ContactDeleteAction(fragment3, args, 1));
+                dialogViewBinder5.addNeutralButton(R.string.cancel, cancelHandler);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Immutable contact flags and title with value equality.
+ */
+public class ContactInfoRecord {
+   public final boolean isArchived;
+   public final boolean isEnabled;
+   public final boolean isFavorite;
+   public final boolean isHidden;
+   public final boolean isLocked;
+   public final boolean isMuted;
+   public final boolean isPinned;
+   public final boolean isVisible;
+   public final ClassroomState2 mode;
+   public final String title;
+   public final long timestamp;
+
+   public ContactInfoRecord(String title, boolean isVisible, boolean isMuted, boolean isPinned, boolean isArchived, boolean isLocked, boolean isHidden, boolean isFavorite, boolean isEnabled, ClassroomState2 mode, long timestamp) {
+      this.title = title;
+      this.isVisible = isVisible;
+      this.isMuted = isMuted;
+      this.isPinned = isPinned;
+      this.isArchived = isArchived;
+      this.isLocked = isLocked;
+      this.isHidden = isHidden;
+      this.isFavorite = isFavorite;
+      this.isEnabled = isEnabled;
+      this.mode = mode;
+      this.timestamp = timestamp;
+   }
+
+   @Override
+   public final boolean equals(Object var1) {
+      if (this == var1) {
+         return true;
+      } else if (!this.getClass().equals(var1 != null ? var1.getClass() : null)) {
+         return false;
+      } else {
+         ContactInfoRecord var4 = (ContactInfoRecord)var1;
+         if (!Objects3.areEqual(this.title, var4.title)) {
+            return false;
+         } else if (this.isVisible != var4.isVisible) {
+            return false;
+         } else if (this.isMuted != var4.isMuted) {
+            return false;
+         } else if (this.isPinned != var4.isPinned) {
+            return false;
+         } else if (this.isArchived != var4.isArchived) {
+            return false;
+         } else if (this.isLocked != var4.isLocked) {
+            return false;
+         } else if (this.isHidden != var4.isHidden) {
+            return false;
+         } else if (this.isFavorite != var4.isFavorite) {
+            return false;
+         } else if (this.isEnabled != var4.isEnabled) {
+            return false;
+         } else {
+            // timestamp is left out of equality, so records differing only in time compare equal.
+            return this.mode == var4.mode;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // title must be non-null here; hashing a null title throws even though equals accepts it.
+      int var1 = this.title.hashCode() * 31;
+      int var2 = (CommonUtils.hashBoolean(this.isVisible) + var1) * 31;
+      int var3 = (CommonUtils.hashBoolean(this.isMuted) + var2) * 31;
+      int var4 = (CommonUtils.hashBoolean(this.isPinned) + var3) * 31;
+      int var5 = (CommonUtils.hashBoolean(this.isArchived) + var4) * 31;
+      int var6 = (CommonUtils.hashBoolean(this.isLocked) + var5) * 31;
+      int var7 = (CommonUtils.hashBoolean(this.isHidden) + var6) * 31;
+      int var8 = (CommonUtils.hashBoolean(this.isFavorite) + var7) * 31;
+      int var9 = (CommonUtils.hashBoolean(this.isEnabled) + var8) * 31;
+      // timestamp is also left out of the hash, keeping it consistent with equals.
+      return this.mode.hashCode() + var9;
+   }
+}

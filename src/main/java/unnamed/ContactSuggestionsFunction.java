@@ -1,0 +1,361 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.uuid.Uuid;
+
+public final class ContactSuggestionsFunction extends dic implements pu5 {
+    public final SuggestionSource source;
+    public final int variant;
+    public Object suggestionInput;
+    public Object candidates;
+    public List existingContacts;
+
+    public ContactSuggestionsFunction(final SuggestionSource source, final ft3 continuation, final int variant) {
+        super(4, continuation);
+        this.variant = variant;
+        this.source = source;
+    }
+
+    /**
+     * Both variants build a fresh instance, but the three arguments map to different fields: in
+     * variant 1 the first argument is the existing contacts list.
+     */
+    @Override
+    public final Object l(final Object o, final Object o2, final Object o3, final Object o4) {
+        final int variant = this.variant;
+        final y8d instance = y8d.a;
+        final SuggestionSource source = this.source;
+        switch (variant) {
+            case 0: {
+                final ContactSuggestionsFunction contactSuggestionsFunction = new ContactSuggestionsFunction(source, (ft3) o4, 0);
+                contactSuggestionsFunction.suggestionInput = o;
+                contactSuggestionsFunction.candidates = o2;
+                contactSuggestionsFunction.existingContacts = (List) o3;
+                return contactSuggestionsFunction.y(instance);
+            }
+            default: {
+                final ContactSuggestionsFunction contactSuggestionsFunction2 = new ContactSuggestionsFunction(source, (ft3) o4, 1);
+                contactSuggestionsFunction2.existingContacts = (List) o;
+                contactSuggestionsFunction2.suggestionInput = o2;
+                contactSuggestionsFunction2.candidates = o3;
+                return contactSuggestionsFunction2.y(instance);
+            }
+        }
+    }
+
+    @Override
+    public final Object y(final Object o) {
+        final int variant = this.variant;
+        ArrayList result = null;
+        switch (variant) {
+            case 0: {
+                final ChatInfo2 chatInfo = (ChatInfo2) this.suggestionInput;
+                final Account2 account = (Account2) this.candidates;
+                final List existingContacts = this.existingContacts;
+                edf.k(o);
+                final Uuid accountId = account.id;
+                final List members = chatInfo.members;
+                int flaggedCount;
+                if (members.isEmpty()) {
+                    flaggedCount = 0;
+                } else {
+                    final Iterator iterator = members.iterator();
+                    flaggedCount = 0;
+                    while (iterator.hasNext()) {
+                        final MappedItem member = (MappedItem) iterator.next();
+                        // Counts selected members with flags; the negative check only trips on int
+                        // overflow.
+                        if (member.selected && member.flags != null && ++flaggedCount < 0) {
+                            k73.s();
+                            throw null;
+                        }
+                    }
+                }
+                // Optional entries are marked as required only when at least two selected members
+                // carry flags.
+                final boolean several = flaggedCount >= 2;
+                final ie8 visibleItems = new ie8();
+                final ie8 hiddenItems = new ie8();
+                final List memberList = chatInfo.members;
+                final int size = memberList.size();
+                ContactSuggestionItem selfItem = null;
+                ContactSuggestionItem accountItem = null;
+                for (int i = 0; i < size; i++) {
+                    final MappedItem member = (MappedItem) memberList.get(i);
+                    if (!member.selected) {
+                        continue;
+                    }
+                    final ChildData data = member.data;
+                    final ReadFlags flags = member.flags;
+                    SuggestionKind kind;
+                    // The account's own member is classed first, before matching existing
+                    // contacts, so it never counts as existing.
+                    if (vt6.g(accountId, data.id)) {
+                        kind = SelfKind.INSTANCE;
+                    } else {
+                        boolean existing = false;
+                        for (final Object candidate : existingContacts) {
+                            if (vt6.g(((ContactCandidate) candidate).args.id, data.id)) {
+                                existing = true;
+                                break;
+                            }
+                        }
+                        if (existing) {
+                            kind = ExistingKind.INSTANCE;
+                        } else if (flags != null && !flags.hidden) {
+                            kind = new NewKind(flags.pinned);
+                        } else {
+                            // Members without flags are treated as required, as are those whose
+                            // flags say so, but only when several is true.
+                            kind = new OptionalKind(several && (flags == null || flags.required));
+                        }
+                    }
+                    final boolean isSelf = vt6.g(data.id, chatInfo.self.id);
+                    final ContactSuggestionItem item = new ContactSuggestionItem(member, isSelf, kind);
+                    // The chat's self member and the account member are kept out of both lists,
+                    // even if their flags would place them in one.
+                    if (isSelf) {
+                        selfItem = item;
+                    } else if (vt6.g(item.getId(), accountId)) {
+                        accountItem = item;
+                    } else if (flags != null && !flags.hidden) {
+                        visibleItems.b(item);
+                    } else {
+                        hiddenItems.b(item);
+                    }
+                }
+                final ItemComparator comparator = new ItemComparator(16);
+                n73.v(new SortAction(1, comparator), visibleItems.e());
+                final ItemComparator comparator2 = new ItemComparator(17);
+                n73.v(new SortAction(2, comparator2), hiddenItems.e());
+                return new ChatMembers(selfItem, accountItem, visibleItems, hiddenItems);
+            }
+            default: {
+                final Iterable pickedContacts = this.existingContacts;
+                final Iterable contacts = (List) this.suggestionInput;
+                List children = (List) this.candidates;
+                edf.k(o);
+                final UserFormViewModel viewModel = (UserFormViewModel) this.source;
+                final Context context = viewModel.context;
+                final ArrayList rows = new ArrayList();
+                final ArrayList selectedChildren = new ArrayList();
+                final Iterator childIterator = children.iterator();
+                while (childIterator.hasNext()) {
+                    final Object next = childIterator.next();
+                    if (viewModel.selectedIds.contains(((ChildCandidate) next).item.getId())) {
+                        selectedChildren.add(next);
+                    }
+                }
+                // In debug builds an empty selection fails the check; in release builds it returns
+                // an empty row list.
+                if (PlatformCompat.isDebugBuild(context) && selectedChildren.isEmpty()) {
+                    StateChecks.fail("Check failed.");
+                } else {
+                    if (!selectedChildren.isEmpty()) {
+                        // The picked phone contacts section is shown only when some activity can
+                        // handle a phone contact pick.
+                        final Intent intent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
+                        if (intent.resolveActivity(context.getPackageManager()) != null) {
+                            rows.add(new SectionHeader(R.string.parent_suggestions_section_picked_phone_contacts));
+                            rows.add(new Divider());
+                            for (final PickedContact pickedContact : (Iterable<PickedContact>) pickedContacts) {
+                                rows.add(new SuggestionRow(pickedContact, null, null));
+                            }
+                        }
+                        final HashSet sharedIds = new HashSet();
+                        ColorGroup group;
+                        // Shared ids and the group are only worked out when every selected child is available.
+                        boolean allAvailable = true;
+                        final int selectedCount = selectedChildren.size();
+                        for (int i = 0; i < selectedCount; i++) {
+                            if (!((ChildCandidate) selectedChildren.get(i)).item.entry.isAvailable(context)) {
+                                allAvailable = false;
+                                break;
+                            }
+                        }
+                        if (!allAvailable) {
+                            group = null;
+                        } else {
+                            final ChildCandidate first = (ChildCandidate) j73.L(selectedChildren);
+                            if (first != null) {
+                                final Iterable links = first.links;
+                                if (links != null) {
+                                    for (final ContactLink link : (Iterable<ContactLink>) links) {
+                                        final LinkRecord record = link.record;
+                                        Uuid id;
+                                        // Links that are hidden, not deleted and linked are left
+                                        // out of the shared set.
+                                        if (record.hidden && !record.deleted && record.linked) {
+                                            id = null;
+                                        } else {
+                                            id = link.data.id;
+                                        }
+                                        if (id != null) {
+                                            sharedIds.add(id);
+                                        }
+                                    }
+                                }
+                                final Gender gender = first.item.entry.data.gender;
+                                final Map mappings = ColorMapper.mappings;
+                                int genderIndex;
+                                if (gender == null) {
+                                    genderIndex = -1;
+                                } else {
+                                    genderIndex = GenderSwitchMap.$SwitchMap$unnamed$Gender[gender.ordinal()];
+                                }
+                                if (genderIndex != -1) {
+                                    if (genderIndex != 1) {
+                                        if (genderIndex != 2) {
+                                            // A gender value outside the two known cases ends the
+                                            // call here and returns null.
+                                            yq9.e();
+                                            return result;
+                                        }
+                                        group = ColorGroup.Girls;
+                                    } else {
+                                        group = ColorGroup.Boys;
+                                    }
+                                } else {
+                                    group = ColorGroup.BoysAndGirls;
+                                }
+                            } else {
+                                group = null;
+                            }
+                            // Intersects the ids linked to every selected child, so sharedIds ends
+                            // up holding only contacts shared by all of them. A child with no
+                            // links empties the set.
+                            for (final ChildCandidate other : (List<ChildCandidate>) j73.F(selectedChildren)) {
+                                final Iterable links = other.links;
+                                Object otherIds;
+                                if (links != null) {
+                                    final HashSet ids = new HashSet();
+                                    otherIds = ids;
+                                    for (final ContactLink link : (Iterable<ContactLink>) links) {
+                                        final LinkRecord record = link.record;
+                                        Uuid id;
+                                        if (record.hidden && !record.deleted && record.linked) {
+                                            id = null;
+                                        } else {
+                                            id = link.data.id;
+                                        }
+                                        if (id != null) {
+                                            ids.add(id);
+                                        }
+                                    }
+                                } else {
+                                    otherIds = null;
+                                }
+                                if (otherIds == null) {
+                                    otherIds = r05.X;
+                                }
+                                sharedIds.retainAll((Collection) otherIds);
+                                // The group is combined across all selected children's genders and
+                                // is used to colour shared entries.
+                                group = ColorMapper.mapGroup(group, other.item.entry.data.gender);
+                            }
+                        }
+                        // Every current child is marked as shown, so contacts and links that match
+                        // a child are not listed twice.
+                        final HashSet shownIds = new HashSet();
+                        final Iterator shownIterator = children.iterator();
+                        while (shownIterator.hasNext()) {
+                            shownIds.add(((ChildCandidate) shownIterator.next()).item.getId());
+                        }
+                        final ArrayList newContacts = new ArrayList();
+                        for (final Object contact : contacts) {
+                            if (!shownIds.contains(((SuggestedContact) contact).contact.data.id)) {
+                                newContacts.add(contact);
+                            }
+                        }
+                        if (!newContacts.isEmpty()) {
+                            rows.add(new SectionHeader(R.string.parent_suggestions_section_contacts));
+                            final int contactCount = newContacts.size();
+                            for (int i = 0; i < contactCount; i++) {
+                                final SuggestedContact suggested = (SuggestedContact) newContacts.get(i);
+                                final ContactInfo info = suggested.contact;
+                                final ChildData data = info.data;
+                                final ContactRow contactRow = new ContactRow(info);
+                                final ColorGroup contactGroup = sharedIds.contains(data.id) ? ColorMapper.mapGroup(group, data.gender) : null;
+                                final RequestInitializer onClick = new RequestInitializer(11, suggested);
+                                rows.add(new SuggestionRow(contactRow, contactGroup, onClick));
+                                // Ids are recorded as rows are added, so a person reached from
+                                // several contacts or links appears only once, at the first place
+                                // found.
+                                shownIds.add(data.id);
+                                for (final ChildData linked : (List<ChildData>) suggested.links) {
+                                    final Uuid linkedId = linked.id;
+                                    if (shownIds.contains(linkedId)) {
+                                        continue;
+                                    }
+                                    final ContactLinkRow linkRow = new ContactLinkRow(info, linked);
+                                    final ColorGroup linkGroup = sharedIds.contains(linkedId) ? ColorMapper.mapGroup(group, linked.gender) : null;
+                                    final RequestInitializer onLinkClick = new RequestInitializer(12, linked);
+                                    rows.add(new SuggestionRow(linkRow, linkGroup, onLinkClick));
+                                    shownIds.add(linkedId);
+                                }
+                            }
+                        }
+                        // With exactly one child selected, that child is left out of the children
+                        // section; with several, all are listed.
+                        if (selectedChildren.size() == 1) {
+                            final Uuid selectedId = ((ChildCandidate) selectedChildren.get(0)).item.getId();
+                            final ArrayList otherChildren = new ArrayList();
+                            final Iterator otherIterator = children.iterator();
+                            while (otherIterator.hasNext()) {
+                                final Object next = otherIterator.next();
+                                if (!vt6.g(((ChildCandidate) next).item.getId(), selectedId)) {
+                                    otherChildren.add(next);
+                                }
+                            }
+                            children = otherChildren;
+                        }
+                        if (!children.isEmpty()) {
+                            rows.add(new SectionHeader(R.string.parent_suggestions_section_children));
+                            for (final ChildCandidate child : (List<ChildCandidate>) children) {
+                                final ChildItem item = child.item;
+                                final EntryRow entryRow = new EntryRow(item);
+                                final ChildEntry entry = item.entry;
+                                final ChildData data = entry.data;
+                                final ColorGroup childGroup = sharedIds.contains(data.id) ? ColorMapper.mapGroup(group, data.gender) : null;
+                                final RequestInitializer onClick = new RequestInitializer(13, child);
+                                rows.add(new SuggestionRow(entryRow, childGroup, onClick));
+                                List links = child.links;
+                                if (links == null) {
+                                    links = k05.X;
+                                }
+                                // Links already shown in the earlier sections, or under an earlier
+                                // child, are skipped.
+                                for (final ContactLink link : (List<ContactLink>) links) {
+                                    final ChildData linkData = link.data;
+                                    final Uuid linkId = linkData.id;
+                                    if (shownIds.contains(linkId)) {
+                                        continue;
+                                    }
+                                    final ChildData ownerData = entry.data;
+                                    final LinkRow linkRow = new LinkRow(ownerData, link);
+                                    final ColorGroup linkGroup = sharedIds.contains(linkId) ? ColorMapper.mapGroup(group, linkData.gender) : null;
+                                    final RequestInitializer onLinkClick = new RequestInitializer(14, link);
+                                    rows.add(new SuggestionRow(linkRow, linkGroup, onLinkClick));
+                                    shownIds.add(linkId);
+                                }
+                            }
+                        }
+                    }
+                    result = rows;
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+
+import kotlin.uuid.Uuid;
+
+public final class ContactViewModel extends ViewModelBase {
+    public final ClassroomManager repository;
+    public final Uuid contactUuid;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow isLoading;
+    public final SuspendFlowSink searchResults;
+    public final Flow contacts;
+    public final Flow selectedContact;
+    public final MutableStateFlow uiState;
+    public final Dispatcher2 uiStateFlow;
+
+    public ContactViewModel(ClassroomManager repository, DbOpener dbOpener, StateHandle savedStateHandle) {
+        super();
+
+        this.repository = repository;
+        // Fails at construction if the saved state lacks the classroom UUID.
+        this.contactUuid = (Uuid) SavedStateReader.getRequired(savedStateHandle, ClassroomKeys.CLASSROOM_UUID_KEY);
+        this.searchQuery = ScopeFactory2.create("");
+        // Loading starts as true, so the UI shows progress until data arrives.
+        this.isLoading = ScopeFactory2.create(Boolean.TRUE);
+        int defaultValue = FlowDefaults.DEFAULT;
+
+        Flow classroomFlow = repository.observeClassroom(this.contactUuid);
+        SuspendAction4 classroomSource = new SuspendAction4(classroomFlow, 0);
+        FlowOperator contactSnapshotFlow = new FlowOperator(classroomSource, 15);
+        Flow contactFlow = FlowUtils2.wrap(new MappedFlow(contactSnapshotFlow, 0));
+
+        Object searchSourceFlow;
+        // If the database is already open, the contact query is built directly and re-emits on
+        // changes to the Contact table. Otherwise the flow first waits on a task that opens it.
+        if (dbOpener.dbOpened) {
+            ContactRepository chatDao = ((MessagesDatabase) dbOpener.getDb()).getChatDao();
+
+            searchSourceFlow = RoomFlows.createFlow(
+                    chatDao.readDatabase,
+                    false,
+                    new String[]{"Contact"},
+                    new ObjectQuery(21, this.contactUuid)
+            );
+        } else {
+            CoroutineTask4 loadTask = new CoroutineTask4(dbOpener, null, this, 6);
+            searchSourceFlow = new SuspendDispatcher(11, loadTask);
+        }
+
+        FlowCombiner snapshotMapper = new FlowCombiner(3, 0, null);
+        SuspendFlowSink mergedSnapshotFlow = new SuspendFlowSink(contactFlow, searchSourceFlow, snapshotMapper, 1);
+
+        ScopedResource viewModelScope = ViewModelScopes.scopeOf(this);
+        // The merged snapshot is shared as one state flow in the view model scope. Because of
+        // this, searchResults, contacts and selectedContact all read one upstream instead of
+        // querying separately.
+        AvatarStateFlow eagerSearchFlow = SvgRenderKt.launchStateFlow(
+                FlowBuffers.buffer(mergedSnapshotFlow, -1),
+                viewModelScope,
+                StartPolicy.DEFAULT
+        );
+
+        FlowCombiner filterMapper = new FlowCombiner(3, 1, null);
+        // Results are recomputed whenever either the snapshot or the search query changes.
+        this.searchResults = new SuspendFlowSink(eagerSearchFlow, this.searchQuery, filterMapper, 1);
+
+        this.contacts = FlowUtils2.wrap(new IndexedFlowMapper(eagerSearchFlow, 0));
+        this.selectedContact = FlowUtils2.wrap(new IndexedFlowMapper(eagerSearchFlow, 1));
+        this.uiState = ScopeFactory2.create(EmptyLambda.INSTANCE);
+        this.uiStateFlow = SvgRenderKt.wrapSharedFlow(this.uiState);
+    }
+}

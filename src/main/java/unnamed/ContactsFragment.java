@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.chip.ChipGroup;
+import com.garvivel.android.messenger.R;
+
+import java.util.HashMap;
+
+public final class ContactsFragment extends BaseScreenFragment implements EventSink {
+    public ComponentContextWrapper componentContext;
+    public boolean injectionDone = false;
+    public boolean retainContext = false;
+    public volatile ComponentManagerHolder componentManager;
+    public final Object componentLock = new Object();
+
+    public final vod viewModelLazy;
+
+    /**
+     * The store, extras and factory producers share one owner value, so all three resolve against
+     * the same owner.
+     */
+    public ContactsFragment() {
+        super(ContactsBindingInflater.INSTANCE);
+        LazyProducer fragmentProducer = new LazyProducer(10, this);
+        LazyProducer ownerProducer = new LazyProducer(11, fragmentProducer);
+
+        StatefulValue owner = AppUtils.createFactory(ja7.NONE, ownerProducer);
+        d03 viewModelClass = KotlinReflection.createKClass(ContactsViewModel.class);
+
+        StoreLambda storeProducer = new StoreLambda(owner, 14);
+        StoreLambda extrasProducer = new StoreLambda(owner, 15);
+        FactoryLambda factoryProducer = new FactoryLambda(this, owner, 4);
+        this.viewModelLazy = new vod(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.P0 = true;
+        ComponentContextWrapper componentContext = this.componentContext;
+        // A second attach with a different activity fails this check, so the fragment must not be
+        // retained across activities.
+        Preconditions3.check(
+                componentContext == null || ComponentManagerHolder.baseContextOf(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        // This flag is shared with J, so injection happens at most once, whichever attach path
+        // runs first.
+        if(!this.injectionDone) {
+            this.injectionDone = true;
+            ((ContactsFragmentInjector) this.g()).getClass();
+        }
+
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        this.ensureComponentContext();
+        if(!this.injectionDone) {
+            this.injectionDone = true;
+            ((ContactsFragmentInjector) this.g()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle bundle0) {
+        LayoutInflater layoutInflater0 = super.P(bundle0);
+        // Views inflated through this inflater see the component context wrapper.
+        return layoutInflater0.cloneInContext(new ComponentContextWrapper(layoutInflater0, this));
+    }
+
+    @Override
+    public final TypeResolver e() {
+        return edf.h(this, super.e());
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking. componentManager is volatile, so other threads see a fully built
+        // instance.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if(this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final void k0(fnd viewBinding0, Bundle bundle) {
+        ContactsBinding binding = (ContactsBinding) viewBinding0;
+        super.k0(binding, bundle);
+
+        MenuActions.add(this.getState(), R.drawable.ic_nav_invite, R.string.invite, new ClickAction(1, this), 4);
+        ChipGroup chipGroup = binding.choiceGroup;
+        chipGroup.setSingleLine(true);
+        chipGroup.setSingleSelection(true);
+        chipGroup.setSelectionRequired(true);
+        ChipSelectionState oneSelector = chipGroup.u0;
+        // Preselects the contacts chip and notifies only when addChecked changed the set. If that
+        // chip is missing, nothing is selected.
+        CheckableView contactsChip = (CheckableView)((HashMap)oneSelector.chipsById).get(R.id.choice_contacts);
+        if(contactsChip != null && oneSelector.addChecked(contactsChip)) {
+            oneSelector.notifyCheckedChanged();
+        }
+
+        chipGroup.setOnCheckedStateChangeListener(new zn3(0, this));
+        binding.composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+
+        vod viewModelLazy = this.viewModelLazy;
+        ContactsViewModel mainModel = (ContactsViewModel)viewModelLazy.getValue();
+        SuspendFlowSink rawEvents = mainModel.events;
+        CallRepository callRepository = this.A();
+
+        ForwardRequest adapterPlacer = new ForwardRequest(rawEvents, null, this, binding);
+
+        // initialize runs before lifecycle is read, and each collection runs in that lifecycle's
+        // scope.
+        callRepository.initialize();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 6), 3);
+
+        mainModel = (ContactsViewModel)viewModelLazy.getValue();
+        AccountLookup accountLookup = CallerIdentityResolver.servicesState;
+        ki5 pagedState = FlowUtils2.dedupe(FlowMerger.transform(CallerIdentityResolver.getServicesState(mainModel.source), new SuspendLambda2(mainModel, null, 1)));
+
+        callRepository = this.A();
+        adapterPlacer = new ForwardRequest(pagedState, null, binding, this);
+
+        callRepository.initialize();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 7), 3);
+    }
+
+    @Override
+    public final int getInsetsMode() {
+        return 8;
+    }
+
+    public final void ensureComponentContext() {
+        if(this.componentContext == null) {
+            Context context0 = super.t();
+            this.componentContext = new ComponentContextWrapper(context0, this);
+            // Decided once, when the wrapper is first built.
+            this.retainContext = ContextFixes.shouldRetain(super.t());
+        }
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null while detached unless retainContext is set. Otherwise it always returns the
+        // wrapper built from the first context.
+        if(super.t() == null && !this.retainContext) {
+            return null;
+        }
+        this.ensureComponentContext();
+        return this.componentContext;
+    }
+}

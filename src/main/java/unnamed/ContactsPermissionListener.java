@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContactsPermissionListener implements LifecycleEventListener {
+    public final LifecycleEvent requester;
+    public final ContactsPermissionRequester state;
+
+    public ContactsPermissionListener(LifecycleEvent requester, ContactsPermissionRequester state) {
+        this.requester = requester;
+        this.state = state;
+    }
+
+    @Override
+    public void onPermissionResult(Source3 source, LifecycleEvent requester) {
+        // Only reacts to events for its own requester and skips the check while the request is
+        // still active.
+        if (requester == this.requester && !this.state.isActive()) {
+            // A result of 0 from checkSelfPermission means granted.
+            boolean granted =
+                    PermissionChecks.checkSelfPermission(this.state.context, "android.permission.READ_CONTACTS")
+                            == 0;
+            ((MutableStateHolder) this.state.granted).setValue(granted);
+        }
+    }
+}

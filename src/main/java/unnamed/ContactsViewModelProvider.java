@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Built on the default StoredMessage instance.
+ */
+public final class ContactsViewModelProvider extends MessageBuilder {
+    public ContactsViewModelProvider() {
+        super(StoredMessage.defaultInstance());
+    }
+}

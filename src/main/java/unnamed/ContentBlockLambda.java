@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Captures every argument so ContentBlock.render can be called again with identical inputs.
+ */
+public final class ContentBlockLambda implements mu5 {
+    public final Modifier2 $modifier;
+    public final Callback2 $content;
+    public final ConnectionConfig $textStyle;
+    public final float $alpha;
+    public final Insets2 $elevation;
+    public final ComposeModifier $clip;
+    public final ilb $shape;
+    public final long $backgroundColor;
+    public final long $contentColor;
+    public final int $$changed;
+    public final int $$default;
+
+    public ContentBlockLambda(Callback2 content, ConnectionConfig textStyle, float alpha, Modifier2 modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposeModifier clip, int changed, int $default) {
+        this.$content = content;
+        this.$textStyle = textStyle;
+        this.$alpha = alpha;
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$backgroundColor = backgroundColor;
+        this.$contentColor = contentColor;
+        this.$elevation = elevation;
+        this.$clip = clip;
+        this.$$changed = changed;
+        this.$$default = $default;
+    }
+
+    @Override
+    public final Object r(Object p1, Object p2) {
+        vv5 composer = (vv5) p1;
+        ((Integer) p2).getClass();
+        // Bit 1 is always set on the changed flags before normalizing; the default flags are
+        // passed through normalize unchanged.
+        int changedFlags = Flags.normalize(this.$$changed | 1);
+        int defaultFlags = Flags.normalize(this.$$default);
+        ContentBlock.render(this.$content, this.$textStyle, this.$alpha, this.$modifier, this.$shape, this.$backgroundColor, this.$contentColor, this.$elevation, this.$clip, composer, changedFlags, defaultFlags);
+        return y8d.a;
+    }
+}

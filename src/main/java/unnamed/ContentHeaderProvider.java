@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentHeaderProvider implements Callback2 {
+
+    public final int mode;
+    public final ProviderHolder holder;
+
+    public ContentHeaderProvider(ProviderHolder holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProviderHolder source = holder;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 parses Content-Disposition; any other mode parses Content-Type.
+                String value = source.source.get("Content-Disposition");
+                if (value != null) {
+                    int divider = xq3.d;
+                    w66 mediaHeader = (w66) j73.R(HeaderParsing.parse(value));
+                    String fileName = mediaHeader.a;
+                    List fileParameters = mediaHeader.b;
+                    return new xq3(fileName, fileParameters);
+                }
+                // A missing header gives null rather than an empty result.
+                return null;
+            default:
+                String header = source.source.get("Content-Type");
+                if (header != null) {
+                    MediaTypes mime = MediaTypes.instance;
+                    return ContentRanges.parseMimeType(header);
+                }
+                return null;
+        }
+    }
+}

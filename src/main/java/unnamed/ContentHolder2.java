@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Pack a user with its corresponding contact info.
+ */
+public final class ContentHolder2 implements DisplayableUser {
+    public final ChildInfo2 user;
+    public final ContactInfoRecord info;
+
+    public ContentHolder2(@NonNull ChildInfo2 user, @Nullable ContactInfoRecord info) {
+        this.user = user;
+        this.info = info;
+    }
+
+    @Override
+    @NonNull
+    public String displayName() {
+        // The contact title is used only when info exists and is not pinned. Missing or pinned
+        // info falls back to the user's own name.
+        if (this.info == null || this.info.isPinned) {
+            return this.user.name;
+        } else {
+            return this.info.title;
+        }
+    }
+
+    @Override
+    @NonNull
+    public Uuid uuid() {
+        return this.getUser().id;
+    }
+
+    @NonNull
+    public ChildInfo2 getUser() {
+        return this.user;
+    }
+
+    public boolean isInfoShared() {
+        // Null info counts as not shared.
+        return this.info != null && this.info.isVisible;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof final ContentHolder2 that)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(
+            this.user,
+            that.user)) {
+            return false;
+        }
+        return ObjectChecks.areEqual(
+            this.info,
+            that.info);
+    }
+
+    @Override
+    public int hashCode() {
+        var result = this.user.hashCode();
+        // Matches equals on user and info. Null info adds 0, so user hash h with no info gives 31
+        // * h.
+        result = 31 * result + (this.info == null ? 0 : this.info.hashCode());
+        return result;
+    }
+
+    @Override
+    @NonNull
+    public String toString() {
+        return "UserWithContactInfo(user=" + this.user + ", " +
+            "info=" + this.info + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each subclass supplies the payload's content as an InputBuffer.
+ */
+public abstract class ContentHolder4 extends Payload {
+    public abstract InputBuffer getContent();
+}

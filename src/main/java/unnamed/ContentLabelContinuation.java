@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that holds the suspended state of the owner's call and resumes it.
+ */
+public final class ContentLabelContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher3 owner;
+
+    public ContentLabelContinuation(SuspendDispatcher3 owner, CoroutineContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls the phone screen again with the same captured arguments.
+ */
+public final class ContentLambda13 implements TwoArgFunction {
+    public final PhoneField phoneField;
+    public final ShapeSpec shapeSpec;
+    public final ShapeSpec shapeSpec2;
+    public final boolean firstEnabled;
+    public final Invokable onFirstClick;
+    public final boolean secondEnabled;
+    public final Invokable onSecondClick;
+    public final boolean thirdEnabled;
+    public final String label;
+    public final Dialog2 onLabelChange;
+    public final Invokable onFirstAction;
+    public final Invokable onSecondAction;
+    public final Modifier2 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Every argument is kept exactly as it was given, so a restart reproduces the original call.
+     */
+    public ContentLambda13(PhoneField phoneField, ShapeSpec shapeSpec, ShapeSpec shapeSpec2, boolean firstEnabled, Invokable onFirstClick, boolean secondEnabled, Invokable onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Invokable onFirstAction, Invokable onSecondAction, Modifier2 modifier, int changedFlags, int defaultFlags) {
+        this.phoneField = phoneField;
+        this.shapeSpec = shapeSpec;
+        this.shapeSpec2 = shapeSpec2;
+        this.firstEnabled = firstEnabled;
+        this.onFirstClick = onFirstClick;
+        this.secondEnabled = secondEnabled;
+        this.onSecondClick = onSecondClick;
+        this.thirdEnabled = thirdEnabled;
+        this.label = label;
+        this.onLabelChange = onLabelChange;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        // Setting bit 1 forces the restarted call to recompose rather than skip.
+        int changed = Flags.updateChangedFlags(this.changedFlags | 1);
+        // The default flags are adjusted the same way but without the forced bit.
+        int defaults = Flags.updateChangedFlags(this.defaultFlags);
+        OnboardingScreensKt2.ClassicPhoneScreen(this.phoneField, this.shapeSpec, this.shapeSpec2, this.firstEnabled, this.onFirstClick, this.secondEnabled, this.onSecondClick, this.thirdEnabled, this.label, this.onLabelChange, this.onFirstAction, this.onSecondAction, this.modifier, composer, changed, defaults);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Two lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
+ * ModifierSource receiver, 1 through ModifierRenderer with a ComposeModifier.
+ */
+public final class ContentLambda6 implements SuspendFunction2 {
+    public final int kind;
+    public final Object argument$modifier;
+    public final Modifier2 content;
+    public final int flags$valueRange;
+    public final int mask;
+    public final long timeout;
+
+    public ContentLambda6(Modifier2 Modifier, long value, ComposeModifier composeModifier, int i, int i2) {
+        this.kind = 1;
+        this.content = Modifier;
+        this.timeout = value;
+        // argument$modifier holds either a ComposeModifier or a ModifierSource, and invoke casts
+        // it by kind, so it must match the constructor used.
+        this.argument$modifier = composeModifier;
+        this.flags$valueRange = i;
+        this.mask = i2;
+    }
+
+    private final Object render(Composer composer, int changed) {
+        Composer $this$invoke_u24lambda_u240 = composer;
+        // The incoming changed value is dropped; bit 1 is forced on top of the captured flags
+        // before recomputing.
+        changed = ChangedBits.update(1 | this.flags$valueRange);
+        ModifierRenderer.render(this.content, this.timeout, (ComposeModifier) this.argument$modifier, $this$invoke_u24lambda_u240, changed, this.mask);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                return renderSource((ModifierSource) this.argument$modifier, (Composer) p1, ((Integer) p2).intValue());
+            default:
+                return render((Composer) p1, ((Integer) p2).intValue());
+        }
+    }
+
+    public ContentLambda6(ModifierSource ModifierSource, Modifier2 Modifier, long duration, int i, int i2) {
+        this.kind = 0;
+        this.argument$modifier = ModifierSource;
+        this.content = Modifier;
+        this.timeout = duration;
+        this.flags$valueRange = i;
+        this.mask = i2;
+    }
+
+    private final Object renderSource(ModifierSource $this$ModifierSource, Composer $composer, int $changed) {
+        ModifierSource modifierSource = $this$ModifierSource;
+        Composer $composer2 = $composer;
+        int changed = ChangedBits.update(1 | this.flags$valueRange);
+        ContentRenderer.render(modifierSource, this.content, this.timeout, $composer2, changed, this.mask);
+        return Unit.INSTANCE;
+    }
+}

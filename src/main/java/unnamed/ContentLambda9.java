@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kind 0 hosts a composable lambda that builds kind 1, and kind 1 renders the content.
+ */
+public final class ContentLambda9 implements Invokable2 {
+
+    public final int kind;
+    public final ScreenContent content;
+
+    public ContentLambda9(ScreenContent screenContent, int i) {
+        this.kind = i;
+        this.content = screenContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composer = (ComposeScope) obj;
+        int flags = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                // Bit 0 of flags forces a run. Otherwise the body is skipped when bits 0–1 equal
+                // 2, meaning the inputs are unchanged.
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                    // The key 1406397505 must stay stable so the lambda keeps its identity across
+                    // recompositions.
+                    ComposeUtils.host(null, ComposeLambdaFactory.lambda(1406397505, new ContentLambda9(this.content, 1), composer), composer, 384, 3);
+                } else {
+                    composer.skip();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                    this.content.render(0, composer);
+                } else {
+                    composer.skip();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+public final class ContentLambdaWrapper implements TriFunction {
+
+    public final ScreenConfig config;
+    public final boolean expanded;
+    public final boolean collapsed;
+    public final Transformer transformer;
+    public final ChannelHolder channel;
+    public final boolean visible;
+    public final ContentLambda title;
+    public final ContentLambda subtitle;
+    public final ContentLambda action;
+    public final StyleSpec style;
+    public final ColorScheme colors;
+
+    public ContentLambdaWrapper(
+            ScreenConfig config,
+            boolean expanded,
+            boolean collapsed,
+            Transformer transformer,
+            ChannelHolder channel,
+            boolean visible,
+            ContentLambda title,
+            ContentLambda subtitle,
+            ContentLambda action,
+            StyleSpec style,
+            ColorScheme colors) {
+
+        this.config = config;
+        this.expanded = expanded;
+        this.collapsed = collapsed;
+        this.transformer = transformer;
+        this.channel = channel;
+        this.visible = visible;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.style = style;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(
+            Object content,
+            Object composer,
+            Object flags) {
+
+        // Bits 1-2 hold the change state of content: 4 means changed, 2 means unchanged, 0 means
+        // not yet checked.
+        int actualDirtyFlags = (Integer) flags;
+        // Only asks the composer when the caller has not already supplied the content's change
+        // state.
+        if ((actualDirtyFlags & 6) == 0) {
+            actualDirtyFlags |= ((UiComposer) composer)
+                    .changed((ContentLambda) content)
+                    ? 4 : 2;
+        }
+
+        // 18 means the content is unchanged and bit 0 is clear, so the body can be skipped if the
+        // composer allows it.
+        final boolean needsPlaceholder = (actualDirtyFlags & 0x13) != 18;
+        if (((UiComposer) composer).shouldExecute(
+                actualDirtyFlags & 1,
+                needsPlaceholder)) {
+
+            ComposeHelper helper = ComposeHelper.INSTANCE;
+
+            String actualTitle = config.header.text;
+            boolean expanded = this.expanded;
+            boolean visible = this.visible;
+            ChannelHolder channel = this.channel;
+            StyleSpec style = this.style;
+
+            // The fixed key identifies this lambda group across recompositions and must stay
+            // stable.
+            ComposeModifier composed = ComposeLambdaFactory
+                    .composableLambda(1409265477, new HeaderSlotLambda(
+                            expanded,
+                            visible,
+                            channel,
+                            style,
+                            colors), (UiComposer) composer);
+
+            // The content's change bits are shifted left 3 (mask 0x70) to match the parameter slot
+            // Header expects.
+            helper.Header(
+                    actualTitle,
+                    (ContentLambda) content,
+                    expanded,
+                    collapsed,
+                    transformer,
+                    channel,
+                    visible,
+                    title,
+                    subtitle,
+                    action,
+                    style,
+                    null,
+                    composed,
+                    (UiComposer) composer,
+                    (actualDirtyFlags << 3) & 0x70);
+
+        } else {
+            ((UiComposer) composer).skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Captures every argument of one Renderer.render call so it can be replayed later with a given
+ * Composer.
+ */
+public final class ContentRenderer2 implements SuspendFunction2 {
+    public final int changed;
+    public final boolean enabled;
+    public final boolean animated;
+    public final int flags;
+    public final Text2 owner;
+    public final Map options;
+    public final SuspendAction6 content;
+    public final int defaultsChanged;
+    public final int heightHint;
+    public final ShapeSpec shape;
+    public final ModifierSpec modifier;
+    public final SuspendAction6 footer;
+    public final AlignmentSpec alignment;
+    public final Modifier2 state;
+    public final ContentTheme theme;
+    public final int widthHint;
+
+    /**
+     * Constructor parameter names do not match the fields they set; the assignments below show the
+     * real mapping.
+     */
+    public ContentRenderer2(Modifier2 modifier, Text2 owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, ShapeSpec stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
+        this.state = modifier;
+        this.owner = owner;
+        this.content = content;
+        this.enabled = enabled;
+        this.options = interactor;
+        this.theme = surface;
+        this.flags = preset;
+        this.animated = style;
+        this.widthHint = composer;
+        this.heightHint = changed2;
+        this.shape = stackScope;
+        this.modifier = state;
+        this.footer = shape;
+        this.alignment = alignment;
+        this.changed = content2;
+        this.defaultsChanged = changed1;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer; its value is ignored, and a non-Integer throws
+        // ClassCastException.
+        Composer loadDataWith = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Sets the lowest bit of the stored changed flags before normalising, so this call is
+        // always marked as forced; the defaults flags are normalised as given.
+        int changedBits = Bits.normalize(this.changed | 1);
+        int changedBits1 = Bits.normalize(this.defaultsChanged);
+        Map widthHint = this.options;
+        int width = this.widthHint;
+        int heightHint = this.heightHint;
+        AlignmentSpec alignment = this.alignment;
+        Modifier2 buttonRow = this.state;
+        Text2 owner = this.owner;
+        SuspendAction6 content = this.content;
+        boolean enabled = this.enabled;
+        ContentTheme surface = this.theme;
+        int preset = this.flags;
+        boolean style = this.animated;
+        ShapeSpec stackScope = this.shape;
+        ModifierSpec state = this.modifier;
+        SuspendAction6 shape = this.footer;
+        // Argument order must match Renderer.render exactly; the stored width and height hints go
+        // in after style.
+        Renderer.render(buttonRow, owner, content, enabled, widthHint, surface, preset, style, width, heightHint, stackScope, state, shape, alignment, loadDataWith, changedBits, changedBits1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ContentRenderer5 implements BinaryFunction {
+   public final int intValue;
+   public final Modifier2 spanStyle;
+   public final long firstLong;
+   public final long secondLong;
+   public final float startValue;
+   public final float endValue;
+   public final AnimatedScrollState layout;
+   public final SlotContent alignment;
+   public final BinaryFunction modifier;
+   public final ComposeModifier shape;
+   public final int changed;
+
+   public ContentRenderer5(float startValue, float endValue, int intValue, int changed, long firstLong, long secondLong, ComposeModifier shape, BinaryFunction modifier, SlotContent alignment, Modifier2 spanStyle, AnimatedScrollState layout) {
+      this.intValue = intValue;
+      this.spanStyle = spanStyle;
+      this.firstLong = firstLong;
+      this.secondLong = secondLong;
+      this.startValue = startValue;
+      this.endValue = endValue;
+      this.layout = layout;
+      this.alignment = alignment;
+      this.modifier = modifier;
+      this.shape = shape;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      int updatedChanged = ChangedFlags.update(this.changed | 1);
+      RenderFunctions.render(this.startValue, this.endValue, this.intValue, updatedChanged, this.firstLong, this.secondLong, this.shape, this.modifier, this.alignment, composer, this.spanStyle, this.layout);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.garvivel.messenger.coreui.utils.TypedUri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ContentUtils {
+    /**
+     * Composable that lays out content inside a fill-size, scrollable box whose constraints are
+     * kept in remembered state.
+     */
+    public static final void ClipboardPanel(Modifier2 modifier, LongReducer spec, ComposeModifier content, Composer composer, int changed) {
+        BiasAlignment alignment = PlatformBridge.TOP_START;
+        composer.startRestartGroup(-514846928);
+        // Bit flags record which parameters changed; spec is always treated as unchanged (48).
+        int masked = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
+        int dirtyFlags = masked | 48;
+        if ((changed & 384) == 0) {
+            dirtyFlags |= composer.changedInstance(content) ? 256 : 128;
+        }
+        LongReducer resolvedSpec;
+        // Runs the body unless nothing changed and skipping is allowed.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+            Object stateValue = composer.rememberedValue();
+            EmptySlot emptySlot = Empty.SLOT;
+            // Remembered slots are filled once, on the first composition.
+            if (stateValue == emptySlot) {
+                long constraints = ConstraintsHelpers.ofDefaults(0, 0, 0, 0, 15);
+                stateValue = androidx.compose.runtime.e.e(new PackedConstraints(constraints));
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState state = (MutableState) stateValue;
+            Modifier2 padded = modifier.then(Modifier3.FILL);
+            Object rawAction = composer.rememberedValue();
+            if (rawAction == emptySlot) {
+                rawAction = new StateUpdateLambda(state, 15);
+                composer.updateRememberedValue(rawAction);
+            }
+            SuspendAction6 action = (SuspendAction6) rawAction;
+            Modifier2 actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
+            LayoutPolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
+            long key = composer.compoundKeyHash;
+            int keyHash = (int) (key ^ (key >>> 32));
+            Updater updater = composer.currentLocalMap();
+            Modifier2 contentModifier = ComposeNode.materialize(composer, actionModifier);
+            Layout2 layout2 = Layout2.INSTANCE;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            LazySupplier ctor = Node.CONSTRUCTOR;
+            // A new node is created on first insertion; later passes reuse the existing one.
+            if (inserting) {
+                composer.createNode(ctor);
+            } else {
+                composer.useNode();
+            }
+            LambdaDispatcher setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+            PainterHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
+            LambdaDispatcher setDensity = MultiRoleNodeFactory.BYTE_25;
+            PainterHelpers.updateIfChanged(setDensity, composer, updater);
+            LambdaDispatcher setKeyHash = MultiRoleNodeFactory.BYTE_27;
+            PainterHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
+            PainterHelpers.rememberInit(composer);
+            LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
+            PainterHelpers.updateIfChanged(setModifier, composer, contentModifier);
+            Object rawCallback = composer.rememberedValue();
+            if (rawCallback == emptySlot) {
+                rawCallback = new StateCallback(state, 21);
+                composer.updateRememberedValue(rawCallback);
+            }
+            Callback2 callback = (Callback2) rawCallback;
+            ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(3, callback);
+            Modifier2 wrapper = SavedStateUtilsKt.withCallback(Alignment.INSTANCE, screenContentLambda4);
+            LayoutPolicy measurePolicy2 = ThemeColors.resolveSpec(alignment, true);
+            long key2 = composer.compoundKeyHash;
+            int keyHash2 = (int) (key2 ^ (key2 >>> 32));
+            Updater updater2 = composer.currentLocalMap();
+            Modifier2 contentModifier2 = ComposeNode.materialize(composer, wrapper);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ctor);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy2);
+            PainterHelpers.updateIfChanged(setDensity, composer, updater2);
+            CanvasHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer);
+            PainterHelpers.updateIfChanged(setModifier, composer, contentModifier2);
+            // Passes content's own change bits on to it.
+            Integer contentFlags = Integer.valueOf((dirtyFlags >> 3) & 112 | 6);
+            content.invoke(ContainerScope.INSTANCE, composer, contentFlags);
+            composer.end(true);
+            composer.end(true);
+            // After the body runs, the top-start alignment is recorded as the spec for restarts.
+            resolvedSpec = alignment;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedSpec = spec;
+        }
+        Effect effect = composer.endRestartGroup();
+        if (effect != null) {
+            // A restart composes again with the same arguments.
+            effect.updateBlock = new RestartLambda(changed, 13, modifier, resolvedSpec, content);
+        }
+    }
+
+    public static int getLayoutDirection(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale);
+    }
+
+    /**
+     * Returns the bytes left after padding; flag bit 8 means one byte holds the pad length.
+     * Example: remaining 10, flag set, pad 4 gives 5.
+     */
+    public static int computePadding(int remaining, int flags, int padLength) {
+        if ((flags & 8) != 0) {
+            remaining--;
+        }
+        if (padLength <= remaining) {
+            return remaining - padLength;
+        } else {
+            // Padding longer than the rest is reported as a protocol error, and 0 is returned.
+            Logger3.fail(ReflectionUtils.formatPair(padLength, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+            return 0;
+        }
+    }
+
+    /**
+     * Collects each item's URI with its MIME type; null clip data gives an empty list and items
+     * without a URI are skipped.
+     */
+    public static final List getTypedUris(ClipData data) {
+        if (data == null) {
+            return EmptyList.INSTANCE;
+        }
+        ArrayList list = new ArrayList();
+        int itemCount = data.getItemCount();
+        for (int i = 0; i < itemCount; i++) {
+            Uri uri = data.getItemAt(i).getUri();
+            if (uri != null) {
+                ClipDescription description = data.getDescription();
+                description.getClass();
+                String type = null;
+                if (description.getMimeTypeCount() == 1) {
+                    String mimeType = description.getMimeType(0);
+                    mimeType.getClass();
+                    if (!StringSplitter.endsWith(mimeType, "/*", false)) {
+                        type = mimeType;
+                    }
+                }
+                if (type == null) {
+                    type = "";
+                }
+                list.add(new TypedUri(uri, type));
+            }
+        }
+        return list;
+    }
+}

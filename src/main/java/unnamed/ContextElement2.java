@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Context element stored under a fixed IndexedKey; fold, get, plus and minusKey all delegate to
+ * the shared ContextElements helpers.
+ */
+public final class ContextElement2 implements ContextElement {
+   public static final IndexedKey KEY = new IndexedKey(17);
+   public final CoroutineJob context;
+
+   public ContextElement2(CoroutineJob context) {
+      this.context = context;
+   }
+
+   @Override
+   public final Object fold(Object initial, BinaryFunction operation) {
+      // A lone element folds by applying the operation once to itself.
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public final CoroutineJob minusKey(ContextKey key) {
+      return ContextElements.minusKey(this, key);
+   }
+
+   @Override
+   public final ContextKey getKey() {
+      return KEY;
+   }
+
+   @Override
+   public final CoroutineJob plus(CoroutineJob context) {
+      return ContextElements.plus(this, context);
+   }
+
+   @Override
+   public final ContextElement get(ContextKey key) {
+      return ContextElements.get(this, key);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Adds no behaviour to WebServiceBase.
+ */
+public final class ContextHolderView extends WebServiceBase {
+    public ContextHolderView(Context context, HttpClient httpClient) {
+        super(context, httpClient);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+
+/**
+ * Callback whose behaviour is chosen by id: 0 returns result code 4, 1 returns 2, and any other id
+ * returns 1.
+ */
+public final class ContextMenuAction implements Callback2 {
+    public final int id;
+    public final ContextMenuActivity activity;
+
+    public ContextMenuAction(ContextMenuActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.id;
+        Unit unit = Unit.INSTANCE;
+        ContextMenuActivity activity = this.activity;
+        int noAction;
+        DispatchFunction11 function;
+        switch(action) {
+            case 0:
+                noAction = ContextMenuActivity.NO_ACTION;
+                function = new DispatchFunction11(8);
+                // Each branch passes its own result code with a fresh DispatchFunction11(8); only
+                // the code differs between branches.
+                activity.returnResult(4, function);
+                return unit;
+            case 1:
+                noAction = ContextMenuActivity.NO_ACTION;
+                function = new DispatchFunction11(8);
+                activity.returnResult(2, function);
+                return unit;
+            default:
+                noAction = ContextMenuActivity.NO_ACTION;
+                function = new DispatchFunction11(8);
+                activity.returnResult(1, function);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextStateHolder extends ViewModelBase {
+    public final AppRepository repository;
+    public final Context appContext;
+    public final MutableStateFlow scope;
+    public final Dispatcher2 state;
+
+    public ContextStateHolder(AppRepository repository, Context appContext) {
+        this.repository = repository;
+        this.appContext = appContext;
+        // The state flow starts from an empty lambda, and the shared flow wraps that same
+        // instance, so writes to scope show up in state.
+        this.scope = ScopeFactory2.create(EmptyLambda.INSTANCE);
+        this.state = SvgRenderKt.wrapSharedFlow(this.scope);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the migration's locals across suspension.
+ */
+public final class ContextSuspendState extends ContinuationImpl2 {
+
+    public MigrationRunner repository;
+
+    public Context context;
+
+    public String name;
+
+    public RoomDatabaseRef options;
+
+    public boolean force;
+
+    public Object result;
+
+    public int resumeFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call. migrate is re-entered with placeholder arguments and
+        // reads its state from this object.
+        resumeFlags |= Integer.MIN_VALUE;
+        return MigrationHelper.migrate(null, null, null, false, this);
+    }
+
+    public ContextSuspendState(BaseContinuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Web service bound to a context and an HTTP client, with all behavior inherited.
+ */
+public final class ContextWebService extends WebServiceBase {
+    public ContextWebService(Context context, HttpClient httpClient) {
+        super(context, httpClient);
+    }
+}

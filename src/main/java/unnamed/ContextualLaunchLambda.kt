@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Builds the pager for this chat and emits its shared page flow into the collector.
+ */
+internal suspend fun ChatViewModel.contextualLaunchLambda(startId: Int, x: Boolean, flow: FlowCollector<Any?>) {
+    // The repository's collaborators are read once here, so the mediator and source factory share
+    // one snapshot.
+    val boundRepository = repository
+    val boundChatId = chatId
+
+    val config = PagingOptions(22)
+    val remoteMediator = NetworkRemoteMediator(
+        boundRepository.context as Context,
+        boundChatId,
+        boundRepository.database as DatabaseHolder,
+        boundRepository.api as ChatApi,
+    )
+    val sourceFactory = MessageSourceFactory(boundRepository, boundChatId, x)
+    val pager = MessagePager(SourceFactoryCall(sourceFactory, null, 2), startId, config, remoteMediator)
+    val scope = ViewModelScopes.get(this)
+    val pages = pager.flow
+    // Wrapping with the view-model scope ties collection to that scope, so the pager stops when
+    // the scope is cancelled.
+    val scoped = FlowChains.wrap(TransformedFlow(pages, ScopedTransform(null, scope, 1), null, 1))
+    val reduced = TransformedFlow(scoped, ReduceStep(3, 1, null), null, 0)
+    val started = OnStartFlow(StartAction(2, 0, null), StartFlow(0, LambdaFlow(11, reduced)))
+    // Sharing lets several collectors reuse one upstream pager.
+    val shared = SharedFlows.share(OnCompletionFlow(started, CompletionAction(3, 0, null), 0), scope, SharingPolicy.DEFAULT)
+    flow.emitAll(shared)
+}

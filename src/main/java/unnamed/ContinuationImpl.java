@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final HttpClient owner;
+
+   public ContinuationImpl(HttpClient httpClient, ContinuationImpl2 continuationImpl2) {
+      super(continuationImpl2);
+      this.owner = httpClient;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Setting the sign bit marks this as a resumed call, so execute continues from its saved
+      // label instead of starting afresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

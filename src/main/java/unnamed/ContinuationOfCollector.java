@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationOfCollector extends ContinuationImpl2 {
+   public CoroutineScope2 scope;
+   public SharedValue sharedValue;
+   public Object result;
+   public int label;
+   public final CollectorOwner owner;
+
+   public ContinuationOfCollector(CollectorOwner owner, ContinuationImpl2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells collect that it is being resumed rather than called anew.
+      this.label |= Integer.MIN_VALUE;
+      this.owner.collect(null, this);
+      // Always reports suspension, whatever collect returns.
+      return CoroutineSingletons2.COROUTINE_SUSPENDED;
+   }
+}

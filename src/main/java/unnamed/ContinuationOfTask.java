@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationOfTask extends ContinuationImpl2 {
+   public Rebinding rebinding;
+   public Object result;
+   public int label;
+   public final TaskOwner taskOwner;
+
+   public ContinuationOfTask(TaskOwner taskOwner, ContinuationImpl2 completion) {
+      this.taskOwner = taskOwner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks a resumption so await continues from the state held in this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.taskOwner.await(this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationState11 extends ContinuationImpl2 {
+    public long startTime;
+    public long endTime;
+    public StoredEntry entry;
+    public DbOpener database;
+    public final LiveValueHolder holder;
+    public int label;
+    public Object result;
+
+    public ContinuationState11(LiveValueHolder holder, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed so awaitValue restores its saved fields.
+        this.label |= 0x80000000;
+        // The zero argument is a placeholder; resumed state comes from this frame.
+        return holder.awaitValue(0L, this);
+    }
+}

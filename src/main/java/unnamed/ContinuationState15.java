@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState15 extends ContinuationImpl2 {
+   public int count;
+   public byte[] buffer;
+   public InputBuffer owner;
+   public Object result;
+   public int resultState;
+   public int offset;
+
+   public ContinuationState15(ContinuationImpl2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this state as resumed before read is re-entered with null and
+      // zero arguments.
+      this.resultState |= Integer.MIN_VALUE;
+      return SuspendUtils.read(null, null, 0, 0, this);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds run's locals for SliceOwner across suspension points.
+ */
+public final class ContinuationState16 extends ContinuationImpl2 {
+    public int bufferIndex;
+    public int bufferLength;
+    public Object[] bufferArray;
+    public CollectCounter sliceState;
+    public CallTracker sliceIterator;
+    public Object resultValue;
+    public int labelBits;
+    public final SliceOwner owner;
+
+    public ContinuationState16(SliceOwner sliceOwner, ContinuationImpl2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = sliceOwner;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Sets the sign bit of labelBits before re-entering run with a null first argument. The
+        // resumed value stays in resultValue.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds state for a resumable collect call across suspension.
+ */
+public final class ContinuationState2 extends ContinuationImpl2 {
+    public final MappedCollectorFn resolver;
+    public int label;
+    public Object result;
+
+    public ContinuationState2(final MappedCollectorFn resolver, final ContinuationFrame continuation) {
+        super(continuation);
+        this.resolver = resolver;
+    }
+
+    @Override
+    public Object resume(final Object result) {
+        this.result = result;
+        // The sign bit marks that the call is being resumed when collect runs again.
+        this.label |= Integer.MIN_VALUE;
+        return this.resolver.collect(null, this);
+    }
+}

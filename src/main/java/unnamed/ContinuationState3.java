@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Suspension state that records the flow, owner, context and failure across a resume of rjf.a.
+ */
+public final class ContinuationState3 extends ht3 {
+    public okc flow;
+    public ManagedStream owner;
+    public Object result;
+    public wv3 context;
+    public Throwable failure;
+    public int label;
+
+    public ContinuationState3(
+            ft3 completion
+    ) {
+        super(completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resume, so rjf.a does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return rjf.a(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState5 extends ht3 {
+    public Object result;
+    public int label;
+
+    public ContinuationState5(final ht3 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Setting the sign bit marks this frame as resumed, so the suspend function knows to read
+     * result instead of starting over.
+     */
+    @Override
+    public final Object y(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelper.await(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationTrampoline extends ContinuationImpl2 {
+    public Object result;
+    public int resultState;
+    public final PeerVideoSink sink;
+
+    /**
+     * Holds the state of renderFrames across suspension.
+     */
+    public ContinuationTrampoline(PeerVideoSink peerVideoSink, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.sink = peerVideoSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of resultState is set before re-entering renderFrames so that it can tell a
+        // resumption from a fresh call.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.sink.renderFrames(null, null, this);
+    }
+}

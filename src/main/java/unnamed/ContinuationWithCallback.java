@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWithCallback extends ContinuationImpl2 {
+    public Callback2 callback;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption; run restores its state from this continuation, hence
+        // the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationRunner.run(null, null, this);
+    }
+
+    public ContinuationWithCallback(Continuation2 completion) {
+        super(completion);
+    }
+}

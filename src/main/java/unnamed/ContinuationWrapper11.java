@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContinuationWrapper11 extends ContinuationFrame {
+
+    public final SuspendInterceptor delegate;
+    public int labelBits;
+    public Object result;
+
+    /**
+     * Keeps the delegate so a resume re-enters its intercept call with this frame holding the
+     * saved state.
+     */
+    public ContinuationWrapper11(SuspendInterceptor delegate, ContinuationFrame continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        this.labelBits = this.labelBits | Integer.MIN_VALUE;
+        // The null first argument is passed as is; the delegate reads its state from this frame.
+        Object r = this.delegate.intercept(null, this);
+        return r;
+    }
+}

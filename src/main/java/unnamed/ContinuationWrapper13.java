@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes a suspended call into the owner. The high bit in label marks that this is a resume, not
+ * a fresh call.
+ */
+public final class ContinuationWrapper13 extends ContinuationImpl2 {
+   public int label;
+   public Object result;
+   public final StepRouter owner;
+
+   public ContinuationWrapper13(StepRouter owner, ResumeTarget completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit so the owner can tell this is a resumed invocation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

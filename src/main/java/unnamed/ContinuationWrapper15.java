@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationWrapper15 extends ContinuationImpl2 {
+    public FlowCollector resultHolder;
+    public Object result;
+    public int label;
+    public final SuspendInvoker owner;
+
+    public ContinuationWrapper15(SuspendInvoker invoker, ContinuationImpl2 completion) {
+        super(completion);
+        owner = invoker;
+    }
+
+    /**
+     * Saves the result and sets the top bit of label before re-entering owner.call with this
+     * object; the other three arguments are null.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.call(null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper18 extends ContinuationImpl2 {
+    public final StateMachineLambda suspendHelper;
+
+    public Object result;
+    public int suspendFlags;
+
+    public ContinuationWrapper18(StateMachineLambda suspendHelper, ft3 completion) {
+        super(completion);
+        this.suspendHelper = suspendHelper;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.suspendHelper.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper5 extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final Resumable resumable;
+
+    public ContinuationWrapper5(Resumable resumable, Continuation continuation) {
+        this.resumable = resumable;
+        // The field is assigned before super, which javac allows for a plain field store.
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so resume goes on from its saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.resumable.resume(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendDispatcher.invoke; it stores the result for the resumed call.
+ */
+public final class ContinuationWrapper7 extends Continuation2 {
+    public Object result0;
+    public int labelBits;
+    public final SuspendDispatcher delegate;
+
+    public ContinuationWrapper7(SuspendDispatcher delegate, Continuation completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result0 = result;
+        // Flag the call as a resumption
+        this.labelBits |= Integer.MIN_VALUE;
+        // The null argument is ignored when the call resumes.
+        return delegate.invoke(null, this);
+    }
+}

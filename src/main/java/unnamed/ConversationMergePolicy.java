@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How two conversations are combined when they meet.
+ */
+public enum ConversationMergePolicy {
+    MergeIfPossible,
+    ClearHistory,
+    NeverMerge;
+}

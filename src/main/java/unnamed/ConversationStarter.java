@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Runs the handler within scope, once for kind 0 and repeatedly for every other kind.
+ */
+public final class ConversationStarter implements SuspendFunction2 {
+    public final int kind;
+    public final SuspendAction6 handler;
+    public final Source3 scope;
+
+    /**
+     * The int before the kind is not stored.
+     */
+    public ConversationStarter(Source3 source3, SuspendAction6 suspendAction6, int i, int i2) {
+        this.kind = i2;
+        this.scope = source3;
+        this.handler = suspendAction6;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ScopeRunners.runOnce(this.scope, this.handler, (Composer) obj, Flags.of(7));
+                return unit;
+            default:
+                ScopeRunners.runRepeated(this.scope, this.handler, (Composer) obj, Flags.of(7));
+                return unit;
+        }
+    }
+}

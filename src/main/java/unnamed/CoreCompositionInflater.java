@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class CoreCompositionInflater
+   extends FunctionReferenceBase
+   implements SuspendFunction3 {
+   /**
+    * Shared instance referring to the binding's three-argument inflate(LayoutInflater, ViewGroup,
+    * boolean).
+    */
+   public static final CoreCompositionInflater INSTANCE = new CoreCompositionInflater(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+
+   public CoreCompositionInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+      LayoutInflater inflater = (LayoutInflater)inflaterArg;
+      ViewGroup parent = (ViewGroup)parentArg;
+      // The boxed attach flag is unboxed by the cast; a null third argument throws here. The
+      // inflater is passed twice as the helper expects.
+      return ReflectionUtils.inflateBinding((Boolean)attachArg, inflater, inflater, parent);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend-state holder; invokeSuspend re-enters CallOperations.perform with this as the
+ * continuation.
+ */
+public final class CoroutineContinuation
+extends ContinuationImpl2 {
+    public Object result;
+    public int labelBits;
+    public CallHelper helper;
+    public CallState callState;
+
+    public CoroutineContinuation(Continuation2 $completion) {
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of labelBits marks this as a resumed call and not a fresh one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return CallOperations.perform(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Failure callback carrying a priority value; the shown handlers do nothing with the job or the
+ * error.
+ */
+public final class CoroutineErrorHandler extends ContextElementBase implements FailureCallback {
+	public final int priority;
+
+	public CoroutineErrorHandler(SerializerProvider3 serializerProvider3, int i) {
+		super(serializerProvider3);
+		this.priority = i;
+	}
+
+	private final void onSuppressed(CoroutineJob job, Throwable error) {
+	}
+
+    private final void onFailed(CoroutineJob job, Throwable th) {
+    }
+
+	@Override
+	public final void onFailure(CoroutineJob coroutineJob, Throwable th) {
+		int i = this.priority;
+
+	}
+}

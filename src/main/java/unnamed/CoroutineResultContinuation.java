@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Fields keep local state across suspension points; label tracks where to resume.
+ */
+public final class CoroutineResultContinuation extends ContinuationImpl2 {
+   public CounterState state;
+   public JobHandle job;
+   public SourceHandle source;
+   public ScopeHandle scope;
+   public int activenessCounter;
+   public float progress;
+   public Object result;
+   public int label;
+
+   public CoroutineResultContinuation(ResumeTarget completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return Objects2.run(null, null, null, this);
+   }
+}

@@ -1,0 +1,564 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerView;
+
+import j$.time.LocalDate;
+
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Callback whose behaviour is selected by {@link #caseId}; {@link #captured} is the object it acts on.
+ */
+public final class CoroutineTask2 implements SuspendAction6 {
+    public final int caseId;
+
+    public CoroutineTask2(int i, Object obj) {
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    /**
+     * The owner argument is not stored, so case 28 later unlocks the mutex with a null owner.
+     */
+    public CoroutineTask2(SuspendMutex mutex, LockOwner owner) {
+        this.caseId = 28;
+        this.captured = mutex;
+    }
+
+    /**
+     * The type depends on caseId, and dispatch casts it without checking, so a mismatched pair
+     * fails with ClassCastException on first use.
+     */
+    public final Object captured;
+
+    @Override
+    public final Object dispatch(Object arg) {
+        try {
+            int i = caseId;
+            PolicyKind privacyPolicy = PolicyKind.PrivacyPolicy;
+            UriFactory uriFactory = PolicyKind.uriFactory;
+            boolean fallback = true;
+            Unit outcome = null;
+            int size = 0;
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                case 0:
+                    ChatDao chatDao = (ChatDao) captured;
+                    SupportDatabase db = (SupportDatabase) arg;
+                    // getClass() here and below is a null check: a null argument throws
+                    // NullPointerException before any work is done.
+                    db.getClass();
+                    // The cursor is walked twice, first to collect keys for batch loading and then
+                    // to build rows, so the query runs once per call.
+                    SqlStatement statement = db.query("SELECT * FROM Chat WHERE isArchived AND lastMessageId > 0 ORDER BY lastMessageId DESC");
+                    try {
+                        int columnIndexOfId = CursorUtil.getColumnIndex(statement, "id");
+                        int columnIndexOfName = CursorUtil.getColumnIndex(statement, "name");
+                        int columnIndexOfUnread = CursorUtil.getColumnIndex(statement, "unread");
+                        int columnIndexOfAdmin = CursorUtil.getColumnIndex(statement, "admin");
+                        int columnIndexOfMuted = CursorUtil.getColumnIndex(statement, "isMuted");
+                        int columnIndexOfIsPrivate = CursorUtil.getColumnIndex(statement, "isPrivate");
+                        int columnIndexOfIsArchived = CursorUtil.getColumnIndex(statement, "isArchived");
+                        int columnIndexOfIsActive = CursorUtil.getColumnIndex(statement, "isActive");
+                        int columnIndexOfIsAccepted = CursorUtil.getColumnIndex(statement, "isAccepted");
+                        int columnIndexOfIsManagedChat = CursorUtil.getColumnIndex(statement, "isManagedChat");
+                        int columnIndexOfLastMessageId = CursorUtil.getColumnIndex(statement, "lastMessageId");
+                        // Chat users are keyed by chat id, and each list starts empty so the
+                        // second pass finds a list even for a chat with no users.
+                        LongKeyMap map = new LongKeyMap(null);
+                        LongKeyMap messages = new LongKeyMap(null);
+                        while (statement.moveToNext()) {
+                            long j = statement.getLong(columnIndexOfId);
+                            if (!map.containsKey(j)) {
+                                map.put(j, new ArrayList<>());
+                            }
+                            // Only the key is set here; loadMessagesInto fills in the value, so a
+                            // message it does not find stays null in the ChatItem.
+                            messages.put(statement.getLong(columnIndexOfLastMessageId), null);
+                        }
+                        // The reset rewinds the cursor so the second loop sees the same rows in
+                        // the same order, newest last message first.
+                        statement.reset();
+                        // The related rows must load before the second pass, because that pass
+                        // reads them out of the two maps.
+                        chatDao.loadChatUsersInto(db, map);
+                        chatDao.loadMessagesInto(db, messages);
+                        ArrayList<ChatItem> list = new ArrayList<>();
+                        while (statement.moveToNext()) {
+                            long id = statement.getLong(columnIndexOfId);
+                            String name = statement.isNull(columnIndexOfName) ? null : statement.getString(columnIndexOfName);
+                            // The count is truncated to int, so a stored value past
+                            // Integer.MAX_VALUE wraps.
+                            int unread = (int) statement.getLong(columnIndexOfUnread);
+                            byte[] blob = statement.isNull(columnIndexOfAdmin) ? null : statement.getBlob(columnIndexOfAdmin);
+                            Uuid adminUuid = blob != null ? UuidUtils.parse(blob) : null;
+                            // SQLite has no boolean type, so flags are stored as integers and any
+                            // nonzero value counts as true.
+                            boolean isMuted = ((int) statement.getLong(columnIndexOfMuted)) != 0;
+                            boolean isPrivate = ((int) statement.getLong(columnIndexOfIsPrivate)) != 0;
+                            boolean isArchived = ((int) statement.getLong(columnIndexOfIsArchived)) != 0;
+                            boolean isActive = ((int) statement.getLong(columnIndexOfIsActive)) != 0;
+                            boolean isAccepted = ((int) statement.getLong(columnIndexOfIsAccepted)) != 0;
+                            boolean isManagedChat = ((int) statement.getLong(columnIndexOfIsManagedChat)) != 0;
+                            long lastMessageId = statement.getLong(columnIndexOfLastMessageId);
+                            ChatRecord2 chat = new ChatRecord2(id, name, unread, adminUuid, isMuted, isPrivate, isArchived, isActive, isAccepted, isManagedChat, lastMessageId);
+                            // The first pass put a list under every id this pass can read, so this
+                            // null check fails only if the loader removes an entry.
+                            Object orNull = map.get(statement.getLong(columnIndexOfId));
+                            if (orNull == null) {
+                                throw new IllegalStateException("Required value was null.");
+                            }
+                            List chatUsers = (List) orNull;
+                            ChatMessage chatMessage = (ChatMessage) messages.get(statement.getLong(columnIndexOfLastMessageId));
+                            list.add(new ChatItem(chat, chatUsers, chatMessage));
+                        }
+                        // An empty result gives an empty list, not null.
+                        return list;
+                    } finally {
+                        statement.close();
+                    }
+                case 1:
+                    ChatFragment chatFragment = (ChatFragment) captured;
+                    Uuid chatId = (Uuid) arg;
+                    chatId.getClass();
+                    LifecycleScope lifecycleScope = ScopeHelper.lifecycleScope(chatFragment);
+                    lifecycleScope.getClass();
+                    Group2.launch(lifecycleScope, DispatcherHolder.dispatcher, new BotDatabaseTask(4, chatId));
+                    return unit;
+                case 2:
+                    ResultHost resultHost = (ResultHost) captured;
+                    ActivityResult result = (ActivityResult) arg;
+                    result.getClass();
+                    // -1 is Activity.RESULT_OK; any other result code is ignored.
+                    if (result.getResultCode() == -1) {
+                        String message = null;
+                        Intent data = result.getData();
+                        if (data != null) {
+                            message = data.getStringExtra("message");
+                        }
+                        // A snackbar appears only for an OK result that carries a "message" extra,
+                        // and only when a snackbar host is found.
+                        if (message != null) {
+                            ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(resultHost);
+                            if (snackbar != null) {
+                                snackbar.showSnackbar(R.color.ok, message);
+                            }
+                        }
+                    }
+                    return unit;
+                case 3:
+                    androidx.fragment.app.b holder = (FragmentHolder) captured;
+                    ConflictResponse deleteResult = (ConflictResponse) arg;
+                    deleteResult.getClass();
+                    ErrorSnackbar successSnackbar = MediaUtils2.findSnackbarProvider(holder);
+                    if (successSnackbar != null) {
+                        String successText = holder.y(R.string.parent_child_delete_account_success, deleteResult.text);
+                        successText.getClass();
+                        successSnackbar.showSnackbar(R.color.ok, successText);
+                    }
+                    // The fragment closes whether or not a snackbar host was found.
+                    Group2.closeFragment(holder);
+                    return unit;
+                case 4:
+                    ServiceHolder2 serviceHolder = (ServiceHolder2) captured;
+                    Uuid chatUuid = (Uuid) arg;
+                    chatUuid.getClass();
+                    return new SuspendDispatcher(11, new MultiStepCoroutine(serviceHolder, chatUuid, null, 24));
+                case 5:
+                    PickerItem pickerItem = (PickerItem) captured;
+                    PickerItem item = (PickerItem) arg;
+                    int defaultColor = ColorPickerView.DEFAULT_COLOR;
+                    item.getClass();
+                    // This tests reference identity, not equals, so only the very same PickerItem
+                    // instance matches.
+                    return Boolean.valueOf(item == pickerItem);
+                case 6:
+                    CancellationSignal cancellationSignal = (CancellationSignal) captured;
+                    // A null throwable is a normal completion and leaves the signal alone; any
+                    // failure cancels it.
+                    if (((Throwable) arg) != null) {
+                        cancellationSignal.cancel();
+                    }
+                    return unit;
+                case 7:
+                    ContactRepository contactRepository = (ContactRepository) captured;
+                    SupportDatabase contactDb = (SupportDatabase) arg;
+                    contactDb.getClass();
+                    // Blocked and hidden contacts are filtered out in SQL, so the blocked and
+                    // hidden flags read below are always false.
+                    SqlStatement contactStatement = contactDb.query("SELECT * FROM Contact WHERE NOT blocked AND NOT hidden");
+                    try {
+                        int columnIndexOfValue = CursorUtil.getColumnIndex(contactStatement, "uuid");
+                        int columnIndexOfUsername = CursorUtil.getColumnIndex(contactStatement, "username");
+                        int columnIndexOfFirstName = CursorUtil.getColumnIndex(contactStatement, "firstName");
+                        int columnIndexOfGender = CursorUtil.getColumnIndex(contactStatement, "gender");
+                        int columnIndexOfBirthDate = CursorUtil.getColumnIndex(contactStatement, "birthDate");
+                        int columnIndexOfJoinDate = CursorUtil.getColumnIndex(contactStatement, "joinDate");
+                        int columnIndexOfProfileFirstName = CursorUtil.getColumnIndex(contactStatement, "profile_firstName");
+                        int columnIndexOfProfileLastName = CursorUtil.getColumnIndex(contactStatement, "profile_lastName");
+                        int columnIndexOfProfileXavatar = CursorUtil.getColumnIndex(contactStatement, "profile_xavatar");
+                        int columnIndexOfProfileClassroom = CursorUtil.getColumnIndex(contactStatement, "profile_classroom");
+                        int columnIndexOfName = CursorUtil.getColumnIndex(contactStatement, "name");
+                        int columnIndexOfBlocked = CursorUtil.getColumnIndex(contactStatement, "blocked");
+                        int columnIndexOfHidden = CursorUtil.getColumnIndex(contactStatement, "hidden");
+                        int columnIndexOfIsDeleted = CursorUtil.getColumnIndex(contactStatement, "isDeleted");
+                        int columnIndexOfCanReinvite = CursorUtil.getColumnIndex(contactStatement, "canReinvite");
+                        int columnIndexOfHasAudio = CursorUtil.getColumnIndex(contactStatement, "hasAudio");
+                        int columnIndexOfHasVideo = CursorUtil.getColumnIndex(contactStatement, "hasVideo");
+                        int columnIndexOfIsFamily = CursorUtil.getColumnIndex(contactStatement, "isFamily");
+                        int columnIndexOfHasGroupCall = CursorUtil.getColumnIndex(contactStatement, "hasGroupCall");
+                        int columnIndexOfClassroomState = CursorUtil.getColumnIndex(contactStatement, "classroomState");
+                        int columnIndexOfContactSince = CursorUtil.getColumnIndex(contactStatement, "contactSince");
+                        int columnIndexOfBirthday = CursorUtil.getColumnIndex(contactStatement, "birthday");
+                        // The same two-pass scheme as case 0: gather user keys, load the child
+                        // relations in one batch, then build rows.
+                        UserKeyMap parentsByUser = new UserKeyMap(0);
+                        while (contactStatement.moveToNext()) {
+                            UserKey userKey = new UserKey(contactStatement.getBlob(columnIndexOfValue));
+                            if (!parentsByUser.containsKey(userKey)) {
+                                parentsByUser.put(userKey, new ArrayList());
+                            }
+                        }
+                        contactStatement.reset();
+                        contactRepository.loadChildrenRelation(contactDb, parentsByUser);
+                        ArrayList contacts = new ArrayList();
+                        while (contactStatement.moveToNext()) {
+                            String birthday = contactStatement.getString(columnIndexOfBirthday);
+                            byte[] uuidBytes = contactStatement.isNull(columnIndexOfValue) ? null : contactStatement.getBlob(columnIndexOfValue);
+                            Uuid value = uuidBytes != null ? UuidUtils.parse(uuidBytes) : null;
+                            // A null uuid column is turned into an exception rather than a skipped
+                            // row, so one bad row fails the whole load.
+                            if (value == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                            }
+                            String username = contactStatement.getString(columnIndexOfUsername);
+                            username.getClass();
+                            String firstName = contactStatement.getString(columnIndexOfFirstName);
+                            String genderString = contactStatement.isNull(columnIndexOfGender) ? null : contactStatement.getString(columnIndexOfGender);
+                            // Only the exact strings "male" and "female" map to a gender; any
+                            // other text or null gives a null gender.
+                            Gender gender = Objects3.equal(genderString, "male") ? Gender.Boy : Objects3.equal(genderString, "female") ? Gender.Girl : null;
+                            String birthDateString = contactStatement.getString(columnIndexOfBirthDate);
+                            birthDateString.getClass();
+                            LocalDate localDate;
+                            // An empty string and an unparseable date both end up as null and then
+                            // throw below; only the parse failure is logged first.
+                            if (birthDateString.length() != 0) {
+                                try {
+                                    // The string must be ISO-8601, such as "2015-03-09".
+                                    localDate = LocalDate.parse(birthDateString);
+                                } catch (Throwable e) {
+                                    ErrorLogger.log("model", e);
+                                    localDate = null;
+                                }
+                            } else {
+                                localDate = null;
+                            }
+                            if (localDate == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
+                            }
+                            long joinDate = contactStatement.getLong(columnIndexOfJoinDate);
+                            String profileFirstName = contactStatement.isNull(columnIndexOfProfileFirstName) ? null : contactStatement.getString(columnIndexOfProfileFirstName);
+                            String profileLastName = contactStatement.isNull(columnIndexOfProfileLastName) ? null : contactStatement.getString(columnIndexOfProfileLastName);
+                            byte[] avatar = contactStatement.isNull(columnIndexOfProfileXavatar) ? null : contactStatement.getBlob(columnIndexOfProfileXavatar);
+                            byte[] classroomBytes = contactStatement.isNull(columnIndexOfProfileClassroom) ? null : contactStatement.getBlob(columnIndexOfProfileClassroom);
+                            ChildInfo2 child = new ChildInfo2(value, username, firstName, gender, localDate, joinDate, new ProfileData(profileFirstName, profileLastName, avatar, classroomBytes != null ? UuidUtils.parse(classroomBytes) : null));
+                            String contactParentName = contactStatement.getString(columnIndexOfName);
+                            boolean isBlocked = ((int) contactStatement.getLong(columnIndexOfBlocked)) != 0;
+                            boolean isHidden = ((int) contactStatement.getLong(columnIndexOfHidden)) != 0;
+                            boolean isDeletedByOtherParent = ((int) contactStatement.getLong(columnIndexOfIsDeleted)) != 0;
+                            boolean canBeReinvited = ((int) contactStatement.getLong(columnIndexOfCanReinvite)) != 0;
+                            boolean canAudioCall = ((int) contactStatement.getLong(columnIndexOfHasAudio)) != 0;
+                            boolean canVideoCall = ((int) contactStatement.getLong(columnIndexOfHasVideo)) != 0;
+                            boolean isFamilyContact = ((int) contactStatement.getLong(columnIndexOfIsFamily)) != 0;
+                            boolean canGroupCall = ((int) contactStatement.getLong(columnIndexOfHasGroupCall)) != 0;
+                            String classroomStateString = contactStatement.getString(columnIndexOfClassroomState);
+                            classroomStateString.getClass();
+                            // This is a linear search on the code field; an unknown code falls
+                            // back to Denied instead of throwing.
+                            ClassroomState2[] values = ClassroomState2.values();
+                            int length = values.length;
+                            int stateIndex = 0;
+                            ClassroomState2 classroomState2;
+                            while (true) {
+                                if (stateIndex >= length) {
+                                    classroomState2 = null;
+                                    break;
+                                }
+                                classroomState2 = values[stateIndex];
+                                if (classroomState2.code.equals(classroomStateString)) {
+                                    break;
+                                }
+                                stateIndex++;
+                            }
+                            if (classroomState2 == null) {
+                                classroomState2 = ClassroomState2.Denied;
+                            }
+                            ContactInfoRecord contactInfoRecord = new ContactInfoRecord(contactParentName, isBlocked, isHidden, isDeletedByOtherParent, canBeReinvited, canAudioCall, canVideoCall, isFamilyContact, canGroupCall, classroomState2, contactStatement.getLong(columnIndexOfContactSince));
+                            CallTarget callTarget = new CallTarget(child, contactInfoRecord, birthday);
+                            // This reads the uuid blob again, not the parsed value, so the key
+                            // equals the one built in the first pass.
+                            Object parentsOrNull = UserMaps.get(new UserKey(contactStatement.getBlob(columnIndexOfValue)), parentsByUser);
+                            parentsOrNull.getClass();
+                            List parents = (List) parentsOrNull;
+                            contacts.add(new ChildWithParents(callTarget, parents));
+                        }
+                        return contacts;
+                    } finally {
+                        contactStatement.close();
+                    }
+                case 8:
+                    MediaFile file = (MediaFile) captured;
+                    OutputStream stream = (OutputStream) arg;
+                    stream.getClass();
+                    // The descriptor is opened by the payload and closed here on both the success
+                    // and failure paths.
+                    AssetFileDescriptor openDescriptor = ((AttachmentSource) file.payload).openDescriptor();
+                    try {
+                        FileInputStream input = openDescriptor.createInputStream();
+                        input.getClass();
+                        EntityInsertionAdapter.copy(input, stream);
+                    } catch (Throwable e) {
+                        // Close the descriptor while keeping the original failure as the thrown error.
+                        try {
+                            // Rethrowing inside try/finally closes the descriptor while the copy
+                            // failure stays the thrown error, with any close error attached to it.
+                            throw e;
+                        } finally {
+                            Closeables.closeFinally(openDescriptor, e);
+                        }
+                    }
+                    // Reached only after a successful copy.
+                    openDescriptor.close();
+                    return unit;
+                case 9:
+                    Emitter emitter = (Emitter) captured;
+                    Throwable failure = (Throwable) arg;
+                    if (failure != null) {
+                        // Cancellation is reported apart from other failures so the emitter does
+                        // not treat it as an error.
+                        if (failure instanceof CancellationException) {
+                            emitter.onCancel();
+                        } else {
+                            emitter.onError(failure);
+                        }
+                    } else {
+                        emitter.onComplete(null);
+                    }
+                    return unit;
+                case 10:
+                    Screen6 privacyScreen = (Screen6) captured;
+                    ((View) arg).getClass();
+                    LifecycleScope privacyScope = ScopeHelper.lifecycleScope(privacyScreen);
+                    // Cases 10, 15 and 20 all open the privacy policy link, each from a different
+                    // screen.
+                    Uri privacyUri = UriFactory.buildUri(uriFactory, privacyScreen, privacyPolicy);
+                    privacyScope.getClass();
+                    Group2.launchAction(privacyScope, DispatcherHolder2.dispatcher, new UriAction(privacyUri, 0), new ActionDispatcher2(false, 5));
+                    return unit;
+                case 11:
+                    Argument argument = (Argument) captured;
+                    Styles.apply((Builder) arg, (String) argument.value);
+                    return unit;
+                case 12:
+                    Config2 config = (Config2) captured;
+                    ItemSource2 source = (ItemSource2) arg;
+                    source.getClass();
+                    Key2 keyHolder = Key2.instance;
+                    Long stored = (Long) source.values.get(Key2.key);
+                    // A missing stored value counts as 0, so with a non-negative limit the result
+                    // is false. It is true only when the stored time exceeds the limit in
+                    // milliseconds.
+                    return Boolean.valueOf((stored != null ? stored.longValue() : 0L) <= TimeUtils.toMillis(config.limit) ? false : fallback);
+                case 13:
+                    Screen screen = (Screen) captured;
+                    PermissionResult permissionResult = (PermissionResult) arg;
+                    permissionResult.getClass();
+                    // Branches on ordinal, so reordering PermissionResult changes the behaviour. 0
+                    // is granted, 1 is denied, 2 is denied with an alert, and any other value
+                    // fails.
+                    int ordinal = permissionResult.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // If fail() returns instead of throwing, the result is null, not
+                                // Unit.
+                                IllegalStateHelper.fail();
+                                return outcome;
+                            }
+                            screen.getPermissionState().onDenied(false);
+                            AppUiHelpers.showAlertDialog(screen, "messenger.alert", new ScreenContentLambda(14));
+                        } else {
+                            screen.getPermissionState().onDenied(false);
+                        }
+                    } else {
+                        screen.getPermissionState().onGranted();
+                    }
+                    outcome = unit;
+                    return outcome;
+                case 14:
+                    Screen7 errorScreen = (Screen7) captured;
+                    ResponseWrapperResult response = (ResponseWrapperResult) arg;
+                    response.getClass();
+                    if (response instanceof ErrorResponse) {
+                        ErrorSnackbar errorSnackbar = MediaUtils2.findSnackbarProvider(errorScreen);
+                        if (errorSnackbar != null) {
+                            errorSnackbar.showErrorFrom((ErrorResponse) response);
+                        }
+                    }
+                    return unit;
+                case 15:
+                    ClassicNameOnboardingFragment onboardingFragment = (ClassicNameOnboardingFragment) captured;
+                    ((View) arg).getClass();
+                    LifecycleScope onboardingScope = ScopeHelper.lifecycleScope(onboardingFragment);
+                    Uri onboardingUri = UriFactory.buildUri(uriFactory, onboardingFragment, privacyPolicy);
+                    onboardingScope.getClass();
+                    Group2.launchAction(onboardingScope, DispatcherHolder2.dispatcher, new UriAction(onboardingUri, 0), new ActionDispatcher2(false, 5));
+                    return unit;
+                case 16:
+                    CallTarget selectedTarget = (CallTarget) captured;
+                    ((Unit) arg).getClass();
+                    return new DispatchResult(selectedTarget);
+                case 17:
+                    JobHandle job = (ErrorReportingJob) captured;
+                    Throwable completionError = (Throwable) arg;
+                    // The completion error is ignored; the job is cancelled whatever the outcome.
+                    job.cancel(null);
+                    return unit;
+                case 18:
+                    ChildrenWrapper wrapper = (ChildrenWrapper) captured;
+                    SettingsHolder container = (SettingsHolder) arg;
+                    container.getClass();
+                    return new ChildrenModel(wrapper, (ChildrenRepository) container.settings.container.childrenRepository.get());
+                case 19:
+                    Screen4 titleScreen = (Screen4) captured;
+                    Payload2 payload = (Payload2) arg;
+                    payload.getClass();
+                    // The incoming text is applied only while the title is still empty, so a title
+                    // the user already has is never overwritten.
+                    if (titleScreen.getContent().title.length() == 0) {
+                        String text = payload.text;
+                        // A null text becomes the empty string, which leaves the title empty.
+                        TextSetter.set(titleScreen, text == null ? "" : text);
+                    }
+                    return unit;
+                case 20:
+                    Screen5 policyScreen = (Screen5) captured;
+                    ((View) arg).getClass();
+                    LifecycleScope policyScope = ScopeHelper.lifecycleScope(policyScreen);
+                    Uri policyUri = UriFactory.buildUri(uriFactory, policyScreen, privacyPolicy);
+                    policyScope.getClass();
+                    Group2.launchAction(policyScope, DispatcherHolder2.dispatcher, new UriAction(policyUri, 0), new ActionDispatcher2(false, 5));
+                    return unit;
+                case 21:
+                    Holder2 valueHolder = (Holder2) captured;
+                    Void unused = (Void) arg;
+                    return valueHolder.value;
+                case 22:
+                    Sink sink = (Sink) captured;
+                    // The mapped value is published synchronously on the calling thread.
+                    sink.publish(sink.function.invoke(arg));
+                    return unit;
+                case 23:
+                    return ((Mapper) captured).map((Integer) arg);
+                case 24:
+                    RequestBuilder builder = (RequestBuilder) captured;
+                    ((Item) arg).getClass();
+                    ProtocolUtils.configure(builder, DefaultOptions.instance);
+                    return unit;
+                case 25:
+                    ItemList items = (ItemList) captured;
+                    ContentValuesWriter writer = (ContentValuesWriter) arg;
+                    writer.getClass();
+                    ItemList itemList;
+                    // The shared empty list is reused for empty input, so nothing is allocated.
+                    if (items.isEmpty()) {
+                        itemList = ItemLists.EMPTY;
+                        itemList.getClass();
+                    } else {
+                        itemList = new ItemList(items.size);
+                        // The new list is still empty, so the capacity is just the source size;
+                        // growing up front avoids resizing in the loop.
+                        int capacity = itemList.size + items.size;
+                        Object[] elements = itemList.elements;
+                        if (elements.length < capacity) {
+                            itemList.grow(capacity, elements);
+                        }
+                        Object[] sourceElements = items.elements;
+                        int count = items.size;
+                        // size starts at 0, as set above, and is used as the loop index.
+                        while (size < count) {
+                            // Each Uuid is written in its standard string form.
+                            itemList.add(((Uuid) sourceElements[size]).toString());
+                            size++;
+                        }
+                    }
+                    writer.putList("uuids", itemList);
+                    return unit;
+                case 26:
+                    Category category = (Category) captured;
+                    ContentValuesWriter reasonWriter = (ContentValuesWriter) arg;
+                    reasonWriter.getClass();
+                    // A null category writes a null "category" value rather than leaving the key
+                    // out.
+                    reasonWriter.putValue("category", category != null ? category.id : null);
+                    // "reason" is always written as null.
+                    reasonWriter.putValue("reason", null);
+                    return unit;
+                case 27:
+                    Dialog dialog = (AppDialog) captured;
+                    Unit3 dialogArg = (Unit3) arg;
+                    dialog.show();
+                    // The handle wraps the dialog so the caller can act on it later.
+                    return new Handle(4, dialog);
+                case 28:
+                    SuspendMutex mutex = (SuspendMutex) captured;
+                    Throwable unlockError = (Throwable) arg;
+                    // The unlock happens whatever the error, so the lock is released on both
+                    // success and failure.
+                    mutex.unlock(null);
+                    return unit;
+                default:
+                    Fragment2 fragment = (Fragment2) captured;
+                    ((ConflictResponse) arg).getClass();
+                    androidx.fragment.app.b host = fragment.host;
+                    // With no host, no snackbar is shown, but the fragment still finishes.
+                    if (host != null) {
+                        ErrorSnackbar phoneSnackbar = MediaUtils2.findSnackbarProvider(host);
+                        if (phoneSnackbar != null) {
+                            ErrorSnackbar.showSuccess(phoneSnackbar, R.string.settings_phone_updated);
+                        }
+                    }
+                    fragment.finish();
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable passes through unchanged, so checked exceptions reach callers even
+            // though dispatch declares none.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        // The unchecked cast is erased at runtime, so the original throwable is thrown as it is,
+        // with no wrapping.
+        throw (T)throwable;
+    }
+}

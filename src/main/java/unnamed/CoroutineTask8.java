@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CaptureResult;
+import android.util.Log;
+
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One class runs several unrelated tasks; tag selects the branch and fixes how arg1..arg3 and
+ * result are cast.
+ */
+public final class CoroutineTask8 implements SuspendAction6 {
+    public final int tag;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final boolean flag;
+
+    public CoroutineTask8(VoipCall call, Context context, boolean flag, ErrorSink ready) {
+        // This constructor always builds the VoIP telecom task (tag 1).
+        this.tag = 1;
+        this.arg1 = call;
+        this.arg2 = context;
+        this.flag = flag;
+        this.arg3 = ready;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int tag = this.tag;
+            // Boolean as 0/1 so it can be bound as a SQL integer and tested as a flag.
+            int flagInt = this.flag ? 1 : 0;
+            UnitResult unit = UnitResult.INSTANCE;
+            Object arg1 = this.arg1;
+            Object arg2 = this.arg2;
+            Object arg3 = this.arg3;
+            switch (tag) {
+                case 0: {
+                    Callback2 visible = (Callback2) arg1;
+                    BitmapImage image = (BitmapImage) arg2;
+                    ProgressCallback filter = (ProgressCallback) arg3;
+                    DrawingScope scope = (DrawingScope) result;
+                    scope.drawContent();
+                    DrawContextInfo drawInfo = scope.drawInfo;
+                    // Nothing is drawn beyond the content while visible returns false.
+                    if ((Boolean) visible.run()) {
+                        if (flagInt != 0) {
+                            // Mirrors the image horizontally around the center.
+                            long center = drawInfo.center();
+                            DrawingContext drawContext = drawInfo.drawContext;
+                            long previousSize = drawContext.getSize();
+                            drawContext.getCanvas().save();
+                            try {
+                                ((Canvas2) drawContext.transform).scale(-1.0F, 1.0F, center);
+                                CanvasHelpers.drawBitmapDefaults(scope, image, 0L, 0.0F, filter, 0, 46);
+                            } finally {
+                                // Runs in finally so the canvas transform is restored even if
+                                // drawing throws.
+                                AnchorTypes.restoreTransform(drawContext, previousSize);
+                            }
+                        } else {
+                            CanvasHelpers.drawBitmapDefaults(scope, image, 0L, 0.0F, filter, 0, 46);
+                        }
+                    }
+                    return unit;
+                }
+                case 1: {
+                    VoipCall call = (VoipCall) arg1;
+                    Context context = (Context) arg2;
+                    CompletionTarget ready = (ErrorSink) arg3;
+                    EndpointChannels scope = (EndpointChannels) result;
+                    EndpointSelector selector = new EndpointSelector(call.config.callId, scope);
+                    // complete returns false when ready was already completed or cancelled; then
+                    // the selector is released on the IO dispatcher and the scope is cancelled.
+                    if (!ready.complete(selector)) {
+                        if (LogUtils.isLoggable(3, "VoIP+Telecom")) {
+                            LogUtils.println(3, "VoIP+Telecom",
+                                    ItemFactory.concat("[telecom] call cancelled before ready (",
+                                            CallId2.formatCallId(call.config.callId), ")"), null);
+                        }
+                        CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ActionCoroutine2(selector, null, 6), 3);
+                        Coroutines.cancel(scope, null);
+                    } else {
+                        // flag true means an incoming call, which gets the ringing notification
+                        // instead of the in-progress one.
+                        boolean incoming = this.flag;
+                        if (incoming) {
+                            if (LogUtils.isLoggable(4, "VoIP+Telecom")) {
+                                LogUtils.println(4, "VoIP+Telecom", "[telecom] Show incoming call notification", null);
+                            }
+                            // Both notifications share tag "voip.telecom" and id 554068, so the
+                            // ongoing one replaces the ringing one.
+                            NotificationManagerHelper.notifySafely(new NotificationBuilder(context), "voip.telecom", 554068,
+                                    CallNotifications.buildRingingNotification(context, call));
+                        } else {
+                            if (LogUtils.isLoggable(4, "VoIP+Telecom")) {
+                                LogUtils.println(4, "VoIP+Telecom", "[telecom] Show ongoing call notification", null);
+                            }
+                            NotificationManagerHelper.notifySafely(new NotificationBuilder(context), "voip.telecom", 554068,
+                                    CallNotifications.buildCallInProgressNotification(context, call));
+                        }
+                        // Three endpoint coroutines, variants 0, 1 and 2, plus the call coroutine,
+                        // all tied to the scope so cancelling it stops them all.
+                        CoroutineLauncher.launch(scope, null, null, new VoipEndpointCoroutine(scope, selector, null, 0), 3);
+                        CoroutineLauncher.launch(scope, null, null, new VoipEndpointCoroutine(scope, selector, null, 1), 3);
+                        CoroutineLauncher.launch(scope, null, null, new VoipEndpointCoroutine(scope, selector, null, 2), 3);
+                        CoroutineLauncher.launch(scope, null, null, new VoipCallCoroutine2(call, scope, incoming, context, null), 3);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    ParentRelation relation = (ParentRelation) arg1;
+                    Uuid childId = (Uuid) arg2;
+                    Uuid parentId = (Uuid) arg3;
+                    SupportDatabase connection = (SupportDatabase) result;
+                    connection.getClass();
+                    // Parameters are 1-based: relation, isAdmin, childId, parentId.
+                    SqlStatement statement = connection.prepare(
+                            "UPDATE ChildParentCrossRef SET relation = ?, isAdmin = ? WHERE childId = ? AND parentId = ?");
+                    try {
+                        statement.bindText(1, ItemSlugCodec.encode(relation));
+                        statement.bindLong(2, flagInt);
+                        byte[] childBytes;
+                        if (childId != null) {
+                            // A UUID is stored as a 16-byte blob: most significant bits in bytes
+                            // 0-7, least in 8-15.
+                            childBytes = new byte[16];
+                            ByteBufferUtils.writeLong(childId.mostSignificantBits, 0, childBytes);
+                            ByteBufferUtils.writeLong(childId.leastSignificantBits, 8, childBytes);
+                        } else {
+                            childBytes = null;
+                        }
+                        if (childBytes == null) {
+                            // A null id binds SQL NULL, and "= NULL" matches no rows, so nothing
+                            // is updated.
+                            statement.bindNull(3);
+                        } else {
+                            statement.bindBlob(3, childBytes);
+                        }
+                        byte[] parentBytes = null;
+                        if (parentId != null) {
+                            parentBytes = new byte[16];
+                            ByteBufferUtils.writeLong(parentId.mostSignificantBits, 0, parentBytes);
+                            ByteBufferUtils.writeLong(parentId.leastSignificantBits, 8, parentBytes);
+                        }
+                        if (parentBytes == null) {
+                            statement.bindNull(4);
+                        } else {
+                            statement.bindBlob(4, parentBytes);
+                        }
+                        statement.step();
+                    } finally {
+                        // The statement is closed even when binding or stepping throws.
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ItemList list = (ItemList) arg1;
+                    ContentLambda4 content = (ContentLambda4) arg2;
+                    SuspendAction6 action = (SuspendAction6) arg3;
+                    Holder scope = (Holder) result;
+                    scope.getClass();
+                    DispatchFunction11 keyFunction = new DispatchFunction11(23);
+                    DispatchFunction11 typeFunction = new DispatchFunction11(24);
+                    int count = list.count;
+                    DispatchLambda5 keys = new DispatchLambda5(1, keyFunction, list);
+                    DispatchLambda5 types = new DispatchLambda5(2, typeFunction, list);
+                    ListItemRenderer renderer = new ListItemRenderer(list, content, action, flagInt != 0);
+                    // The last argument is a fixed composition key for the item content.
+                    scope.items(count, keys, types, new ComposeModifier(renderer, true, -1298009452));
+                    return unit;
+                }
+                default: {
+                    ErrorSink target = (ErrorSink) arg1;
+                    CameraResult pending = (CameraResult) arg2;
+                    FocusSession session = (FocusSession) arg3;
+                    Throwable error = (Throwable) result;
+                    // A failed deferred is forwarded as an error rather than a result.
+                    if (error != null) {
+                        if (AnalyticsLogger.isWarnEnabled()) {
+                            Log.w("CXCP", "propagateToFocusMeteringResultDeferred: completed exceptionally!", error);
+                        }
+                        target.emitError(error);
+                    } else {
+                        Result3A result3A = (Result3A) pending.getCompleted();
+                        if (AnalyticsLogger.isDebugEnabled("CXCP")) {
+                            Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
+                        }
+                        int status = result3A.status;
+                        // Status 4 cancels with "Camera is not active."; status 2 reports not
+                        // focused.
+                        if (status == 4) {
+                            CameraHelpers.cancelWithMessage("Camera is not active.", target);
+                        } else if (status == 2) {
+                            target.complete(new FocusMeteringResult(false));
+                        } else {
+                            session.getClass();
+                            int currentStatus = result3A.status;
+                            TotalCaptureResult2 captured = result3A.captureResult;
+                            FocusMeteringResult focusResult;
+                            // Only status 0 can report success, and only when flag is set.
+                            if (currentStatus == 0) {
+                                Integer afState = null;
+                                if (captured != null) {
+                                    CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
+                                    afState = captured.result.get(key);
+                                }
+                                boolean focused = false;
+                                if (flagInt != 0) {
+                                    List allFlags = MeteringFlag.ALL;
+                                    List flags = session.meteringFlags;
+                                    // Focused when no flag list is given or it lacks metering flag
+                                    // 1, or when a capture exists and its AF state is missing or
+                                    // equals 4.
+                                    if ((flags == null ? true : !flags.contains(new MeteringFlag(1)))
+                                            || captured != null && (afState == null || afState.intValue() == 4)) {
+                                        focused = true;
+                                    }
+                                }
+                                focusResult = new FocusMeteringResult(focused);
+                            } else {
+                                focusResult = new FocusMeteringResult(false);
+                            }
+                            target.complete(focusResult);
+                        }
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public CoroutineTask8(Object arg1, Object arg2, Object arg3, boolean flag, int tag) {
+        this.tag = tag;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.flag = flag;
+    }
+
+    public CoroutineTask8(Object arg1, boolean flag, Object arg2, Object arg3, int tag) {
+        this.tag = tag;
+        this.arg1 = arg1;
+        this.flag = flag;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a count.
+ */
+public interface CountProvider {
+
+    int getCount();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CurrentValueMatcher implements Dialog2 {
+    public final int kind;
+    public final ValueSource source;
+
+    public CurrentValueMatcher(ValueSource source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kinds 0 and 1 give false for a null source, and otherwise defer to kind 2. Kind 2 checks
+     * whether the current selection text equals the target, with a null state counting as null
+     * text.
+     */
+    @Override
+    public final Object provide() {
+        switch (kind) {
+            case 0:
+                if (source != null) {
+                    return ((Boolean) new CurrentValueMatcher(source, 2).provide()).booleanValue();
+                }
+                break;
+            case 1:
+                if (source != null) {
+                    return ((Boolean) new CurrentValueMatcher(source, 2).provide()).booleanValue();
+                }
+                break;
+            default:
+                // Under the default kind, a null source throws NullPointerException.
+                Text2 expected = source.target;
+                ValueState state = (ValueState) ((MutableValue) source.current).getValue();
+                Text2 value = null;
+                if (state != null) {
+                    value = state.selection.text;
+                }
+                return ErrorHandler.equalsSafe(expected, value);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.Objects;
+
+/**
+ * Dashboard screen whose hosting fragment hides the toolbar, both actions and the friend request
+ * area.
+ */
+public final class DashboardFragment extends InjectedFragment3 {
+    public final vod viewModel2;
+    public boolean hasContext = false;
+    public boolean injected2 = false;
+    public ComponentContextWrapper componentContext;
+
+    public DashboardFragment() {
+        IndexedFunction ownerFunction = new IndexedFunction(25, this);
+        IndexedFunction ownerFunction2 = new IndexedFunction(26, ownerFunction);
+        StatefulValue0 lazy = AppUtils.createFactory(ja7.NONE, ownerFunction2);
+        d03 dashboardFragment2 = KotlinReflection.createKClass(DashboardViewModel.class);
+        LazyIndexedFunction lazyFunction = new LazyIndexedFunction(lazy, 18);
+        LazyIndexedFunction lazyFunction2 = new LazyIndexedFunction(lazy, 19);
+        FragmentLazyFunction fragmentFunction = new FragmentLazyFunction(this, lazy, 20);
+        this.viewModel2 = new vod(dashboardFragment2, lazyFunction, fragmentFunction, lazyFunction2);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.componentContext;
+        // Attaching again to a different activity fails, because a retained fragment would keep
+        // the old component context.
+        Preconditions3.checkState(contextWrapper == null || ComponentManagerHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponent();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponent();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the component-aware context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(fnd binding, Bundle bundle) {
+        bindViews((DashboardBinding) binding, bundle);
+    }
+
+    @Override
+    public final ki5 getDefaultOptions() {
+        ContextSource defaultSource = ContextSources.DEFAULT;
+        ContextSource contextSource = ContextSources.from(d0());
+        IndexedMapper mapper = new IndexedMapper(contextSource, 17);
+        return FlowBuilders.build(new IndexedFlowBlock(mapper, 15));
+    }
+
+    @Override
+    public final void inject() {
+        // Injection runs once, even though both onAttach variants call it.
+        if (!this.injected2) {
+            this.injected2 = true;
+            this.entryPoint = (AnalyticsTracker) ((ComponentHolder) ((DashboardFragmentInjector) generatedComponent())).singletonComponent.analyticsTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final void bindViews(DashboardBinding binding, Bundle bundle) {
+        super.bindViews(binding, bundle);
+        // 8 is GONE, while 4 below is INVISIBLE, so the container keeps its space in the layout.
+        binding.toolbar.setVisibility(8);
+        binding.primaryAction.setVisibility(8);
+        binding.secondaryAction.setVisibility(8);
+        View friendRequestContainer = binding.friendRequestContainer;
+        if (friendRequestContainer != null) {
+            friendRequestContainer.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final Object processBytes(byte[] bArr, ft3 continuation) {
+        w09 l = ((DashboardViewModel) this.viewModel2.getValue()).processBytes;
+        Objects.requireNonNull(l);
+        // Processes the bytes on the background dispatcher, and passes the suspended marker
+        // through if the work suspends.
+        Object j = CoroutineLauncher.runWithContext(AppDispatchers.BACKGROUND, new SuspendTaskLambda(l, bArr, null, 19), continuation);
+        if (j == iw3.COROUTINE_SUSPENDED) {
+            return j;
+        }
+        return y8d.a;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, unless a context was already recorded.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponent();
+        return this.componentContext;
+    }
+
+    /**
+     * Creates the wrapper once per fragment instance, on first use.
+     */
+    public final void ensureComponent() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasContext = ContextChecks.hasContext(super.getContext());
+        }
+    }
+}

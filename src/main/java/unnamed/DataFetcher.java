@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DataFetcher implements SuspendFetcher {
+    public final FileSystemSession repository;
+    public final ImageRequest dataSource;
+
+    public DataFetcher(FileSystemSession itemPackViewRepository, ImageRequest imageRequestDataSource) {
+        this.repository = itemPackViewRepository;
+        this.dataSource = imageRequestDataSource;
+    }
+
+    /**
+     * Runs the fetch through a binding that holds this fetcher as its context.
+     */
+    @Override
+    public final Object fetchData(ContinuationBase continuation) {
+        return ScopeRunner.run(new CallbackBinding(22, this), (Continuation2) continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Size;
+
+public final class DataLoadContinuation extends ContinuationImpl2 {
+   public ImageRequest request;
+   public ImageTarget target;
+   public ValueState pendingState;
+   public Size size;
+   public ValueState currentState;
+   public int index;
+   public int count;
+   public Object result;
+   public int label;
+   public final ImageUtils owner;
+
+   public DataLoadContinuation(ImageUtils owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks the state machine as resuming.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(null, 0, null, null, this);
+   }
+}

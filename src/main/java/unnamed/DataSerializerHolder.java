@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DataSerializerHolder {
+
+    /**
+     * Always returns the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return ApiQuizChoiceSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+class DatabaseHandle(val database: DatabaseHolder) {
+
+    val questionDao = MultiEntityInsertAdapter(this)
+
+    val cache = MultiEntityUpdateAdapter(16)
+
+    suspend fun prune(survey: ApiBotSurvey) {
+        val apiQuestions = survey.childSerializers()
+        val questions: UuidCollection = if (apiQuestions.isEmpty()) {
+            ItemLists.EMPTY
+        } else {
+            val converted = UuidCollection(apiQuestions.size)
+            for (index in 0 until apiQuestions.size) {
+                converted.add((apiQuestions.items[index] as ApiSurveyQuestion).toEntity(survey.id))
+            }
+            converted
+        }
+        val surveyId = survey.id
+        val questionIds = ArrayList<Long>(questions.size)
+        for (index in 0 until questions.size) {
+            questionIds.add((questions.items[index] as SurveyQuestion).id)
+        }
+        // Builds one placeholder per question id, so the bound count is 1 plus the number of
+        // questions; with no questions the list is empty.
+        val deleteStaleSql = StringUtils.buildStringWithLong(
+            "))",
+            StringBuilder("DELETE FROM SurveyQuestion WHERE (NOT shown OR answer IS NOT NULL) AND (surveyId != ? OR id NOT IN ("),
+            questionIds
+        )
+        // Removes hidden or answered questions belonging to other surveys, or to this survey but
+        // no longer listed. Example: survey 7 with questions 3 and 5 binds 7, 3, 5.
+        RoomTransactions.performSuspending(database, false, true) { connection ->
+            connection.prepare(deleteStaleSql).use { statement ->
+                statement.bindLong(1, surveyId)
+                var argIndex = 2
+                for (id in questionIds) {
+                    statement.bindLong(argIndex, id)
+                    argIndex++
+                }
+                statement.step()
+            }
+        }
+
+        val answeredIds = ArrayList<Long>()
+        for (item in questions.asList()) {
+            val question = item as SurveyQuestion
+            if (question.answer != null) {
+                answeredIds.add(question.id)
+            }
+        }
+        // Answered questions in the new list are deleted before the upsert loop, so that loop's
+        // update finds no row for them unless they are still stored as shown and unanswered.
+        val deleteAnsweredSql = StringUtils.buildStringWithLong(
+            ")",
+            StringBuilder().append("DELETE FROM SurveyQuestion WHERE (NOT shown OR answer IS NOT NULL) AND id IN ("),
+            answeredIds
+        )
+        RoomTransactions.performSuspending(database, false, true) { connection ->
+            connection.prepare(deleteAnsweredSql).use { statement ->
+                var argIndex = 1
+                for (id in answeredIds) {
+                    statement.bindLong(argIndex, id)
+                    argIndex++
+                }
+                statement.step()
+            }
+        }
+
+        val entries = questions.items
+        val count = questions.size
+        for (index in 0 until count) {
+            val question = entries[index] as SurveyQuestion
+            val questionId = question.id
+            val position = question.position
+            val text = question.text
+            val options = question.options
+            // Each question gets its own write transaction, so a failure part way leaves the
+            // earlier questions already saved.
+            val updated = RoomTransactions.performSuspending(database, false, true) { connection ->
+                cache.update(connection, questionId, position, text, options)
+            }
+            // Unanswered questions that were not stored yet get inserted; stored ones take the new answer
+            if (updated == 0) {
+                if (question.answer == null) {
+                    RoomTransactions.performSuspending(database, false, true) { connection ->
+                        questionDao.insert(connection, question)
+                    }
+                }
+            } else {
+                val answer = question.answer
+                if (answer != null) {
+                    RoomTransactions.performSuspending(database, false, true) { connection ->
+                        connection.prepare("UPDATE SurveyQuestion SET answer = ? WHERE id = ?").use { statement ->
+                            statement.bindText(1, answer)
+                            statement.bindLong(2, questionId)
+                            statement.step()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

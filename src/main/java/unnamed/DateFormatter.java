@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public final class DateFormatter {
+    public final LinkedHashMap skeletonCache = new LinkedHashMap();
+
+    public final String formatDate(Long time, Locale locale, boolean longFormat) {
+        if (time == null) {
+            return null;
+        }
+        // A null time gives null. The long form spells out the weekday and month, and the short
+        // form abbreviates the month. Both share one skeleton cache.
+        return PrefsDeleter.formatWithSkeleton(time, longFormat ? "yMMMMEEEEd" : "yMMMd", locale, this.skeletonCache);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances compare equal. The constant hash code is consistent with that.
+        if (obj instanceof DateFormatter) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 436998964;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.ZoneOffset;
+
+public final class DateRangeFilter implements ValueFilter {
+    public final long startMillis;
+    public final int startYear;
+    public final long endMillis;
+    public final int endYear;
+
+    public DateRangeFilter(LocalDate startDate, LocalDate endDate) {
+        // Using noon UTC keeps each date's millis inside that day, e.g. the 1st of the month gives
+        // 12:00 UTC.
+        this.startMillis = startDate.toEpochSecond(LocalTime.NOON, ZoneOffset.UTC) * 1000;
+        this.startYear = startDate.getYear();
+        this.endMillis = endDate.toEpochSecond(LocalTime.NOON, ZoneOffset.UTC) * 1000;
+        this.endYear = endDate.getYear();
+    }
+
+    @Override // unnamed.ValueFilter
+    public final boolean acceptLong(long millis) {
+        // Accepts only values at or before the start and at or after the end.
+        return millis <= this.startMillis && this.endMillis <= millis;
+    }
+
+    @Override // unnamed.ValueFilter
+    public final boolean acceptInt(int year) {
+        return year <= this.startYear && this.endYear <= year;
+    }
+}

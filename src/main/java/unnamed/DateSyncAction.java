@@ -1,0 +1,73 @@
+package unnamed;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+public final class DateSyncAction extends SuspendLambdaBase implements Callback2 {
+   public Object editor;
+   public final int variant;
+   public final LocalDate date;
+
+   public DateSyncAction(ContinuationRef completion, LocalDate date, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.date = date;
+   }
+
+   @Override
+   public final Object invoke(Object editor, Object completion) {
+      int variant = this.variant;
+      Unit2 unit = Unit2.INSTANCE;
+      PreferenceEditor preferences = (PreferenceEditor)editor;
+      ContinuationRef continuation = (ContinuationRef)completion;
+      switch (variant) {
+         case 0:
+            ((DateSyncAction)this.create(continuation, preferences)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((DateSyncAction)this.create(continuation, preferences)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final ContinuationRef create(ContinuationRef completion, Object editor) {
+      int variant = this.variant;
+      LocalDate date = this.date;
+      switch (variant) {
+         case 0:
+            DateSyncAction first = new DateSyncAction(completion, date, 0);
+            first.editor = editor;
+            return first;
+         default:
+            DateSyncAction second = new DateSyncAction(completion, date, 1);
+            second.editor = editor;
+            return second;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int variant = this.variant;
+      Unit2 unit = Unit2.INSTANCE;
+      LocalDate date = this.date;
+      PreferenceEditor preferences = (PreferenceEditor)this.editor;
+      switch (variant) {
+         case 0:
+            ResultUtils.throwOnFailure(result);
+            preferences.getClass();
+            PreferenceKey key = PreferenceKeys.dateKey;
+            key.getClass();
+            String formatted = date.format(DateTimeFormatter.ISO_DATE);
+            formatted.getClass();
+            preferences.set(key, formatted);
+            return unit;
+         default:
+            ResultUtils.throwOnFailure(result);
+            preferences.getClass();
+            DateStore store = DateStore.INSTANCE;
+            DateStore.storeDate(preferences, date);
+            return unit;
+      }
+   }
+}

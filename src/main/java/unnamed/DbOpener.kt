@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/**
+ * Opens the database at most once; callers must finish open() before withDb, since db is lateinit
+ * and reading it earlier throws.
+ */
+class DbOpener(
+    private val context: Context,
+    private val name: String,
+    private val inMemory: Boolean,
+    private val config: DbConfig,
+) {
+    var dbOpened = false
+
+    lateinit var db: RoomDatabaseRef
+
+    private val mutex = Mutex()
+
+    suspend fun open() {
+        // Fast path skips the mutex once opened; the check is repeated under the lock so
+        // concurrent callers never build twice.
+        if (dbOpened) return
+
+        mutex.lock()
+        try {
+            if (dbOpened) return
+
+            db = withContext(Dispatchers.IO) { config.buildDatabase(context, name, inMemory) }
+            // Set only after a successful build, so a throwing builder leaves the opener closed
+            // and a later open() retries.
+            dbOpened = true
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun <T> withDb(block: suspend RoomDatabaseRef.() -> T): T =
+        withContext(Dispatchers.IO) { db.block() }
+}

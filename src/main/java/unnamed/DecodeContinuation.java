@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.nio.charset.CharsetDecoder;
+
+/**
+ * Continuation state for a suspended decode; fields hold the values live across the suspension
+ * point.
+ */
+public final class DecodeContinuation extends ContinuationImpl2 {
+    public CharsetDecoder decoder;
+    public InputBuffer    source;
+    public Object         result;
+    public int            position;
+    public InputBuffer    output;
+    public DecoderState   buffer;
+    public int            label;
+
+    public DecodeContinuation(ContinuationImpl2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit of label marks this continuation as being resumed, so decode
+        // continues from its saved state rather than starting over.
+        label |= Integer.MIN_VALUE;
+        return CoroutineUtils.decode(null, null, 0, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Slot with no state or behaviour beyond its base.
+ */
+public final class DefaultSlot extends SlotBase {}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * One class backs thirteen default-value callbacks. The kind field picks which value call()
+ * builds.
+ */
+public final class DefaultValueFactory implements Callback2 {
+    public static final DefaultValueFactory COLOR_FROM_HEX = new DefaultValueFactory(0);
+    public static final DefaultValueFactory DEFAULT_COLOR = new DefaultValueFactory(1);
+    public static final DefaultValueFactory NULL_VALUE = new DefaultValueFactory(2);
+    public static final DefaultValueFactory EMPTY_TEXT = new DefaultValueFactory(3);
+    public static final DefaultValueFactory EMPTY_TEXT_FIELD = new DefaultValueFactory(4);
+    public static final DefaultValueFactory ZERO_INT = new DefaultValueFactory(5);
+    public static final DefaultValueFactory NULL_STATE = new DefaultValueFactory(6);
+    public static final DefaultValueFactory NULL_STATE_FIELD = new DefaultValueFactory(7);
+    public static final DefaultValueFactory EMPTY_LABEL = new DefaultValueFactory(8);
+    public static final DefaultValueFactory SNACKBAR_HOST_STATE = new DefaultValueFactory(9);
+    public static final DefaultValueFactory SNACKBAR_HOST_PROVIDER = new DefaultValueFactory(10);
+    public static final DefaultValueFactory ZERO_INT_FIELD = new DefaultValueFactory(11);
+    public static final DefaultValueFactory ZERO_INT_STATE = new DefaultValueFactory(12);
+    public final int kind;
+
+    /**
+     * This constructor ignores slots and sets kind 13, which falls to the default branch.
+     */
+    public DefaultValueFactory(Slot[] slots) {
+        this.kind = 13;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                return new ColorStop(ColorFactory.fromArgb(1308617531));
+            case 1:
+                return new ColorStop(ColorStop.DEFAULT_VALUE);
+            case 2:
+                return null;
+            case 3:
+                // Each call builds a new state holder, so callers never share one instance.
+                return androidx.compose.runtime.e.e("");
+            case 4:
+                return androidx.compose.runtime.e.e("");
+            case 5:
+                return androidx.compose.runtime.e.b(0);
+            case 6:
+                return androidx.compose.runtime.e.e(null);
+            case 7:
+                return androidx.compose.runtime.e.e(null);
+            case 8:
+                return androidx.compose.runtime.e.e("");
+            case 9:
+                // Kind 9 stands for a required value with no fallback, so calling it always
+                // throws.
+                throw new IllegalStateException("SnackbarHostState must be provided");
+            case 10:
+                SnackbarState state = new SnackbarState(new GestureRouter(7));
+                return state;
+            case 11:
+                return androidx.compose.runtime.e.b(0);
+            case 12:
+                return androidx.compose.runtime.e.b(0);
+            default:
+                // Kind 13 and any unknown kind return a fresh seven-slot array.
+                return new Object[7];
+        }
+    }
+
+    public DefaultValueFactory(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * kind picks the action that compute runs. The PaneLayout constructor always uses kind 2.
+ */
+public final class DeferredAction3 implements Callback2 {
+   public final int kind;
+   public final Object target;
+   public final boolean flag;
+
+   public DeferredAction3(PaneLayout layout, boolean onePane) {
+      this.kind = 2;
+      this.target = layout;
+      this.flag = onePane;
+   }
+
+   @Override
+   public final Object compute() {
+      int kind = this.kind;
+      UnitResult unit = UnitResult.INSTANCE;
+      int flagValue = this.flag ? 1 : 0;
+      Object target = this.target;
+
+      switch (kind) {
+         case 0: {
+            MutableStateFlow2 flow = (MutableStateFlow2) target;
+            if (flagValue != 0) {
+               flow.contains(unit);
+            }
+            return unit;
+         }
+         case 1: {
+            StateHolder holder = (StateHolder) target;
+            if (flagValue != 0) {
+               MutableStateFlow2 flow = holder.getFlow();
+               // A missing flow is skipped, and unit is still returned.
+               if (flow != null) {
+                  ((ChannelSender) flow).send(unit);
+               }
+            }
+            return unit;
+         }
+         default: {
+            PaneLayout layout = (PaneLayout) target;
+            SlidingPaneState slideState = new SlidingPaneState(300.0F, 300.0F);
+            slideState.updateRightSlidable(layout);
+            // The flag is stored as 1 for true and 0 for false.
+            slideState.leftSlidableState.setValue(flagValue);
+            return slideState;
+         }
+      }
+   }
+
+   public DeferredAction3(boolean callOnInit, Object playerView, int i) {
+      kind = i;
+      flag = callOnInit;
+      target = playerView;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Captures arguments so setBaseColor can run later through the Callback2 interface; every get()
+ * repeats the call and returns Unit.
+ */
+public final class DeferredCall implements Callback2 {
+    public final Settings2 owner;
+    public final String tag;
+    public final int count;
+    public final MutableState successCallback;
+    public final ErrorCallback errorCallback;
+
+    public DeferredCall(Settings2 owner, String tag, int count, MutableState successCallback, ErrorCallback errorCallback) {
+        this.owner = owner;
+        this.tag = tag;
+        this.count = count;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final Object get() {
+        MutableState successCallback = this.successCallback;
+        ErrorCallback errorCallback = this.errorCallback;
+        owner.setBaseColor(tag, count, successCallback, errorCallback);
+        return Unit.INSTANCE;
+    }
+}

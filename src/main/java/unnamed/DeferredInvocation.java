@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeferredInvocation
+        implements SuspendFunction2 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Iterable listArg;
+    public final Object listArg1;
+    public final Object listArg2;
+    public final Invokable fifthArg;
+    public final Invokable sixthArg;
+    public final Object seventhArg;
+    public final Callback2 fourthArg;
+    public final Object eighthArg;
+    public final int flags;
+
+    public DeferredInvocation(ParticipantState participantState, Long l, Invokable invokable,
+            Invokable invokable2, ExecutionContext executionContext,
+            IntRange intRange, LayoutRequest layoutRequest, ValueFilter valueFilter,
+            SlotCache slotCache, Callback2 delegate,
+            LayoutSpec layoutSpec, int i) {
+        this.kind = 0;
+        this.firstArg = participantState;
+        this.secondArg = l;
+        this.fifthArg = invokable;
+        this.sixthArg = invokable2;
+        this.thirdArg = executionContext;
+        this.listArg = intRange;
+        this.listArg1 = layoutRequest;
+        this.listArg2 = valueFilter;
+        this.seventhArg = slotCache;
+        this.fourthArg = delegate;
+        this.eighthArg = layoutSpec;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                ParticipantState participantState = (ParticipantState) this.firstArg;
+                Long l = (Long) this.secondArg;
+                ExecutionContext executionContext = (ExecutionContext) this.thirdArg;
+                IntRange intRange = (IntRange) this.listArg;
+                LayoutRequest layoutRequest = (LayoutRequest) this.listArg1;
+                ValueFilter valueFilter = (ValueFilter) this.listArg2;
+                SlotCache slotCache = (SlotCache) this.seventhArg;
+                LayoutSpec layoutSpec = (LayoutSpec) this.eighthArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = Flags.normalize(this.flags | 1);
+                ContentLayout.layout(participantState, l, this.fifthArg, this.sixthArg, executionContext,
+                        intRange, layoutRequest, valueFilter,
+                        slotCache, this.fourthArg, layoutSpec, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SnapshotStateListWrapper stateList = (SnapshotStateListWrapper) this.firstArg;
+                Modifier2 modifier = (Modifier2) this.secondArg;
+                LongReducer reducer = (LongReducer) this.thirdArg;
+                List firstList = (List) this.listArg;
+                List secondList = (List) this.listArg1;
+                List thirdList = (List) this.listArg2;
+                SuspendFunction2 content = (SuspendFunction2) this.seventhArg;
+                MultiBranchCallback multiBranch = (MultiBranchCallback) this.eighthArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int firstFlags = Flags.normalize(1);
+                int secondFlags = Flags.normalize(this.flags);
+                AtomicHelper.update(stateList, modifier, reducer, this.fourthArg, firstList, secondList, thirdList, this.fifthArg, this.sixthArg, content,
+                        multiBranch,
+                        composer, firstFlags, secondFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public DeferredInvocation(SnapshotStateListWrapper stateList, Modifier2 modifier, LongReducer reducer,
+                               Callback2 callback, List firstList, List secondList, List thirdList,
+                               Invokable invokable, Invokable invokable2,
+            SuspendFunction2 content, MultiBranchCallback multiBranch, int i, int flags) {
+        this.kind = 1;
+        this.firstArg = stateList;
+        this.secondArg = modifier;
+        this.thirdArg = reducer;
+        this.fourthArg = callback;
+        this.listArg = firstList;
+        this.listArg1 = secondList;
+        this.listArg2 = thirdList;
+        this.fifthArg = invokable;
+        this.sixthArg = invokable2;
+        this.seventhArg = content;
+        this.eighthArg = multiBranch;
+        this.flags = flags;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Same zero, negative and Long.MAX_VALUE handling as delayMillis.
+ */
+val delayedResume: suspend (Long) -> Unit = { timeMillis ->
+    delayMillis(timeMillis)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface DelayedScheduler {
+    /**
+     * Returns a handle for the posted runnable, which is tied to the given job.
+     */
+    Action3 postDelayed(long delay, Runnable runnable, CoroutineJob job);
+
+    /**
+     * Resumes the continuation after the delay.
+     */
+    void scheduleResume(long delay, CancellableContinuation continuation);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DelegatingComposable implements SuspendFunction2 {
+    public final int variant;
+    public final ItemList items;
+    public final Callback2 onClick;
+    public final Modifier2 state;
+
+    /**
+     * flags is ignored; every variant passes changed flags of 1.
+     */
+    public DelegatingComposable(ItemList items, Callback2 onClick, Modifier2 state, int flags, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.onClick = onClick;
+        this.state = state;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // All three screens take the same items, onClick and state arguments.
+        switch (this.variant) {
+            case 0:
+                OnboardingCodeOfConductScreens.CodeOfConductContent(this.items, this.onClick, this.state, composer, ChangedFlags.update(1));
+                break;
+            case 1:
+                ItemListScreen.Content(this.items, this.onClick, this.state, composer, ChangedFlags.update(1));
+                break;
+            default:
+                ItemListSheet.Content(this.items, this.onClick, this.state, composer, ChangedFlags.update(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends ContinuationImpl2 {
+   public final MappedCollectorFn collector;
+   public Object result;
+   public int label;
+
+   public DelegatingContinuation2(MappedCollectorFn collector, CallerContinuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Same sign-bit marking as other continuations before handing back to the collector, which
+      // resumes from label.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.invokeSuspend(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DelegatingContinuation7 extends ContinuationImpl2 {
+    public final VoipSessionController coordinator;
+
+    public Object result;
+    public int suspendFlags;
+
+    public DelegatingContinuation7(VoipSessionController coordinator, ft3 completion) {
+        super(completion);
+        this.coordinator = coordinator;
+    }
+
+    /**
+     * Sets the sign bit to mark this frame as resumed, then re-enters resumeSession with this same
+     * continuation.
+     */
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.coordinator.resumeSession(this);
+    }
+}

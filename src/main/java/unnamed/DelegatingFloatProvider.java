@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * QuizState whose values come from an observable state holder, so a new value can be swapped in
+ * and readers see it.
+ */
+public final class DelegatingFloatProvider
+implements QuizState {
+    public final ObservableState state;
+
+    public DelegatingFloatProvider() {
+        // Starts with all four insets at zero.
+        FixedQuizState quizState = new FixedQuizState(0.0f, 0.0f, 0.0f, 0.0f);
+        ObservableState observableState = androidx.compose.runtime.e.e(quizState);
+        this.state = observableState;
+    }
+
+    @Override
+    public final float getTop() {
+        // Each getter reads the current value afresh, so nothing is cached between calls.
+        return ((QuizState)((SnapshotStateValue)this.state).getValue()).getTop();
+    }
+
+    @Override
+    public final float getStart(LayoutFlow layoutFlow) {
+        QuizState quizState = (QuizState)((SnapshotStateValue)this.state).getValue();
+        return quizState.getStart(layoutFlow);
+    }
+
+    @Override
+    public final float getEnd(LayoutFlow layoutFlow) {
+        QuizState quizState = (QuizState)((SnapshotStateValue)this.state).getValue();
+        return quizState.getEnd(layoutFlow);
+    }
+
+    @Override
+    public final float getBottom() {
+        return ((QuizState)((SnapshotStateValue)this.state).getValue()).getBottom();
+    }
+}

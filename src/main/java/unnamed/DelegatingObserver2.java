@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Node that forwards each event to its delegate and does nothing on start.
+ */
+public final class DelegatingObserver2 extends LayoutNodeBase implements ViewCallback {
+    public SuspendAction6 delegate;
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onEvent(b67 drawScope) {
+        // The delegate must be set before the first event, or this throws.
+        this.delegate.apply(drawScope);
+    }
+}

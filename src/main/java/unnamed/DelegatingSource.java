@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each execute call goes to the delegate unchanged. Metadata is the delegate's database field,
+ * read on every call.
+ */
+public final class DelegatingSource implements StreamOutput, MetadataProvider {
+   public final ContactRepository2 delegate;
+
+   public DelegatingSource(ContactRepository2 delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object execute(String name, SuspendAction6 block, ContinuationImpl2 continuation) {
+      return this.delegate.execute(name, block, continuation);
+   }
+
+   @Override
+   public final SupportDatabase getMetadata() {
+      return this.delegate.database;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Step that wraps another step, reachable through getInner.
+ */
+public interface DelegatingStep extends StackStep {
+    StackStep getInner();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.garvivel.messenger.chats.messages.DeleteMessageWorker;
+
+/**
+ * Saves the locals of performWork across suspension points.
+ */
+public final class DeleteMessageWorkerContinuation extends ContinuationImpl2 {
+
+    public Object stateB;
+    public DbOpener stateE;
+    public Object stateD;
+    public ResultPolicy stateA;
+    public Message2 stateC;
+    public Object result;
+    public int label;
+    public final DeleteMessageWorker worker;
+
+    public DeleteMessageWorkerContinuation(DeleteMessageWorker worker, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so performWork continues from label instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return worker.performWork(this);
+    }
+}

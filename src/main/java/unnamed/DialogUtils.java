@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.garvivel.android.messenger.R;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class DialogUtils {
+    public static final ComposeModifier deleteDialogContent;
+    public static final ComposeModifier cancelDialogContent;
+    /**
+     * Each parameter gets a 3-bit slot from bit 1 upward. The slot takes the higher value (4 for
+     * title) when the composer reports a change and the lower value (2) otherwise, ORed over
+     * flags.
+     */
+    public static final void showDeleteDialog(String title, String description, AnnotatedText studentHint, String accountPhone, boolean loading, Callback2 onDelete, Callback2 onCancel, vv composer, int flags) {
+        title.getClass();
+        description.getClass();
+        accountPhone.getClass();
+        onDelete.getClass();
+        onCancel.getClass();
+        composer.d0(1507055421);
+        int changed = flags | (composer.g(title) ? 4 : 2) | (composer.g(description) ? 32 : 16)
+                | (composer.g(studentHint) ? 256 : 128) | (composer.g(accountPhone) ? 2048 : 1024)
+                | (composer.h(loading) ? 16384 : 8192) | (composer.i(onDelete) ? 131072 : 65536)
+                | (composer.i(onCancel) ? 1048576 : 524288);
+        // The body is skipped only when bit 0 is clear and the low bit of all seven slots is set
+        // (masked value 0x92492). Any slot whose low bit is clear forces the body to run.
+        if (composer.T(changed & 0x1, (0x92493 & changed) != 599186)) {
+            AccountInfo accountinfo = AccountSource.fetchAccount("", composer, 6, 0x2);
+            String userPhone = PhoneNumbers.normalize(accountinfo.getContact().phoneNumber);
+            // Delete works only when the normalized account number equals accountPhone exactly; a
+            // null normalized number disables it, so accountPhone must already be in normalized
+            // form.
+            boolean canDelete = userPhone != null ? userPhone.equals(accountPhone) : false;
+            yk6 defaultIcon = ValueHolder11.defaultIcon();
+            ThemeColors colorscheme = ((AppTheme)composer.k(ComposeHost.sharedDefaults)).colors;
+            List colorPairs = ContentColor.defaults;
+            long containerColor = colorscheme.surfaceColor;
+            boolean enabled = !loading && canDelete;
+            DialogButton primaryButton = new DialogButton(ResourceUtils.loadString(R.string.delete, composer), enabled, true, onDelete);
+            // Cancel stays enabled unless loading.
+            DialogButton secondaryButton = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), !loading, null, 12);
+            Callback2 block = onCancel;
+            AttachmentUtils.showSectionScaffold(title, description, defaultIcon, containerColor, loading, primaryButton, secondaryButton, null, block,
+                    ComposeLambdaFactory.create(-1761966280, new AccountContent(studentHint, loading, accountinfo, 1), composer), composer,
+                    0xe07e & changed | changed << 6 & 0xe000000, 0x6, 0x280);
+        } else
+            composer.W();
+        Effect scopeupdatescope = composer.t();
+        if (scopeupdatescope != null)
+            scopeupdatescope.block = new DispatchLambda7(title, description, studentHint, accountPhone, loading, onDelete, onCancel, flags);
+    }
+
+    public static final boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
+        return deepBundlesEqual(bundle, bundle2);
+    }
+
+    public static final int bundleHashCode(Bundle bundle) {
+        return deepBundleHashCode(bundle);
+    }
+
+    /**
+     * A key holding null in one bundle matches a key absent from the other, because get returns
+     * null for both. Nested bundles recurse, and arrays compare by content.
+     */
+    public static final boolean deepBundlesEqual(Bundle a, Bundle b) {
+        if (a == b)
+            return true;
+        if (a.size() != b.size())
+            return false;
+        for (String key : a.keySet()) {
+            Object valueA = a.get(key);
+            Object valueB = b.get(key);
+            // Identity and Objects3.equal are tried first; the type-specific comparison runs only
+            // when both fail.
+            if (valueA != valueB && !Objects3.equal(valueA, valueB)) {
+                if (valueA == null || valueB == null)
+                    return false;
+                if (valueA instanceof Bundle && valueB instanceof Bundle) {
+                    if (!deepBundlesEqual((Bundle)valueA, (Bundle)valueB))
+                        return false;
+                } else if ((valueA instanceof Object[]) && (valueB instanceof Object[])) {
+                    if (!ArrayHelpers.contentDeepEquals((Object[])valueA, (Object[])valueB))
+                        return false;
+                } else if ((valueA instanceof byte[]) && (valueB instanceof byte[])) {
+                    if (!Arrays.equals((byte[])valueA, (byte[])valueB))
+                        return false;
+                } else if ((valueA instanceof short[]) && (valueB instanceof short[])) {
+                    if (!Arrays.equals((short[])valueA, (short[])valueB))
+                        return false;
+                } else if ((valueA instanceof int[]) && (valueB instanceof int[])) {
+                    if (!Arrays.equals((int[])valueA, (int[])valueB))
+                        return false;
+                } else if ((valueA instanceof long[]) && (valueB instanceof long[])) {
+                    if (!Arrays.equals((long[])valueA, (long[])valueB))
+                        return false;
+                } else if ((valueA instanceof float[]) && (valueB instanceof float[])) {
+                    if (!Arrays.equals((float[])valueA, (float[])valueB))
+                        return false;
+                } else if ((valueA instanceof double[]) && (valueB instanceof double[])) {
+                    if (!Arrays.equals((double[])valueA, (double[])valueB))
+                        return false;
+                } else if ((valueA instanceof char[]) && (valueB instanceof char[])) {
+                    if (!Arrays.equals((char[])valueA, (char[])valueB))
+                        return false;
+                } else if ((valueA instanceof boolean[]) && (valueB instanceof boolean[])) {
+                    if (!Arrays.equals((boolean[])valueA, (boolean[])valueB))
+                        return false;
+                } else if (!valueA.equals(valueB))
+                    return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Only value hashes are combined, never keys, in keySet order. Arrays hash by content, in line
+     * with deepBundlesEqual. An empty bundle gives 1.
+     */
+    public static final int deepBundleHashCode(Bundle a) {
+        int result = 1;
+        for (String key : a.keySet()) {
+            Object value = a.get(key);
+            int valueHash = value instanceof Bundle
+                ? deepBundleHashCode((Bundle)value)
+                : value instanceof Object[]
+                ? Arrays.deepHashCode((Object[])value)
+                : value instanceof byte[]
+                ? Arrays.hashCode((byte[])value)
+                : value instanceof short[]
+                ? Arrays.hashCode((short[])value)
+                : value instanceof int[]
+                ? Arrays.hashCode((int[])value)
+                : value instanceof long[]
+                ? Arrays.hashCode((long[])value)
+                : value instanceof float[]
+                ? Arrays.hashCode((float[])value)
+                : value instanceof double[]
+                ? Arrays.hashCode((double[])value)
+                : value instanceof char[]
+                ? Arrays.hashCode((char[])value)
+                : value instanceof boolean[]
+                ? Arrays.hashCode((boolean[])value)
+                : value != null
+                ? value.hashCode()
+                : 0;
+            // For example, values hashing to 5 and then 7 give (1*31+5)*31+7 = 1123.
+            result = result * 31 + valueHash;
+        }
+        return result;
+    }
+
+    /**
+     * Compares ASCII letters only; other characters must match exactly. a.length() runs before the
+     * identity check, so a null a throws.
+     */
+    public static boolean equalsIgnoreCase(String a, String b) {
+        int length = a.length();
+        if (a == b)
+            return true;
+        if (length != b.length())
+            return false;
+        for (int i = 0; i < length; ++i) {
+            final char c1 = a.charAt(i);
+            final char c2 = b.charAt(i);
+            if (c1 != c2) {
+                // 'A' and 'a' both give 0. A non-letter such as '0' gives 48-97, which wraps to a
+                // char of 26 or more.
+                char lowerCaseA = (char) ((c1 | 0x20) - 97);
+                char lowerCaseB = (char) ((c2 | 0x20) - 97);
+                // Both chars must be the same ASCII letter, ignoring case
+                if (lowerCaseA >= 26 || lowerCaseA != lowerCaseB)
+                    return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Keeps skin only if startConsumed and hair only if endConsumed; the rest become 0. It returns
+     * the same instance when nothing would change, for example skin 0 and hair 5 with endConsumed.
+     */
+    public static final ApiXavatarColors zeroUnconsumedInsets(ApiXavatarColors apixavatarcolors, DrawParams drawparams) {
+        int i = apixavatarcolors.skin;
+        int j = apixavatarcolors.hair;
+        boolean startConsumed = drawparams.startConsumed;
+        boolean endConsumed = drawparams.endConsumed;
+        if ((endConsumed || j == 0) && (startConsumed || i == 0))
+            return apixavatarcolors;
+        Object companion = ApiXavatarColors.Companion;
+        if (startConsumed) {
+            i = apixavatarcolors.skin;
+        } else {
+            ColorPalette.Companion.getClass();
+            i = 0;
+        }
+        if (endConsumed) {
+            j = apixavatarcolors.hair;
+        } else {
+            ColorPalette.Companion.getClass();
+            j = 0;
+        }
+        return new ApiXavatarColors(i, j);
+    }
+
+    /**
+     * Any video returns video/mp4 at once; otherwise any audio gives audio/mp4. Otherwise the last
+     * heic or avif image decides (heic maps to image/heif), and other images leave it unchanged.
+     * An empty list gives application/mp4.
+     */
+    public static String resolveMimeType(ArrayList arraylist) {
+        int audio = 0x0;
+        String heic = null;
+        for (final Object item : arraylist) {
+            String mime = ((PickedItem)item).file.info.mimeType;
+            if (MimeTypes.isVideo(mime))
+                return "video/mp4";
+            if (MimeTypes.isAudio(mime))
+                audio = 0x1;
+            else if (MimeTypes.isImage(mime))
+                heic = Objects.equals(mime, "image/heic")  ? "image/heif" : Objects.equals(mime, "image/avif") ? "image/avif" : heic;
+        }
+        if (audio != 0x0)
+            return "audio/mp4";
+        if (heic == null)
+            return "application/mp4";
+        return heic;
+    }
+
+    public static boolean isAsciiUpperCase(char c) {
+        return c >= 'A' && c <= 'Z';
+    }
+
+    public static final void showPhoneAccountDialog(androidx.fragment.app.b activity) {
+        activity.getClass();
+        BaseBindingDialogFragment dialog = new HiltFragment5();
+        androidx.fragment.app.e fm = activity.s();
+        fm.getClass();
+        // The tag identifies this dialog within the fragment manager.
+        dialog.show(fm, "account.parent.phone");
+    }
+
+    /**
+     * Returns the same instance when there is no A-Z; otherwise it copies once from the first
+     * uppercase letter, and XOR with 0x20 flips only the checked letters.
+     */
+    public static String toAsciiLowerCase(String string) {
+        int i = string.length();
+        int j;
+        for (j = 0; j < i; j++) {
+            if (isAsciiUpperCase(string.charAt(j))) {
+                char[] chars = string.toCharArray();
+                while (j < i) {
+                    char c = chars[j];
+                    if (isAsciiUpperCase(c))
+                        chars[j] = (char)(c ^ 0x20);
+                    j++;
+                }
+                return String.valueOf(chars);
+            }
+        }
+        return string;
+    }
+
+    /**
+     * Returns the same instance when there is no a-z; XOR with 0x20 turns a-z into A-Z.
+     */
+    public static String toAsciiUpperCase(String string) {
+        int i = string.length();
+        for (int j = 0; j < i; j++) {
+            char c = string.charAt(j);
+            if (c < 'a' || c > 'z')
+                continue;
+            char[] chars = string.toCharArray();
+            while (j < i) {
+                char c2 = chars[j];
+                if (c2 >= 'a' && c2 <= 'z')
+                    chars[j] = (char)(c2 ^ 0x20);
+                j++;
+            }
+            return String.valueOf(chars);
+        }
+        return string;
+    }
+
+    static {
+        CacheSize m = new CacheSize(8);
+        deleteDialogContent = new ComposeModifier(m, false, -1627125996);
+        m = new CacheSize(9);
+        cancelDialogContent = new ComposeModifier(m, false, -959715637);
+    }
+}

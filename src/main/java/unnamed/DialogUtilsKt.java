@@ -1,0 +1,705 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.Status;
+import com.garvivel.android.messenger.R;
+import com.garvivel.phonenumbers.Region;
+
+import java.io.Closeable;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+/**
+ * Compose entry points for the account dialogs and the country picker phone field, plus text-edit
+ * and task-completion helpers that they and other callers share.
+ */
+public abstract class DialogUtilsKt {
+   
+   /**
+    * The changed value carries two bits per parameter. The composer fills in any pair the caller
+    * left at 0: 2 means same as last time, 4 means changed. For example, openCountryPickerOnStart
+    * sits in 0x30, so it gets 16 if unchanged and 32 if changed.
+    */
+   public static final void showAccountDialogs(androidx.fragment.app.b fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Callback2 callback, MutableStateFlow eventSource, Modifier2 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(644405108);
+      // change flags, a bit group per parameter
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(fragment) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedBoolean(openCountryPickerOnStart) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedBoolean(requestFocus) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedBoolean(hasNotificationPrompt) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedInt(hasMemberCard) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.changedInt(region) ? 131072 : 65536;
+      }
+      int dirtyWithCallback = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(callback) ? 1048576 : 524288) : dirty;
+      // The 0x1000000 bit picks an instance comparison over an equality comparison for
+      // eventSource. The modifier pair is always forced to 0x6000000 because the modifier is never
+      // read from the caller here.
+      int dirtyAll = ((0xc00000 & changed) == 0 ? dirtyWithCallback | (((changed & 0x1000000) == 0 ? composer.changed(eventSource) : composer.changedInstance(eventSource)) ? 8388608 : 4194304) : dirtyWithCallback)
+            | 0x6000000;
+      ScopeUpdateScope scope;
+      SuspendFunction2 restart;
+      Modifier2 resultModifier;
+      // The body is skipped only when every checked pair reports unchanged and no forced
+      // recomposition bit is set.
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+         AccountInfo account = (AccountInfo) AccountState.collect(composer).getValue();
+         // With no account yet, nothing is drawn. The restart block is still registered so that
+         // this runs again once the account state emits a value.
+         if (account == null) {
+            scope = composer.endRestartGroup();
+            if (scope != null) {
+               // This early restart takes no modifier, because no modifier has been resolved on
+               // this path.
+               restart = new AccountDialogsEarlyRestart(fragment, openCountryPickerOnStart, requestFocus, hasNotificationPrompt, hasMemberCard, region, callback, eventSource, changed);
+               scope.updateBlock = restart;
+               return;
+            }
+            return;
+         }
+         boolean accountActionsEnabled = account.accountActionsEnabled;
+         // hasCount is true only for a strictly positive region, so zero and negative values both
+         // count as absent.
+         boolean hasCount = region > 0;
+         boolean highlighted = account.highlighted;
+         boolean missingConfirmation;
+         // A confirmation counts as missing only when a contact exists and its confirmation is
+         // null or empty. Without a contact there is nothing to confirm.
+         if (account.contact != null) {
+            String confirmation = account.contactConfirmation;
+            if (confirmation == null || confirmation.length() == 0) {
+               missingConfirmation = true;
+            } else {
+               missingConfirmation = false;
+            }
+         } else {
+            missingConfirmation = false;
+         }
+         AccountHeaderState header = new AccountHeaderState(hasMemberCard, hasCount, highlighted, missingConfirmation);
+         ResultContract contract = new ResultContract(1);
+         boolean fragmentChanged = composer.changedInstance(fragment);
+         Object resultHandler = composer.rememberedValue();
+         EmptyMarker empty = ComposerConstants.empty;
+         // The result handler is rebuilt whenever the fragment instance changes, so launcher
+         // results never reach a detached fragment.
+         if (fragmentChanged || resultHandler == empty) {
+            resultHandler = new LauncherResultHandler(2, fragment);
+            composer.updateRememberedValue(resultHandler);
+         }
+         LauncherDelegate launcher = LauncherHelpers.rememberLauncher(contract, (Callback1) resultHandler, composer, 0);
+         Context context = (Context) composer.consume(LocalContextHolder.localContext);
+         // The action set is cached on the account and three flags only: openCountryPickerOnStart,
+         // requestFocus and hasNotificationPrompt. A value such as 32 in the 0x70 pair means that
+         // flag changed.
+         boolean inputsChanged = composer.changed(account) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256 | (dirtyAll & 0x1c00) == 2048;
+         Object actionsValue = composer.rememberedValue();
+         boolean changedResult;
+         // Reusing the cached actions skips the parent checks and the feature lookup below.
+         if (!inputsChanged && actionsValue != empty) {
+            changedResult = true;
+         } else {
+            boolean requiresParent = account.requiresParent(context);
+            AccountChecks checks = AccountChecks.instance;
+            boolean hidesMemberCard = AccountChecks.hidesMemberCard(context, account);
+            boolean parentConfirmed = account.parentConfirmed;
+            FragmentDialogAction enableNotifications = new FragmentDialogAction(0, fragment, MemberCardIcons.class, "showEnableNotificationsDialog",
+                  "showEnableNotificationsDialog(Landroidx/fragment/app/Fragment;)V", 1, 4);
+            FragmentDialogAction enableNotificationsAction = hasNotificationPrompt ? enableNotifications : null;
+            int hasVerification = account.pendingPhoneVerification != null ? 1 : 0;
+            FragmentDialogAction phoneVerificationAction = new FragmentDialogAction(0, fragment, PhoneVerificationDialogs.class, "showPhoneVerificationDialog",
+                  "showPhoneVerificationDialog(Landroidx/fragment/app/Fragment;)V", 1, 5);
+            if (hasVerification == 0) {
+               phoneVerificationAction = null;
+            }
+            // An unconfirmed account that requires a parent gets the parent-phone and
+            // parent-consent dialogs. The same condition hides the password and phone-number
+            // dialogs further down, so the two groups never appear together.
+            int showParentPhone = requiresParent && !parentConfirmed ? 1 : 0;
+            FragmentDialogAction updateParentPhone = new FragmentDialogAction(0, fragment, ParentPhoneDialogs.class, "showUpdateParentPhoneDialog",
+                  "showUpdateParentPhoneDialog(Landroidx/fragment/app/Fragment;)V", 1, 6);
+            FragmentDialogAction updateParentPhoneAction = showParentPhone != 0 ? updateParentPhone : null;
+            int showParentConsent = requiresParent && !parentConfirmed ? 1 : 0;
+            FragmentDialogAction parentConsent = new FragmentDialogAction(0, fragment, ParentConsentDialogs.class, "showParentConsentDialog",
+                  "showParentConsentDialog(Landroidx/fragment/app/Fragment;)V", 1, 7);
+            FragmentDialogAction parentConsentAction = showParentConsent != 0 ? parentConsent : null;
+            LauncherAction accountLauncher = new LauncherAction(launcher, context, 0);
+            LauncherAction accountLauncherAction = accountActionsEnabled ? accountLauncher : null;
+            LauncherAction accountSettingsLauncher = new LauncherAction(launcher, context, 1);
+            LauncherAction accountSettingsAction = accountActionsEnabled ? accountSettingsLauncher : null;
+            int featureAvailable;
+            // Feature availability is checked only when the picker opens on start. After the first
+            // check the result is kept in a static field for the rest of the process.
+            if (openCountryPickerOnStart) {
+               Boolean cached = FeatureAvailability.cachedResult;
+               if (cached == null) {
+                  cached = FeatureAvailability.instance.check(context);
+                  FeatureAvailability.cachedResult = cached;
+               }
+               if (cached) {
+                  featureAvailable = 1;
+               } else {
+                  featureAvailable = 0;
+               }
+            } else {
+               featureAvailable = 0;
+            }
+            LauncherAction featureLauncher = new LauncherAction(launcher, context, 2);
+            LauncherAction featureAction = featureAvailable != 0 ? featureLauncher : null;
+            LauncherAction pickerLauncher = new LauncherAction(launcher, context, 3);
+            LauncherAction pickerAction = openCountryPickerOnStart ? pickerLauncher : null;
+            changedResult = true;
+            FragmentDialogAction memberCard = new FragmentDialogAction(0, fragment, MemberCardDialogs.class, "showMemberCardDialog",
+                  "showMemberCardDialog(Landroidx/fragment/app/Fragment;)V", 1, 8);
+            // The member-card dialog and the QR-code dialog share one gate: both are hidden
+            // together.
+            FragmentDialogAction memberCardAction = !hidesMemberCard ? memberCard : null;
+            FragmentDialogAction qrCode = new FragmentDialogAction(0, fragment, QrCodeDialogs.class, "showQRCodeDialog",
+                  "showQRCodeDialog(Landroidx/fragment/app/Fragment;)V", 1, 0);
+            FragmentDialogAction qrCodeAction = !hidesMemberCard ? qrCode : null;
+            int showPassword = requiresParent && !parentConfirmed ? 0 : 1;
+            FragmentDialogAction password = new FragmentDialogAction(0, fragment, PasswordDialogs.class, "showPasswordDialog",
+                  "showPasswordDialog(Landroidx/fragment/app/Fragment;)V", 1, 1);
+            FragmentDialogAction passwordAction = showPassword != 0 ? password : null;
+            int showPhoneNumber = requiresParent && !parentConfirmed ? 0 : 1;
+            FragmentDialogAction phoneNumber = new FragmentDialogAction(0, fragment, PhoneNumberDialogs.class, "showMyPhoneNumberDialog",
+                  "showMyPhoneNumberDialog(Landroidx/fragment/app/Fragment;)V", 1, 2);
+            FragmentDialogAction phoneNumberAction = showPhoneNumber != 0 ? phoneNumber : null;
+            FragmentDialogAction email = new FragmentDialogAction(0, fragment, EmailDialogs.class, "showMyEmailDialog",
+                  "showMyEmailDialog(Landroidx/fragment/app/Fragment;)V", 1, 3);
+            FragmentDialogAction emailAction = accountActionsEnabled ? email : null;
+            // The callback is exposed only when requestFocus is set. Otherwise that slot is null.
+            Callback2 callbackAction = requestFocus ? callback : null;
+            actionsValue = new AccountDialogActions(enableNotificationsAction, phoneVerificationAction, updateParentPhoneAction, parentConsentAction, accountLauncherAction, accountSettingsAction, featureAction, pickerAction, memberCardAction, qrCodeAction, passwordAction, phoneNumberAction, emailAction, callbackAction);
+            composer.updateRememberedValue(actionsValue);
+         }
+         AccountDialogActions actions = (AccountDialogActions) actionsValue;
+         resultModifier = ModifierCompanion.instance;
+         // Shifting right by 18 moves the forced modifier flags from 0x6000000 into the 0x180 slot
+         // of the render call, so render treats its modifier as static.
+         AccountDialogsContent.render(actions, header, resultModifier, composer, dirtyAll >> 18 & 0x380);
+         // The event collector is rebuilt when eventSource changed or when the actions object
+         // changed. The collector always pairs the current source with the current actions.
+         boolean eventSourceChanged = (0x1c00000 & dirtyAll) != 8388608 && ((dirtyAll & 0x1000000) == 0 || !composer.changedInstance(eventSource)) ? false : changedResult;
+         boolean collectorChanged = composer.changed(actions) | eventSourceChanged;
+         Object collector = composer.rememberedValue();
+         if (collectorChanged || collector == empty) {
+            collector = new EventCollector(eventSource, actions, null, 3);
+            composer.updateRememberedValue(collector);
+         }
+         // The effect is keyed on actions, so a new action set restarts event collection.
+         Effects.launchedEffect((SuspendFunction2) collector, composer, actions);
+      } else {
+         composer.skipToGroupEnd();
+         resultModifier = modifier;
+      }
+      scope = composer.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+      // The restart block takes the resolved modifier, not the caller's, so a recomposition reuses
+      // what this pass used.
+      restart = new AccountDialogsRestart(fragment, openCountryPickerOnStart, requestFocus, hasNotificationPrompt, hasMemberCard, region, callback, eventSource, resultModifier, changed);
+      scope.updateBlock = restart;
+   }
+
+   /**
+    * $default has one bit per optional parameter: 0x2 for the modifier through 0x8000 for
+    * primaryEnabled. $changed1 continues the change pairs for parameters past the tenth.
+    */
+   public static final void CountryPickerScreen(PhoneField state, Modifier2 modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, QuizState primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
+      $composer.startRestartGroup(-1833778044);
+      // change flags, a bit group per parameter; $default marks omitted parameters
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(state) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+      int modifierDefault = $default & 2;
+      Modifier2 actualModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x30;
+         actualModifier = modifier;
+      } else if (($changed & 0x30) == 0) {
+         actualModifier = modifier;
+         dirty |= $composer.changed(modifier) ? 32 : 16;
+      } else {
+         actualModifier = modifier;
+      }
+      int cancelableDefault = $default & 4;
+      int bit256 = 256;
+      if (cancelableDefault != 0) {
+         dirty |= 0x180;
+      } else if (($changed & 0x180) == 0) {
+         dirty |= $composer.changedBoolean(cancelable) ? 256 : 128;
+      }
+      int bit1024 = 1024;
+      ConnectionConfig actualConfig;
+      if (($changed & 0xc00) == 0) {
+         int configBits;
+         if (($default & 8) == 0) {
+            actualConfig = onDismissRequest;
+            if ($composer.changed(onDismissRequest)) {
+               configBits = 2048;
+            } else {
+               configBits = 1024;
+            }
+         } else {
+            actualConfig = onDismissRequest;
+            configBits = 1024;
+         }
+         dirty |= configBits;
+      } else {
+         actualConfig = onDismissRequest;
+      }
+      int propertiesDefault = $default & 0x10;
+      int bit8192 = 8192;
+      OptionalAction actualProperties;
+      if (propertiesDefault != 0) {
+         dirty |= 0x6000;
+         actualProperties = properties;
+      } else if (($changed & 0x6000) == 0) {
+         actualProperties = properties;
+         dirty |= $composer.changedInstance(properties) ? 16384 : 8192;
+      } else {
+         actualProperties = properties;
+      }
+      int bit65536 = 65536;
+      if (($changed & 0x30000) == 0) {
+         // A defaulted dialogPadding is marked as unchanged (65536), not as static, because its
+         // default is a fresh object.
+         dirty |= ($default & 0x20) == 0 && (($changed & 0x40000) == 0 ? $composer.changed(dialogPadding) : $composer.changedInstance(dialogPadding)) ? 131072 : 65536;
+      }
+      int primaryActionDefault = $default & 0x40;
+      SuspendFunction2 actualPrimaryAction;
+      if (primaryActionDefault != 0) {
+         dirty |= 0x180000;
+         actualPrimaryAction = primaryAction;
+      } else {
+         actualPrimaryAction = primaryAction;
+         if (($changed & 0x180000) == 0) {
+            dirty |= $composer.changedInstance(primaryAction) ? 1048576 : 524288;
+         }
+      }
+      int secondaryDefault = $default & 0x80;
+      if (secondaryDefault != 0) {
+         dirty |= 0xc00000;
+      } else if (($changed & 0xc00000) == 0) {
+         dirty |= $composer.changedBoolean(secondaryAction) ? 8388608 : 4194304;
+      }
+      int leadingDefault = $default & 0x100;
+      if (leadingDefault != 0) {
+         dirty |= 0x6000000;
+      } else if (($changed & 0x6000000) == 0) {
+         dirty |= $composer.changedInstance(leadingIcon) ? 67108864 : 33554432;
+      }
+      int trailingDefault = $default & 0x200;
+      if (trailingDefault != 0) {
+         dirty |= 0x30000000;
+      } else if (($changed & 0x30000000) == 0) {
+         dirty |= $composer.changedBoolean(trailingIcon) ? 536870912 : 268435456;
+      }
+      int countriesDefault = $default & 0x400;
+      int partialDirty1;
+      if (countriesDefault != 0) {
+         partialDirty1 = $changed1 | 6;
+      } else if (($changed1 & 6) == 0) {
+         partialDirty1 = $changed1 | ((($changed1 & 8) == 0 ? $composer.changed(countries) : $composer.changedInstance(countries)) ? 4 : 2);
+      } else {
+         partialDirty1 = $changed1;
+      }
+      int contentStyleDefault = $default & 0x800;
+      if (contentStyleDefault != 0) {
+         partialDirty1 |= 0x30;
+      } else if (($changed1 & 0x30) == 0) {
+         partialDirty1 |= $composer.changed(contentStyle) ? 32 : 16;
+      }
+      int messageDefault = $default & 0x1000;
+      if (messageDefault != 0) {
+         partialDirty1 |= 0x180;
+      } else if (($changed1 & 0x180) == 0) {
+         partialDirty1 |= !$composer.changed(message) ? 128 : bit256;
+      }
+      if (($changed1 & 0xc00) == 0) {
+         partialDirty1 |= ($default & 0x2000) == 0 && $composer.changed(buttonStyle) ? 2048 : bit1024;
+      }
+      if (($changed1 & 0x6000) == 0) {
+         partialDirty1 |= ($default & 0x4000) == 0 && $composer.changed(buttonTextStyle) ? 16384 : bit8192;
+      }
+      int dirty1 = ($changed1 & 0x30000) == 0 ? partialDirty1 | (($default & 0x8000) == 0 && $composer.changed(primaryEnabled) ? 131072 : bit65536) : partialDirty1;
+      boolean showSupportingValue = true;
+      TextStyleParams actualContentStyle;
+      CutoutSpec actualDialogPadding;
+      EventCallback actualMessage;
+      ColorScheme actualButtonStyle;
+      Typography actualButtonTextStyle;
+      QuizState actualPrimaryEnabled;
+      SuspendFunction2 actualLeadingIcon;
+      CountryList actualCountries;
+      // Skipping requires every pair in both words to report unchanged. Any changed parameter
+      // makes the whole body run.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+         $composer.startDefaults();
+         // When only defaults are being re-read, the pairs for composition-read defaults are
+         // cleared. This keeps them from being reported as static to the child.
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
+            if (($default & 8) != 0) {
+               dirty &= ~0x1c00;
+            }
+            if (($default & 0x20) != 0) {
+               dirty &= ~0x70000;
+            }
+            if (($default & 0x2000) != 0) {
+               dirty1 &= ~0x1c00;
+            }
+            if (($default & 0x4000) != 0) {
+               dirty1 &= ~0xe000;
+            }
+            actualLeadingIcon = leadingIcon;
+            actualCountries = countries;
+            actualContentStyle = contentStyle;
+            actualMessage = message;
+            actualButtonStyle = buttonStyle;
+            actualPrimaryEnabled = primaryEnabled;
+            dirty1 = ($default & 0x8000) != 0 ? dirty1 & ~0x70000 : dirty1;
+            actualDialogPadding = dialogPadding;
+            actualButtonTextStyle = buttonTextStyle;
+         } else {
+            if (modifierDefault != 0) {
+               actualModifier = ModifierCompanion.instance;
+            }
+            if (cancelableDefault != 0) {
+               cancelable = true;
+            }
+            if (($default & 8) != 0) {
+               // The default config comes from the composition local, so it can differ between
+               // call sites.
+               actualConfig = (ConnectionConfig) $composer.consume(TextView2.localConfig);
+               dirty &= ~0x1c00;
+            }
+            if (propertiesDefault != 0) {
+               actualProperties = null;
+            }
+            if (($default & 0x20) != 0) {
+               actualDialogPadding = new CutoutState(6);
+               dirty &= ~0x70000;
+            } else {
+               actualDialogPadding = dialogPadding;
+            }
+            if (primaryActionDefault != 0) {
+               actualPrimaryAction = null;
+            }
+            if (secondaryDefault != 0) {
+               secondaryAction = false;
+            }
+            if (leadingDefault != 0) {
+               actualLeadingIcon = null;
+            } else {
+               actualLeadingIcon = leadingIcon;
+            }
+            if (trailingDefault != 0) {
+               trailingIcon = false;
+            }
+            if (countriesDefault != 0) {
+               actualCountries = null;
+            } else {
+               actualCountries = countries;
+            }
+            actualContentStyle = contentStyleDefault != 0 ? TextStyleParams.defaultParams : contentStyle;
+            if (messageDefault != 0) {
+               actualMessage = null;
+            } else {
+               actualMessage = message;
+            }
+            if (($default & 0x2000) != 0) {
+               ColorTokenSet tokens = ColorTokens.defaults;
+               actualButtonStyle = ColorTokens.colorScheme($composer);
+               dirty1 &= ~0x1c00;
+            } else {
+               actualButtonStyle = buttonStyle;
+            }
+            if (($default & 0x4000) != 0) {
+               ColorTokenSet tokens = ColorTokens.defaults;
+               actualButtonTextStyle = ColorTokens.typography($composer);
+               dirty1 &= ~0xe000;
+            } else {
+               actualButtonTextStyle = buttonTextStyle;
+            }
+            if (($default & 0x8000) != 0) {
+               ColorTokenSet tokens = ColorTokens.defaults;
+               // The default enabled state depends on whether a properties action was supplied.
+               DefaultQuizState defaultEnabled = ColorTokens.quizState(actualProperties != null);
+               dirty1 &= ~0x70000;
+               actualPrimaryEnabled = defaultEnabled;
+            } else {
+               actualPrimaryEnabled = primaryEnabled;
+            }
+         }
+         $composer.endDefaults();
+         // Only an explicit changed report (4) rebuilds the callbacks below. An unchanged or
+         // unknown report keeps the remembered ones.
+         int stateBits = dirty & 0xe;
+         int stateChanged = stateBits == 4 ? 1 : 0;
+         Object initCallback = $composer.rememberedValue();
+         EmptyMarker empty = ComposerConstants.empty;
+         if (stateChanged != 0 || initCallback == empty) {
+            initCallback = new PhoneFieldCallback(state, 2);
+            $composer.updateRememberedValue(initCallback);
+         }
+         Callback2 callback = (Callback2) initCallback;
+         int stateChangedForEffect = stateBits == 4 ? 1 : 0;
+         Object effectBlock = $composer.rememberedValue();
+         if (stateChangedForEffect != 0 || effectBlock == empty) {
+            effectBlock = new PhoneFieldEffect(22, state);
+            $composer.updateRememberedValue(effectBlock);
+         }
+         LifecycleEffects.observe(callback, (SuspendFunction2) effectBlock, $composer, 0);
+         // hint shown under the field: unsupported or placeholder number
+         int supportingTextRes;
+         // An empty supported-region set means the number is not supported. A non-empty
+         // placeholder set means the number is a placeholder. Otherwise no hint string is used,
+         // which is marked by 0.
+         if (state.supportedRegions.count() != 0) {
+            if (state.placeholderRegions.count() != 0) {
+               supportingTextRes = R.string.country_picker_phone_is_placeholder;
+            } else {
+               supportingTextRes = 0;
+            }
+         } else {
+            supportingTextRes = R.string.country_picker_phone_not_supported;
+         }
+         RegionSet regionSet = new RegionSet();
+         CountrySet defaultCountries = CountryLists.allCountries;
+         regionSet.countries = defaultCountries;
+         if (actualCountries != null) {
+            CountrySet customCountries = (CountrySet) actualCountries;
+            // Plus on a LinkedHashSet keeps the default regions first, in their order, and then
+            // adds only the custom regions that are not already present.
+            LinkedHashSet mergedRegions = SetUtils.plus(defaultCountries.regions, customCountries.regions);
+            regionSet.countries = new CountrySet(mergedRegions);
+         }
+         TextFieldState fieldState = state.textState;
+         Modifier2 fieldModifier = Semantics.semantics(actualModifier, false, new SemanticsBlock(regionSet, 5));
+         SuspendFunction2 supportingContent;
+         // The supporting slot is filled in this order: the leadingIcon, then the hint text, then
+         // an empty placeholder if trailingIcon is set, and otherwise nothing.
+         if (actualLeadingIcon == null) {
+            ComposableLambda placeholderContent;
+            if (supportingTextRes != 0) {
+               // Each branch has its own replace group key, so switching branches does not reuse
+               // another branch's slots.
+               $composer.startReplaceGroup(1904317735);
+               placeholderContent = ComposableLambdas.composableLambda(-1481437246, new PlaceholderText(supportingTextRes, 3), $composer);
+               $composer.end(false);
+               supportingContent = placeholderContent;
+            } else if (!trailingIcon) {
+               $composer.startReplaceGroup(1904449826);
+               $composer.end(false);
+               supportingContent = null;
+            } else {
+               $composer.startReplaceGroup(1904407449);
+               $composer.end(false);
+               placeholderContent = CountryPickerSingletons.emptyPlaceholder;
+               supportingContent = placeholderContent;
+            }
+         } else {
+            supportingContent = actualLeadingIcon;
+         }
+         // Supporting content is shown when secondaryAction is set, or when there is no
+         // leadingIcon and a hint string exists.
+         boolean showSupporting = !secondaryAction && (actualLeadingIcon != null || supportingTextRes == 0) ? false : showSupportingValue;
+         PhoneFieldUiState uiState = (PhoneFieldUiState) ((StateHolder) state.uiState).getValue();
+         // Only the field given by the 4 and 123 arguments is overridden on a copy. The caller's
+         // style object is left as it was.
+         TextStyleParams adjustedStyle = TextStyleParams.copyWith(actualContentStyle, 0, 4, 0, 123);
+         PhoneTextField.render(fieldState, fieldModifier, cancelable, false, actualConfig, actualDialogPadding, actualProperties, ComposableLambdas.composableLambda(-1422982206, new PhoneFieldSlot(23, state, actualConfig), $composer),
+               ComposableLambdas.composableLambda(-1651772157, new PhoneFieldPrefix(state, actualConfig, cancelable), $composer), actualPrimaryAction, supportingContent, showSupporting, null, uiState, adjustedStyle, actualMessage, null, actualButtonStyle, actualButtonTextStyle,
+               actualPrimaryEnabled, $composer,
+               dirty & 0x380 | 0x6c00000 | dirty << 3 & 0xe000 | dirty & 0x70000 | dirty << 6 & 0x380000 | dirty << 9 & 0x70000000,
+               dirty1 << 15 & 0x1c00000 | 0x6000000, dirty1 >> 6 & 0x1ff0, 18369544);
+      } else {
+         $composer.skipToGroupEnd();
+         actualDialogPadding = dialogPadding;
+         actualLeadingIcon = leadingIcon;
+         actualButtonStyle = buttonStyle;
+         actualPrimaryEnabled = primaryEnabled;
+         actualCountries = countries;
+         actualContentStyle = contentStyle;
+         actualMessage = message;
+         actualButtonTextStyle = buttonTextStyle;
+      }
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new CountryPickerScreenRestart(state, actualModifier, cancelable, actualConfig, actualProperties, actualDialogPadding, actualPrimaryAction, secondaryAction, actualLeadingIcon, trailingIcon, actualCountries, actualContentStyle, actualMessage, actualButtonStyle, actualButtonTextStyle, actualPrimaryEnabled, $changed, $changed1, $default);
+      }
+   }
+
+   /**
+    * Null closeables are ignored. Without a pending throwable, a failure from close propagates.
+    * With one, the close failure is attached as suppressed, and the original stays the error that
+    * is reported.
+    */
+   public static final void closeQuietly(Closeable $this$closeWhenHappy, Throwable throwable) {
+      try {
+         if ($this$closeWhenHappy != null) {
+            if (throwable == null) {
+               $this$closeWhenHappy.close();
+               return;
+            }
+
+            try {
+               $this$closeWhenHappy.close();
+               return;
+            } catch (Throwable closeError) {
+               ThrowableUtils.addSuppressed(throwable, closeError);
+               return;
+            }
+         }
+      } catch (Throwable undeclared) {
+         // This rethrows checked exceptions from close without wrapping them.
+         throw rethrowUnchecked(undeclared);
+      }
+   }
+
+   /**
+    * Reversed offsets are normalized, so (7, 3) deletes 3..7. The range is removed, not selected,
+    * and the composition is remapped onto the shortened text.
+    */
+   public static final void selectRange(EditableText state, int startOffset, int endOffset) {
+      state.pendingChange = false;
+      Duration3 isEndAnchored = state.compositionRange;
+      int adjustmentMode = Math.min(startOffset, endOffset);
+      int trackingLength = Math.max(startOffset, endOffset);
+      state.replace(adjustmentMode, trackingLength, "");
+      if (isEndAnchored != null) {
+         long mapped = ComposeTextUtils.adjustSelection(adjustmentMode, trackingLength, 0, isEndAnchored.packedValue);
+         // A composition that collapses to zero length after the deletion is cleared, not kept
+         // empty.
+         if (Duration3.isCollapsed(mapped)) {
+            state.clearComposition(null);
+         } else {
+            int selectionStart = Duration3.start(mapped);
+            int selectionEnd = Duration3.end(mapped);
+            state.setComposition(selectionStart, selectionEnd, null);
+         }
+      }
+
+   }
+
+   /**
+    * Only the part that differs is replaced. For example, buffer "hello" with range 0..5 and new
+    * text "help!" shares the prefix "hel", so only 3..5 becomes "p!".
+    */
+   public static final void replaceTextDiff(EditableText state, int start, int end, CharSequence newText) {
+      TextBuffer buffer = state.text;
+      int replaceStart = Math.min(start, end);
+      int replaceEnd = Math.max(start, end);
+      int tmpEndInNewText = replaceStart;
+
+      // skip the common prefix
+      int prefixLength;
+      for(prefixLength = 0; tmpEndInNewText < replaceEnd && prefixLength < newText.length() && newText.charAt(prefixLength) == buffer.charAt(tmpEndInNewText); ++prefixLength) {
+         ++tmpEndInNewText;
+      }
+
+      int newEnd = newText.length();
+
+      // skip the common suffix
+      while(replaceEnd > tmpEndInNewText) {
+         if (newEnd <= prefixLength || newText.charAt(newEnd - 1) != buffer.charAt(replaceEnd - 1)) {
+            break;
+         }
+
+         --newEnd;
+         --replaceEnd;
+      }
+
+      // Identical text makes no edit but still drops the composition and the highlight.
+      if (tmpEndInNewText == replaceEnd && prefixLength == newEnd) {
+         state.clearComposition(null);
+         state.highlight = null;
+      } else {
+         Integer replaceEndIndex = Integer.valueOf(tmpEndInNewText);
+         Integer tmpStart = Integer.valueOf(replaceEnd);
+         Integer newStartInNewText = Integer.valueOf(prefixLength);
+         Integer oldEndVal = Integer.valueOf(newEnd);
+         // The whole newText is passed when nothing was trimmed, and a subsequence is created only
+         // when some part was trimmed.
+         CharSequence replaced = newStartInNewText.intValue() == 0 && oldEndVal == newText.length() ? newText : newText.subSequence(newStartInNewText, oldEndVal);
+         EditableText.replaceWithDefaults(state, replaceEndIndex.intValue(), tmpStart.intValue(), replaced, 0, false, 24);
+      }
+
+      // The cursor lands after the full new text from replaceStart, even when the diff trimmed the
+      // edit. In the "help!" example it ends at 5.
+      int targetOffset = newText.length() + replaceStart;
+      state.setSelection(Objects3.rangeOf(targetOffset, targetOffset));
+   }
+
+   public static final PhoneField rememberPhoneNumberState(Result2 result, ItemList defaultResult, Composer $composer, int $default) {
+      Result2 actualResult = ($default & 1) != 0 ? null : result;
+      ItemList actualDefaultResult = ($default & 2) != 0 ? (ItemList) $composer.consume(PhoneRegionResolver.localDefaultResult) : defaultResult;
+      Context context = (Context) $composer.consume(LocalContextHolder.localContext);
+      PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.localHelper);
+      Region region = PhoneRegionResolver.currentRegion($composer);
+      Object[] inputs = {actualDefaultResult};
+      // The factory is rebuilt on any change to result, helper, context, region or default result.
+      boolean changed = $composer.changed(null) | $composer.changed(actualResult) | $composer.changedInstance(helper) | $composer.changedInstance(context) | $composer.changed(region) | $composer.changed(actualDefaultResult);
+      Object factory = $composer.rememberedValue();
+      if (changed || factory == ComposerConstants.empty) {
+         factory = new PhoneFieldFactory(null, actualResult, helper, context, region, actualDefaultResult);
+         $composer.updateRememberedValue(factory);
+      }
+      Callback2 init = (Callback2) factory;
+      // The saved value is keyed by the PhoneField class name hash, and only the default result
+      // invalidates it. A changed initial result alone does not reset a restored field.
+      return (PhoneField) SaveableState.rememberSaveable(PhoneField.class.getName().hashCode(), init, $composer, Arrays.copyOf(inputs, 1));
+   }
+
+   public static final PhoneField rememberPhoneNumberStateFromString(String nationalNumber, Composer $composer) {
+      ItemList defaultResult = (ItemList) $composer.consume(PhoneRegionResolver.localDefaultResult);
+      PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.localHelper);
+      // A null number starts the field empty. Otherwise it is parsed with Region.Z.
+      return rememberPhoneNumberState(nationalNumber != null ? helper.parse(nationalNumber, Region.Z) : null, defaultResult, $composer, 0);
+   }
+
+   public static void completeWithString(Status status, String value, TaskCompletion task) {
+      // When status.b() is true the task receives the value. Otherwise it receives an exception
+      // built from the status.
+      if (status.b()) {
+         task.setResult(value);
+      } else {
+         task.setException(MemberCardIcons.exceptionFor(status));
+      }
+
+   }
+
+   public static void completeWithObject(Status status, Object value, TaskCompletion task) {
+      if (status.b()) {
+         // This variant uses the try setters, unlike completeWithString.
+         task.pending.trySetResult(value);
+      } else {
+         task.trySetException(MemberCardIcons.exceptionFor(status));
+      }
+
+   }
+
+   // lets checked exceptions from close() pass without being declared
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why a dismissible message went away.
+ */
+public enum DismissReason {
+    Dismissed,
+    ActionPerformed
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * One callback class for several actions, picked by kind. Each case casts the fields back, so the
+ * arguments must match the types that kind expects.
+ */
+public final class DispatchAction2 implements Callback2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
+
+    /**
+     * Sets kind 1, the sync-color case.
+     */
+    public DispatchAction2(Settings2 settings, String colors, BodyRegion region, boolean syncSelfManagedColors) {
+        this.kind = 1;
+        this.target = settings;
+        this.argument = colors;
+        this.extra = region;
+        this.flag = syncSelfManagedColors;
+    }
+
+    /**
+     * Sets kind 3, which the switch handles in its default branch.
+     */
+    public DispatchAction2(PhoneNumberInputState state, boolean sendImmediately, SuspendAction6 onCompleteImmediately, SuspendAction6 onCompleteSubscribed) {
+        this.kind = 3;
+        this.target = state;
+        this.flag = sendImmediately;
+        this.argument = onCompleteImmediately;
+        this.extra = onCompleteSubscribed;
+    }
+
+    public DispatchAction2(Object target, Object argument, Object extra, boolean flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = kind;
+        y8d unit = y8d.INSTANCE;
+        Object ex = extra;
+        Object arg = argument;
+        boolean f = flag;
+        Object t = target;
+        switch (index) {
+            case 0: {
+                Settings2 settings = (Settings2) t;
+                String color = (String) arg;
+                ColorPickerState colorPickerState = (ColorPickerState) ex;
+                // When the flag is true the color goes to index 0. Otherwise its index comes from
+                // the picker's current color.
+                if (f) {
+                    settings.setColor(0, color);
+                } else {
+                    int ii = ColorFactory.toArgb(((ColorStop) ((MutableStateImpl) colorPickerState.currentColor).getValue()).color);
+                    settings.setColor(ColorUtils.indexOf(ii), color);
+                }
+                return unit;
+            }
+            case 1: {
+                ((Settings2) t).setSyncColor((String) arg, (BodyRegion) ex, true, f);
+                return unit;
+            }
+            case 2: {
+                ezb mutableIntState = (ezb) t;
+                ChildScope childScope = (ChildScope) arg;
+                ChildEntry childEntry = (ChildEntry) ex;
+                // The flag decides between setting the state to 1 and removing the entry from the
+                // scope.
+                if (f) {
+                    mutableIntState.updateValue(1);
+                } else {
+                    childScope.remove(childEntry);
+                }
+                return unit;
+            }
+            default: {
+                PhoneNumberInputState state = (PhoneNumberInputState) t;
+                SuspendAction6 success = (SuspendAction6) arg;
+                SuspendAction6 failure = (SuspendAction6) ex;
+                PhoneNumberFormat2 parsedNumber = state.getParsedNumber();
+                // If there is no parsed number, neither callback runs. Otherwise the flag picks
+                // which one gets the E.164 number.
+                if (parsedNumber != null) {
+                    if (f) {
+                        success.accept(new E164PhoneNumber(parsedNumber.getNumber()));
+                    } else {
+                        failure.accept(new E164PhoneNumber(parsedNumber.getNumber()));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

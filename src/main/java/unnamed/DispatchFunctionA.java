@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Composable lambda that calls ComposeVideoPanel again with the arguments it captured.
+ */
+public final class DispatchFunctionA implements SuspendFunction2 {
+    public final PanelConfig $config;
+    public final Modifier2 $content;
+    public final AnimatedScrollState $lastHandledError;
+    public final ComposableContent2 $mergeConfig;
+    public final InputConfig $mergedConfig;
+    public final char $mic;
+    public final ChannelHolder $mode;
+    public final SolidBrush $onBackPress;
+    public final EventCallback $onError;
+    public final ConnectionConfig $onModeChange;
+    public final boolean $showControls;
+    public final int $text;
+
+    /**
+     * The last int parameter is not stored anywhere.
+     */
+    public DispatchFunctionA(PanelConfig config, Modifier2 composableInjectorImpl, boolean bl2, ConnectionConfig connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, ChannelHolder mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
+        this.$config = config;
+        this.$content = composableInjectorImpl;
+        this.$showControls = bl2;
+        this.$onModeChange = connectionConfig;
+        this.$mergedConfig = mediaSession$InputConfiguration;
+        this.$onError = function0;
+        this.$mode = mediaSession$ControllerState;
+        this.$onBackPress = function02;
+        this.$mergeConfig = injectableContent;
+        this.$text = n2;
+        this.$mic = c2;
+        this.$lastHandledError = composableMediaUiState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        // Flags.of(1) forces recomposition of the panel rather than reusing the captured change
+        // flags.
+        int flags = Flags.of(1);
+        MediaUiKt.ComposeVideoPanel(this.$config, this.$content, this.$showControls, this.$onModeChange, this.$mergedConfig, this.$onError, this.$mode, this.$onBackPress, this.$mergeConfig, this.$text, this.$mic, this.$lastHandledError, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

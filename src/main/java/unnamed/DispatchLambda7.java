@@ -1,0 +1,166 @@
+package unnamed;
+
+/**
+ * One class stands in for five composable call sites, chosen by the kind each constructor sets.
+ * Each constructor packs its arguments into the six object slots in its own order, and the
+ * matching invoke case must read the same slots back. For example, kind 1 puts iconUrl in fifth
+ * and onDeleteRequest in fourth. The constructor and its case must always change together.
+ */
+public final class DispatchLambda7 implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final boolean flag;
+
+    /**
+     * The trailing int is accepted but not stored by any constructor.
+     */
+    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Callback2 onAvatarChange, Modifier2 modifier, QuizItem quotesItem, int i) {
+        this.kind = 0;
+        this.first = avatarProvider;
+        this.second = aboutItem;
+        this.third = githubItem;
+        this.flag = showAvatarPicker;
+        this.fourth = onAvatarChange;
+        this.fifth = modifier;
+        this.sixth = quotesItem;
+    }
+
+    public DispatchLambda7(String title, String message, AnnotatedText description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
+        this.kind = 1;
+        this.first = title;
+        this.second = message;
+        this.third = description;
+        this.fifth = iconUrl;
+        this.flag = showDeleteDialog;
+        this.fourth = onDeleteRequest;
+        this.sixth = onConfirm;
+    }
+
+    public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, SuspendAction6 onValueChange, Callback2 onCancel, Modifier2 modifier, int i) {
+        this.kind = 2;
+        this.first = title;
+        this.fourth = onDismiss;
+        this.second = onConfirm;
+        this.flag = enabled;
+        this.third = onValueChange;
+        this.sixth = onCancel;
+        this.fifth = modifier;
+    }
+
+    public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedText continueFeature, AnnotatedText retryAvatarFeature, Modifier2 modifier, int i) {
+        this.kind = 3;
+        this.first = scoreIndex;
+        this.second = score;
+        this.flag = isLoading;
+        this.third = label;
+        this.fourth = continueFeature;
+        this.sixth = retryAvatarFeature;
+        this.fifth = modifier;
+    }
+
+    /**
+     * Only this constructor sets kind 4, so it is the only one whose calls reach the default
+     * branch of invoke.
+     */
+    public DispatchLambda7(String title, String subtitle, TextLayoutProvider textLayoutProvider, RetryPolicy retryPolicy, SuspendFunction3 onClick, QuizState contentPadding, boolean enabled) {
+        this.kind = 4;
+        this.first = title;
+        this.second = subtitle;
+        this.third = textLayoutProvider;
+        this.fourth = retryPolicy;
+        this.fifth = onClick;
+        this.sixth = contentPadding;
+        this.flag = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is always a UiComposer and the second an Integer; a wrong type throws
+        // ClassCastException.
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                Settings2 settings2 = (Settings2) this.first;
+                LabeledItem labeledItem = (LabeledItem) this.second;
+                WishlistItem wishlistItem = (WishlistItem) this.third;
+                boolean z = this.flag;
+                Callback2 callback2 = (Callback2) this.fourth;
+                Modifier2 modifier2 = (Modifier2) this.fifth;
+                QuizItem quizItem = (QuizItem) this.sixth;
+                // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
+                // use its value.
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // This constant differs from the 1 passed in the other cases and must stay matched
+                // to what AvatarCard expects.
+                int h = Flags.updateChangedFlags(2097153);
+                ProfileComposables.AvatarCard(settings2, labeledItem, wishlistItem, z, callback2, modifier2, quizItem, composer, h);
+                return unit;
+            case 1:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                AnnotatedText annotatedText = (AnnotatedText) this.third;
+                String str3 = (String) this.fifth;
+                boolean z2 = this.flag;
+                Callback2 callback22 = (Callback2) this.fourth;
+                Callback2 callback23 = (Callback2) this.sixth;
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int h2 = Flags.updateChangedFlags(1);
+                DialogUtils.showDeleteDialog(str, str2, annotatedText, str3, z2, callback22, callback23, composer2, h2);
+                return unit;
+            case 2:
+                String str4 = (String) this.first;
+                Callback2 callback24 = (Callback2) this.fourth;
+                Callback2 callback25 = (Callback2) this.second;
+                boolean z3 = this.flag;
+                SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
+                Callback2 callback26 = (Callback2) this.sixth;
+                Modifier2 modifier22 = (Modifier2) this.fifth;
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int h3 = Flags.updateChangedFlags(1);
+                ComposeColorUtils.ringtoneSettingsDialog(str4, callback24, callback25, z3, suspendAction6, callback26, modifier22, composer3, h3);
+                return unit;
+            case 3:
+                ScoreInfo scoreInfo = (ScoreInfo) this.first;
+                Category category = (Category) this.second;
+                String label = (String) this.third;
+                AnnotatedText continueText = (AnnotatedText) this.fourth;
+                AnnotatedText retryText = (AnnotatedText) this.sixth;
+                Modifier2 modifier23 = (Modifier2) this.fifth;
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int h4 = Flags.updateChangedFlags(1);
+                QrCodeUtils.ScoreIndexInfoRow(scoreInfo, category, this.flag, label, continueText, retryText, modifier23, composer4, h4);
+                return unit;
+            // Any kind other than 0 to 3 lands here, not only 4.
+            default:
+                String str7 = (String) this.first;
+                String str8 = (String) this.second;
+                TextLayoutProvider textLayoutProvider = (TextLayoutProvider) this.third;
+                RetryPolicy retryPolicy = (RetryPolicy) this.fourth;
+                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.fifth;
+                QuizState quizState = (QuizState) this.sixth;
+                UiComposer composer6 = (UiComposer) obj;
+                // Unlike the other cases, this one reads the incoming int. It passes bit 0 and
+                // whether the low two bits differ from 2. For example, 2 gives (0, false) and 3
+                // gives (1, true).
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The null and 0L fill ItemRow parameters this class never stores.
+                    ItemComposables.ItemRow(str7, str8, textLayoutProvider, null, retryPolicy, suspendFunction3, quizState, 0L, this.flag, composer6, 0, 136);
+                } else {
+                    // When shouldExecute returns false, the group is skipped instead of composed.
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DisposeContinuation extends ContinuationImpl2 {
+    public Object resultValue;
+    public int resumeFlags;
+    public final VoipCall owner;
+
+    public DisposeContinuation(VoipCall voipCall, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = voipCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Sets the high bit so endCall sees a resumed call.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        this.owner.endCall(null, null, this);
+        throw null;
+    }
+}

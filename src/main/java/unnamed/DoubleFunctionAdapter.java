@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.util.function.DoubleUnaryOperator$_CC;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Adapts a SuspendAction6 to DoubleUnaryOperator. The input is boxed, and the result must be a
+ * Number or the cast throws.
+ */
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final int kind;
+    public final SuspendAction6 delegate;
+
+    public DoubleFunctionAdapter(int i, SuspendAction6 suspendAction6) {
+        this.kind = i;
+        this.delegate = suspendAction6;
+    }
+
+    /**
+     * andThen and compose use the desugared default helpers. kind plays no part in them.
+     */
+    public DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
+        int i = this.kind;
+        return DoubleUnaryOperator$_CC.$default$andThen(this, doubleUnaryOperator);
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        int i = this.kind;
+        SuspendAction6 suspendAction6 = this.delegate;
+        // Both branches are identical, so kind never changes the result.
+        switch (i) {
+            case 0:
+                return ((Number) suspendAction6.invoke(Double.valueOf(d))).doubleValue();
+            default:
+                return ((Number) suspendAction6.invoke(Double.valueOf(d))).doubleValue();
+        }
+    }
+
+    public DoubleUnaryOperator compose(DoubleUnaryOperator doubleUnaryOperator) {
+        int i = this.kind;
+        return DoubleUnaryOperator$_CC.$default$compose(this, doubleUnaryOperator);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Immutable wrapper for a float size value with value-based equality.
+ */
+public final class DpValue implements SizeValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DpValue)) {
+            return false;
+        } else {
+            float own = this.value;
+            float theirs = ((DpValue) other).value;
+            // Primitive float comparison: NaN never equals itself here, while 0.0 and -0.0 compare
+            // equal yet hash differently.
+            return own == theirs;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.value);
+    }
+}

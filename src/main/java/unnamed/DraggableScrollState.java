@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Scroll target that passes every raw delta to a consumer supplied by the caller. The three state
+ * flags all start false.
+ */
+public final class DraggableScrollState implements ScrollableTarget {
+    public final MutableStateHolder canScrollBackwardState;
+    public final MutableStateHolder canScrollForwardState;
+    public final MutableStateHolder isScrollingState;
+    public final DraggableScrollEffect scrollEffect;
+    public final UserInputStore mutatorMutex;
+    public final Invokable scrollDeltaConsumer;
+
+    public DraggableScrollState(Invokable scrollDeltaConsumer) {
+        this.scrollDeltaConsumer = scrollDeltaConsumer;
+        this.scrollEffect = new DraggableScrollEffect(this);
+        this.mutatorMutex = new UserInputStore();
+        Boolean bool = Boolean.FALSE;
+        this.isScrollingState = androidx.compose.runtime.e.e(bool);
+        this.canScrollForwardState = androidx.compose.runtime.e.e(bool);
+        this.canScrollBackwardState = androidx.compose.runtime.e.e(bool);
+    }
+
+    @Override
+    public final Object scroll(InputMode priority, SuspendFunction2 mutation, ContinuationFrame continuation) {
+        // Runs the mutation inside a scope lambda at the given priority. A suspended result is
+        // passed back unchanged so the caller resumes later; any other result completes as Unit.
+        Object result = ScopeRunner.runInScope(new ScrollLambda(this, priority, mutation, null, 23), continuation);
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return true;
+    }
+
+    @Override
+    public final boolean canScrollBackward() {
+        return true;
+    }
+
+    @Override
+    public final float dispatchRawDelta(float delta) {
+        // The consumer's return value is read as a Number and taken as the part of the delta it
+        // used.
+        return ((Number) this.scrollDeltaConsumer.invoke(delta)).floatValue();
+    }
+
+    @Override
+    public final boolean isScrollInProgress() {
+        return ((Boolean) ((MutableStateImpl) this.isScrollingState).getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Three functions behind one callable: kinds 0 and 1 draw a 40-size spinner icon, and any other
+ * kind measures content.
+ */
+public final class DrawContentFunction implements SuspendFunction3 {
+    public final int kind;
+    public final Object payload;
+    public final long size;
+
+    public DrawContentFunction(Object object, long l, int n) {
+        this.kind = n;
+        this.payload = object;
+        this.size = l;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int n = this.kind;
+        if (n != 0) {
+            if (n == 1) {
+                Unit unit = Unit.INSTANCE;
+                ContentScope scope = (ContentScope)object;
+                UiComposer composer = (UiComposer)object2;
+                int n2 = (Integer)object3;
+                scope.getClass();
+                // Bit 1 of the flags forces a run, and an unchanged parameter state (17 masked
+                // equal to 16) lets the composer skip.
+                if (composer.shouldRun(n2 & 1, (n2 & 17) != 16)) {
+                    IconPainter painter = TextConverter.createParagraph((ImageVector)this.payload, composer);
+                    SemanticsSpec semantics = Defaults.DEFAULT_SEMANTICS;
+                    // Padding of 8 is applied to the bottom only.
+                    ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(Modifier3.size(ModifierRoot.EMPTY, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            DensityInfo density = (DensityInfo)this.payload;
+            LayoutFactory layoutScope = (LayoutFactory)object;
+            TimelineOutput measurable = (TimelineOutput)object2;
+            LayoutConstraints constraints = (LayoutConstraints)object3;
+            layoutScope.getClass();
+            measurable.getClass();
+            long l = this.size;
+            // Converts the stored size from dp to pixels before fitting it.
+            long scaled = SourceUtils.pack(density.toPx(SizeMath.width(l)), density.toPx(SizeMath.height(l)));
+            // Scale factor that fits the size within the max constraints; the same factor is
+            // packed into both halves.
+            float f = ScaleMath.fit(scaled, SourceUtils.pack(LayoutConstraints.maxWidth(constraints.value), LayoutConstraints.maxHeight(constraints.value)));
+            long l1 = (long)Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xFFFFFFFFL;
+            int flags = LayoutFlags.VALUE;
+            long constraintsValue = constraints.value;
+            float width = SizeMath.width(scaled);
+            int flagsCheck = LayoutFlags.VALUE;
+            // The child is measured with max width and height equal to the scaled size, rounded,
+            // while its minimums stay 0.
+            int maxWidth = EasingValues.round(Float.intBitsToFloat((int)(l1 >> 32)) * width);
+            float height = SizeMath.height(scaled);
+            Placeable2 placeable = measurable.measure(LayoutConstraints.copy(0, maxWidth, 0, EasingValues.round(Float.intBitsToFloat((int)(l1 & 0xFFFFFFFFL)) * height), 5, constraintsValue));
+            int placeableWidth = placeable.width;
+            int placeableHeight = placeable.height;
+            PlaceAction placeAction = new PlaceAction(placeable, 3);
+            // The layout takes the size the child actually measured.
+            return layoutScope.layout(placeableWidth, placeableHeight, EmptyMaps.EMPTY, placeAction);
+        }
+        Unit unit = Unit.INSTANCE;
+        ContentScope scope = (ContentScope)object;
+        UiComposer composer = (UiComposer)object2;
+        int n3 = (Integer)object3;
+        scope.getClass();
+        if (composer.shouldRun(n3 & 1, (n3 & 17) != 16)) {
+            IconPainter painter = TextConverter.createParagraph((ImageVector)this.payload, composer);
+            SemanticsSpec semantics = Defaults.DEFAULT_SEMANTICS;
+            ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(Modifier3.size(ModifierRoot.EMPTY, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
+        } else {
+            composer.skipGroup();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Both kinds paint the same drawable; the color argument is unused.
+ */
+public final class DrawableEffect implements Invokable3 {
+
+    public final int kind;
+    public final Drawable drawable;
+
+    public DrawableEffect(Drawable drawable, int i) {
+        this.kind = i;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                long color = ((ColorValue) obj).packed;
+                ComposeScope composer = (ComposeScope) obj2;
+                int flags = ((Number) obj3).intValue();
+                // Bit 0 forces a run. Otherwise the body is skipped when bits 0 and 4 equal 16,
+                // meaning the inputs are unchanged.
+                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                    // 48 is the change-flag mask passed to paint.
+                    IconPainter.INSTANCE.paint(this.drawable, composer, 48);
+                } else {
+                    composer.skip();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                long color2 = ((ColorValue) obj).packed;
+                ComposeScope composer2 = (ComposeScope) obj2;
+                int flags2 = ((Number) obj3).intValue();
+                if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+                    IconPainter.INSTANCE.paint(this.drawable, composer2, 48);
+                } else {
+                    composer2.skip();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

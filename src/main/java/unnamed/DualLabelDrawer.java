@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class DualLabelDrawer implements SuspendAction6 {
+    public final Integer endMargin;
+    public final int height;
+    public final oq9 primary;
+    public final oq9 secondary;
+    public final MeasureContext density;
+    public final Integer startMargin;
+    public final int width;
+
+    @Override // unnamed.SuspendAction6
+    public final Object apply(Object layoutScope) {
+        PlaceableScope scope = (PlaceableScope) layoutScope;
+        int startMarginPx;
+        int endMarginPx;
+        oq9 it = this.primary;
+        oq9 it2 = this.secondary;
+        if (it != null && it2 != null) {
+            Integer num = this.startMargin;
+            startMarginPx = num.intValue();
+            Integer num2 = this.endMargin;
+            endMarginPx = num2.intValue();
+            float ysp = startMarginPx == endMarginPx ? 14.0f : 6.0f;
+            ri4 metrics = this.density;
+            int yDsp = metrics.o0(ysp);
+            int resolutionSp = metrics.o0(SpacingConstants.gap) + yDsp;
+            int secondaryOffset = (it2.Y + metrics.i0(DpUtil.of(20))) - startMarginPx;
+            int primaryY = (this.height - endMarginPx) - resolutionSp;
+            // The secondary label sits above the primary one
+            PlaceableScope.placeRelative(scope, it, (this.width - it.X) / 2, primaryY);
+            PlaceableScope.placeRelative(scope, it2, (this.width - it2.X) / 2, primaryY - secondaryOffset);
+        } else {
+            if (it != null) {
+                ComposeHelpers.placeCentered(scope, it, this.height);
+                return y8d.a;
+            }
+            if (it2 != null) {
+                ComposeHelpers.placeCentered(scope, it2, this.height);
+                return y8d.a;
+            }
+        }
+        return y8d.a;
+    }
+
+    public DualLabelDrawer(oq9 primary, oq9 secondary, MeasureContext density, int width, int height, Integer startMargin, Integer endMargin) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.density = density;
+        this.width = width;
+        this.height = height;
+        this.startMargin = startMargin;
+        this.endMargin = endMargin;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Fragment with two lazily created view models. pageLazy holds a FriendRequestViewModel and
+ * holderLazy holds a StateHolder.
+ */
+public final class DualViewModelFragment extends BaseFragment {
+
+    public static final class StateHolder extends ViewModelBase {
+        /**
+         * Starts as null until the combined flow in onBindingReady writes to it.
+         */
+        public final MutableStateFlow state = ScopeFactory2.createStateFlow(null);
+    }
+
+    public final ViewModelLazy pageLazy;
+    public final ViewModelLazy holderLazy;
+
+    public DualViewModelFragment() {
+        super(ContentBindingInflater.INSTANCE);
+        // The holder's owner chain starts from this fragment, while the page view model goes
+        // through a separate owner provider below.
+        final ValueProvider outerProvider = new ValueProvider(5, this);
+        final ValueProvider holderProvider = new ValueProvider(6, outerProvider);
+        // NONE skips locking, so the lazies must be read only from the main thread.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        StatefulValue holderFactory = AppUtils.createFactory(mode, holderProvider);
+        ClassReference holderClass = KotlinReflection.createKClass(StateHolder.class);
+        ValueSupplier holderStore = new ValueSupplier(holderFactory, 12);
+        ValueSupplier holderExtras = new ValueSupplier(holderFactory, 13);
+        ViewModelOwnerLambda holderOwner = new ViewModelOwnerLambda(this, holderFactory, 1);
+        this.holderLazy = new ViewModelLazy(holderClass, holderStore, holderOwner, holderExtras);
+        final FlowArray pageOwnerProvider = new FlowArray(19, this);
+        StatefulValue factory = AppUtils.createFactory(mode, new ValueProvider(4, pageOwnerProvider));
+        ClassReference clazz = KotlinReflection.createKClass(FriendRequestViewModel.class);
+        ValueSupplier storeProducer = new ValueSupplier(factory, 10);
+        ValueSupplier extrasProducer = new ValueSupplier(factory, 11);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, factory, 0);
+        this.pageLazy = new ViewModelLazy(clazz, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
+        ContentBinding root = (ContentBinding) binding;
+
+        root.button.setOnClickListener(new ClickHandler(21, this));
+
+        // Collect the repository data while the view is alive
+        FriendRequestViewModel listVm = (FriendRequestViewModel) pageLazy.getValue();
+        Flow dataFlow = listVm.repository.observe(listVm.requestId);
+        Flow staggeredFlow = FlowUtils2.distinctUntilChanged(dataFlow);
+        // Both the raw data and the mapped flow drop consecutive equal values, so the list task
+        // runs only on real changes.
+        Flow mapped = FlowUtils2.distinctUntilChanged(new SuspendFlowMapper(staggeredFlow, 20));
+        ServiceHolder serviceHolder = getViewOwner();
+        BackgroundTaskCoroutine listTask = new BackgroundTaskCoroutine(mapped, null, root, this, 21);
+        // The view owner must be initialized before its lifecycle is read for the scope.
+        serviceHolder.initialize();
+        // Launched in the view lifecycle scope, so collection stops when the view is destroyed and
+        // starts again with a new binding.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder.lifecycle), null, null, new MultiTaskContinuation(serviceHolder, listTask, null, 22), 3);
+
+        root.listView.setOnItemClickListener(new ItemClickHandler(0, this));
+
+        root.actionButton.setOnClickListener(new ActionClickListener(23, root, this));
+
+        // Combine the view model state with the holder state
+        FriendRequestViewModel holderVm = (FriendRequestViewModel) pageLazy.getValue();
+        Flow holderFlow = FlowConversions.asFlow(holderVm.stateFlow);
+        StateHolder holder = (StateHolder) holderLazy.getValue();
+        MutableStateFlow holderState = holder.state;
+        CombineTransform holderCallback = new CombineTransform(3, 0, null);
+        // Feeds the page state together with holder.state into CombineTransform; the result
+        // updates root through task 8.
+        Flow adapted = new SuspendFlowSink(holderFlow, holderState, holderCallback, 1);
+        ServiceHolder serviceHolder2 = getViewOwner();
+        CoroutineTask9 holderTask = new CoroutineTask9(adapted, null, root, 8);
+        serviceHolder2.initialize();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder2.lifecycle), null, null, new MultiTaskContinuation(serviceHolder2, holderTask, null, 23), 3);
+
+        // A second collector on the same stateFlow, rendered separately by task 9.
+        FriendRequestViewModel listVm2 = (FriendRequestViewModel) pageLazy.getValue();
+        Flow dataFlow2 = FlowConversions.asFlow(listVm2.stateFlow);
+        ServiceHolder serviceHolder3 = getViewOwner();
+        CoroutineTask9 listTask2 = new CoroutineTask9(dataFlow2, null, root, 9);
+        serviceHolder3.initialize();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder3.lifecycle), null, null, new MultiTaskContinuation(serviceHolder3, listTask2, null, 24), 3);
+    }
+}

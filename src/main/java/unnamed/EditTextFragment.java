@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+
+/**
+ * A Hilt fragment whose context wrapper and component are built lazily, on first need.
+ */
+public final class EditTextFragment
+        extends BaseFragment
+        implements EventSink {
+    public ComponentContextWrapper hiltContext;
+    public volatile ComponentManagerHolder componentManager;
+    public boolean contextInitialized = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazyHolder viewModel;
+
+    public EditTextFragment() {
+        super(EditTextBindingFactory.INSTANCE);
+        FragmentProducer fragmentProducer = new FragmentProducer(16, this);
+        FragmentProducer ownerProducer = new FragmentProducer(17, fragmentProducer);
+        final StatefulValue ownerLazy = AppUtils.lazy(LazyMode.NONE, ownerProducer);
+
+        ClassRef kClass = KotlinReflection.createKClass(ContextStateHolder.class);
+        LazyValueSupplier factoryProducer = new LazyValueSupplier(ownerLazy, 16);
+        LazyValueSupplier extrasProducer = new LazyValueSupplier(ownerLazy, 17);
+
+        OwnerProducer viewModelStoreOwner = new OwnerProducer(this, ownerLazy, 8);
+        viewModel = new ViewModelLazyHolder(kClass, factoryProducer, viewModelStoreOwner, extrasProducer);
+    }
+
+    /**
+     * Text is trimmed; null, empty or blank input does nothing. While the state is ActiveState a
+     * new submit is ignored. ActiveState is set before the launch so repeat taps see it.
+     */
+    public static void submitText(EditText editText, ContextStateHolder viewModel) {
+
+        Editable text = editText.getText();
+        CharSequence trimmed;
+        String value;
+        if (text != null && (trimmed = CharSequences.trim(text)) != null) {
+            value = trimmed.toString();
+        } else {
+            value = null;
+        }
+
+        if (value == null || value.length() == 0) {
+            return;
+        }
+
+        viewModel.getClass();
+        MutableValueFlow a1 = viewModel.scope;
+        CoroutineScopeProvider feature = ScopeFactory.scopeOf(viewModel);
+        DispatcherHandle defaultDispatcher = MainDispatcherHolder.handle;
+        MainDispatchers dispatcher = MainDispatchers.INSTANCE;
+
+        StateWrapper wrapper = (StateWrapper) a1.getValue();
+        if (wrapper instanceof ActiveState) {
+            return;
+        }
+        ActiveState waitingWrapper = new ActiveState(value);
+
+        a1.update(null, waitingWrapper);
+
+        CoroutineTask3 task = new CoroutineTask3(a1, value, null, viewModel, value, 6);
+        CoroutineLauncher.launch(feature, dispatcher, LaunchStart.DEFAULT, task);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        superCalled = true;
+
+        ComponentContextWrapper wrapper = hiltContext;
+        // Attaching again with a different activity fails the check.
+        boolean condition = (wrapper != null) && (ComponentManagerHolder.unwrapContext(wrapper) != activity);
+        Preconditions3.checkState(!condition,
+                "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+
+        inject();
+
+        // injected makes injection run once, across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            ((EditTextFragmentInjector) generatedComponent())
+                    .getClass();
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            ((EditTextFragmentInjector) generatedComponent())
+                    .getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by the fragment get the component context wrapper.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final TypeResolver getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so the created holder is seen by
+        // other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onViewCreated(BindingView p0, Bundle p1) {
+        FragmentEditTextBinding binding = (FragmentEditTextBinding) p0;
+        TextView editText;
+        MessengerButtonWithProgress messengerButtonWithProgress;
+
+        messengerButtonWithProgress = binding.submitButton;
+
+        editText = binding.inputLayout.getEditText();
+        // Without an EditText no listeners are set and no state is collected.
+        if (editText == null) {
+            return;
+        }
+        editText.setOnEditorActionListener(new EditorActionHandler(this, editText, 0));
+
+        messengerButtonWithProgress.setText(R.string.update);
+
+        messengerButtonWithProgress.setOnClickListener(new ActionClickListener(2, this, editText));
+
+        Dispatcher2 stateFLow = ((ContextStateHolder) viewModel.getValue()).state;
+        ActionCoroutine action = new ActionCoroutine(binding, this, null, 2);
+        SuspendFlowAlt a2 = new SuspendFlowAlt(stateFLow, action, 3);
+
+        CallRepository callRepository = getLifecycleOwner();
+        // initialize runs before the lifecycle is read.
+        callRepository.initialize();
+        DeleteHelper.launchIn(a2, ViewModelScopes.scopeOf(callRepository.lifecycle));
+
+        Dispatcher2 a3 = CallerIdentityResolver.servicesState;
+        Context context = binding.root.getContext();
+        context.getClass();
+        Dispatcher2 servicesState = CallerIdentityResolver.getServicesState(context);
+
+        CallRepository callRepository2 = getLifecycleOwner();
+        SuspendTask3 task = new SuspendTask3(servicesState, null, binding, this, 4);
+        callRepository2.initialize();
+        CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(callRepository2.lifecycle), null, null,
+                new CoroutineTask5(callRepository2, task, null, 19), 3);
+
+    }
+
+    public final void inject() {
+        // The wrapper is created once. contextInitialized records whether GetContextFix is enabled
+        // for this context.
+        if (hiltContext == null) {
+            Context context = super.getContext();
+            hiltContext =
+                    new ComponentContextWrapper(context, this);
+            contextInitialized = GetContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the fix flag is off. Otherwise it
+        // returns the wrapper.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        inject();
+        return hiltContext;
+    }
+
+}

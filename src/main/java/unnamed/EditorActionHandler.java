@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final BaseFragment fragment;
+    public final Object target;
+
+    public EditorActionHandler(BaseFragment baseFragment, Object obj, int kind) {
+        this.kind = kind;
+        this.fragment = baseFragment;
+        this.target = obj;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int kind = this.kind;
+        BaseFragment baseFragment = this.fragment;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                EditTextFragment editTextFragment = (EditTextFragment) baseFragment;
+                EditText editText = (EditText) obj;
+                // Only the done action (6) submits; returning false still lets the default
+                // handling run.
+                if (i != 6 && i != 0) {
+                    return false;
+                }
+                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.stateHolder.getValue());
+                return false;
+            case 1:
+                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) baseFragment;
+                PhoneNumberInput phoneNumberInput = (PhoneNumberInput) obj;
+                // This field uses the go action (2) instead of done.
+                if (i != 2 && i != 0) {
+                    return false;
+                }
+                phoneVerificationFragment.submitPhoneNumber(phoneNumberInput);
+                return false;
+            case 2:
+                ClassicNameOnboardingFragment classicNameOnboardingFragment = (ClassicNameOnboardingFragment) baseFragment;
+                NameInput nameInput = (NameInput) obj;
+                if (i != 6 && i != 0) {
+                    return false;
+                }
+                // The result comes from the fragment, so it decides whether the event is consumed.
+                return classicNameOnboardingFragment.submitFirstName(nameInput);
+            default:
+                BotChatFragment botChatFragment = (BotChatFragment) baseFragment;
+                ChatInput chatInput = (ChatInput) obj;
+                if (i != 6 && i != 0) {
+                    return false;
+                }
+                // The event is consumed when sanitizing returns false.
+                return !botChatFragment.sanitizeInput(chatInput);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface EightArgFunction extends ActivityHandler {
+    /**
+     * Unlike the other parameters, the eighth one must be Serializable.
+     */
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Serializable eighth);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener that adds no behaviour.
+ */
+public final class EmptyListener implements Listener {
+}

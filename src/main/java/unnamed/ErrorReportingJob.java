@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Coroutine whose uncaught failures go to the parent context's handler.
+ */
+public class ErrorReportingJob extends CoroutineBase {
+    @Override
+    public final boolean handleException(Throwable e) {
+        ProducerKt.reportUncaught(this.parentContext, e);
+        // Returning true marks the exception as handled here.
+        return true;
+    }
+
+    public ErrorReportingJob(CoroutineJob coroutineJob, boolean active, boolean initParentJob) {
+        super(coroutineJob, active, initParentJob);
+    }
+}

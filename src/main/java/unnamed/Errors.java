@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Errors {
+    public static final void fail(final String s) {
+        throw new IllegalStateException(s);
+    }
+}

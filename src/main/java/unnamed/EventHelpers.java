@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+
+public abstract class EventHelpers {
+
+    public static VectorIcon lightDocumentIcon;
+    public static VectorIcon aux;
+    public static final ComposableBlock cache_small;
+
+    static {
+        CacheSize cacheSize = new CacheSize(16);
+        cache_small = new ComposableBlock(cacheSize, false, -1302459673);
+    }
+
+    public static final void ToggleContent(boolean enabled, Dialog2 content, UiComposer composer, int i) {
+        int i2;
+        // Change bits in i: 4/2 mark enabled changed/unchanged and 32/16 mark content, each
+        // checked only when the caller left those bits zero.
+        composer.startRestartGroup(-1339183247);
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changedBoolean(enabled) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // The body runs unless both arguments are known unchanged (bits equal 18) and the composer
+        // allows skipping.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ToggleRow.render(enabled, content, composer, i2 & 126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope t = composer.endRestartGroup();
+        if (t != null) {
+            // On recomposition the same function runs again with the original arguments.
+            t.block = new ToggleContentLambda(enabled, content, i, 0);
+        }
+    }
+
+    public static final void ToggleWithIcon(boolean enabled, Callback2 icon, UiComposer composer, int i) {
+        composer.startRestartGroup(-1437916225);
+        // Unlike ToggleContent, change bits for both arguments are always recomputed here,
+        // ignoring any the caller passed.
+        int i2 = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ToggleButton.render(enabled, icon, composer, i2 & 126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ToggleWithIconLambda(enabled, icon, i);
+        }
+    }
+
+    public static MotionEvent obtainCancelEvent() {
+        // Action 3 is a cancel event at the origin with a down time of 0 and an event time of 1.
+        return MotionEvent.obtain(0, 1, 3, 0.0f, 0.0f, 0);
+    }
+
+    /**
+     * Built once, then served from the static cache; concurrent first calls may each build an
+     * icon, and the last one stored wins.
+     */
+    public static final VectorIcon getLightDocumentIcon() {
+        VectorIcon imageVector = lightDocumentIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        // Drawn in a 48 by 48 viewport and shown at 40 by 40.
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Light.Document", 40.0f, 40.0f, 48.0f, 48.0f, 0, 0, false, 224);
+        SolidFill solidColor = new SolidFill(Color2.fromLong(4278190080L));
+        int i = VectorDefaults.fillType;
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+        pathBuilder.moveTo(17.0f, 34.75f);
+        pathBuilder.horizontalLineTo(31.0f);
+        pathBuilder.verticalLineTo(33.25f);
+        pathBuilder.horizontalLineTo(17.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(17.0f, 26.55f);
+        pathBuilder.horizontalLineTo(31.0f);
+        pathBuilder.verticalLineTo(25.0f);
+        pathBuilder.horizontalLineTo(17.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(12.75f, 42.0f);
+        pathBuilder.quadTo(11.6f, 42.0f, 10.8f, 41.2f);
+        pathBuilder.quadTo(10.0f, 40.4f, 10.0f, 39.25f);
+        pathBuilder.verticalLineTo(8.75f);
+        pathBuilder.quadTo(10.0f, 7.6f, 10.8f, 6.8f);
+        pathBuilder.quadTo(11.6f, 6.0f, 12.75f, 6.0f);
+        pathBuilder.horizontalLineTo(29.45f);
+        pathBuilder.lineTo(38.0f, 14.55f);
+        pathBuilder.verticalLineTo(39.25f);
+        pathBuilder.quadTo(38.0f, 40.4f, 37.2f, 41.2f);
+        pathBuilder.quadTo(36.4f, 42.0f, 35.25f, 42.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(28.7f, 15.2f);
+        pathBuilder.verticalLineTo(7.55f);
+        pathBuilder.horizontalLineTo(12.75f);
+        pathBuilder.quadTo(12.3f, 7.55f, 11.925f, 7.925f);
+        pathBuilder.quadTo(11.55f, 8.3f, 11.55f, 8.75f);
+        pathBuilder.verticalLineTo(39.25f);
+        pathBuilder.quadTo(11.55f, 39.7f, 11.925f, 40.075f);
+        pathBuilder.quadTo(12.3f, 40.45f, 12.75f, 40.45f);
+        pathBuilder.horizontalLineTo(35.25f);
+        pathBuilder.quadTo(35.7f, 40.45f, 36.075f, 40.075f);
+        pathBuilder.quadTo(36.45f, 39.7f, 36.45f, 39.25f);
+        pathBuilder.verticalLineTo(15.2f);
+        pathBuilder.close();
+        pathBuilder.moveTo(11.55f, 7.55f);
+        pathBuilder.verticalLineTo(15.2f);
+        pathBuilder.verticalLineTo(7.55f);
+        pathBuilder.verticalLineTo(15.2f);
+        pathBuilder.verticalLineTo(39.25f);
+        pathBuilder.quadTo(11.55f, 39.7f, 11.55f, 40.075f);
+        pathBuilder.quadTo(11.55f, 40.45f, 11.55f, 40.45f);
+        pathBuilder.quadTo(11.55f, 40.45f, 11.55f, 40.075f);
+        pathBuilder.quadTo(11.55f, 39.7f, 11.55f, 39.25f);
+        pathBuilder.verticalLineTo(8.75f);
+        pathBuilder.quadTo(11.55f, 8.3f, 11.55f, 7.925f);
+        pathBuilder.quadTo(11.55f, 7.55f, 11.55f, 7.55f);
+        pathBuilder.close();
+        VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        VectorIcon icon = imageVectorBuilder.build();
+        lightDocumentIcon = icon;
+        return icon;
+    }
+
+    public static Point toPoint(MotionEvent motionEvent) {
+        return new Point((int) motionEvent.getX(), (int) motionEvent.getY());
+    }
+
+    /**
+     * Cached in the field aux in the same build-once way; its viewport is 960 units shown at 40.
+     */
+    public static final VectorIcon getSecurityBadgeIcon() {
+        VectorIcon imageVector = aux;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("SecurityBadge", 40.0f, 40.0f, 960.0f, 960.0f, 0, 0, false, 224);
+        SolidFill solidColor = new SolidFill(Color2.fromLong(4278190080L));
+        int i = VectorDefaults.fillType;
+        VectorPathBuilder pathBuilder = ItemFactory.newPath(436.67f, 616.0f, 664.0f, 388.67f);
+        pathBuilder.lineToRelative(-47.0f, -46.34f);
+        pathBuilder.lineToRelative(-178.33f, 178.34f);
+        pathBuilder.lineToRelative(-95.34f, -95.34f);
+        BarPath.addRect(pathBuilder, 295.0f, 473.67f, 436.67f, 616.0f);
+        pathBuilder.moveTo(480.0f, 879.33f);
+        pathBuilder.quadToRelative(-139.67f, -35.0f, -229.83f, -161.5f);
+        pathBuilder.quadTo(160.0f, 591.33f, 160.0f, 439.33f);
+        pathBuilder.verticalLineToRelative(-240.0f);
+        pathBuilder.lineToRelative(320.0f, -120.0f);
+        pathBuilder.lineToRelative(320.0f, 120.0f);
+        pathBuilder.verticalLineToRelative(240.0f);
+        pathBuilder.quadToRelative(0.0f, 152.0f, -90.17f, 278.5f);
+        pathBuilder.quadTo(619.67f, 844.33f, 480.0f, 879.33f);
+        pathBuilder.close();
+        pathBuilder.moveTo(480.0f, 810.0f);
+        pathBuilder.quadToRelative(111.33f, -36.33f, 182.33f, -139.67f);
+        pathBuilder.quadToRelative(71.0f, -103.33f, 71.0f, -231.0f);
+        pathBuilder.verticalLineToRelative(-193.66f);
+        pathBuilder.lineTo(480.0f, 150.33f);
+        pathBuilder.lineToRelative(-253.33f, 95.34f);
+        pathBuilder.verticalLineToRelative(193.66f);
+        pathBuilder.quadToRelative(0.0f, 127.67f, 71.0f, 231.0f);
+        pathBuilder.quadTo(368.67f, 773.67f, 480.0f, 810.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(480.0f, 480.0f);
+        pathBuilder.close();
+        VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        VectorIcon icon = imageVectorBuilder.build();
+        aux = icon;
+        return icon;
+    }
+
+    public static boolean isActionCancel(MotionEvent motionEvent) {
+        return motionEvent.getActionMasked() == 3;
+    }
+
+    public static boolean isActionDown(MotionEvent motionEvent) {
+        return motionEvent.getActionMasked() == 0;
+    }
+
+    public static boolean isActionUp(MotionEvent motionEvent) {
+        return motionEvent.getActionMasked() == 1;
+    }
+
+    public static boolean isAltPressed(MotionEvent motionEvent) {
+        return (motionEvent.getMetaState() & 2) != 0;
+    }
+
+    public static boolean hasButton(MotionEvent motionEvent, int buttonMask) {
+        // A zero mask always yields false, even though (state & 0) == 0 holds.
+        return buttonMask != 0 && (motionEvent.getButtonState() & buttonMask) == buttonMask;
+    }
+
+    public static boolean isCtrlPressed(MotionEvent motionEvent) {
+        return (motionEvent.getMetaState() & 4096) != 0;
+    }
+
+    public static boolean isPrimaryButton(MotionEvent motionEvent) {
+        return hasButton(motionEvent, 1);
+    }
+
+    public static boolean isSecondaryButton(MotionEvent motionEvent) {
+        return hasButton(motionEvent, 2);
+    }
+
+    public static boolean isShiftPressed(MotionEvent motionEvent) {
+        return (motionEvent.getMetaState() & 1) != 0;
+    }
+
+    public static boolean isTertiaryButton(MotionEvent motionEvent) {
+        return hasButton(motionEvent, 4);
+    }
+
+    // Pointer move without pressed buttons, coming from a mouse (finger tool on a mouse source, or the mouse tool).
+    public static boolean isMouseHoverMove(MotionEvent motionEvent) {
+        // Tool type 1 is a finger, 3 a mouse; action 2 is a move, so this requires no button held.
+        return ((motionEvent.getToolType(0) == 1 && motionEvent.getSource() == 8194) || motionEvent.getToolType(0) == 3) && motionEvent.getActionMasked() == 2 && motionEvent.getButtonState() == 0;
+    }
+
+    /**
+     * Equal when both are the same reference, including both null; otherwise uses a.equals(b).
+     */
+    public static boolean equalsNullable(Object a, Object b) {
+        if (a != b) {
+            return a != null && a.equals(b);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EventStoreWriteContinuation extends ContinuationImpl2 {
+    public final EventStore owner;
+    public Object result;
+    public int label;
+
+    public EventStoreWriteContinuation(EventStore owner, ft3 source) {
+        super(source);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The flag bit signals re-entry, so write reads state from this continuation instead of
+        // the null arguments.
+        label |= Integer.MIN_VALUE;
+        return owner.write(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ExceptionReporterAdapter extends ContextElementBase implements FailureCallback {
+    public final ComposeHelper reporter;
+
+    public ExceptionReporterAdapter(ComposeHelper composeHelper) {
+        super(Group2.KEY);
+        this.reporter = composeHelper;
+    }
+
+    /**
+     * Exceptions are passed on only when a reporter is present; with none they are silently
+     * dropped.
+     */
+    @Override
+    public final void handleException(CoroutineJob context, Throwable exception) {
+        ComposeHelper composeHelper = this.reporter;
+        if (composeHelper != null) {
+            ProfileComposables3.logImageLoadError(composeHelper, exception);
+        }
+    }
+}

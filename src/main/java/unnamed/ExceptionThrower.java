@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ExceptionThrower implements ModuleInitializer {
+
+    public static final ExceptionThrower INSTANCE = new ExceptionThrower();
+
+    @Override
+    public void reject(final Object error, Object stack) {
+        // Every rejection is rethrown as a Throwable, so this method never returns normally.
+        throw AnchorTypes.asThrowable(error);
+    }
+
+    static {
+        // Registering the Record type descriptor once happens when the class loads.
+        Class<Record> recordClass = Record.class;
+        ReflectionRegistry.register(TypeDescriptors.of(Record.class, TypeDescriptors.withOption(TypeDescriptors.of(recordClass, new IndexedFactory(1)), 2)));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ExpandIcon {
+	public static final ExpandIcon INSTANCE = new ExpandIcon();
+	public static final PaddingSpec IconPadding = new PaddingSpec(16.0f, 0.0f, 16.0f, 0.0f);
+
+	public final void expandIcon(boolean expanded, UiModifier modifier, UiComposer composer, int changed) {
+		composer.startGroup(-1732824199);
+		// Bit 0x30 is always set, and the expanded-changed bits are computed only when the caller
+		// left them unset.
+		int flags = ((changed & 6) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) | 0x30;
+		if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+			VectorIcon content = VectorIcons.expand();
+			// A half turn flips the expand icon while the content is expanded.
+			float rotation = expanded ? 180.0f : 0.0f;
+			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+			IconContent.show(48, 8, 0L, composer, content, StreamUtils.rotate(emptyModifier, rotation), null);
+			modifier = emptyModifier;
+		}
+		else {
+			composer.skipGroup();
+		}
+		Effect v = composer.endGroup();
+		if (v != null) {
+			// The recompose block captures the modifier value at this point, so recomposition
+			// reuses it.
+			v.block = new ExpandIconRecompose(this, expanded, modifier, changed);
+		}
+	}
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+/**
+ * Repository for contacts and friends.
+ */
+@OptIn(ExperimentalUuidApi::class)
+class ExportHandler(
+    val database: DatabaseHolder,
+    val apiClient: ChatContext,
+    val httpClient: HttpEngine,
+    val dispatcher: WorkStore2,
+    val context: Context
+) {
+    /**
+     * Observe a contact of the local database by its [id].
+     */
+    fun observeContact(id: Uuid) = database.observe { getChatDao().observeContact(id) }
+    fun observeContacts(mergeAccounts: Boolean) = database.observe { getChatDao().observeContacts(mergeAccounts) }
+    fun fetchContacts(performSync: Boolean) = database.observe { getChatDao().observeContactList(performSync) }
+    fun observeFriends(includeHidden: Boolean) = database.observe { getChatDao().observeFriendData(includeHidden) }
+
+    /**
+     * The trailing lambda holds the local block. It runs only when resolveEmptyApiCall invokes it,
+     * not before the request.
+     */
+    suspend fun blockFriend(id: Uuid) = httpClient.resolveEmptyApiCall("friends/${id}/block", HttpMethod.Post) {
+        database.withDatabase { getChatDao().block(id) }
+    }
+
+    /**
+     * Import a contact decoded from its JSON [payload] into the local database.
+     */
+    suspend fun importEntity(payload: JsonObject) {
+        // A payload that does not match ApiContact throws here, before anything is written to the
+        // database.
+        val contact = Json.decodeFromJsonElement<ApiContact>(payload)
+        database.aware { getChatDao().importEntity(contact) }
+    }
+
+    /**
+     * Report a user. When the report succeeds and the [reason] is [ReportReason.Stranger],
+     * the contact is also removed from the local database.
+     */
+    suspend fun reportUser(friendId: Uuid, details: String, reason: ReportReason) = httpClient.resolveEmptyApiCall("report", HttpMethod.Post, { post(friendId.toString(), details, reason) }) {
+        // Only a Stranger report deletes the local contact; other reasons leave local data
+        // untouched.
+        if (reason == ReportReason.Stranger) database.aware {
+            getChatDao().removeContact(friendId)
+        }
+    }
+
+    suspend fun updateFriendSettings(
+        id: Uuid, nickname: String? = null, muted: Boolean? = null, hidden: Boolean? = null
+    ) = httpClient.resolveEmptyApiCall("friends/$id", HttpMethod.Patch, {
+        // The server patch and updateFriendData below receive the same nullable values, keeping
+        // the server and local rows in step.
+        patch(nickname = nickname, muted = muted, hidden = hidden)
+    }) {
+        database.withDatabase {
+            getChatDao().updateFriendData(id, nickname, muted = muted, hidden = hidden)
+            // The sync is queued inside the same database block, after the update, so it is
+            // skipped if updateFriendData throws.
+            dispatcher.enqueueRuntimeSync(context)
+        }
+    }
+
+
+    /**
+     * Observe the contact [id] through the messages DAO of the local database.
+     */
+    fun observeContactById(id: Uuid) = database.observe { getMessageDao().observeContactNick(id) }
+
+    /**
+     * Observe the contacts with the given [uuids], or all contacts when the list is empty.
+     */
+    fun observeContactsByIds(uuids: List<Uuid>) =
+        (if (uuids.isEmpty()) database.observe { getChatDao().observeAll() }
+        else database.observe { getChatDao().observeContactsByUuids(uuids) }).map { it }
+}

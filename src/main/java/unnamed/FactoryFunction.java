@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to the no-argument ScreenFragment constructor; each create call builds a new
+ * instance.
+ */
+public final class FactoryFunction extends FunctionReference2 implements Dialog2 {
+
+    public static final FactoryFunction NEW_INSTANCE = new FactoryFunction(0, ScreenFragment.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object create() {
+        return new ScreenFragment();
+    }
+
+    public FactoryFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

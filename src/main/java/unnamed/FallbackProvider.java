@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FallbackProvider implements InviteOptionsState {
+
+    public static final FallbackProvider INSTANCE = new FallbackProvider();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.garvivel.messenger.parent.FetchChildrenWorker;
+
+/**
+ * Resumption frame for FetchChildrenWorker.request; the temp fields hold locals across suspension
+ * points, and the sign bit of label marks resumption.
+ */
+public final class FetchChildrenWorkerContinuation extends ContinuationImpl2 {
+    public Object tempData;
+    public ItemList tempList;
+    public DbOpener tempState;
+    public int label;
+
+    public final FetchChildrenWorker worker;
+    public Object result;
+
+    public FetchChildrenWorkerContinuation(FetchChildrenWorker fetchChildrenWorker, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.worker = fetchChildrenWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.request(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class FileListEncoder implements ModuleInitializer {
+    public static final FileListEncoder INSTANCE = new FileListEncoder();
+    public static final FieldDescriptor FILES_KEY = FieldDescriptor.c("files");
+    public static final FieldDescriptor ORG_ID_KEY = FieldDescriptor.c("orgId");
+
+    /**
+     * value must be a bs0. Its list is written under "files" and its string under "orgId".
+     */
+    @Override
+    public void a(Object value, Object target) throws IOException {
+        ay3 bundle = (ay3) value;
+        nv8 ctx = (nv8) target;
+        List files = ((bs0) bundle).a;
+        ctx.a(FILES_KEY, files);
+        String orgId = ((bs0) bundle).b;
+        ctx.a(ORG_ID_KEY, orgId);
+    }
+
+    public FileListEncoder() {
+    }
+}

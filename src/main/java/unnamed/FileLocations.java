@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Accessors for the files and path helper a database store works with; each call returns its own
+ * location.
+ */
+public interface FileLocations {
+
+  File dbFile();
+
+  File cacheFile();
+
+  File backupFile();
+
+  FileSystemPaths dbOpenHelper();
+
+  File exportFile();
+
+  File tempFile();
+
+  File logFile();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Replaces one boolean of a ChannelConfig and forwards the new copy; the original is left
+ * unchanged.
+ */
+public final class FlagUpdater implements SuspendAction6 {
+    public final SuspendAction6 delegate;
+    public final ChannelConfig flags;
+    public final int mode;
+
+    public FlagUpdater(SuspendAction6 delegate, ChannelConfig flags, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ChannelConfig channelConfig = this.flags;
+        SuspendAction6 delegate = this.delegate;
+        boolean value = ((Boolean) obj).booleanValue();
+        // Mode 0 sets the third field, every other mode the fourth.
+        switch (mode) {
+            case 0:
+                delegate.invoke(new ChannelConfig(channelConfig.first, channelConfig.second, value, channelConfig.fourth));
+                return unit;
+            default:
+                delegate.invoke(new ChannelConfig(channelConfig.first, channelConfig.second, channelConfig.third, value));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FloatAnimationJob extends dic implements SuspendFunction2 {
+    public final float amount;
+    public Object scope;
+    public final ScalarValue target;
+
+    public FloatAnimationJob(ScalarValue target, float amount, ft3 continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        final c8b receiver = (c8b) scope;
+        // Each invocation runs on a fresh copy bound to the receiver, so this instance's scope is
+        // left untouched.
+        final FloatAnimationJob job = (FloatAnimationJob) create((ft3) continuation, receiver);
+        final y8d instance = y8d.a;
+        job.resume(instance);
+        return instance;
+    }
+
+    @Override
+    public final ft3 create(ft3 continuation, Object scope) {
+        final FloatAnimationJob job = new FloatAnimationJob(this.target, this.amount, continuation);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object resume(Object updatedValue) {
+        // Checks the incoming resume value first, before any work is done.
+        edf.k(updatedValue);
+
+        // Computes the new value from the scope and amount, then writes it into target. The job
+        // finishes in one step and always returns y8d.a.
+        final float value = ((c8b) this.scope).a(this.amount);
+        final ScalarValue target = this.target;
+        target.value = value;
+
+        return y8d.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair of float coordinates; both start at 0.
+ */
+public final class FloatPoint {
+    public float x;
+    public float y;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Serializes kotlin.Float as a primitive float.
+ */
+public final class FloatSerializer implements KSerializer {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    public static final PrimitiveSchemaNode descriptor = new PrimitiveSchemaNode("kotlin.Float", PrimitiveKinds.FLOAT);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return Float.valueOf(decoder.decodeFloat());
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ChecksumData checksumData, Object obj) {
+        // Accepts any Number and narrows it to float, so a Double loses precision here.
+        float floatValue = ((Number) obj).floatValue();
+        checksumData.encodeFloat(floatValue);
+    }
+}

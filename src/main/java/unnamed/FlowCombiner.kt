@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class FlowCombiner(
+        private val source: Flow<Any?>,
+        private val first: ChatMessagesFragment,
+        private val second: ChatHolder,
+    private val mode: Int = 0
+    ) {
+
+        /**
+         * Mode 0 passes first before second; other modes swap them and pass 0 or 2 as the extra
+         * argument.
+         */
+        suspend operator fun invoke(scope: CoroutineScope) {
+            when (mode) {
+                0 -> source.collect(ChatLayoutUpdater(scope, first, second))
+                1 -> source.collect(ChatLayoutUpdater(scope, second, first, 0))
+                else -> source.collect(ChatLayoutUpdater(scope, second, first, 2))
+            }
+        }
+    }

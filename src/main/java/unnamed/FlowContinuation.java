@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ChildrenRepository owner;
+    public FlowState coroutineState;
+    public DbOpener scope;
+
+    public FlowContinuation(ChildrenRepository repository, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumed call so that onContactUpdated reuses this continuation
+        // instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.onContactUpdated(null, this);
+    }
+}

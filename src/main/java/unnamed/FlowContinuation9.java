@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowContinuation9 extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final SponsorRepository this$0;
+
+   public FlowContinuation9(SponsorRepository owner, ContinuationImpl2 completion) {
+      this.this$0 = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label marks the call below as a resumption of fetchSponsorByLink with this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.fetchSponsorByLink((String)null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores the resumed input and sets the top label bit, then re-enters the owner.
+ */
+public final class FlowContinuationAlt extends ContinuationImpl2
+{
+    public final FlowEmitter owner;
+    public Object input;
+    public int labelBits;
+    
+    public FlowContinuationAlt(final FlowEmitter owner, final ft3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.input = input;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

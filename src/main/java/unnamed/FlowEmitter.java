@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A request that is also a coroutine scope tied to its own job.
+ */
+public interface FlowEmitter extends BaseRequest, CoroutineScope {
+
+    InstanceRegistry getAttributes();
+
+    Payload getContent();
+
+    EmptyBody getMethod();
+
+    Url getUrl();
+
+    @Override // unnamed.CoroutineScope
+    CoroutineJob getCoroutineJob();
+}

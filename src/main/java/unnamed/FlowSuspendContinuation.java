@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowSuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public final FlowSource source;
+    public int label;
+
+    public FlowSuspendContinuation(FlowSource flowSource, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        source = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // The sign bit flags a resume so collect continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended emit on the owner.
+ */
+public final class FlowSuspendContinuation2 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowSuspendFn owner;
+
+    public FlowSuspendContinuation2(FlowSuspendFn flowSuspendFn, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = flowSuspendFn;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FlowsRunContinuation extends ht3 {
+    public Object result;
+    public int label;
+    public ApiRequest request;
+    public List items;
+
+    public FlowsRunContinuation(ht3 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // The high bit marks that the suspended call is resuming, so run continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return Flows.run(null, null, null, null, this);
+    }
+}

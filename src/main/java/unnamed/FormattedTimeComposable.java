@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Composable lambda that draws a formatted time from its captured arguments.
+ */
+public final class FormattedTimeComposable implements SuspendFunction2 {
+   public final Modifier2 config;
+   public final Long timestamp;
+   public final Invokable zone;
+   public final DateFormatter formatter;
+   public final ComposeModifier start;
+   public final ComposeModifier end;
+   public final DateTextFormatter preset;
+   public final Source3 style;
+   public final Locale locale;
+   public final FormatOptions options;
+   public final SelectionController adjuster;
+   public final int flags;
+   public final int extra;
+
+   public FormattedTimeComposable(Modifier2 config, Long timestamp, Invokable zone, DateFormatter formatter, ComposeModifier start, ComposeModifier end, DateTextFormatter preset, Source3 style, Locale locale, FormatOptions options, SelectionController adjuster, int flags, int extra) {
+      super();
+      this.config = config;
+      this.timestamp = timestamp;
+      this.zone = zone;
+      this.formatter = formatter;
+      this.start = start;
+      this.end = end;
+      this.preset = preset;
+      this.style = style;
+      this.locale = locale;
+      this.options = options;
+      this.adjuster = adjuster;
+      this.flags = flags;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      // Only flags gets the forced recompose bit; extra is passed on with its changed bits updated
+      // and no bit added.
+      int updatedFlags = Flags.updateChangedFlags(flags | 1);
+      int updatedExtra = Flags.updateChangedFlags(extra);
+      FormattedTimeRenderer.render(this.config, timestamp, zone, formatter, start, end, preset, style, locale, options, adjuster, composer, updatedFlags, updatedExtra);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.garvivel.messenger.quiz.ui.QuizActivity;
+
+public final class FragmentActivityLambda implements Callback2 {
+    public final int kind;
+    public final QuizFragment fragment;
+
+    public FragmentActivityLambda(QuizFragment quizFragment, int i) {
+        this.kind = i;
+        this.fragment = quizFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.fragment;
+        switch (i) {
+            case 0:
+                QuizActivity quizActivity = null;
+                LiveState activity = ((Fragment) obj).getActivity();
+                // Scores are shown only when the fragment is hosted by a QuizActivity; otherwise
+                // this does nothing.
+                if (activity instanceof QuizActivity) {
+                    quizActivity = (QuizActivity) activity;
+                }
+                if (quizActivity != null) {
+                    quizActivity.showScores();
+                }
+                return unit;
+            default:
+                Activity hostActivity = ((Fragment) obj).getActivity();
+                // getActivity is null once the fragment is detached, so finish is then skipped.
+                if (hostActivity != null) {
+                    hostActivity.finish();
+                }
+                return unit;
+        }
+    }
+}

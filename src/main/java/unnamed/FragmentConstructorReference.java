@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FragmentConstructorReference
+        extends FunctionReference
+        implements Callback2 {
+    /**
+     * One shared instance. Each get() builds a new HiltFragment3 through its no-argument
+     * constructor.
+     */
+    public static final FragmentConstructorReference CONSTRUCTOR = new FragmentConstructorReference(0, HiltFragment3.class, "<init>", "<init>()V", 0);
+
+    @Override // unnamed.Callback2
+    public final Object get() {
+        return new HiltFragment3();
+    }
+
+    public FragmentConstructorReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

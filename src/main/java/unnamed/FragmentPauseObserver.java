@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Lifecycle callbacks whose behaviour depends on {@code kind}.
+ */
+public final class FragmentPauseObserver implements LifecycleCallbacks {
+    /**
+     * Case 0 owns a PendingContinuation; any other value owns a PermissionWaiter, and the casts in
+     * the callbacks rely on this pairing.
+     */
+    public final int kind;
+    public final Object owner;
+
+    public FragmentPauseObserver(int arg0, Object arg1) {
+        this.kind = arg0;
+        this.owner = arg1;
+    }
+
+    private final void dispatchViewCreated(Source3 source) {
+    }
+
+    private final void dispatchSaveState(Source3 source) {
+    }
+
+    private final void dispatchConfigChanged(Source3 source) {
+    }
+
+    private final void dispatchCreate(Source3 source) {
+    }
+
+    private final void dispatchLowMemory(Source3 source) {
+    }
+
+    private final void dispatchAttach(Source3 source) {
+    }
+
+    private final void dispatchRestoreState(Source3 source) {
+    }
+
+    private final void dispatchDetach(Source3 source) {
+    }
+
+    private final void dispatchActivityCreated(Source3 source) {
+    }
+
+    private final void dispatchViewDestroyed(Source3 source) {
+    }
+
+    @Override
+    public final void onDestroy(Source3 source) {
+    }
+
+    @Override
+    public final void onResume(Source3 source) {
+    }
+
+    /**
+     * For kind 0, the first start resumes the waiting continuation with Unit; other kinds ignore
+     * start.
+     */
+    @Override
+    public final void onStart(Source3 source) {
+        switch (this.kind) {
+            case 0:
+                ((PendingContinuation) this.owner).resume(Unit2.INSTANCE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onStop(Source3 source) {
+    }
+
+    @Override
+    public final void onCreate(Source3 source) {
+    }
+
+    /**
+     * For kinds other than 0, the observer removes itself on the first pause, so it handles one
+     * pause at most.
+     */
+    @Override
+    public final void onPause(Source3 source) {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                source.getTarget().removeObserver(this);
+                PermissionWaiter
+                        waiter = (PermissionWaiter) this.owner;
+                // Only a pause from the fragment being waited on clears it and records the time;
+                // any other source is only logged at level 5.
+                if (source == waiter.pendingFragment) {
+                    waiter.pendingFragment = null;
+                    if (LogUtils.isLoggable(4, "permissions")) {
+                        LogUtils.println(4, "permissions", "fragment paused", null);
+                    }
+                    // The time comes from elapsedRealtime, so it is measured against boot and does
+                    // not move when the wall clock is changed.
+                    waiter.requestedAtMillis = SystemClock.elapsedRealtime();
+                    break;
+                } else if (LogUtils.isLoggable(5, "permissions")) {
+                    LogUtils.println(5, "permissions", "onPause event on wrong observer", null);
+                    break;
+                }
+                break;
+        }
+    }
+}

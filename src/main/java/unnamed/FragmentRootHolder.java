@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Exposes the given FragmentContainerView as the root view.
+ */
+public final class FragmentRootHolder implements fnd {
+
+    public final FragmentContainerView root;
+
+    public FragmentRootHolder(FragmentContainerView root) {
+        this.root = root;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

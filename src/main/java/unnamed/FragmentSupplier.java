@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Each kind reads one value from the host's b0(); kinds 3 to 5 repeat kinds 0 to 2.
+ */
+public final class FragmentSupplier extends AbstractProvider implements Callback2 {
+    public final int kind;
+    public final CollectionFragment fragment;
+
+    public FragmentSupplier(CollectionFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        androidx.fragment.app.b host = fragment;
+
+        switch (i) {
+            case 0:
+                return host.b0().i();
+            case 1:
+                return host.b0().f();
+            case 2:
+                return host.b0().e();
+            case 3:
+                return host.b0().i();
+            case 4:
+                return host.b0().f();
+
+            // Any kind above 4 behaves like kind 2.
+            default:
+                return host.b0().e();
+        }
+    }
+}

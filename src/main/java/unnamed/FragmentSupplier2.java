@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.garvivel.messenger.main.MainFragment;
+
+/**
+ * Returns one of three values from b0() chosen by variant. Variants 3 to 5 repeat 0 to 2, and any
+ * other value returns the fragment itself.
+ */
+public final class FragmentSupplier2 extends AbstractProvider implements Callback2 {
+   public final int variant;
+   public final MainFragment fragment;
+
+   public FragmentSupplier2(MainFragment fragment, int variant) {
+      super(0);
+      this.variant = variant;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int variant = this.variant;
+      MainFragment fragment = this.fragment;
+      switch (variant) {
+      case 0:
+         return fragment.b0().i();
+      case 1:
+         return fragment.b0().f();
+      case 2:
+         return fragment.b0().e();
+      case 3:
+         return fragment.b0().i();
+      case 4:
+         return fragment.b0().f();
+      case 5:
+         return fragment.b0().e();
+      default:
+         return fragment;
+      }
+   }
+}

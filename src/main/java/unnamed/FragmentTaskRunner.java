@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FragmentTaskRunner implements Callback2 {
+
+    public final int kind;
+    public final androidx.fragment.app.b fragment;
+    public final String tag;
+    public final String text;
+    public final PhoneNumberHelper listener;
+
+    public FragmentTaskRunner(final androidx.fragment.app.b fragment, final String tag, final String text, final PhoneNumberHelper listener, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.tag = tag;
+        this.text = text;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object call() {
+        final int kind = this.kind;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final PhoneNumberHelper listener = this.listener;
+        final String text = this.text;
+        final String tag = this.tag;
+        final androidx.fragment.app.b fragment = this.fragment;
+
+        // Kind 0 and every other kind take the same path. When the fragment yields no context,
+        // nothing is sent. Both branches always return Unit.
+        switch (kind) {
+            case 0: {
+                final Context context = fragment.t();
+                if (context != null) {
+                    SupportHelper.sendResendSupportEmail(context, tag, text, listener);
+                }
+                return unit;
+            }
+            default: {
+                final Context context = fragment.t();
+
+                if (context != null) {
+                    SupportHelper.sendResendSupportEmail(context, tag, text, listener);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackRelay implements Choreographer.FrameCallback {
+    public final SuspendAction6 callback;
+    public final ResumableContinuation sink;
+
+    public FrameCallbackRelay(ResumableContinuation continuation, ChoreographerFrameClock frameClock, SuspendAction6 suspendAction6) {
+        this.sink = continuation;
+        this.callback = suspendAction6;
+    }
+
+    /**
+     * Delivers the frame callback's result, or its failure, to the waiting continuation.
+     */
+    @Override
+    public final void doFrame(long j) {
+        Object objB;
+        try {
+            objB = this.callback.invoke(j);
+        } catch (Throwable th) {
+            // A throwing callback resumes the continuation with the failure instead of losing it.
+            objB = new Failure2(th);
+        }
+        this.sink.resumeWith(objB);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.ktor.websocket.ProtocolViolationException;
+
+public final class FrameContinuation extends ContinuationImpl2 {
+  public Object result;
+  public int label;
+  public final FrameSource source;
+
+  public FrameContinuation(FrameSource source, ContinuationImpl2 completion) {
+    super(completion);
+    this.source = source;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) throws ProtocolViolationException {
+    this.result = $result;
+    // Setting the sign bit of the label marks this frame as resumed before the read starts again.
+    this.label |= Integer.MIN_VALUE;
+    // The read can fail with a protocol violation, which this method passes on.
+    return source.readFrame(this);
+  }
+}

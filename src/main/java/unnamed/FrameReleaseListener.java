@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+public final class FrameReleaseListener implements ResultCallback2 {
+    public final FrameSurfaceOwner owner;
+    public final SurfaceTexture texture;
+    public final Surface surface;
+
+    public FrameReleaseListener(FrameSurfaceOwner owner, SurfaceTexture texture, Surface surface) {
+        this.owner = owner;
+        this.texture = texture;
+        this.surface = surface;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SurfaceResult surfaceResult = (SurfaceResult) obj;
+        // The listener is detached before release so that no frame callback arrives on a released
+        // texture.
+        texture.setOnFrameAvailableListener(null);
+        texture.release();
+        surface.release();
+        // The owner is released only once its outstanding frame count has dropped, so this
+        // decrement must come before releaseIfIdle.
+        owner.outstandingFrames--;
+        owner.releaseIfIdle();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FrameWriter {
+    public ResultCallback5 currentRequest;
+    public final ArrayList frames = new ArrayList();
+    public final ArrayList headers = new ArrayList();
+    public DetailLevel state;
+
+    public FrameWriter() {
+        // A new writer starts in the HEADERS state.
+        this.state = DetailLevel.HEADERS;
+    }
+
+    public static void queueFrame(FrameWriter writer, SuspendAction6 predicate) {
+        // Queues a header entry named "***" that wraps the predicate.
+        writer.headers.add(new NamedValue2("***", predicate));
+    }
+}

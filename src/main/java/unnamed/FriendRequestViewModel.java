@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+public final class FriendRequestViewModel extends BaseViewModel {
+    public final ExportHandler repository;
+    public final ResourceHolder notifier;
+
+    public final CallEventSource pendingEvent;
+    public final AccountLookup pendingEventFlow;
+
+    public final Uuid requestId;
+
+    public final CallEventSource stateSource;
+    public final AccountLookup stateFlow;
+
+    /**
+     * The request id must be present in the saved state handle; getRequired is used to read it.
+     */
+    public FriendRequestViewModel(StateHandle savedStateHandle, ExportHandler repository, ResourceHolder notifier) {
+        super();
+        // getClass calls give an early NullPointerException for null arguments.
+        savedStateHandle.getClass();
+        repository.getClass();
+        notifier.getClass();
+        this.repository = repository;
+        this.notifier = notifier;
+        this.pendingEvent = StateFlows.mutable(null);
+        this.pendingEventFlow = FlowWrappers.asStateFlow(this.pendingEvent);
+        Uuid requiredUuid = (Uuid)WorkScheduler.getRequired(savedStateHandle, ChatRelationType.REQUEST_ID);
+        this.requestId = requiredUuid;
+        this.stateSource = StateFlows.mutable(RequestIdle.INSTANCE);
+        this.stateFlow = FlowWrappers.asStateFlow(this.stateSource);
+    }
+
+    public final void launchRequest(String message, RequestAction action) {
+        message.getClass();
+        LaunchScope coroutine = ViewModelScopes.scope(this);
+        MainDispatcher defaultDispatcher = MainDispatcherHolder.DISPATCHER;
+        EmptyContext coroutineContext = EmptyContext.INSTANCE;
+        CallEventSource source = this.stateSource;
+        // A second launch while a request is pending is ignored, so concurrent requests never run.
+        boolean isAlreadyInPendingState = ((RequestStatus)source.getValue()) instanceof RequestPending;
+        if(isAlreadyInPendingState) {
+            return;
+        }
+
+        // State is set to pending before the coroutine starts, which makes the guard above take
+        // effect at once.
+        source.updateState(null, new RequestPending(this.requestId));
+        RequestCoroutine job = new RequestCoroutine(source, this.requestId, null, this, message, action, 22);
+        CoroutineLauncher.launch(coroutine, coroutineContext, StartMode.DEFAULT, job);
+    }
+
+    public final void emit(PendingEvent e) {
+        this.pendingEvent.setValue(e);
+    }
+}

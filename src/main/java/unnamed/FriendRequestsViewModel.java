@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+
+public final class FriendRequestsViewModel extends ViewModelBase {
+    public final ResourceHolder resourceHolder;
+    public final FriendRequestRepository friendRequestRepository;
+    public final long requestId;
+    public final Flow requests;
+    public final MutableStateFlow actionState;
+    public final Dispatcher2 actionStateFlow;
+    public final MutableStateFlow secondaryActionState;
+
+    /**
+     * requestId is required in the saved state; absence fails here.
+     */
+    public FriendRequestsViewModel(StateHandle stateHandle, ResourceHolder resourceHolder, FriendRequestRepository friendRequestRepository) {
+        super();
+        stateHandle.getClass();
+        resourceHolder.getClass();
+        friendRequestRepository.getClass();
+        this.resourceHolder = resourceHolder;
+        this.friendRequestRepository = friendRequestRepository;
+        this.requestId = ((Number) WorkScheduler.getRequired(stateHandle, ChatRelationType.requestIdKey)).longValue();
+        DbOpener dbProvider = friendRequestRepository.dbProvider;
+        Flow flow;
+        // An opened database gives a Room flow that re-emits when User or FriendRequestData tables
+        // change; otherwise a loader opens it first.
+        if (dbProvider.dbOpened) {
+            MessagesRepository repository = ((MessagesDatabase) dbProvider.getDatabase()).getFriendDao();
+            flow = RoomFlows.createFlow(repository.database, true, new String[]{"User", "FriendRequestData"}, new UserQueryCallable(this.requestId, repository, 2));
+        } else {
+            DatabaseFlowLambda loader = new DatabaseFlowLambda(dbProvider, null, this.requestId, 4);
+            flow = new SuspendDispatcher(11, loader);
+        }
+        this.requests = flow;
+        EmptyLambda initial = EmptyLambda.INSTANCE;
+        // Both action states begin with the same empty initial value; only the first is exposed as
+        // a shared flow.
+        this.actionState = ScopeFactory2.create(initial);
+        this.actionStateFlow = SvgRenderKt.wrapSharedFlow(this.actionState);
+        this.secondaryActionState = ScopeFactory2.create(initial);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.garvivel.messenger.model.happening.HappeningDatabase_Impl;
+
+public final class HappeningDatabaseFactory extends MemberReferenceBase implements Callback2 {
+    /**
+     * Wraps the no-argument constructor. Each invoke returns a new database instance.
+     */
+    public static final HappeningDatabaseFactory FACTORY = new HappeningDatabaseFactory(0, HappeningDatabase_Impl.class, "<init>", "<init>()V", 0);
+
+    public HappeningDatabaseFactory(int i, Class aClass, String name, String signature, int flags) {
+        super(i, aClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new HappeningDatabase_Impl();
+    }
+}

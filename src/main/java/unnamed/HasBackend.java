@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a layout source.
+ */
+public interface HasBackend {
+    LayoutSource getBackend();
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Fragment with injected components; the view model is resolved lazily from an owner produced by
+ * this fragment.
+ */
+public final class HiltBaseFragment2 extends ComposeFragment implements EventSink {
+    public ComponentContextWrapper contextWrapper;
+    public volatile ComponentManagerHolder componentManager;
+    public boolean contextReady = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModelProvider;
+
+    public HiltBaseFragment2() {
+        FragmentLambda ownerProducer = new FragmentLambda(15, this);
+        FragmentLambda storeOwnerProducer = new FragmentLambda(16, ownerProducer);
+        LazyValue storeOwner = Lazies.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        ClassRef viewModelClass = KotlinReflection.createKClass(ChildSettingsViewModel.class);
+        LazyAccessor storeProducer = new LazyAccessor(storeOwner, 18);
+        LazyAccessor extrasProducer = new LazyAccessor(storeOwner, 19);
+        FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, 24);
+        viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        this.superCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // A retained fragment reattached to another activity would keep stale bindings, so that is
+        // rejected.
+        q34.a(componentContextWrapper == null || ComponentManagerHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // Injection runs once, whichever attach callback fires first.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((InjectorEntry) generatedComponent()).getClass();
+    }
+
+    @Override
+    public final void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        ensureContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((InjectorEntry) generatedComponent()).getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper tied to this fragment so they can reach its
+        // components.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final TypeResolver getFactory() {
+        return FactoryWrappers.wrap(this, super.getFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double checked locking; the volatile field makes the published manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(-542571483);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            LifecycleState childState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().childFlow, null, composer, 48);
+            LifecycleState relationState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().relationFlow, null, composer, 48);
+            MutableState userState = PreviewFixtures.rememberDefaultUser(composer);
+            ChildEntry childEntry = (ChildEntry) childState.getValue();
+            ChildParentRelation childParentRelation = (ChildParentRelation) relationState.getValue();
+            Object stateFactory = composer.rememberedValue();
+            EmptySentinel empty = Empty.VALUE;
+            if (stateFactory == empty) {
+                stateFactory = new IntStateFactory(15);
+                composer.updateRememberedValue(stateFactory);
+            }
+            ScreenStateHolder stateHolder = (ScreenStateHolder) CanvasHelpers.lookupByClassName(ScreenStateHolder.class, (Callback2) stateFactory, composer, 48);
+            // Nothing is drawn until both child and relation have arrived; the restarter reruns
+            // once they do.
+            if (childEntry == null || childParentRelation == null) {
+                Effect scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ContentRestarter(this, changed, 0);
+                    return;
+                }
+                return;
+            }
+            Boolean enabled = childEntry.enabled;
+            // Bits 14 equal to 4 mean this fragment instance changed, so callbacks capturing it
+            // are rebuilt.
+            boolean entryChanged = composer.changedInstance(childEntry) | ((dirty & 14) == 4);
+            Object childEffect = composer.rememberedValue();
+            if (entryChanged || childEffect == empty) {
+                childEffect = new ChildEffect(childEntry, this, null, 1);
+                composer.updateRememberedValue(childEffect);
+            }
+            Effects.launchedEffect((SuspendFunction2) childEffect, composer, enabled);
+            ViewModelLazy viewModelLazy = this.viewModelProvider;
+            MutableState alertState = FlowCollectors.collectStateValue(((ChildSettingsViewModel) viewModelLazy.getValue()).alertFlow, composer);
+            DialogState alert = (DialogState) alertState.getValue();
+            boolean thisChanged = (dirty & 14) == 4;
+            Object alertConfirm = composer.rememberedValue();
+            if (thisChanged || alertConfirm == empty) {
+                alertConfirm = new DialogActions(this, 0);
+                composer.updateRememberedValue(alertConfirm);
+            }
+            boolean thisChanged2 = (dirty & 14) == 4;
+            Object alertDismiss = composer.rememberedValue();
+            if (thisChanged2 || alertDismiss == empty) {
+                alertDismiss = new DialogActions(this, 1);
+                composer.updateRememberedValue(alertDismiss);
+            }
+            DialogHost.show(alert, (SuspendAction6) alertConfirm, (SuspendAction6) alertDismiss, composer, 0);
+            MutableState confirmState = FlowCollectors.collectStateValue(((ChildSettingsViewModel) viewModelLazy.getValue()).confirmFlow, composer);
+            DialogState confirm = (DialogState) confirmState.getValue();
+            boolean holderChanged = (4 == (dirty & 14)) | composer.changedInstance(stateHolder);
+            Object confirmAccept = composer.rememberedValue();
+            if (holderChanged || confirmAccept == empty) {
+                confirmAccept = new SwitchInvokable(15, this, stateHolder);
+                composer.updateRememberedValue(confirmAccept);
+            }
+            boolean thisChanged3 = (dirty & 14) == 4;
+            Object confirmDismiss = composer.rememberedValue();
+            if (thisChanged3 || confirmDismiss == empty) {
+                confirmDismiss = new DialogActions(this, 2);
+                composer.updateRememberedValue(confirmDismiss);
+            }
+            DialogHost.show(confirm, (SuspendAction6) confirmAccept, (SuspendAction6) confirmDismiss, composer, 0);
+            ParentRelation parentRelation = childParentRelation.parentRelation;
+            CallerIdentity user = (CallerIdentity) userState.getValue();
+            // Saved state resets when the parent relation or user key changes.
+            Object[] keys = {parentRelation, user != null ? user.key : null};
+            boolean relationChanged = composer.changedInstance(childParentRelation) | composer.changedInstance(userState);
+            Object savedFactory = composer.rememberedValue();
+            if (relationChanged || savedFactory == empty) {
+                savedFactory = new DispatchTask3(26, childParentRelation, userState);
+                composer.updateRememberedValue(savedFactory);
+            }
+            Callback2 callback2 = (Callback2) savedFactory;
+            MutableState savedState = (MutableState) SavedStates.rememberSaved(MutableState.class.getName().hashCode(), callback2, composer, Arrays.copyOf(keys, 2));
+            WeakHashMap holders = WindowInsetsHolder.HOLDERS;
+            IconLibrary.scaffold(0L, 0L, InsetsProvider.current(composer).safeDrawing, null, ComposeLambdaFactory.composableLambda(-905240947, new ContentBody(stateHolder, childEntry, this, childParentRelation, savedState, userState, alertState, confirmState), composer), composer, 24576, 11);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect scope2 = composer.endRestartGroup();
+        if (scope2 != null) {
+            scope2.updateBlock = new ContentRestarter(this, changed, 1);
+        }
+    }
+
+    public final void sendRequest() {
+        Navigator navigator = NavControllers.find(this);
+        Uuid childId = getScreenArgs().childId;
+        navigator.getClass();
+        String route = Routes.ROUTE;
+        route.getClass();
+        Group2.navigate(navigator, route, new RouteArgs(childId, null, 0), null, 4);
+    }
+
+    /**
+     * The wrapper is built once; contextReady records whether the base context passed the check.
+     */
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextChecks.isValidContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attachment instead of building a wrapper around no context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment with Hilt injection that renders the share sheet for its view model's state.
+ */
+
+public final class HiltFragment
+        extends ComposeFragment
+        implements ow5 {
+    public ynd componentManager;
+    public volatile eg0 generatedComponentManager;
+
+    public boolean componentInjected = false;
+
+    public final Object componentLock = new Object();
+
+    public boolean injectInitialized = false;
+
+    public HiltFragment() {
+        vca ownerProducer = new vca(16, this);
+        vca storeOwnerProducer = new vca(17, ownerProducer);
+        s67 storeOwner = fwe.e(ja7.NONE, storeOwnerProducer);
+        d03 viewModelKClass = wla.a(ContactShareViewModel.class);
+        jy9 storeProducer = new jy9(storeOwner, 26);
+        jy9 extrasProducer = new jy9(storeOwner, 27);
+        mca factoryProducer = new mca(this, storeOwner, 9);
+        // The view model is resolved lazily through the fragment's own view model store.
+        this.viewModelLazy = new vod(
+                viewModelKClass,
+                storeProducer,
+                factoryProducer,
+                extrasProducer);
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.P0 = true;
+        ynd contextWrapper = this.componentManager;
+        // A retained fragment re-attached to another activity would keep the wrong context, so
+        // this fails fast.
+        q34.a(
+                contextWrapper == null || eg0.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContext();
+        // Injection runs at most once, whichever attach callback comes first.
+        if (!this.injectInitialized) {
+            injectInitialized = true;
+            ((HiltFragmentInjector) g()).getClass();
+        }
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureContext();
+        if (!injectInitialized) {
+            injectInitialized = true;
+            ((HiltFragmentInjector) g()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater superInflater = super.P(bundle);
+        // Inflated views get a context wrapped around this fragment.
+        return superInflater.cloneInContext(new ynd(superInflater, this));
+    }
+
+    @Override
+    public final xod e() {
+        return edf.h(this, super.e());
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking; the field is volatile so other threads see a fully built
+        // manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new eg0(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.g();
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null before attach unless the component was already injected.
+        if (super.t() == null && !this.componentInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentManager;
+    }
+
+    public final vod viewModelLazy;
+
+    @Override
+    public final void ComposeContent(int changed, vv5 composer) {
+        composer.d0(-294338909);
+        int restartable = (composer.g(this) ? 4 : 2) | changed;
+        if (composer.T(restartable & 1, (restartable & 3) != 2)) {
+            // Nothing is drawn until the UI state is non-null; a restart is scheduled so the
+            // content recomposes once it arrives.
+            CallTarget state = (CallTarget) ogf.b(((ContactShareViewModel) this.viewModelLazy.getValue()).uiState, null, composer, 48).getValue();
+            if (state == null) {
+                fja updateScope = composer.t();
+                if (updateScope != null) {
+                    updateScope.d = new ViewModelInvoker(this, changed, 0);
+                }
+                return;
+            }
+
+            ItemList sheetItems = (ItemList) ogf.b(((ContactShareViewModel) this.viewModelLazy.getValue()).items, ItemLists.b, composer, 0).getValue();
+            ComposableLambdaBody onDismiss = new ComposableLambdaBody(24, this);
+            boolean selfChanged = (restartable & 0xe) == 4;
+            boolean invalid = composer.g(state) | selfChanged;
+            Object remembered = composer.O();
+            // The callback is rebuilt only when the state or this fragment changes, otherwise the
+            // remembered one is reused.
+            if (invalid || remembered == ne3.a) {
+                remembered = new DispatchedLambda(17, this, state);
+                composer.l0(remembered);
+            }
+            ContactShareUtils.ContactShareSheet(state, sheetItems, onDismiss, (yt5) remembered, null, composer, 0);
+        } else {
+            composer.W();
+        }
+
+        fja updateScope = composer.t();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.d = new ViewModelInvoker(this, changed, 1);
+    }
+
+    public final void ensureContext() {
+        if (this.componentManager == null) {
+            // Created once; later calls keep the first wrapper.
+            this.componentManager = new ynd(super.t(), this);
+            this.componentInjected = vhf.g(super.t());
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt fragment that wraps its context so injection can run, and shows a phone number editor for
+ * the current user.
+ */
+public final class HiltFragment5 extends ScreenState implements EventSink {
+
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentManagerHolder componentManager;
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public boolean injectedOnce = false;
+    public final vod viewModelProvider;
+
+    public HiltFragment5() {
+        var ownerSwitch = new ProviderSwitch(1, this);
+        var switchA = new ProviderSwitch(2, ownerSwitch);
+        // The owner provider is created lazily with no thread synchronization, so it must be used
+        // from one thread.
+        var owner = LazyFactory.create(ja7.NONE, switchA);
+        d03 vmClass = KotlinReflection.createKClass(rad.class);
+        var vmProvider = new ViewModelOwnerLambda(owner, 14);
+        var vmProvider2 = new ViewModelOwnerLambda(owner, 15);
+        var factory = new ViewModelFactoryLambda(this, owner, 16);
+        this.viewModelProvider = new vod(vmClass, vmProvider, factory, vmProvider2);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        ComponentContextWrapper wrapper = this.componentContext;
+        // A retained fragment reattached to another activity would keep a component bound to the
+        // old one, so this fails fast.
+        Preconditions3.checkState(wrapper == null || ComponentManagerHolder.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        // Injection runs once even though both onAttach overloads may be called.
+        if (!this.injectedOnce) {
+            this.injectedOnce = true;
+            ((FragmentInjector)this.componentManager()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        if (!this.injectedOnce) {
+            this.injectedOnce = true;
+            ((FragmentInjector)this.componentManager()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        var inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped context so they resolve the fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final TypeResolver getDefaultViewModelProviderFactory() {
+        var defaultFactory = super.getDefaultViewModelProviderFactory();
+        return edf.h(this, defaultFactory);
+    }
+
+    @Override
+    public final Object componentManager() {
+        // Double-checked locking; the volatile field makes the holder fully built before other
+        // threads see it.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context to wrap, so null is returned.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+
+        this.ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void ScreenContent(int changed, vv5 composer) {
+        composer.d0(2067035479);
+        int dirty = (composer.g(this) ? 4 : 2) | changed;
+        // When nothing changed and skipping is allowed, the whole body is skipped and the old
+        // output kept.
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            CallerIdentity user = (CallerIdentity)PreviewFixtures.rememberDefaultUser(composer).getValue();
+            CollectedState stateHolder = StateCollection.collectAsState(((rad)this.viewModelProvider.getValue()).e, composer);
+            var screenState = (RequestState)stateHolder.getValue();
+            int ownChanged = dirty & 0xe;
+            // Bits 0xe equal to 4 mean this fragment changed, so remembered lambdas holding it are
+            // rebuilt.
+            int invalid = ownChanged != 4 ? 0 : 1;
+            Object oldUserValue = composer.O();
+            if (invalid != 0 || oldUserValue == Empty.defaultSpacing) {
+                oldUserValue = new TaskContinuation(27, this);
+                composer.l0(oldUserValue);
+            }
+            SuspendAction6 onDismiss = (SuspendAction6)oldUserValue;
+            ErrorSnackbar errorSnackbar = errorSnackbar();
+            boolean errorHandler = composer.i(errorSnackbar);
+            Object oldErrorHandler = composer.O();
+            if (errorHandler || oldErrorHandler == Empty.defaultSpacing) {
+                oldErrorHandler = new ErrorShowingFunction(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
+                composer.l0(oldErrorHandler);
+            }
+            RequestStateView.render(screenState, onDismiss, (SuspendAction6)((yu5)oldErrorHandler), composer, 0);
+            // The editor group appears only once a user is known; each branch opens and closes its
+            // own group so the composer stays balanced.
+            if (user != null) {
+                composer.c0(2108281143);
+                PhoneNumber number = user.phoneNumber();
+                nn9 phone = DialogUtilsKt.rememberPhoneNumberStateFromString(number != null ? number.value : null, composer);
+                boolean pending = (RequestState)stateHolder.getValue() instanceof RequestPending;
+                boolean selfChanged = true;
+                boolean userChanged = composer.g(user) | (ownChanged != 4 ? false : selfChanged);
+                Object onConfirm = composer.O();
+                if (userChanged || onConfirm == Empty.defaultSpacing) {
+                    onConfirm = new DispatchedLambda(24, user, this);
+                    composer.l0(onConfirm);
+                }
+
+                PhoneNumberEditor.render(phone, pending, (SuspendAction6)onConfirm, null, composer, 0, 8);
+                composer.r(false);
+            }
+            else {
+                composer.c0(2108669387);
+                composer.r(false);
+            }
+        }
+        else {
+            composer.W();
+        }
+
+        UpdateScope scope = composer.t();
+        if (scope != null) {
+            // Lets the runtime rerun ScreenContent with the same changed flags on recomposition.
+            scope.block = new RequestInitializer(this, changed, 18);
+        }
+    }
+
+    /**
+     * Builds the wrapper once, on the first call that needs it.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.injected = ContextChecks.isFragmentScoped(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Horizontal alignment from a bias in the range -1 to 1, where 0 means centred.
+ */
+public final class Horizontal implements pe {
+    public final float bias;
+
+    public Horizontal(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public final int a(int i, int i2, h57 direction) {
+        // A right-to-left direction mirrors the bias. For example, space 100 and bias 0.5 give 75
+        // in LTR and 25 in RTL.
+        return Math.round((1.0f + (direction == h57.Ltr ? this.bias : this.bias * -1.0f)) * ((i2 - i) / 2.0f));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof Horizontal) && Float.compare(this.bias, ((Horizontal) obj).bias) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches Float.compare equality, so NaN and signed zeros stay consistent.
+        return Float.floatToIntBits(this.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return AnchorTypes.concat("Horizontal(bias=", this.bias, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class HorizontalAlignmentModifier implements CrossAxisAligner {
+    public final HorizontalBias alignment;
+
+    public HorizontalAlignmentModifier(final HorizontalBias alignment) {
+        this.alignment = alignment;
+    }
+
+    /**
+     * The upper 32 bits of n hold the width passed to the alignment; n2 is the available space.
+     */
+    @Override
+    public final int align(final MeasuredItem item, long n, final int n2, final LayoutDirection layoutDirection) {
+        return this.alignment.align(n2, (int)(n >> 32), layoutDirection);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof HorizontalAlignmentModifier)) {
+            return false;
+        }
+        final HorizontalAlignmentModifier horizontalAlignmentModifier = (HorizontalAlignmentModifier) o;
+        // Equal when the alignments are equal.
+        return this.alignment.equals(horizontalAlignmentModifier.alignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the bias.
+        return Float.floatToIntBits(this.alignment.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return "Horizontal(alignment=" + this.alignment + ')';
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HttpSendRegistry {
+
+  /**
+   * Shared by every instance, created once when the class loads.
+   */
+  public static final TomComponentFactory factory;
+
+  public static final AttributeKey key;
+  public final ArrayList items = new ArrayList();
+
+  static {
+    factory = new TomComponentFactory(15);
+    // The type is optional: if it cannot be built, the key is made from the class alone.
+    ClassReference kClass = KotlinReflection.createKClass(HttpSendRegistry.class);
+    KType kType;
+    try {
+      kType = KotlinReflection.createTypeNoArgs(HttpSendRegistry.class);
+    } catch (Throwable unused) {
+      kType = null;
+    }
+    key = new AttributeKey(
+            "HttpSend", new TypeInfo(kClass, kType));
+  }
+}

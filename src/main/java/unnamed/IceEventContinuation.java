@@ -1,0 +1,285 @@
+package unnamed;
+
+import org.webrtc.CandidatePairChangeEvent;
+import org.webrtc.IceCandidate;
+
+/**
+ * Like the other merged lambdas, stage picks the body and tag is passed unchanged into every new
+ * instance built by v.
+ */
+public final class IceEventContinuation extends SuspendLambda implements Function2 {
+   // Selects which of the merged lambda bodies runs.
+   public final int stage;
+   public Object input;
+   public final String tag;
+
+   public IceEventContinuation(Continuation continuation, String tag, int stage) {
+      super(2, continuation);
+      this.stage = stage;
+      this.tag = tag;
+   }
+
+   public IceEventContinuation(String tag, Continuation continuation, int stage) {
+      super(2, continuation);
+      this.stage = stage;
+      this.tag = tag;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      switch (this.stage) {
+         case 0: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 1: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 2: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 3: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 4: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 5: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 6: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 7: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 8: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 9: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+         case 10: {
+            return ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+         }
+         case 11: {
+            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return Unit.a;
+         }
+      }
+      ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+      return Unit.a;
+   }
+
+   @Override
+   public final Continuation v(Continuation continuation, Object object) {
+      // Both constructors do the same thing; the argument order does not matter.
+      String string = this.tag;
+      IceEventContinuation next;
+      switch (this.stage) {
+         case 0: {
+            next = new IceEventContinuation(string, continuation, 0);
+            next.input = object;
+            return next;
+         }
+         case 1: {
+            next = new IceEventContinuation(continuation, string, 1);
+            next.input = object;
+            return next;
+         }
+         case 2: {
+            next = new IceEventContinuation(string, continuation, 2);
+            next.input = object;
+            return next;
+         }
+         case 3: {
+            next = new IceEventContinuation(string, continuation, 3);
+            next.input = object;
+            return next;
+         }
+         case 4: {
+            next = new IceEventContinuation(string, continuation, 4);
+            next.input = object;
+            return next;
+         }
+         case 5: {
+            next = new IceEventContinuation(continuation, string, 5);
+            next.input = object;
+            return next;
+         }
+         case 6: {
+            next = new IceEventContinuation(continuation, string, 6);
+            next.input = object;
+            return next;
+         }
+         case 7: {
+            next = new IceEventContinuation(continuation, string, 7);
+            next.input = object;
+            return next;
+         }
+         case 8: {
+            next = new IceEventContinuation(continuation, string, 8);
+            next.input = object;
+            return next;
+         }
+         case 9: {
+            next = new IceEventContinuation(continuation, string, 9);
+            next.input = object;
+            return next;
+         }
+         case 10: {
+            next = new IceEventContinuation(string, continuation, 10);
+            next.input = object;
+            return next;
+         }
+         case 11: {
+            next = new IceEventContinuation(string, continuation, 11);
+            next.input = object;
+            return next;
+         }
+      }
+      next = new IceEventContinuation(string, continuation, 12);
+      next.input = object;
+      return next;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      String tag = this.tag;
+      Object input = this.input;
+      switch (this.stage) {
+         // Stage 12 and any other stage not listed fall through to the remove step at the end.
+         default: {
+            break;
+         }
+         case 11: {
+            SetupStateRecorder recorder = (SetupStateRecorder)input;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope3 idKey = ScheduleStore.ID_KEY;
+            ScheduleStore.store(recorder, tag);
+            return Unit.a;
+         }
+         case 10: {
+            ItemSource2 source = (ItemSource2)input;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope3 idKey = ScheduleStore.ID_KEY;
+            CallNotificationTarget prefs = source.prefs;
+            // A missing time counts as 0 and a missing count as 0, so a schedule that was never
+            // stored reads back as (0, 0, tag).
+            Object defaultTime = 0L;
+            Object storedTime = prefs.get(ScheduleStore.TIME_KEY);
+            long time = ((Number)(storedTime != null ? storedTime : defaultTime)).longValue();
+            Object defaultCount = 0;
+            Object storedCount = prefs.get(ScheduleStore.COUNT_KEY);
+            int count = ((Number)(storedCount != null ? storedCount : defaultCount)).intValue();
+            return new ScheduleInfo(time, count, tag);
+         }
+         case 9: {
+            CallNotificationTarget target = (CallNotificationTarget)input;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope3 key = SyncHelper.KEY;
+            SyncHelper.toggle(target, tag, false);
+            return Unit.a;
+         }
+         case 8: {
+            CallNotificationTarget target = (CallNotificationTarget)input;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope3 key = SyncHelper.KEY;
+            SyncHelper.toggle(target, tag, true);
+            return Unit.a;
+         }
+         case 7: {
+            CallNotificationTarget target = (CallNotificationTarget)input;
+            ResultUtils.throwOnFailure(object);
+            ChatHelper helper = ChatHelper.INSTANCE;
+            Boolean flag = (Boolean)target.get(ChatHelper.FLAG_KEY);
+            // A missing flag is passed as false.
+            ChatHelper.update(target, tag, true, flag != null ? flag.booleanValue() : false);
+            return Unit.a;
+         }
+         case 6: {
+            CallNotificationTarget target = (CallNotificationTarget)input;
+            ResultUtils.throwOnFailure(object);
+            ChatHelper helper = ChatHelper.INSTANCE;
+            target.put(ChatHelper.NAME_KEY, tag);
+            return Unit.a;
+         }
+         case 5: {
+            CallNotificationTarget target = (CallNotificationTarget)input;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope3 key = SyncHelper.KEY;
+            SyncHelper.mark(target, tag, false);
+            return Unit.a;
+         }
+         case 4: {
+            SetupStateRecorder recorder = (SetupStateRecorder)input;
+            ResultUtils.throwOnFailure(object);
+            TitleFormatter formatter = TitleFormatter.INSTANCE;
+            TitleFormatter.select(recorder, tag);
+            return Unit.a;
+         }
+         case 3: {
+            SetupStateRecorder recorder = (SetupStateRecorder)input;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope3 idKey = ScheduleStore.ID_KEY;
+            ScheduleStore.store(recorder, tag);
+            return Unit.a;
+         }
+         case 2: {
+            SetupStateRecorder recorder = (SetupStateRecorder)input;
+            ResultUtils.throwOnFailure(object);
+            TitleFormatter formatter = TitleFormatter.INSTANCE;
+            // Clears the selection only if this tag is the one currently selected, so any other
+            // selection is kept.
+            if (Equality.areEqual(TitleFormatter.current(recorder.snapshot()), tag)) {
+               TitleFormatter.select(recorder, null);
+            }
+            return Unit.a;
+         }
+         case 1: {
+            CallNotificationTarget target = (CallNotificationTarget)input;
+            ResultUtils.throwOnFailure(object);
+            target.put(ContainerProvider.TAG_KEY, tag);
+            return Unit.a;
+         }
+         case 0: {
+            CandidatePairChangeEvent event = (CandidatePairChangeEvent)input;
+            ResultUtils.throwOnFailure(object);
+            // A null event means no candidate pair is known; it is logged instead of read.
+            if (event != null) {
+               int level = CallNotifications.minLevel;
+               // The check comes first so the message is only built when level 2 logging for
+               // "VoIP" is on.
+               if (AppLog.isLoggable(2, "VoIP")) {
+                  String label = event.c;
+                  IceCandidate first = event.a;
+                  IceCandidate second = event.b;
+                  AppLog.log(2, "VoIP",
+                        TextBuilders.start("[", tag, "] ICE candidates (", label, "): ").append(first).append(" <-> ").append(second)
+                        .toString(), null);
+               }
+            } else {
+               int level = CallNotifications.minLevel;
+               if (AppLog.isLoggable(2, "VoIP")) {
+                  AppLog.log(2, "VoIP", ItemFactory.concat("[", tag, "] No ICE candidates"), null);
+               }
+            }
+            return Unit.a;
+         }
+      }
+      SetupStateRecorder recorder = (SetupStateRecorder)input;
+      ResultUtils.throwOnFailure(object);
+      TitleFormatter formatter = TitleFormatter.INSTANCE;
+      TitleFormatter.remove(recorder, tag);
+      return Unit.a;
+   }
+}

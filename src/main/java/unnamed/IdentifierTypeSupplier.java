@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Id 0 supplies the field's value; any other id supplies the sign-in method, PhoneNumber when the
+ * field holds a phone number, otherwise GarvivelID.
+ */
+public final class IdentifierTypeSupplier implements Callback2 {
+    public final int id;
+    public final PhoneField source;
+
+    public IdentifierTypeSupplier(PhoneField source, int id) {
+        this.id = id;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        switch(this.id) {
+            case 0:
+                result = this.source.getValue();
+                break;
+            default:
+                PhoneField field = this.source;
+                result = androidx.compose.runtime.e.e(field.isPhoneNumber() ? SignInMethod.PhoneNumber : SignInMethod.GarvivelID);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ImageContent {
+ public static final int DefaultPriority = 0;
+ public static final int DefaultDepth = 0;
+ public static final int DefaultIndex = 0;
+ public static final FractionProvider slowSpring;
+ public static final FractionProvider mediumSpring;
+ public static final FractionProvider fastSpring;
+ public static final FractionProvider bouncySpring;
+ public static final FractionProvider stiffSpring;
+
+ static {
+  SpringSpec spec1 = new SpringSpec(6, (byte) 0);
+  Accumulator acc1 = new Accumulator(19);
+  slowSpring = new FractionProvider(4, spec1, acc1);
+  SpringSpec spec2 = new SpringSpec(7, (byte) 0);
+  Accumulator acc2 = new Accumulator(20);
+  mediumSpring = new FractionProvider(4, spec2, acc2);
+  SpringSpec spec3 = new SpringSpec(8, (byte) 0);
+  Accumulator acc3 = new Accumulator(21);
+  fastSpring = new FractionProvider(4, spec3, acc3);
+  SpringSpec spec4 = new SpringSpec(9, (byte) 0);
+  Accumulator acc4 = new Accumulator(22);
+  bouncySpring = new FractionProvider(4, spec4, acc4);
+  SpringSpec spec5 = new SpringSpec(10, (byte) 0);
+  Accumulator acc5 = new Accumulator(23);
+  stiffSpring = new FractionProvider(4, spec5, acc5);
+ }
+
+ /**
+  * Displays the image held by state, falling back to the empty placeholder while the state value
+  * is null. Bits of changed2 mark parameters the caller omitted (2 modifier, 8 content scale, 16
+  * clip), and those take their defaults.
+  */
+ public static final void AsyncImage(ValueState state, Modifier2 modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+  state.getClass();
+  composer.startRestartGroup(1367457028);
+  int i;
+  // changed1 packs a few bits per parameter. When a parameter's field is zero, its stability is
+  // worked out here from composer.changed: 4 means changed and 2 means same.
+  if ((changed1 & 6) == 0) {
+   i = (composer.changed(state) ? 4 : 2) | changed1;
+  } else {
+   i = changed1;
+  }
+  int i1 = changed2 & 2;
+  if (i1 != 0) {
+   i |= 48;
+  } else if ((changed1 & 48) == 0) {
+   i |= composer.changed(modifier) ? 32 : 16;
+  }
+  // The alignment slot (384) is always marked static, because this overload always passes center
+  // alignment down and never reads reducer.
+  int i5 = i | 384;
+  int i4 = changed2 & 8;
+  if (i4 != 0) {
+   i5 = i | 3456;
+  } else if ((changed1 & 3072) == 0) {
+   i5 |= composer.changed(contentScale == null ? -1 : contentScale.ordinal()) ? 2048 : 1024;
+  }
+  int i6 = changed2 & 16;
+  if (i6 != 0) {
+   i5 |= 24576;
+  } else if ((changed1 & 24576) == 0) {
+   i5 |= composer.changed(clip) ? 16384 : 8192;
+  }
+  ContentScale scale;
+  LongReducer finalAlignment;
+  Modifier2 finalModifier;
+  // 9363 masks the low "changed" bit of each of the five parameter fields. Only if every field
+  // reads "same" (9362) can the body be skipped.
+  if (composer.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+   finalModifier = i1 != 0 ? Modifier3.INSTANCE : modifier;
+   BiasAlignment centerAlignment = PlatformBridge.CENTER;
+   scale = i4 != 0 ? ContentScale.All : contentScale;
+   if (i6 != 0) {
+    clip = false;
+   }
+   ExpandedState value = (ExpandedState) state.getValue();
+   if (value == null) {
+    composer.startReplaceGroup(147793374);
+    EmptyImage.render(composer, finalModifier);
+    composer.endGroup(false);
+   } else {
+    composer.startReplaceGroup(147835875);
+    // i5 & 65520 drops the low force bit before forwarding the packed flags, and it passes 0 for
+    // changed2, so no defaults are re-applied downstream.
+    AsyncImageContent(value, finalModifier, centerAlignment, scale, clip, composer, i5 & 65520, 0);
+    composer.endGroup(false);
+   }
+   finalAlignment = centerAlignment;
+  } else {
+   composer.skipToGroupEnd();
+   finalModifier = modifier;
+   finalAlignment = reducer;
+   scale = contentScale;
+  }
+  ScopeUpdateScope updateScope = composer.endRestartGroup();
+  if (updateScope != null) {
+   // Recomposition re-invokes this function with the resolved arguments; the last argument (2)
+   // selects this function inside ActionFunction2.
+   updateScope.updateBlock = new ActionFunction2(state, finalModifier, finalAlignment, scale, clip, changed1, changed2, 2);
+  }
+ }
+
+ /**
+  * Renders a loaded image, or a placeholder icon chosen by gender when loading failed or no source
+  * exists.
+  */
+ public static final void AsyncImageContent(ExpandedState expanded, Modifier2 modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+  composer.startRestartGroup(271797497);
+  int i;
+  if ((changed1 & 6) == 0) {
+   i = (composer.changed(expanded) ? 4 : 2) | changed1;
+  } else {
+   i = changed1;
+  }
+  if ((changed1 & 48) == 0) {
+   i |= composer.changed(modifier) ? 32 : 16;
+  }
+  int i4 = changed2 & 4;
+  LongReducer alignment;
+  if (i4 != 0) {
+   i |= 384;
+   alignment = reducer;
+  } else if ((changed1 & 384) == 0) {
+   alignment = reducer;
+   i |= composer.changed(reducer) ? 256 : 128;
+  } else {
+   alignment = reducer;
+  }
+  int i5 = changed2 & 8;
+  if (i5 != 0) {
+   i |= 3072;
+  } else if ((changed1 & 3072) == 0) {
+   i |= composer.changed(contentScale == null ? -1 : contentScale.ordinal()) ? 2048 : 1024;
+  }
+  int i6 = changed2 & 16;
+  if (i6 != 0) {
+   i |= 24576;
+  } else if ((changed1 & 24576) == 0) {
+   i |= composer.changed(clip) ? 16384 : 8192;
+  }
+  ContentScale scale;
+  ScopeUpdateScope updateScope;
+  if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+   if (i4 != 0) {
+    alignment = PlatformBridge.CENTER;
+   }
+   if (i5 != 0) {
+    scale = ContentScale.All;
+   } else {
+    scale = contentScale;
+   }
+   if (i6 != 0) {
+    clip = false;
+   }
+   ImageSource contentEntry = expanded.source;
+   boolean failed = expanded.error;
+   EmptyMarker empty = ColorPalette2.EMPTY;
+   // An error or a missing source leads to the placeholder branch, which returns early after
+   // closing its own restart group.
+   if (failed || contentEntry == null) {
+    composer.startReplaceGroup(1106207560);
+    Gender gender2 = expanded.gender;
+    int index;
+    if (gender2 == null) {
+     index = -1;
+    } else {
+     index = ImageContentWhenMappings.$SwitchMap$unnamed$Gender[gender2.ordinal()];
+    }
+    VectorIcon icon;
+    if (index != -1) {
+     if (index != 1) {
+      if (index != 2) {
+       // The gender mapping yields only -1, 1 or 2. Any other index stops rendering without
+       // closing the restart group.
+       WhenErrors.noBranchMatched();
+       return;
+      }
+      icon = SecondaryPlaceholderIcon.get();
+     } else {
+      icon = PrimaryPlaceholderIcon.get();
+     }
+    } else {
+     icon = DefaultPlaceholderIcon.get();
+    }
+    // The tint is picked by dark mode. It is remembered keyed on its value, so the lambda is
+    // rebuilt only when the theme flips.
+    long tint = ColorValues.fromArgb(ThemeMode.isDark(composer) ? 4293585642L : 4287401100L);
+    boolean tintChanged = composer.changed(tint);
+    Object tintProvider = composer.rememberedValue();
+    if (tintChanged || tintProvider == empty) {
+     tintProvider = new ColorTintLambda(tint, 5);
+     composer.updateRememberedValue(tintProvider);
+    }
+    ClickHandler2 clickHandler = (ClickHandler2) tintProvider;
+    // Shifting by 3 realigns this function's packed modifier and alignment flags with the argument
+    // slots of Scaffold.show.
+    int shifted = i << 3;
+    Scaffold.show(icon, null, modifier, alignment, Alignment.DEFAULT, clickHandler, composer, shifted & 896 | 24624 | shifted & 7168, 32);
+    composer.endGroup(false);
+    updateScope = composer.endRestartGroup();
+    if (updateScope != null) {
+     updateScope.updateBlock = new ActionFunction2(expanded, modifier, alignment, scale, clip, changed1, changed2, 0);
+    }
+    return;
+   }
+   composer.startReplaceGroup(1106731305);
+   composer.endGroup(false);
+   scale.getClass();
+   Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
+   boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.INSPECTION_MODE);
+   ContentScale requestScale;
+   // In inspection mode the request ignores the requested scale and always clips, which keeps
+   // previews deterministic.
+   if (inspectionMode) {
+    requestScale = ContentScale.None;
+   } else {
+    requestScale = scale;
+   }
+   boolean zClip = clip || inspectionMode;
+   boolean requestChanged = composer.changed(contentEntry) | composer.changed(requestScale.ordinal());
+   boolean inputsChanged = composer.changed(zClip) | requestChanged;
+   Object request = composer.rememberedValue();
+   // The request is rebuilt only when the source, the effective scale or clipping changes;
+   // otherwise the remembered request is reused.
+   if (inputsChanged || request == empty) {
+    request = ImageRequests.create(RequestBuilder.build(contentEntry.url, contentEntry.data, requestScale, contentEntry.extras), context, zClip);
+    composer.updateRememberedValue(request);
+   }
+   ImageRequests.render((ItemList) request, alignment, modifier, null, composer, i >> 3 & 112 | i << 3 & 896, 24);
+  } else {
+   composer.skipToGroupEnd();
+   scale = contentScale;
+  }
+  updateScope = composer.endRestartGroup();
+  if (updateScope != null) {
+   updateScope.updateBlock = new ActionFunction2(expanded, modifier, alignment, scale, clip, changed1, changed2, 1);
+  }
+ }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+public abstract class ImageLoaders {
+    public static final ComposableLambda bitmapPoolA;
+    public static final ComposableLambda bitmapPoolB;
+    public static final ComposableLambda bitmapPoolC;
+    public static final ComposableLambda bitmapPoolD;
+    public static final ComposableLambda bitmapPoolE;
+    public static final ComposableLambda bitmapPoolF;
+    public static final ComposableLambda bitmapPoolG;
+    public static final ComposableLambda bitmapPoolH;
+    public static final ComposableLambda bitmapPoolI;
+    public static final ComposableLambda bitmapPoolJ;
+    public static final ComposableLambda bitmapPoolK;
+
+    static {
+        LambdaDispatcher dispatcher13 = new LambdaDispatcher(13, (byte) 0);
+        bitmapPoolA = new ComposableLambda(dispatcher13, false, 11852559);
+        LambdaDispatcher dispatcher14 = new LambdaDispatcher(14, (byte) 0);
+        bitmapPoolB = new ComposableLambda(dispatcher14, false, 816982749);
+        LambdaDispatcher dispatcher15 = new LambdaDispatcher(15, (byte) 0);
+        bitmapPoolC = new ComposableLambda(dispatcher15, false, -60770042);
+        LambdaDispatcher dispatcher16 = new LambdaDispatcher(16, (byte) 0);
+        bitmapPoolD = new ComposableLambda(dispatcher16, false, 575229268);
+        LambdaDispatcher dispatcher17 = new LambdaDispatcher(17, (byte) 0);
+        bitmapPoolE = new ComposableLambda(dispatcher17, false, -1962629078);
+        LambdaDispatcher dispatcher18 = new LambdaDispatcher(18, (byte) 0);
+        bitmapPoolF = new ComposableLambda(dispatcher18, false, 99815032);
+        LambdaFactory factory4 = new LambdaFactory(4);
+        bitmapPoolG = new ComposableLambda(factory4, false, -55776424);
+        LambdaDispatcher dispatcher19 = new LambdaDispatcher(19, (byte) 0);
+        bitmapPoolH = new ComposableLambda(dispatcher19, false, 1544017530);
+        LambdaFactory factory5 = new LambdaFactory(5);
+        bitmapPoolI = new ComposableLambda(factory5, false, 1971297592);
+        LambdaFactory factory2 = new LambdaFactory(2);
+        bitmapPoolJ = new ComposableLambda(factory2, false, 638018463);
+        LambdaFactory factory3 = new LambdaFactory(3);
+        bitmapPoolK = new ComposableLambda(factory3, false, 974416605);
+    }
+
+    /**
+     * Reuses one request per view-keyed target. Targets without a view each get a new listener
+     * target.
+     */
+    public static final RequestTarget acquireRequest(ImageRequest batch, MessageList callback) {
+        final ImageTarget target = batch.target;
+        if (target instanceof KeyedTarget) {
+            RequestEntry entry = RequestManagers.forView(((KeyedTarget) target).getView());
+            // The entry is shared by every load into the same view, so the check-and-replace
+            // happens under its lock.
+            synchronized (entry) {
+                CachedRequest existing = entry.current;
+                if (existing != null) {
+                    Bitmap.Config[] configs = ImageUtils.VALID_CONFIGS;
+                    // The existing request is kept only on the main thread while a restart is
+                    // flagged. The flag is consumed, so only one caller reuses it.
+                    if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper()) && entry.restarting) {
+                        entry.restarting = false;
+                        existing.callback = callback;
+                        return existing;
+                    }
+                }
+                // A new request replaces the current one, so any pending clear is cancelled first
+                // to keep it from clearing the new request.
+                PendingJob pendingJob = entry.pendingClear;
+                if (pendingJob != null) {
+                    pendingJob.cancel(null);
+                }
+                entry.pendingClear = null;
+                CachedRequest created = new CachedRequest(entry.view, callback);
+                entry.current = created;
+                return created;
+            }
+        }
+
+        return new ListenerTarget(4, callback);
+    }
+
+    /**
+     * Returns null when the tag is absent or is not a ResultHolder.
+     */
+    public static final Object extractResult(TimelineOutput timelineOutput) {
+        Object tag = timelineOutput.getTag();
+        Object obj = null;
+        ResultHolder resultTag = !(tag instanceof ResultHolder) ? null : (ResultHolder) tag;
+        if (resultTag != null) {
+            obj = resultTag.result;
+        }
+
+        return obj;
+    }
+
+    /**
+     * True for https and wss. The comparison is exact and case-sensitive.
+     */
+    public static final boolean isSecureScheme(UrlProtocol protocol) {
+        protocol.getClass();
+        if (protocol.name.equals("https")) {
+            return true;
+        }
+
+        return protocol.name.equals("wss");
+    }
+
+    /**
+     * True for ws and wss, the WebSocket schemes.
+     */
+    public static final boolean isWebSocketScheme(UrlProtocol protocol) {
+        protocol.getClass();
+        if (protocol.name.equals("ws")) {
+            return true;
+        }
+
+        return protocol.name.equals("wss");
+    }
+
+    /**
+     * MAX_VALUE passes through unchanged as an unbounded marker. Other results floor at 0, for
+     * example (5, 8) gives 0. A negative amount can still overflow.
+     */
+    public static final int subtractClamped(int value, int amount) {
+        return value == Integer.MAX_VALUE ? value : value - amount < 0 ? 0 : value - amount;
+    }
+
+    public abstract void drawShape(ShapeCanvas scopeWithDefaults, float background, float foreground);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ImageViewRecycler extends DelegatingSession {
+  public ImageViewRecycler(final BindingTarget theTarget, final LifecycleHost theHost) {
+    super(theTarget, theHost);
+  }
+
+  @Override
+  public final void release() {
+    super.release();
+
+    // Assumes the holder is an ImageViewHolder; the cast fails otherwise.
+    final var view = ((ImageViewHolder) holder).image;
+    // Pending recycled work is cleared before the drawable is detached.
+    ImageRecyclers.recyclerOf(view).clear();
+    view.setImageDrawable(null);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Runs the action after timeoutMillis of inactivity; isStarted and lastActivityTime are volatile
+ * because the timeout coroutine reads them.
+ */
+public final class InactivityTimer {
+
+    volatile int isStarted;
+    public final yt5 action;
+    public final Callback2 clock;
+    volatile long lastActivityTime;
+    public final ErrorReportingJob timeoutJob;
+    public final long timeoutMillis;
+
+    public InactivityTimer(String tag,
+                           long timeoutMillis,
+                           Callback2 clock,
+                           hw3 scope,
+                           yt5 action) {
+        this.timeoutMillis = timeoutMillis;
+        this.clock = clock;
+        this.action = action;
+        this.lastActivityTime = 0L;
+        this.isStarted = 0;
+
+        ErrorReportingJob launcher;
+
+        // Long.MAX_VALUE disables the timer completely, so no job is launched.
+        if (this.timeoutMillis == Long.MAX_VALUE) {
+            launcher = null;
+        } else {
+            launcher = CoroutineLauncher.launch(scope, scope.m().plus(new cw3("Timeout ".concat(tag))), null, new ActionCoroutine2(this, null, 0), 2);
+        }
+
+        this.timeoutJob = launcher;
+    }
+
+    public final void touch() {
+        // Time comes from the injected clock, so tests can control it.
+        this.lastActivityTime = ((Number)this.clock.call()).longValue();
+        this.isStarted = 1;
+    }
+
+    public final void stop() {
+        this.isStarted = 0;
+    }
+}

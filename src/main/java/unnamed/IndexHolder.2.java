@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds an int index with a null base value.
+ */
+public final class IndexHolder extends ValueHolder {
+    public final int index;
+
+    public IndexHolder(int i) {
+        super(null);
+        this.index = i;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+}

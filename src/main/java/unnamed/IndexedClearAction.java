@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IndexedClearAction implements TwoArgFunction {
+    public final int kind;
+    public final QuizFragment this$0;
+
+    /**
+     * The second int is ignored; only the third picks the kind.
+     */
+    public IndexedClearAction(QuizFragment quizFragment, int i, int i2) {
+        this.kind = i2;
+        this.this$0 = quizFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        QuizFragment fragment = this.this$0;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                fragment.renderContent(ChangedFlags.of(1), composer);
+                return UnitResult.INSTANCE;
+            default:
+                fragment.renderContent(ChangedFlags.of(1), composer);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Always provides the owner given at construction; index is kept but does not change the result.
+ */
+public final class IndexedValueProvider extends AbstractProvider implements Callback2 {
+    public final int index;
+    public final ValueOwner owner;
+
+    public IndexedValueProvider(ValueOwner valueOwner, int i) {
+        super(0);
+        this.index = i;
+        this.owner = valueOwner;
+    }
+
+    @Override
+    public final Object provide() {
+        int i = index;
+        return this.owner;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexedValueSupplier extends AbstractProvider implements Callback2 {
+   public final int index;
+   public final ChatFragment fragment;
+
+   public IndexedValueSupplier(ChatFragment fragment, int index) {
+      super(0);
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object getValue() {
+      // The index is read but unused; the same fragment is returned for every index.
+      int index = this.index;
+      ChatFragment fragment = this.fragment;
+      return fragment;
+   }
+}

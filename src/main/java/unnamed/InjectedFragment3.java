@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that injects itself through a Hilt-style component and exposes two lazily created
+ * view models; subclasses supply processBytes.
+ */
+public abstract class InjectedFragment3 extends BaseFragment2 implements EventSink {
+    public final LazyValue viewModel;
+    public final LazyValue otherViewModel;
+
+    public volatile ComponentManagerHolder generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public Telemetry entryPoint;
+    public boolean contextAttached = false;
+
+    public HiltContextWrapper componentManager;
+
+    public abstract Object processBytes(byte[] bArr, Continuation continuation);
+
+    public InjectedFragment3() {
+        super(FragmentLayouts.LAYOUT_ID);
+        final KotlinClassRef viewModelClass = ClassRefs.getOrCreateKotlinClass(FragmentViewModel.class);
+        final ViewModelFactory factoryProvider = new ViewModelFactory(this, 0);
+        final ViewModelFactory storeProvider = new ViewModelFactory(this, 1);
+        final ViewModelFactory extrasProvider = new ViewModelFactory(this, 2);
+
+        // The argument order differs from the construction order: extras provider (2) goes before
+        // store provider (1).
+        viewModel = new LazyValue(viewModelClass, factoryProvider, extrasProvider, storeProvider);
+
+        final ViewModelFactory argProviderSource = new ViewModelFactory(this, 3);
+        final ProviderFunction argProvider = new ProviderFunction(2, argProviderSource);
+
+        // NONE skips locking, so lazyArg must only be read from one thread, normally the main
+        // thread.
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+
+        StatefulValue lazyArg = AppUtils.lazy(mode, argProvider);
+        final KotlinClassRef otherClass = ClassRefs.getOrCreateKotlinClass(AvatarLoader.class);
+        final StateProvider ownerProvider = new StateProvider(lazyArg, 0);
+        final StateProvider storeOwnerProvider = new StateProvider(lazyArg, 1);
+
+        final ScopeProvider scopeProvider = new ScopeProvider(this, lazyArg, 0);
+
+        // Both owner and store owner come from the same lazyArg, so this view model is scoped to
+        // whatever that argument yields.
+        otherViewModel = new LazyValue(otherClass, ownerProvider, scopeProvider, storeOwnerProvider);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        mCalled = true;
+        // A retained fragment re-attached to a different activity would keep a wrapper bound to
+        // the old one; this check stops that.
+        Preconditions3.checkState(componentManager == null || ComponentManagerHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // inject() guards itself with the injected flag, so a second attach does not overwrite
+        // entryPoint.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning with the wrapper makes views inflated by this fragment see the component-aware
+        // context.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the field is volatile so the holder is fully published before
+        // the lock-free read returns it.
+        if (generatedComponentHolder == null) {
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+        bindViews((FragmentBinding) binding, savedInstanceState);
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new HiltContextWrapper(super.getContext(), this);
+            // Remembers whether getContext() may keep returning the wrapper after
+            // super.getContext() becomes null.
+            contextAttached = GetContextFix.isFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // Only the telemetry entry is pulled from the component; the cast assumes the
+            // generated component implements that injector type.
+            entryPoint = (Telemetry) ((FragmentComponentImpl) (InjectedFragment3GeneratedInjector) generatedComponent()).singletonComponent.telemetryProvider.get();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the wrapper rather than the raw context so callers resolve through the
+        // component.
+        if (super.getContext() != null) {
+            ensureComponentManager();
+            return componentManager;
+        } else if (contextAttached) {
+            ensureComponentManager();
+            return componentManager;
+        } else {
+            return null;
+        }
+    }
+
+    public final AvatarLoader getOtherViewModel() {
+        return (AvatarLoader) otherViewModel.getValue();
+    }
+
+    public Flow getDefaultOptions() {
+        return getViewModelOptions().observe(RouteBuilderFunction.TYPE_NAME);
+    }
+
+    public final FragmentViewModel getViewModel() {
+        return (FragmentViewModel) viewModel.getValue();
+    }
+
+    public void bindViews(FragmentBinding y, Bundle savedInstanceState) {
+        y.closeButton.setOnClickListener(new ClickHandler(this, 0));
+        y.optionsButton.setOnClickListener(new ClickHandler2(0, this, y));
+        y.editButton.setOnClickListener(new ClickHandler(this, 1));
+        y.deleteButton.setOnClickListener(new ClickHandler(this, 2));
+
+        // Skips the first emission (the current value) and takes one more, so the collector reacts
+        // to the next update only.
+        LimitedFlow limitedFlow = FlowOperators.limit(FlowOperators.skip(getOtherViewModel().updates, 1), 1);
+
+        ServiceHolder lifecycleOwner = getViewLifecycleOwner();
+        Step collectStep = new Step(limitedFlow, null, this, 11);
+        // initialize() must run before lifecycleRegistry is read, otherwise the registry may not
+        // exist yet.
+        lifecycleOwner.initialize();
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.lifecycleRegistry), null, null, new CoroutineLambda(lifecycleOwner, collectStep, null, 12), 3);
+
+        y.retryButton.setOnClickListener(new ClickHandler(this, 3));
+
+        Flow options = getDefaultOptions();
+        ServiceHolder optionsOwner = getViewLifecycleOwner();
+        Step optionsStep = new Step(options, null, y, this, 10);
+        optionsOwner.initialize();
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.lifecycleRegistry), null, null, new CoroutineLambda(optionsOwner, optionsStep, (Continuation) null, 11), 3);
+
+        ViewEvents.bind(this, getOtherViewModel(), y.avatarView, y.avatarProgress);
+        ComposeTextUtils.bind(this, getOtherViewModel(), y.titleView, y.subtitleView);
+    }
+}

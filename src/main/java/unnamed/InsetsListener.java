@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public interface InsetsListener {
+    /**
+     * Returns the insets to pass on; initialState holds the view's values from before any insets
+     * were applied.
+     */
+    WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets, InitialViewState initialState);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+public final class IntArrayType extends BundleValueType {
+    public static final IntArrayType INSTANCE = new IntArrayType(false);
+
+    public IntArrayType(boolean nullableAllowed) {
+        super(nullableAllowed);
+    }
+
+    @Override
+    public final Object get(Bundle bundle, String key) {
+        return bundle.getIntArray(key);
+    }
+
+    @Override
+    public final Object get(ArgumentSource source, String key) {
+        return (int[]) source.get(key);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "integer[]";
+    }
+
+    @Override
+    public final void put(Bundle bundle, String key, Object value) {
+        // The int[] is stored as a Serializable value under the key.
+        int[] values = (int[]) value;
+        bundle.putSerializable(key, values);
+    }
+
+    @Override
+    public final String serializeAsString(Object value) {
+        // Elements are joined with ',' and no spaces: {1, 2, 3} gives "1,2,3", and an empty array
+        // gives "".
+        int[] values = (int[]) value;
+        StringBuilder builder = new StringBuilder();
+        int count = 0;
+        for (int element : values) {
+            if (++count > 1) {
+                builder.append(",");
+            }
+            builder.append(String.valueOf(element));
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public final Object parseValue(String value) {
+        // The ',' separator matches the one serializeAsString writes, so "1,2,3" reads back as {1,
+        // 2, 3}.
+        Iterable parts = z7c.V(value, new char[]{','}, 6);
+        ArrayList list = new ArrayList<>();
+        // Entries that are not integers are skipped.
+        for (String part : (Iterable<String>) parts) {
+            Integer number = g8c.v(part);
+            if (number != null) {
+                list.add(number);
+            }
+        }
+        return j73.k0(list);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Kind 0 gives the participant's info count; any other kind gives maxLines of the current layout
+ * state.
+ */
+public final class IntStateSupplier implements Callback2 {
+    public final int kind;
+    public final ParticipantState participant;
+
+    public IntStateSupplier(ParticipantState participantState, int i) {
+        this.kind = i;
+        this.participant = participantState;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        return
+                kind == 0 ?
+                participant.getInfo().count
+                : ((ShiftedLayout)((MutableStateImpl)participant.state).getValue()).maxLines;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two modes, Meet and Slice; ordinal order follows declaration.
+ */
+public enum IntersectionMode {
+    Meet,
+    Slice;
+
+    IntersectionMode() {
+    }
+}

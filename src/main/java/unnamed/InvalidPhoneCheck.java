@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Runs an invalid-phone check on the current input. Both kind branches run the same check, so kind
+ * changes nothing here.
+ */
+public final class InvalidPhoneCheck implements Dialog2 {
+    public final PhoneField phoneInput;
+    public final Resources resources;
+    public final MutableFlag errorSink;
+    public final int kind;
+
+    public InvalidPhoneCheck(PhoneField phoneField, Resources resources, MutableFlag mutableFlag, int n) {
+        this.kind = n;
+        this.phoneInput = phoneField;
+        this.resources = resources;
+        this.errorSink = mutableFlag;
+    }
+
+    @Override
+    public final Object execute() {
+        Unit2 unit = Unit2.INSTANCE;
+        MutableFlag errorSink = this.errorSink;
+        Resources resources = this.resources;
+        PhoneField phoneField = this.phoneInput;
+        switch (this.kind) {
+            case 0:
+                // Empty input never raises the error. Only non-empty text that fails to parse sets
+                // the message, and this method never clears an earlier message.
+                if (phoneField.getFormattedNumber().length() > 0 && phoneField.getParsedNumber() == null) {
+                    errorSink.setValue(resources.getString(R.string.onboarding_signin_invalid_phone));
+                }
+                return unit;
+            default:
+                if (phoneField.getFormattedNumber().length() > 0 && phoneField.getParsedNumber() == null) {
+                    errorSink.setValue(resources.getString(R.string.onboarding_signin_invalid_phone));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.uuid.Uuid;
+
+public final class InviteScreenContent implements SuspendFunction3 {
+    public final int mode;
+    public final ChildrenProfileFragment fragment;
+
+    public InviteScreenContent(ChildrenProfileFragment childrenProfileFragment, int mode) {
+        this.mode = mode;
+        this.fragment = childrenProfileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Mode 0 observes one child by id; any other mode draws the children screen inside
+        // padding.
+        int mode = this.mode;
+        ChildrenProfileFragment childrenProfileFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                Uuid uuid = (Uuid) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                uuid.getClass();
+                // The group started here must be closed by the matching r(false) before returning.
+                composer.c0(674982675);
+                Flow childFlow = ((ChildrenProfileViewModel) childrenProfileFragment.viewModelLazy.getValue()).children.observe(uuid);
+                ObservedState childState = FlowStateCollector.collectAsStateWithLifecycle(childFlow, null, composer, 48);
+                composer.r(false);
+                return childState;
+            default:
+                QuizState quizState = ((WindowInsetsPadding) obj).value;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // When the caller has not supplied the change bits for quizState, compute them: 4
+                // if changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.g(quizState) ? 4 : 2;
+                }
+                // Skips drawing when nothing relevant changed, and restarts via W() instead.
+                if (composer2.T(intValue & 1, (intValue & 19) != 18)) {
+                    // Box node that holds the children list inside the given padding.
+                    Modifier2 paddedModifier = IconLibrary.i(quizState);
+                    ContentAlignment alignment = PlatformBridge.Z;
+                    Modifier2 filledModifier = IconLibrary.k(composer2, Modifier3.d(paddedModifier, 1.0f));
+                    LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
+                    long keyHash = composer2.T;
+                    LocalValueMap localMap = composer2.m();
+                    Modifier2 materialized = ComposeNode.n(composer2, filledModifier);
+                    Layout2.n.getClass();
+                    composer2.f0();
+                    // While inserting, a new node is created; otherwise the existing node is
+                    // reused.
+                    if (composer2.S) {
+                        composer2.l(Node.c1);
+                    } else {
+                        composer2.o0();
+                    }
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer2, measurePolicy);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer2, localMap);
+                    // Folds the 64-bit key into an int, e.g. 0x100000002 becomes 1 ^ 2 = 3.
+                    Integer num = (int) (keyHash ^ (keyHash >>> 32));
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer2, num);
+                    PainterHelpers.rememberInit(composer2);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer2, materialized);
+                    Bundle bundle = childrenProfileFragment.p0;
+                    Boolean argumentValue;
+                    // The flag is false when there are no arguments or the key is absent.
+                    boolean argumentFlag = (bundle == null || (argumentValue = (Boolean) WorkScheduler.getBundleValue(bundle, ChatMembership.b)) == null) ? false : argumentValue;
+                    Object remembered = composer2.O();
+                    EmptySlot emptySlot = Empty.defaultSpacing;
+                    // The loading flow is built once and remembered, so recomposition does not
+                    // start a new load.
+                    if (remembered == emptySlot) {
+                        ChildrenRepository childrenRepository = childrenProfileFragment.repository;
+                        if (childrenRepository == null) {
+                            // Reaching this means injection never set the repository; the helper
+                            // throws before the null throw.
+                            Objects3.w("repository");
+                            throw null;
+                        }
+                        BooleanFlowAdapter booleanFlowAdapter = new BooleanFlowAdapter(childrenRepository.load(new LoaderTask(childrenRepository, 0L, 0)), argumentFlag);
+                        composer2.l0(booleanFlowAdapter);
+                        remembered = booleanFlowAdapter;
+                    }
+                    // Nothing is drawn until the load delivers data; a null result or null data
+                    // falls to the empty group.
+                    LoadResult loadResult = (LoadResult) FlowStateCollector.collectAsStateWithLifecycle((Flow) remembered, null, composer2, 48).getValue();
+                    ItemList itemList = null;
+                    if (loadResult != null) {
+                        itemList = (ItemList) loadResult.getData();
+                    }
+                    if (itemList != null) {
+                        composer2.c0(456936232);
+                        InviteScreenContent inviteScreenContent = new InviteScreenContent(childrenProfileFragment, 0);
+                        boolean changed = composer2.i(childrenProfileFragment) | composer2.h(argumentFlag);
+                        Object rememberedAction = composer2.O();
+                        // The action is rebuilt when the fragment or flag changes, so it never
+                        // captures a stale flag.
+                        if (changed || rememberedAction == emptySlot) {
+                            rememberedAction = new ChildProfileAction(childrenProfileFragment, argumentFlag);
+                            composer2.l0(rememberedAction);
+                        }
+                        SuspendAction6 suspendAction6 = (SuspendAction6) rememberedAction;
+                        boolean instanceChanged = composer2.i(childrenProfileFragment);
+                        Object rememberedCallback = composer2.O();
+                        if (instanceChanged || rememberedCallback == emptySlot) {
+                            rememberedCallback = new FlowArray(5, childrenProfileFragment);
+                            composer2.l0(rememberedCallback);
+                        }
+                        // When the flag is set no callback is passed, hiding that action on the
+                        // screen.
+                        ParentChildrenUi.ParentChildrenScreen(itemList, inviteScreenContent, suspendAction6, argumentFlag ? null : (Callback2) rememberedCallback, composer2, 0);
+                        composer2.r(false);
+                    } else {
+                        composer2.c0(458164514);
+                        composer2.r(false);
+                    }
+                    // Closes the node group opened by f0 above.
+                    composer2.r(true);
+                } else {
+                    composer2.W();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

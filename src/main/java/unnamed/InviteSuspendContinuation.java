@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Saves the state of SuspendInviteFunction.a between suspensions: the locals to restore, the
+ * resumed result and the resume label.
+ */
+public final class InviteSuspendContinuation extends ht3 {
+    public LockBehaviorValue first;
+    public LockBehaviorValue second;
+    public SurfaceConfig zcValue;
+    public Long longValue;
+    public CallTracker slaValue;
+    public ContactPreview ztaValue;
+    public int index;
+    public Object result;
+    public int labelBits;
+    public final SuspendInviteFunction owner;
+
+    public InviteSuspendContinuation(SuspendInviteFunction suspendInviteFunction, ht3 continuation) {
+        super(continuation);
+        this.owner = suspendInviteFunction;
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so that a(), when re-entered with this continuation, knows it is
+        // resuming and not being called anew; the null arguments are then read back from these
+        // fields.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.a(null, null, null, null, null, null, null, null, 0, null, null, this);
+    }
+}

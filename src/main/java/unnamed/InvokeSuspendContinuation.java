@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendFunction function;
+
+    public InvokeSuspendContinuation(SuspendFunction function, Continuation continuation) {
+        super(continuation);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells the invoked function it is resuming, not starting a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself as the continuation so the function can save state in label and result.
+        return this.function.invoke(null, this);
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+
+public abstract class ItemFactory {
+    public static RawAsset registerAndCreateTagged(String key, Catalog2 catalog, ListEntry indexBundle, int style, String siteName) {
+        catalog.register(new ItemKey2(key), indexBundle);
+        return new RawAsset(style, siteName);
+    }
+
+    public static RawAsset registerAndCreateNode(String key, Catalog2 catalog, ListEntry indexBundle, int style, String siteName) {
+        catalog.register(new ItemKey2(key), indexBundle);
+        return new RawAsset(style, siteName);
+    }
+
+    public static void registerNamed(String key, Catalog2 catalog, ListEntry indexBundle) {
+        catalog.register(new ItemKey2(key), indexBundle);
+    }
+
+    public static ObjectHolder createPathMoveLine(float fromX, float fromY, float toRelDX, float toRelDY) {
+        ObjectHolder path = new ObjectHolder(1);
+        path.addQuadTo(fromX, fromY);
+        path.addMoveTo(toRelDX, toRelDY);
+        return path;
+    }
+
+    public static ObjectHolder createRelativeMoveLine(float fromX, float fromY, float toX, float toY) {
+        ObjectHolder path = new ObjectHolder(1);
+        path.addRelativeMoveTo(fromX, fromY);
+        path.addLineTo(toX, toY);
+        return path;
+    }
+
+    /**
+     * Order matters: the line is drawn and the contour closed before the relative move is
+     * recorded.
+     */
+    public static void lineCloseAndMove(ObjectHolder path, float lineX, float lineY, float moveX, float moveY) {
+        path.addLineTo(lineX, lineY);
+        path.close();
+        path.addRelativeMoveTo(moveX, moveY);
+    }
+
+    /**
+     * This method and the two that follow create the asset first and reset the state afterwards.
+     */
+    public static RawAsset createAndNotify(int index, String siteName, LayerState adapter) {
+        RawAsset asset = new RawAsset(index, siteName);
+        adapter.reset();
+        return asset;
+    }
+
+    public static RawAsset recordCreate(ItemList list, ItemEntry2 entry, int zIndex, String siteName, LayerState state) {
+        list.append(entry);
+
+        RawAsset asset = new RawAsset(zIndex, siteName);
+        state.reset();
+
+        return asset;
+    }
+
+    public static RawAsset createNotifyWith(ItemBuilder builder, int index, String siteName, LayerState state) {
+        builder.start();
+        RawAsset asset = new RawAsset(index, siteName);
+        state.reset();
+        return asset;
+    }
+
+    public static void putNamed(ItemBuilder builder, String name, String value, int start, int end) {
+        builder.start();
+        builder.setName(name);
+        builder.put(start, end, value);
+    }
+
+    public static ItemList putAndWrap(ItemBuilder builder, String value, int start, int end, ItemList list) {
+        builder.start();
+        builder.put(start, end, value);
+        return SetUtils.wrap(list);
+    }
+
+    /**
+     * Maps 1 to NONE, 2 to ADDING and 3 to REMOVING. Any other value returns the text "null", not
+     * a null reference.
+     */
+    public static String stateName(int state) {
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    return "null";
+                }
+                return "REMOVING";
+            }
+            return "ADDING";
+        }
+        return "NONE";
+    }
+
+    /**
+     * Maps n, i, f, t, v, w and j to 1 through 7. A null name is logged and gives 0. An unknown
+     * name goes to the illegal-argument path and gives 0 if that returns.
+     */
+    public static int parseOperand(String name) {
+        int operand;
+        if (name != null) {
+            if (name.equals("n")) {
+                operand = 1;
+            } else if (name.equals("i")) {
+                operand = 2;
+            } else if (name.equals("f")) {
+                operand = 3;
+            } else if (name.equals("t")) {
+                operand = 4;
+            } else if (name.equals("v")) {
+                operand = 5;
+            } else if (name.equals("w")) {
+                operand = 6;
+            } else if (name.equals("j")) {
+                operand = 7;
+            } else {
+                ThrowHelper.throwIllegalArgument("No enum constant androidx.core.i18n.messageformat_icu.simple.PluralRules.Operand." + name);
+                operand = 0;
+            }
+            return operand;
+        }
+        ErrorLog.error("Name is null");
+        return 0;
+    }
+
+    /**
+     * Trims the attribute at sourceIndex and returns it as a String.
+     */
+    public static String formatTrimmed(ObjectHolder path, int sourceIndex) {
+        return StringSplitter.trim(path.getAttributeValueAt(sourceIndex)).toString();
+    }
+
+    /**
+     * Formats for display using the helper's default region for this context.
+     */
+    public static String concatFormatted(PhoneNumberHelper helper, Context context, PhoneNumberFormat2 number) {
+        return helper.formatNumberForDisplay(context, number, helper.getDefaultRegion(context));
+    }
+
+    public static boolean evaluateNull(Evaluator evaluator) {
+        return evaluator.evaluate(null);
+    }
+
+    /**
+     * Throws NullPointerException when x is null, appends y as a BodySlot and returns sum plus
+     * delta. The next three methods differ only in the entry type they append.
+     */
+    public static int recordPairSum(String x, String y, ItemList list, int sum, int delta) {
+        x.getClass();
+        list.append(new BodySlot(y));
+        return sum + delta;
+    }
+
+    public static int recordThenSum(String x, String y, ItemList list, int sum, int delta) {
+        x.getClass();
+        list.append(new TextEntry(y));
+        return sum + delta;
+    }
+
+    public static int recordTextSum(String x, String y, ItemList list, int sum, int delta) {
+        x.getClass();
+        list.append(new TextEntry(y));
+        return sum + delta;
+    }
+
+    public static int recordLengthSum(String x, String y, ItemList list, int sum, int delta) {
+        x.getClass();
+        list.append(new BodySlot(y));
+        return sum + delta;
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a)
+                .append(b)
+                .append(c)
+                .append(d)
+                .append(e)
+                .toString();
+    }
+
+    /**
+     * Moves value relative to origin, scales it, then shifts it. For example, value 5, origin 1,
+     * scale 2 and offset 3 give 11.
+     */
+    public static float lerp(float value, float origin, float scale, float offset) {
+        return (value - origin) * scale + offset;
+    }
+
+    /**
+     * playState is appended in its string form, and a null one shows as "null".
+     */
+    public static String concatWithValue(String name, RequestContext playState, String keyword) {
+        StringBuilder sb = new StringBuilder(name);
+        sb.append(playState);
+        sb.append(keyword);
+
+        return sb.toString();
+    }
+
+    public static String concatStrings(String msg, String format, String tag) {
+        return new StringBuilder(msg).append(format).append(tag).toString();
+    }
+
+    public static String concat3(int i, String prefix, String postfix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(i);
+        sb.append(postfix);
+
+        return sb.toString();
+    }
+
+    /**
+     * source is already typed PathWrapper, so the check fails only for null, which goes to the
+     * failure call.
+     */
+    public static void addPath(PathWrapper target, PathWrapper source) {
+        Path path = target.path;
+
+        if (source instanceof PathWrapper) {
+            // intBitsToFloat(0) is 0.0f, so the source is added with no translation.
+            path.addPath(source.path,
+                    Float.intBitsToFloat(0),
+                    Float.intBitsToFloat(0));
+        } else {
+            ErrorLog.fail("Unable to obtain android.graphics.Path");
+        }
+    }
+
+    public static void addRectPath(PathWrapper thisPath, Rect3 rect) {
+        float left = rect.left;
+        float top = rect.top;
+        float right = rect.right;
+        float bottom = rect.bottom;
+
+        RectF bounds;
+        // A NaN on any edge reaches the failure call before the rectangle is stored.
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+            PathUtils.fail("Invalid rectangle, make sure no value is NaN");
+        }
+
+        // The RectF is created once per wrapper and reused, so each call overwrites it.
+        bounds = thisPath.rectF;
+        if (bounds == null) {
+            bounds = new RectF();
+            thisPath.rectF = bounds;
+        }
+
+        bounds.set(left, top, right, bottom);
+        Path path = thisPath.path;
+        RectF pathBounds = thisPath.rectF;
+
+        pathBounds.getClass();
+
+        // The rectangle is wound counter-clockwise.
+        path.addRect(pathBounds, PathUtils.toPathDirection(PathDirection.CounterClockwise));
+    }
+
+    public static void addRoundRectPath(PathWrapper thisPath, RoundRectValue roundRect) {
+        RectF bounds = thisPath.rectF;
+        if (bounds == null) {
+            bounds = new RectF();
+            thisPath.rectF = bounds;
+        }
+
+        float left = roundRect.left;
+        float top = roundRect.top;
+        float right = roundRect.right;
+        float bottom = roundRect.bottom;
+        long topLeft = roundRect.topLeftRadius;
+        long topRight = roundRect.topRightRadius;
+        long bottomRight = roundRect.bottomRightRadius;
+        long bottomLeft = roundRect.bottomLeftRadius;
+        bounds.set(left, top, right, bottom);
+        // Like rectF, the eight-slot array is allocated once and reused. Slots follow the
+        // Path.addRoundRect order: top-left, top-right, bottom-right, bottom-left, each x before
+        // y.
+        float[] radii = thisPath.cornerRadii;
+        if (radii == null) {
+            radii = new float[8];
+            thisPath.cornerRadii = radii;
+        }
+
+        // each corner radius is packed as two floats: x in the high bits, y in the low bits
+        radii[0] = Float.intBitsToFloat((int) (topLeft >> 32));
+        radii[1] = Float.intBitsToFloat((int) (topLeft & 4294967295L));
+        radii[2] = Float.intBitsToFloat((int) (topRight >> 32));
+        radii[3] = Float.intBitsToFloat((int) (topRight & 4294967295L));
+        radii[4] = Float.intBitsToFloat((int) (bottomRight >> 32));
+        radii[5] = Float.intBitsToFloat((int) (bottomRight & 4294967295L));
+        radii[6] = Float.intBitsToFloat((int) (bottomLeft >> 32));
+        radii[7] = Float.intBitsToFloat((int) (bottomLeft & 4294967295L));
+        Path path = thisPath.path;
+        RectF pathBounds = thisPath.rectF;
+        pathBounds.getClass();
+        radii = thisPath.cornerRadii;
+        radii.getClass();
+        path.addRoundRect(pathBounds, radii, PathUtils.toPathDirection(PathDirection.CounterClockwise));
+    }
+
+    /**
+     * Appends to the caller's builder and returns all of its contents, not just the two new parts.
+     */
+    public static String appendLongAndString(StringBuilder sb, long val, String str) {
+        sb.append(val);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderWith(long value, String inStr, String addStr) {
+        return new StringBuilder(inStr).append(value).append(addStr);
+    }
+
+    /**
+     * Builds a descriptor for keyClass, as a Kotlin class, under name and adds it to list.
+     */
+    public static void collectDescriptor(Class keyClass, Descriptors descriptors, String name, ArrayList list) {
+        list.add(descriptors.forClass(KotlinReflection.createKClass(keyClass), name).build());
+    }
+}

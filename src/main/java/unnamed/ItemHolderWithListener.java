@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class ItemHolderWithListener extends ViewHolder implements ResultCallback10 {
+    public final MultiTypeHolder delegate;
+
+    public ItemHolderWithListener(View view, ViewBinding viewBinding, TextView textView, MultiTypeHolder roomView) {
+        super(view, viewBinding, textView);
+        view.getClass();
+        this.delegate = roomView;
+    }
+
+    /**
+     * Clears the delegate and zeroes timestamp so a recycled holder carries nothing over from its
+     * last binding.
+     */
+    @Override // unnamed.ResultCallback10
+    public final void reset() {
+        this.delegate.clearAll();
+        this.timestamp = 0L;
+    }
+
+    @Override // unnamed.ResultCallback10
+    public final void onResult(String bindingId, Flow flow, FlowCollector flowCollector) {
+        // A null flow throws before anything is handed to the delegate.
+        flow.getClass();
+        this.delegate.request(bindingId, flow, flowCollector);
+    }
+}

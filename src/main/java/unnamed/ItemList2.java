@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemList2 extends List {
+  /**
+   * Exposes the backing list of items.
+   */
+  List getItems();
+}

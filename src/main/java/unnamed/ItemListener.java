@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener notified with the fragment when an update happens.
+ */
+public interface ItemListener extends BaseListener {
+    void onUpdate(ScreenFragment screenFragment);
+}

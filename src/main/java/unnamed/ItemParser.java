@@ -1,0 +1,96 @@
+package unnamed;
+
+public abstract class ItemParser {
+
+    public static final PendingTransaction wardrobeCache;
+
+    static {
+        // Cache labelled "wardrobe" with a 30-minute duration, built once when the class loads.
+        long duration = ContentRenderer.toDuration(30, TimeUnit2.MINUTES);
+        wardrobeCache = new PendingTransaction(duration, "wardrobe", false);
+    }
+
+    /**
+     * Hashes skin, hair, body items and then items into one encoded string. Wardrobes with equal
+     * contents give equal strings.
+     */
+    public static final String wardrobeHash(ItemData wardrobeState) {
+        BlockDigest sha1Digest = new Sha1Digest();
+        ApiXavatarColors wardrobeColors = wardrobeState.colors;
+        Integer indexOf = AssetRegistry.indexOf(wardrobeColors.skin);
+        // A colour missing from the registry hashes as index 0, which is the same as the entry at
+        // index 0.
+        int skinIndex = indexOf != null ? indexOf.intValue() : 0;
+        // Indices are written as four bytes, low byte first. For example, 258 is written as 02 01
+        // 00 00.
+        sha1Digest.updateByte((byte) (skinIndex & 255));
+        sha1Digest.updateByte((byte) ((skinIndex >> 8) & 255));
+        sha1Digest.updateByte((byte) ((skinIndex >> 16) & 255));
+        sha1Digest.updateByte((byte) ((skinIndex >> 24) & 255));
+        Integer indexOf2 = AssetRegistry.indexOf(wardrobeColors.hair);
+        int hairIndex = indexOf2 != null ? indexOf2.intValue() : 0;
+        sha1Digest.updateByte((byte) (hairIndex & 255));
+        sha1Digest.updateByte((byte) ((hairIndex >> 8) & 255));
+        sha1Digest.updateByte((byte) ((hairIndex >> 16) & 255));
+        sha1Digest.updateByte((byte) ((hairIndex >> 24) & 255));
+        ItemList bodyItems = wardrobeState.bodyItems;
+        bodyItems.getClass();
+        ItemList sortedBodyItems = new ItemList(bodyItems.size);
+        sortedBodyItems.addAll(bodyItems);
+        UuidCollection bodyView = sortedBodyItems.build();
+        // Only a list with two or more entries is sorted. The sort works on the copy, not on
+        // wardrobeState's list.
+        if (((ItemList) bodyView.items).size > 1) {
+            Sorts.sort(new KeyComparator(4), bodyView);
+        }
+        Object[] elements = sortedBodyItems.elements;
+        int iSize = sortedBodyItems.size;
+        for (int i = 0; i < iSize; i++) {
+            FieldEntry fieldEntry = (FieldEntry) elements[i];
+            // Each entry adds its enabled flag, then its UTF-8 name, then its resolved colour
+            // index as four bytes.
+            sha1Digest.updateByte(fieldEntry.enabled ? (byte) 1 : (byte) 0);
+            String fieldName = fieldEntry.name;
+            fieldName.getClass();
+            byte[] bytes = fieldName.getBytes(Charsets3.UTF_8);
+            bytes.getClass();
+            sha1Digest.updateBytes(bytes, 0, bytes.length);
+            Integer indexOf3 = AssetRegistry.indexOf(ColorValue.resolve(fieldEntry.colorId, wardrobeColors));
+            int colorIndex = indexOf3 != null ? indexOf3.intValue() : 0;
+            sha1Digest.updateByte((byte) (colorIndex & 255));
+            sha1Digest.updateByte((byte) ((colorIndex >> 8) & 255));
+            sha1Digest.updateByte((byte) ((colorIndex >> 16) & 255));
+            sha1Digest.updateByte((byte) ((colorIndex >> 24) & 255));
+        }
+        // Body items are hashed before the other items. Swapping the two loops changes every hash.
+        ItemList items = wardrobeState.items;
+        items.getClass();
+        ItemList sortedItems = new ItemList(items.size);
+        sortedItems.addAll(items);
+        UuidCollection itemsView = sortedItems.build();
+        if (((ItemList) itemsView.items).size > 1) {
+            Sorts.sort(new Ordering(18), itemsView);
+        }
+        Object[] elements2 = sortedItems.elements;
+        int iSize2 = sortedItems.size;
+        for (int i2 = 0; i2 < iSize2; i2++) {
+            FieldEntry fieldEntry2 = (FieldEntry) elements2[i2];
+            sha1Digest.updateByte(fieldEntry2.enabled ? (byte) 1 : (byte) 0);
+            String fieldName2 = fieldEntry2.name;
+            fieldName2.getClass();
+            byte[] bytes2 = fieldName2.getBytes(Charsets3.UTF_8);
+            bytes2.getClass();
+            sha1Digest.updateBytes(bytes2, 0, bytes2.length);
+            Integer indexOf4 = AssetRegistry.indexOf(ColorValue.resolve(fieldEntry2.colorId, wardrobeColors));
+            int colorIndex2 = indexOf4 != null ? indexOf4.intValue() : 0;
+            sha1Digest.updateByte((byte) (colorIndex2 & 255));
+            sha1Digest.updateByte((byte) ((colorIndex2 >> 8) & 255));
+            sha1Digest.updateByte((byte) ((colorIndex2 >> 16) & 255));
+            sha1Digest.updateByte((byte) ((colorIndex2 >> 24) & 255));
+        }
+        // The 20-byte SHA-1 digest is turned into text with Encoder.
+        byte[] hash = sha1Digest.digest();
+        int[] iArr = Encoder.TABLE;
+        return Encoder.encode(hash, Alphabet2.ALPHABET);
+    }
+}

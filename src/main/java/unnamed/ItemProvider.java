@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Source of a list of items.
+ */
+public interface ItemProvider {
+
+  List getItems();
+}

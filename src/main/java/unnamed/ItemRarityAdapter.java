@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ItemRarityAdapter implements ValueSerializer {
+    public static final ItemRarityAdapter INSTANCE = new ItemRarityAdapter();
+    public static final PrimitiveSchema descriptor = DescriptorFactory.primitive("com.garvivel.messenger.ItemRarity", PrimitiveKinds.INT);
+
+    /**
+     * Maps 0, 1 and 2 to Common, Rare and Legendary; any other number is logged at level 5 and
+     * read as null, as is a missing value.
+     */
+    @Override
+    public final Object read(ValueDecoder decoder) {
+        Rarity rarity;
+        if (decoder.hasValue()) {
+            int p = decoder.readInt();
+            Rarity rarity2 = null;
+            if (p == 0) {
+                rarity = Rarity.Common;
+            } else if (p == 1) {
+                rarity = Rarity.Rare;
+            } else if (p != 2) {
+                if (AppLog.isLoggable(5, "packs.catalog")) {
+                    AppLog.println(5, "packs.catalog", "unsupported item rarity: " + p, null);
+                }
+                return rarity2;
+            } else {
+                rarity = Rarity.Legendary;
+            }
+            rarity2 = rarity;
+            return rarity2;
+        }
+        return null;
+    }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes the enum ordinal as its wire number, so reordering Rarity changes the stored values;
+     * null is written as null.
+     */
+    @Override
+    public final void write(ValueEncoder encoder, Object obj) {
+        int i;
+        Rarity rarity = (Rarity) obj;
+        if (rarity != null) {
+            int ordinal = rarity.ordinal();
+            if (ordinal == 0) {
+                i = 0;
+            } else if (ordinal == 1) {
+                i = 1;
+            } else if (ordinal != 2) {
+                IllegalStateHelper.unreachable();
+                return;
+            } else {
+                i = 2;
+            }
+            encoder.writeInt(i);
+            return;
+        }
+        encoder.writeNull();
+    }
+}

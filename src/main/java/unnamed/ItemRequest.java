@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ItemRequest {
+   public final String name;
+   public final DispatchFunction9 handler;
+
+   public ItemRequest(String name, SuspendAction6 action) {
+      this.name = name;
+      this.handler = new DispatchFunction9(2, action);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class J2FactoryReference extends CallbackBase implements Callback2 {
+    public static final J2FactoryReference FACTORY = new J2FactoryReference(0, NamedRef2.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+
+    @Override
+    public final Object create() {
+        NamedRef2 namedRef2 = new NamedRef2();
+        namedRef2.name = "";
+        return namedRef2;
+    }
+
+    public J2FactoryReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

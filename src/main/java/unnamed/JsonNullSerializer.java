@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class JsonNullSerializer implements KSerializer {
+    public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
+    public static final GeneratedSerialDescriptor descriptor;
+
+    static {
+        SchemaNode[] schemaNodeArr = new SchemaNode[0];
+        // The descriptor has no elements and uses the object kind under the JsonNull name.
+        descriptor = DescriptorFactory.create("kotlinx.serialization.json.JsonNull", SerialKinds.OBJECT, schemaNodeArr);
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        // The decoder must be a JSON decoder; this is checked before any token is read.
+        FlowUtilsKt.asJsonDecoder(decoder);
+        if (decoder.isNextNull()) {
+            throw JsonExceptions.decodingException("Expected 'null' literal");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        ((JsonNull) value).getClass();
+        FlowUtilsKt.asJsonEncoder(encoder);
+        encoder.encodeNull();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KSerializerHolder {
+    /**
+     * Always returns the one shared ApiClassroomSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ApiClassroomSerializer.INSTANCE;
+    }
+}

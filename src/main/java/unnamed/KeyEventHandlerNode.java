@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Forwards key events to optional callbacks.
+ */
+public final class KeyEventHandlerNode extends LayoutNodeBase implements KeyEventHandler2 {
+	public Invokable onKeyDown;
+	public Invokable onKeyUp;
+
+	@Override
+	public final boolean handleKeyDown(KeyEvent keyEvent) {
+		Invokable callback = this.onKeyDown;
+		boolean handled;
+		// With no callback set, the event is reported as not handled, so it keeps propagating.
+		if (callback != null) {
+			handled = ((Boolean) callback.invoke(WrappedKeyEvent.box(keyEvent))).booleanValue();
+		} else {
+			handled = false;
+		}
+
+		return handled;
+	}
+
+	@Override
+	public final boolean handleKeyUp(KeyEvent keyEvent) {
+		Invokable callback = this.onKeyUp;
+		boolean handled;
+		if (callback != null) {
+			handled = ((Boolean) callback.invoke(WrappedKeyEvent.box(keyEvent))).booleanValue();
+		} else {
+			handled = false;
+		}
+
+		return handled;
+	}
+}

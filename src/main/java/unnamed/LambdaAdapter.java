@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LambdaAdapter implements SuspendAction6 {
+
+    public final int kind;
+    public final Object arg0;
+    public final boolean arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public LambdaAdapter(LongHolder longHolder, SelectionManager manager, boolean z, SelectionHandle handle, LongHolder longHolder2) {
+        this.kind = 3;
+        this.arg0 = longHolder;
+        this.arg2 = manager;
+        this.arg1 = z;
+        this.arg3 = handle;
+        this.arg4 = longHolder2;
+    }
+
+    public LambdaAdapter(boolean z, SelectionState selectionState, Callback2 callback2, AnimatedState scaleState, AnimatedState alphaState) {
+        this.kind = 1;
+        this.arg1 = z;
+        this.arg0 = selectionState;
+        this.arg2 = callback2;
+        this.arg3 = scaleState;
+        this.arg4 = alphaState;
+    }
+
+    /**
+     * kind selects the branch in invoke: 0 builds the member list, 2 builds the verification JSON,
+     * and any other value outside 0–2 takes the default branch.
+     */
+    public LambdaAdapter(Object obj, Object obj2, Object obj3, Object obj4, boolean z, int i) {
+        this.kind = i;
+        this.arg0 = obj;
+        this.arg1 = z;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = kind;
+        boolean z = arg1;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = arg4;
+        Object obj3 = arg3;
+        Object obj4 = arg2;
+        Object obj5 = arg0;
+        switch (i) {
+            case 0:
+                ChatMembers members = (ChatMembers) obj5;
+                SuspendFunction3 handler = (SuspendFunction3) obj4;
+                SuspendAction6 listener = (SuspendAction6) obj3;
+                SuspendAction6 listener2 = (SuspendAction6) obj2;
+                Holder scope = (Holder) obj;
+                MemberEntry admin = members.admin;
+                ItemList others = members.others;
+                ItemList contacts = members.contacts;
+                boolean z2 = z;
+                // Sections are emitted in a fixed order: admin, self, contacts, others. Each
+                // section is emitted only if it has content.
+                if (admin != null) {
+                    scope.stickyHeader("header.admin", "header", MemberHeaders.admin);
+                    scope.item(admin.id(), "member", new ComposeModifier(new AdminMemberRow(admin, z2, handler, listener, listener2), true, -958190654));
+                }
+                MemberEntry self = members.self;
+                if (self != null) {
+                    scope.stickyHeader("header.self", "header", MemberHeaders.self);
+                    scope.item(self.id(), "member", new ComposeModifier(new ScreenContent2(self, handler, listener, listener2, 1), true, 1039710841));
+                }
+                if (contacts.isNotEmpty()) {
+                    scope.stickyHeader("header.contacts", "header", MemberHeaders.contacts);
+                    MemberKeySelector keySelector = new MemberKeySelector(0);
+                    MemberKeySelector typeSelector = new MemberKeySelector(1);
+                    int count = contacts.size;
+                    ClickDispatcher keyFactory = new ClickDispatcher(6, keySelector, contacts);
+                    ClickDispatcher typeFactory = new ClickDispatcher(7, typeSelector, contacts);
+                    // The contact and other rows share one content group key and are told apart by
+                    // the MemberRows variant.
+                    scope.items(count, keyFactory, typeFactory, new ComposeModifier(new MemberRows(contacts, z2, handler, listener, listener2, 0), true, -1298009452));
+                }
+                if (others.isNotEmpty()) {
+                    scope.stickyHeader("header.others", "header", new ComposeModifier(new HeaderContent(0, members), true, 1993357575));
+                    MemberKeySelector keySelector = new MemberKeySelector(2);
+                    MemberKeySelector typeSelector = new MemberKeySelector(3);
+                    int count = others.size;
+                    ClickDispatcher keyFactory = new ClickDispatcher(8, keySelector, others);
+                    ClickDispatcher typeFactory = new ClickDispatcher(9, typeSelector, others);
+                    scope.items(count, keyFactory, typeFactory, new ComposeModifier(new MemberRows(others, z2, handler, listener, listener2, 1), true, -1298009452));
+                }
+                return unit;
+
+            case 1:
+                StateHolder active = ((SelectionState) obj5).active;
+                Callback2 originSource = (Callback2) obj4;
+                FloatState scale = (FloatState) obj3;
+                FloatState alpha = (FloatState) obj2;
+                LayerScope layerScope = (LayerScope) obj;
+                // When z is set the animated values are ignored, and the states snap: scale 1 or
+                // 0.8, alpha 1 or 0.
+                layerScope.setScaleX(!z ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableStateImpl) active).getValue()).booleanValue() ? 1.0f : 0.8f);
+                layerScope.setScaleY(!z ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableStateImpl) active).getValue()).booleanValue() ? 1.0f : 0.8f);
+                layerScope.setAlpha(!z ? ((Number) alpha.getValue()).floatValue() : ((Boolean) ((MutableStateImpl) active).getValue()).booleanValue() ? 1.0f : 0.0f);
+                layerScope.setTransformOrigin(((TransformOriginBox) originSource.invoke()).value);
+                return unit;
+
+            case 2:
+                VerificationRequest verification = (VerificationRequest) obj4;
+                DeviceInfo device = (DeviceInfo) obj2;
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.putString("phone", (String) obj5);
+                builder.putBoolean("force_phone_verification", z);
+                Map content = builder.content;
+                JsonFormat json = builder.json;
+                ModelSerializer serializer = (ModelSerializer) VerificationRequest.Companion.serializer();
+                content.put("verification", JsonEncoding.encode(json, verification, serializer));
+                // app_token is written only when it is non-null. The phone field is always
+                // written.
+                if (((String) obj3) != null) {
+                    builder.putString("app_token", (String) obj3);
+                }
+                ModelSerializer deviceSerializer = (ModelSerializer) DeviceInfo.Companion.serializer();
+                content.put("device", JsonEncoding.encode(json, device, deviceSerializer));
+                return unit;
+
+            default:
+                LongHolder position = (LongHolder) obj5;
+                SelectionManager manager = (SelectionManager) obj4;
+                SelectionHandle handle = (SelectionHandle) obj3;
+                LongHolder position2 = (LongHolder) obj2;
+                // The packed position is stored first, and the active handle is then cleared to -1
+                // and the second holder to 0.
+                manager.update(handle, position.value = PositionCodec.pack(manager.positionOf(z)));
+                position2.value = 0L;
+                manager.activeHandle = -1;
+                return unit;
+        }
+    }
+}

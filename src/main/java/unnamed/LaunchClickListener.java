@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Starts a VoipCallContinuation in the given scope. Action 0 passes mode 0 and any other action
+ * passes mode 1.
+ */
+public final class LaunchClickListener implements View.OnClickListener {
+   public final int action;
+   public final CoroutineScope2 scope;
+   public final Fragment fragment;
+   public final Args args;
+
+   public LaunchClickListener(CoroutineScope2 scope, Fragment fragment, Args args, int action) {
+      this.action = action;
+      this.scope = scope;
+      this.fragment = fragment;
+      this.args = args;
+   }
+
+   @Override
+   public void onClick(View view) {
+      switch(this.action) {
+      case 0:
+         CoroutineScope2 launchScope = this.scope;
+         Fragment owner = this.fragment;
+         Args callArgs = this.args;
+         // Arguments 3 is the defaults mask passed with the two null arguments.
+         CoroutineUtils.launch(launchScope, null, null, new VoipCallContinuation(owner, callArgs, null, 0), 3);
+         break;
+      default:
+         CoroutineScope2 otherScope = this.scope;
+         Fragment otherOwner = this.fragment;
+         Args otherArgs = this.args;
+         CoroutineUtils.launch(otherScope, null, null, new VoipCallContinuation(otherOwner, otherArgs, null, 1), 3);
+      }
+
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class LayoutContent implements SuspendFunction3 {
+    public final long timeMillis;
+    public final ConnectionConfig state;
+    public final SuspendFunction2 content;
+
+    public LayoutContent(long j10, ConnectionConfig connectionConfig, SuspendFunction2 suspendFunction2) {
+        this.timeMillis = j10;
+        this.state = connectionConfig;
+        this.content = suspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2 = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        int i11 = (Integer) obj3;
+        // When the modifier's change state is not yet known, this asks the composer and records
+        // the result in i11.
+        if ((i11 & 6) == 0) {
+            i11 |= composer.changed(modifier2) ? 4 : 2;
+        }
+        if (composer.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
+            long keyHash = composer.compoundKeyHash;
+            // The 64-bit key hash is folded into an int before it is stored on the node.
+            int i12 = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, modifier2);
+            // Between startNode and endNode, the node is created when inserting and reused
+            // otherwise. Then policy, locals and key hash are set and committed, followed by the
+            // modifier and finally the children.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(MultiRoleNodeFactory.SET_LOCALS, composer, locals);
+            Integer context = i12;
+            Updater.set(MultiRoleNodeFactory.SET_KEY_HASH, composer, context);
+            Updater.commit(composer);
+            Updater.set(MultiRoleNodeFactory.SET_MODIFIER, composer, modifier);
+            ArrangementFactory.render(this.timeMillis, this.state, this.content, composer, 0);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LayoutModifiers {
+    public static final LayoutModifiers INSTANCE;
+
+    static {
+        LayoutModifiers layoutModifiers = new LayoutModifiers();
+        INSTANCE = layoutModifiers;
+    }
+
+    /**
+     * The weight must be positive, and NaN also fails this check; values above Float.MAX_VALUE
+     * (infinity) are clamped to it.
+     */
+    public static final Modifier2 weight(float weight, Modifier2 modifier,boolean fill) {
+        if(!(weight > 0d)){
+            Validation.fail("invalid weight; must be greater than zero");
+        }
+        if (weight > Float.MAX_VALUE) {
+            weight = Float.MAX_VALUE;
+        }
+        return modifier.then(new BorderModifierElement(weight,fill));
+    }
+
+    public static final Modifier2 align(Modifier2 modifier,HorizontalBias horizontalAlignment) {
+        return modifier.then(new Brush(horizontalAlignment));
+    }
+}

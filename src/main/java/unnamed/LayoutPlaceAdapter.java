@@ -1,0 +1,94 @@
+package unnamed;
+
+// Placement block for measured children
+public final class LayoutPlaceAdapter implements Invokable {
+
+    /**
+     * Kind 1 places an array of children. Kind 0 places a single placeable through paintOutline.
+     */
+    public final int kind;
+    public final Object layoutArgs;
+    public final Object measureParams;
+    public final LayoutFactory layoutDirectionSource;
+    public final int widthSpec;
+    public final int heightSpec;
+    public final Object extraData;
+
+    /**
+     * The offsets array holds the y position of each child, index-aligned with placeables. It must
+     * be at least as long as placeables.
+     */
+    public LayoutPlaceAdapter(Placeable[] placeables, Alignment2 alignment2, int i, int i2, LayoutFactory layoutFactory, int[] offsets) {
+        this.kind = 1;
+        this.layoutArgs = placeables;
+        this.measureParams = alignment2;
+        this.widthSpec = i;
+        this.heightSpec = i2;
+        this.layoutDirectionSource = layoutFactory;
+        this.extraData = offsets;
+    }
+
+    /**
+     * Single-child form. Both specs are passed through unchanged to paintOutline.
+     */
+    public LayoutPlaceAdapter(Placeable placeable, TimelineOutput timelineOutput, LayoutFactory layoutFactory, int i, int i2, SpecHolder specHolder) {
+        this.kind = 0;
+        this.layoutArgs = placeable;
+        this.measureParams = timelineOutput;
+        this.layoutDirectionSource = layoutFactory;
+        this.widthSpec = i;
+        this.heightSpec = i2;
+        this.extraData = specHolder;
+    }
+
+    @Override
+    public final Object invoke(Object insets) {
+        int i = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        Object MeasurePolicy = this.extraData;
+        IntrinsicScope placeableScope = this.layoutDirectionSource;
+        Object obj = this.measureParams;
+        Object obj2 = this.layoutArgs;
+        switch (i) {
+            case 0:
+                Placeable placeable = (Placeable) obj2;
+                TimelineOutput intrinsicMeasureScope = (TimelineOutput) obj;
+                SpecHolder measurePolicy = (SpecHolder) MeasurePolicy;
+                PlaceableScope placeableScope2 = (PlaceableScope) insets;
+                // The layout direction comes from the factory rather than the placement scope.
+                LayoutDirection layoutDirection = placeableScope.getLayoutDirection();
+                LongReducer consumed = measurePolicy.alignment;
+                MeasureKey.paintOutline(placeableScope2, placeable, intrinsicMeasureScope, layoutDirection, this.widthSpec, this.heightSpec, consumed);
+                return unit;
+            default:
+                Placeable[] placeables = (Placeable[]) obj2;
+                Alignment2 alignment = (Alignment2) obj;
+                int[] height = (int[]) MeasurePolicy;
+                PlaceableScope width = (PlaceableScope) insets;
+                int length = placeables.length;
+                int i2 = 0;
+                int i3 = 0;
+                while (i2 < length) {
+                    Placeable placeable2 = placeables[i2];
+                    int i4 = i3 + 1;
+                    placeable2.getClass();
+                    Object parentData = placeable2.getParentData();
+                    ChildAlignment boxChild = null;
+                    // Parent data that is not BoxChildData is treated as having no per-child
+                    // alignment.
+                    BoxChildData boxChildData = parentData instanceof BoxChildData ? (BoxChildData) parentData : null;
+                    LayoutDirection layoutDirection2 = placeableScope.getLayoutDirection();
+                    if (boxChildData != null) {
+                        boxChild = boxChildData.c;
+                    }
+                    // The x position comes from the child's own alignment when present, else from
+                    // the container's horizontal alignment within widthSpec. The y position is
+                    // taken from the offsets array.
+                    PlaceableScope.placeAt(width, placeable2, boxChild != null ? boxChild.measureChild(this.widthSpec, placeable2.width, layoutDirection2, placeable2, this.heightSpec) : alignment.horizontalAlignment.align(placeable2.width, this.widthSpec, layoutDirection2), height[i3]);
+                    i2++;
+                    i3 = i4;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LayoutPlacer implements Invokable {
+    public final int kind;
+    public final Object subject;
+    public final Object owner;
+    public final int primarySize;
+    public final Object payload;
+    public final int secondarySize;
+
+    /**
+     * Kind 0: places each child at a precomputed x from the int array, aligned vertically within
+     * density.
+     */
+    public LayoutPlacer(oq9[] $receiver, InviteIconPainter inviteIconPainter, int density, int $arrangement, int[] $keyboardOptions) {
+        this.kind = 0;
+        this.subject = $receiver;
+        this.owner = inviteIconPainter;
+        this.primarySize = density;
+        this.secondarySize = $arrangement;
+        this.payload = $keyboardOptions;
+    }
+
+    public LayoutPlacer(ArrayList arrayList, IconSlotState iconSlotState, int i, ArrayList arrayList2, int i2) {
+        this.kind = 1;
+        this.subject = arrayList;
+        this.owner = iconSlotState;
+        this.primarySize = i;
+        this.payload = arrayList2;
+        this.secondarySize = i2;
+    }
+
+    public LayoutPlacer(NodeWithParams l, int i, oq9 placeable, int i2, LayoutFactory layoutFactory) {
+        this.kind = 2;
+        this.subject = l;
+        this.primarySize = i;
+        this.owner = placeable;
+        this.secondarySize = i2;
+        this.payload = layoutFactory;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object apply(Object scope) {
+        int i = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        int i2 = 0;
+        int i3 = this.primarySize;
+        Object obj = this.payload;
+        int i4 = this.secondarySize;
+        Object obj2 = this.owner;
+        Object obj3 = this.subject;
+        switch (i) {
+            case 0:
+                oq9[] placeableArr = (oq9[]) obj3;
+                InviteIconPainter inviteIconPainter = (InviteIconPainter) obj2;
+                int[] iArr = (int[]) obj;
+                PlaceableScope layout0 = (PlaceableScope) scope;
+                int length = placeableArr.length;
+                int i6 = 0;
+                // i2 and i6 advance together; i6 indexes the x positions, which must hold one
+                // entry per placeable.
+                while (i2 < length) {
+                    oq9 placeable = placeableArr[i2];
+                    int i7 = i6 + 1;
+                    placeable.getClass();
+                    Object kfKeyListener = placeable.t();
+                    if (!(kfKeyListener instanceof ChildLayoutData)) {
+                        kfKeyListener = null;
+                    }
+                    ChildLayoutData $receiver = (ChildLayoutData) kfKeyListener;
+                    CrossAlignment alignment = $receiver != null ? $receiver.alignment : null;
+                    int y;
+                    // A child's own alignment overrides the painter's shared alignment.
+                    if (alignment != null) {
+                        y = alignment.calculate(i3, placeable.Y, h57.Ltr, placeable, i4);
+                    } else {
+                        y = inviteIconPainter.alignment.arrange(placeable.Y, i3);
+                    }
+                    PlaceableScope.placeAt(layout0, placeable, iArr[i6], y);
+                    i2++;
+                    i6 = i7;
+                }
+                return unit;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj3;
+                IconSlotState iconSlotState = (IconSlotState) obj2;
+                ArrayList arrayList2 = (ArrayList) obj;
+                PlaceableScope layout = (PlaceableScope) scope;
+                int i9 = 0;
+                int size = arrayList.size();
+                for (int i10 = 0; i10 < size; i10++) {
+                    oq9 $receiver2 = (oq9) arrayList.get(i10);
+                    // Centers vertically; for example height 48 and child height 20 gives y = 14.
+                    PlaceableScope.placeAt(layout, $receiver2, 0, (i4 - $receiver2.Y) / 2);
+                }
+                float dp = FormDefaults.defaultSpacing;
+                layout.getClass();
+                // Default spacing plus 8 dp, each rounded to pixels separately.
+                int startPadding = DensityUtils.roundToPx(layout, dp) + DensityUtils.roundToPx(layout, 8.0f);
+                ViewStore photoAppClassifier = iconSlotState.animatable;
+                // While the animatable exists its current value replaces the fixed offset, so
+                // icons slide during the animation.
+                int iconStartOffset = startPadding + (photoAppClassifier != null ? ((Number) photoAppClassifier.currentValue()).intValue() : i3);
+                int size2 = arrayList2.size();
+                while (i9 < size2) {
+                    oq9 $receiver4 = (oq9) arrayList2.get(i9);
+                    layout.place($receiver4, iconStartOffset, (i4 - $receiver4.Y) / 2, 0.0f);
+                    i9++;
+                }
+                return unit;
+            default:
+                NodeWithParams l = (NodeWithParams) obj3;
+                oq9 placeable2 = (oq9) obj2;
+                LayoutFactory layoutFactory = (LayoutFactory) obj;
+                PlaceableScope layout2 = (PlaceableScope) scope;
+                mu5 mu = l.layoutFn;
+                // x goes into the high 32 bits, y into the low 32 bits
+                long packed = ((long) (i3 - placeable2.X)) << 32;
+                // Masking y keeps a negative value from spilling its sign into the x half.
+                PlaceableScope.placeAtLong(layout2, placeable2, ((as6) mu.r(new LongValue(packed | ((i4 - placeable2.Y) & 4294967295L)), layoutFactory.getLayoutDirection())).a);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Lazy2 implements Provider3 {
+
+    public static final Object UNINITIALIZED = new Object();
+    /**
+     * A sentinel is used instead of null, so a provider that returns null still has its result
+     * cached.
+     */
+    public volatile Object instance = Lazy2.UNINITIALIZED;
+    public volatile Provider3 provider;
+
+    public Lazy2(Provider3 provider3) {
+        this.provider = provider3;
+    }
+
+    // Double-checked initialization; the provider is released once the value is created.
+    @Override // unnamed.Provider3
+    public final Object get() {
+        Object obj = this.instance;
+        Object uninitialized = UNINITIALIZED;
+        if (obj == uninitialized) {
+            synchronized (this) {
+                obj = this.instance;
+                if (obj == uninitialized) {
+                    obj = this.provider.get();
+                    this.instance = obj;
+                    // The provider is dropped so whatever it references can be collected. It is
+                    // read only while instance is UNINITIALIZED.
+                    this.provider = null;
+                }
+            }
+        }
+        return obj;
+    }
+}

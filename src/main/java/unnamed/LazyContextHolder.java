@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.Objects;
+
+public final class LazyContextHolder extends SelectionBase {
+    public final AvatarCache repository;
+    public final ContainerHolder store;
+    public final StatefulValue lazyService;
+
+    public LazyContextHolder(AvatarCache repository, Context context) {
+        Objects.requireNonNull(repository);
+        this.repository = repository;
+        this.store = ContainerProvider.createOnboardingStore(context);
+        // Built on first access with no synchronization, so that first access must stay on one
+        // thread.
+        this.lazyService = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new TaskDispatcher2(13, this));
+    }
+}

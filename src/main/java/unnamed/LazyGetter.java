@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Always returns the same holder. The index is stored but does not affect the result.
+ */
+public final class LazyGetter extends AbstractProvider implements Callback2 {
+    public final int index;
+    public final AutofillWrapper holder;
+
+    public LazyGetter(AutofillWrapper holder, int index) {
+        super(0);
+        this.index = index;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        int ignoredIndex = this.index;
+        return this.holder;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Resolves every pending provider once on first get() and then returns a read-only view of the
+ * results.
+ */
+public final class LazyUnmodifiableSet implements Provider3 {
+
+  public volatile Set resolvedSet = null;
+  public volatile Set pendingProviders;
+
+  @Override
+  public final Object get() {
+    // Double-checked locking: the volatile field lets later calls skip the lock once the set
+    // exists.
+    if (this.resolvedSet == null) {
+      synchronized (this) {
+        if (this.resolvedSet == null) {
+          this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+          resolvePending();
+        }
+      }
+    }
+    return DesugarCollections.unmodifiableSet(this.resolvedSet);
+  }
+
+  public final synchronized void resolvePending() {
+    Set providers = this.pendingProviders;
+    Iterator iterator = providers.iterator();
+    while (iterator.hasNext()) {
+      Provider3 provider = (Provider3) iterator.next();
+      this.resolvedSet.add(provider.get());
+    }
+    // Dropping the providers means a second call to resolvePending() would throw on the null set.
+    this.pendingProviders = null;
+  }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Cancels callback when the observed lifecycle is destroyed, while it is registered between start
+ * and resume.
+ */
+public final class LifecycleBinding implements FrameCallbackHandler, LifecycleCallbacks {
+   public final LifecycleHost manager;
+   public final CancellableJob callback;
+
+   public LifecycleBinding(LifecycleHost manager, CancellableJob callback) {
+      this.manager = manager;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object onFrame(StartAwaiter awaiter) {
+      return LifecycleWaits.awaitStart(this.manager, awaiter);
+   }
+
+   @Override
+   public final void pause() {
+   }
+
+   @Override
+   public final void resume() {
+      // Observing stops on resume, so a destroy after this point no longer cancels.
+      this.manager.removeObserver(this);
+   }
+
+   @Override
+   public final void start() {
+      this.manager.addObserver(this);
+   }
+
+   @Override
+   public final void onDestroy(Source3 owner) {
+      // Cancelling with null gives no cause.
+      this.callback.cancel(null);
+   }
+
+   @Override
+   public final void onStop(Source3 owner) {
+   }
+
+   @Override
+   public final void onCreate(Source3 owner) {
+   }
+
+   @Override
+   public final void onPause(Source3 owner) {
+   }
+
+   @Override
+   public final void onResume(Source3 owner) {
+   }
+
+   @Override
+   public final void onStart(Source3 owner) {
+   }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+
+/**
+ * One observer class whose behaviour is picked by type; target must be the matching kind for each
+ * case or the cast fails.
+ */
+public final class LifecycleCallbacks implements StateObserver, NetworkListener {
+    public final int type;
+    public final Object target;
+
+    public LifecycleCallbacks(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void unregister() {
+        ProcessLifecycle.INSTANCE.lifecycle.removeObserver(this);
+    }
+
+    @Override
+    public void register() {
+        ProcessLifecycle.INSTANCE.lifecycle.addObserver(this);
+    }
+
+    @Override
+    public final void onStateChanged(Source3 p0, LifecycleEvent p1) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0:
+                final SavedStateRegistryOwner the = (SavedStateRegistryOwner) target;
+                if (p1 == LifecycleEvent.ON_CREATE) {
+                    // Restores only once: the observer detaches itself on the first ON_CREATE.
+                    p0.getLifecycle().removeObserver(this);
+                    Bundle existingState = the.getSavedStateRegistry().consumeRestoredState("androidx.savedstate.Restarter");
+                    if (existingState != null) {
+                        ArrayList stringClassNamesList = existingState.getStringArrayList("classes_to_restore");
+                        if (stringClassNamesList != null) {
+                            Iterator it = stringClassNamesList.iterator();
+                            while (it.hasNext()) {
+                                String className = (String) it.next();
+                                Class<? extends AutoRecreated> aClass;
+                                try {
+                                    // Loaded without initializing the class; the name must resolve
+                                    // to an AutoRecreated subtype or asSubclass throws.
+                                    aClass = Class.forName(className, false, LifecycleCallbacks.class.getClassLoader()).asSubclass(AutoRecreated.class);
+                                    Objects.requireNonNull(aClass);
+                                } catch (ClassNotFoundException e) {
+                                    Unreachable.failWithCause(ItemFactory.concat("Class ", className, " wasn't found"), e);
+                                    return;
+                                }
+                                Constructor constructor;
+                                try {
+                                    constructor = aClass.getDeclaredConstructor(new Class[0]);
+                                } catch (NoSuchMethodException e) {
+                                    throw new IllegalStateException("Class " + aClass.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+                                }
+                                // Allows restoring classes whose no-argument constructor is not
+                                // public.
+                                constructor.setAccessible(true);
+                                AutoRecreated newInstance;
+                                try {
+                                    Object instance = constructor.newInstance(new Object[0]);
+                                    Objects.requireNonNull(instance);
+                                    newInstance = (AutoRecreated) instance;
+                                } catch (Exception e) {
+                                    Unreachable.failWithCause(Strings.concat("Failed to instantiate ", className), e);
+                                    return;
+                                }
+                                ((RecreateHandler) newInstance).onRecreated(the);
+                            }
+                        } else {
+                            Failures.invalidState("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                        }
+                    }
+                } else {
+                    // Any event other than ON_CREATE reaching this observer is treated as a
+                    // failure.
+                    Failures.invalidEvent("Next event must be ON_CREATE");
+                }
+                return;
+            case 1:
+                HostActivity activity = (HostActivity) target;
+                // Reuses the store carried over from the previous configuration when there is one;
+                // otherwise starts a fresh one, and only if none is set yet.
+                if (activity.viewModelStore == null) {
+                    NonConfigInstances nc = (NonConfigInstances) activity.getLastNonConfigurationInstance();
+                    if (nc != null) {
+                        activity.viewModelStore = nc.viewModelStore;
+                    }
+                    if (activity.viewModelStore == null) {
+                        activity.viewModelStore = new ModelStore();
+                    }
+                }
+                activity.lifecycleRegistry.removeObserver(this);
+                return;
+            case 2:
+                DialogNavigator navigator = (DialogNavigator) target;
+                switch (p1) {
+                    case ON_CREATE: {
+                        NavDialogFragment dialogFragment = (NavDialogFragment) p0;
+                        Iterable iterable = (Iterable) navigator.getState().backStack.flow.getValue();
+                        boolean found = false;
+                        // Skips iteration for a known-empty collection; found stays false so the
+                        // dialog is dismissed.
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator iterator = iterable.iterator();
+                            while (iterator.hasNext()) {
+                                PlayerHost playerHost = (PlayerHost) iterator.next();
+                                if (playerHost.id.equals(dialogFragment.K0)) {
+                                    found = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Only dismiss dialogs that are no longer on the back stack
+                        if (!found) {
+                            dialogFragment.dismiss();
+                        }
+                        return;
+                    }
+                    case ON_RESUME: {
+                        NavDialogFragment dialogFragment2 = (NavDialogFragment) p0;
+                        // Keeps the last matching entry, not the first.
+                        Iterator iterator = ((Iterable) navigator.getState().transitions.flow.getValue()).iterator();
+                        PlayerHost ui = null;
+                        while (iterator.hasNext()) {
+                            PlayerHost ui2 = (PlayerHost) iterator.next();
+                            if (ui2.id.equals(dialogFragment2.K0)) {
+                                ui = ui2;
+                            }
+                        }
+                        if (ui != null) {
+                            navigator.getState().markComplete(ui);
+                        }
+                        return;
+                    }
+                    case ON_STOP: {
+                        NavDialogFragment dialogFragment3 = (NavDialogFragment) p0;
+                        // Acts only when the dialog was actually dismissed, not just stopped while
+                        // still showing.
+                        if (!dialogFragment3.requireDialog().isShowing()) {
+                            List currentDialogBackStack = (List) navigator.getState().backStack.flow.getValue();
+                            int index;
+                            ListIterator backIterator = currentDialogBackStack.listIterator(currentDialogBackStack.size());
+                            while (true) {
+                                if (!backIterator.hasPrevious()) {
+                                    index = -1;
+                                    break;
+                                }
+                                if (((PlayerHost) backIterator.previous()).id.equals(dialogFragment3.K0)) {
+                                    // After previous(), nextIndex() is the index of the element
+                                    // just matched.
+                                    index = backIterator.nextIndex();
+                                    break;
+                                }
+                            }
+                            // index -1 yields null, so nothing is popped when the dialog is not on
+                            // the back stack.
+                            PlayerHost popUpEntry = (PlayerHost) CollectionsKt.getOrNull(index, currentDialogBackStack);
+                            if (!Objects3.areEqual(CollectionsKt.lastOrNull(currentDialogBackStack), popUpEntry)) {
+                                Log.i("DialogFragmentNavigator", "Dialog " + dialogFragment3 + " was dismissed while it was not the top of the back stack, popping all dialogs above this dismissed dialog");
+                            }
+                            if (popUpEntry != null) {
+                                navigator.popDialog(index, popUpEntry, false);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    case ON_DESTROY: {
+                        NavDialogFragment dialogFragment4 = (NavDialogFragment) p0;
+                        Iterator iterator2 = ((Iterable) navigator.getState().transitions.flow.getValue()).iterator();
+                        PlayerHost ui3 = null;
+                        while (iterator2.hasNext()) {
+                            PlayerHost ui4 = (PlayerHost) iterator2.next();
+                            if (ui4.id.equals(dialogFragment4.K0)) {
+                                ui3 = ui4;
+                            }
+                        }
+                        if (ui3 != null) {
+                            navigator.getState().markComplete(ui3);
+                        }
+                        // Detaches on destroy so a destroyed dialog no longer drives the
+                        // navigator.
+                        dialogFragment4.a1.removeObserver(this);
+                        return;
+                    }
+                    default:
+                        return;
+                }
+            case 3:
+                if (p1 == LifecycleEvent.ON_STOP) {
+                    View v = ((Fragment) target).R0;
+                    if (v != null) {
+                        v.cancelPendingInputEvents();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (p1 == LifecycleEvent.ON_RESUME) {
+                    ((ResumeCallback) target).onResumed();
+                    return;
+                }
+                return;
+            case 5:
+                if (p1 == LifecycleEvent.ON_CREATE) {
+                    p0.getLifecycle().removeObserver(this);
+                    ((SavedStateController) target).performAttach();
+                    return;
+                }
+                // Any event other than ON_CREATE is reported as a failure.
+                EventFailures.unexpectedEvent("Next event must be ON_CREATE, it was ", p1);
+                return;
+            default:
+                if (p1 == LifecycleEvent.ON_DESTROY) {
+                    ComponentContextWrapper wrapper = (ComponentContextWrapper) target;
+                    // Drops references on destroy so the wrapper does not keep the context or
+                    // callback alive.
+                    wrapper.context = null;
+                    wrapper.callback = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleDestroyedException;
+
+/**
+ * Runs the task once on the first ON_RESUME and resumes the continuation with its result.
+ */
+public final class LifecycleTaskObserver implements LifecycleEventListener {
+    public final LifecycleRegistry lifecycle;
+    public final CancellableContinuation continuation;
+    public final Callback2 task;
+
+    public LifecycleTaskObserver(LifecycleRegistry lifecycleRegistry, CancellableContinuation cancellableContinuation, Callback2 callback2) {
+        this.lifecycle = lifecycleRegistry;
+        this.continuation = cancellableContinuation;
+        this.task = callback2;
+    }
+
+    @Override
+    public final void onEvent(Source3 source3, LifecycleEvent event) {
+        LifecycleEvent.Companion.getClass();
+        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+        CancellableContinuation cancellableContinuation = this.continuation;
+        LifecycleRegistry registry = this.lifecycle;
+        if (event == lifecycleEvent) {
+            // Unregisters before running the task so a later event cannot resume the continuation
+            // twice.
+            registry.removeObserver(this);
+            Callback2 callback2 = this.task;
+            Object d;
+            try {
+                d = callback2.invoke();
+            } catch (Throwable th) {
+                d = new Failure2(th);
+            }
+            cancellableContinuation.resumeWith(d);
+        } else if (event == LifecycleEvent.ON_DESTROY) {
+            registry.removeObserver(this);
+            LifecycleDestroyedException exception = new LifecycleDestroyedException(null);
+            cancellableContinuation.resumeWith(new Failure2(exception));
+        }
+    }
+}

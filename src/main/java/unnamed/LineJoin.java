@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LineJoin {
+    Miter,
+    Round,
+    Bevel;
+
+    LineJoin() {
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Link and click actions for message views in the host fragment; several callbacks only null-check
+ * their arguments and do nothing else.
+ */
+public final class LinkActionHandler extends WishlistScreens {
+    public final BotChoicesFragment host;
+    public final DispatchAction linkResolver;
+    public final MessageActionsStore settings;
+
+    /**
+     * The store must be non-null; the fragment and resolver are not checked.
+     */
+    public LinkActionHandler(BotChoicesFragment botChoicesFragment, DispatchAction messageResolver, MessageActionsStore messageActionsStore) {
+        messageActionsStore.getClass();
+        this.host = botChoicesFragment;
+        this.linkResolver = messageResolver;
+        this.settings = messageActionsStore;
+    }
+
+    /**
+     * A frame click is routed to action 7 with this uuid.
+     */
+    @Override
+    public final void bindFrame(FrameLayout frameLayout, Uuid uuid) {
+        uuid.getClass();
+        frameLayout.setOnClickListener(new ActionClickListener(7, this, uuid));
+    }
+
+    /**
+     * Never finds an item: always returns null after the check.
+     */
+    @Override
+    public final ki5 findItem(Uuid uuid) {
+        uuid.getClass();
+        return null;
+    }
+
+    @Override
+    public final void onBind(View view, Message2 message, ComposeUiHelpers uiHelpers, Dialog2 dialog) {
+        message.getClass();
+    }
+
+    @Override
+    public final void onIdChanged(View view, long id) {
+        view.getClass();
+    }
+
+    @Override
+    public final void onLayoutUri(LinearLayout linearLayout, Message2 message, Uri uri) {
+        message.getClass();
+        uri.getClass();
+        linearLayout.setOnClickListener(new ActionClickListener(5, this, uri));
+    }
+
+    /**
+     * Any Throwable from starting the VIEW intent, such as no app for the uri, is logged under
+     * "messages" and not rethrown.
+     */
+    @Override
+    public final void onOpenUri(Uri uri) {
+        try {
+            this.host.i0(new Intent("android.intent.action.VIEW", uri));
+        } catch (Throwable e) {
+            Log2.d("messages", e);
+        }
+    }
+
+    @Override
+    public final void onViewAction(View view, Message2 message, DownloadItem item) {
+        message.getClass();
+        view.setOnClickListener(new ActionClickListener(6, this, item));
+    }
+
+    @Override
+    public final void onViewClick(View view, Message2 message) {
+        message.getClass();
+    }
+
+    @Override
+    public final MessageActionsStore getStore() {
+        return this.settings;
+    }
+
+    @Override
+    public final ChatComponent getRepository() {
+        return ChatHostAccessor.componentOf(this.host);
+    }
+
+    /**
+     * There is never a session; callers get null.
+     */
+    @Override
+    public final MenuCallbackHandler getSession() {
+        return null;
+    }
+}

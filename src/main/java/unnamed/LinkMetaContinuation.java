@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+
+/**
+ * Saved state for a suspended handleResponse call of the worker.
+ */
+public final class LinkMetaContinuation extends ht3 {
+    public LinkInfo linkInfo;
+    public final LinkMetaRepository$Worker worker;
+    public int state;
+    public Object result;
+    public DbOpener tracker;
+    public int label;
+
+    public LinkMetaContinuation(LinkMetaRepository$Worker worker, ht3 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // Sign bit marks resumption so handleResponse continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.handleResponse(null, null, null, this);
+    }
+}

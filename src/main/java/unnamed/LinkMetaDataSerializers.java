@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LinkMetaDataSerializers {
+
+    /**
+     * Returns the single shared serializer for link metadata.
+     */
+    public final KSerializer serializer() {
+        return ApiLinkMetaDataSerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+
+public final class LinkMetaWorkerContinuation extends ContinuationImpl2 {
+    public Object input;
+    public final LinkMetaRepository$Worker owner;
+    public int resumeLabel;
+    public LinkMetaWorkerContinuationstep step;
+    public ContinuationFieldA result;
+    public DatabaseHolder link;
+
+    public LinkMetaWorkerContinuation(LinkMetaRepository$Worker linkMetaRepository$worker, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = linkMetaRepository$worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // flag the call as being resumed
+        this.resumeLabel |= 0x80000000;
+        return this.owner.handleResult(null, null, null, this);
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Composable content for the contacts list. kind 0 produces the avatar state for one contact, and
+ * any other kind draws the whole list.
+ */
+public final class ListContentLambda implements TriFunction {
+    public final int kind;
+    public final ListOwner owner;
+
+    public ListContentLambda(ListOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int i = this.kind;
+        ListOwner pk = this.owner;
+        EmptyMarker a = ComposeLocalNames.empty;
+        switch(i) {
+            case 0: {
+                ContactItem item = (ContactItem)o;
+                UiComposer vv = (UiComposer)o1;
+                ((Number)o2).intValue();
+                item.getClass();
+                vv.startGroup(1445419978);
+                Object remembered = vv.remembered();
+                Object o3;
+                // The avatar source is chosen only once per slot. If a contact's cached image
+                // changes later, it is not picked up until the slot leaves composition.
+                if (remembered == a) {
+                    ContactsViewModel value = (ContactsViewModel)pk.contactsViewModel.getValue();
+                    AvatarImage cachedImage = (AvatarImage)value.avatarCache.lookup(item.id);
+                    // Sources are tried in a fixed order: cached image first, then no gender gives
+                    // a null avatar, then no image bytes gives a gender placeholder, and otherwise
+                    // the bytes are decoded asynchronously.
+                    if (cachedImage != null) {
+                        o3 = new SuspendDispatcher(7, cachedImage);
+                    } else {
+                        Gender gender = item.profile.gender();
+                        if (gender == null) {
+                            o3 = new SuspendDispatcher(7, null);
+                        } else {
+                            byte[] imageData = item.avatar.imageData;
+                            if (imageData == null) {
+                                AvatarImage placeholder = new AvatarImage(null, gender, false);
+                                o3 = new SuspendDispatcher(7, placeholder);
+                            } else {
+                                AvatarDecodeTask decode = new AvatarDecodeTask(value, imageData, gender, item, null, 21);
+                                o3 = new SuspendDispatcher(11, decode);
+                            }
+                        }
+                    }
+
+                    vv.storeRemembered(o3);
+                    remembered = o3;
+                }
+
+                ObservableState cf = FlowCollectors.collectState((DataFlow)remembered, null, vv, 48);
+                vv.endGroup(false);
+                return cf;
+            }
+            default: {
+                ListScope scope = (ListScope)o;
+                UiComposer vv = (UiComposer)o1;
+                int intValue = ((Number)o2).intValue();
+                scope.getClass();
+                // (intValue & 17) != 16 means the parameters changed or recomposition was forced.
+                // Otherwise the body is skipped.
+                if (vv.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    // Starts in the loading state until the contacts flow emits.
+                    FlowState f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModel.getValue()).contacts, new ScreenLoading(), vv, 48);
+                    MessageHost host = MessageHosts.current(vv);
+                    FlowState f4c2 = FlowCollectors.observeState(((RequestViewModel)pk.requestViewModel.getValue()).requestState, vv);
+                    Resources resources = (Resources)vv.current(AndroidLocals.localResources);
+                    RequestState value = (RequestState)f4c2.getValue();
+                    boolean z = vv.instanceChanged(host) | vv.instanceChanged(resources);
+                    Object o3 = vv.remembered();
+                    if (z || o3 == a) {
+                        o3 = new ErrorMessageLambda(0, host, resources);
+                        vv.storeRemembered(o3);
+                    }
+
+                    Invokable yt = (Invokable)o3;
+                    boolean i1 = vv.instanceChanged(host);
+                    Object o4 = vv.remembered();
+                    if (i1 || o4 == a) {
+                        o4 = new HostActionLambda(7, host);
+                        vv.storeRemembered(o4);
+                    }
+
+                    ResultObserver.observe(value, yt, (Invokable)o4, vv, 0);
+                    Object u = f4c1.getValue();
+                    if (u instanceof FailureSource) {
+                        vv.startGroup(435585257);
+                        Object result = ((FailureSource)u).result;
+                        if (result instanceof SuccessResult) {
+                            vv.startGroup(435667128);
+                            Object data = ((SuccessResult)result).data;
+                            ItemList d = (ItemList)data;
+                            // A null or empty list shows the empty-state view instead of the list.
+                            if (d != null && !d.isEmpty()) {
+                                vv.startGroup(435845657);
+                                ListContentLambda mk = new ListContentLambda(pk, 0);
+                                boolean i2 = vv.instanceChanged(pk);
+                                Object o5 = vv.remembered();
+                                if (i2 || o5 == a) {
+                                    o5 = new HostActionLambda(8, pk);
+                                    vv.storeRemembered(o5);
+                                }
+
+                                Object u1 = f4c2.getValue();
+                                // Items can be clicked only while no request is loading.
+                                ContactList.show(d, mk, (Invokable)o5, null, !(u1 instanceof RequestLoading), vv, 0);
+                                vv.endGroup(false);
+                            } else {
+                                vv.startGroup(435717007);
+                                ContactList.empty(null, vv, 0);
+                                vv.endGroup(false);
+                            }
+
+                            vv.endGroup(false);
+                        } else {
+                            // Results must be either a success or an indexed error. Any other type
+                            // fails fast instead of drawing nothing.
+                            if (!(result instanceof IndexErrorSource)) {
+                                throw ItemHelpers.noWhenBranch(-263043527, vv, false);
+                            }
+
+                            vv.startGroup(436650696);
+                            String message = ((IndexErrorSource)result).error.message;
+                            long w = ((AppTheme)vv.current(ThemeLocals.theme)).colors.mutedText;
+                            float n = ReflectionUtils.padding(1918796959, 1918800298, vv, vv, false);
+                            vv.endGroup(false);
+                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(UiModifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
+                            vv.endGroup(false);
+                        }
+
+                        vv.endGroup(false);
+                    } else {
+                        // The state must be either a failure-source wrapper or loading. Any other
+                        // type throws.
+                        if (!(u instanceof ScreenLoading)) {
+                            throw ItemHelpers.noWhenBranch(-263047727, vv, false);
+                        }
+
+                        vv.startGroup(-262992573);
+                        LoadingIndicator.show((ScreenLoading)u, SizeModifiers.sized(UiModifier.NONE, null, 3), vv, 48, 0);
+                        vv.endGroup(false);
+                    }
+                } else {
+                    vv.skipToEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LoaderStateHolder extends ViewModelBase {
+
+    public final Context context;
+
+    public final Dispatcher2 stateFlow;
+    public final ClassroomManager registry;
+    public final SchoolSearchRepository config;
+    public final MutableStateFlow stateSource;
+
+    public LoaderStateHolder(Context context, ClassroomManager registry, SchoolSearchRepository config) {
+        this.context = context;
+        this.registry = registry;
+        this.config = config;
+
+        // Mutable source that starts at EmptyLambda.INSTANCE; only this class holds it directly.
+        this.stateSource = ScopeFactory2.createStateFlow(EmptyLambda.INSTANCE);
+        // Outside readers get the wrapped flow built from stateSource.
+        this.stateFlow = SvgRenderKt.wrapSharedFlow(this.stateSource);
+
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.DateTimeFormatterBuilder;
+
+public final class LocalDateAdapter implements ValueSerializer {
+    public static final LocalDateAdapter INSTANCE;
+    public static final DateTimeFormatter formatter;
+    public static final PrimitiveDescriptor descriptor;
+
+    static {
+        INSTANCE = new LocalDateAdapter();
+        // Parses an ISO date with an optional "T" and offset time. For example, both "2020-01-02"
+        // and "2020-01-02T10:00+01:00" parse, and the time part is dropped.
+        final DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder().parseLenient().parseCaseInsensitive().append(DateTimeFormatter.ISO_LOCAL_DATE).optionalStart().appendLiteral('T');
+        final DateTimeFormatter offsetTime = DateTimeFormatter.ISO_OFFSET_TIME;
+        // The optional section is still open when the offset time is appended, so the time belongs
+        // to the optional part.
+        formatter = builder.append(offsetTime).toFormatter();
+        descriptor = Descriptors.primitive("com.garvivel.messenger.LocalDate", PrimitiveKinds.STRING);
+    }
+
+    @Override
+    public final SchemaNode getTypeDescriptor() { return LocalDateAdapter.descriptor; }
+
+    @Override
+    public final Object read(final Decoder2 decoder) {
+        final LocalDate parse = LocalDate.parse(decoder.readString(), LocalDateAdapter.formatter);
+        parse.getClass();
+        return parse;
+    }
+
+    @Override
+    public final void write(final ValueEncoder encoder, final Object o) {
+        final LocalDate localDate = (LocalDate)o;
+        localDate.getClass();
+        // Always writes the plain date, so any time read on input is lost on a round trip.
+        final String format = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
+        format.getClass();
+        encoder.writeString(format);
+    }
+}

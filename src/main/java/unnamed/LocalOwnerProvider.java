@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Supplies a ViewModelFactory. It prefers the default factory of the owner in stateHolder and
+ * falls back to the fragment's own default.
+ */
+public final class LocalOwnerProvider extends AbstractProvider implements Callback2 {
+    public final int kind;
+    public final XavatarFragment ownerProvider;
+    public final StatefulValue stateHolder;
+
+    public LocalOwnerProvider(XavatarFragment xavatarFragment, StatefulValue statefulValue, int i) {
+        super(0);
+        this.kind = i;
+        this.ownerProvider = xavatarFragment;
+        this.stateHolder = statefulValue;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        XavatarFragment xavatarFragment = this.ownerProvider;
+        ViewModelFactoryOwner factoryOwner = null;
+        StatefulValue statefulValue = this.stateHolder;
+        // All three kinds run the same steps, so kind never changes the result.
+        switch (i) {
+            case 0:
+                // The owner is read on each get, so the current value is used and not one captured
+                // at construction.
+                StoreOwner storeOwner = (StoreOwner) statefulValue.getValue();
+                // An owner that is null or does not implement ViewModelFactoryOwner fails this
+                // test and goes straight to the fallback.
+                if (storeOwner instanceof ViewModelFactoryOwner) {
+                    factoryOwner = (ViewModelFactoryOwner) storeOwner;
+                }
+                if (factoryOwner != null) {
+                    ViewModelFactory viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    // A null factory from the owner also falls back instead of being returned.
+                    if (viewModelFactory != null) {
+                        return viewModelFactory;
+                    }
+                }
+                ViewModelFactory viewModelFactory2 = xavatarFragment.getDefaultViewModelProviderFactory();
+                return viewModelFactory2;
+            case 1:
+                StoreOwner storeOwner2 = (StoreOwner) statefulValue.getValue();
+                if (storeOwner2 instanceof ViewModelFactoryOwner) {
+                    factoryOwner = (ViewModelFactoryOwner) storeOwner2;
+                }
+                if (factoryOwner != null) {
+                    ViewModelFactory viewModelFactory3 = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (viewModelFactory3 != null) {
+                        return viewModelFactory3;
+                    }
+                }
+                ViewModelFactory viewModelFactory22 = xavatarFragment.getDefaultViewModelProviderFactory();
+                return viewModelFactory22;
+            default:
+                StoreOwner storeOwner3 = (StoreOwner) statefulValue.getValue();
+                if (storeOwner3 instanceof ViewModelFactoryOwner) {
+                    factoryOwner = (ViewModelFactoryOwner) storeOwner3;
+                }
+                if (factoryOwner != null) {
+                    ViewModelFactory viewModelFactory4 = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (viewModelFactory4 != null) {
+                        return viewModelFactory4;
+                    }
+                }
+                ViewModelFactory viewModelFactory222 = xavatarFragment.getDefaultViewModelProviderFactory();
+                return viewModelFactory222;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LockedHolder {
+
+  public final AtomicReference reference = new AtomicReference<>(null);
+  public final AccessLock mutex = new AccessLock();
+
+  public static Object withLock(LockedHolder holder, SuspendAction6 suspendAction6, Continuation continuation) {
+    // A null holder throws NullPointerException here, before the block is scheduled.
+    holder.getClass();
+    // The block runs in its own coroutine scope, and the caller suspends until it ends.
+    return Coroutines.runScoped(new AvatarSyncCoroutine(holder, suspendAction6, null, 9), continuation);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import java.util.ArrayList
+import kotlin.coroutines.Continuation
+
+class LogFlushJob(
+    val debug: Boolean,
+    val level: MarkerLevel,
+    val attributes: ArrayList<*>,
+    ft: Continuation<*>?,
+) : suspend (ResponseContext, ResponseEnvelope) -> Unit {
+
+    override suspend fun invoke(session: ResponseContext, request: ResponseEnvelope) {
+        val logsBody = level.logsBody
+        // Nothing is logged when debug is set, the level is NONE, or the call opts out through its
+        // attributes.
+        if (debug || level == MarkerLevel.NONE ||
+            request.call().getAttributes().contains(ResponseLogging.disableLoggingKey)
+        ) {
+            return
+        }
+
+        val jd = request.call().getAttributes().get(ResponseLogging.callLoggerKey) as CallLogger
+        val logBuffer = StringBuilder()
+        var failed = false
+        try {
+            ResponseLogWriter.writeResponseHeader(logBuffer, request.call().response(), level, attributes)
+            session.pipeline.proceed()
+        } catch (cause: Throwable) {
+            ResponseLogging.logException(level, logBuffer, request.call().request(), cause)
+            failed = true
+            // The failure is rethrown after being logged, so callers still see it.
+            throw cause
+        } finally {
+            // The finally block always flushes the header buffer and closes the log unless the
+            // body is logged, which closes it after writing; a body that is not loggable leaves
+            // the log open.
+            jd.responseHeader.append(logBuffer.toString().trim()).append('\n')
+            jd.headerLogged.markLogged()
+            if (failed || !logsBody) {
+                jd.closeResponseLog()
+            } else if (logsBody && BodyChecks.isLoggable(request)) {
+                ResponseLogWriter.writeResponseBody(jd, request)
+                jd.closeResponseLog()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LongNavType extends NavValueType {
+    public static final LongNavType INSTANCE = new LongNavType(NavTypeTag.LONG);
+
+    public LongNavType(NavTypeTag tag) {
+        super(tag);
+    }
+
+    @Override
+    public final Object get(StateHandle stateHandle, String key) {
+        // Throws NullPointerException on a null handle before the lookup.
+        stateHandle.getClass();
+        // Yields null when the key is absent; a stored value of another type fails this cast.
+        return (Long) stateHandle.get(key);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LongReducer {
+    /**
+     * Merges two packed long values under the given scale into one packed long.
+     */
+    long combine(long first, long second, Scale scale);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class MagnifierSupport {
+
+    public static final Attribute MAGNIFIER_POSITION_IN_ROOT =
+            new Attribute("MagnifierPositionInRoot");
+
+    /**
+     * Platform magnifier needs API 28 or higher.
+     */
+    public static boolean isMagnifierSupported() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    public static Modifier2 createMagnifier(Invokable sourceCenter, Invokable magnifierCenter, RippleProvider provider) {
+        if (isMagnifierSupported())
+            return new MagnifierModifier(sourceCenter, magnifierCenter, provider);
+        // On older devices a no-op modifier is returned instead.
+        return z88.X;
+    }
+}

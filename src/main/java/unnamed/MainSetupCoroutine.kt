@@ -1,0 +1,1858 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import com.garvivel.android.messenger.R
+import com.garvivel.messenger.bots.model.BotsDatabase
+import com.garvivel.messenger.coreui.view.AppSlidingPanesLayout
+import com.garvivel.messenger.main.MainController
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import java.io.File
+import java.io.RandomAccessFile
+import java.nio.channels.FileChannel
+import java.nio.channels.spi.AbstractSelector
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+/**
+ * State machine shared by several suspend lambdas; [lambdaId] selects the block that runs,
+ * [label] is the resume point and the slots hold captured and spilled values.
+ */
+class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
+    /**
+     * Every step records its resume label before a call that may suspend; a label no block expects
+     * fails with the resume-before-invoke error.
+     */
+    var label: Int = 0
+    /**
+     * Fixed per instance; invoke, create and invokeSuspend all branch on it, so an id must be
+     * handled the same way in all three.
+     */
+    val lambdaId: Int
+    val slot3: Any?
+    var slot2: Any? = null
+    var slot1: Any? = null
+    var slot0: Any? = null
+
+    /**
+     * The flow goes to slot0 ahead of the list source, controller and callbacks, matching how
+     * lambdas 7 and 10 read them.
+     */
+    constructor(
+        flow: FlowRef?,
+        continuation: CoroutineContinuation?,
+        listSource: ListSourceBase?,
+        listController: ListControllerBase?,
+        callbacks: ListUiCallbacks?,
+        lambdaId: Int,
+    ) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot0 = flow
+        slot1 = listSource
+        slot2 = listController
+        slot3 = callbacks
+    }
+
+    private fun startSharing(result: Any?): Any? {
+        val upstream = slot1 as FlowRef
+        val shared = slot2 as SharedState
+        val step = label
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        if (step != 0) {
+            if (step == 1) {
+                ResultChecks.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            if (step != 2) {
+                if (step != 3 && step != 4) {
+                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultChecks.throwOnFailure(result)
+                return UnitValue.INSTANCE
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val policy = slot0 as StartPolicy
+            // EAGERLY starts collecting at once; LAZILY waits until the subscriber count first
+            // turns positive; any other policy is driven by its command flow, each new command
+            // cancelling the previous one through collectLatest.
+            if (policy === StartPolicies.EAGERLY) {
+                label = 1
+                if (upstream.collect(shared, this) === suspended) {
+                    return suspended
+                }
+                return UnitValue.INSTANCE
+            }
+            if (policy !== StartPolicies.LAZILY) {
+                // The policy maps the subscriber count flow to start, stop and reset commands;
+                // lambda 20 handles each of them.
+                val commands = FlowAdapters.toFlow(policy.commands((shared as AbstractSharedState).subscriberCount()))
+                val block = MainSetupCoroutine(upstream, shared, slot3, null, 20)
+                label = 4
+                if (FlowOps.collectLatest(commands, block, this) === suspended) {
+                    return suspended
+                }
+                return UnitValue.INSTANCE
+            }
+            val subscribers = (shared as AbstractSharedState).subscriberCount()
+            val predicate = PositiveCountPredicate()
+            // Label 2 resumes into the shared collect below at label 3; the collect is only
+            // reached once a subscriber exists.
+            label = 2
+            if (FlowTerminals.first(subscribers, predicate, this) === suspended) {
+                return suspended
+            }
+        }
+        label = 3
+        if (upstream.collect(shared, this) === suspended) {
+            return suspended
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun collectMain(result: Any?): Any? {
+        val step = label
+        if (step != 0) {
+            if (step != 1) {
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            val scope = slot0 as CoroutineScopeRef?
+            ResultChecks.throwOnFailure(result)
+            val source = slot1 as CollectSource
+            val collector = MainCollector(scope, slot2 as MainState?, slot3 as MainController?)
+            // The scope is cleared before suspending so the state machine does not keep it
+            // reachable while collecting.
+            slot0 = null
+            label = 1
+            val collected = source.collect(collector, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            if (collected === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun dispatchOnMain(result: Any?): Any? {
+        val step = label
+        if (step != 0) {
+            if (step != 1) {
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val scope = slot0 as CoroutineScopeRef
+            val dispatcher = MainDispatcherHolder.dispatcher.immediate
+            val block = DispatchLambdas(slot1 as ModelHolder?, slot2 as ModelQuery?, scope, slot3 as Lambda2?, null, 10)
+            label = 1
+            val dispatched = CoroutineBuilders.withContext(dispatcher, block, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            if (dispatched === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun runLocked(result: Any?): Any? {
+        val step = label
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val mutex: LockRef
+        if (step == 2) {
+            mutex = slot0 as LockRef
+            try {
+                ResultChecks.throwOnFailure(result)
+            } catch (e: Throwable) {
+                mutex.unlock(null)
+                throw e
+            }
+            mutex.unlock(null)
+            return UnitValue.INSTANCE
+        }
+        val block: Lambda2
+        if (step != 0) {
+            if (step != 1) {
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            block = slot1 as Lambda2
+            mutex = slot0 as LockRef
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val lock = slot2 as LockImpl
+            mutex = lock
+            block = slot3 as Lambda2
+            // The lock and block are spilled before locking so the resumed path at label 1 can run
+            // the block under the lock it acquired.
+            slot0 = mutex
+            slot1 = block
+            label = 1
+            if (lock.lock(this) === suspended) {
+                return suspended
+            }
+        }
+        // The lock is always released: on a failure while running the scoped block, on a failure
+        // delivered at resume (label 2), and on normal return.
+        val outcome = try {
+            val scoped = ScopeLambdas(block, null, 3)
+            // slot1 is cleared once the block is passed on, and only the lock stays spilled for
+            // the final unlock.
+            slot0 = mutex
+            slot1 = null
+            label = 2
+            Scopes.coroutineScope(scoped, this)
+        } catch (e: Throwable) {
+            mutex.unlock(null)
+            throw e
+        }
+        if (outcome === suspended) {
+            return suspended
+        }
+        mutex.unlock(null)
+        return UnitValue.INSTANCE
+    }
+
+    private fun runWithTransactionContext(result: Any?): Any? {
+        val step = label
+        var value = result
+        val continuation: CoroutineContinuation
+        if (step != 0) {
+            if (step != 1) {
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            continuation = slot0 as CoroutineContinuation
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val interceptor = (slot0 as CoroutineScopeRef).scopeContext().getElement(ContextKeys.INTERCEPTOR)
+            val dispatcher = interceptor as DispatcherRef
+            val db = slot1 as RoomDatabaseBase
+            val element = TransactionContextElement(dispatcher)
+            val base = ContextOps.combine(dispatcher as DispatcherBase, element)
+            // The transaction id holder is added to a context built on the caller's dispatcher, so
+            // the block runs on that dispatcher with its transaction marker.
+            val idHolder = db.transactionIdHolder
+            val context = base.plusContext(TransactionIdElement(base, idHolder))
+            continuation = slot2 as CancellableContinuationRef
+            val block = slot3 as TransactionBlock
+            slot0 = continuation
+            label = 1
+            value = CoroutineBuilders.withContext(context, block, this)
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        // The result of the block is handed to the waiting continuation; this coroutine itself
+        // returns Unit.
+        continuation.resume(value)
+        return UnitValue.INSTANCE
+    }
+
+    private fun applySmartSelection(result: Any?): Any? {
+        val range = slot2 as ObjectBox
+        val text = slot1 as ObjectBox
+        val selectableId = slot3 as LongBox
+        val manager = slot0 as SelectionManagerRef
+        val registrar = manager.registrar
+        val step = label
+        val suggested: TextRangeValue?
+        if (step != 0) {
+            if (step != 1) {
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+            suggested = result as TextRangeValue?
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val selector = manager.textSmartSelector
+            // Without a smart selector there is no suggestion and the selection is left unchanged.
+            if (selector == null) {
+                suggested = null
+            } else {
+                val sequence = text.element as CharSequence
+                val packed = (range.element as TextRangeValue).packed
+                label = 1
+                val found = (selector as SmartSelectorImpl).suggestRange(sequence, packed, this)
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                if (found === suspended) {
+                    return suspended
+                }
+                suggested = found as TextRangeValue?
+            }
+        }
+        val unit = UnitValue.INSTANCE
+        if (suggested != null) {
+            val packedRange = suggested.packed
+            // The suggestion is applied only when it differs from the current range and the
+            // selectable still shows the same text instance, so a stale suggestion for changed
+            // text is dropped.
+            if (!TextRangeValue.isEqual(packedRange, range.element)) {
+                val selectable = registrar.selectableMap.get(selectableId.element) as SelectableEntry?
+                if (selectable != null && selectable.getText() === text.element) {
+                    val layout = selectable.layoutState.current() as TextLayoutRef?
+                    if (layout != null) {
+                        // the range packs its start in the high 32 bits and its end in the low 32 bits
+                        val start = (packedRange shr 32).toInt()
+                        val end = (packedRange and 0xffffffffL).toInt()
+                        // Each anchor resolves its direction from the layout at its own offset,
+                        // since the two ends can fall in text of different directions.
+                        val startAnchor = SelectionAnchor(LayoutDirections.resolve(layout, start), start, selectableId.element)
+                        val id = selectableId.element
+                        val selection = SelectionValue(
+                            startAnchor,
+                            SelectionAnchor(LayoutDirections.resolve(layout, end), end, id),
+                            false,
+                        )
+                        // The new selection replaces all sub-selections with the single selectable
+                        // that was expanded.
+                        val subselections = LongKeyMap()
+                        subselections.set(id, selection)
+                        (registrar.subselections as ObservableValue).value = subselections
+                        manager.onSelectionChange.invoke(selection)
+                        // Once a suggestion is applied, the pending selection is cleared so it is
+                        // not applied again.
+                        manager.pendingSelection = null
+                    }
+                }
+            }
+        }
+        return unit
+    }
+
+    private fun markBotChatsStarted(result: Any?): Any? {
+        val step = label
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val holder: DatabaseHolder
+        val pending: ArrayList<Any?>
+        if (step != 0) {
+            if (step != 1) {
+                if (step == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = slot0 as DatabaseHolder
+            pending = slot1 as ArrayList<Any?>
+            ResultChecks.throwOnFailure(result)
+        } else {
+            val chats = slot2 as List<*>
+            pending = CodeHelpers.newListChecked(result)
+            for (chat in chats) {
+                if (!(chat as BotChatEntry).info().isStarted()) {
+                    pending.add(chat)
+                }
+            }
+            // No update runs when every chat is already started, which also keeps an empty list
+            // from reaching the IN clause.
+            if (pending.isEmpty()) {
+                return unit
+            }
+            holder = (slot3 as BotsRepository).dbHolder
+            // The database is initialized on demand; pending chats and the holder are spilled so
+            // the update can resume after initialization.
+            if (!holder.isInitialized) {
+                slot2 = null
+                slot1 = pending
+                slot0 = holder
+                label = 1
+                if (holder.initialize(this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        val dao = (holder.database() as BotsDatabase).botChatDao()
+        // The id list is presized to the pending count, with 10 used when the size is unknown.
+        val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(pending, 10))
+        val size = pending.size
+        var i = 0
+        while (i < size) {
+            val chat = pending[i]
+            i++
+            val id = (chat as BotChatEntry).info().id
+            ids.add(id)
+        }
+        slot2 = null
+        slot1 = null
+        slot0 = null
+        label = 2
+        // the ids are bound as statement arguments, the SQL only receives placeholders
+        val sql = StringHelpers.joinPlaceholders(")", StringBuilder().append("UPDATE ServerBotChat SET started = 1 WHERE id in ("), ids)
+        val updated = DatabaseCalls.performSuspending(this, dao.db, false, true, BindLambdas(sql, ids, 3))
+        // Whether the update returns at once or suspends, the result is Unit; only the suspension
+        // marker is passed upward.
+        if ((if (updated !== suspended) unit else updated) !== suspended) {
+            return unit
+        }
+        return suspended
+    }
+
+    private fun runReplacingPrevious(result: Any?): Any? {
+        val current = slot2 as AtomicReference<Any?>
+        val step = label
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val task: RunningTask
+        val value: Any?
+        if (step == 2) {
+            task = slot0 as RunningTask
+            try {
+                ResultChecks.throwOnFailure(result)
+            } catch (e: Throwable) {
+                // The running task is removed only if it is still the current one; if another call
+                // has already replaced it, the reference is left alone. The loop retries only
+                // while the CAS fails but the task is still current.
+                while (!current.compareAndSet(task, null) && current.get() === task) {
+                }
+                throw e
+            }
+            value = result
+        } else {
+            if (step != 0) {
+                if (step != 1) {
+                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                task = slot0 as RunningTask
+                ResultChecks.throwOnFailure(result)
+            } else {
+                ResultChecks.throwOnFailure(result)
+                val scope = slot0 as CoroutineScopeRef
+                task = RunningTask(JobHelpers.job(scope.scopeContext()), (slot1 as Lambda1).invoke(scope))
+                // Installing the new task first and then cancelling and joining the previous one
+                // means at most one block is running past this point; a caller that arrives during
+                // the join replaces this task in turn.
+                val previous = current.getAndSet(task) as RunningTask?
+                if (previous != null) {
+                    val job = previous.job
+                    slot0 = task
+                    label = 1
+                    if (JobHelpers.cancelAndJoin(job, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            // The block's failure, like a successful return, clears the task from the reference
+            // before leaving.
+            value = try {
+                val block = slot3 as Lambda2
+                val argument = task.value
+                slot0 = task
+                label = 2
+                block.invoke(argument, this)
+            } catch (e: Throwable) {
+                while (!current.compareAndSet(task, null) && current.get() === task) {
+                }
+                throw e
+            }
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        while (!current.compareAndSet(task, null) && current.get() === task) {
+        }
+        return value
+    }
+
+    /**
+     * Lambda 3 is started but its own result is dropped and the suspension marker returned, since
+     * its block never returns normally.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (lambdaId) {
+            3 -> {
+                (create(o1 as CoroutineContinuation?, o as HostScope?) as MainSetupCoroutine).invokeSuspend(unit)
+                CoroutineMarker.COROUTINE_SUSPENDED
+            }
+            5 -> (create(o1 as CoroutineContinuation?, o as SelectedItem?) as MainSetupCoroutine).invokeSuspend(unit)
+            // Lambdas 6 and 9 take their argument untyped; each branch casts it to what its block
+            // reads from slot0.
+            6, 9 -> (create(o1 as CoroutineContinuation?, o) as MainSetupCoroutine).invokeSuspend(unit)
+            8, 11, 27 -> (create(o1 as CoroutineContinuation?, o as List<*>?) as MainSetupCoroutine).invokeSuspend(unit)
+            15 -> (create(o1 as CoroutineContinuation?, o as TransactionRunner?) as MainSetupCoroutine).invokeSuspend(unit)
+            16 -> (create(o1 as CoroutineContinuation?, o as DragScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            18 -> (create(o1 as CoroutineContinuation?, o as ByteSource?) as MainSetupCoroutine).invokeSuspend(unit)
+            19 -> (create(o1 as CoroutineContinuation?, o as FlowCollectorRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            20 -> (create(o1 as CoroutineContinuation?, o as ShareCommand?) as MainSetupCoroutine).invokeSuspend(unit)
+            0, 1, 2, 4, 7, 10, 12, 13, 14, 17, 21, 22, 23, 24, 25, 26, 28 ->
+                (create(o1 as CoroutineContinuation?, o as CoroutineScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            else -> (create(o1 as CoroutineContinuation?, o as HandshakeOutput?) as MainSetupCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Each id copies its captured values into a fresh instance; the invoke argument is stored in
+     * the slot its invokeSuspend block reads, mostly slot0, but slot1 for 15 and 19 and slot2 for
+     * 18, 27 and 29.
+     */
+    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        when (lambdaId) {
+            0 -> return MainSetupCoroutine(slot3 as SetupCompletionHandler?, slot2 as SetupState?, continuation)
+            1 -> return MainSetupCoroutine(slot3 as SelectorLoop?, continuation, 1)
+            2 -> return MainSetupCoroutine(slot0 as RequestSender?, slot1 as String?, slot2 as String?, slot3 as RequestOptions?, continuation, 2)
+            3 -> {
+                val coroutine = MainSetupCoroutine(slot1 as Lambda1?, slot2 as ListenerState?, slot3 as LayoutInfo?, continuation, 3)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            4 -> return MainSetupCoroutine(slot0, slot1 as AnimatedValue?, slot2 as MutableStateRef?, slot3 as MutableStateRef?, continuation, 4)
+            5 -> {
+                val coroutine = MainSetupCoroutine(slot1 as SelectionHost?, slot2 as SelectionSlot?, slot3 as SelectionCallback?, continuation, 5)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            6 -> {
+                val coroutine = MainSetupCoroutine(continuation, slot1 as ItemListSource?, slot2 as ItemListController?, slot3 as ListUiCallbacks?, 6)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            7 -> return MainSetupCoroutine(slot0 as FlowRef?, continuation, slot1 as ItemListSource?, slot2 as ItemListController?, slot3 as ListUiCallbacks?, 7)
+            8 -> {
+                val coroutine = MainSetupCoroutine(slot1 as ItemListController?, slot2 as GroupSource?, slot3 as ListUiCallbacks?, continuation, 8)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            9 -> {
+                val coroutine = MainSetupCoroutine(continuation, slot1 as EntryListSource?, slot2 as EntryListController?, slot3 as ListUiCallbacks?, 9)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            10 -> return MainSetupCoroutine(slot0 as FlowRef?, continuation, slot1 as EntryListSource?, slot2 as EntryListController?, slot3 as ListUiCallbacks?, 10)
+            11 -> {
+                val coroutine = MainSetupCoroutine(slot1 as EntryListController?, slot2 as ItemGroup?, slot3 as ListUiCallbacks?, continuation, 11)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            12 -> {
+                val coroutine = MainSetupCoroutine(slot1 as FlowRef?, continuation, slot2 as View?, slot3 as View?, 12)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            13 -> {
+                val coroutine = MainSetupCoroutine(slot1, continuation, slot2 as ChatsHostFragment?, slot3 as ChatsBinding?, 13)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            14 -> {
+                val coroutine = MainSetupCoroutine(slot1 as FlowRef?, continuation, slot2 as MotionBinding?, slot3 as MotionLayout?, 14)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            15 -> {
+                val db = slot2 as RoomDatabaseBase?
+                val coroutine = MainSetupCoroutine(continuation, slot3 as Lambda1?, db)
+                coroutine.slot1 = value
+                return coroutine
+            }
+            16 -> {
+                val coroutine = MainSetupCoroutine(slot1 as DragBlock?, slot2 as DragScrollLogic?, slot3 as ScrollOrientation?, continuation, 16)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            17 -> {
+                val coroutine = MainSetupCoroutine(slot1 as DragScrollLogic?, slot2 as VelocityHolder?, slot3 as ScrollOrientation?, continuation, 17)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            18 -> {
+                val coroutine = MainSetupCoroutine(slot3 as File?, continuation, 18)
+                coroutine.slot2 = value
+                return coroutine
+            }
+            19 -> {
+                val coroutine = MainSetupCoroutine(slot2 as FlowRef?, slot3 as Lambda3?, continuation, 19)
+                coroutine.slot1 = value
+                return coroutine
+            }
+            20 -> {
+                val coroutine = MainSetupCoroutine(slot1 as FlowRef?, slot2 as SharedState?, slot3, continuation, 20)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            21 -> return MainSetupCoroutine(slot0 as StartPolicy?, slot1 as FlowRef?, slot2 as SharedState?, slot3, continuation, 21)
+            22 -> {
+                val coroutine = MainSetupCoroutine(slot1 as CollectSource?, continuation, slot2 as MainState?, slot3 as MainController?, 22)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            23 -> return MainSetupCoroutine(slot2 as LockImpl?, slot3 as Lambda2?, continuation, 23)
+            24 -> {
+                val coroutine = MainSetupCoroutine(slot1 as ModelHolder?, slot2 as ModelQuery?, slot3 as Lambda2?, continuation, 24)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            25 -> {
+                val coroutine = MainSetupCoroutine(
+                    (slot1 as RoomDatabaseBase?) as Any?,
+                    (slot2 as CancellableContinuationRef?) as Any?,
+                    (slot3 as TransactionBlock?) as Any?,
+                    continuation,
+                    25,
+                )
+                coroutine.slot0 = value
+                return coroutine
+            }
+            26 -> return MainSetupCoroutine(slot0 as SelectionManagerRef?, slot1 as ObjectBox?, slot2 as ObjectBox?, slot3 as LongBox?, continuation, 26)
+            27 -> {
+                val coroutine = MainSetupCoroutine(slot3 as BotsRepository?, continuation, 27)
+                coroutine.slot2 = value
+                return coroutine
+            }
+            28 -> {
+                val coroutine = MainSetupCoroutine(slot1 as Lambda1?, slot2 as AtomicReference<*>?, slot3 as Lambda2?, continuation, 28)
+                coroutine.slot0 = value
+                return coroutine
+            }
+            else -> {
+                val coroutine = MainSetupCoroutine(slot3 as SecureSession?, continuation, 29)
+                coroutine.slot2 = value
+                return coroutine
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (lambdaId) {
+            0 -> {
+                val unit = UnitValue.INSTANCE
+                val state = slot2 as SetupState
+                val handler = slot3 as SetupCompletionHandler
+                val component = handler.component
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step == 3) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                if (step != 2) {
+                    val holder: DatabaseHolder
+                    val current: SetupState
+                    if (step != 0) {
+                        if (step != 1) {
+                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        current = slot1 as SetupState
+                        holder = slot0 as DatabaseHolder
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        holder = ProviderUtils.lazyOf((component as AppComponentImpl).messagesDatabase).get() as DatabaseHolder
+                        // The messages database is initialized on demand before the setup record
+                        // is saved; the holder and state are spilled across that wait.
+                        if (!holder.isInitialized) {
+                            slot0 = holder
+                            slot1 = state
+                            label = 1
+                            if (holder.initialize(this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        current = state
+                    }
+                    val dao = (holder.database() as MessagesDatabase).messagesDao()
+                    val record = current.toRecord()
+                    slot0 = null
+                    slot1 = null
+                    label = 2
+                    val db = dao.db
+                    val saved = DatabaseCalls.runInTransaction(this, DaoLambdas(dao, record, null, 16), db)
+                    // A transaction result that is not the suspension marker is replaced by Unit;
+                    // only a real suspension returns early.
+                    if ((if (saved !== suspended) unit else saved) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                }
+                val previous = handler.previousState ?: return unit
+                val context: Context = handler.context
+                // The completion event is tracked only on the transition into completed: the
+                // stored previous state must match this context's key and be incomplete while the
+                // new state is complete.
+                if (!SetupChecks.matches(context, previous.key) || previous.completed || !state.completed) {
+                    return unit
+                }
+                val tracker = ProviderUtils.lazyOf((component as AppComponentImpl).analytics).get()
+                AnalyticsEvents.track(tracker as AnalyticsTracker, "Setup", "Setup12Complete", true, 8)
+                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val block = SetupLambdas(handler, null, 0)
+                slot0 = null
+                slot1 = null
+                label = 3
+                // Follow-up work for the handler runs on the main dispatcher after the event is
+                // tracked.
+                if (CoroutineBuilders.withContext(mainDispatcher, block, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            1 -> {
+                var manager = slot3 as SelectorLoop
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                val selector: AbstractSelector
+                val selectorInUse: AbstractSelector
+                var failure: Throwable? = null
+                if (step == 0) {
+                    ResultChecks.throwOnFailure(result)
+                    val opened = manager.provider.openSelector()
+                    // A provider returning null is treated as an illegal state and ends the loop
+                    // without starting it.
+                    if (opened == null) {
+                        StateErrors.illegalState("openSelector() = null")
+                        return null
+                    }
+                    selectorInUse = opened
+                    selector = opened
+                    // The selector is published on the manager before processing starts, so
+                    // registrations made meanwhile target it.
+                    SelectorLoop.setSelector(manager, opened)
+                    try {
+                        val queue = manager.interestQueue
+                        slot0 = opened
+                        slot1 = manager
+                        slot2 = opened
+                        label = 1
+                        if (manager.process(queue, opened, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    selectorInUse = slot2 as AbstractSelector
+                    manager = slot1 as SelectorLoop
+                    selector = slot0 as AbstractSelector
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // On any failure in the select loop the manager is marked closed, the queue closed
+                // and pending suspensions cancelled with that error; the same cleanup then runs
+                // without an error, so it happens whether or not the loop failed.
+                try {
+                    val error = failure
+                    if (error != null) {
+                        try {
+                            SelectorLoop.markClosed(manager)
+                            manager.interestQueue.close()
+                            SelectorLoop.cancelAllSuspensions(selectorInUse, error)
+                        } catch (e: Throwable) {
+                            SelectorLoop.markClosed(manager)
+                            manager.interestQueue.close()
+                            SelectorLoop.setSelector(manager, null)
+                            SelectorLoop.cancelAllSuspensions(selectorInUse, null)
+                            throw e
+                        }
+                    }
+                    SelectorLoop.markClosed(manager)
+                    manager.interestQueue.close()
+                    SelectorLoop.setSelector(manager, null)
+                    SelectorLoop.cancelAllSuspensions(selectorInUse, null)
+                    // fail every interest still queued once the selector is gone
+                    while (true) {
+                        val interest = manager.interestQueue.removeFirstOrNull() as InterestEntry? ?: break
+                        SelectorLoop.cancelSuspension(
+                            interest,
+                            ClosedSendChannelException("Failed to apply interest: selector closed"),
+                        )
+                    }
+                } catch (e: Throwable) {
+                    // The selector is closed on every exit path, with the failure attached when
+                    // closing is caused by one.
+                    CloseableUtils.closeFinally(selector, e)
+                    throw e
+                }
+                CloseableUtils.closeFinally(selector, null)
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val api = (slot0 as RequestSender).api
+                    val first = slot1 as String?
+                    val second = slot2 as String?
+                    val options = slot3 as RequestOptions?
+                    label = 1
+                    if (api.send(first, second, options, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = slot0 as HostScope
+                    val block = LaunchLambdas(scope, slot1 as Lambda1?, slot2 as ListenerState?, slot3 as LayoutInfo?, null)
+                    label = 1
+                    if (Scopes.coroutineScope(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The scoped block is expected never to return normally, so reaching this point
+                // reports a Nothing-typed value error.
+                StateErrors.nothingValue()
+                return null
+            }
+            4 -> {
+                val animated = slot1 as AnimatedValue
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // No animation runs when the target is already the current target; the
+                    // listener is then not notified either.
+                    if (NullChecks.areEqual(slot0, (animated.targetState as ObservableValue).value)) {
+                        return UnitValue.INSTANCE
+                    }
+                    val target = slot0
+                    val specState: StateRef = slot2 as MutableStateRef
+                    val spec = specState.value as AnimationSpecRef?
+                    label = 1
+                    if (AnimatedValue.animateToDefault(animated, target, spec, null, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                val listenerState: StateRef = slot3 as MutableStateRef
+                // The listener is read after the animation ends and receives the settled value,
+                // not the target.
+                val listener = listenerState.value as Lambda1?
+                if (listener != null) {
+                    listener.invoke(animated.currentValue())
+                }
+                return UnitValue.INSTANCE
+            }
+            5 -> {
+                val slot = slot2 as SelectionSlot
+                val host = slot1 as SelectionHost
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step == 0) {
+                    val item = slot0 as SelectedItem
+                    ResultChecks.throwOnFailure(result)
+                    val selection = host.selection()
+                    val ordinal = slot.ordinal
+                    // Ordinal 0 writes the first selection side and ordinal 1 the second; any
+                    // other ordinal is an unmatched when.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            WhenErrors.noBranchMatched()
+                            return null
+                        }
+                        selection.second = item
+                    } else {
+                        selection.first = item
+                    }
+                    val updates = host.selection().source.updates
+                    val collector = CollectorLambdas(slot3 as SelectionCallback?, item, 2, slot)
+                    slot0 = null
+                    label = 1
+                    if (updates.upstream.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                }
+                return UnitValue.INSTANCE
+            }
+            6 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val item = slot0
+                    ResultChecks.throwOnFailure(result)
+                    val block = LaunchLambdas(item, null, slot1 as ItemListSource?, slot2 as ItemListController?, slot3 as ListUiCallbacks?, 4)
+                    slot0 = null
+                    label = 1
+                    if (Scopes.coroutineScope(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            7 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = slot0 as FlowRef
+                    val block = MainSetupCoroutine(null, slot1 as ItemListSource?, slot2 as ItemListController?, slot3 as ListUiCallbacks?, 6)
+                    label = 1
+                    if (FlowOps.collectLatest(flow, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            8 -> {
+                val controller = slot1 as ItemListController
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val items = slot0 as List<*>
+                    ResultChecks.throwOnFailure(result)
+                    slot0 = null
+                    label = 1
+                    if (controller.submit(items, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // An existing selection is kept; only when nothing is selected is the first group
+                // that has children picked, and nothing is selected if every group is empty.
+                if (!controller.selector().hasSelection()) {
+                    // pre-select the first group that has children
+                    val groups: Iterable<*> = controller.model.items
+                    var found: Any? = null
+                    for (candidate in groups) {
+                        if ((candidate as ItemGroup).content.children.isEmpty()) {
+                            continue
+                        }
+                        found = candidate
+                        break
+                    }
+                    val group = found as ItemGroup?
+                    if (group != null) {
+                        controller.selector().select(group.content.header.id)
+                    }
+                }
+                val groupsFlow = (slot2 as GroupSource).groups()
+                val collector = FlowCollectors(4, controller, slot3 as ListUiCallbacks?)
+                slot0 = null
+                label = 2
+                if (groupsFlow.collect(collector, this) === suspended) {
+                    return suspended
+                }
+                return UnitValue.INSTANCE
+            }
+            9 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val item = slot0
+                    ResultChecks.throwOnFailure(result)
+                    val block = LaunchLambdas(item, null, slot1 as EntryListSource?, slot2 as EntryListController?, slot3 as ListUiCallbacks?, 5)
+                    slot0 = null
+                    label = 1
+                    if (Scopes.coroutineScope(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            10 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = slot0 as FlowRef
+                    val block = MainSetupCoroutine(null, slot1 as EntryListSource?, slot2 as EntryListController?, slot3 as ListUiCallbacks?, 9)
+                    label = 1
+                    if (FlowOps.collectLatest(flow, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            11 -> {
+                val group = slot2 as ItemGroup
+                val controller = slot1 as EntryListController
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return UnitValue.INSTANCE
+                        }
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val entries = slot0 as List<*>
+                    ResultChecks.throwOnFailure(result)
+                    // The mapped list is presized to the entries' size, with 10 used when the size
+                    // is unknown.
+                    val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
+                    for (entry in entries) {
+                        list.add(EntryItem(entry as Entry, group.content.header.locked))
+                    }
+                    slot0 = null
+                    label = 1
+                    if (controller.submit(list, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Entries and the list options both follow the group's locked flag, so a locked
+                // group shows locked entries in a disabled list.
+                val enabled = !group.content.header.locked
+                controller.options.enabled = enabled
+                val updates = FlowAdapters.toFlow(group.updates)
+                val collector = CollectorLambdas(group, controller, 3, slot3 as ListUiCallbacks?)
+                slot0 = null
+                label = 2
+                if (updates.collect(collector, this) === suspended) {
+                    return suspended
+                }
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val scope = slot0 as CoroutineScopeRef
+                    ResultChecks.throwOnFailure(result)
+                    val flow = slot1 as FlowRef
+                    val collector = FlowCollectors(scope, slot2 as View?, slot3 as View?, 5)
+                    slot0 = null
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            13 -> {
+                val unit = UnitValue.INSTANCE
+                val binding = slot3 as ChatsBinding
+                val mainPane: FragmentContainerView = binding.mainPane
+                val panes: AppSlidingPanesLayout = binding.root
+                val fragment = slot2 as ChatsHostFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val paneArgs = slot1 as ValueTriple
+                    val showSide = paneArgs.first as Boolean
+                    val selection = paneArgs.second as ChatSelection?
+                    val showArchives = paneArgs.third as Boolean
+                    // The main pane gets the archives or the chats list only when no side pane is
+                    // shown; the attach helpers skip a fragment already present under the same
+                    // tag.
+                    if (!showSide || selection == null) {
+                        if (showArchives) {
+                            if (Logs.isLoggable(3, "chats")) {
+                                Logs.log(3, "chats", "attaching chat archives", null)
+                            }
+                            val manager = fragment.s()
+                            FragmentAttacher.attachIfAbsentDefault(mainPane, manager, "archives", ArchivesFactory.INSTANCE, AttachCallbacks(binding, 0), 8)
+                        } else {
+                            if (Logs.isLoggable(3, "chats")) {
+                                Logs.log(3, "chats", "attaching chats list", null)
+                            }
+                            val manager = fragment.s()
+                            FragmentAttacher.attachIfAbsent(mainPane, manager, "chats", ChatsListFactory.INSTANCE, true, AttachCallbacks(binding, 1))
+                        }
+                    }
+                    val paneState = fragment.paneState.value as PaneUiState
+                    // The list stays visible exactly when no side pane is shown.
+                    val listVisible = !showSide || selection == null
+                    val visibleCell = paneState.listVisible
+                    visibleCell.updateState(null, listVisible)
+                    if (Logs.isLoggable(3, "chats")) {
+                        Logs.log(3, "chats", "attaching side pane: " + selection, null)
+                    }
+                    if (selection is BotChat) {
+                        val reporter = CrashReporting.INSTANCE.reporter()
+                        reporter.setCustomKey("chat", "bot" + selection.id())
+                        fragment.attachSidePane(binding, CodeHelpers.prefixed(selection.id(), "bot"), PaneFactories(selection, 0))
+                    } else if (selection is ConversationChat) {
+                        val reporter = CrashReporting.INSTANCE.reporter()
+                        reporter.setCustomKey("chat", selection.id().toString())
+                        fragment.attachSidePane(binding, CodeHelpers.prefixed(selection.id(), "chat"), PaneFactories(selection, 1))
+                    } else if (selection is InvitationChat) {
+                        val reporter = CrashReporting.INSTANCE.reporter()
+                        reporter.setCustomKey("chat", selection.id().toString())
+                        fragment.attachSidePane(binding, CodeHelpers.wrapped(selection.id(), "chat", ".invitation"), PaneFactories(selection, 2))
+                    } else if (NullChecks.areEqual(selection, ParentConsent.INSTANCE)) {
+                        CrashReporting.INSTANCE.reporter().setCustomKey("chat", "<parent>")
+                        val toolbar = fragment.toolbar()
+                        val context: Context = panes.context
+                        val text = context.getText(R.string.nav_chats)
+                        toolbar.setTitle(text)
+                        fragment.attachSidePane(binding, "consent", ConsentFactory.INSTANCE)
+                    } else {
+                        // A selection of an unlisted type is an unmatched when; only null reaches
+                        // the clearing branch.
+                        if (selection != null) {
+                            WhenErrors.noBranchMatched()
+                            return null
+                        }
+                        CrashReporting.INSTANCE.reporter().setCustomKey("chat", "<empty>")
+                        val toolbar = fragment.toolbar()
+                        val context: Context = panes.context
+                        val text = context.getText(R.string.nav_chats)
+                        toolbar.setTitle(text)
+                        // Clearing removes the side fragment immediately with commitNow so its
+                        // chat can be reset and the toolbar subtitle cleared in the same pass.
+                        val sideFragment: Fragment? = binding.sidePane.getFragment()
+                        if (sideFragment != null) {
+                            val manager = sideFragment.v()
+                            val transaction = FragmentTransactionRecord(manager)
+                            transaction.detach(sideFragment)
+                            transaction.remove(sideFragment)
+                            transaction.commitNow()
+                        }
+                        val pane = if (sideFragment is ChatPaneFragment) sideFragment else null
+                        if (pane != null) {
+                            pane.setChat(null)
+                        }
+                        val clearedToolbar = fragment.toolbar()
+                        clearedToolbar.subtitle = null
+                        val toolbarView = clearedToolbar.toolbarView
+                        if (toolbarView != null) {
+                            toolbarView.setSubtitle(null)
+                        }
+                        // A layout that cannot slide keeps the panes closed; otherwise they slide
+                        // back, and the open state is dropped when the first layout is pending or
+                        // the slide starts.
+                        if (!panes.canSlide) {
+                            panes.preservedOpenState = false
+                        }
+                        if (panes.firstLayout || panes.smoothSlideTo(1.0f)) {
+                            panes.preservedOpenState = false
+                        }
+                    }
+                    val showSidePane = showSide && selection != null
+                    slot0 = null
+                    label = 1
+                    // A back action exists only when something can be backed out of: the side pane
+                    // when shown, else the archives.
+                    val backAction: BackActions? = if (showSidePane) {
+                        BackActions(fragment, 0)
+                    } else if (showArchives) {
+                        BackActions(fragment, 1)
+                    } else {
+                        null
+                    }
+                    val backHandler = fragment.backHandler
+                    backHandler.action = backAction
+                    backHandler.setActive(backAction != null)
+                    val toolbar = fragment.toolbar()
+                    toolbar.navigationMode = -1
+                    val toolbarView = toolbar.toolbarView
+                    if (toolbarView != null) {
+                        toolbarView.setNavigationMode(-1)
+                    }
+                    val outcome: Any?
+                    if (backAction != null) {
+                        fragment.toolbar().setNavigationListener(NavListeners(fragment, 1))
+                        val provider = fragment.badgesProvider
+                        // Both badge providers must be set by now; an unset one fails as an
+                        // uninitialized property.
+                        if (provider == null) {
+                            NullChecks.throwUninitialized("badgesProvider")
+                            throw NullPointerException()
+                        }
+                        val first = provider.primaryCounts()
+                        val secondProvider = fragment.badgesProvider
+                        if (secondProvider == null) {
+                            NullChecks.throwUninitialized("badgesProvider")
+                            throw NullPointerException()
+                        }
+                        val second = secondProvider.secondaryCounts()
+                        val combiner = BadgeCombiner()
+                        val transform = FragmentLambdas(15, fragment)
+                        val flows = arrayOf(first, second)
+                        // With a back action the navigation icon follows the combined badge
+                        // counts; without one it follows the layout info for this context instead.
+                        var combined = CombineInternals.combineInternal(
+                            this,
+                            transform,
+                            ArrayFactories.EMPTY,
+                            CombineLambdas(combiner as Any, null as CoroutineContinuation?, 5),
+                            flows,
+                        )
+                        if (combined !== suspended) {
+                            combined = unit
+                        }
+                        outcome = combined
+                    } else {
+                        val context: Context = panes.context
+                        val layoutInfo = LayoutInfoSource.forContext(context)
+                        val collector = FlowCollectors(7, binding, fragment)
+                        val adapter = CollectorAdapters(collector, 26)
+                        var collected = layoutInfo.upstream.collect(adapter, this)
+                        if (collected !== suspended) {
+                            collected = unit
+                        }
+                        outcome = collected
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val scope = slot0 as CoroutineScopeRef
+                    ResultChecks.throwOnFailure(result)
+                    val flow = slot1 as FlowRef
+                    val collector = FlowCollectors(scope, slot2 as MotionBinding?, slot3 as MotionLayout?, 11)
+                    slot0 = null
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            15 -> {
+                val block = slot3 as Lambda1
+                val db = slot2 as RoomDatabaseBase
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                // The runner and mode are declared lateinit because each resume point restores
+                // them from slots before use.
+                lateinit var runner: TransactionRunner
+                lateinit var mode: TransactionMode
+                var value: Any? = null
+                var inTransaction: Any? = null
+                // stage tells where execution continues after restoring the spilled values
+                var stage: Int
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        runner = slot1 as TransactionRunner
+                        mode = TransactionMode.IMMEDIATE
+                        slot1 = runner
+                        slot0 = mode
+                        label = 1
+                        inTransaction = runner.isInTransaction(this)
+                        if (inTransaction === suspended) {
+                            return suspended
+                        }
+                        stage = 1
+                    }
+                    1 -> {
+                        mode = slot0 as TransactionMode
+                        runner = slot1 as TransactionRunner
+                        ResultChecks.throwOnFailure(result)
+                        inTransaction = result
+                        stage = 1
+                    }
+                    2 -> {
+                        mode = slot0 as TransactionMode
+                        runner = slot1 as TransactionRunner
+                        ResultChecks.throwOnFailure(result)
+                        stage = 2
+                    }
+                    3 -> {
+                        runner = slot1 as TransactionRunner
+                        ResultChecks.throwOnFailure(result)
+                        value = result
+                        stage = 3
+                    }
+                    4 -> {
+                        value = slot1
+                        ResultChecks.throwOnFailure(result)
+                        inTransaction = result
+                        stage = 4
+                    }
+                    // Label 5 is never set in this block, so resuming there just returns the
+                    // result.
+                    5 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return result
+                    }
+                    else -> {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Stage 1 runs only when the inTransaction check has an answer: outside a
+                // transaction the invalidation tracker is synced before starting, so the
+                // transaction sees current table versions.
+                if (stage == 1) {
+                    if (!(inTransaction as Boolean)) {
+                        val tracker = db.tracker()
+                        slot1 = runner
+                        slot0 = mode
+                        label = 2
+                        if (tracker.sync(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    stage = 2
+                }
+                // The transaction always runs in IMMEDIATE mode, set at label 0 and carried in
+                // slot0 across the sync suspension.
+                if (stage == 2) {
+                    val transactionBlock = TransactionBlock(null, block)
+                    slot1 = runner
+                    slot0 = null
+                    label = 3
+                    value = runner.runTransaction(mode, transactionBlock, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                    stage = 3
+                }
+                // After the block returns, the transaction state is checked again, and versions
+                // are refreshed only when no outer transaction is still open, so nested calls
+                // leave refreshing to the outermost one.
+                if (stage == 3) {
+                    // The block's result is spilled into slot1 because the next suspension reuses
+                    // the locals; label 4 restores it as the return value.
+                    slot1 = value
+                    label = 4
+                    inTransaction = runner.isInTransaction(this)
+                    if (inTransaction === suspended) {
+                        return suspended
+                    }
+                }
+                if (!(inTransaction as Boolean)) {
+                    db.tracker().refreshVersions()
+                }
+                return value
+            }
+            16 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val dragScope = slot0 as DragScopeRef
+                    val dragBlock = slot1 as DragBlock
+                    val logic = slot2 as DragScrollLogic
+                    val orientation = slot3 as ScrollOrientation
+                    val action = DragLambdas(dragScope, logic, 10, orientation)
+                    label = 1
+                    if (dragBlock.invoke(action, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            17 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = slot0 as CoroutineScopeRef
+                    val logic = slot1 as DragScrollLogic
+                    val onStopped = logic.onDragStopped
+                    val velocity = (slot2 as VelocityHolder).packed
+                    // A reversed drag flips the velocity before the component along the scroll
+                    // orientation is taken.
+                    val scaled = if (logic.reverseDirection) {
+                        VelocityOps.times(-1.0f, velocity)
+                    } else {
+                        VelocityOps.times(1.0f, velocity)
+                    }
+                    val orientation = slot3 as ScrollOrientation
+                    // Only the component along the drag orientation reaches the stop callback.
+                    val component = if (orientation == ScrollOrientation.Vertical) VelocityOps.y(scaled) else VelocityOps.x(scaled)
+                    label = 1
+                    if (onStopped.invoke(scope, component, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            18 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                val file: RandomAccessFile
+                val owner: RandomAccessFile
+                val copied: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    file = slot1 as RandomAccessFile
+                    owner = slot0 as RandomAccessFile
+                    // A failure delivered on resume still closes the file before being rethrown,
+                    // and so does a failure from the copy call or from setLength.
+                    copied = try {
+                        ResultChecks.throwOnFailure(result)
+                        result
+                    } catch (e: Throwable) {
+                        CloseableUtils.closeFinally(owner, e)
+                        throw e
+                    }
+                } else {
+                    val source = slot2 as ByteSource
+                    ResultChecks.throwOnFailure(result)
+                    file = RandomAccessFile(slot3 as File, "rw")
+                    copied = try {
+                        val readChannel = source.channel
+                        val channel: FileChannel = file.channel
+                        slot2 = null
+                        // The file is spilled into both slot0 and slot1 so the resumed path can
+                        // both write to it and close it through its owner reference.
+                        slot0 = file
+                        slot1 = file
+                        label = 1
+                        ChannelCopy.copyTo(readChannel, channel, Long.MAX_VALUE, this)
+                    } catch (e: Throwable) {
+                        CloseableUtils.closeFinally(file, e)
+                        throw e
+                    }
+                    if (copied === suspended) {
+                        return suspended
+                    }
+                    owner = file
+                }
+                // The file is truncated to the number of bytes copied, so a longer previous file
+                // does not keep stale trailing bytes; copying with Long.MAX_VALUE reads until the
+                // source ends.
+                try {
+                    file.setLength((copied as Number).toLong())
+                } catch (e: Throwable) {
+                    CloseableUtils.closeFinally(owner, e)
+                    throw e
+                }
+                CloseableUtils.closeFinally(owner, null)
+                return UnitValue.INSTANCE
+            }
+            19 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                val owner: FlowCollectors
+                var aborted: AbortFlowException? = null
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    owner = slot0 as FlowCollectors
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: AbortFlowException) {
+                        aborted = e
+                    }
+                } else {
+                    val downstream = slot1 as FlowCollectorRef
+                    ResultChecks.throwOnFailure(result)
+                    val flow = slot2 as FlowRef
+                    val transform = slot3 as Lambda3
+                    owner = FlowCollectors(16, transform, downstream)
+                    try {
+                        slot1 = null
+                        // The collector is spilled into slot0 so that, after resuming, the abort
+                        // owner can be compared against it.
+                        slot0 = owner
+                        label = 1
+                        if (flow.collect(owner, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: AbortFlowException) {
+                        aborted = e
+                    }
+                }
+                // An abort thrown by a different collector belongs to another flow and is
+                // rethrown; only this collector's own abort is swallowed, after which cancellation
+                // of this coroutine is still honored.
+                if (aborted != null) {
+                    // only an abort raised by this collector ends the flow quietly
+                    if (aborted.owner !== owner) {
+                        throw aborted
+                    }
+                    val context = baseContext
+                    JobHelpers.ensureActive(context)
+                }
+                return UnitValue.INSTANCE
+            }
+            20 -> {
+                val shared = slot2 as SharedState
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    val command = slot0 as ShareCommand
+                    ResultChecks.throwOnFailure(result)
+                    val ordinal = command.ordinal
+                    // Ordinal 0 starts collecting upstream into the shared state; ordinal 1 does
+                    // nothing; ordinal 2 resets the replay cache when there is no initial value,
+                    // or re-emits the initial value otherwise.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                WhenErrors.noBranchMatched()
+                                return null
+                            }
+                            val initial = slot3
+                            // NO_VALUE means the sharing was started without an initial value, so
+                            // there is nothing to restore on reset.
+                            if (initial === FlowMarkers.NO_VALUE) {
+                                shared.resetReplay()
+                            } else {
+                                shared.tryEmitValue(initial)
+                            }
+                        }
+                    } else {
+                        val upstream = slot1 as FlowRef
+                        slot0 = null
+                        label = 1
+                        if (upstream.collect(shared, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            21 -> return startSharing(result)
+            22 -> return collectMain(result)
+            23 -> return runLocked(result)
+            24 -> return dispatchOnMain(result)
+            25 -> return runWithTransactionContext(result)
+            26 -> return applySmartSelection(result)
+            27 -> return markBotChatsStarted(result)
+            28 -> return runReplacingPrevious(result)
+            else -> {
+                val session = slot3 as SecureSession
+                val output: ChannelHolder = slot2 as HandshakeOutput
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                var received: Any? = null
+                lateinit var packet: PacketReader
+                lateinit var handshake: HandshakeMessage
+                var stage: Int
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        handshake = slot1 as HandshakeMessage
+                        packet = slot0 as PacketReader
+                        ResultChecks.throwOnFailure(result)
+                        stage = 2
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        received = result
+                        stage = 1
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    stage = 0
+                }
+                // Each pass either reads the next record (stage 0), splits a handshake record into
+                // messages (stage 1), or, after a message was sent downstream (stage 2), stops on
+                // Finished and otherwise keeps splitting the same packet.
+                outer@ while (true) {
+                    when (stage) {
+                        0 -> {
+                            val input = session.inputRecords
+                            slot2 = output
+                            slot0 = null
+                            slot1 = null
+                            label = 1
+                            received = input.channel.receive(this)
+                            if (received === suspended) {
+                                return suspended
+                            }
+                            stage = 1
+                            continue@outer
+                        }
+                        1 -> {
+                            val record = received as HandshakeRecord
+                            val kind = record.type
+                            packet = record.packet
+                            // A non-handshake record here is an error; its packet is closed first
+                            // so the buffer is released before the failure is raised.
+                            if (kind != RecordKind.Handshake) {
+                                packet.close()
+                                WhenErrors.unexpectedValue("TLS handshake expected, got ", record.type)
+                                return null
+                            }
+                        }
+                        else -> {
+                            // Finished ends the handshake read loop; anything left in the packet
+                            // after it is discarded when the packet is closed.
+                            if (handshake.type == HandshakeKind.Finished) {
+                                packet.close()
+                                return UnitValue.INSTANCE
+                            }
+                        }
+                    }
+                    // each handshake message starts with a 4-byte header: 1 byte type, 3 bytes length
+                    while (true) {
+                        // An emptied packet sends the loop back to stage 0 to receive the next
+                        // record; messages never span two packets here.
+                        if (packet.exhausted()) {
+                            stage = 0
+                            continue@outer
+                        }
+                        val message = HandshakeMessage()
+                        val hello = HandshakeKind.HelloRequest
+                        message.type = hello
+                        message.body = Packets.EMPTY
+                        val header = packet.readInt()
+                        // The top byte of the header is the type code and the low 24 bits are the
+                        // body length, so a header of 0x14000020 gives code 0x14 and a 32-byte
+                        // body.
+                        val code = header ushr 24
+                        // The code is bounds-checked before the table lookup; a code with no entry
+                        // fails the handshake instead of producing a message.
+                        val kind = if (code >= 0 && code < 256) HandshakeKind.byCode[code] else null
+                        if (kind == null) {
+                            ProtocolErrors.fail(StringHelpers.prefixedNumber(code, "Invalid TLS handshake type code: "))
+                            return null
+                        }
+                        message.type = kind
+                        val body = PacketBuffer()
+                        // Reads exactly the length given in the header; a length larger than what
+                        // is left in the packet is left to the packet reader to reject.
+                        val bytes = PacketReads.readBytes(packet, header and 0xffffff)
+                        PacketWrites.writeFully(body, bytes, 0, bytes.size)
+                        message.body = body
+                        handshake = message
+                        val messageKind = message.type
+                        if (messageKind != hello) {
+                            // Every message except HelloRequest and Finished is fed to the
+                            // handshake digest, re-serialized with its header so the digest sees
+                            // the same bytes that were received.
+                            if (messageKind != HandshakeKind.Finished) {
+                                val digest = session.handshakeDigest
+                                val digestKind = message.type
+                                if (digestKind == hello) {
+                                    // A message reaching the digest must never carry the
+                                    // HelloRequest type; the outer check already excludes it, so
+                                    // this only trips if that check changes.
+                                    StateErrors.illegalState("Check failed.")
+                                    return null
+                                }
+                                val copy = PacketBuffer()
+                                HandshakeWriter.writeHeader(copy, digestKind, Packets.remaining(message.body).toInt())
+                                if (Packets.remaining(message.body) > 0L) {
+                                    val messageBody = message.body
+                                    copy.writePacket(messageBody.peek())
+                                }
+                                // The digest is shared with other users of the session, so writes
+                                // to it are serialized on the digest itself.
+                                synchronized(digest) {
+                                    if (!copy.exhausted()) {
+                                        digest.writePacket(copy.peek())
+                                    }
+                                }
+                            }
+                            // The output, packet and message are spilled before sending so that,
+                            // after resuming at label 2, the same packet can still be split and
+                            // the message's type checked.
+                            slot2 = output
+                            slot0 = packet
+                            slot1 = message
+                            label = 2
+                            if (output.channel.send(this, message) === suspended) {
+                                return suspended
+                            }
+                            stage = 2
+                            continue@outer
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Lambda 15 keeps the database in slot2 and the block in slot3; slot1 is left for the
+     * transaction runner set by create.
+     */
+    constructor(continuation: CoroutineContinuation?, block: Lambda1?, db: RoomDatabaseBase?) : super(2, continuation) {
+        lambdaId = 15
+        slot2 = db
+        slot3 = block
+    }
+
+    /**
+     * The flow slot is left empty; create stores the collected item in slot0 afterwards.
+     */
+    constructor(
+        continuation: CoroutineContinuation?,
+        listSource: ListSourceBase?,
+        listController: ListControllerBase?,
+        callbacks: ListUiCallbacks?,
+        lambdaId: Int,
+    ) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot1 = listSource
+        slot2 = listController
+        slot3 = callbacks
+    }
+
+    constructor(handler: SetupCompletionHandler?, state: SetupState?, continuation: CoroutineContinuation?) : super(2, continuation) {
+        lambdaId = 0
+        slot3 = handler
+        slot2 = state
+    }
+
+    /**
+     * Only slot3 is captured; the lambdas using this shape take their remaining input from create.
+     */
+    constructor(captured: Any?, continuation: CoroutineContinuation?, lambdaId: Int) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot3 = captured
+    }
+
+    constructor(
+        first: Any?,
+        continuation: CoroutineContinuation?,
+        second: Any?,
+        third: Any?,
+        lambdaId: Int,
+    ) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot1 = first
+        slot2 = second
+        slot3 = third
+    }
+
+    constructor(first: Any?, function: LambdaFunction?, continuation: CoroutineContinuation?, lambdaId: Int) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot2 = first
+        slot3 = function
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        continuation: CoroutineContinuation?,
+        lambdaId: Int,
+    ) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot1 = first
+        slot2 = second
+        slot3 = third
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        continuation: CoroutineContinuation?,
+        lambdaId: Int,
+    ) : super(2, continuation) {
+        this.lambdaId = lambdaId
+        slot0 = first
+        slot1 = second
+        slot2 = third
+        slot3 = fourth
+    }
+}

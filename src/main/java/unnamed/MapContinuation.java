@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MapContinuation extends ContinuationImpl2 {
+
+    public final MapTransform owner;
+    public int stateFlags;
+    public Object resumeValue;
+    public Map resultMap;
+    public Map map;
+    public Iterator iterator;
+    public MonitoringSdk pendingEntry;
+    public Object previousValue;
+
+    public MapContinuation(MapTransform mapTransform, ContinuationImpl2 c) {
+        super(c);
+        this.owner = mapTransform;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.resumeValue = result;
+        // Setting the sign bit marks the call as a resumption, so collect continues from its saved
+        // state rather than starting over.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.collect(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class MapLookupCollector(
+    val downstream: FlowCollector<Any?>,
+    val key: String,
+    val index: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (index == 0) {
+            val canvas = (value as Map<BodySlot, ColorPalette>).get(BodySlot(key))
+            // A missing slot falls back to color 0; index 1 may emit null.
+            val color = canvas?.color ?: 0
+            downstream.emit(ColorPalette(color))
+        } else {
+            val raw = (value as Map<Any?, Any?>).get(BodySlot(key))
+            downstream.emit(raw)
+        }
+    }
+}

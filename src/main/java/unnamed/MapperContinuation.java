@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MapperContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendingMapper owner;
+
+    public MapperContinuation(SuspendingMapper suspendingMapper, ContinuationImpl2 continuationImpl2) {
+        owner = suspendingMapper;
+        super(continuationImpl2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before the owner is re-entered with this continuation, and
+        // result holds the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        owner.emit(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

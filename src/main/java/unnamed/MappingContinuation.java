@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the saved label and result so validateCredential can resume where it suspended.
+ */
+public final class MappingContinuation extends ContinuationImpl2 {
+	public int label;
+	public Object result;
+	public final SignInCoordinator this$0;
+
+	public MappingContinuation(SignInCoordinator coordinator, ContinuationImpl2 continuation) {
+		super(continuation);
+		this.this$0 = coordinator;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// The sign bit marks the call as a resumption, not a first entry.
+		this.label |= Integer.MIN_VALUE;
+		return this.this$0.validateCredential(null, this);
+	}
+}

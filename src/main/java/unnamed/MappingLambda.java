@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class MappingLambda extends AbstractProvider implements Callback2 {
+    public final int caseIndex;
+    public final ChatFragment fallback;
+    public final StatefulValue stateFlow;
+
+    public MappingLambda(ChatFragment fragment, StatefulValue state, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.fallback = fragment;
+        this.stateFlow = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both cases resolve the factory the same way. The owner's own factory is preferred, and
+        // the fragment's default is the fallback.
+        switch (caseIndex) {
+            case 0: {
+                ScreenOwner owner = (ScreenOwner) this.stateFlow.getValue();
+                // An owner that does not supply factories, or a null one, falls back to the
+                // fragment.
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+                if (factoryOwner != null) {
+                    TypeResolver factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return this.fallback.getDefaultViewModelProviderFactory();
+            }
+            default: {
+                ScreenOwner owner = (ScreenOwner) this.stateFlow.getValue();
+                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+                if (factoryOwner != null) {
+                    TypeResolver factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return this.fallback.getDefaultViewModelProviderFactory();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker11 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker with no members; used only for type tagging.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; implementing it carries the meaning.
+ */
+public interface Marker20 {
+}

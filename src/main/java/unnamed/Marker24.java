@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface Marker24 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker26 {
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Node element compared by marker identity, not by equals.
+ */
+final class MarkerNodeFactory extends NodeElement {
+    public final Callback2 marker;
+
+    public MarkerNodeFactory(Callback2 marker) {
+        super();
+        this.marker = marker;
+    }
+
+    @Override
+    public final LayoutNodeBase createNode() {
+        return new MarkerNode(this.marker);
+    }
+
+    @Override
+    public final void bindNode(LayoutNodeBase node) {
+        ((MarkerNode) node).marker = this.marker;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof MarkerNodeFactory)) {
+            return false;
+        }
+
+        // Reference comparison: equal but distinct callbacks count as different, yet hashCode uses
+        // the callback's own hash.
+        return this.marker == ((MarkerNodeFactory) other).marker;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.marker.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How strictly values must match.
+ */
+public enum MatchMode {
+    EXACT,
+
+    INEXACT
+}

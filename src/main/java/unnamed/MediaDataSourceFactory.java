@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.MediaDataSource;
+
+/**
+ * Catalog entry factory for MediaDataSource, with default priority 0.
+ */
+public final class MediaDataSourceFactory implements CatalogItems {
+  @Override
+  public final CatalogEntry create() {
+    return new FactoryLambda(11);
+  }
+
+  @Override
+  public final int priority() {
+    return 0;
+  }
+
+  @Override
+  public final ClassReference type() {
+    return KotlinReflection.getOrCreateKotlinClass(MediaDataSource.class);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker combining PropertyAccessor and NamedItemMerger with no members of its own.
+ */
+public interface MediaSessionListener extends PropertyAccessor, NamedItemMerger {
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+// Holds the player's display size and the surface visibility flag as Compose state.
+class MediaSurfaceController {
+  val sizeState: MutableState<SurfaceSize?>
+  val visibleState: MutableState<Boolean>
+
+  var attachment: Any? = null
+
+  /**
+   * sizeState starts as null, which is what computeSize also returns when there is no player or
+   * the video has a zero dimension.
+   */
+  init {
+    val size = mutableStateOf<SurfaceSize?>(null)
+    this.sizeState = size
+    this.visibleState = mutableStateOf(true)
+  }
+
+  // Sets the visibility flag when the player has no tracks, or has tracks but none of type 2 selected.
+  fun updateVisibility(surface: MetricMarker?) {
+    if (surface != null) {
+      val engine = surface as PlaybackEngine
+      // Tracks only count when command 30 is available, so a player without that command is
+      // treated as having no tracks.
+      val hasTracks = engine.hasCommand(30) && !engine.currentTracks().groups.isEmpty()
+      if (!hasTracks) {
+        visibleState.value = true
+      }
+      // Within this branch, command 30 is already known to be available, so only the selected-type
+      // check decides the outcome.
+      if (hasTracks && (!engine.hasCommand(30) || !engine.currentTracks().hasSelectedType(2))) {
+        visibleState.value = true
+      }
+      return
+    }
+    // With no player, the flag is still forced to true.
+    visibleState.value
+    visibleState.value = true
+  }
+
+  suspend fun syncSurface(player: MetricMarker?) {
+    // The size is computed before the visibility update so both states reflect the same player.
+    sizeState.value = computeSize(player)
+    updateVisibility(player)
+    if (player != null) {
+      // Does not return normally.
+      AppUtils2.runOnMainThread(player, ComposeContent(26, this, player))
+    }
+  }
+
+  companion object {
+    init {
+      ModuleRegistry.register("media3.ui.compose")
+    }
+
+    // Computes surface dimensions that preserve the player's aspect ratio.
+    @JvmStatic
+    fun computeSize(surface: MetricMarker?): SurfaceSize? {
+      if (surface != null) {
+        val engine = surface as PlaybackEngine
+        engine.checkThread()
+        val width = engine.videoSize.width.toFloat()
+        engine.checkThread()
+        // Both dimensions are read from videoSize after a thread check on each access.
+        var size = SizeFactory.of(width, engine.videoSize.height.toFloat())
+        if (SurfaceSize.width(size) != 0.0f && SurfaceSize.height(size) != 0.0f) {
+          engine.checkThread()
+          val ratio = engine.videoSize.pixelRatio
+          val ratioValue = ratio.toDouble()
+          // A pixel ratio below 1 narrows the width. For example, 1920x1080 at ratio 0.5 gives
+          // 960x1080.
+          if (ratioValue < 1.0) {
+            size = SurfaceSize.copy(size, SurfaceSize.width(size) * ratio, 0.0f, 2)
+          } else if (ratioValue > 1.0) {
+            size = SurfaceSize.copy(size, 0.0f, SurfaceSize.height(size) / ratio, 1)
+          }
+          return SurfaceSize(size)
+        }
+      }
+      return null
+    }
+  }
+}

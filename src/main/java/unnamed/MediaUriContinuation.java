@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+
+import com.garvivel.messenger.attachments.downloads.VideoDownloader;
+
+import java.io.OutputStream;
+
+/**
+ * This continuation holds suspended state for getOrCreateMediaUri. The resolver, uri, stream and
+ * values fields hold locals across suspension points.
+ */
+public final class MediaUriContinuation extends ht3 {
+    public final VideoDownloader downloader;
+    public ContentResolver resolver;
+    public Object result;
+    public int label;
+    public Uri uri;
+    public OutputStream stream;
+    public ContentValues values;
+
+    public MediaUriContinuation(VideoDownloader videoDownloader, ht3 continuation) {
+        super(continuation);
+        downloader = videoDownloader;
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        result = obj;
+        // The sign bit tells getOrCreateMediaUri to resume from label. The null arguments are
+        // placeholders that the resumed code ignores.
+        label |= Integer.MIN_VALUE;
+        return downloader.getOrCreateMediaUri(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.appcompat.widget.ActionBarContainer
+import androidx.compose.runtime.Composable
+import java.io.RandomAccessFile
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+@Composable
+fun ThemedSurface(
+    container: ContainerState,
+    shape: ShapeKind,
+    startColor: ColorProvider,
+    endColor: ColorProvider,
+    modifier: UiModifier
+) {
+    AlignedBox(modifier, BoxAlignments.Default) {
+        SurfaceContent(container, shape, startColor, endColor)
+    }
+}
+
+fun Int.degreesToOrientation(): Int {
+    // Only the four right angles map, to 0 through 3; any other value goes through
+    // Failures.illegalArgument and falls back to 0.
+    return when (this) {
+        0 -> 0
+        90 -> 1
+        180 -> 2
+        270 -> 3
+        else -> {
+            Failures.illegalArgument("Invalid rotation: $this")
+            0
+        }
+    }
+}
+
+fun formatTimestamp(timestamp: Long, pattern: String, locale: Locale, cache: LinkedHashMap<String, Any>): String {
+    // Formatters are cached per pattern and locale.
+    val key = pattern + locale.toLanguageTag()
+    val format = cache.getOrPut(key) {
+        // The time zone is fixed once when the formatter is created, so a later change to
+        // LegacyCalendarModel.timeZone does not reach cached formatters.
+        SimpleDateFormat(pattern, locale).apply { timeZone = LegacyCalendarModel.timeZone }
+    } as SimpleDateFormat
+    val cal = Calendar.getInstance(LegacyCalendarModel.timeZone)
+    cal.timeInMillis = timestamp
+    return format.format(cal.timeInMillis)
+}
+
+fun invalidateOutline(container: ActionBarContainer) {
+    container.invalidateOutline()
+}
+
+suspend fun InputBuffer.awaitForever(target: OutputBuffer) {
+    ChannelCopy.copyTo(this, target, Long.MAX_VALUE)
+}
+
+suspend fun InputBuffer.awaitChannelSize(storage: Storage, path: StoragePath) {
+    // Non-local storage is written through a buffered sink, closed after the copy.
+    if (storage !== Storage.local) {
+        Sinks.buffer(storage.openSink(path, false)).use { sink ->
+            ChannelCopy.copyTo(this, sink, Long.MAX_VALUE)
+        }
+        return
+    }
+    // Local files are opened in "rw" mode and written straight through the file channel.
+    RandomAccessFile(path.toFile(), "rw").use { file ->
+        ChannelCopy.copyTo(this, file.channel, Long.MAX_VALUE)
+    }
+}

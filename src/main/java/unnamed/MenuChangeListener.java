@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MenuChangeListener {
+    /**
+     * Receives the menu after it has been updated.
+     */
+    void onMenuUpdated(MenuBuilder menu);
+}

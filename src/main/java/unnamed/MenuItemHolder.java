@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gets and sets the menu entry a view shows.
+ */
+public interface MenuItemHolder {
+    MenuEntry getItemData();
+
+    void setItemData(MenuEntry item);
+}

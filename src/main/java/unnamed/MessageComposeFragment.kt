@@ -1,0 +1,430 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.garvivel.android.messenger.R
+import com.garvivel.messenger.chats.messages.MessageField
+import com.garvivel.messenger.coreui.utils.TypedUri
+import java.util.Locale
+import javax.inject.Inject
+import kotlin.uuid.Uuid
+
+/**
+ * Message compose fragment.
+ */
+class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), ConnectionListener {
+    @Inject
+    lateinit var messageSyncRepository: MessageSyncRepository
+
+    @Inject
+    lateinit var dispatcher: Dispatcher
+
+    /*
+     * Component handling
+     */
+
+    var componentContext: ComponentContextWrapper? = null
+
+    @Volatile
+    var componentManager: ComponentManagerHolder? = null
+    var hasContextWrapper = false
+    val componentLock = Any()
+    var injected = false
+
+    val chatViewModel by viewModels<ChatViewModel>()
+    val messagesViewModel by viewModels<MessagesViewModel>(ownerProducer = { requireParentFragment() })
+    private val emotionsViewModel by viewModels<EmotionsViewModel>(ownerProducer = { requireParentFragment() })
+
+    val pickMediaLauncher = registerForResult(
+        { uris: List<TypedUri> -> addAttachmentsFromUris(uris) },
+        AttachmentPickerContract(8)
+    ) as ResultLauncher
+    val pickFileLauncher = registerForResult(
+        { uri: TypedUri? -> if (uri != null) addAttachmentsFromUris(listOf(uri)) },
+        AttachmentPickerContract(3)
+    ) as ResultLauncher
+    val takePictureLauncher = registerForResult(
+        { uri: TypedUri? -> if (uri != null) addAttachmentsFromUris(listOf(uri)) },
+        AttachmentPickerContract(4)
+    ) as ResultLauncher
+    val cameraPermissionLauncher = registerForResult(
+        { granted: Boolean -> cameraPermission.onResult(granted) },
+        RequestPermissionContract(1)
+    ) as ResultLauncher
+    /**
+     * The permission request must be created after its launcher field, since the launcher callback
+     * reads this field.
+     */
+    val cameraPermission = PermissionRequest(this, "android.permission.CAMERA", this::onRequestCameraPermission)
+    val audioPermissionLauncher = registerForResult(
+        { granted: Boolean -> audioPermission.onResult(granted) },
+        RequestPermissionContract(1)
+    ) as ResultLauncher
+    val audioPermission = PermissionRequest(this, "android.permission.RECORD_AUDIO", this::onRequestAudioPermission)
+
+    override fun onViewCreated(binding: ViewBinding, savedInstanceState: Bundle?) {
+        binding as MessageComposeBinding
+        val input: MessageField = binding.input
+
+        /*
+         * Emotions button handling
+         */
+
+        val emotionsButtonState = combine(
+            input.isEmptyState.readOnly(),
+            messagesViewModel.pendingAttachments,
+            messagesViewModel.editing
+        ) { isEmpty, attachments, editing -> Triple(isEmpty, attachments, editing) }
+        val destinationState = combine(
+            messagesViewModel.destination,
+            (requireParentFragment() as MessageComposeContainerFragment).chatActionsViewModel.hideBottomBar.toFlow()
+        ) { destination, hideBottomBar -> destination to hideBottomBar }
+
+        /*
+         * Preview handling
+         */
+
+        val sendState = combine(
+            emotionsButtonState.distinctUntilChanged(),
+            destinationState.distinctUntilChanged(),
+            emotionsViewModel.showEmotions,
+            messagesViewModel.reply,
+            chatViewModel.chat.readOnly(),
+            chatViewModel.self.readOnly()
+        ) { buttonState, destination, showEmotions, reply, chat, self ->
+            UIState(buttonState, destination, showEmotions, reply, chat, self)
+        }.distinctUntilChanged()
+        val sendStateOwner = viewLifecycleOwner
+        sendStateOwner.lifecycle.coroutineScope.launch {
+            sendStateOwner.repeatOnLifecycle {
+                // collectLatest cancels the previous binding on each new state, which ends the
+                // editing collect and the recording timer loop started for it.
+                sendState.collectLatest { state -> bindSendButtonState(this, binding, state) }
+            }
+        }
+
+        val emotionsState = combine(
+            emotionsButtonState,
+            chatViewModel.chat.readOnly(),
+            chatViewModel.self.readOnly(),
+            emotionsViewModel.showEmotions.filterNotNull()
+        ) { buttonState, chat, self, showEmotions -> listOf(buttonState, chat, self, showEmotions) }
+            .distinctUntilChanged()
+        val emotionsOwner = viewLifecycleOwner
+        emotionsOwner.lifecycle.coroutineScope.launch {
+            emotionsOwner.repeatOnLifecycle {
+                emotionsState.collect { state -> updateEmotionsButton(state) }
+            }
+        }
+
+        /*
+         * Actions
+         */
+
+        binding.plus.setOnClickListener { onPlusClicked() }
+        binding.emoji.setOnClickListener { onEmotionsClicked() }
+
+        val context = binding.root.context
+        val inputOptions = context.imageFlow.map { settings -> settings.inputOptions }
+        val inputOptionsOwner = viewLifecycleOwner
+        inputOptionsOwner.lifecycle.coroutineScope.launch {
+            inputOptionsOwner.repeatOnLifecycle {
+                inputOptions.collect { options -> binding.input.updateOptions(options) }
+            }
+        }
+
+        // The emotions picker reports back through this child fragment result key, scoped to the
+        // view lifecycle.
+        childFragmentManager.setFragmentResultListener("messages.emotions", viewLifecycleOwner) { _, result ->
+            onEmotionsResult(result)
+        }
+
+        val attachmentsAdapter = AttachmentsAdapter(viewLifecycleOwner.lifecycle, this::removeAttachment) { attachment ->
+            openAttachment(attachment)
+        }
+
+        (binding.attachments.list as RecyclerView).apply {
+            // The list's size does not depend on its contents, so item changes skip a full
+            // relayout.
+            setHasFixedSize(true)
+
+            adapter = attachmentsAdapter
+        }
+
+        /*
+         * Attachment handling
+         */
+
+        val visibleAttachments = combine(
+            messagesViewModel.pendingAttachments,
+            messagesViewModel.editing
+        ) { pending, editing -> if (editing != null) emptyList() else pending }
+        val attachmentsOwner = viewLifecycleOwner
+        attachmentsOwner.lifecycle.coroutineScope.launch {
+            attachmentsOwner.repeatOnLifecycle {
+                visibleAttachments.collect { attachments -> attachmentsAdapter.submitList(attachments) }
+            }
+        }
+
+        input.setOnReceiveContentListener { uris -> addAttachmentsFromUris(uris) }
+    }
+
+    fun chatViewModel(): ChatViewModel = chatViewModel
+
+    override fun getContext(): Context? {
+        // Before attach, a null base context is returned unless the wrapper was flagged as usable
+        // without one.
+        if (super.getContext() == null && !hasContextWrapper) return null
+        ensureContextWrapper()
+        return componentContext
+    }
+
+    fun onAttachContextHelper() {
+        if (!injected) {
+            injected = true
+            // The injected flag keeps these fields from being reassigned when both onAttach
+            // overloads run for the same attach.
+            val singletonComponent = ((generatedComponent() as MessageComposeFragmentInjector) as FragmentComponentImpl).singletonComponent
+            messageSyncRepository = singletonComponent.messageSyncRepositoryProvider.get() as MessageSyncRepository
+            dispatcher = singletonComponent.dispatcherProvider.get() as Dispatcher
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // The fragment must not be reattached to a different activity, since the wrapped context
+        // and injected fields stay bound to the first one.
+        StatePreconditions.checkState(
+            componentContext == null || ComponentManagerHolder.findActivity(componentContext) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureContextWrapper()
+        onAttachContextHelper()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        onAttachContextHelper()
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        return super.onGetLayoutInflater(savedInstanceState).run {
+            // Views inflated by this fragment get the component-aware context instead of the plain
+            // activity context.
+            cloneInContext(ComponentContextWrapper(this, this@MessageComposeFragment))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val input = messagesViewModel.pendingInput
+        // The pending input is cleared before use so it is applied once, not again on every
+        // resume.
+        messagesViewModel.pendingInput = null
+        if (input != null) {
+            input.text?.let {
+                (binding as MessageComposeBinding?)?.input?.setText(it)
+            }
+        }
+        if (input != null) {
+            val uris = input.uris
+            if (uris != null && uris.isNotEmpty()) {
+                messagesViewModel.addAttachments(uris.map { uri ->
+                    createAttachmentSource(requireContext(), uri.uri, uri.type)
+                })
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // During a configuration change the chat stays open, because the view model outlives the
+        // recreated view.
+        if (requireActivity().isChangingConfigurations.not()) chatViewModel.close()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = fragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the volatile field plus the lock ensure that only one holder is
+        // ever created, even if called from several threads.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManagerHolder(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    fun ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = ComponentContextWrapper(super.getContext(), this)
+            // The flag is computed once with the wrapper, because componentContext is non-null
+            // afterwards and this block is skipped.
+            hasContextWrapper = ContextFix.isDisabled(super.getContext())
+        }
+    }
+
+    /*
+     * Main methods
+     */
+
+    fun addAttachmentsFromUris(uris: List<TypedUri>) {
+        messagesViewModel.addAttachments(uris.mapNotNull {
+            // With no type given, the content resolver is asked for it; a failure is logged and
+            // that uri is dropped by mapNotNull, and an unknown type is passed as an empty string.
+            if (it.type.isEmpty()) kotlin.runCatching {
+                val context = requireContext()
+                createAttachmentSource(context, it.uri, requireContext().contentResolver.getType(it.uri) ?: "")
+            }.onFailure { Log2.d("messages.compose", it) }
+                .getOrNull()
+            else createAttachmentSource(requireContext(), it.uri, it.type)
+        })
+    }
+
+    suspend fun bindSendButtonState(scope: CoroutineScope2, binding: MessageComposeBinding, state: UIState) {
+        binding.recordingIndicator.isActivated = false
+        bindPreviewTitle(binding, state)
+        val editing = state.editing
+        val canAudio = state.canRecordAudio
+        val explainRepliesDisabled: ExplainRepliesDisabled = state.members
+        val isDisabled = state.isDisabled
+
+        /*
+         * Editing a message.
+         */
+        if (editing != null) {
+            updateModeVisibility(binding, MODE_EDITING)
+            val sendButton: ImageView = binding.sendButton
+            sendButton.visibility = View.VISIBLE
+            sendButton.isEnabled = true
+            sendButton.contentDescription = getString(R.string.message_send)
+            sendButton.setImageResource(R.drawable.ic_send_message)
+            sendButton.setOnClickListener { onSendClicked(state) }
+            // This collect does not return while the draft state keeps emitting, so the text and
+            // recording branches below are reached only if that flow completes; collectLatest on
+            // sendState cancels it when a new UI state arrives.
+            messagesViewModel.draft.state.readOnly().collect { sending ->
+                binding.sendButton.isEnabled = !sending
+            }
+        }
+
+        // A start time of zero or less means no recording is running, and the button shows text
+        // mode.
+        if (state.recordingStartedAt <= 0L) {
+            updateModeVisibility(binding, MODE_TEXT)
+            val sendButton: ImageView = binding.sendButton
+            binding.input.isEnabled = !isDisabled && explainRepliesDisabled.permissions.canWrite
+            sendButton.visibility = View.VISIBLE
+            sendButton.isEnabled = !isDisabled && explainRepliesDisabled.permissions.canWrite
+            if (canAudio) {
+                val context = binding.root.context
+                if (context.packageManager.hasSystemFeature("android.hardware.microphone")) {
+                    sendButton.contentDescription = getString(R.string.message_start_audio_recording)
+                    sendButton.setImageResource(R.drawable.ic_voice_message_record_start)
+                    sendButton.setOnClickListener { onRecordClicked() }
+                    // Returning here skips the send setup below, so on devices with a microphone
+                    // an audio-capable chat offers recording, not sending.
+                    return
+                }
+            }
+            sendButton.contentDescription = getString(R.string.message_send)
+            sendButton.setImageResource(R.drawable.ic_send_message)
+            // With audio allowed but no microphone, the send button is disabled rather than
+            // offering a send action.
+            sendButton.isEnabled = sendButton.isEnabled && !canAudio
+            sendButton.setOnClickListener { onSendClicked(binding, state) }
+            return
+        }
+
+        updateModeVisibility(binding, MODE_RECORDING)
+        val sendButton: ImageView = binding.sendButton
+        sendButton.isEnabled = true
+        sendButton.contentDescription = getString(R.string.message_start_audio_recording)
+        sendButton.setImageResource(R.drawable.ic_voice_message_record_stop)
+        sendButton.setOnClickListener { onRecordClicked() }
+
+        binding.recordingIndicator.isActivated = true
+
+        // Refreshes the recording time every second while the scope is active.
+        while (scope.isActive) {
+            // Elapsed time is measured on the same monotonic clock as recordingStartedAt, so
+            // wall-clock changes do not shift the timer.
+            val elapsed = SystemClock.elapsedRealtime() - state.recordingStartedAt
+            val timer: TextView = binding.timer
+            val seconds = elapsed / 1000L
+            val minutes = seconds / 60L
+            val hours = minutes / 60L
+            // Hours appear only once they are nonzero: 3725000 ms shows "1:02:05", while 125000 ms
+            // shows "02:05".
+            timer.text = if (hours > 0L) String.format(
+                Locale.ROOT,
+                "%d:%02d:%02d", hours, minutes % 60L, seconds % 60L
+            )
+            else String.format(Locale.ROOT, "%02d:%02d", minutes, seconds % 60L)
+            delay(1000L)
+        }
+    }
+
+    /**
+     * Binds the preview title.
+     */
+    suspend fun bindPreviewTitle(binding: MessageComposeBinding, state: UIState) {
+        val reply = state.reply
+        if (reply == null) {
+            binding.replyContainer.visibility = View.GONE
+            binding.replyIndicator.visibility = View.GONE
+        } else {
+            binding.replyContainer.visibility = View.VISIBLE
+            binding.replyIndicator.visibility = View.VISIBLE
+
+            val authorId: Uuid? = reply.message.authorId
+            binding.previewSubtitle.text = authorId?.let { state.members.getCommonItemOrNull(it)?.displayName() }
+            val previewTitle: TextView = binding.previewTitle
+            val context = binding.root.context
+            val attachments = reply.attachments
+            previewTitle.text = preview(context, reply.message, { attachments }, state.members, 0, true)
+        }
+    }
+
+    companion object {
+        private const val MODE_TEXT = 0
+        private const val MODE_RECORDING = 1
+        private const val MODE_EDITING = 2
+
+        /**
+         * Simple helper method to toggle the visibility of the mode relevant mode describing views.
+         */
+        @JvmStatic
+        fun updateModeVisibility(binding: MessageComposeBinding, mode: Int) {
+            binding.input.visibility = if (mode == MODE_TEXT) View.VISIBLE else View.GONE
+            binding.timer.visibility = if (mode == MODE_RECORDING) View.VISIBLE else View.GONE
+            binding.recording.visibility = if (mode == MODE_RECORDING) View.VISIBLE else View.GONE
+            // Editing shows the voice and icon views, recording keeps the icon's space but hides
+            // it, and text mode removes it.
+            binding.voice.visibility = if (mode == MODE_EDITING) View.VISIBLE else View.GONE
+            binding.attach.visibility = if (mode == MODE_TEXT) View.VISIBLE else View.GONE
+            binding.emoji.visibility = if (mode == MODE_TEXT) View.VISIBLE else View.GONE
+            binding.icon.visibility = when (mode) {
+                MODE_RECORDING -> View.INVISIBLE
+                MODE_EDITING -> View.VISIBLE
+                else -> View.GONE
+            }
+        }
+    }
+}

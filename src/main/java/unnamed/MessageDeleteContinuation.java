@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds deleteMessage's state across suspension.
+ */
+public final class MessageDeleteContinuation extends Continuation2 {
+    public DatabaseHolder scope;
+    public long offset;
+    public Object result;
+    public int label;
+    public final MessageSyncHandler owner;
+
+    public MessageDeleteContinuation(MessageSyncHandler listenerUtils, Continuation2 continuation2) {
+        this.owner = listenerUtils;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume for deleteMessage.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteMessage(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Draft state backed by a saved-state handle. The uuid must be present in that handle.
+ */
+public final class MessageDraft extends ViewModelBase {
+    public final ChildrenRepository repository;
+    public final Uuid uuid;
+    public final MutableFlowState dateState;
+    public final Dispatcher2 dateFlow;
+    public final MutableFlowState selectedState;
+    public final Dispatcher2 selectedFlow;
+    public Gender gender;
+    public LocalDate date;
+    public String title;
+    public String description;
+
+    public MessageDraft(StateHandle stateHandle, ChildrenRepository repository) {
+        super();
+        // These calls throw on null arguments before any field is set.
+        stateHandle.getClass();
+        repository.getClass();
+        this.repository = repository;
+        // Fails at construction if the handle has no uuid.
+        this.uuid = (Uuid) WorkScheduler.getRequired(stateHandle, ChatMembership.uuidKey);
+        EmptyLambda initial = EmptyLambda.INSTANCE;
+        // The date and selection states start from the same initial value, and each is exposed as
+        // a shared flow.
+        this.dateState = ScopeFactory2.stateOf(initial);
+        this.dateFlow = SvgRenderKt.wrapSharedFlow(this.dateState);
+        this.selectedState = ScopeFactory2.stateOf(initial);
+        this.selectedFlow = SvgRenderKt.wrapSharedFlow(this.selectedState);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.android.messenger.R;
+
+import kotlin.uuid.Uuid;
+
+public abstract class MessageHelper {
+    public static final long DEFAULT_TIMEOUT;
+
+    public static final UserProfile resolveContact(Message2 message, MessageNameResolver2 nameResolver) {
+        Uuid senderUuid = message.senderUuid;
+        if (senderUuid != null) {
+            return nameResolver.findUser(senderUuid);
+        }
+        return null;
+    }
+
+    /**
+     * Name preference order is the resolved profile name, then the name on the message, then "-".
+     */
+    public static final String displayName(Message2 message, MessageNameResolver2 nameResolver) {
+        Uuid senderUuid = message.senderUuid;
+        if (senderUuid != null) {
+            UserProfile profile = nameResolver.findUser(senderUuid);
+            if (profile != null) {
+                String name = profile.name;
+                if (name != null) {
+                    return name;
+                }
+            }
+        }
+        String senderName = message.senderName;
+        return senderName == null ? "-" : senderName;
+    }
+
+    /**
+     * Returns null when there is no error; otherwise the text is capped at 64 and, when formatted,
+     * drawn in the lighter red for highlighted messages.
+     */
+    public static final CharSequence buildErrorText(Message2 message, Context context, ErrorFormatter errorFormatter) {
+        String error = message.error;
+        CharSequence errorText = error;
+        if (errorText == null) {
+            return null;
+        }
+        return TextLimiter.limit(64, errorFormatter != null
+                ? errorFormatter.format(message.highlighted ? R.color.red_lighter : R.color.error, context, error)
+                : errorText);
+    }
+
+    public static final boolean isMuted(Message2 message, MessageNameResolver2 nameResolver) {
+        UserProfile profile;
+        // Highlighted messages are never treated as muted, even when the sender is muted.
+        if (!message.highlighted && (profile = resolveContact(message, nameResolver)) != null && profile.muted) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Text, link, attachment and date-marker items count; unread and system markers do not, and
+     * any other body type trips a debug assertion.
+     */
+    public static final boolean isSpecialMessage(MessageItem item) {
+        MessageBody body = item.body();
+        if (body instanceof TextEntry) {
+            return true;
+        }
+        if (body instanceof LinkEntry) {
+            return true;
+        }
+        if (body instanceof AttachmentEntry) {
+            return true;
+        }
+        if (body.equals(DateMarker.INSTANCE)) {
+            return true;
+        }
+        if (!body.equals(UnreadMarker.INSTANCE) && !body.equals(SystemMarker.INSTANCE)) {
+            DebugChecks.assertNotReachable();
+        }
+        return false;
+    }
+
+    /**
+     * A change is reported only after a counting previous item, when the current item is missing,
+     * does not count, or has a different sender.
+     */
+    public static final boolean isSenderChanged(MessageItem current, MessageItem previous) {
+        if (previous == null || !isSpecialMessage(previous)) {
+            return false;
+        }
+        if (current == null || !isSpecialMessage(current) || !Objects3.equal(current.sender(), previous.sender())) {
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        MultiRoleHelper io = Dispatchers4.IO;
+        // The default timeout is three hours, expressed in milliseconds.
+        DEFAULT_TIMEOUT = Dispatchers4.toMillis(ContentRenderer.of(3, TimeUnit2.HOURS));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each delivered message.
+ */
+public interface MessageListener {
+  void onMessage(Message message);
+}

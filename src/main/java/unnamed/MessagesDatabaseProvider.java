@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.garvivel.messenger.model.messages.MessagesDatabase_Impl;
+
+/**
+ * Constructor reference producing a new messages database each time.
+ */
+public final class MessagesDatabaseProvider extends ReflectiveReference implements Callback2 {
+
+	public static final MessagesDatabaseProvider INSTANCE = new MessagesDatabaseProvider(0, MessagesDatabase_Impl.class, "<init>", "<init>()V", 0);
+
+	public MessagesDatabaseProvider(int i, Class cls, String str, String str2, int i2) {
+		super(i, cls, str, str2, i2);
+	}
+
+	@Override
+	public final Object create() {
+		return new MessagesDatabase_Impl();
+	}
+}

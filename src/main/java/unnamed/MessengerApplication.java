@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+import android.os.StrictMode;
+import android.os.strictmode.Violation;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Application entry point that configures logging and StrictMode before any component runs, then
+ * starts background flows and registers every scheduled worker.
+ */
+public abstract class MessengerApplication extends Application implements ComponentProvider {
+
+    public lp4 chatRepository;
+    public lp4 softwareUpdateManager;
+    public NotificationsSource notifications;
+    public WorkScheduler2 scheduler;
+    public MapWorkerFactory appComponent;
+
+    public static final int NONE = 0;
+
+
+    /**
+     * Logs at level 5 under tag "main" with the violation message and full stack trace; the string
+     * is built even when logging is off.
+     */
+    public static final void logVmViolation(Violation violation) {
+        StringWriter stackTraceWriter = new StringWriter();
+        violation.printStackTrace(new PrintWriter(stackTraceWriter));
+
+        Throwable throwable = violation.getCause();
+        if (AppLog.isLoggable(5, "main")) {
+            AppLog.println(5, "main", "Vm Violation: " + violation.getMessage() + '\n' + stackTraceWriter, throwable);
+        }
+    }
+
+    public static final void logThreadViolation(Violation violation) {
+        StringWriter stackTraceWriter = new StringWriter();
+        violation.printStackTrace(new PrintWriter(stackTraceWriter));
+
+        Throwable throwable = violation.getCause();
+        if (AppLog.isLoggable(5, "main")) {
+            AppLog.println(5, "main", "Thread Violation: " + violation.getMessage() + '\n' + stackTraceWriter, throwable);
+        }
+    }
+
+    /**
+     * Runs before onCreate, so the log level and StrictMode policies are in place before onCreate
+     * and any component creation that follows.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+
+        // Nothing below can query the build type without a context, so logging and StrictMode stay
+        // at their defaults.
+        if (context == null) return;
+
+        // Level 5 keeps release logs to warnings and above; debug builds drop it to 2 so verbose
+        // output is kept too.
+        int logLevel = 5;
+
+        if (PlatformCompat.isDebugBuild(context)) {
+            logLevel = 2;
+        }
+
+        AppLog.minLogLevel = logLevel;
+
+        // StrictMode checks are only enabled in debug builds
+        if (PlatformCompat.isDebugBuild(context)) {
+
+            System.setProperty("kotlinx.coroutines.debug", "on");
+
+            StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
+
+            if (Build.VERSION.SDK_INT >= 28) {
+                // Penalty listeners exist only from API 28; on older releases violations are
+                // detected but no listener is registered, so logVmViolation is never called.
+                vmPolicyBuilder.penaltyListener(new SwitchingExecutor(2), new VmPenaltyListener());
+            }
+
+            vmPolicyBuilder.detectLeakedSqlLiteObjects();
+            vmPolicyBuilder.detectActivityLeaks();
+            vmPolicyBuilder.detectLeakedClosableObjects();
+
+            vmPolicyBuilder.detectLeakedRegistrationObjects();
+
+            vmPolicyBuilder.detectFileUriExposure();
+
+            if (Build.VERSION.SDK_INT >= 26) {
+                vmPolicyBuilder.detectContentUriWithoutPermission();
+            }
+
+            if (Build.VERSION.SDK_INT >= 29) {
+                vmPolicyBuilder.detectCredentialProtectedWhileLocked();
+            }
+
+            if (Build.VERSION.SDK_INT >= 31) {
+                vmPolicyBuilder.detectIncorrectContextUse();
+                vmPolicyBuilder.detectUnsafeIntentLaunch();
+            }
+
+            if (Build.VERSION.SDK_INT >= 36) {
+                vmPolicyBuilder.detectBlockedBackgroundActivityLaunch();
+            }
+
+
+            StrictMode.VmPolicy vmPolicy = vmPolicyBuilder.build();
+            StrictMode.setVmPolicy(vmPolicy);
+
+            StrictMode.ThreadPolicy.Builder threadPolicyBuilder = new StrictMode.ThreadPolicy.Builder();
+
+            if (Build.VERSION.SDK_INT >= 28) {
+                threadPolicyBuilder.penaltyListener(new SwitchingExecutor(3), new ThreadPenaltyListener());
+            }
+
+            // Enables every thread check first; the permit call below then turns disk reads back
+            // off, so the order matters.
+            threadPolicyBuilder.detectAll();
+
+            // Disk reads on the main thread are tolerated, while disk writes and network calls are
+            // still reported.
+            threadPolicyBuilder.permitDiskReads();
+
+            StrictMode.ThreadPolicy threadPolicy = threadPolicyBuilder.build();
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        TagSink tagSink = Observer.instance.tagSink();
+
+        // Tags the default locale so reports carry it; on API 24 and above the first entry of the
+        // system locale list is tagged as well.
+        String locale = Locale.getDefault().toString();
+        tagSink.setTag("locale", locale);
+
+        if (Build.VERSION.SDK_INT >= 24) {
+            TagSink tagSink2 = Observer.instance.tagSink();
+
+            String toString = LocaleList.getDefault().get(NONE).toString();
+            tagSink2.setTag("android_locale", toString);
+        }
+
+        // Set after the locale tags and before any worker is scheduled.
+        ReadyFlag.value = 1;
+
+
+        // Cancel work previously enqueued under the application tag
+        WorkManagerRunner runner = WorkManagerRunner.getInstance(this);
+
+        EasingSegment easingSegment = runner.configuration.easingSegment;
+
+        String name = "CancelWorkByTag_com.garvivel.messenger";
+        SerialExecutor2 serialExecutor2 = runner.taskExecutor.serialExecutor;
+
+        // Cancels work left over from earlier launches under the application tag before the same
+        // jobs are scheduled again below.
+        PendingTransactionKt.launch(easingSegment, name, serialExecutor2, new SwitchTask(11, runner, "com.garvivel.messenger"));
+
+
+        AppImageLoaderFactory factory = new AppImageLoaderFactory(this);
+
+        // Install the image loader factory unless a singleton loader already exists
+        AtomicReference<Object> ref = ImageLoaderSingleton.instance;
+        Object currentLoader = ref.get();
+        // If a loader already exists and is ready, installing a factory now would be ignored, so
+        // startup fails here instead.
+        if (currentLoader instanceof ImageLoaderInstance) {
+            if (KeyHolder.isReady((ImageLoaderInstance) currentLoader)) {
+                Failures.fail("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+                return;
+            }
+        } else {
+            // Retries only while the reference still holds the value read above; if another thread
+            // replaced it, that value is kept.
+            while (!ref.compareAndSet(currentLoader, factory) && ref.get() == currentLoader) {
+            }
+        }
+
+        Flow2 startupFlow = DeferredKt.components(this).observe(new TaskConfig(3));
+
+        NotificationsSource notificationsSource = this.notifications;
+
+        // Injected fields must be set before onCreate reaches this point; a missing one throws
+        // here rather than failing later.
+        if (notificationsSource == null) {
+            ErrorHandler.throwUninitialized("notifications");
+            throw null;
+        }
+        Flow2 notificationsFlow = notificationsSource.updates;
+        Flow2 flowMap = FlowsKt.create(new SuspendDispatcher2(notificationsFlow, 19));
+
+        RetryPolicy taskConfig = new RetryPolicy(3, 3, null);
+
+        SuspendFlowSink flowBuilder = new SuspendFlowSink(startupFlow, flowMap, taskConfig, 1);
+
+        SyncFlowTask syncFlowTask = new SyncFlowTask(this, null,0);
+        SuspendFlowAlt suspendFlow = new SuspendFlowAlt(flowBuilder, syncFlowTask,3);
+
+        FlowCollectors.collectIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
+
+        WorkScheduler2 wSched = this.scheduler;
+        if (wSched == null) {
+            ErrorHandler.throwUninitialized("scheduler");
+            throw null;
+        }
+
+        Client client = IoDispatchers.CLIENT;
+
+        TimeUnitSeconds seconds = TimeUnitSeconds.SECONDS;
+
+        // The first value is the initial delay and the second the repeat interval; contacts start
+        // at once and repeat every 30 seconds.
+        long millis = Duration2.of(0, seconds);
+        long millis2 = Duration2.of(30, seconds);
+
+        PendingTransaction pendingTransaction = UtilsKt.pendingTransaction;
+
+        SyncTask syncTask = new SyncTask(this, millis, 7);
+        wSched.schedule("contacts.fetch", millis2, syncTask);
+
+        TimeUnitSeconds milliseconds = TimeUnitSeconds.MILLISECONDS;
+        long millis4 = Duration2.of(500, milliseconds);
+        millis2 = Duration2.of(30, seconds);
+
+        syncTask = new SyncTask(this, millis4, 10);
+        wSched.schedule("chats.fetch", millis2, syncTask);
+
+
+        TimeUnitSeconds hours = TimeUnitSeconds.HOURS;
+
+        // Each periodic worker gets a different start delay, 1, 2, 3 seconds and so on, so they do
+        // not all start in the same instant.
+        millis2 = Duration2.of(1, seconds);
+        millis = Duration2.of(6, hours);
+
+        syncTask = new SyncTask(this, millis2, 0);
+        wSched.schedule("worker.check-account", millis, syncTask);
+
+        millis2 = Duration2.of(2, seconds);
+        millis = Duration2.of(6, hours);
+
+        syncTask = new SyncTask(this, millis2, 14);
+        wSched.schedule("worker.user-items", millis, syncTask);
+
+        millis4 = Duration2.of(3, seconds);
+        millis2 = Duration2.of(6, hours);
+
+        syncTask = new SyncTask(this, millis4, 9);
+        wSched.schedule("worker.friendrequests.fetch", millis2, syncTask);
+
+        millis4 = Duration2.of(4, seconds);
+        millis2 = Duration2.of(6, hours);
+
+        syncTask = new SyncTask(this, millis4, 1);
+        wSched.schedule("worker.fetch-suggestions", millis2, syncTask);
+
+        millis4 = Duration2.of(5, seconds);
+        millis2 = Duration2.of(6, hours);
+
+        syncTask = new SyncTask(this, millis4, 11);
+        wSched.schedule("parent.children.fetch-requests", millis2, syncTask);
+
+
+        lp4 softwareUpdateManager = this.softwareUpdateManager;
+
+        if (softwareUpdateManager == null) {
+            ErrorHandler.throwUninitialized("softwareUpdateManager");
+            throw null;
+        }
+        Object obj = softwareUpdateManager.get();
+        MuteStore manager = (MuteStore) obj;
+        TimeUnitSeconds minutes = TimeUnitSeconds.MINUTES;
+
+        // Update checks repeat every 15 minutes, much more often than the 6 and 24 hour data
+        // workers.
+        millis2 = Duration2.of(15, minutes);
+        SwitchTask3 checkUpdateTask = new SwitchTask3(14, manager);
+        wSched.schedule("worker.check-update", millis2, checkUpdateTask);
+
+
+        millis2 = Duration2.of(20, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 8);
+        wSched.schedule("phonebook.store", millis, syncTask);
+
+        millis2 = Duration2.of(10, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 5);
+        wSched.schedule("worker.quiz.sync", millis, syncTask);
+
+        millis4 = Duration2.of(8, seconds);
+        millis2 = Duration2.of(4, hours);
+
+        syncTask = new SyncTask(this, millis4, 4);
+        wSched.schedule("worker.bots.update.periodic", millis2, syncTask);
+
+        millis2 = Duration2.of(11, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 3);
+        wSched.schedule("worker.tips.fetch", millis, syncTask);
+
+        millis2 = Duration2.of(12, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 15);
+        wSched.schedule("worker.survey.fetch", millis, syncTask);
+
+        millis2 = Duration2.of(13, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 2);
+        wSched.schedule("worker.happenings.refresh", millis, syncTask);
+
+
+        millis2 = Duration2.of(14, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 13);
+        wSched.schedule("xavatar.archives", millis, syncTask);
+
+        millis2 = Duration2.of(15, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 12);
+        wSched.schedule("xavatar.catalog.get", millis, syncTask);
+
+        millis2 = Duration2.of(16, seconds);
+        millis = Duration2.of(24, hours);
+
+        syncTask = new SyncTask(this, millis2, 6);
+        wSched.schedule("store.orders.fetch", millis, syncTask);
+
+        MaintenanceTask maintenanceTask = new MaintenanceTask(this, 0);
+        // Both maintenance jobs share the default interval and are given no start delay.
+        millis = TimeDefaults.DEFAULT_INTERVAL;
+
+        wSched.schedule("flush-xavatar", millis, maintenanceTask);
+
+        maintenanceTask = new MaintenanceTask(this, 1);
+        wSched.schedule("cleanup-requests", millis, maintenanceTask);
+
+
+        SuspendingInvoker sessionRepository = DeferredKt.components(this).sessionRepository();
+
+        Flow2 sessionFlow = FlowsKt.create(new SuspendDispatcher(10, sessionRepository));
+        SyncFlowTask sessionTask = new SyncFlowTask(this, null,  1);
+        suspendFlow = new SuspendFlowAlt(sessionFlow, sessionTask, 3);
+        FlowCollectors.collectIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
+
+        // Launched in the same scope as the flow collectors, after the session flow collector has
+        // been started.
+        CoroutineLauncher.launch(CoroutineScopeHolder.INSTANCE, null, null, new SessionInitTask(this, null, 0), 3);
+
+
+        AccountLookup accountsApi = AccountsKt.lookup;
+        Flow2 accountsFlow = AccountsKt.observe(this);
+
+        ActionContinuation4 actionContinuation = new ActionContinuation4(2, 5, null);
+        SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);
+        FlowCollectors.collectIn(accountsTask, CoroutineScopeHolder.INSTANCE);
+    }
+
+}

@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.DragEvent;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.messages.SendMessageWorker;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Compose-style UI helpers plus deep-link parsing, content-receive fallbacks and message-send
+ * scheduling.
+ */
+public abstract class MessengerUtils {
+
+    public static final qc3 dividerContent;
+    public static final qc3 headerContent;
+
+    public static final void showEmojiHint(zya holder, ou text, vv5 composer, int n) {
+        holder.getClass();
+        composer.d0(-292983565);
+        int state;
+        // Bits 4-5 of n carry the text argument's change state; when the caller left them at zero,
+        // the composer is asked and 32 (changed) or 16 (unchanged) is recorded.
+        if ((n & 0x30) == 0) {
+            state = n | (composer.g(text) ? 32 : 16);
+        } else {
+            state = n;
+        }
+
+        // The body is skipped only when the low bit is clear and the text slot reads exactly 16
+        // (unchanged); otherwise the row is emitted.
+        if (composer.T(state & 1, (state & 0x11) != 16)) {
+            sya rowPolicy = qya.a(kxa.a, ig6.u0, composer, 0);
+            long keyHash = composer.T;
+            // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
+            // gives 3.
+            int compoundKey = (int) (keyHash >>> 32 ^ keyHash);
+            fm9 locals = composer.m();
+            z88 base = z88.X;
+            c98 layoutModifier = qb1.n(composer, base);
+            ie3.n.getClass();
+            composer.f0();
+
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused, so the setters below must run in both cases.
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+
+            hwe.e(m3b.p0, composer, rowPolicy);
+            hwe.e(m3b.o0, composer, locals);
+            Integer keyValue = compoundKey;
+            hwe.e(m3b.q0, composer, keyValue);
+            hwe.c(composer);
+            hwe.e(m3b.n0, composer, layoutModifier);
+
+            ew4 themeLocal = ComposeHost.sharedDefaults;
+            ovc local2 = ((AppTheme) composer.k(themeLocal)).typography.body;
+            // The pointing-hand emoji gets a 6 end padding so the text starts after a fixed gap.
+            nuc.b("\ud83d\udc49\ud83c\udffb", fgf.l(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, local2, composer, 54, 0, 131068);
+            ovc local = ((AppTheme) composer.k(themeLocal)).typography.body;
+            // Shifting state right by 3 moves the text's change bits into the low slot the text
+            // call expects.
+            nuc.c(text, new q67(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, local, composer,
+                    state >> 3 & 0xe, 0, 262140);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+
+        // A non-null scope means this call can be restarted alone, so the lambda reruns it with
+        // the same arguments.
+        fja effect = composer.t();
+
+        if (effect != null) {
+            effect.d = new RestartLambda(n, 5, holder, text);
+        }
+    }
+
+    /**
+     * Renders a title over a content column; content receives the column scope and composer.
+     */
+    public static final void showTitledSection(String str, c98 modifier, qc3 content, vv5 composer, int n) {
+        str.getClass();
+        composer.d0(398616579);
+        int flags;
+        if ((n & 6) == 0) {
+            flags = (composer.g(str) ? 4 : 2) | n;
+        } else {
+            flags = n;
+        }
+        // Each parameter owns a 3-bit slot: str at bits 1-2 (2/4), modifier at 4-5 (16/32),
+        // content at 7-8 (128/256).
+        if ((n & 0x30) == 0) {
+            flags |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            flags |= composer.i(content) ? 256 : 128;
+        }
+
+        // 0x93 masks the three slot low bits plus the force bit; 146 means all three are
+        // unchanged, so only then is the body skipped.
+        if (composer.T(flags & 1, (flags & 0x93) != 146)) {
+            k41 box = ig6.y0;
+            int shifted = flags >> 3;
+            g93 memo = f93.a(kxa.c, box, composer, 48);
+            long keyHash = composer.T;
+            int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+            fm9 memo2 = composer.m();
+            c98 layoutModifier = qb1.n(composer, modifier);
+            ie3.n.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            d07 factory = z57.c1;
+
+            if (inserting) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+
+            a7 setPolicy = m3b.p0;
+            hwe.e(setPolicy, composer, memo);
+            a7 setLocals = m3b.o0;
+            hwe.e(setLocals, composer, memo2);
+            Integer keyValue = compoundKey;
+            a7 setKey = m3b.q0;
+            hwe.e(setKey, composer, keyValue);
+            hwe.c(composer);
+            a7 setModifier = m3b.n0;
+            hwe.e(setModifier, composer, layoutModifier);
+
+            ovc local = ConnectionConfigFactory.titleStyle(((AppTheme) composer.k(ComposeHost.sharedDefaults)).typography);
+            z88 base = z88.X;
+            nuc.b(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, local, composer, flags & 0xe | 0x30, 0, 131068);
+            // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
+            // children spaced 16 apart.
+            c98 filledModifier = fgf.l(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            g93 memo3 = f93.a(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
+            long keyHash2 = composer.T;
+            int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            fm9 memo4 = composer.m();
+            c98 layoutModifier2 = qb1.n(composer, filledModifier);
+            composer.f0();
+
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+
+            hwe.e(setPolicy, composer, memo3);
+            hwe.e(setLocals, composer, memo4);
+            bh1.L(compoundKey2, composer, setKey, composer);
+            hwe.e(setModifier, composer, layoutModifier2);
+            // Passes content's change bits shifted into the slot after the scope, with 6 marking
+            // the scope as static.
+            Integer contentFlags = shifted & 0x70 | 6;
+            content.f(yya.a, composer, contentFlags);
+            composer.r(true);
+            // Two r(true) calls close the inner column and the outer one, matching the two f0
+            // calls.
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+
+        fja effect = composer.t();
+
+        if (effect != null) {
+            effect.d = new ComposeLambda12(n, 12, str, modifier, content);
+        }
+    }
+
+    /**
+     * Card row: a leading content slot, the label text, then a value row spaced 12 apart.
+     */
+    public static final void showLabeledRow(yya shape, String str, qc3 content, qc3 value, vv5 composer, int n) {
+        str.getClass();
+        composer.d0(606509223);
+        int localState;
+        if ((n & 0x30) == 0) {
+            localState = (composer.g(str) ? 32 : 16) | n;
+        } else {
+            localState = n;
+        }
+        if ((n & 0x180) == 0) {
+            localState |= composer.i(content) ? 256 : 128;
+        }
+        if ((n & 0xC00) == 0) {
+            localState |= composer.i(value) ? 2048 : 1024;
+        }
+
+        // 0x491 masks the low bit and the str, content and value slots; 1168 means all unchanged.
+        if (composer.T(localState & 1, (localState & 0x491) != 1168)) {
+            k41 box = ig6.y0;
+            ew4 themeLocal = ComposeHost.sharedDefaults;
+            long palette = ((AppTheme) composer.k(themeLocal)).colors.cardBackground;
+            bya cardShape = ((AppTheme) composer.k(themeLocal)).shapes.card;
+            z88 base = z88.X;
+            c98 contentModifier = kvb.d(fgf.h(bee.e(base, palette, cardShape), 12.0F), 1.0F);
+            g93 memo = f93.a(kxa.c, box, composer, 48);
+            long keyHash = composer.T;
+            int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+            fm9 memo2 = composer.m();
+            c98 layoutModifier = qb1.n(composer, contentModifier);
+            ie3.n.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            d07 factory = z57.c1;
+
+            if (inserting) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+
+            a7 setPolicy = m3b.p0;
+            hwe.e(setPolicy, composer, memo);
+            a7 setLocals = m3b.o0;
+            hwe.e(setLocals, composer, memo2);
+            Integer keyValue = compoundKey;
+            a7 setKey = m3b.q0;
+            hwe.e(setKey, composer, keyValue);
+            hwe.c(composer);
+            a7 setModifier = m3b.n0;
+            hwe.e(setModifier, composer, layoutModifier);
+            // After shifting by 6, content's bits sit in the low slot and value's bits sit at
+            // 0x70.
+            int shifted = localState >> 6;
+            content.r(composer, shifted & 0xe);
+            ovc local = ((AppTheme) composer.k(themeLocal)).typography.label;
+            nuc.b(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
+                    0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
+            g93 memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
+            long keyHash2 = composer.T;
+            int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            fm9 memo4 = composer.m();
+            c98 modifier = qb1.n(composer, base);
+            composer.f0();
+
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.o0();
+            }
+
+            hwe.e(setPolicy, composer, memo3);
+            hwe.e(setLocals, composer, memo4);
+            bh1.L(compoundKey2, composer, setKey, composer);
+            hwe.e(setModifier, composer, modifier);
+            Integer valueFlags = shifted & 0x70 | 6;
+            value.f(zya.a, composer, valueFlags);
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+
+        fja effect = composer.t();
+
+        if (effect != null) {
+            effect.d = new ComposeLambda9(shape, str, content, value, n);
+        }
+    }
+
+    public static final void showLabeledRowWithTitle(yya source, String symbol, String value, qc3 icon, vv5 composer, int n) {
+        value.getClass();
+        // Remaps bits: source keeps bits 0-3, content is marked static (0x180), symbol's slot
+        // moves down to become str's, and icon keeps 0xC00-0x1C00.
+        showLabeledRow(source, value, mkf.d(158030657, new StringBoundLambda(source, symbol), composer), icon, composer,
+                n & 0x0E | 0x180 | n >> 3 & 0x70 | n & 0x1C00);
+    }
+
+    public static final void showWishlistRulesTitle(c98 modifier, vv5 composer, int n) {
+        composer.d0(-1501700099);
+        int state = (composer.g(modifier) ? 4 : 2) | n;
+
+        if (composer.T(state & 1, (state & 3) != 2)) {
+            cf8 user = PreviewFixtures.rememberDefaultUser(composer);
+            String title = qif.b(R.string.wishlist_rules_title, composer);
+            CaptureLambda lambda = new CaptureLambda(2, user);
+
+            // Moves modifier's change bits from slot 0 to slot 1, where showTitledSection expects
+            // them; 0x180 marks the lambda as static.
+            int modState = (state << 3) & 0x70;
+            showTitledSection(title, modifier, mkf.d(715669198, lambda, composer), composer, modState | 0x180);
+        } else {
+            composer.W();
+        }
+
+        fja effect = composer.t();
+
+        if (effect != null) {
+            effect.d = new ScopedFunction(modifier, n, 2);
+        }
+    }
+
+    /**
+     * Returns null for unsupported schemes, hosts or paths; the app scheme returns the whole URI
+     * string.
+     */
+    public static DeepLink parseDeepLink(Uri uri) {
+        if (vt6.g(uri.getScheme(), "exampleapp")) {
+            String uriStr = uri.toString();
+            return (DeepLink)new AppLink((String)Objects.requireNonNull(uriStr));
+        }
+
+        if (!vt6.g(uri.getScheme(), "http") && !vt6.g(uri.getScheme(), "https")) {
+            return null;
+        }
+
+        if (vt6.g(uri.getHost(), "company.example") || vt6.g(uri.getHost(), "www.company.example")) {
+            List<String> pathSegments = uri.getPathSegments();
+
+            // Accepts only exactly two segments like /r/<token> or /f/<token>; extra segments fall
+            // through to null.
+            if (pathSegments != null && pathSegments.size() == 2
+                    && (vt6.g(uri.getPathSegments().get(0), "r")
+                    || vt6.g(uri.getPathSegments().get(0), "f"))) {
+                String token = (String)uri.getPathSegments().get(1);
+                return (DeepLink)new ReferralLink(token);
+            }
+        } else if (vt6.g(uri.getHost(), "chat.example")) {
+            List<String> pathSegments = uri.getPathSegments();
+
+            if (pathSegments != null && pathSegments.size() == 2 && vt6.g(uri.getPathSegments().get(0), "item")) {
+                String itemId = (String)uri.getPathSegments().get(1);
+                return (DeepLink)new XavatarItemUrl(itemId);
+            }
+
+            String campaignToken = uri.getQueryParameter("c");
+
+            if (campaignToken != null) {
+                // Campaign values starting with "xm-" are treated as referrals; the check is
+                // case-sensitive.
+                return g8c.u(campaignToken, "xm-", false)
+                        ? (DeepLink)new ReferralLink(campaignToken)
+                        : (DeepLink)new CampaignLink(campaignToken);
+            }
+        }
+
+        return null;
+    }
+
+    public static DeepLink parseUriString(String str) {
+        str.getClass();
+
+        // The app scheme is matched on the raw string before parsing, so the link is kept
+        // verbatim.
+        if (g8c.u(str, "exampleapp:", false)) {
+            return (DeepLink)new AppLink(str);
+        }
+
+        Uri uri = Uri.parse(str);
+        uri.getClass();
+        DeepLink parsed = MessengerUtils.parseDeepLink(uri);
+        return parsed;
+    }
+
+    public static boolean handleDrop(ReceivingView view, DragEvent dragEvent) {
+        int sdk = Build.VERSION.SDK_INT;
+
+        // Runs only on API 24-30 and only for drags from another app (no local state); API 31 and
+        // above handle this natively.
+        if (sdk < 0x1F && sdk >= 24 && dragEvent.getLocalState() == null) {
+            if (xnd.g(view) != null) {
+                Context context;
+                Activity activity = null;
+
+                // Walk the context wrappers up to the hosting activity.
+                for (context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+                    if (context instanceof Activity) {
+                        activity = (Activity)context;
+                        break;
+                    }
+                }
+
+                if (activity == null) {
+                    Log.i("ReceiveContent", "Can't handle drop: no activity: view=" + view);
+                    return false;
+                }
+
+                // Action 1 is ACTION_DRAG_STARTED and is declined; only action 3 (ACTION_DROP) is
+                // handled.
+                if (dragEvent.getAction() == 1) {
+                    return false;
+                } else if (dragEvent.getAction() == 3) {
+                    return xd0.a(dragEvent, view, activity);
+                }
+            }
+        }
+
+        return false;
+    }
+
+    public static boolean handlePaste(ReceivingView view, int keyCode) {
+        int sdk = Build.VERSION.SDK_INT;
+
+        // Below API 31 only; returns true for paste ids even when the clipboard is empty, so the
+        // default paste is suppressed.
+        if (sdk < 31) {
+            if (xnd.g(view) != null) {
+                if (keyCode == android.R.id.paste || keyCode == android.R.id.pasteAsPlainText) {
+                    ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService("clipboard");
+                    ClipData clip;
+
+                    if (clipboard == null) {
+                        clip = null;
+                    } else {
+                        clip = clipboard.getPrimaryClip();
+                    }
+
+                    if (clip != null && clip.getItemCount() > 0) {
+                        jr3 builder;
+
+                        // Always false inside the sdk < 31 branch, so the compat builder is used.
+                        if (sdk >= 31) {
+                            builder = new ir3(clip, 1);
+                        } else {
+                            kr3 compat = new kr3();
+                            compat.b = clip;
+                            compat.c = 1;
+                            builder = compat;
+                        }
+
+                        // Any action other than a plain paste inserts the clip as plain text.
+                        builder.e(keyCode != android.R.id.paste ? 1 : 0);
+                        xnd.i(view, builder.build());
+                    }
+
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Unique work per chat, named "message.send.<chatId>", needing network; new requests append to
+     * pending ones.
+     */
+    public static final void enqueueSendMessage(Context context, long chatId) {
+        context.getClass();
+        String workName = "message.send." + chatId;
+
+        rn4 builder = new rn4(SendMessageWorker.class);
+        LinkedHashSet tags = rv3.x((Set)builder.d, "com.garvivel.messenger");
+
+        op8 triggers = new op8(null);
+
+        Set uris;
+        int sdk = Build.VERSION.SDK_INT;
+
+        // Content-URI triggers are read from the tags set only on API 24 and above; older levels
+        // use an empty set.
+        if (sdk >= 24) {
+            uris = j73.q0(tags);
+        } else {
+            uris = r05.X;
+        }
+
+        tk3 constraints = new tk3(triggers, eq8.CONNECTED, false, false, false, false, -1L, -1L, uris);
+
+        ((a8e)builder.c).j = constraints;
+        builder.h();
+        LinkedHashMap map = new LinkedHashMap<>();
+        map.put("chat", chatId);
+
+        m34 inputData = new m34(map);
+        // Validates the input data before it is attached to the spec.
+        fxe.g(inputData);
+        a8e spec = (a8e)builder.c;
+        spec.e = inputData;
+
+        // On API 31 and above the work is expedited, falling back to normal work when quota is
+        // exhausted.
+        if (sdk >= 31) {
+            spec.q = true;
+            spec.r = f49.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        }
+
+        a19 request = builder.a();
+        q1c.F(context, workName, y65.APPEND_OR_REPLACE, request);
+    }
+
+    public static final void showPhoneDialog(androidx.fragment.app.b fragment) {
+        fragment.getClass();
+        BaseBindingDialogFragment dialog = new TypingFragment();
+        androidx.fragment.app.e manager = fragment.s();
+        manager.getClass();
+        dialog.q0(manager, "account.phone");
+    }
+
+    static {
+        LambdaBody sent1 = new LambdaBody(5);
+        qc3 lambda1 = new qc3(sent1, false, -988645191);
+        dividerContent = lambda1;
+
+        LambdaBody sent2 = new LambdaBody(6);
+        qc3 lambda2 = new qc3(sent2, false, 1948167198);
+        headerContent = lambda2;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+
+/**
+ * Resumes worker.doWork with this continuation after a suspension.
+ */
+public final class MetaWorkerContinuation extends ContinuationImpl2 {
+    public Object value;
+    public int state;
+    public final LinkMetaRepository$Worker worker;
+
+    public MetaWorkerContinuation(LinkMetaRepository$Worker worker, ContinuationImpl2 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Setting the sign bit tells doWork it is resuming rather than starting fresh.
+        this.state |= Integer.MIN_VALUE;
+        return worker.doWork(this);
+    }
+}

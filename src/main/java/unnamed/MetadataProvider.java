@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MetadataProvider {
+	/**
+	 * Returns a SupportDatabase.
+	 */
+	SupportDatabase getMetadata();
+}

@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.util.Log;
+
+import com.garvivel.messenger.parent.ChildRequestsCleaner;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.serialization.SerializationException;
+
+public abstract class MiscUtils {
+    public static final TypeDescriptor[] EMPTY_PAGES = new TypeDescriptor[0];
+
+    public static final void ComposeToolbarWrapper(Modifier2 page, SuspendAction6 index, Composer size, int modifier) {
+        int i;
+        size.startRestartGroup(-932836462);
+        int f = (size.changed(page) ? 4 : 2) | modifier | (size.changedInstance(index) ? 32 : 16);
+        if (size.shouldExecute(f & 1, (f & 19) != 18)) {
+            LayoutBox.place(size, ModalLoadingIndicatorButton.modifier(page, index));
+        } else {
+            size.skipToGroupEnd();
+        }
+        i = 5;
+        Effect effect = size.endRestartGroup();
+        if (effect != null) {
+            effect.block = new GroupRestarter(page, index, modifier, i);
+        }
+    }
+
+    /**
+     * Returns the element names of a descriptor, taking the ready-made set when the descriptor
+     * exposes one and otherwise collecting names by index.
+     */
+    public static final Set toSet(TypeDescriptor size) {
+        size.getClass();
+        if (size instanceof NamedElements) {
+            return ((NamedElements) size).names();
+        }
+        HashSet set = new HashSet(size.elementCount());
+        int i = 0;
+        int i2 = size.elementCount();
+        while (i < i2) {
+            set.add(size.elementName(i));
+            i++;
+        }
+        return set;
+    }
+
+    /**
+     * Schedules a one-off cleanup of shared child requests after the given delay, only when the
+     * network is connected.
+     */
+    public static final void scheduleSharedRequestsCleanup(Context index, long size) {
+        Set ret;
+        DiskCacheEditorHandle builder = new DiskCacheEditorHandle(ChildRequestsCleaner.class);
+        String str2 = "com.garvivel.messenger";
+        LinkedHashSet tags = AppServices.withElement((Set) builder.tags, str2);
+        NetworkRequestSpec workConstraintsBuilder = new NetworkRequestSpec(null);
+        // Content-URI trigger tags are only applied from API 24; older versions get an empty set.
+        if (Build.VERSION.SDK_INT >= 24) {
+            ret = CollectionsKt.copyToSet(tags);
+        } else {
+            ret = EmptySet.INSTANCE;
+        }
+        WorkConstraints constraints = new WorkConstraints(workConstraintsBuilder, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, ret);
+        ((WorkSpecData) builder.workSpec).constraints = constraints;
+        WorkRequestDelay.setInitialDelay(builder, size);
+        ScheduledWork request = builder.build();
+        // KEEP leaves an already queued cleanup with the same unique name in place, so repeated
+        // calls do not reset its delay.
+        ExistingWorkMode existingWorkPolicy = ExistingWorkMode.KEEP;
+        String str = "parents.shared-requests.cleanup";
+        ReflectionUtils.enqueueUnique(index, str, existingWorkPolicy, request);
+    }
+
+    /**
+     * Null and empty lists both map to the shared EMPTY_PAGES array, so callers never receive
+     * null.
+     */
+    public static final TypeDescriptor[] toArray(List index) {
+        if (index == null || index.isEmpty()) {
+            index = null;
+        }
+        if (index != null) {
+            TypeDescriptor[] ret = (TypeDescriptor[]) index.toArray(new TypeDescriptor[0]);
+            if (ret != null) {
+                return ret;
+            }
+        }
+        return EMPTY_PAGES;
+    }
+
+    /**
+     * Prefers the activity's own parent intent and falls back to the manifest parent name; returns
+     * null when no parent is declared.
+     */
+    public static Intent getParentActivityIntent(BaseActivity index) {
+        Intent parentActivityIntent = index.getParentActivityIntent();
+        if (parentActivityIntent != null) {
+            return parentActivityIntent;
+        }
+        String parentActivityName;
+        try {
+            parentActivityName = getParentActivityName(index, index.getComponentName());
+        } catch (PackageManager.NameNotFoundException e) {
+            // A missing entry for the calling activity itself is treated as a caller error, unlike
+            // a bad parent name below.
+            throw new IllegalArgumentException(e);
+        }
+        if (parentActivityName == null) {
+            return parentActivityIntent;
+        }
+        int i = 0;
+        ComponentName component = new ComponentName(index, parentActivityName);
+        try {
+            if (getParentActivityName(index, component) == null) {
+                i = 0;
+            } else {
+                i = 1;
+            }
+            // A parent that has no parent of its own is started as a main activity; otherwise a
+            // plain component intent is used.
+            if (i == 0) {
+                return Intent.makeMainActivity(component);
+            }
+            return new Intent().setComponent(component);
+        } catch (PackageManager.NameNotFoundException e2) {
+            Log.e("NavUtils", "getParentActivityIntent: bad parentActivityName '" + parentActivityName + "' in manifest");
+            return null;
+        }
+    }
+
+    /**
+     * Same resolution as above for an arbitrary component; a missing component propagates
+     * NameNotFoundException.
+     */
+    public static Intent getParentIntent(Context index, ComponentName size) throws PackageManager.NameNotFoundException {
+        String str;
+        int i;
+        str = getParentActivityName(index, size);
+        if (str == null) {
+            return null;
+        }
+        ComponentName componentName = new ComponentName(size.getPackageName(), str);
+        i = 0;
+        if (getParentActivityName(index, componentName) == null) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i == 0) {
+            return Intent.makeMainActivity(componentName);
+        }
+        return new Intent().setComponent(componentName);
+    }
+
+    /**
+     * Reads the parent name from the platform attribute first, then from the support-library
+     * meta-data key.
+     */
+    public static String getParentActivityName(Context index, ComponentName size) throws PackageManager.NameNotFoundException {
+        int i3;
+        PackageManager packageManager = index.getPackageManager();
+        int sdk = Build.VERSION.SDK_INT;
+        // Different query flags are passed depending on the platform version.
+        if (sdk >= 29) {
+            i3 = 269222528;
+        } else {
+            if (sdk >= 24) {
+                i3 = 787072;
+            } else {
+                i3 = 640;
+            }
+        }
+        ActivityInfo activityInfo2 = packageManager.getActivityInfo(size, i3);
+        String parentActivityName = activityInfo2.parentActivityName;
+        if (parentActivityName != null) {
+            return parentActivityName;
+        }
+        BaseBundle metaData = activityInfo2.metaData;
+        if (metaData == null) {
+            return null;
+        }
+        final String string = metaData.getString("android.support.PARENT_ACTIVITY");
+        if (string == null) {
+            return null;
+        }
+        // A leading dot means the name is relative to the app's package
+        if (string.charAt(0) == '.') {
+            return index.getPackageName() + string;
+        }
+        return string;
+    }
+
+    /**
+     * Only class classifiers are accepted; an erased type parameter gets a message explaining how
+     * to supply the serializer.
+     */
+    public static final ClassReference serializerOrThrow(ItemsSource message) {
+        message.getClass();
+        TypeClassifier classifier = message.classifier();
+        if (classifier instanceof ClassReference) {
+            return (ClassReference) classifier;
+        }
+        if (classifier instanceof VarianceTypeReference) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Captured type parameter ");
+            stringBuilder.append(classifier);
+            stringBuilder.append(" from generic non-reified function. Such functionality cannot be supported because ");
+            stringBuilder.append(classifier);
+            stringBuilder.append(" is erased, either specify serializer explicitly or make calling function inline with reified ");
+            stringBuilder.append(classifier);
+            stringBuilder.append(".");
+            throw new IllegalArgumentException(stringBuilder.toString());
+        }
+        Unreachable.failWith("Only KClass supported as classifier, got ", classifier);
+        return null;
+    }
+
+    /**
+     * Interpolates every shadow field; shader and blend mode, which may not interpolate, switch
+     * from start to end at fraction 0.5.
+     */
+    public static final ShadowValue lerpTextStyle(ShadowValue from, ShadowValue to, float fraction) {
+        float f = FloatLerp.lerp(from.radius, to.radius, fraction);
+        float f2 = FloatLerp.lerp(from.spread, to.spread, fraction);
+        long l2 = from.offset;
+        long l3 = to.offset;
+        float f3 = FloatLerp.lerp(Offsets.x(l2), Offsets.x(l3), fraction);
+        float f4 = FloatLerp.lerp(Offsets.y(l2), Offsets.y(l3), fraction);
+        // Packs x into the high 32 bits and y into the low 32 bits of one long offset.
+        long l = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xFFFFFFFFL;
+        long l6 = ColorFactory.lerp(from.color, to.color, fraction);
+        Object shaderValue2 = from.shader;
+        final ShaderValue shaderValue3 = to.shader;
+        if (Objects3.areEqual(shaderValue2, shaderValue3)) {
+            if (!(fraction < 0.5F)) {
+                shaderValue2 = shaderValue3;
+            }
+        } else {
+            Object interpolated;
+            if (shaderValue2 instanceof Interpolatable) {
+                interpolated = ((Interpolatable) shaderValue2).interpolate(shaderValue3, fraction);
+            } else {
+                interpolated = null;
+            }
+            // If the start shader cannot interpolate toward the end, the end shader is asked in
+            // reverse with 1 - fraction.
+            if (interpolated == null && shaderValue3 instanceof Interpolatable) {
+                interpolated = ((Interpolatable) shaderValue3).interpolate(shaderValue2, 1.0F - fraction);
+            }
+            if (interpolated != null) {
+                shaderValue2 = interpolated;
+            } else if (!(fraction < 0.5F)) {
+                shaderValue2 = shaderValue3;
+            }
+        }
+        ShaderValue shader = shaderValue2 instanceof ShaderValue ? (ShaderValue) shaderValue2 : null;
+        float f5 = FloatLerp.lerp(from.alpha, to.alpha, fraction);
+        int blendMode = (!(fraction < 0.5F) ? to : from).blendMode;
+        ShadowValue shadowValue = new ShadowValue(f, f2, l, l6, shader, f5, blendMode);
+        return shadowValue;
+    }
+
+    /**
+     * Maps progress through piecewise-linear segments on a circular 0..1 scale. Example: times
+     * 0.9,0.1 and values 0.2,0.4 at progress 0.0 give 0.3.
+     */
+    public static final float lerpFloatMapping(FloatMapping time, FloatMapping data1, float data2) {
+        time.getClass();
+        data1.getClass();
+        // Progress must lie in [0, 1]; anything else, including NaN, throws.
+        if (!(0.0F <= data2) || !(data2 <= 1.0F)) {
+            String message = "Invalid progress: " + data2;
+            throw new IllegalArgumentException(message.toString());
+        }
+        Iterator it = Queries.range(0, time.size).iterator();
+        while (it.hasNext()) {
+            int index = ((IntCursor) it).nextInt();
+            float start = time.get(index);
+            int i = index + 1;
+            float end = time.get(i % time.size);
+            // A segment whose end lies below its start wraps around past 1.0
+            if (end >= start ? start <= data2 && data2 <= end : data2 >= start || data2 <= end) {
+                int nextIndex = i % time.size;
+                float span = Wrapping.mod(time.get(nextIndex) - time.get(index), 1.0F);
+                // Segments shorter than 0.001 use the midpoint to avoid dividing by a near-zero
+                // span.
+                return Wrapping.mod(Wrapping.mod(data1.get(nextIndex) - data1.get(index), 1.0F)
+                        * (span < 0.001F ? 0.5F : Wrapping.mod(data2 - time.get(index), 1.0F) / span) + data1.get(index), 1.0F);
+            }
+        }
+        Unreachable.fail("Collection contains no element matching the predicate.");
+        return 0.0F;
+    }
+
+    public static final void throwSerializerNotFound(ClassReference size) {
+        String simpleName = size.getSimpleName();
+        if (simpleName == null) {
+            simpleName = "<local class name not available>";
+        }
+        String str = StringConcat.of("Serializer for class '", simpleName,
+                "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
+        SerializationException exception = new SerializationException(str);
+        throw exception;
+    }
+
+    /**
+     * Reports values outside [0, 1] and more than one decrease, since a cyclic mapping may wrap
+     * only once.
+     */
+    public static final void validateFloatMapping(FloatMapping size) {
+        size.getClass();
+        boolean booleanValue = true;
+        float[] fArr2 = size.values;
+        int count = size.size;
+        int wraps = 0;
+        for (int index2 = 0; index2 < count; index2++) {
+            float f = fArr2[index2];
+            booleanValue = booleanValue && 0.0F <= f && f <= 1.0F;
+        }
+        if (booleanValue) {
+            IntSpan collection = Queries.range(1, size.size);
+            if (!(collection instanceof Collection) || !((Collection) collection).isEmpty()) {
+                Iterator iterator = collection.iterator();
+                while (((IntSpanIterator) iterator).hasNextValue) {
+                    int index = ((IntCursor) iterator).nextInt();
+                    // A drop from the previous value marks a wrap; the overflow check guards the
+                    // counter.
+                    if (size.get(index) < size.get(index - 1) && ++wraps < 0) {
+                        CollectionUtilsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            if (wraps <= 1) {
+                return;
+            }
+            Preconditions2.reportInvalid("FloatMapping - Progress wraps more than once: ".concat(FloatMapping.describe(size, 31)));
+            return;
+        }
+        Preconditions2.reportInvalid("FloatMapping - Progress outside of range: ".concat(FloatMapping.describe(size, 31)));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Builds the scrollable modifier for a scroll area from remembered scroll logic and semantics.
+ */
+public final class ModifierFactory implements SuspendFunction3 {
+   public final ChannelHolder config;
+   public final boolean enabled;
+   public final ScrollAreaState state;
+
+   public ModifierFactory(ScrollAreaState state, boolean enabled, ChannelHolder config) {
+      this.state = state;
+      this.enabled = enabled;
+      this.config = config;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object target, Object argument) {
+      ScrollAreaState scrollState = this.state;
+      MutableState orientationState = scrollState.orientation;
+      Modifier2 modifier = (Modifier2) object;
+      Composer composer = (Composer) target;
+      ((Integer) argument).getClass();
+
+      // This group key has to stay stable, and every path must close it with endGroup.
+      composer.startGroup(-2137546592);
+      int isRtl = composer.current(CompositionLocals.layoutDirection) == Direction.Rtl ? 1 : 0;
+      // Reversed scrolling is left off only for a horizontal axis in an RTL layout.
+      boolean useHorizontalScrolling =
+         (Axis) ((MutableStateImpl) orientationState).getValue() == Axis.Vertical || isRtl == 0;
+
+      boolean stateChanged = composer.changed(scrollState);
+      Object rememberedDelta = composer.rememberedValue();
+      EmptySlot empty = Empty.SLOT;
+      // The delta handler is rebuilt when the state changes. Scroll logic is created once and
+      // reads the handler through the onDelta state, so it always sees the latest one.
+      if (stateChanged || rememberedDelta == empty) {
+         rememberedDelta = new WorkDispatcher(25, scrollState);
+         composer.updateRememberedValue(rememberedDelta);
+      }
+
+      MutableState onDelta = androidx.compose.runtime.e.f((SuspendAction6) rememberedDelta, composer);
+      Object rememberedLogic = composer.rememberedValue();
+      if (rememberedLogic == empty) {
+         StateUpdater updater = new StateUpdater(onDelta, 5);
+         DraggableScrollState draggableScrollState = new DraggableScrollState(updater);
+         composer.updateRememberedValue(draggableScrollState);
+         rememberedLogic = draggableScrollState;
+      }
+
+      ScrollHandler scrollLogic = (ScrollHandler) rememberedLogic;
+
+      boolean logicChanged = composer.changed(scrollLogic) | composer.changed(scrollState);
+      Object rememberedSemantics = composer.rememberedValue();
+      if (logicChanged || rememberedSemantics == empty) {
+         rememberedSemantics = new ScrollSemantics(scrollLogic, scrollState);
+         composer.updateRememberedValue(rememberedSemantics);
+      }
+
+      ScrollSemantics semantics = (ScrollSemantics) rememberedSemantics;
+
+      Axis orientation = (Axis) ((MutableStateImpl) orientationState).getValue();
+      // Scrolling is turned off when there is nothing to scroll, that is, when the maximum range
+      // is 0.
+      boolean scrollEnabled = this.enabled && scrollState.scrollRange.maxValue() != 0.0F;
+
+      Modifier2 result = Scrollables.scrollable(Alignment.DEFAULT, semantics, orientation, scrollEnabled, useHorizontalScrolling, this.config);
+      composer.endGroup(false);
+      return result;
+   }
+}

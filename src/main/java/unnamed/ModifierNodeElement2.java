@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Modifier element that creates a draw node using the given block and replaces the block on
+ * update.
+ */
+final class ModifierNodeElement2 extends ModifierNodeElement {
+
+    public final SuspendAction6 modifier;
+
+    public ModifierNodeElement2(SuspendAction6 suspendAction6) {
+        this.modifier = suspendAction6;
+    }
+
+    public final LayoutNodeBase create() {
+        ForwardingTransformer forwardingTransformer = new ForwardingTransformer();
+        forwardingTransformer.block = this.modifier;
+        return forwardingTransformer;
+    }
+
+    public final void update(LayoutNodeBase layoutNodeBase) {
+        ForwardingTransformer forwardingTransformer = (ForwardingTransformer) layoutNodeBase;
+        SuspendAction6 suspendAction6 = forwardingTransformer.block;
+        SuspendAction6 suspendAction62 = this.modifier;
+        // Redraws only when a different block instance is supplied.
+        if (suspendAction6 != suspendAction62) {
+            forwardingTransformer.block = suspendAction62;
+            forwardingTransformer.invalidateDraw();
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModifierNodeElement2)) {
+            return false;
+        }
+        // Compares by identity, matching update, so an equal but distinct block counts as a
+        // change.
+        return ((ModifierNodeElement2) obj).modifier == this.modifier;
+    }
+
+    public final int hashCode() {
+        return this.modifier.hashCode();
+    }
+}

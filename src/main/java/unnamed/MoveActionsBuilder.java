@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds "Move Up" and "Move Down" custom accessibility actions for the item at position.
+ */
+public final class MoveActionsBuilder implements SuspendAction6 {
+    public final int position;
+    public final ItemList owner;
+    public final MutableState itemState;
+    public final WishlistItem callbackHandler;
+
+    public MoveActionsBuilder(int position, ItemList owner, MutableState itemState, WishlistItem callbackHandler) {
+        this.position = position;
+        this.itemState = itemState;
+        this.callbackHandler = callbackHandler;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Builder builder = (Builder) input;
+        builder.getClass();
+
+        List moves = CollectionUtilsKt.listOf(
+            new ContextAction[]{
+                new ContextAction("Move Up", new MoveUpAction(position, itemState, callbackHandler)),
+                new ContextAction("Move Down", new MoveDownAction(position, owner, itemState, callbackHandler))
+            }
+        );
+
+        PropertyRef[] delegates = SemanticsProperties.delegates;
+        SemanticsKey actionsKey = SemanticsActions.customActions;
+        PropertyRef property = SemanticsProperties.delegates[31];
+        actionsKey.getClass();
+        // Replaces any custom actions already set on the builder.
+        builder.set(actionsKey, moves);
+        return Unit.INSTANCE;
+    }
+}

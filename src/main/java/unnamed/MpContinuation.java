@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MpContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final StepDispatcher owner;
+
+    public MpContinuation(final StepDispatcher owner, final ResumeTarget completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so run continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.garvivel.android.messenger.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * One function object per kind; invoke dispatches on kind, and any kind above 28 falls through to
+ * the default branch.
+ */
+public final class MultiActionFunction implements SuspendAction6 {
+    public final int kind;
+
+    public MultiActionFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            // Each case casts input to the type that kind expects; a mismatched input throws
+            // ClassCastException, which is rethrown unchanged.
+            switch (this.kind) {
+                case 0:
+                    SupportDatabase db = (SupportDatabase) input;
+                    // Moves every message in state 65538 to state 65537 in one statement; messages
+                    // in any other state are left as they are.
+                    SqlStatement stmt = db.prepare("UPDATE Message SET state = 65537 WHERE state = 65538");
+                    try {
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    SupportDatabase db2 = (SupportDatabase) input;
+                    // DISTINCT gives each chat id once, however many of its messages are in state
+                    // 65537; with no matches the list is empty.
+                    SqlStatement stmt2 = db2.prepare("SELECT DISTINCT(chat) FROM Message WHERE state = 65537");
+                    try {
+                        ArrayList result = new ArrayList();
+                        while (stmt2.step()) {
+                            result.add(Long.valueOf(stmt2.getLong(0)));
+                        }
+                        return result;
+                    } finally {
+                        stmt2.close();
+                    }
+                case 2:
+                    ItemSource2 obj2 = (ItemSource2) input;
+                    return TitleFormatter.getAuthToken(obj2);
+                case 3:
+                    ItemSource2 obj3 = (ItemSource2) input;
+                    return new Argument(TitleFormatter.getPushToken(obj3), TitleFormatter.getAuthToken(obj3));
+                case 4:
+                    ItemSource2 obj4 = (ItemSource2) input;
+                    return new Argument(obj4.getChatId(), TitleFormatter.getAccountDeleteDate(obj4));
+                case 5:
+                    // On a corrupt store the error is logged, and the returned map becomes the
+                    // replacement contents, holding a fresh timestamp and state 4.
+                    CorruptionException e = (CorruptionException) input;
+                    Log2.error("core", e);
+                    return TugState.mapOf(new ConfigEntry[]{new ConfigEntry(CorePreferenceKeys.analyticsKey, ByteBufferUtils.now().toString()), new ConfigEntry(CorePreferenceKeys.stateKey, 4)});
+                case 6:
+                    return CollectionUtilsKt.listOf(new MigrationStep[]{new MetadataProcessor(2), new MetadataProcessor(0)});
+                case 7:
+                    Interval obj7 = (Interval) input;
+                    // Renders a half-open range, for example start 3 and end 7 as "[3, 7)".
+                    return ReflectionUtils.concatMixed("[", obj7.start, ", ", obj7.end, ")");
+                case 8:
+                    // Anything that is not a ContextWrapper yields null, which ends an unwrap
+                    // chain instead of throwing.
+                    if (!(input instanceof ContextWrapper)) {
+                        return null;
+                    }
+                    return ((ContextWrapper) input).getBaseContext();
+                case 9:
+                    Intrinsics10 holder2 = ((NavDestinationHolder) input).current;
+                    // The current holder is returned only while its state id still matches the
+                    // owner's id; otherwise null.
+                    if ((holder2 instanceof Intrinsics10) && holder2.state.id == ((NavDestinationHolder) input).owner.id) {
+                        return holder2;
+                    }
+                    return null;
+                case 10:
+                    Intrinsics10 holder3 = ((NavDestinationHolder) input).current;
+                    if ((holder3 instanceof Intrinsics10) && holder3.state.id == ((NavDestinationHolder) input).owner.id) {
+                        return holder3;
+                    }
+                    return null;
+                case 11:
+                    return ((NavDestinationHolder) input).owner.id;
+                case 12:
+                    return new MutableExtras();
+                case 13:
+                    NavigationBuilder navigationBuilder = (NavigationBuilder) input;
+                    navigationBuilder.optionsBuilder.enter = R.anim.nav_enter;
+                    navigationBuilder.optionsBuilder.exit = R.anim.nav_exit;
+                    navigationBuilder.optionsBuilder.popEnter = R.anim.nav_pop_enter;
+                    navigationBuilder.optionsBuilder.popExit = R.anim.nav_pop_exit;
+                    return Unit.INSTANCE;
+                case 14:
+                    if (!(input instanceof ContextWrapper)) {
+                        return null;
+                    }
+                    return ((ContextWrapper) input).getBaseContext();
+                case 15:
+                    // Non-Activity inputs map to null rather than failing the cast.
+                    return input instanceof Activity ? (Activity) input : null;
+                case 16:
+                    return ((NavDestinationHolder) input).current;
+                case 17:
+                    if (!(input instanceof Intrinsics10)) {
+                        return null;
+                    }
+                    return ((Intrinsics10) input).state.getValue(((Intrinsics10) input).state.id);
+                case 18:
+                    View view = (View) input;
+                    ViewParent parent = view.getParent();
+                    // A parent that is not a View, such as the root's parent, yields null, ending
+                    // an upward walk.
+                    if (!(parent instanceof View)) {
+                        return null;
+                    }
+                    return (View) parent;
+                case 19:
+                    View view2 = (View) input;
+                    Object tag = view2.getTag(R.id.nav_controller_view_tag);
+                    // The tag may hold the controller directly or through a WeakReference; a
+                    // cleared reference yields null.
+                    return tag instanceof WeakReference ? (Retainer5) ((WeakReference) tag).get() : tag instanceof Retainer5 ? (Retainer5) tag : null;
+                case 20:
+                    PlaceHolderState globalHolder = (PlaceHolderState) input;
+                    TaskDispatcher2 scheduler = globalHolder.dispatcher;
+                    // With no dispatcher attached this kind does nothing.
+                    if (scheduler != null) {
+                        scheduler.produce();
+                    }
+                    return Unit.INSTANCE;
+                case 21:
+                    ScreenFragment fragment = (ScreenFragment) input;
+                    Node node = fragment.errorNode;
+                    try {
+                        // Only an active fragment is refreshed; errors are reported to the error
+                        // node captured before the attempt.
+                        if (fragment.isActive()) {
+                            fragment.refresh(true);
+                        }
+                        return Unit.INSTANCE;
+                    } catch (Throwable error) {
+                        node.reportError(error);
+                        throw null;
+                    }
+                case 22:
+                    LayerHolder layer = ((ScreenFragment) input).layer;
+                    if (layer != null) {
+                        ((LayerController) layer).invalidate();
+                    }
+                    return Unit.INSTANCE;
+                case 23:
+                    return Unit.INSTANCE;
+                case 24:
+                    ItemSource2 obj24 = (ItemSource2) input;
+                    return TitleFormatter.getPushToken(obj24);
+                case 25:
+                    StateSnapshot snapshot = (StateSnapshot) input;
+                    PendingUpdate obj25 = snapshot.value;
+                    // Clears the pending value and state together and marks the update inactive,
+                    // so no half-cleared update remains.
+                    obj25.pendingValue = null;
+                    obj25.pendingState = null;
+                    obj25.active = false;
+                    return Unit.INSTANCE;
+                case 26:
+                    FlagDelegate fragment3 = (FlagDelegate) input;
+                    // A detached delegate is skipped so dismiss is only called while attached.
+                    if (!fragment3.isAttached()) {
+                        return Unit.INSTANCE;
+                    }
+                    fragment3.owner.dismiss();
+                    return Unit.INSTANCE;
+                case 27:
+                    ItemSource2 source27 = (ItemSource2) input;
+                    return source27.getChatId();
+                case 28:
+                    CorruptionException e2 = (CorruptionException) input;
+                    Log2.error("onboarding", e2);
+                    // Replacement contents for a corrupt onboarding store carry only a new device
+                    // identifier built from the current time.
+                    return TugState.mapOf(new ConfigEntry[]{new ConfigEntry(ContainerProvider.deviceIdentifierKey, ByteBufferUtils.now().toString())});
+                default:
+                    return CollectionUtilsKt.singletonListOf(new MetadataProcessor(1));
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from any case propagate without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,590 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.main.MessengerActivity;
+import com.garvivel.messenger.main.locked.LockedActivity;
+import com.garvivel.phonenumbers.Region;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.uuid.Uuid;
+
+import org.webrtc.SessionDescription;
+
+/**
+ * Shared callback whose behaviour is chosen by {@code branch}; {@code first} and
+ * {@code second} hold the values captured for that branch.
+ */
+public final class MultiBranchCallback implements Invokable {
+
+    public final Object second;
+
+    public final Object first;
+
+    public final int branch;
+
+    /**
+     * Callers must pass first and second of the types the chosen branch casts them to. A mismatch
+     * fails with ClassCastException when invoke runs.
+     */
+    public MultiBranchCallback(int branch, Object first, Object second) {
+        this.branch = branch;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch(branch){
+            case 0: {
+                ContactRepository repository = (ContactRepository) first;
+                ContactChildrenCrossRef crossRef = (ContactChildrenCrossRef) second;
+                Database database = (Database) value;
+                // Inserts the captured cross-reference row into the database that is passed in.
+                repository.friendCache.insert(database, crossRef);
+                return Unit2.INSTANCE;
+            }
+            case 1: {
+                Args3 args = (Args3) first;
+                ApiContact contact = (ApiContact) second;
+                NotificationBuilder notification = (NotificationBuilder) value;
+                // Marks the notification as social and points it at the chat screen for this
+                // contact.
+                notification.category = "social";
+                RoleInfo roleInfo = ((NotificationArgs) args).roleInfo;
+                Context context = ((NotificationArgs) args).context;
+                Uuid id = contact.id;
+                MultiRoleHelper graph = RoleInfo.buildNavGraph(context, null, PrincipalKey.graph);
+                String route = ChatDestination.route;
+                DestinationList destinations = (DestinationList) graph.destinations;
+                ArgumentMap arguments = new ArgumentMap();
+                arguments.put(ChatArgKeys.contactId, id);
+                Bundle bundle = graph.toBundle(arguments.values, route);
+                ArrayList entries = (ArrayList) destinations.entries;
+                int stableFlag = DeepLinkTarget.stableFlag;
+                // The deep-link id is the hash of the navigation URI prefix joined with the chat
+                // route.
+                int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
+                entries.add(new DeepLinkDestination(hashCode, bundle));
+                // The destination list is only rebuilt when a graph is already attached.
+                if ((NavGraphNode) destinations.graph != null) {
+                    destinations.rebuild();
+                }
+                notification.contentIntent = graph.createPendingIntent();
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                CameraResult source = (CameraResult) first;
+                ErrorSink deferred = (ErrorSink) second;
+                Throwable it = (Throwable) value;
+                // A non-null throwable means failure. Cancellation is forwarded as cancel, and any
+                // other error completes the target exceptionally.
+                if (it != null) {
+                    if (it instanceof CancellationException) {
+                        deferred.cancel((CancellationException) it);
+                    } else {
+                        deferred.completeExceptionally(it);
+                    }
+                } else {
+                    // With no error, the source's value is copied into the target.
+                    deferred.complete(source.getValue());
+                }
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                FutureCompleter completer = (FutureCompleter) first;
+                DeferredValue deferred = (ErrorSink) second;
+                Throwable it = (Throwable) value;
+                if (it != null) {
+                    // Cancellation maps to setCancelled rather than setException, so callers can
+                    // tell the two apart.
+                    if (it instanceof CancellationException) {
+                        completer.setCancelled();
+                    } else {
+                        completer.setException(it);
+                    }
+                } else {
+                    completer.set(deferred.completedValue());
+                }
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                Invokable resultCallback = (Invokable) first;
+                Controller controller = (Controller) second;
+                Region it = (Region) value;
+                // The selected region is delivered first, and then the controller is reset to
+                // state 0.
+                resultCallback.invoke(it);
+                controller.setState(0);
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                Presenter2 presenter = (Presenter2) first;
+                Controller controller = (Controller) second;
+                FocusState it = (FocusState) value;
+                // The first focus gain expands and moves the controller to state 1. A loss of
+                // focus, or a repeat while already expanded, collapses it.
+                if(!it.isFocused() || presenter.expanded) presenter.expanded = false;
+                else {
+                    presenter.expanded = true;
+                    controller.setState(0x1);
+                }
+                return Unit2.INSTANCE;
+            }
+            case 6: {
+                DateFilter dateFilter = (DateFilter) first;
+                Locale locale = (Locale) second;
+                // The saved list must hold, in order: two Longs, two Integer span bounds, and one
+                // Integer. Shorter lists throw IndexOutOfBoundsException.
+                List saved = (List) value;
+                Long lastMessageAtMillis = (Long) saved.get(0);
+                Long readUntilAtMillis = (Long) saved.get(1);
+                Object emptyRange = IntSpan.EMPTY;
+
+                IntSpan otherUserDrainMillis = new IntSpan(((Integer)saved.get(2)).intValue(), ((Integer)saved.get(3)).intValue(),1);
+                return new PickerState(lastMessageAtMillis,readUntilAtMillis, otherUserDrainMillis,((Integer)saved.get(4)).intValue(), dateFilter, locale);
+
+            }
+            case 7: {
+                UserRepository repository = (UserRepository) first;
+                UserEntity user = (UserEntity) second;
+                Database database = (Database) value;
+                repository.userAdapter.insert(database, user);
+                return Unit2.INSTANCE;
+            }
+            case 8: {
+                RecordRepository repository = (RecordRepository) first;
+                RecordEntity entity = (RecordEntity) second;
+                Database it = (Database) value;
+                // Returns the row id produced by the insert.
+                return repository.recordAdapter.insertAndReturnId(it, entity);
+            }
+            case 9: {
+                EntryRegistry registry = (EntryRegistry) first;
+                LinkedHashMap metadataCache = (LinkedHashMap) second;
+                // Entries are found by the value's Kotlin class. A non-ClassEntry registration is
+                // treated as absent.
+                Object registered = registry.classEntries.get(ClassLookup.kotlinClass(value.getClass()));
+                ClassEntry entry;
+                if (registered instanceof ClassEntry) {
+                    entry = (ClassEntry) registered;
+                } else {
+                    entry = null;
+                }
+                registry.keyEntries.get(value);
+                Object metadata = metadataCache.get(value);
+                // Metadata is computed once per value and cached. A missing entry, or a null
+                // result, caches the empty map, so the lookup is not retried.
+                if (metadata == null) {
+                    if (entry == null || (metadata = (Map) entry.metadata.invoke(value)) == null) {
+                        metadata = EmptyMaps.EMPTY;
+                    }
+                    metadataCache.put(value, metadata);
+                }
+                Map metadataMap = (Map) metadata;
+                Consumer2 result;
+                // With no class entry, building the result is left entirely to the registry's
+                // fallback.
+                if (entry != null) {
+                    Object content = entry.content.invoke(value);
+                    EntryOptions options = entry.options;
+                    result = new Consumer2(value, content, metadataMap, options);
+                } else {
+                    result = (Consumer2) registry.fallback.invoke(value);
+                }
+                return result;
+            }
+            case 10: {
+                SubscriptionHolder holder = (SubscriptionHolder) first;
+                CancelHandle disposable = (CancelHandle) second;
+                Throwable error = (Throwable) value;
+                // On completion, whether it succeeded or failed, the handle is dropped from the
+                // holder. The error itself is ignored.
+                holder.handles.remove(disposable);
+                return Unit2.INSTANCE;
+            }
+            case 11: {
+                View target = (View) first;
+                Dialog2 listener = (Dialog2) second;
+                EffectScope scope = (EffectScope) value;
+                // The returned handle carries the registration so the listener can be detached
+                // from the view later.
+                ListenerRegistration listenerToRemove = new ListenerRegistration(target, listener);
+                return new Handle(3, listenerToRemove);
+            }
+            case 12: {
+                String email = (String) first;
+                Origin origin = (Origin) second;
+                JsonFields fields = (JsonFields) value;
+                // Writes the email and origin fields into the JSON builder.
+                fields.putString("email", email);
+                fields.putObject("origin", origin);
+                return Unit2.INSTANCE;
+            }
+            case 13: {
+                MessagesRepository repository = (MessagesRepository) first;
+                SyncResult result = (SyncResult) second;
+                Database database = (Database) value;
+                // Inserts the sync result into the database that is passed in.
+                repository.syncAdapter.insert(database, result);
+                return Unit2.INSTANCE;
+            }
+            case 14: {
+                Color2 call = (Color2) first;
+                String it = (String) second;
+                JsonFields logger = (JsonFields) value;
+                // Tags the log entry with the call's room and the channel name.
+                logger.putId("room", call.room);
+                logger.putString("channel", it);
+                return Unit2.INSTANCE;
+            }
+            case 15: {
+                CallReporter reporter = (CallReporter) first;
+                String message = (String) second;
+                EventScope callback = (EventScope) value;
+                // The message is attached as an extra before reporting, so the report includes it.
+                callback.setExtra(CallReporter.MESSAGE_KEY, message);
+                reporter.report(callback, message);
+                return null;
+            }
+            case 16: {
+                ResultHandler handler = (ResultHandler) first;
+                ScreenOwner owner = (ScreenOwner) second;
+                PickResult format = (PickResult) value;
+                // The picked value is passed along with the owning screen's selection key.
+                handler.handle(format.value, ((ScreenFragment) owner).selectionKey);
+                return Unit2.INSTANCE;
+
+            }
+            case 17: {
+                Controller controller = (Controller) first;
+                ResultHandler handler = (ResultHandler) second;
+                PickResult result = (PickResult) value;
+                // The controller is set to state 1 before the handler finishes.
+                controller.setState(1);
+                handler.finish();
+                return Unit2.INSTANCE;
+            }
+            case 18: {
+                CallSession session = (CallSession) first;
+                SessionDescription sdp = (SessionDescription) second;
+                JsonFields fields = (JsonFields) value;
+                // The SDP text is encoded through the fields' own JSON format, so it is serialised
+                // as a JSON string.
+                fields.putId("room_id", session.roomId);
+                String sdpString = sdp.description;
+                Map map = fields.content;
+                JsonFormat source = fields.format;
+                SerialModule module = source.module;
+                map.put("sdp", JsonEncoding.encodeToElement(source, sdpString, (ValueSerializer) SerializerWrappers.wrap(TextSerializer.INSTANCE)));
+                return Unit2.INSTANCE;
+            }
+            case 19: {
+                androidx.fragment.app.b fragment = (ContactStateFragment) first;
+                Resources res = (Resources) second;
+                LongResult it = (LongResult) value;
+                androidx.fragment.app.b parent = fragment.H0;
+                // Colors are applied only when a parent fragment and its color target exist. The
+                // fragment is closed in every case.
+                if (parent != null) {
+                    ColorTarget colorTarget = FragmentColors.find(parent);
+                    if (colorTarget != null) {
+                        ContactState contactState = (ContactState) it.value;
+                        int backgroundColor = R.color.ok;
+                        int tintColor = ContactColors.tintColor(contactState, res);
+                        colorTarget.setColors(backgroundColor, tintColor);
+                    }
+                }
+                FragmentNavigation.close(fragment);
+                return Unit2.INSTANCE;
+            }
+            case 20: {
+                RelationBuilder builder = (RelationBuilder) first;
+                RelationSpec it = (RelationSpec) second;
+                ChildRelation relationProp = (ChildRelation) value;
+                // Registers the relation under the parent's name.
+                builder.addRelation(it.parent.name, relationProp);
+                return Unit2.INSTANCE;
+            }
+            case 21: {
+                Context context = (Context) first;
+                MessageHost host = (MessageHost) second;
+                TextResource text = (TextResource) value;
+                // A null text, or one that resolves to null, shows no snackbar.
+                if (text != null) {
+                    String str = text.resolve(context);
+                    if(str != null){
+                        Snackbars.show(host, str);
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 22: {
+                DownloadRepository repository = (DownloadRepository) first;
+                PendingDownload pendingDownload = (PendingDownload) second;
+                Database database = (Database) value;
+                // Returns the row id produced by the insert.
+                return repository.downloadAdapter.insertAndReturnId(database, pendingDownload);
+            }
+            case 23: {
+                LockedActivity activity = (LockedActivity) first;
+                FragmentContainerView b = ((LockedViewBinding) second).fragmentContainer;
+                LockedStep lockedStep = (LockedStep)value;
+                int stableFlags = LockedActivity.stableFlags;
+                // Each locked step shows its own fragment, keyed by a tag. A null or unmapped step
+                // leaves the locked flow, opens the messenger, and finishes this activity.
+                switch (lockedStep == null ? -1 : LockedStepMappings.$SwitchMap$unnamed$LockedStep[lockedStep.ordinal()]) {
+                    case 1: {
+                        FragmentSwitcher.show(b, activity.v(), "name-validation", NameValidationFragment.FACTORY, true, new IndexedAction(21));
+                        break;
+                    }
+                    case 2: {
+                        FragmentSwitcher.show(b, activity.v(), "lastname", LastNameFragment.FACTORY, true, new IndexedAction(22));
+                        break;
+                    }
+                    case 3: {
+                        FragmentSwitcher.show(b, activity.v(), "disabled", DisabledFragment.FACTORY, true, new IndexedAction(23));
+                        break;
+                    }
+                    case 4: {
+                        FragmentSwitcher.show(b, activity.v(), "deleted", DeletedFragment.FACTORY, true, new IndexedAction(24));
+                        break;
+                    }
+                    default: {
+                        Intent intent = new Intent(activity, MessengerActivity.class);
+                        activity.startActivity(intent);
+                        activity.finish();
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+            case 24: {
+                ValueSerializer keySerializer = (ValueSerializer) first;
+                ValueSerializer valueSerializer = (ValueSerializer) second;
+                DescriptorBuilder json = (DescriptorBuilder) value;
+                // Describes a map entry as two elements named key and value, in that order.
+                DescriptorBuilder.element(json, "key", keySerializer.descriptor());
+                DescriptorBuilder.element(json, "value", valueSerializer.descriptor());
+                return Unit2.INSTANCE;
+            }
+            case 25: {
+                String name = (String) first;
+                ItemList ids = (ItemList) second;
+                JsonFields it = (JsonFields) value;
+                // The name is written only when it is non-null and non-empty.
+                if (name != null && name.length() > 0) {
+                    it.putString("name", name);
+                }
+                ItemList uuids;
+                // An empty id list reuses the shared empty list, so no allocation happens.
+                if (ids.isEmpty()) {
+                    uuids = ItemLists.EMPTY;
+                } else {
+                    int initialSize = ids.size;
+                    uuids = new ItemList(initialSize);
+                    // The capacity is reserved once up front, for example 5 ids give required = 5.
+                    // Each UUID is stored as its string form.
+                    int required = uuids.size + ids.size;
+                    Object[] storage = uuids.items;
+                    if (storage.length < required) {
+                        uuids.grow(required, storage);
+                    }
+                    Object[] source = ids.items;
+                    int count = ids.size;
+                    for (int index = 0; index < count; index++) {
+                        uuids.add(((Uuid) source[index]).toString());
+                    }
+                }
+                it.putArray("users", uuids);
+                return Unit2.INSTANCE;
+            }
+            case 26: {
+                String sql = (String) first;
+                SelectorOffset query = (SelectorOffset) second;
+                Database database = (Database) value;
+                // Runs a single-value count query. No row gives 0, and the statement is always
+                // closed, even if binding throws.
+                SqlStatement stmt = database.prepare(sql);
+                int count;
+                try {
+                    query.binder.invoke(stmt);
+                    count = stmt.step() ? (int) stmt.getLong(0) : 0;
+                } finally {
+                    stmt.close();
+                }
+                return count;
+            }
+            case 27: {
+                SelectorOffset query = (SelectorOffset) first;
+                MessageDao dao = (MessageDao) second;
+                Database database = (Database) value;
+                // The statement is bound before the try block. A failure while binding therefore
+                // leaves it unclosed.
+                SqlStatement stmt = database.prepare(query.sql);
+                query.binder.invoke(stmt);
+                ArrayList result;
+                try {
+                    int columnIndexOfId = StatementColumns.indexOf(stmt, "id");
+                    int columnIndexOfSender = StatementColumns.indexOf(stmt, "sender");
+                    int columnIndexOfSenderName = StatementColumns.indexOf(stmt, "senderName");
+                    int columnIndexOfText = StatementColumns.indexOf(stmt, "text");
+                    int columnIndexOfEvent = StatementColumns.indexOf(stmt, "event");
+                    int columnIndexOfReplyTo = StatementColumns.indexOf(stmt, "replyTo");
+                    int columnIndexOfSentDate = StatementColumns.indexOf(stmt, "sentDate");
+                    int columnIndexOfUpdateDate = StatementColumns.indexOf(stmt, "updateDate");
+                    int columnIndexOfReadDate = StatementColumns.indexOf(stmt, "readDate");
+                    int columnIndexOfChat = StatementColumns.indexOf(stmt, "chat");
+                    int columnIndexOfState = StatementColumns.indexOf(stmt, "state");
+                    int columnIndexOfReported = StatementColumns.indexOf(stmt, "reported");
+                    int columnIndexOfDeleted = StatementColumns.indexOf(stmt, "deleted");
+                    int columnIndexOfDeleteReason = StatementColumns.indexOf(stmt, "deleteReason");
+                    int columnIndexOfIsSelf = StatementColumns.indexOf(stmt, "isSelf");
+                    int columnIndexOfIsScheduledForDeletion = StatementColumns.indexOf(stmt, "isScheduledForDeletion");
+                    LongKeyMap _tmpMessagesMap = new LongKeyMap(null);
+                    LongKeyMap _tmpReactionsMap = new LongKeyMap(null);
+                    LongKeyMap _tmpThreadsMap = new LongKeyMap(null);
+                    // First pass: collect the keys of all related rows.
+                    while (stmt.step()) {
+                        Long replyTo;
+                        if (stmt.isNull(columnIndexOfReplyTo)) {
+                            replyTo = null;
+                        } else {
+                            replyTo = stmt.getLong(columnIndexOfReplyTo);
+                        }
+                        if (replyTo != null) {
+                            // Reply targets are collected with placeholder values. The loaders
+                            // fill them in after the first pass.
+                            _tmpMessagesMap.put(replyTo, null);
+                        }
+                        long reactionsKey = stmt.getLong(columnIndexOfId);
+                        // Each message id gets an empty list, so reactions and threads are never
+                        // null for a row that was seen.
+                        if (!_tmpReactionsMap.containsKey(reactionsKey)) {
+                            _tmpReactionsMap.put(reactionsKey, new ArrayList<>());
+                        }
+                        long threadsKey = stmt.getLong(columnIndexOfId);
+                        if (!_tmpThreadsMap.containsKey(threadsKey)) {
+                            _tmpThreadsMap.put(threadsKey, new ArrayList<>());
+                        }
+                    }
+                    // The statement is reset so the second pass reads the same rows again from the
+                    // start.
+                    stmt.reset();
+                    // The related rows must be loaded between the two passes, because the second
+                    // pass reads them from the maps.
+                    dao.loadReplyMessages(database, _tmpMessagesMap);
+                    dao.loadReactions(database, _tmpReactionsMap);
+                    dao.loadThreads(database, _tmpThreadsMap);
+                    result = new ArrayList<>();
+                    // Second pass: build each message together with its related rows.
+                    while (stmt.step()) {
+                        long id = stmt.getLong(columnIndexOfId);
+                        byte[] senderBytes;
+                        if (stmt.isNull(columnIndexOfSender)) {
+                            senderBytes = null;
+                        } else {
+                            senderBytes = stmt.getBlob(columnIndexOfSender);
+                        }
+                        Uuid sender = senderBytes != null ? UuidParser.fromBytes(senderBytes) : null;
+                        String senderName = stmt.isNull(columnIndexOfSenderName) ? null : stmt.getText(columnIndexOfSenderName);
+                        String text = stmt.isNull(columnIndexOfText) ? null : stmt.getText(columnIndexOfText);
+                        String event = stmt.isNull(columnIndexOfEvent) ? null : stmt.getText(columnIndexOfEvent);
+                        Long replyTo = stmt.isNull(columnIndexOfReplyTo) ? null : Long.valueOf(stmt.getLong(columnIndexOfReplyTo));
+                        long sentDate = stmt.getLong(columnIndexOfSentDate);
+                        Long updateDate = stmt.isNull(columnIndexOfUpdateDate) ? null : Long.valueOf(stmt.getLong(columnIndexOfUpdateDate));
+                        Long readDate = stmt.isNull(columnIndexOfReadDate) ? null : Long.valueOf(stmt.getLong(columnIndexOfReadDate));
+                        Long chat = stmt.isNull(columnIndexOfChat) ? null : Long.valueOf(stmt.getLong(columnIndexOfChat));
+                        int state = (int) stmt.getLong(columnIndexOfState);
+                        boolean reported = (int) stmt.getLong(columnIndexOfReported) != 0;
+                        boolean deleted = (int) stmt.getLong(columnIndexOfDeleted) != 0;
+                        String deleteReason = stmt.isNull(columnIndexOfDeleteReason) ? null : stmt.getText(columnIndexOfDeleteReason);
+                        boolean isSelf = (int) stmt.getLong(columnIndexOfIsSelf) != 0;
+                        boolean isScheduledForDeletion = (int) stmt.getLong(columnIndexOfIsScheduledForDeletion) != 0;
+                        ChatMessage message = new ChatMessage(id, sender, senderName, text, event, replyTo, sentDate, updateDate, readDate, chat, state, reported, deleted, deleteReason, isSelf, isScheduledForDeletion);
+                        Long replyToKey;
+                        if (stmt.isNull(columnIndexOfReplyTo)) {
+                            replyToKey = null;
+                        } else {
+                            replyToKey = stmt.getLong(columnIndexOfReplyTo);
+                        }
+                        ChatMessage replyMessage;
+                        if (replyToKey != null) {
+                            // A reply that was not found stays null, while a message without a
+                            // reply has no key at all.
+                            replyMessage = (ChatMessage) _tmpMessagesMap.get(replyToKey);
+                        } else {
+                            replyMessage = null;
+                        }
+                        Object reactions = _tmpReactionsMap.get(stmt.getLong(columnIndexOfId));
+                        if (reactions == null) {
+                            // These maps were seeded for every id in the first pass, so null means
+                            // the rows changed between passes.
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        List reactionList = (List) reactions;
+                        Object threads = _tmpThreadsMap.get(stmt.getLong(columnIndexOfId));
+                        if (threads == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        List threadList = (List) threads;
+                        result.add(new MessageWithRelations(message, replyMessage, reactionList, threadList));
+                    }
+                } finally {
+                    stmt.close();
+                }
+                return result;
+            }
+            case 28: {
+                EventQueue queue = (EventQueue) first;
+                EventReceiver listener = (EventReceiver) second;
+                // Events are queued together with their listener rather than delivered right away.
+                queue.pending.add(new QueuedEvent(listener, value));
+                return Unit2.INSTANCE;
+            }
+            default: {
+                Invokable resultCallback = (Invokable) first;
+                PermissionRequest request = (PermissionRequest) second;
+                // Logs at level 4 only when the permissions tag allows it.
+                boolean isGranted = ((Boolean)value).booleanValue();
+                if (LogUtils.isLoggable(4, "permissions")) {
+                    LogUtils.log(4,"permissions", "on activity result: " + isGranted, null);
+                }
+                // A result arriving well after the request started means the system dialog was shown.
+                boolean dialogWasShown =
+                        request.launchedAt > 0L &&
+                                SystemClock.elapsedRealtime() - request.launchedAt > 500L;
+                if (LogUtils.isLoggable(4, "permissions")) {
+                    LogUtils.log(4, "permissions", TextJoin.concat("Assuming permission was ", dialogWasShown ? "" : "NOT ", "requested"), null);
+                }
+                Object permissionResult;
+                // Granted wins. A denial after the dialog was shown carries the contacts rationale
+                // flag. Otherwise the permission is reported as never requested.
+                if (isGranted) {
+                    permissionResult = PermissionGranted.INSTANCE;
+                } else if (dialogWasShown) {
+                    boolean rationale = PermissionChecks.shouldShowRationale(request.host, "android.permission.READ_CONTACTS");
+                    permissionResult = new PermissionDenied(rationale);
+                } else {
+                    permissionResult = PermissionNotRequested.INSTANCE;
+                }
+                resultCallback.invoke(permissionResult);
+                return Unit2.INSTANCE;
+            }
+
+        }
+    }
+}

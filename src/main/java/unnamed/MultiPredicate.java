@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.ApplicationExitInfo;
+import android.system.OsConstants;
+
+import j$.util.function.Predicate$_CC;
+
+import java.io.File;
+import java.util.function.Predicate;
+
+public final class MultiPredicate implements Predicate {
+    public final int kind;
+
+    public MultiPredicate(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * kind is read but unused; the standard default combination is returned.
+     */
+    public Predicate and(Predicate predicate) {
+        int kind = this.kind;
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public Predicate negate() {
+        int kind = this.kind;
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public Predicate or(Predicate predicate) {
+        int kind = this.kind;
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int kind = this.kind;
+        boolean z = true;
+        switch (kind) {
+            case 0:
+                if (((Integer) obj).intValue() == 0) {
+                    z = false;
+                }
+                return z;
+            case 1:
+                if (!((File) obj).exists()) {
+                    z = false;
+                }
+                return z;
+            case 2:
+                if (((ApplicationExitInfo) obj).getReason() != 6) {
+                    z = false;
+                }
+                return z;
+            default:
+                ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) obj;
+                boolean z2 = applicationExitInfo.getReason() == 3 && applicationExitInfo.getDescription() != null && applicationExitInfo.getDescription().contains("OOM");
+                boolean z3 = applicationExitInfo.getReason() == 2 && applicationExitInfo.getStatus() == OsConstants.SIGKILL;
+                if (!z2 && !z3) {
+                    z = false;
+                }
+                return z;
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.uuid.Uuid;
+
+/**
+ * One lambda class for eleven unrelated tasks, chosen by taskIndex, each reading its captures from
+ * five untyped fields.
+ */
+public final class MultiTaskRunner implements SuspendAction6 {
+    public final int taskIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    /**
+     * Builds task 10; the fourth and fifth fields are filled in swapped order compared with the
+     * parameter list.
+     */
+    public MultiTaskRunner(List list, Gender gender, SuspendFunction3 thirdArg, SuspendAction6 fifthArg, SuspendAction6 fourthArg) {
+        this.taskIndex = 10;
+        this.firstArg = list;
+        this.secondArg = gender;
+        this.thirdArg = thirdArg;
+        this.fifthArg = fifthArg;
+        this.fourthArg = fourthArg;
+    }
+
+    public MultiTaskRunner(Object firstArg, SuspendAction6 fifthArg, Object secondArg, Object thirdArg, MutableState fourthArg, int taskIndex) {
+        this.taskIndex = taskIndex;
+        this.firstArg = firstArg;
+        this.fifthArg = fifthArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        try {
+            switch(this.taskIndex) {
+            case 0: {
+                TextState textState = (TextState)this.firstArg;
+                TextLayoutOwner layoutOwner = (TextLayoutOwner)this.secondArg;
+                ImeOptions imeOptions = (ImeOptions)this.thirdArg;
+                KeyboardHandler keyboardHandler = (KeyboardHandler)this.fourthArg;
+                SuspendAction6 onAction = (SuspendAction6)this.fifthArg;
+                InputConfig config = (InputConfig)param;
+                NodeCoordinator coordinator = layoutOwner.coordinator;
+                config.textState = textState;
+                config.imeOptions = imeOptions;
+                config.keyboardHandler = keyboardHandler;
+                config.onAction = onAction;
+                // Without a coordinator, all three derived values are left null.
+                config.primaryValue = coordinator != null ? coordinator.primaryValue : null;
+                config.secondaryValue = coordinator != null ? coordinator.secondaryValue : null;
+                config.resolvedStyle = coordinator != null ? (ResolvedStyle)Preconditions.readLocal(coordinator, CompositionLocals.LOCAL_STYLE) : null;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PopupLayout popup = (PopupLayout)this.firstArg;
+                Callback2 onDismiss = (Callback2)this.secondArg;
+                PopupProperties properties = (PopupProperties)this.thirdArg;
+                String testTag = (String)this.fourthArg;
+                Direction direction = (Direction)this.fifthArg;
+                // The view is added to the window before its content is set.
+                popup.windowManager.addView(popup, popup.layoutParams);
+                popup.setContent(onDismiss, properties, testTag, direction);
+                return new Handle(1, popup);
+            }
+            case 2: {
+                String firstName = (String)this.firstArg;
+                String lastName = (String)this.secondArg;
+                LocalDate birthDate = (LocalDate)this.thirdArg;
+                Gender gender = (Gender)this.fourthArg;
+                Uuid uuid = (Uuid)this.fifthArg;
+                SupportDatabase db = (SupportDatabase)param;
+                db.getClass();
+                // Updates one user row; placeholder positions 1 to 5 must match the bind calls
+                // below.
+                SqlStatement statement = db.prepare("UPDATE User SET profile_firstName = ?, profile_lastName = ?, birthDate = ?, gender = ? WHERE uuid = ?");
+
+                byte[] uuidBytes;
+                try {
+                    statement.bindText(1, firstName);
+                    if (lastName == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindText(2, lastName);
+                    }
+
+                    // The birth date is required and stored as ISO text, for example 2010-03-05.
+                    String formattedDate = birthDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                    formattedDate.getClass();
+                    statement.bindText(3, formattedDate);
+                    String genderName;
+                    if (gender == null) {
+                        genderName = null;
+                    } else {
+                        // Only female and male are mapped; any other enum value throws.
+                        switch(gender) {
+                        case FEMALE:
+                            genderName = "female";
+                            break;
+                        case MALE:
+                            genderName = "male";
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+
+                    if (genderName == null) {
+                        statement.bindNull(4);
+                    } else {
+                        statement.bindText(4, genderName);
+                    }
+
+                    if (uuid == null) {
+                        uuidBytes = null;
+                    } else {
+                        // Sixteen bytes: the first long goes at offset 0 and the second at offset
+                        // 8.
+                        uuidBytes = new byte[16];
+                        ByteBufferUtils.writeLong(uuid.X, 0, uuidBytes);
+                        ByteBufferUtils.writeLong(uuid.Y, 8, uuidBytes);
+                    }
+
+                    if (uuidBytes == null) {
+                        statement.bindNull(5);
+                    } else {
+                        statement.bindBlob(5, uuidBytes);
+                    }
+
+                    statement.step();
+                } finally {
+                    // The statement is closed even when a bind or step throws.
+                    statement.close();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ItemList items = (ItemList)this.firstArg;
+                ItemStyle style = (ItemStyle)this.secondArg;
+                SuspendAction6 primaryAction = (SuspendAction6)this.fifthArg;
+                SuspendAction6 secondaryAction = (SuspendAction6)this.thirdArg;
+                Callback2 onUpdate = (Callback2)this.fourthArg;
+                ListScope scope = (ListScope)param;
+                scope.getClass();
+                KeyLambda keyLambda = new KeyLambda(15);
+                int count = items.count;
+                ClickDispatcher key = new ClickDispatcher(19, keyLambda, items);
+                ContentTypeLambda contentType = new ContentTypeLambda(4, items);
+                ComposableBlock block = new ComposableBlock(items, style, primaryAction, secondaryAction, onUpdate);
+                scope.items(count, key, null, contentType, new ComposeModifier(block, true, -1143914217));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                CoroutineScope coroutineScope = (CoroutineScope)this.firstArg;
+                MutableState toggled = (MutableState)this.secondArg;
+                ParticipantState participant = (ParticipantState)this.thirdArg;
+                MediaDevice device = (MediaDevice)this.fourthArg;
+                CallSession session = (CallSession)this.fifthArg;
+                int index = ((Integer)param).intValue();
+                // Flips the boolean state before launching capture for the tapped index.
+                toggled.setValue(!((Boolean)toggled.getValue()).booleanValue());
+                CoroutineLauncher.launch(coroutineScope, null, null, new CaptureCoroutine(participant, index, device, session, null, 3), 3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Set firstSet = (Set)this.secondArg;
+                Set secondSet = (Set)this.thirdArg;
+                MutableState firstState = (MutableState)this.fourthArg;
+                MutableState secondState = (MutableState)this.fifthArg;
+                return new DisposeHandle(this.firstArg, firstSet, secondSet, firstState, secondState);
+            }
+            case 6: {
+                MutableIntState counter = (MutableIntState)this.firstArg;
+                Callback2 callback = (Callback2)this.secondArg;
+                MutableState state = (MutableState)this.thirdArg;
+                CoroutineScope coroutineScope = (CoroutineScope)this.fourthArg;
+                ChannelHolder channel = (ChannelHolder)this.fifthArg;
+                return new DisposeHandle(counter, callback, state, coroutineScope, channel);
+            }
+            case 7: {
+                MutableIntState counter = (MutableIntState)this.firstArg;
+                SuspendAction6 onOffset = (SuspendAction6)this.fifthArg;
+                CoroutineScope coroutineScope = (CoroutineScope)this.secondArg;
+                ChannelHolder channel = (ChannelHolder)this.thirdArg;
+                MutableState interactionState = (MutableState)this.fourthArg;
+                SelectorOffset offset = (SelectorOffset)param;
+                // Sets the counter to 1 and publishes a fresh interaction before forwarding the
+                // offset.
+                counter.setIntValue(1);
+                InteractionToken interaction = new InteractionToken();
+                CoroutineLauncher.launch(coroutineScope, null, null, new InteractionCoroutine(channel, interaction, null, 1), 3);
+                interactionState.setValue(interaction);
+                onOffset.invoke(offset);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                RepositoryHolder holder = (RepositoryHolder)this.firstArg;
+                ArrayList entries = (ArrayList)this.secondArg;
+                CollectCounter collected = (CollectCounter)this.thirdArg;
+                EntryListener listener = (EntryListener)this.fourthArg;
+                Bundle bundle = (Bundle)this.fifthArg;
+                PlayerHost entry = (PlayerHost)param;
+                // Marked handled even when the entry is not in the list.
+                holder.handled = true;
+                int position = entries.indexOf(entry);
+                List newEntries;
+                if (position == -1) {
+                    newEntries = (List)EmptyList.INSTANCE;
+                } else {
+                    // Passes only the entries added since the last call, from collected.count
+                    // through the found position; collected.count then moves past it.
+                    newEntries = entries.subList(collected.count, position + 1);
+                    collected.count = position + 1;
+                }
+
+                listener.onEntryAdded(entry.destination, bundle, entry, newEntries);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String parentToken = (String)this.firstArg;
+                String firstName = (String)this.secondArg;
+                String lastName = (String)this.thirdArg;
+                LocalDate birthDate = (LocalDate)this.fourthArg;
+                ApiUserCodeValue gender = (ApiUserCodeValue)this.fifthArg;
+                ContentValuesWriter writer = (ContentValuesWriter)param;
+                writer.getClass();
+                writer.putString("parent_token", parentToken);
+                writer.putString("first_name", firstName);
+                writer.putString("last_name", lastName);
+                // ISO_DATE prints a LocalDate with no zone, for example 2010-03-05.
+                String formattedDate = birthDate.format(DateTimeFormatter.ISO_DATE);
+                formattedDate.getClass();
+                writer.putString("date_birth", formattedDate);
+                writer.putObject("gender", gender);
+                // Locale and timezone come from the device defaults at call time.
+                writer.putString("locale", Locale.getDefault().toString());
+                writer.putString("timezone", TimeZone.getDefault().getID());
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                List list = (List)this.firstArg;
+                Gender gender = (Gender)this.secondArg;
+                SuspendFunction3 content = (SuspendFunction3)this.thirdArg;
+                SuspendAction6 primaryAction = (SuspendAction6)this.fifthArg;
+                SuspendAction6 secondaryAction = (SuspendAction6)this.fourthArg;
+                Holder holder = (Holder)param;
+                holder.getClass();
+                // Task 10 reads its primary action from the fifth field and its secondary action
+                // from the fourth.
+                ActionDispatcher2 keyFactory = new ActionDispatcher2(19);
+                int size = list.size();
+                KeyedLambda key = new KeyedLambda(9, keyFactory, list);
+                SwitchLambda2 contentType = new SwitchLambda2(18, list);
+                ComposableBlock block = new ComposableBlock(list, gender, content, primaryAction, secondaryAction);
+                holder.items(size, key, contentType, new ComposeModifier(block, true, 802480018));
+                return Unit.INSTANCE;
+            }
+            // Every index not listed above lands here, including out-of-range values.
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope)this.firstArg;
+                SuspendAction6 onOffset = (SuspendAction6)this.fifthArg;
+                PermissionTarget target = (PermissionTarget)this.secondArg;
+                MutableState firstState = (MutableState)this.thirdArg;
+                MutableState secondState = (MutableState)this.fourthArg;
+                SelectorOffset offset = (SelectorOffset)param;
+                CoroutineLauncher.launch(coroutineScope, null, null, new PermissionRequest(target, firstState, secondState, null, 7), 3);
+                onOffset.invoke(offset);
+                return Unit.INSTANCE;
+            }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged, without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MultiTaskRunner(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int taskIndex) {
+        this.taskIndex = taskIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    public MultiTaskRunner(ItemList items, ItemStyle style, SuspendAction6 fifthArg, SuspendAction6 thirdArg, Callback2 fourthArg) {
+        this.taskIndex = 3;
+        this.firstArg = items;
+        this.secondArg = style;
+        this.fifthArg = fifthArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * The generic cast lets a checked Throwable be thrown without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface MutableStateFlow2 extends vnb, mi5 {
+    void clear();
+
+    /**
+     * Reports whether the given value is currently held.
+     */
+    boolean contains(Object value);
+
+    @Override
+    Object c(Object value, Continuation continuation);
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.List;
+
+public final class NetworkClient extends WebServiceBase {
+    public NetworkClient(Context context, dd6 scope) {
+        super(context, scope);
+    }
+
+    /**
+     * Type lookup failures leave typeRef null and the converter falls back to the raw class.
+     */
+    public final Object fetchMessagesByChat(long chatId, long rangeStart, Integer resultLimit, ContinuationImpl2 callback) {
+        String property = StringUtils.appendId(chatId, "messages/chat/");
+        JsonConfig json = JsonConfig.READ;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        UrlBuilder urlBuilder = toSend.url;
+        UrlUtils.appendPath(urlBuilder, property);
+        new MessageCountCallback(rangeStart, resultLimit).r(urlBuilder, urlBuilder);
+        toSend.setJsonConfig(json);
+        ApiRequest from = ClassRefs.classOf(ItemList.class);
+        TypeRef typeRef = null;
+        try {
+            TypeInfo2 typeInfo = TypeInfo2.DEFAULT;
+            typeRef = ClassRefs.parameterizedTypeOf(ItemList.class, QrCodeIcons.of(ClassRefs.typeOf(ChatRecord3.class)));
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), callback);
+    }
+
+    public final Object fetchMessagesPage(long chatId, int pageNumber, SuspendingResultContinuation callback) {
+        String property = StringUtils.appendId(chatId, "messages/chat/");
+        JsonConfig json = JsonConfig.READ;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        UrlBuilder urlBuilder = toSend.url;
+        UrlUtils.appendPath(urlBuilder, property);
+        new SwitchLambda3(pageNumber, 1).r(urlBuilder, urlBuilder);
+        toSend.setJsonConfig(json);
+        ApiRequest from = ClassRefs.classOf(ItemList.class);
+        TypeRef typeRef = null;
+        try {
+            TypeInfo2 typeInfo = TypeInfo2.DEFAULT;
+            typeRef = ClassRefs.parameterizedTypeOf(ItemList.class, QrCodeIcons.of(ClassRefs.typeOf(ChatRecord3.class)));
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), callback);
+    }
+
+    public final Object fetchChat(long chatId, dic continuationImpl) {
+        String property = StringUtils.appendId(chatId, "chats/");
+        JsonConfig json = JsonConfig.REMOVE;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        ApiRequest from = AnchorTypes.prepare(toSend.url, property, toSend, json, Unit2.class);
+        TypeRef typeRef = null;
+        try {
+            typeRef = ClassRefs.typeOf(Unit2.class);
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), continuationImpl);
+    }
+
+    public final Object createChat(ContinuationImpl2 receiver, ItemList $this$process, String chatName) {
+        JsonConfig json = JsonConfig.WRITE;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        UrlBuilder urlBuilder = toSend.url;
+        UrlUtils.appendPath(urlBuilder, "chats");
+        Strings.setJsonBody(toSend, new MultiBranchCallback(25, chatName, $this$process));
+        toSend.setJsonConfig(json);
+        ApiRequest from = ClassRefs.classOf(ChatRecord.class);
+        TypeRef typeRef = null;
+        try {
+            typeRef = ClassRefs.typeOf(ChatRecord.class);
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), receiver);
+    }
+
+    public final Object uploadAttachmentRange(String destination, FileChannel fileChannel, long offset, long length, UploadContinuation p5) throws IOException {
+        JsonConfig json = JsonConfig.WRITE;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        UrlUtils.appendPath(toSend.url, "messages/attachment");
+        // The Content-Range end is inclusive, so offset 0 and length 100 gives bytes 0-99.
+        long end = offset + length;
+        ByteRange safeRange;
+        // An end of Long.MIN_VALUE, reached only on overflow, sends an empty range instead.
+        if (end <= Long.MIN_VALUE) {
+            ByteRange empty = ByteRange.EMPTY;
+            safeRange = RangeFactory.empty();
+        } else {
+            safeRange = new ByteRange(offset, end - 1);
+        }
+        long j = fileChannel.size();
+        // The total is the whole file size, not this chunk's length.
+        toSend.headers.set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
+        Strings.setBody(toSend, new MultipartFileUploader(destination, length, toSend, fileChannel, offset));
+        toSend.setJsonConfig(json);
+        ApiRequest from = ClassRefs.classOf(AttachmentUpload.class);
+        TypeRef typeRef = null;
+        try {
+            typeRef = ClassRefs.typeOf(AttachmentUpload.class);
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), p5);
+    }
+
+    public final Object sendMessage(long chatId, String output, String tId, List $this$process, Long tProgress, SendMessageContinuation p) {
+        String property = StringUtils.appendId(chatId, "messages/chat/");
+        JsonConfig json = JsonConfig.WRITE;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        UrlUtils.appendPath(toSend.url, property);
+        Strings.setJsonBody(toSend, new ChangeRoomActionLambda(output, tId, 9, $this$process, tProgress));
+        toSend.setJsonConfig(json);
+        ApiRequest from = ClassRefs.classOf(ChatRecord3.class);
+        TypeRef typeRef = null;
+        try {
+            typeRef = ClassRefs.typeOf(ChatRecord3.class);
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), p);
+    }
+
+    public final Object uploadAttachment(FileChannel fileChannel, long length, String str, UploadContinuation p4) throws IOException {
+        JsonConfig json = JsonConfig.WRITE;
+        RequestBuilder toSend = new RequestBuilder();
+        HeaderSet companion = DefaultHeaders.SHARED;
+        UrlUtils.appendPath(toSend.url, "messages/attachment");
+        ByteRange safeRange;
+        // A length of Long.MIN_VALUE cannot form an inclusive range, so an empty range is sent
+        // instead.
+        if (length <= Long.MIN_VALUE) {
+            ByteRange empty = ByteRange.EMPTY;
+            safeRange = RangeFactory.empty();
+        } else {
+            // Whole-file upload from byte 0; a length of 0 gives the range 0 to -1.
+            safeRange = new ByteRange(0L, length - 1L);
+        }
+        long j = fileChannel.size();
+        toSend.headers.set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
+        Strings.setBody(toSend, new FileBodyWriter(str, length, fileChannel, 1));
+        toSend.setJsonConfig(json);
+        ApiRequest from = ClassRefs.classOf(AttachmentUpload.class);
+        TypeRef typeRef = null;
+        try {
+            typeRef = ClassRefs.typeOf(AttachmentUpload.class);
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new ResponseConverter(from, typeRef), p4);
+    }
+}

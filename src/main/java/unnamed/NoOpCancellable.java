@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Cancellable for work that has nothing to stop, so cancel does nothing.
+ */
+public final class NoOpCancellable implements Cancellable {
+    @Override
+    public final void cancel() {}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Compose modifier element that creates a ScopedComponentFragment or rebinds an existing one.
+ */
+final class NodeFactory extends ModifierNodeElement {
+    public final ToolbarRequester holder;
+    public final SuspendAction6 parentProvider;
+    public final SuspendAction6 childProvider;
+    public final SuspendAction6 keyProvider;
+
+    public NodeFactory(ToolbarRequester requester, SuspendAction6 action, SuspendAction6 action2, SuspendAction6 action3) {
+        this.holder = requester;
+        this.parentProvider = action;
+        this.childProvider = action2;
+        this.keyProvider = action3;
+    }
+
+    @Override
+    public final LayoutNodeBase create() {
+        return new ScopedComponentFragment(this.holder, this.parentProvider, this.childProvider, this.keyProvider);
+    }
+
+    @Override
+    public final void update(LayoutNodeBase layoutNodeBase) {
+        ScopedComponentFragment fragment = (ScopedComponentFragment) layoutNodeBase;
+        // Unlinks the old requester before taking the new one, so the old requester no longer
+        // points at this fragment.
+        fragment.scope.fragment = null;
+        ToolbarRequester holder = this.holder;
+        fragment.scope = holder;
+        fragment.scope.fragment = fragment;
+        ToolbarRequester scope = fragment.scope;
+        boolean isAttached = fragment.isAttached;
+        // The new requester gets its state from whether the fragment is attached right now, not
+        // from its own previous state.
+        scope.initState = isAttached ? AttachState.Attached : AttachState.Detached;
+        fragment.providerA = this.parentProvider;
+        fragment.providerB = this.childProvider;
+        fragment.providerC = this.keyProvider;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof NodeFactory)) {
+                return false;
+            }
+            NodeFactory other = (NodeFactory) obj;
+            // Compares each field by identity, so equal-but-new lambdas force an update.
+            if (this.holder != other.holder || this.parentProvider != other.parentProvider || this.childProvider != other.childProvider || this.keyProvider != other.keyProvider) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only childProvider is null-checked; a null holder, parentProvider or keyProvider throws
+        // here.
+        return this.keyProvider.hashCode()
+                + ((((this.parentProvider.hashCode() + (this.holder.hashCode() * 31)) * 31)
+                + (this.childProvider != null ? this.childProvider.hashCode() : 0)) * 31);
+    }
+}

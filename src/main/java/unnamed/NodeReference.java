@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Hands the one node already in the holder to the modifier chain. It does not build a new node.
+ */
+public final class NodeReference extends ModifierNodeElement {
+    public final NodeHolder holder;
+
+    public NodeReference(NodeHolder holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public final LayoutNodeBase create() {
+        // Every call gives back the same node instance, which is held in the holder.
+        return holder.node;
+    }
+
+    @Override
+    public final void update(LayoutNodeBase node) {
+        ReferenceNode typedNode = (ReferenceNode) node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality is by identity only, so two distinct references never compare equal.
+        return obj == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return holder.node.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A dispatched task that never retries, whatever the failure.
+ */
+public final class NoopExceptionHandler extends DispatchedTask {
+    public NoopExceptionHandler(Continuation continuation, CoroutineJob job) {
+        super(continuation, job);
+    }
+
+    @Override
+    public final boolean shouldRetry(Throwable e) {
+        return false;
+    }
+}

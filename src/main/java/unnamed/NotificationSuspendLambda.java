@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One class serves three lambdas, selected by label: 0 for the call notification check, 1 for
+ * connection registration, 2 for call button setup.
+ */
+public final class NotificationSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+
+    public Object receiver;
+
+    public final int label;
+    public boolean flag;
+    public final Object dependency;
+    public final Object arg;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.label) {
+            case 0:
+                {
+                    Context context = (Context) this.dependency;
+                    CallState callState = (CallState) this.receiver;
+                    ResultChecks.throwOnFailure(result);
+                    boolean active = false;
+                    Boolean isActive;
+                    // Initializing, incoming, ringing and held calls count as active without
+                    // posting anything.
+                    if (!(callState instanceof InitializingState) && !(callState instanceof IncomingCallState)
+                            && !(callState instanceof RingingCallState) && !(callState instanceof HoldCallState)) {
+                        boolean isVoip = callState instanceof VoipCallState;
+                        isActive = null;
+                        if (!isVoip) {
+                            if (!(callState instanceof TelecomCallState)) {
+                                // Any state other than VoIP or Telecom is unexpected; the result
+                                // is then null.
+                                Failures.noWhenBranchMatched();
+                                return isActive;
+                            }
+                        } else {
+                            // When flag is set, a VoIP call switches to the ongoing call
+                            // notification before it reports active.
+                            if (this.flag) {
+                                if (LogUtils.isLoggable(4, "VoIP+Telecom")) {
+                                    LogUtils.println(4, "VoIP+Telecom", "[telecom] Switch to ongoing call notification", null);
+                                }
+
+                                Builder builder = new Builder(context);
+                                int status = CallNotifications.status;
+                                NotificationHelper.post(
+                                        builder,
+                                        "voip.telecom",
+                                        554068,
+                                        CallNotifications.buildCallInProgressNotification(context, (CallConfig) this.arg)
+                                );
+                            }
+                            active = true;
+                        }
+                    } else {
+                        active = true;
+                    }
+                    isActive = active;
+                    return isActive;
+                }
+            case 1:
+                {
+                    CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.receiver;
+                    ResultChecks.throwOnFailure(result);
+                    callNotificationTarget.getClass();
+                    ConnectionRegistry registry = ConnectionRegistry.INSTANCE;
+                    Object data = ((EndpointSuccess) this.dependency).data;
+                    Uuid id = ((EndpointData) data).id;
+                    String peerId = (String) this.arg;
+                    ConnectionRegistry.register(callNotificationTarget, id, peerId, ((EndpointData) data).info,
+                            ((EndpointData) data).enabled && !this.flag);
+                    TrackerState trackerState = ConnectionTracker.defaultState;
+                    ConnectionTracker.track(callNotificationTarget, peerId, false);
+                    return unit;
+                }
+            default:
+                {
+                    boolean enabled = this.flag;
+                    ResultChecks.throwOnFailure(result);
+                    MaterialButton button = (MaterialButton) this.receiver;
+                    // The button is always enabled; flag controls only its activated state and the
+                    // click listener.
+                    button.setEnabled(true);
+                    button.setActivated(enabled);
+                    Callback2 callback = (Callback2) this.dependency;
+                    CallState callState = (CallState) this.arg;
+                    button.setOnClickListener(new CallButtonClickListener(button, callback, callState, enabled));
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+
+        switch (this.label) {
+            case 0:
+                NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda(this.flag, (Context) this.dependency, (CallConfig) this.arg, completion);
+                notificationSuspendLambda.receiver = value;
+                return notificationSuspendLambda;
+
+            case 1:
+                NotificationSuspendLambda notificationSuspendLambda2 = new NotificationSuspendLambda(completion, (EndpointSuccess) this.dependency, (String) this.arg, this.flag);
+                notificationSuspendLambda2.receiver = value;
+                return notificationSuspendLambda2;
+        }
+
+        NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda((MaterialButton) this.receiver, (Callback2) this.dependency, (CallState) this.arg, completion);
+        notificationSuspendLambda.flag = (Boolean) value;
+        return notificationSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.label) {
+            case 0:
+                {
+                    CallState callState = (CallState) p1;
+                    return ((NotificationSuspendLambda) this.create((ContinuationHandle) p2, callState)).invokeSuspend(unit);
+                }
+            case 1:
+                {
+                    CallNotificationTarget target = (CallNotificationTarget) p1;
+                    ((NotificationSuspendLambda) this.create((ContinuationHandle) p2, target)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    // Unboxing here fails early on a null Boolean.
+                    Boolean enabled = (Boolean) p1;
+                    enabled.booleanValue();
+                    ((NotificationSuspendLambda) this.create((ContinuationHandle) p2, enabled)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    public NotificationSuspendLambda(boolean flag, Context context, CallConfig callConfig, ContinuationHandle completion) {
+        super(2, completion);
+        this.label = 0;
+        this.flag = flag;
+        this.dependency = context;
+        this.arg = callConfig;
+    }
+
+    public NotificationSuspendLambda(ContinuationHandle completion, EndpointSuccess endpoint, String peerId, boolean flag) {
+        super(2, completion);
+
+        this.label = 1;
+        this.dependency = endpoint;
+        this.arg = peerId;
+        this.flag = flag;
+    }
+
+    public NotificationSuspendLambda(MaterialButton button, Callback2 callback, CallState callState, ContinuationHandle completion) {
+        super(2, completion);
+
+        this.label = 2;
+        this.receiver = button;
+        this.dependency = callback;
+        this.arg = callState;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NotifyingValueHolder extends LayoutNodeBase implements InsetsHolder {
+   public SuspendAction6 valueListener;
+   public ObservedState currentValue;
+
+   @Override
+   public final void setValue(ObservedState value) {
+      // Equal values are dropped, so the listener fires only on a real change.
+      if (!Objects3.areEqual(currentValue, value)) {
+         currentValue = value;
+         valueListener.invoke(value);
+      }
+   }
+}

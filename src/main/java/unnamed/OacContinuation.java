@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for MappingCollector.emit; setting the sign bit of label tells emit it is being
+ * resumed.
+ */
+public final class OacContinuation extends ContinuationImpl2 {
+    public int label;
+    public final MappingCollector owner;
+    public Object result;
+
+    public OacContinuation(MappingCollector mappingCollector, Continuation completion) {
+        super(completion);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.emit(null, this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,470 @@
+package unnamed
+
+import com.garvivel.messenger.bots.model.BotsDatabase
+import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
+import com.garvivel.messenger.model.happening.HappeningDatabase
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import com.garvivel.messenger.parent.model.ParentDatabase
+import com.garvivel.messenger.xavatar.XavatarDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Waits until the database is open, then emits everything from one observed query,
+ * chosen by [caseIndex].
+ */
+class ObservedQueryLambda(
+    private val databaseProvider: DbOpener<*>,
+    private val caseIndex: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
+        // Every branch reads the database through getDb(), so open() must finish first; a failure
+        // here propagates to the collector before any query is built.
+        databaseProvider.open()
+        // caseIndex is fixed per instance, so one instance always observes the same query; any
+        // value above 28, and any negative value, takes the else branch.
+        when (caseIndex) {
+            0 -> {
+                // The cast must match the provider's database type for this index; a provider
+                // built for another database throws ClassCastException here rather than emitting.
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val chatDao = database.getChatDao()
+                val flow =
+                    ehf.a(
+                        chatDao.database,
+                        false,
+                        arrayOf("FriendData"),
+                        SnackbarDismiss(5),
+                    )
+                // emitAll forwards every emission until the observed flow completes or the
+                // collector is cancelled, so this call normally suspends for as long as the caller
+                // collects.
+                flowCollector.emitAll(flow)
+            }
+
+            1 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val botChatDao = database.botChatDao()
+                val flow =
+                    ehf.a(
+                        botChatDao.database,
+                        false,
+                        arrayOf("BotChat"),
+                        DelayPolicy(7),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            2 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val botChatDao = database.botChatDao()
+                val flow =
+                    ehf.a(
+                        botChatDao.database,
+                        false,
+                        arrayOf("BotChat"),
+                        DelayPolicy(8),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            3 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val botMessageDao = database.botMessageDao()
+                val flow =
+                    ehf.a(
+                        botMessageDao.database,
+                        false,
+                        arrayOf(
+                            "BotMessage",
+                            "BotChat",
+                        ),
+                        DelayPolicy(10),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            4 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val botRequestDao = database.botRequestDao()
+                val flow =
+                    ehf.a(
+                        botRequestDao.database,
+                        false,
+                        arrayOf("BotRequest"),
+                        DelayPolicy(6),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            5 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val botChatDao = database.botChatDao()
+                val flow =
+                    ehf.a(
+                        botChatDao.database,
+                        false,
+                        arrayOf("BotChat"),
+                        DelayPolicy(9),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            6 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val flow =
+                    database
+                        .botChatDao()
+                        .byKind(BotKind.Lucy.value)
+                flowCollector.emitAll(flow)
+            }
+
+            7 -> {
+                val database = databaseProvider.getDb() as HappeningDatabase
+                val happeningDao = database.getHappeningDao()
+                val flow =
+                    ehf.a(
+                        happeningDao.database,
+                        false,
+                        arrayOf("Happening"),
+                        BotUserDao(),
+                    )
+                // Only this branch wraps its flow in TransformedFlow before emitting; the other
+                // ehf.a branches pass their flows through as they are.
+                flowCollector.emitAll(TransformedFlow(flow, 0))
+            }
+
+            8 -> {
+                val database = databaseProvider.getDb() as HappeningDatabase
+                val flow =
+                    database
+                        .getHappeningDao()
+                        .byKind(
+                            BackgroundKind.WallPaper,
+                            System.currentTimeMillis(),
+                        )
+                flowCollector.emitAll(flow)
+            }
+
+            9 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val userDao = database.getUserDao()
+                val flow =
+                    ehf.a(
+                        userDao.database,
+                        true,
+                        arrayOf(
+                            "ChatUser",
+                            "Message",
+                            "Chat",
+                        ),
+                        CoroutineTask2(0, userDao),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            10 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                // The DAO here is only a route to its database; the query itself is the
+                // DelayPolicy(15) task run over the Chat table.
+                val chatDao = database.getUserDao().database
+                val flow =
+                    ehf.a(
+                        chatDao,
+                        false,
+                        arrayOf("Chat"),
+                        DelayPolicy(15),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            11 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val userDao = database.getUserDao()
+                val flow =
+                    ehf.a(
+                        userDao.database,
+                        true,
+                        arrayOf(
+                            "ChatUser",
+                            "Message",
+                            "Chat",
+                        ),
+                        ChatUserTask(userDao, 0),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            12 -> {
+                val database = databaseProvider.getDb() as ParentDatabase
+                val childDao = database.getChildDao()
+                val flow =
+                    ehf.a(
+                        childDao.database,
+                        false,
+                        arrayOf(
+                            "Child",
+                            "ChildParent",
+                        ),
+                        ParentTask(10),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            13 -> {
+                val database = databaseProvider.getDb() as ParentDatabase
+                val flow =
+                    database
+                        .getChildDao()
+                        .childrenOf(0L)
+                flowCollector.emitAll(flow)
+            }
+
+            14 -> {
+                val database = databaseProvider.getDb() as ParentDatabase
+                val childDao = database.getChildDao()
+                val flow =
+                    ehf.a(
+                        childDao.database,
+                        false,
+                        arrayOf(
+                            "Child",
+                            "ChildParent",
+                        ),
+                        ChildrenTask(2),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            15 -> {
+                val database = databaseProvider.getDb() as ClassroomsDatabase
+                val flow =
+                    database
+                        .classroomDao()
+                        .all()
+                flowCollector.emitAll(flow)
+            }
+
+            16 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val chatDao = database.getChatDao()
+                val flow =
+                    ehf.a(
+                        chatDao.database,
+                        true,
+                        arrayOf(
+                            "ContactChildrenCrossRef",
+                            "User",
+                            "Contact",
+                        ),
+                        CoroutineTask2(7, chatDao),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            17 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val friendDao = database.getFriendRequestDao()
+                val flow =
+                    ehf.a(
+                        friendDao.database,
+                        true,
+                        arrayOf(
+                            "User",
+                            "FriendRequestData",
+                        ),
+                        FriendTask(0, friendDao),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            18 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val requestDao = database.getFriendRequestDao()
+                val flow =
+                    ehf.a(
+                        requestDao.database,
+                        false,
+                        arrayOf("FriendRequestData"),
+                        FriendRequestMapper(11),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            19 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val requestDao = database.getFriendRequestDao()
+                val flow =
+                    ehf.a(
+                        requestDao.database,
+                        false,
+                        arrayOf("SharedFriendRequest"),
+                        FriendRequestMapper(10),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            20 -> {
+                // Index 20 and index 21 run the same query, allUsers on botUserDao, so callers on
+                // either index get identical results.
+                val database = databaseProvider.getDb() as BotsDatabase
+                val flow =
+                    database
+                        .botUserDao()
+                        .allUsers()
+                flowCollector.emitAll(flow)
+            }
+
+            21 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val flow =
+                    database
+                        .botUserDao()
+                        .allUsers()
+                flowCollector.emitAll(flow)
+            }
+
+            22 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                val chatListDao = database.getChatListDao()
+                val flow =
+                    ehf.a(
+                        chatListDao.database,
+                        false,
+                        arrayOf("Chat"),
+                        RequestDaoTask(27),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            23 -> {
+                val database = databaseProvider.getDb() as XavatarDatabase
+                val orderDao = database.orderDao()
+                val flow =
+                    ehf.a(
+                        orderDao.database,
+                        false,
+                        arrayOf(
+                            "OrderItemWithFlags",
+                            "OrderWithFlags",
+                        ),
+                        ActionTask(13),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            24 -> {
+                val database = databaseProvider.getDb() as MessagesDatabase
+                // Same route as index 10, but this query also watches Message, so new messages
+                // make it run again as well as chat changes.
+                val chatDao = database.getUserDao().database
+                val flow =
+                    ehf.a(
+                        chatDao,
+                        false,
+                        arrayOf(
+                            "Chat",
+                            "Message",
+                        ),
+                        DelayPolicy(14),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            25 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val botChatUserDao = database.serverBotRepositoryDao()
+                val flow =
+                    ehf.a(
+                        botChatUserDao.database,
+                        false,
+                        arrayOf(
+                            "ServerBotChatUser",
+                            "ServerBotChat",
+                        ),
+                        ServerBotTask(14),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            26 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val serverBotRepositoryDao = database.serverBotRepositoryDao()
+                val flow =
+                    ehf.a(
+                        serverBotRepositoryDao.database,
+                        true,
+                        arrayOf(
+                            "ServerBotChatUser",
+                            "ServerBotMessage",
+                            "ServerBotMessageAttachement",
+                            "ServerBotChat",
+                        ),
+                        DispatchedLambda(11, serverBotRepositoryDao),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            27 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val repositoryDao = database.serverBotRepositoryDao()
+                // The date is captured once, when collection starts, and passed into
+                // DateQueryTask; a flow that stays collected past midnight keeps querying with the
+                // earlier day.
+                val date = LocalDate.now()
+                val lambda =
+                    DateQueryTask(
+                        16,
+                        date,
+                        repositoryDao,
+                    )
+                val flow =
+                    ehf.a(
+                        repositoryDao.database,
+                        true,
+                        arrayOf(
+                            "ServerBotChatUser",
+                            "ServerBotMessage",
+                            "ServerBotMessageAttachement",
+                            "ServerBotChat",
+                        ),
+                        lambda,
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            28 -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val serverBotChatDao = database.serverBotRepositoryDao()
+                val flow =
+                    ehf.a(
+                        serverBotChatDao.database,
+                        false,
+                        arrayOf("ServerBotChat"),
+                        ServerBotTask(15),
+                    )
+                flowCollector.emitAll(flow)
+            }
+
+            else -> {
+                val database = databaseProvider.getDb() as BotsDatabase
+                val serverBotRepositoryDao = database.serverBotRepositoryDao()
+                // As with the date above, this timestamp is fixed for the life of the flow and
+                // handed to QueryTask unchanged on every re-query.
+                val nowMillis = System.currentTimeMillis()
+                val flow =
+                    ehf.a(
+                        serverBotRepositoryDao.database,
+                        false,
+                        arrayOf(
+                            "ServerBotMessage",
+                            "ServerBotChat",
+                        ),
+                        QueryTask(nowMillis, 11),
+                    )
+                flowCollector.emitAll(flow)
+            }
+        }
+    }
+}

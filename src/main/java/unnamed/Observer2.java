@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop callbacks.
+ */
+public interface Observer2 {
+    public void onStart();
+
+    public void onStop();
+}

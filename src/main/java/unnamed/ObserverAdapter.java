@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Adapts one lifecycle callback. classId 0 forwards the event to a callback, and any other id
+ * publishes the event's state.
+ */
+public final class ObserverAdapter implements LifecycleObserver {
+   public final int $classId;
+   public final Object target;
+
+   public ObserverAdapter(int classId, Object target) {
+      this.$classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final void onEvent(Owner lifecycleOwner, LifecycleEvent event) {
+      int classId = this.$classId;
+      Object target = this.target;
+      switch (classId) {
+         case 0:
+            ((SuspendAction6)target).invoke(event);
+            return;
+         default:
+            Observer2 observer = (Observer2)target;
+            observer.getClass();
+            observer.value = event.asState();
+            observer.publish();
+            return;
+      }
+   }
+}

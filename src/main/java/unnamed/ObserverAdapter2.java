@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Wraps a callback as an observer; two adapters are equal when they wrap the same callback
+ * instance.
+ */
+public final class ObserverAdapter2 implements ValueObserver, ProviderSource {
+    public final ChangeCallback delegate;
+
+    public ObserverAdapter2(final ChangeCallback delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ActivityHandler getFunctionDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        delegate.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(other instanceof ValueObserver == false || other instanceof ProviderSource == false) {
+            return false;
+        }
+
+        // Compared by reference, so adapters around equal but distinct callbacks count as
+        // different observers.
+        return this.delegate == ((ProviderSource)other).getFunctionDelegate();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

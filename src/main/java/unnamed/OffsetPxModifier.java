@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Modifier element that creates and updates a MeasuringLayoutNode bound to one action, always with
+ * emptyMeasure set.
+ */
+final class OffsetPxModifier extends ModifierNodeElement {
+    public final SuspendAction6 action;
+
+    public OffsetPxModifier(SuspendAction6 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final LayoutNodeBase create() {
+        MeasuringLayoutNode node = new MeasuringLayoutNode();
+        node.mode = this.action;
+        node.emptyMeasure = true;
+        return node;
+    }
+
+    @Override
+    public final void update(LayoutNodeBase layoutNodeBase) {
+        MeasuringLayoutNode node = (MeasuringLayoutNode) layoutNodeBase;
+        // Remeasure only when the action instance changed or emptyMeasure was cleared; otherwise
+        // the update just rewrites identical state.
+        if (node.mode != this.action || !node.emptyMeasure) {
+            AbstractList3.requireLayoutNode(node).requestRemeasure(false);
+        }
+        node.mode = this.action;
+        node.emptyMeasure = true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        OffsetPxModifier offsetPxModifier = obj instanceof OffsetPxModifier ? (OffsetPxModifier) obj : null;
+        if (offsetPxModifier != null && this.action == offsetPxModifier.action) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 is Boolean.hashCode(true), matching the fixed rtlAware=true shown in toString.
+        return this.action.hashCode() * 31 + 1231;
+    }
+
+    @Override
+    public final String toString() {
+        return "OffsetPxModifier(offset=" + this.action + ", rtlAware=true)";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback for one event.
+ */
+public interface OnEventListener
+{
+    void onEvent(final Event p0);
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.onboarding.OnboardingActivity;
+
+/**
+ * Runs one of several onboarding actions chosen by caseIndex, with the four untyped arguments cast
+ * differently for each case.
+ */
+public final class OnboardingActionTask implements Callback2 {
+   public final int caseIndex;
+
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+   public final Object arg4;
+
+   public OnboardingActionTask(Object arg1, Object arg2, int caseIndex, Object arg3, Object arg4) {
+      this.caseIndex = caseIndex;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+      this.arg4 = arg4;
+   }
+
+   @Override
+   public final Object run() {
+      int i = this.caseIndex;
+      String s = null;
+      Object o = null;
+      Unit2 a = Unit2.INSTANCE;
+      Object arg4Value = arg4;
+      Object arg3Value = arg3;
+      Object arg1Value = arg1;
+      Object arg2Value = arg2;
+      switch(i) {
+         case 0:
+            {
+               ServerResponse response = (ServerResponse)arg1Value;
+               Object loaded = ((ResultValue)arg2Value).value;
+
+               // A conflict goes to the arg3 action and a wrapped result to the arg4 action. Any
+               // other response fails and returns null.
+               if (response instanceof ConflictResponse) {
+                  ((SuspendAction6)arg3Value).invoke(response);
+               } else {
+                  if (!(response instanceof ResponseWrapperResult)) {
+                     IllegalStateHelper.fail();
+                     return o;
+                  }
+
+                  ((SuspendAction6)arg4Value).invoke(response);
+               }
+
+               o = a;
+               break;
+            }
+         case 1:
+            {
+               ColorEditor editor = (ColorEditor)arg1Value;
+               LabeledItem item = (LabeledItem)arg2Value;
+               int colorId = ((ColorIndex)arg3Value).colorId;
+               editor.setColor(colorId, item.defaultText);
+               // The colour-picker state is updated only when the colour id maps to a known value;
+               // otherwise only the editor colour is set.
+               Number number = AssetRegistry.lookup(colorId);
+               if (number != null) {
+                  ColorPickerState state = (ColorPickerState)arg4Value;
+                  long color = ColorFactory.fromArgb(number.intValue());
+
+                  ValueState current = state.currentColor;
+                  // The current colour is stored fully opaque, whatever alpha the looked-up value
+                  // had.
+                  long opaque = ColorStop.withAlpha(1.0f, color);
+                  ColorStop stop = new ColorStop(opaque);
+                  ((ValueStateImpl)current).setValue(stop);
+
+                  ValueState hsvState = state.hsvState;
+                  int argb = ColorFactory.toArgb(color);
+                  // Uses a shared scratch array, so this conversion relies on running on a single
+                  // thread.
+                  float[] hsv = HsvColor.scratch;
+                  Color.colorToHSV(argb, hsv);
+                  HsvColor hsvColor = new HsvColor(hsv[0], hsv[1], hsv[2]);
+                  ValueStateImpl hsvImpl = (ValueStateImpl)hsvState;
+                  hsvImpl.setValue(hsvColor);
+
+                  ValueState selector = state.selectorPosition;
+                  // The selector offset is derived from the HSV value just stored, so the order of
+                  // these steps matters.
+                  long offset = ((HsvColor)hsvImpl.getValue()).toLong();
+                  SelectorOffset selectorOffset = new SelectorOffset(offset);
+                  ((ValueStateImpl)selector).setValue(selectorOffset);
+
+                  state.brightness.setPosition(((HsvColor)hsvImpl.getValue()).value);
+               }
+               return a;
+            }
+         case 2:
+            {
+               boolean validationEnabled = Validation.isEnabled;
+               InputField field = (InputField)arg1Value;
+               CharSequence trimmed = StringSplitter.trim(Validation.normalize(field.snapshot().text));
+               String normalizedEmail;
+               if (trimmed != null) {
+                  normalizedEmail = trimmed.toString();
+               } else {
+                  normalizedEmail = null;
+               }
+
+               // Writes the trimmed text back into the field, or an empty string when normalising
+               // gives null.
+               InputFields.setText(field, normalizedEmail == null ? "" : normalizedEmail);
+               if (normalizedEmail != null && normalizedEmail.length() != 0) {
+                  EmailVerificationViewModel viewModel = ((ViewModelHolder)arg3Value).getViewModel();
+                  StateStream stateFlow = viewModel.stateFlow;
+                  TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+                  WorkDispatcher dispatcher = WorkDispatchers.background;
+                  DispatcherKind context = DispatcherKind.ENTRY;
+                  // Verification is launched only if the state is not already Success.
+                  // compareAndSet only replaces a null value.
+                  if (!(stateFlow.getValue() instanceof Success)) {
+                     stateFlow.compareAndSet(null, new Success(normalizedEmail));
+                     CoroutineTask3 task = new CoroutineTask3(stateFlow, normalizedEmail, null, viewModel, normalizedEmail, 29);
+                     Group2.launch(scope, context, LaunchMode.DEFAULT, task);
+                  }
+               } else {
+                  ((ValueState)arg4Value).setValue(new ErrorResult(((Resources)arg2Value).getString(R.string.error_field_required)));
+               }
+               return a;
+            }
+         case 3:
+            {
+               OnboardingActivity activity = (OnboardingActivity)arg1Value;
+               DispatchType transition = DispatchType.TRANSITION;
+               SignupHandler handler = new SignupHandler((CallNotificationTarget)arg2Value, (SignupAccount)arg3Value, activity, (CallTracker)arg4Value);
+               int hostId = OnboardingActivity.NAV_HOST_ID;
+               activity.navigateToGraph("signup", transition, handler);
+               return a;
+            }
+         case 4:
+            {
+               CallNotificationTarget target = (CallNotificationTarget)arg4Value;
+               OnboardingActivity activity = (OnboardingActivity)arg2Value;
+               // Signup steps with ordinals 0 to 3 each open their own parent route or handover.
+               // Any other step fails and returns null.
+               int ordinal = ((SignupStep)arg1Value).ordinal();
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     if (ordinal != 2) {
+                        if (ordinal != 3) {
+                           IllegalStateHelper.fail();
+                           return o;
+                        }
+
+                        // Ordinal 3 swaps fragments directly instead of navigating to a graph.
+                        FragmentSwaps.swapFragment((FragmentContainerView)arg3Value, activity.navigationManager(), "parent.handover", Transition.DEFAULT_ANIMATION, true, Direction.NEXT);
+                     } else {
+                        RouteBuilderFunction route = RouteBuilderFunction.PARENT_EMAIL_ROUTE;
+                        ParentCallback callback = new ParentCallback(target, 2);
+                        int hostId = OnboardingActivity.NAV_HOST_ID;
+                        activity.navigateToGraph("parent.email", route, callback);
+                     }
+                  } else {
+                     RouteBuilderFunction route = RouteBuilderFunction.PARENT_ACCOUNT_TYPE_ROUTE;
+                     ParentCallback callback = new ParentCallback(target, 1);
+                     int hostId = OnboardingActivity.NAV_HOST_ID;
+                     activity.navigateToGraph("parent.signup", route, callback);
+                  }
+               } else {
+                  RouteBuilderFunction route = RouteBuilderFunction.PARENT_SIGNIN_ROUTE;
+                  ParentCallback callback = new ParentCallback(target, 0);
+                  int hostId = OnboardingActivity.NAV_HOST_ID;
+                  activity.navigateToGraph("parent.signin", route, callback);
+               }
+
+               o = a;
+               break;
+            }
+         default:
+            {
+               EmailVerificationFragment fragment = (EmailVerificationFragment)arg2Value;
+               // When the flag is set, the "email" action is launched and the input is not
+               // validated.
+               if ((Boolean)((BooleanFlow)arg1Value).getValue()) {
+                  FragmentScope scope = FragmentScopes.scopeOf(fragment);
+                  ScopeLauncher.launch(scope, DispatcherSet.primary, new SlugLambda("email", 27), null, 4);
+               } else {
+                  CharSequence text = ((InputField)arg3Value).snapshot().text;
+                  if (text != null) {
+                     CharSequence trimmed = StringSplitter.trim(text);
+                     if (trimmed != null) {
+                        s = trimmed.toString();
+                        // The method returns Unit on this path, so storing the trimmed text in o
+                        // has no effect on the result.
+                        o = s;
+                     }
+                  }
+
+                  // Input that is empty or fails validation shows the invalid-email message
+                  // instead of being submitted.
+                  String email = EmailUtils.validateEmail(s);
+                  if (email == null) {
+                     ValueState error = (ValueState)arg4Value;
+                     String message = fragment.resolveString(R.string.input_email_invalid);
+                     error.setValue(message);
+                  } else {
+                     ((EmailViewModel)fragment.emailState.getValue()).submitEmail(email);
+                  }
+               }
+
+               return a;
+            }
+      }
+
+      return o;
+   }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.garvivel.android.messenger.R;
+
+import j$.time.LocalDate;
+
+/**
+ * Composable body with three kinds chosen by constructor: 0 phone onboarding screen, 1 date input,
+ * 2 date picker field. The nine slots are reused with different meanings per kind.
+ */
+public final class OnboardingContent implements mu5 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+
+    public OnboardingContent(OnboardingScreenHost host, PhoneFieldState phoneField, cf8 inputState, Resources resources,
+                             cf8 existingPhoneState, BotSession session, cf8 firstToggle, cf8 secondToggle,
+                             cf8 requestState) {
+        // Slot order differs from parameter order: resources go to sixth, existingPhoneState to
+        // fourth, requestState to fifth; the render branch reads them back the same way.
+        this.kind = 0;
+        this.first = host;
+        this.second = phoneField;
+        this.third = inputState;
+        this.sixth = resources;
+        this.fourth = existingPhoneState;
+        this.seventh = session;
+        this.eighth = firstToggle;
+        this.ninth = secondToggle;
+        this.fifth = requestState;
+    }
+
+    @Override
+    public Object r(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        y8d unit = y8d.a;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                OnboardingScreenHost host = (OnboardingScreenHost) first;
+                PhoneFieldState phoneField = (PhoneFieldState) second;
+                cf8 inputState = (cf8) third;
+                Resources resources = (Resources) sixth;
+                cf8 existingPhoneState = (cf8) fourth;
+                BotSession session = (BotSession) seventh;
+                f4c firstToggle = (f4c) eighth;
+                f4c secondToggle = (f4c) ninth;
+                f4c requestState = (cf8) fifth;
+                vv5 composer = (vv5) composerArg;
+                int changed = (Integer) changedArg;
+                // Skips the whole body when inputs are unchanged and the composer allows skipping;
+                // otherwise composer.W below.
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    // Each remembered value follows the same pattern: read the next slot, and
+                    // create and store it only when the slot is empty or a key changed. The read
+                    // order must stay fixed, since slots are matched by position.
+                    Object botFlow = composer.O();
+                    rm7 empty = ne3.a;
+                    if (botFlow == empty) {
+                        BotManager botManager = host.botManager;
+                        // A missing botManager fails with the property name rather than a plain
+                        // null pointer.
+                        if (botManager == null) {
+                            vt6.w("botManager");
+                            throw null;
+                        }
+                        // The bot flow is remembered once without keys, so a later change of
+                        // session id is not picked up.
+                        botFlow = botManager.observe(session.id);
+                        composer.l0(botFlow);
+                    }
+                    cf8 botState = ogf.b((ki5) botFlow, null, composer, 48);
+                    Object statusFlow = composer.O();
+                    if (statusFlow == empty) {
+                        statusFlow = (vnb) ((OnboardingModel) host.viewModelLazy.getValue()).status.getValue();
+                        composer.l0(statusFlow);
+                    }
+                    cf8 statusState = ogf.b((vnb) statusFlow, null, composer, 48);
+                    boolean firstValue = (Boolean) firstToggle.getValue();
+                    boolean secondValue = (Boolean) secondToggle.getValue();
+                    boolean loading = (RequestState) requestState.getValue() instanceof RequestLoading;
+                    String input = (String) inputState.getValue();
+                    boolean hostChanged = composer.i(host);
+                    Object cachedUrlCallback = composer.O();
+                    Object urlCallback;
+                    OnboardingScreenHost owner;
+                    // The url callback is rebuilt only when the host changes; owner is always the
+                    // same host.
+                    if (!hostChanged && cachedUrlCallback != empty) {
+                        urlCallback = cachedUrlCallback;
+                        owner = host;
+                    } else {
+                        urlCallback = new HostMethodReference(1, owner = host, OnboardingScreenHost.class, "onClickUrl",
+                                "onClickUrl(Ljava/lang/String;)V", 0, 0);
+                        composer.l0(urlCallback);
+                    }
+                    yu5 onClickUrl = (yu5) urlCallback;
+                    boolean ownerChanged = composer.i(owner);
+                    Object secondCallback = composer.O();
+                    if (ownerChanged || secondCallback == empty) {
+                        secondCallback = new HostAction(owner, 2);
+                        composer.l0(secondCallback);
+                    }
+                    yt5 onSecondAction = (yt5) secondCallback;
+                    boolean ownerChanged1 = composer.i(owner);
+                    Object firstCallback = composer.O();
+                    if (ownerChanged1 || firstCallback == empty) {
+                        firstCallback = new HostAction(owner, 0);
+                        composer.l0(firstCallback);
+                    }
+                    yt5 onFirstAction = (yt5) firstCallback;
+                    // Keys are OR-ed without short-circuit so every key slot is still read,
+                    // keeping positions aligned.
+                    boolean submitChanged = composer.g(phoneField) | composer.g(inputState) | composer.i(resources);
+                    Object submitCallback = composer.O();
+                    if (submitChanged || submitCallback == empty) {
+                        submitCallback = new PhoneSubmitAction(phoneField, resources, inputState, 0);
+                        composer.l0(submitCallback);
+                    }
+                    wt5 onSubmit = (wt5) submitCallback;
+                    yt5 onUrl = (yt5) onClickUrl;
+                    boolean inputChanged = composer.i(owner) | composer.g(inputState);
+                    Object inputCallback = composer.O();
+                    if (inputChanged || inputCallback == empty) {
+                        inputCallback = new HostValueAction(0, owner, inputState);
+                        composer.l0(inputCallback);
+                    }
+                    OnboardingScreensKt2.ClassicPhoneScreen(phoneField, botState, statusState, firstValue,
+                            onSecondAction, secondValue, onFirstAction, loading, input, onSubmit, onUrl,
+                            (yt5) inputCallback, null, composer, 0, 0);
+                    Object counterValue = composer.O();
+                    if (counterValue == empty) {
+                        // Counter starts at 0; the effect below only runs at 0.
+                        counterValue = androidx.compose.runtime.e.b(0);
+                        composer.l0(counterValue);
+                    }
+                    ezb counter = (ezb) counterValue;
+                    // The effect only runs while the counter is zero and a number has been entered.
+                    if (counter.g() != 0 || phoneField.number().length() <= 0) {
+                        // Both branches open a group with a distinct key and close it, so
+                        // switching branches replaces content cleanly.
+                        composer.c0(-698081656);
+                        composer.r(false);
+                    } else {
+                        composer.c0(-698291154);
+                        boolean ownerChanged2 = composer.i(owner);
+                        Object effect = composer.O();
+                        if (ownerChanged2 || effect == empty) {
+                            effect = new HostIntAction(1, owner, counter);
+                            composer.l0(effect);
+                        }
+                        // The effect receives the counter; it will not run again once the counter
+                        // is non-zero.
+                        lxe.f((wt5) effect, composer);
+                        composer.r(false);
+                    }
+                    PhoneNumber existing = (PhoneNumber) existingPhoneState.getValue();
+                    String phone;
+                    // A null state or null value means no existing account, so no dialog is shown.
+                    if (existing != null) {
+                        phone = existing.value;
+                    } else {
+                        phone = null;
+                    }
+                    if (phone != null) {
+                        composer.c0(-697921448);
+                        String title = qif.c(R.string.onboarding_account_phone_exists_title,
+                                new Object[]{PhoneRegionResolver.format(phone, composer)}, composer);
+                        String message = qif.b(R.string.onboarding_account_phone_exists_message, composer);
+                        yk6 icon = AppIcons.dialogIcon();
+                        String signInLabel = qif.b(R.string.onboarding_account_phone_exists_signin, composer);
+                        // Keying on a new PhoneNumber relies on its equality, so the same phone
+                        // string does not rebuild the callback.
+                        boolean signInChanged = composer.i(owner) | composer.g(new PhoneNumber(phone))
+                                | composer.g(existingPhoneState);
+                        Object signInCallback = composer.O();
+                        if (signInChanged || signInCallback == empty) {
+                            signInCallback = new HostPhoneAction(owner, phone, 0, existingPhoneState);
+                            composer.l0(signInCallback);
+                        }
+                        wt5 onSignIn = (wt5) signInCallback;
+                        ButtonSpec confirm = new ButtonSpec(signInLabel, false, onSignIn, 6);
+                        ButtonSpec cancel = new ButtonSpec(
+                                qif.b(R.string.onboarding_account_phone_exists_cancel, composer), false, null, 14);
+                        boolean stateChanged = composer.g(existingPhoneState);
+                        Object dismissCallback = composer.O();
+                        if (stateChanged || dismissCallback == empty) {
+                            // Dismissing resets the existing phone state, which hides the dialog
+                            // on the next composition.
+                            dismissCallback = new StateAction(existingPhoneState, 0);
+                            composer.l0(dismissCallback);
+                        }
+                        ComposeWidgets.MessageDialog(title, message, icon, 0L, confirm, cancel, (wt5) dismissCallback,
+                                null, null, composer, 0, 840);
+                        composer.r(false);
+                    } else {
+                        composer.c0(-696891256);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.W();
+                }
+
+                return unit;
+            }
+            case 1: {
+                String title = (String) first;
+                String text = (String) second;
+                FieldOptions options = (FieldOptions) third;
+                LocalDate date = (LocalDate) fourth;
+                Long millis = (Long) fifth;
+                f4c state = (f4c) eighth;
+                Modifier2 modifier = (Modifier2) sixth;
+                mu5 leading = (mu5) seventh;
+                mu5 trailing = (mu5) ninth;
+                vv5 composer = (vv5) composerArg;
+                ((Integer) changedArg).intValue();
+                // Kind 1 forwards with fixed changed flags, ignoring the incoming value.
+                DateInputKt.DateInput(title, text, options, date, millis, state, modifier, leading, trailing,
+                        composer, tve.h(113246209));
+                return unit;
+            }
+            default: {
+                LocalDate date = (LocalDate) first;
+                yt5 onDateSelected = (yt5) second;
+                String label = (String) third;
+                LocalDate minDate = (LocalDate) fourth;
+                LocalDate maxDate = (LocalDate) fifth;
+                wt5 firstAction = (wt5) sixth;
+                wt5 secondAction = (wt5) seventh;
+                wt5 thirdAction = (wt5) eighth;
+                Modifier2 modifier = (Modifier2) ninth;
+                vv5 composer = (vv5) composerArg;
+                ((Integer) changedArg).intValue();
+                // Kind 2 forwards with the forced-change bit set, so the call never skips.
+                DatePickerKt.DatePickerField(date, onDateSelected, label, minDate, maxDate, firstAction,
+                        secondAction, thirdAction, modifier, composer, tve.h(1));
+                return unit;
+            }
+        }
+    }
+
+    public OnboardingContent(String title, String text, FieldOptions options, LocalDate date, Long millis,
+                             f4c state, Modifier2 modifier, mu5 leading, mu5 trailing, int flags) {
+        this.kind = 1;
+        this.first = title;
+        this.second = text;
+        this.third = options;
+        this.fourth = date;
+        this.fifth = millis;
+        this.eighth = state;
+        this.sixth = modifier;
+        this.seventh = leading;
+        this.ninth = trailing;
+    }
+
+    public OnboardingContent(LocalDate date, yt5 onDateSelected, String label, LocalDate minDate, LocalDate maxDate,
+                             wt5 firstAction, wt5 secondAction, wt5 thirdAction, Modifier2 modifier, int flags) {
+        this.kind = 2;
+        this.first = date;
+        this.second = onDateSelected;
+        this.third = label;
+        this.fourth = minDate;
+        this.fifth = maxDate;
+        this.sixth = firstAction;
+        this.seventh = secondAction;
+        this.eighth = thirdAction;
+        this.ninth = modifier;
+    }
+}

@@ -1,0 +1,1968 @@
+@file:OptIn(ExperimentalUuidApi::class)
+
+package unnamed
+
+import android.content.Intent
+import android.os.SystemClock
+import android.util.AtomicFile
+import android.view.View
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.LifecycleDestroyedException
+import com.google.android.material.button.MaterialButton
+import com.garvivel.messenger.onboarding.OnboardingActivity
+import io.ktor.utils.io.ClosedReadChannelException
+import java.io.BufferedInputStream
+import java.io.EOFException
+import java.io.FileNotFoundException
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+// Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
+// and `first`..`fifth` hold the captured values and the state saved across suspensions.
+class OnboardingCoroutine : dic, mu5 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    @JvmField
+    var fifth: Any? = null
+
+    constructor(flow: ki5, completion: ft3?, button: MaterialButton, layout: MotionLayout, avatars: ob2, controller: h51) : super(2, completion) {
+        kind = 7
+        first = flow
+        second = button
+        third = layout
+        fourth = avatars
+        fifth = controller
+    }
+
+    private fun runOnboardingFlow(result: Any?): Any? {
+        var outcome = result
+        val activity = third as OnboardingActivity
+        val lifecycle = activity.X
+        val state = label
+        val destroyed = qb7.DESTROYED
+        val resumed = qb7.RESUMED
+        val context = Y
+        val suspended = iw3.COROUTINE_SUSPENDED
+        run done@{
+            run finish@{
+                var deepLink: Any? = null
+                run deepLinkLoaded@{
+                    lateinit var signupFlag: sla
+                    run signupSaved@{
+                        var preferences: Any? = null
+                        run preferencesLoaded@{
+                            // State map: 1 is after saving the signup flag, 2, 3 and 5 are
+                            // terminal steps, 4 is after loading preferences, 6 is after reading
+                            // deep links, and 7 is after the deep-link block ran off the immediate
+                            // dispatcher. Any other label is a resume without a start.
+                            when (state) {
+                                0 -> {
+                                    edf.k(outcome)
+                                    val step = second as OnboardingStep?
+                                    val index: Int
+                                    if (step == null) {
+                                        index = -1
+                                    } else {
+                                        // The switch map is indexed by ordinal. A null step maps
+                                        // to -1, which takes the deep-link branch, the same as an
+                                        // unmapped entry.
+                                        index = OnboardingStepMappings.`$SwitchMap$unnamed$OnboardingStep`[step.ordinal]
+                                    }
+                                    if (index != -1) {
+                                        if (index != 1) {
+                                            if (index != 2) {
+                                                if (index != 3) {
+                                                    if (index == 4) {
+                                                        val store = n09.a(activity)
+                                                        first = null
+                                                        label = 4
+                                                        preferences = store.d(this)
+                                                        if (preferences === suspended) {
+                                                            return suspended
+                                                        }
+                                                        return@preferencesLoaded
+                                                    }
+                                                    // Any other mapped step is reported as unreachable
+                                                    // and ends the body without a result.
+                                                    yq9.e()
+                                                    return null
+                                                }
+                                                activity.showStep("child.xavatar", k6.I0, cd3(27))
+                                                return@done
+                                            }
+                                            val container = fourth as FragmentContainerView
+                                            first = null
+                                            label = 3
+                                            if (activity.attachContainer(container, this) === suspended) {
+                                                return suspended
+                                            }
+                                            return@done
+                                        }
+                                        // This mutable holder is created before the edit so the
+                                        // edit block can set it, and it is kept in fifth across
+                                        // the suspension because the signup callback needs it
+                                        // after resume.
+                                        signupFlag = sla()
+                                        val dataStore = n09.a(activity).a
+                                        val edit = qa2(null, activity, signupFlag)
+                                        first = null
+                                        fifth = signupFlag
+                                        label = 1
+                                        val edited = ac8.a(dataStore, edit, this)
+                                        if (edited === suspended) {
+                                            return suspended
+                                        }
+                                        outcome = edited
+                                        return@signupSaved
+                                    }
+                                    val links = n09.a(activity).b(i21.t0)
+                                    first = null
+                                    label = 6
+                                    deepLink = wgf.c(links, this)
+                                    if (deepLink === suspended) {
+                                        return suspended
+                                    }
+                                    return@deepLinkLoaded
+                                }
+                                1 -> {
+                                    signupFlag = fifth as sla
+                                    edf.k(outcome)
+                                    return@signupSaved
+                                }
+                                2, 3, 5 -> {
+                                    edf.k(outcome)
+                                    return@done
+                                }
+                                4 -> {
+                                    edf.k(outcome)
+                                    preferences = (outcome as f09).a
+                                }
+                                6 -> {
+                                    edf.k(outcome)
+                                    deepLink = outcome
+                                    return@deepLinkLoaded
+                                }
+                                7 -> {
+                                    edf.k(outcome)
+                                    return@finish
+                                }
+                                else -> {
+                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                            }
+                        }
+                        val loaded = preferences as pe8
+                        val immediate = xq7.a.p0
+                        // Common pattern: when no dispatch is needed and the lifecycle is at least
+                        // RESUMED, the UI step runs inline. DESTROYED throws
+                        // LifecycleDestroyedException. Otherwise the same work is wrapped in a
+                        // block and run through ee9.h, which suspends until the lifecycle allows
+                        // it.
+                        val dispatchNeeded = immediate.l(context)
+                        if (!dispatchNeeded) {
+                            val current = lifecycle.i
+                            if (current == destroyed) {
+                                throw LifecycleDestroyedException()
+                            }
+                            if (current.compareTo(resumed) >= 0) {
+                                // A true value for preference key n09.k selects the parent success
+                                // screen. Both success variants end the flow.
+                                if (vt6.g(loaded.c(n09.k), true)) {
+                                    activity.showStep("success.parent", k6.J0, cd3(27))
+                                    return@done
+                                }
+                                activity.showStep("success", k6.K0, cd3(27))
+                                return@done
+                            }
+                        }
+                        val block = sy8(loaded, activity)
+                        first = null
+                        fifth = null
+                        label = 5
+                        if (ee9.h(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
+                            return suspended
+                        }
+                        return@done
+                    }
+                    val edited = outcome as pe8
+                    val account = ac0.a(activity)
+                    val immediate = xq7.a.p0
+                    val dispatchNeeded = immediate.l(context)
+                    if (!dispatchNeeded) {
+                        val current = lifecycle.i
+                        if (current == destroyed) {
+                            throw LifecycleDestroyedException()
+                        }
+                        if (current.compareTo(resumed) >= 0) {
+                            val destination = i21.s0
+                            val callback = ry8(edited, account, activity, signupFlag)
+                            activity.showStep("signup", destination, callback)
+                            return@done
+                        }
+                    }
+                    val block = lw(activity, edited, 3, account, signupFlag)
+                    first = null
+                    fifth = null
+                    label = 2
+                    if (ee9.h(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
+                        return suspended
+                    }
+                    return@done
+                }
+                val link = deepLink as DeepLink?
+                val immediate = xq7.a.p0
+                val dispatchNeeded = immediate.l(context)
+                if (!dispatchNeeded) {
+                    val current = lifecycle.i
+                    if (current == destroyed) {
+                        throw LifecycleDestroyedException()
+                    }
+                    if (current.compareTo(resumed) >= 0) {
+                        // deepLinks must be initialized before the stack is built. If it is not, a
+                        // lateinit-style error for "deepLinks" is raised.
+                        if (activity.deepLinks == null) {
+                            vt6.w("deepLinks")
+                            throw NullPointerException()
+                        }
+                        val stack = (nx4.q(activity, null, qm8.a).Z as kd0).d()
+                        // The encoded deep link is attached only to the first intent of the stack,
+                        // and only when that intent exists. Finishing the activity follows in both
+                        // cases.
+                        if (link != null) {
+                            val intent = stack.X[0] as Intent?
+                            if (intent != null) {
+                                intent.putExtra("com.garvivel.deeplink", link.encoded())
+                            }
+                        }
+                        stack.e()
+                        return@finish
+                    }
+                }
+                val block = m01(19, activity, link)
+                first = null
+                fifth = null
+                label = 7
+                if (ee9.h(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
+                    return suspended
+                }
+            }
+            // The activity finishes only after the deep-link path, whether inline or after
+            // resuming at label 7. Other steps leave it open.
+            activity.finish()
+        }
+        return y8d.a
+    }
+
+    private fun commitRateLimitedTransaction(result: Any?): Any? {
+        val state = label
+        val transaction: RateLimitKey
+        val limiter: RateLimiter
+        val lock: wf8
+        if (state != 0) {
+            if (state != 1) {
+                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            transaction = third as RateLimitKey
+            limiter = second as RateLimiter
+            lock = first as yf8
+            edf.k(result)
+        } else {
+            // limiter, mutex and key are stored in first..third before suspending on the lock,
+            // because on resume the state is rebuilt only from those slots.
+            edf.k(result)
+            limiter = fourth as RateLimiter
+            val mutex = limiter.mutex
+            transaction = fifth as RateLimitKey
+            first = mutex
+            second = limiter
+            third = transaction
+            label = 1
+            val acquired = mutex.a(this)
+            val suspended = iw3.COROUTINE_SUSPENDED
+            if (acquired === suspended) {
+                return suspended
+            }
+            lock = mutex
+        }
+        try {
+            val pending = limiter.pending
+            val name = transaction.name
+            // Committing a name that is not pending only logs a warning at level 5 and leaves the
+            // windows untouched. A duplicate commit therefore never restarts a window.
+            if (!pending.remove(name)) {
+                if (qdf.d(5, "core.rate-limiter")) {
+                    qdf.e(5, "core.rate-limiter", "[$name] commiting non-pending transaction", null)
+                }
+            } else {
+                if (qdf.d(3, "core.rate-limiter")) {
+                    qdf.e(3, "core.rate-limiter", "[$name] commit transaction", null)
+                }
+                // The window runs from now to now plus the key's interval, and both ends use
+                // elapsedRealtime. For example, committing at 10_000 ms with an interval that
+                // pv4.e turns into 5_000 ms gives a window of (10_000, 15_000). Wall-clock changes
+                // do not shift it.
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                limiter.windows.put(transaction, RateLimitWindow(elapsedRealtime, pv4.e(transaction.interval) + elapsedRealtime))
+                val pendingKeys = limiter.pendingKeys
+                // The published pending keys are rebuilt as a fresh list copy after the removal,
+                // so observers see the set without the committed name.
+                val list = j73.l0(limiter.pending)
+                pendingKeys.m(null, list)
+            }
+        } finally {
+            lock.d(null)
+        }
+        return y8d.a
+    }
+
+    private fun recomposeAndApply(result: Any?): Any? {
+        val suspended = iw3.COROUTINE_SUSPENDED
+        val state = label
+        lateinit var job: jy6
+        lateinit var unregister: zn3
+        lateinit var failure: Throwable
+        run finished@{
+            run failed@{
+                if (state == 0) {
+                    edf.k(result)
+                    job = ggd.j((first as hw3).m())
+                    val recomposer = third as mja
+                    recomposer.V(job)
+                    val owner = third as mja
+                    unregister = whf.f(z(12, owner))
+                    val running = (third as mja).y
+                    // This is a compare-and-set retry loop. It recomputes the new value from the
+                    // latest state and stops when nothing changed or the swap succeeded, so
+                    // concurrent updates to the shared state flow are not lost.
+                    do {
+                        val stateFlow = mja.z
+                        val current = stateFlow.value as qm9
+                        val updated = current.e(running)
+                    } while (current !== updated && !stateFlow.i(current, updated))
+                    val awaited: Any?
+                    try {
+                        val list = (third as mja).K()
+                        val size = list.size
+                        // An indexed loop over a snapshot list. Every fja element found is handed
+                        // to its target with a null second argument before the work starts.
+                        for (i in 0 until size) {
+                            for (element in (list[i] as jf3).p0.Z) {
+                                val holder: fja?
+                                if (element is fja) {
+                                    holder = element
+                                } else {
+                                    holder = null
+                                }
+                                if (holder != null) {
+                                    val target = holder.a
+                                    if (target != null) {
+                                        target.c(holder, null)
+                                    }
+                                }
+                            }
+                        }
+                        val work = hk5(fourth as lja, fifth as to, null, 13)
+                        // job and unregister are saved before suspending, because resuming at
+                        // label 1 needs both to run the same cleanup as the direct path.
+                        first = job
+                        second = unregister
+                        label = 1
+                        awaited = xve.f(work, this)
+                    } catch (e: Throwable) {
+                        failure = e
+                        return@failed
+                    }
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                    return@finished
+                } else {
+                    if (state != 1) {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    unregister = second as zn3
+                    job = first as jy6
+                    try {
+                        edf.k(result)
+                        return@finished
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+            }
+            // The cleanup order is fixed. Unregister first, then clear the current job only if it
+            // is still this run's job (a newer run may have replaced it), and only then remove the
+            // running entry from the shared state.
+            unregister.g()
+            val recomposer = third as mja
+            synchronized(recomposer.c) {
+                // This is an identity check. A later run that installed its own job must not have
+                // it cleared by an earlier run finishing.
+                if (recomposer.d === job) {
+                    recomposer.d = null
+                }
+                if (recomposer.D() != null) {
+                    se3.a("called outside of runRecomposeAndApplyChanges")
+                }
+            }
+            val running = (third as mja).y
+            // This mirrors the registration loop above: the running entry is removed with the same
+            // CAS retry, on the failure path before rethrowing.
+            do {
+                val stateFlow = mja.z
+                val current = stateFlow.value as qm9
+                val updated = current.l(running)
+            } while (current !== updated && !stateFlow.i(current, updated))
+            throw failure
+        }
+        unregister.g()
+        val recomposer = third as mja
+        synchronized(recomposer.c) {
+            if (recomposer.d === job) {
+                recomposer.d = null
+            }
+            if (recomposer.D() != null) {
+                se3.a("called outside of runRecomposeAndApplyChanges")
+            }
+        }
+        val running = (third as mja).y
+        do {
+            val stateFlow = mja.z
+            val current = stateFlow.value as qm9
+            val updated = current.l(running)
+        } while (current !== updated && !stateFlow.i(current, updated))
+        return y8d.a
+    }
+
+    private fun animateProgress(result: Any?): Any? {
+        val clock = fifth as i3d
+        val target = first
+        val transitionState = fourth as gab
+        val state = label
+        val done = y8d.a
+        val suspended = iw3.COROUTINE_SUSPENDED
+        run settle@{
+            run animate@{
+                run awaitFrame@{
+                    val locked: gab
+                    val lock: wf8
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state != 3) {
+                                    if (state != 4) {
+                                        if (state == 5) {
+                                            edf.k(result)
+                                            return done
+                                        }
+                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                    edf.k(result)
+                                    return@settle
+                                }
+                                edf.k(result)
+                                return@animate
+                            }
+                            edf.k(result)
+                            return@awaitFrame
+                        }
+                        locked = third as gab
+                        lock = second as yf8
+                        edf.k(result)
+                    } else {
+                        edf.k(result)
+                        // This branch runs when the requested target differs from the current
+                        // value. The progress is reset to 0, the clock is pointed at the target
+                        // with time 0, and the old value is recorded before the new target is
+                        // stored. A request for the value already current skips all of this.
+                        val current = (transitionState.Z as jzb).value
+                        if (!vt6.g(target, current)) {
+                            transitionState.N()
+                            transitionState.S(0.0f)
+                            clock.r(target)
+                            clock.o(0L)
+                            transitionState.F(current)
+                            (transitionState.Z as jzb).value = target
+                        }
+                        val mutex = transitionState.v0
+                        second = mutex
+                        third = transitionState
+                        label = 1
+                        if (mutex.a(this) === suspended) {
+                            return suspended
+                        }
+                        lock = mutex
+                        locked = transitionState
+                    }
+                    // The composed value is read under the state's mutex, and the lock is released
+                    // in finally before any suspension, so no frame suspends while holding it.
+                    val composed: Any?
+                    try {
+                        composed = locked.o0
+                    } finally {
+                        lock.d(null)
+                    }
+                    if (vt6.g(target, composed)) {
+                        return@animate
+                    }
+                    second = null
+                    third = null
+                    label = 2
+                    var awaited: Any?
+                    if (transitionState.x0 == Long.MIN_VALUE) {
+                        val onFrame = transitionState.A0
+                        awaited = cff.j(p()).a(this, onFrame)
+                        if (awaited !== suspended) {
+                            awaited = done
+                        }
+                    } else {
+                        awaited = transitionState.K(this)
+                        if (awaited !== suspended) {
+                            awaited = done
+                        }
+                    }
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                }
+                label = 3
+                if (transitionState.V(this) === suspended) {
+                    return suspended
+                }
+            }
+            if (vt6.g((transitionState.n0 as jzb).value, target)) {
+                return done
+            }
+            // The animation is rebuilt only while progress is below 1. Its remaining play time is
+            // scaled by the fraction left: with a total duration of 300 ms and progress 0.4, h
+            // becomes round(0.6 * 300) = 180 ms.
+            if (transitionState.M() < 1.0f) {
+                var animation = transitionState.z0
+                if (animation == null || !vt6.g(null, animation.b)) {
+                    val spec: pid?
+                    if (animation != null) {
+                        spec = animation.b
+                    } else {
+                        spec = null
+                    }
+                    var initialVelocity = gab.D0
+                    // When a previous spec exists, velocity continues from its current play time
+                    // so the new run picks up without a jump. The end velocity, or the default
+                    // when that is null, is used as the fallback.
+                    if (animation != null && spec != null) {
+                        val playTime = animation.a
+                        val startVelocity = animation.e
+                        val endVelocity = animation.f
+                        val fallbackVelocity = if (endVelocity == null) initialVelocity else endVelocity
+                        initialVelocity = spec.g(playTime, startVelocity, gab.E0, fallbackVelocity) as yt
+                    } else if (animation != null && animation.a != 0L) {
+                        // Long.MIN_VALUE as a duration falls back to the state's own duration. The
+                        // value is in nanoseconds, so 500_000_000 gives 0.5 s and an initial
+                        // velocity of 1 / 0.5 = 2 per second. A duration of zero or less keeps the
+                        // default velocity and avoids division by zero.
+                        val duration = animation.g
+                        val seconds = (if (duration == Long.MIN_VALUE) transitionState.q0 else duration) / 1E09f
+                        if (!(seconds <= 0.0f)) {
+                            initialVelocity = yt(1.0f / seconds)
+                        }
+                    }
+                    if (animation == null) {
+                        animation = z9b()
+                    }
+                    val velocity = animation.e
+                    animation.b = null
+                    animation.c = false
+                    animation.d = transitionState.M()
+                    velocity.e(0, transitionState.M())
+                    animation.g = transitionState.q0
+                    val total = animation.g
+                    animation.a = 0L
+                    animation.f = initialVelocity
+                    animation.h = eu7.g((1.0 - transitionState.M()) * total)
+                    transitionState.z0 = animation
+                }
+            }
+            second = null
+            third = null
+            label = 4
+            if (transitionState.P(this) === suspended) {
+                return suspended
+            }
+        }
+        // Settling stores the target as the new current value and resets progress to 0 before the
+        // clock is finalized.
+        transitionState.F(target)
+        transitionState.S(0.0f)
+        clock.j()
+        label = 5
+        if (transitionState.U(this) !== suspended) {
+            return done
+        }
+        return suspended
+    }
+
+    private fun collectAndDisposeCatalog(result: Any?): Any? {
+        val block = fifth as wt5
+        val state = label
+        val suspended = iw3.COROUTINE_SUSPENDED
+        lateinit var channel: vb2
+        lateinit var observer: b19
+        lateinit var failure: Throwable
+        run failed@{
+            var previous: Any? = null
+            lateinit var collector: mi5
+            run awaitChange@{
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            previous = first
+                            channel = third as vb2
+                            observer = second as b19
+                            collector = fourth as mi5
+                            try {
+                                edf.k(result)
+                                return@awaitChange
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@failed
+                            }
+                        }
+                        if (state != 3) {
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                    previous = first
+                    channel = third as vb2
+                    observer = second as b19
+                    collector = fourth as mi5
+                    try {
+                        edf.k(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                        return@failed
+                    }
+                } else {
+                    edf.k(result)
+                    collector = fourth as mi5
+                    observer = b19()
+                    observer.X = rub()
+                    // dhf.a(1, ...) creates the change-notification channel handed to K. It is
+                    // captured as channel on the failure path too, so cleanup can unregister it.
+                    val changes = dhf.a(1, null, null, 6)
+                    val emitted: Any?
+                    try {
+                        previous = observer.K(changes, block)
+                        fourth = collector
+                        second = observer
+                        third = changes
+                        first = previous
+                        label = 1
+                        emitted = collector.c(previous, this)
+                    } catch (e: Throwable) {
+                        failure = e
+                        channel = changes
+                        return@failed
+                    }
+                    if (emitted === suspended) {
+                        return suspended
+                    }
+                    channel = changes
+                }
+                try {
+                    fourth = collector
+                    second = observer
+                    third = channel
+                    first = previous
+                    label = 2
+                    // The loop waits on the conflated channel of capacity 1 created below. Each
+                    // signal recomputes the value under the observer, and the collector sees it
+                    // only when it differs from the last emitted value, so repeated equal values
+                    // are skipped.
+                    if (channel.v(this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                    return@failed
+                }
+            }
+            try {
+                do {
+                    val current = observer.K(channel, block)
+                    if (!vt6.g(current, previous)) {
+                        fourth = collector
+                        second = observer
+                        third = channel
+                        first = current
+                        label = 3
+                        if (collector.c(current, this) === suspended) {
+                            return suspended
+                        }
+                        previous = current
+                    }
+                    fourth = collector
+                    second = observer
+                    third = channel
+                    first = previous
+                    label = 2
+                } while (channel.v(this) !== suspended)
+                // Reaching this point means channel.v suspended, because the loop exits only on
+                // suspension. This body never completes normally. It ends only through
+                // cancellation or a failure.
+                return suspended
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        // On any failure the channel is unregistered from the manager and the manager is disposed
+        // exactly once. X is set to null afterwards, and a second dispose would hit the "already
+        // disposed" report first.
+        val manager = observer.X as qz0?
+        if (manager != null) {
+            manager.D(channel)
+        }
+        val disposing = observer.X as qz0?
+        if (disposing == null) {
+            c0a.b("Called dispose on a manager that has been disposed of")
+        }
+        disposing!!.n()
+        observer.X = null
+        throw failure
+    }
+
+    private fun animateRotation(result: Any?): Any? {
+        val scroll = fourth as e9b
+        val latest = fifth as sla
+        val session = third as p1d
+        val state = label
+        val scope: c9b
+        var holder: sla
+        var next: Any?
+        if (state != 0) {
+            if (state != 1) {
+                zd1.i("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            holder = second as sla
+            scope = first as c9b
+            edf.k(result)
+            next = result
+        } else {
+            edf.k(result)
+            scope = first as c9b
+            // The first drag delta is applied before waiting for further events. If that event
+            // already ends the gesture (flag c), nothing is awaited.
+            val delta = scroll.j(scroll.f((latest.X as n1d).a))
+            val target = session.a
+            target.h(target.f(scope.a(1, target.i(target.e(delta)))))
+            if ((latest.X as n1d).c) {
+                return y8d.a
+            }
+            val events = session.f
+            first = scope
+            second = latest
+            label = 1
+            next = xve.f(b58(events, null, 8), this)
+            if (next === iw3.COROUTINE_SUSPENDED) {
+                return iw3.COROUTINE_SUSPENDED
+            }
+            holder = latest
+        }
+        while (true) {
+            holder.X = next
+            val event = latest.X as n1d
+            val tracker = session.e
+            val time = event.b
+            // Each position is a packed Long: the high 32 bits hold the x float bits and the low
+            // 32 bits hold the y float bits. For example, 0x3F800000_40000000 decodes to x = 1.0
+            // and y = 2.0.
+            val position = event.a
+            (tracker.Y as vs8).a(Float.fromBits((position shr 32).toInt()), time)
+            (tracker.Z as vs8).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+            // One extra queued event, if any, is drained and merged into latest before the delta
+            // is computed, so a burst of events moves the target only once.
+            val pending = p1d.e(session.f)
+            if (pending != null) {
+                val pendingTracker = session.e
+                val pendingTime = pending.b
+                val pendingPosition = pending.a
+                (pendingTracker.Y as vs8).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                (pendingTracker.Z as vs8).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                latest.X = (latest.X as n1d).a(pending)
+            }
+            val delta = scroll.j(scroll.f((latest.X as n1d).a))
+            val target = session.a
+            target.h(target.f(scope.a(1, target.i(target.e(delta)))))
+            if ((latest.X as n1d).c) {
+                return y8d.a
+            }
+            val events = session.f
+            first = scope
+            second = latest
+            label = 1
+            next = xve.f(b58(events, null, 8), this)
+            if (next === iw3.COROUTINE_SUSPENDED) {
+                return iw3.COROUTINE_SUSPENDED
+            }
+            holder = latest
+        }
+    }
+
+    override fun r(input: Any?, continuation: Any?): Any? {
+        val suspended = iw3.COROUTINE_SUSPENDED
+        val unit = y8d.a
+        // Kinds 0 and 18 start the body and always report suspension to the caller. Their bodies
+        // never return a normal value.
+        when (kind) {
+            0 -> {
+                val scope = input as hw3
+                (v(continuation as ft3, scope) as OnboardingCoroutine).y(unit)
+                return suspended
+            }
+            2 -> {
+                val collector = input as mi5
+                return (v(continuation as ft3, collector) as OnboardingCoroutine).y(unit)
+            }
+            6 -> return (v(continuation as ft3, input) as OnboardingCoroutine).y(unit)
+            18 -> {
+                val collector = input as mi5
+                (v(continuation as ft3, collector) as OnboardingCoroutine).y(unit)
+                return suspended
+            }
+            20 -> {
+                val scope = input as c9b
+                return (v(continuation as ft3, scope) as OnboardingCoroutine).y(unit)
+            }
+            else -> {
+                val scope = input as hw3
+                return (v(continuation as ft3, scope) as OnboardingCoroutine).y(unit)
+            }
+        }
+    }
+
+    /**
+     * Each kind builds a fresh instance carrying the same captured slots, which fresh starts need.
+     * Kinds whose body reads the argument store it in first, or in fourth for the collector kinds
+     * 2 and 18.
+     */
+    override fun v(completion: ft3?, value: Any?): ft3 {
+        when (kind) {
+            0 -> {
+                val copy = OnboardingCoroutine(second as om, third as yt5?, fourth as ll, fifth as pa7, completion)
+                copy.first = value
+                return copy
+            }
+            1 -> {
+                val copy = OnboardingCoroutine(second, completion, third as y09, fourth as t11, 1)
+                copy.first = value
+                return copy
+            }
+            2 -> {
+                val copy = OnboardingCoroutine(fifth as yxe, completion, 2)
+                copy.fourth = value
+                return copy
+            }
+            3 -> return OnboardingCoroutine(fifth as AvatarCatalogRepository, completion, 3)
+            4 -> {
+                val copy = OnboardingCoroutine(second, completion, third as r82, fourth as q62, fifth as u82, 4)
+                copy.first = value
+                return copy
+            }
+            5 -> {
+                val copy = OnboardingCoroutine(second, completion, third as s82, fourth as dx6, fifth as u82, 5)
+                copy.first = value
+                return copy
+            }
+            6 -> {
+                val copy = OnboardingCoroutine(completion, second as MaterialButton, third as MotionLayout, fourth as ob2, fifth as h51)
+                copy.first = value
+                return copy
+            }
+            7 -> return OnboardingCoroutine(first as ki5, completion, second as MaterialButton, third as MotionLayout, fourth as ob2, fifth as h51)
+            8 -> return OnboardingCoroutine(8, completion, first as za7, second as cf8, third as guc, fourth as lsc, fifth as ol6)
+            9 -> return OnboardingCoroutine(9, completion, first as bd1, second as stc, third as za7, fourth as tuc, fifth as ow8)
+            10 -> return OnboardingCoroutine(10, completion, first as xp, second as h2c, third as List<*>, fourth as ezb, fifth as czb)
+            11 -> return OnboardingCoroutine(fifth as vk7, completion, 11)
+            12 -> {
+                val copy = OnboardingCoroutine(second, completion, third as OnboardingActivity, fourth as FragmentContainerView, 12)
+                copy.first = value
+                return copy
+            }
+            13 -> return OnboardingCoroutine(fourth as RateLimiter, fifth as RateLimitKey, completion)
+            14 -> return OnboardingCoroutine(14, completion, first as qk6, second as nia, third as fvb, fourth as m3b, fifth as oi6?)
+            15 -> {
+                val copy = OnboardingCoroutine(third as mja, fourth as lja, fifth as to, completion, 15)
+                copy.first = value
+                return copy
+            }
+            16 -> return OnboardingCoroutine(fourth as gab, first, fifth as i3d, completion)
+            17 -> return OnboardingCoroutine(second as i4c, third as wsb, completion, fourth as fsb, fifth as wsb)
+            18 -> {
+                val copy = OnboardingCoroutine(fifth as wt5, completion, 18)
+                copy.fourth = value
+                return copy
+            }
+            19 -> {
+                val copy = OnboardingCoroutine(second as rw9, fourth as ou5, third as yt5?, fifth as e2a, completion)
+                copy.first = value
+                return copy
+            }
+            20 -> {
+                val copy = OnboardingCoroutine(third as p1d, fourth as e9b, fifth as sla, completion, 20)
+                copy.first = value
+                return copy
+            }
+            else -> return OnboardingCoroutine(21, completion, first as ck1, second as vc5, third as nl1, fourth as wv3, fifth as ov5)
+        }
+    }
+
+    override fun y(result: Any?): Any? {
+        var index = 0
+        var done: Any? = y8d.a
+        val suspended: Any = iw3.COROUTINE_SUSPENDED
+        var outcome: Any? = null
+        when (kind) {
+            0 -> {
+                val session = fourth as ll
+                val owner = second as om
+                val state = label
+                val failure: Throwable
+                if (state != 0) {
+                    if (state != 1) {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        edf.k(result)
+                        throw KotlinNothingValueException()
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    edf.k(result)
+                    val scope = first as hw3
+                    val view: View = owner.X
+                    val tracker = wp6(view)
+                    val hostView: View = owner.X
+                    val owner2 = fifth as pa7
+                    val listener = jl(owner2)
+                    val connection = bb7(hostView, listener, tracker)
+                    // This extra job is launched only when x9c.a is set, and it is tied to this
+                    // scope, so it is cancelled with it.
+                    if (x9c.a) {
+                        qef.e(scope, null, null, n(session, tracker, null, 5), 3)
+                    }
+                    val observer = third as yt5?
+                    if (observer != null) {
+                        observer.b(connection)
+                    }
+                    // The connection is published before suspending. owner.a is expected never to
+                    // return normally (resuming throws KotlinNothingValueException), so every exit
+                    // clears session.c and rethrows.
+                    session.c = connection
+                    try {
+                        label = 1
+                        owner.a(connection, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                session.c = null
+                throw failure
+            }
+            1 -> {
+                val binding = third as y09
+                val fragment = fourth as t11
+                val state = label
+                val gender: Gender?
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                        return done
+                    }
+                    if (state != 2) {
+                        if (state != 3) {
+                            if (state == 4) {
+                                edf.k(result)
+                                return done
+                            }
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        gender = fifth as Gender?
+                        edf.k(result)
+                    } else {
+                        gender = fifth as Gender?
+                        edf.k(result)
+                    }
+                } else {
+                    edf.k(result)
+                    gender = second as Gender?
+                    binding.f.isActivated = gender == Gender.Boy
+                    binding.h.isActivated = gender == Gender.Girl
+                    if (gender == null) {
+                        val dataStore = fragment.l0().a
+                        val edit = p11(2, 0, null)
+                        first = null
+                        fifth = null
+                        label = 1
+                        val edited = ac8.a(dataStore, edit, this)
+                        if (edited === suspended) {
+                            return suspended
+                        }
+                        return done
+                    }
+                    if (!fragment.m0().e.containsKey(gender)) {
+                        val defaults = fragment.o0()
+                        val ordinal = gender.ordinal
+                        val avatar: gb0
+                        // Ordinal 0 takes default avatar c and ordinal 1 takes d. Any other
+                        // ordinal is treated as unreachable.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                yq9.e()
+                                return null
+                            }
+                            avatar = defaults.d
+                        } else {
+                            avatar = defaults.c
+                        }
+                        val avatars = fragment.m0()
+                        first = null
+                        fifth = gender
+                        label = 2
+                        if (avatars.g(gender, avatar, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val avatars = fragment.m0()
+                        first = null
+                        fifth = gender
+                        label = 3
+                        // For a gender already present, the stored avatar is re-selected. A
+                        // missing entry does nothing, and the body continues to collect changes.
+                        val selected = avatars.e.get(gender) as ua2?
+                        if (selected != null) {
+                            avatars.f.c(selected, this)
+                        }
+                        if (done === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val changes = fragment.m0().h
+                val action = a5(fragment, gender, binding, null, 5)
+                first = null
+                fifth = null
+                label = 4
+                if (rgf.c(changes, action, this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+            2 -> {
+                val source = fifth as yxe
+                val collector = fourth as mi5
+                val state = label
+                lateinit var failure: Throwable
+                run failed@{
+                    var flag: Any? = null
+                    var initial: Any? = null
+                    lateinit var upstream: ki5
+                    run checked@{
+                        if (state != 0) {
+                            if (state != 1) {
+                                if (state != 2) {
+                                    if (state != 3) {
+                                        if (state == 4) {
+                                            val error = third as Throwable
+                                            edf.k(result)
+                                            throw error
+                                        }
+                                        if (state == 5) {
+                                            edf.k(result)
+                                            return done
+                                        }
+                                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                        return null
+                                    }
+                                    try {
+                                        edf.k(result)
+                                        return done
+                                    } catch (e: Throwable) {
+                                        failure = e
+                                        return@failed
+                                    }
+                                }
+                                initial = first
+                                upstream = second as ki5
+                                edf.k(result)
+                                flag = result
+                                return@checked
+                            }
+                            upstream = second as ki5
+                            edf.k(result)
+                            initial = result
+                        } else {
+                            edf.k(result)
+                            upstream = source.k()
+                            fourth = collector
+                            second = upstream
+                            label = 1
+                            initial = wgf.a(upstream, this)
+                            if (initial === suspended) {
+                                return suspended
+                            }
+                        }
+                        fourth = collector
+                        second = upstream
+                        first = initial
+                        label = 2
+                        flag = source.l(this)
+                        if (flag === suspended) {
+                            return suspended
+                        }
+                    }
+                    // false from source.l means the upstream is forwarded directly. Otherwise the
+                    // initial value, the source and the upstream are combined through kdf.c.
+                    if (!(flag as Boolean)) {
+                        val forward = ob(upstream, 5)
+                        fourth = null
+                        second = null
+                        first = null
+                        label = 5
+                        if (rgf.e(collector, forward, this) === suspended) {
+                            return suspended
+                        }
+                        return done
+                    }
+                    try {
+                        val flow = kdf.c(source.i())
+                        val action = lh1(collector, initial, 1, source, upstream)
+                        fourth = null
+                        second = null
+                        first = null
+                        label = 3
+                        if (flow.a(action, this) === suspended) {
+                            return suspended
+                        }
+                        return done
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // On failure source.c runs before rethrowing. The error is kept in third, so
+                // resuming at label 4 rethrows the same exception.
+                fourth = null
+                second = null
+                first = null
+                third = failure
+                label = 4
+                if (source.c(this) !== suspended) {
+                    throw failure
+                }
+                return suspended
+            }
+            3 -> {
+                val repository = fifth as AvatarCatalogRepository
+                val state = label
+                run emitted@{
+                    lateinit var file: AtomicFile
+                    lateinit var fallback: AvatarCatalog
+                    lateinit var failure: Throwable
+                    run failed@{
+                        lateinit var lock: wf8
+                        run unlocked@{
+                            lateinit var error: Throwable
+                            run released@{
+                                run stale@{
+                                    lateinit var owner: AvatarCatalogRepository
+                                    if (state != 0) {
+                                        if (state != 1) {
+                                            if (state != 2) {
+                                                if (state != 3) {
+                                                    if (state == 4) {
+                                                        edf.k(result)
+                                                        return@emitted
+                                                    }
+                                                    zd1.i("call to 'resume' before 'invoke' with coroutine")
+                                                    return null
+                                                }
+                                                lock = third as wf8
+                                                file = second as AtomicFile
+                                                fallback = first as AvatarCatalog
+                                                try {
+                                                    edf.k(result)
+                                                    return@unlocked
+                                                } catch (e: Throwable) {
+                                                    error = e
+                                                    return@released
+                                                }
+                                            }
+                                            lock = third as wf8
+                                            file = second as AtomicFile
+                                            fallback = first as AvatarCatalog
+                                            try {
+                                                edf.k(result)
+                                                return@stale
+                                            } catch (e: Throwable) {
+                                                error = e
+                                                return@released
+                                            }
+                                        }
+                                        owner = fourth as AvatarCatalogRepository
+                                        lock = third as wf8
+                                        file = second as AtomicFile
+                                        fallback = first as AvatarCatalog
+                                        try {
+                                            edf.k(result)
+                                        } catch (e: Throwable) {
+                                            failure = e
+                                            return@failed
+                                        }
+                                    } else {
+                                        edf.k(result)
+                                        // The fallback is built before any I/O, so every failure
+                                        // path below still has a catalog to emit.
+                                        fallback = sef.H()
+                                        val filesDir = repository.context.filesDir
+                                        val catalogFile = gd5.i(filesDir, "catalog.json")
+                                        file = AtomicFile(catalogFile)
+                                        try {
+                                            // The repository mutex covers reading the file and
+                                            // emitting the result, so two loads never interleave
+                                            // their emissions. fallback, file, mutex and
+                                            // repository are saved in first..fourth because this
+                                            // is the resume point for label 1.
+                                            val mutex = repository.mutex
+                                            first = fallback
+                                            second = file
+                                            third = mutex
+                                            fourth = repository
+                                            label = 1
+                                            if (mutex.a(this) === suspended) {
+                                                return suspended
+                                            }
+                                            lock = mutex
+                                            owner = repository
+                                        } catch (e: Throwable) {
+                                            failure = e
+                                            return@failed
+                                        }
+                                    }
+                                    // These are Android AtomicFile reads. openRead throws
+                                    // FileNotFoundException when no catalog has been written yet,
+                                    // and that exception is the one case exempted from logging
+                                    // below.
+                                    val stream: BufferedInputStream
+                                    try {
+                                        val input = file.openRead()
+                                        stream = BufferedInputStream(input, 8192)
+                                    } catch (e: Throwable) {
+                                        error = e
+                                        return@released
+                                    }
+                                    val document: AvatarCatalogFile
+                                    try {
+                                        val json = k07.a
+                                        document = rte.b(json, AvatarCatalogFile.Companion.serializer() as c27, stream) as AvatarCatalogFile
+                                    } catch (e: Throwable) {
+                                        // The stream is closed together with the parse error
+                                        // (ujf.c takes the cause), and the error is then rethrown
+                                        // so the lock is still released.
+                                        try {
+                                            ujf.c(stream, e)
+                                            throw e
+                                        } catch (rethrown: Throwable) {
+                                            error = rethrown
+                                            return@released
+                                        }
+                                    }
+                                    var staleEmit: Any? = null
+                                    run keepFallback@{
+                                        val loadedEmit: Any?
+                                        try {
+                                            stream.close()
+                                            // A file no newer than the bundled catalog is dropped
+                                            if (document.version() <= fallback.version) {
+                                                val catalog = owner.catalog
+                                                first = fallback
+                                                second = file
+                                                third = lock
+                                                fourth = null
+                                                label = 2
+                                                staleEmit = catalog.c(fallback, this)
+                                                return@keepFallback
+                                            }
+                                            val catalog = owner.catalog
+                                            val loaded = a1f.c(document)
+                                            first = fallback
+                                            second = file
+                                            third = lock
+                                            fourth = null
+                                            label = 3
+                                            loadedEmit = catalog.c(loaded, this)
+                                        } catch (e: Throwable) {
+                                            error = e
+                                            return@released
+                                        }
+                                        if (loadedEmit === suspended) {
+                                            return suspended
+                                        }
+                                        return@unlocked
+                                    }
+                                    if (staleEmit === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                // This is reached only after a stale file made the bundled
+                                // fallback be emitted. The stale file is deleted so it is not
+                                // parsed again on the next load.
+                                try {
+                                    ggf.c(file)
+                                    return@unlocked
+                                } catch (e: Throwable) {
+                                    error = e
+                                }
+                            }
+                            // On an error the mutex is released first and the error is rethrown,
+                            // so the catch below routes it to the shared failure path while the
+                            // lock is not held.
+                            try {
+                                lock.d(null)
+                                throw error
+                            } catch (e: Throwable) {
+                                failure = e
+                                return@failed
+                            }
+                        }
+                        try {
+                            lock.d(null)
+                            return@emitted
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    // A missing catalog file is the expected first-run case, so it is neither
+                    // logged nor deleted. Any other failure (unreadable JSON, a read error, a
+                    // failure while emitting) logs under "xavatar" and deletes the file before the
+                    // bundled catalog is emitted.
+                    if (failure !is FileNotFoundException) {
+                        dwe.d("xavatar", failure)
+                        ggf.c(file)
+                    }
+                    val catalog = repository.catalog
+                    first = null
+                    second = null
+                    third = null
+                    fourth = null
+                    label = 4
+                    // Label 4 is the only state that resumes after emitting the fallback. All
+                    // saved slots are cleared first so the suspended frame does not keep the file
+                    // or the lock alive.
+                    if (catalog.c(fallback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return done
+            }
+            4 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val avatar = second as ua2
+                    (third as r82).b = avatar
+                    val changes = avatar.j
+                    val target = fourth as q62
+                    val editor = fifth as u82
+                    val action = a5(target, avatar, editor, null, 8)
+                    first = null
+                    label = 1
+                    if (rgf.c(changes, action, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            5 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val avatar = second as ua2
+                    (third as s82).a = avatar
+                    val changes = avatar.a()
+                    val target = fourth as dx6
+                    val editor = fifth as u82
+                    val action = p(target, editor, null, 14)
+                    first = null
+                    label = 1
+                    if (rgf.c(changes, action, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            6 -> {
+                val scope = first
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val button = second as MaterialButton
+                    val layout = third as MotionLayout
+                    val avatars = fourth as ob2
+                    val controller = fifth as h51
+                    val action = d5(scope, null, button, layout, avatars, controller)
+                    first = null
+                    label = 1
+                    if (xve.f(action, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            7 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val flow = first as ki5
+                    val button = second as MaterialButton
+                    val layout = third as MotionLayout
+                    val avatars = fourth as ob2
+                    val controller = fifth as h51
+                    val action = OnboardingCoroutine(null, button, layout, avatars, controller)
+                    label = 1
+                    if (rgf.c(flow, action, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            8 -> {
+                val scope = first as za7
+                val state = label
+                run completed@{
+                    lateinit var failure: Throwable
+                    if (state != 0) {
+                        if (state != 1) {
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        try {
+                            edf.k(result)
+                            return@completed
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    } else {
+                        edf.k(result)
+                        try {
+                            val source = second as cf8
+                            val flow = aif.g(b21(source, 6))
+                            val target = third as guc
+                            val selection = fourth as lsc
+                            val layout = fifth as ol6
+                            val action = lh1(scope, target, 3, selection, layout)
+                            label = 1
+                            if (flow.a(action, this) === suspended) {
+                                return suspended
+                            }
+                            return@completed
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    kve.g(scope)
+                    throw failure
+                }
+                kve.g(scope)
+                return done
+            }
+            9 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val requester = first as bd1
+                    val field = second as stc
+                    val layout = (third as za7).a
+                    val textLayout = (fourth as tuc).a
+                    val mapping = fifth as ow8
+                    label = 1
+                    val offset = mapping.g0(evc.f(field.b))
+                    val rect: bka
+                    // The caret rectangle is chosen by offset. Inside the text it uses that
+                    // offset. At the end it uses the previous character. For empty text it uses a
+                    // 1-pixel-wide box at the origin whose height comes from the low 32 bits of
+                    // the packed measured size.
+                    if (offset < textLayout.a.a.Y.length) {
+                        rect = textLayout.b(offset)
+                    } else if (offset != 0) {
+                        rect = textLayout.b(offset - 1)
+                    } else {
+                        val height = (nqc.a(layout.c as ovc, layout.d as ri4, layout.e as xm5) and 0xffffffffL).toInt().toFloat()
+                        rect = bka(0.0f, 0.0f, 1.0f, height)
+                    }
+                    val requested = requester.a(rect, this)
+                    if ((if (requested !== suspended) done else requested) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            10 -> {
+                val state = label
+                val animated: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            edf.k(result)
+                            val rotation = fifth as czb
+                            // The rotation stays within [0, 360): 270 + 90 gives 0.
+                            rotation.h((rotation.g() + 90.0f) % 360.0f)
+                            return done
+                        }
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    edf.k(result)
+                    animated = result
+                } else {
+                    edf.k(result)
+                    val animatable = first as xp
+                    val spec = second as h2c
+                    label = 1
+                    animated = xp.a(animatable, 1.0f, spec, null, null, this, 12)
+                    if (animated === suspended) {
+                        return suspended
+                    }
+                }
+                // Only an animation that reached Finished advances the image. A cancelled or
+                // interrupted run leaves position and rotation unchanged.
+                if ((animated as qt).b != ls.Finished) {
+                    return done
+                }
+                val position = fourth as ezb
+                // The index wraps around the list size. With 4 items, 3 goes to 0. An empty list
+                // would divide by zero.
+                position.h((position.g() + 1) % (third as List<*>).size)
+                val animatable = first as xp
+                label = 2
+                if (animatable.e(this, 0.0f) === suspended) {
+                    return suspended
+                }
+                val rotation = fifth as czb
+                rotation.h((rotation.g() + 90.0f) % 360.0f)
+                return done
+            }
+            11 -> {
+                val store = fifth as vk7
+                val state = label
+                lateinit var owner: vk7
+                lateinit var lock: yf8
+                lateinit var selection: sla
+                lateinit var preferences: pe8
+                run locked@{
+                    val loaded: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state == 2) {
+                                owner = fourth as vk7
+                                lock = third as yf8
+                                selection = second as sla
+                                preferences = first as pe8
+                                edf.k(result)
+                                return@locked
+                            }
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        edf.k(result)
+                        loaded = result
+                    } else {
+                        edf.k(result)
+                        val flow = store.b.b()
+                        label = 1
+                        loaded = wgf.a(flow, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    preferences = loaded as pe8
+                    selection = sla()
+                    selection.X = preferences.c(wk7.d)
+                    lock = store.c
+                    first = preferences
+                    second = selection
+                    third = lock
+                    fourth = store
+                    label = 2
+                    if (lock.a(this) === suspended) {
+                        return suspended
+                    }
+                    owner = store
+                }
+                try {
+                    val list = ArrayList<Any?>()
+                    val saved = selection.X as Set<*>?
+                    if (saved != null) {
+                        for (s in saved as Set<String>) {
+                            val entry = do9.b(s)
+                            if (entry != null) {
+                                list.add(entry)
+                            }
+                        }
+                    }
+                    // Saved entries are parsed, invalid ones are skipped, and the rest are sorted
+                    // when there is more than one. Each is then appended with a sequence number
+                    // taken from owner.d, which increases by one per entry, so order follows that
+                    // counter.
+                    if (list.size > 1) {
+                        n73.v(om5(14), list)
+                    }
+                    val size = list.size
+                    while (index < size) {
+                        val element = list[index]
+                        index++
+                        val entry = element as zae
+                        val entries = owner.e
+                        val position = owner.d
+                        val uuid: Uuid = entry.a()
+                        entries.add(zae(position, uuid))
+                        owner.d += 1L
+                    }
+                    val ordered = owner.f
+                    val sorted = j73.e0(owner.e, ay8(12))
+                    ordered.m(null, sorted)
+                } finally {
+                    lock.d(null)
+                }
+                // The second preference set is read after the lock is released. Unparsable UUID
+                // strings are dropped.
+                selection.X = preferences.c(wk7.c)
+                val stored = selection.X as Set<*>?
+                if (stored != null) {
+                    val ids = store.h
+                    for (s in stored as Iterable<String>) {
+                        val uuid: Uuid? = mdf.j(s)
+                        if (uuid != null) {
+                            ids.add(uuid)
+                        }
+                    }
+                }
+                return done
+            }
+            12 -> return runOnboardingFlow(result)
+            13 -> return commitRateLimitedTransaction(result)
+            14 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                        outcome = result
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    edf.k(result)
+                    val measure = first as qk6
+                    val items = (second as nia).d.a
+                    val positions = third as fvb
+                    val layout = fourth as m3b
+                    val focused = (fifth as oi6?) != null
+                    val task = ria(measure, items, 0, measure, positions, layout, focused)
+                    label = 1
+                    val computed = task.a(this)
+                    outcome = if (computed === suspended) suspended else computed
+                }
+                return outcome
+            }
+            15 -> return recomposeAndApply(result)
+            16 -> return animateProgress(result)
+            17 -> {
+                val state = label
+                val target: i4c
+                val fetched: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = first as i4c
+                    edf.k(result)
+                    fetched = result
+                } else {
+                    edf.k(result)
+                    target = second as i4c
+                    val loader = (fourth as fsb).b
+                    val request = fifth as wsb
+                    first = target
+                    label = 1
+                    fetched = loader.b(request, this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                }
+                val response = fetched as o80
+                val key = third as wsb
+                val entry = gw(response, key)
+                target.m(null, entry)
+                return done
+            }
+            18 -> return collectAndDisposeCatalog(result)
+            19 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val scope = first as hw3
+                    val source = second as rw9
+                    val handler = fourth as ou5
+                    val observer = third as yt5?
+                    val target = fifth as e2a
+                    val action = xr4(scope, handler, observer, target, null)
+                    label = 1
+                    if (shf.d(source, action, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            20 -> return animateRotation(result)
+            else -> {
+                val state = label
+                val parsed: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    edf.k(result)
+                    parsed = result
+                } else {
+                    edf.k(result)
+                    val input = first as ck1
+                    label = 1
+                    parsed = pe6.d(input, this)
+                    if (parsed === suspended) {
+                        return suspended
+                    }
+                }
+                val response = parsed as ita?
+                if (response == null) {
+                    // A null parse result means the stream ended before a full response arrived.
+                    // It is reported as a closed read channel caused by an EOFException.
+                    val cause = EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
+                    throw ClosedReadChannelException(cause)
+                }
+                val headers = response.X
+                val call = second as vc5
+                val input = first as ck1
+                val output = third as nl1
+                val callContext = fourth as wv3
+                val requestTime = fifth as ov5
+                val data: lf6
+                try {
+                    val code: Int = response.n0
+                    val status = ag6(code, response.o0.toString())
+                    val lengthHeader = headers.a("Content-Length")
+                    val contentLength: Long
+                    // A missing or unparsable Content-Length becomes -1, which the body reader
+                    // treats as unknown length.
+                    val length: Long? = if (lengthHeader != null) g8c.w(lengthHeader.toString()) else null
+                    if (length != null) {
+                        contentLength = length
+                    } else {
+                        contentLength = -1L
+                    }
+                    val encodingHeader = headers.a("Transfer-Encoding")
+                    val transferEncoding = if (encodingHeader != null) encodingHeader.toString() else null
+                    val connection = kxa.e(headers.a("Connection"))
+                    val headerMap = edf.l(headers)
+                    val responseHeaders = e76(true, headerMap)
+                    val body = ajf.a(response.Z)
+                    // Status ag6.n0 hands the raw input and output to an upgraded session and
+                    // reads no body.
+                    if (status == ag6.n0) {
+                        val session = ((call.g as dg3).c(rzd.b) as qzd).b
+                        val upgraded = yga(input, output, callContext, session)
+                        data = lf6(status, requestTime, responseHeaders, body, upgraded, callContext)
+                    } else {
+                        val content: ck1
+                        // A body is read only when the method is not le6.g, the status is not one
+                        // of the two listed no-body statuses, and the status is not 1xx. All other
+                        // cases use the empty channel bk1.b.
+                        if (!vt6.g(call.c as le6, le6.g) && !k73.l(ag6.s0, ag6.o0).contains(status) && code / 100 != 1) {
+                            content = jue.n(
+                                xve.a(callContext.n0(cw3("cio-client-body-reader"))),
+                                null,
+                                fr3(body, contentLength, transferEncoding, connection, input, null),
+                                1
+                            ).a
+                        } else {
+                            content = bk1.b
+                        }
+                        if ((call.g as dg3).e(df6.a) != null) {
+                            throw ClassCastException()
+                        }
+                        data = lf6(status, requestTime, responseHeaders, body, content, callContext)
+                    }
+                } catch (e: Throwable) {
+                    // On any failure while building the response data, the parsed response is
+                    // closed together with the error before it propagates. On success it is closed
+                    // just before returning.
+                    try {
+                        throw e
+                    } finally {
+                        ujf.c(response, e)
+                    }
+                }
+                response.close()
+                return data
+            }
+        }
+    }
+
+    constructor(owner: om, observer: yt5?, session: ll, context: pa7, completion: ft3?) : super(2, completion) {
+        kind = 0
+        second = owner
+        third = observer
+        fourth = session
+        fifth = context
+    }
+
+    constructor(completion: ft3?, button: MaterialButton, layout: MotionLayout, avatars: ob2, controller: h51) : super(2, completion) {
+        kind = 6
+        second = button
+        third = layout
+        fourth = avatars
+        fifth = controller
+    }
+
+    constructor(kind: Int, completion: ft3?, value1: Any?, value2: Any?, value3: Any?, value4: Any?, value5: Any?) : super(2, completion) {
+        this.kind = kind
+        first = value1
+        second = value2
+        third = value3
+        fourth = value4
+        fifth = value5
+    }
+
+    constructor(source: rw9, handler: ou5, observer: yt5?, target: e2a, completion: ft3?) : super(2, completion) {
+        kind = 19
+        second = source
+        fourth = handler
+        third = observer
+        fifth = target
+    }
+
+    constructor(limiter: RateLimiter, transaction: RateLimitKey, completion: ft3?) : super(2, completion) {
+        kind = 13
+        fourth = limiter
+        fifth = transaction
+    }
+
+    constructor(transitionState: gab, target: Any?, clock: i3d, completion: ft3?) : super(2, completion) {
+        kind = 16
+        fourth = transitionState
+        first = target
+        fifth = clock
+    }
+
+    constructor(state: i4c, key: wsb, completion: ft3?, source: fsb, request: wsb) : super(2, completion) {
+        kind = 17
+        second = state
+        third = key
+        fourth = source
+        fifth = request
+    }
+
+    constructor(owner: Any?, completion: ft3?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        fifth = owner
+    }
+
+    constructor(value: Any?, completion: ft3?, holder: rdb, target: rbb, editor: u82, kind: Int) : super(2, completion) {
+        this.kind = kind
+        second = value
+        third = holder
+        fourth = target
+        fifth = editor
+    }
+
+    constructor(value: Any?, completion: ft3?, owner: Any?, target: Any?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        second = value
+        third = owner
+        fourth = target
+    }
+
+    constructor(owner: Any?, source: Any?, target: Any?, completion: ft3?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        third = owner
+        fourth = source
+        fifth = target
+    }
+}

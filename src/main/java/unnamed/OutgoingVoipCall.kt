@@ -1,0 +1,173 @@
+package unnamed
+
+import android.content.Context
+import com.garvivel.messenger.voip.call.SignalingException
+import kotlin.time.Duration.Companion.seconds
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import org.webrtc.SessionDescription
+
+/**
+ * Outgoing side of a call: opens the VoIP session on the server, places the call, waits up to 60
+ * seconds for the peer to accept, then joins the session.
+ */
+@OptIn(ExperimentalUuidApi::class)
+class OutgoingVoipCall(
+    callUuid: Uuid,
+    callManager: CallManager,
+    context: Context,
+    settings: CallSettings,
+    options: CallOptions,
+) : VoipSessionController(callUuid, callManager, context, settings, options) {
+
+    /**
+     * Set only after the server answers "create-voip-session"; stays null until then.
+     */
+    var voipSessionUuid: Uuid? = null
+
+    override fun getSessionUuid(): Uuid? = voipSessionUuid
+
+    /**
+     * Asks the server to create the VoIP session and returns the ICE servers to use for the call.
+     *
+     * A 403, 404 or 408 answer ends the session.
+     */
+    private suspend fun openVoipSession(): String {
+        try {
+            val response = signalingChannel.requestAs(
+                "create-voip-session",
+                CreateVoipSessionResponse::class
+            ) { createSessionRequest() }
+            voipSessionUuid = response.sessionUuid
+            return response.iceServers
+        } catch (e: SignalingException) {
+            // Only 403, 404 and 408 end the session as refused; any other signaling error is
+            // rethrown to the caller.
+            if (e.code != 403 && e.code != 404 && e.code != 408) throw e
+            // The function has no return here, so this call must not return normally.
+            terminateSession(CallError.WebRTCError, SessionRefusedEndReason)
+        }
+    }
+
+    /**
+     * Runs the whole outgoing flow; the session and media setup happen inside openSession before
+     * the call is placed.
+     */
+    override suspend fun runCallFlow(scope: CoroutineScope) {
+        val callContext = openSession<CallContext> {
+            /*
+             * Step 1: Ask to the server to open a VoIP session, so we have an ICE
+             * server to pass during the call
+             */
+            val iceServers = openVoipSession()
+
+            /*
+             * Step 2: Initiate the WebRTC connection and create the media manager
+             */
+            val publisher = openWebRTCConnection(iceServers)
+
+            val audio = createMediaManager(publisher)
+
+            return@openSession CallContext(
+                audio = audio, publisher = publisher
+            )
+        }
+
+        // Empty the channel before placing the call
+        while (!(callContext.publisher as WebRtcConnection).closeChannel.isEmpty) {
+            (callContext.publisher as WebRtcConnection).closeChannel.tryReceive()
+        }
+        // On any failure the device manager is told first, then the error is rethrown so the
+        // caller still sees it.
+        try {
+            placeOutgoingCall(callContext, scope)
+        } catch (e: Throwable) {
+            handleCallFailure(callContext.audio.status as CallDeviceManager, e)
+            throw e
+        }
+    }
+
+    /**
+     * Sends a request to call the contacts, waits for the answer and joins the VoIP session
+     */
+    private suspend fun placeOutgoingCall(
+        callContext: CallContext, scope: CoroutineScope
+    ): Nothing {
+        log("starting outgoing call")
+
+        /* Initial media streams availability */
+        switchState(HoldCallState(this, callContext.publisher, callContext.audio))
+
+        notifyCallStartingRingIfNeeded(callContext.publisher, scope)
+        val ringtone = scope.launch { playRemoteRingtone() }
+        /* Wait for the answer timeout or for a peer to accept the call */
+        try {
+            // The peer has 60 seconds to accept; on timeout the call and session are terminated
+            // with a no-reply reason.
+            withTimeout(60.seconds) {
+                awaitPeerAccept(callContext)
+            }
+        } catch (e: TimeoutCancellationException) {
+            if (LogWriter.isLoggable(4, "VoIP")) {
+                LogWriter.println(4, "VoIP", "timeout waiting call answer. Cancelling the call", null)
+            }
+            terminateCallAndSession(CallError.NoReply, NoReplyEndReason)
+        }
+        // The remote ringtone stops once the peer accepts; it is a child of scope, so it would
+        // otherwise keep playing.
+        ringtone.cancel()
+        /* The call has been accepted, activate it now */
+        when (val audioStatusResult = (callContext.audio.status as CallDeviceManager).activate()) {
+            is TelecomStatus.Error -> {
+                terminateCallAndSession(
+                    CallError.FatalError,
+                    MessageEndReason("The call cannot be activated (telecom error: ${audioStatusResult.payload})", 1)
+                )
+            }
+
+            else -> Unit
+        }
+
+        /*
+         * Step 4: Set local session description and register the call server side
+         */
+        log("set local session description")
+        // The local description is set only after acceptance and activation, then sent with the
+        // join request.
+        val sessionDescription: SessionDescription =
+            (callContext.publisher as WebRtcConnection).setLocalDescription()
+        signalingChannel.requestAs(
+            "join-voip-session",
+            Unit::class
+        ) { joinSessionRequest(sessionDescription) }
+
+        // The remote description comes asynchronously, so it is awaited in its own coroutine while
+        // this one goes on to watch the subscriber and call channel.
+        scope.launch {
+            /*
+             * From now on we need to react to the peer answer to start the call
+             */
+            switchState(WaitLocalDescriptionState)
+            val remoteSessionDescription = callContext.publisher.sdp.receive()
+            callContext.publisher.setRemoteDescription(remoteSessionDescription)
+        }
+
+        // Declared Nothing: this call is expected never to return normally.
+        waitForSubscriberAndCheckCallChannel(callContext, scope)
+    }
+
+    /**
+     * Will return only when the remote peer has accepted the VoIP call
+     */
+    private suspend fun awaitPeerAccept(callContext: CallContext) {
+        // Ends the loop on the first ActionRequested event; other events are dropped. If the
+        // channel closes first, this returns without acceptance.
+        for (event in (callContext.publisher as WebRtcConnection).closeChannel) {
+            if (event == ActionRequested) return
+        }
+    }
+}

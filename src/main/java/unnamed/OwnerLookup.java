@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Provides the view-model factory: prefers the lazily resolved owner's own default factory, else
+ * falls back to the holder's.
+ */
+public final class OwnerLookup extends AbstractProvider implements Callback2 {
+    public final int kind;
+    public final ViewModelHolder owner;
+    public final StatefulValue lazyValue;
+
+    public OwnerLookup(ViewModelHolder owner, StatefulValue lazyValue, int providerKind) {
+        super(0);
+        this.kind = providerKind;
+        this.owner = owner;
+        this.lazyValue = lazyValue;
+    }
+
+    @Override
+    public final Object call() {
+        // Both kinds behave identically, so the stored kind value does not change the result.
+        switch (this.kind) {
+            case 0: {
+                // Resolving lazyValue here creates the owner on first call; calling before the
+                // owner can exist would fail.
+                ViewModelOwner perhapsViewModelProvider = (ViewModelOwner) this.lazyValue.getValue();
+                FactoryOwner extendedProvider = perhapsViewModelProvider instanceof FactoryOwner ? (FactoryOwner) perhapsViewModelProvider : null;
+                if (extendedProvider != null) {
+                    ContextWrapperType factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
+                    // A factory owner returning null still falls through to the holder's default.
+                    if (factoryFromExtendedProvider != null) {
+                        return factoryFromExtendedProvider;
+                    }
+                }
+                return this.owner.getDefaultViewModelProviderFactory();
+            }
+            default: {
+                ViewModelOwner perhapsViewModelProvider = (ViewModelOwner) this.lazyValue.getValue();
+                FactoryOwner extendedProvider = perhapsViewModelProvider instanceof FactoryOwner ? (FactoryOwner) perhapsViewModelProvider : null;
+                if (extendedProvider != null) {
+                    ContextWrapperType factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
+                    if (factoryFromExtendedProvider != null) {
+                        return factoryFromExtendedProvider;
+                    }
+                }
+                return this.owner.getDefaultViewModelProviderFactory();
+            }
+        }
+    }
+}

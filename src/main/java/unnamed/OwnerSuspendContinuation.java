@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for FriendRequestRepository.c that holds two saved locals plus the resume result
+ * and label between suspensions.
+ */
+public final class OwnerSuspendContinuation extends ht3 {
+    public EndpointSuccess first;
+    public DbOpener second;
+    public Object result;
+    public int labelBits;
+    public final FriendRequestRepository owner;
+
+    public OwnerSuspendContinuation(FriendRequestRepository friendRequestRepository, ht3 continuation) {
+        super(continuation);
+        this.owner = friendRequestRepository;
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so c() reads its state from here instead of the null
+        // arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.c(null, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.collection.ObjectList
+import com.garvivel.messenger.xavatar.XavatarDatabase
+import kotlin.uuid.ExperimentalUuidApi
+
+@OptIn(ExperimentalUuidApi::class)
+internal suspend fun AvatarCache.cleanupArchives(archives: ObjectList<ArchiveRecord>) =
+    archives.forEach { archive ->
+        if (DebugLog.isLoggable(3, "xavatar")) {
+            DebugLog.log(3, "xavatar", "deleting obsolete archive ${archive.uuid} from disk", null)
+        }
+        // Failures while deleting files are only logged, so the database row below is deleted
+        // either way.
+        try {
+            context.noBackupFilesDir
+                .resolve("packs")
+                .resolve(archive.uuid.toString())
+                .deleteRecursively()
+        } catch (t: Throwable) {
+            DebugLog.logError("xavatar", t)
+        }
+        val provider = dbProvider
+        // The database is opened on first use if it is not already open.
+        if (!provider.isOpen) {
+            provider.open()
+        }
+        (provider.get() as XavatarDatabase).orderDao().delete(archive.uuid)
+    }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.garvivel.messenger.xavatar.packs.PacksCleanerWorker;
+
+/**
+ * Every call returns a new PacksCleanerWorker built from the context and parameters it is given.
+ */
+public final class PacksCleanerWorkerFactory implements i8e {
+    @Override // unnamed.i8e
+    public final li7 a(Context context, WorkerParameters workerParameters) {
+        return new PacksCleanerWorker(context, workerParameters);
+    }
+}

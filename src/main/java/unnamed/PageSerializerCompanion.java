@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PageSerializerCompanion {
+    /**
+     * Returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return PageSerializer.INSTANCE;
+    }
+}

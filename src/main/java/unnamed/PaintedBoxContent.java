@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Composable body for a selectable surface box drawn with ripple, shadow and border.
+ */
+public final class PaintedBoxContent implements SuspendFunction2 {
+    public final Modifier2 modifier;
+    public final ChannelHolder interactionSource;
+    public final ColorScheme shape;
+    public final long color;
+    public final float tonalElevation;
+    public final BorderStroke border;
+    public final boolean selected;
+    public final boolean enabled;
+    public final SuspendAction6 onClick;
+    public final float shadowElevation;
+    public final ComposeModifier content;
+
+    public PaintedBoxContent(Modifier2 modifier2, ChannelHolder channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, SuspendAction6 suspendAction6, float shadowElevation, ComposeModifier composeModifier) {
+        this.modifier = modifier2;
+        this.interactionSource = channelHolder;
+        this.shape = colorScheme;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.border = borderStroke;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = suspendAction6;
+        this.shadowElevation = shadowElevation;
+        this.content = composeModifier;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 of the flags forces work; if both low bits read 2, the group may be skipped when
+        // nothing changed.
+        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            IndicationProvider indication = Indications.DEFAULT;
+            FillModifier fill = FillModifier.INSTANCE;
+            Modifier2 filled = this.modifier.then(fill);
+            CompositionLocalKey rippleKey = RippleDefaults.LOCAL_CONFIG;
+            RippleTheme rippleTheme = ((RippleConfig) composer.consume(rippleKey)).theme;
+            Modifier2 clipped = filled.then(ClipModifier.INSTANCE);
+            // The surface colour is tinted by the tonal elevation, and the shadow elevation is
+            // converted to pixels using the current density.
+            long surfaceColor = SurfaceHelpers.surfaceColor(this.color, this.tonalElevation, composer);
+            float shadowPx = ((DensityScale) composer.consume(CompositionLocals.density)).toPx(this.shadowElevation);
+            ColorScheme shape = this.shape;
+            Modifier2 surface = SurfaceHelpers.surface(clipped, shape, surfaceColor, this.border, shadowPx);
+            RippleTheme currentTheme = ((RippleConfig) composer.consume(rippleKey)).theme;
+            RippleIndication ripple = RippleDefaults.create(false, 0.0F, 0L, shape, 215);
+            Modifier2 clickable = ClickHelpers.touchTarget(ClickHelpers.selectable(surface, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick));
+            LayoutPolicy policy = BoxHelpers.measurePolicy(PlatformBridge.TOP_START, true);
+            long keyHash = composer.keyHash;
+            // Folds the 64-bit key hash into an int by xoring its halves.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.localMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            composer.startNode();
+            // When inserting, a new layout node is created; otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, localMap);
+            Integer boxedHash = hash;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash);
+            // Applies pending updates before the modifier is set, and the content is emitted after
+            // every setter has run.
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            LayoutUtils.invokeContent(0, this.content, composer, true);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

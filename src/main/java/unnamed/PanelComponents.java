@@ -1,0 +1,243 @@
+package unnamed;
+
+public abstract class PanelComponents {
+   /**
+    * Default style: background and foreground colors, with disabled colors at 38% alpha of the
+    * foreground.
+    */
+   public static final PanelStyle DefaultStyle;
+
+   static {
+      LocalKey colorsKey = ThemeKeys.COLORS;
+      long foreground;
+      DefaultStyle = new PanelStyle(ColorValue.BACKGROUND, foreground = ColorValue.FOREGROUND, foreground, ColorValue.withAlpha(0.38F, foreground), ColorValue.withAlpha(0.38F, foreground));
+   }
+
+   /**
+    * Draws a scrollable, shadowed, rounded panel column sized to its widest child's intrinsic
+    * width.
+    */
+   public static final void renderPanel(PanelStyle style, Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
+      composer.startRestartGroup(-527864079);
+      int dirty;
+      // Each parameter owns two bits of the mask; 0 means unknown, so the composer compares it and
+      // sets 4 (changed) or 2 (same) shifted to that parameter's slot.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(style) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(content) ? 256 : 128;
+      }
+
+      // 0x93 keeps the low bit and each parameter's "changed" bit; 146 means all three are known
+      // unchanged, so the body can be skipped.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
+         Modifier2 panelModifier = ScrollModifiers.scroll(
+               PaddingCalculator.symmetricDefaults(IntrinsicModifiers.width(Backgrounds.apply(Shadows.apply(modifier, 3.0F, RoundedShapes.of(4.0F)), style.background, Shapes.RECTANGLE), IntrinsicKind.Max), 0.0F, PanelDefaults.VERTICAL_PADDING, 1),
+               ScrollModifiers.rememberScroll(composer), false, 14);
+         // Moves content's change bits into position for the column scope call.
+         int contentFlags = dirty << 3 & 0x1c00;
+         ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
+         int hash = HashUtil.fold(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocals();
+         Modifier2 materialized = ComposedModifier.materialize(composer, panelModifier);
+         Layout2.COMPANION.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(Node.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         PainterHelpers.updateIfChanged(ComposeNodes.SET_POLICY, composer, columnPolicy);
+         PainterHelpers.updateIfChanged(ComposeNodes.SET_LOCALS, composer, locals);
+         Integer hashValue = hash;
+         PainterHelpers.updateIfChanged(ComposeNodes.SET_HASH, composer, hashValue);
+         PainterHelpers.rememberInit(composer);
+         PainterHelpers.updateIfChanged(ComposeNodes.SET_MODIFIER, composer, materialized);
+         // Content is called with the scope marked static (6) plus its own change bits.
+         Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
+         content.invoke(ColumnScopes.INSTANCE, composer, contentChanged);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // Restarts reuse the caller's original mask, not the computed one.
+         scope.updateBlock = new RestartBlock(changed, 6, style, modifier, content);
+      }
+   }
+
+   /**
+    * Bit 0 of defaults means modifier was omitted, bit 1 means style was omitted; omitted ones are
+    * treated as static.
+    */
+   public static final void renderPanelDefaults(Modifier2 modifier, PanelStyle style, Invokable content, UiComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(-625529233);
+      int modifierDefault = defaults & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else {
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      }
+
+      int styleDefault = defaults & 2;
+      int flags = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(style) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
+      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         // Defaults are applied only inside the executing branch; on skip the passed values are
+         // kept for the restart block.
+         if (modifierDefault != 0) {
+            modifier = Modifier3.INSTANCE;
+         }
+
+         if (styleDefault != 0) {
+            style = DefaultStyle;
+         }
+
+         // Remaps flags from this function's parameter order to renderPanel's order (style,
+         // modifier, content), with content marked static.
+         renderPanel(style, modifier, ComposableLambdaFactory.create(-250345048, new PanelContent(8, content, style), composer), composer, flags << 3 & 0x70 | (flags >> 3 & 0xe | 0x180));
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      Modifier2 finalModifier = modifier;
+      PanelStyle finalStyle = style;
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RestartBlock(finalModifier, finalStyle, content, changed, defaults, 5);
+      }
+   }
+
+   /**
+    * Draws a toggleable row at least 112 wide and exactly 48 high, with optional leading icon and
+    * a label filling the rest.
+    */
+   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier2 modifier, Callback3 leadingIcon, Dialog2 onToggle, UiComposer composer, int changed) {
+      composer.startRestartGroup(-2001167027);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(label) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedBoolean(isSelected) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(style) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(leadingIcon) ? 16384 : 8192;
+      }
+
+      int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onToggle) ? 131072 : 65536) : dirty;
+      // 0x12493 collects the changed bits of all six parameters; 74898 means all are known
+      // unchanged.
+      if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+         VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
+         float spacing = PanelDefaults.ITEM_SPACING;
+         SpacedArrangement arrangement = new SpacedArrangement(spacing, new StartAlignment());
+         // The toggle action is rebuilt only when isSelected or onToggle reported a change.
+         int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((0x70000 & flags) == 131072 ? 1 : 0);
+         Object toggleAction = composer.rememberedValue();
+         if (invalid != 0 || toggleAction == ComposeTokens.EMPTY) {
+            toggleAction = new ToggleAction(isSelected, onToggle, 2);
+            composer.updateRememberedValue(toggleAction);
+         }
+
+         Modifier2 rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
+               0.0F, 2);
+         RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
+         int hash = HashUtil.fold(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocals();
+         Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+         Layout2.COMPANION.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeFactory constructor = Node.CONSTRUCTOR;
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = ComposeNodes.SET_POLICY;
+         PainterHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+         NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+         PainterHelpers.updateIfChanged(setLocals, composer, locals);
+         Integer hashValue = hash;
+         NodeSetter setHash = ComposeNodes.SET_HASH;
+         PainterHelpers.updateIfChanged(setHash, composer, hashValue);
+         PainterHelpers.rememberInit(composer);
+         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+         PainterHelpers.updateIfChanged(setModifier, composer, materialized);
+         // Both branches open a group with adjacent keys so the composer can tell icon presence
+         // apart.
+         if (leadingIcon == null) {
+            composer.startReplaceGroup(-1597947094);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1597947093);
+            float iconPadding = PanelDefaults.ICON_PADDING;
+            Modifier2 iconModifier = SizeModifiers.sizeInDefaults(Modifier3.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            int iconHash = HashUtil.fold(composer.compoundKeyHash);
+            LocalsMap iconLocals = composer.currentLocals();
+            Modifier2 iconMaterialized = ComposedModifier.materialize(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            PainterHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
+            PainterHelpers.updateIfChanged(setLocals, composer, iconLocals);
+            ComposeHelpers.setHash(iconHash, composer, setHash, composer);
+            PainterHelpers.updateIfChanged(setModifier, composer, iconMaterialized);
+            // Icon and text colors follow the selection state.
+            long iconColor = isSelected ? style.activeIconColor : style.inactiveIconColor;
+            leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         }
+
+         long textColor = isSelected ? style.activeTextColor : style.inactiveTextColor;
+         int textMode = PanelDefaults.TEXT_MODE;
+         long fontSize = PanelDefaults.FONT_SIZE;
+         FontWeightValue fontWeight = PanelDefaults.FONT_WEIGHT;
+         long lineHeight = PanelDefaults.LINE_HEIGHT;
+         long letterSpacing = PanelDefaults.LETTER_SPACING;
+         TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, fontWeight, letterSpacing, textMode, 0, lineHeight, 16613240);
+         // Label takes remaining width via weight 1 and is drawn on a single line.
+         PlainText.draw(label, new WeightModifier(1.0F, true), textStyle, null, 0, false, 1, 0, null, composer, flags & 0xe | 0x180000, 952);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ToggleRestart(label, isSelected, style, modifier, leadingIcon, onToggle, changed);
+      }
+   }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Screens for the parent's children list: a box holding either the empty-state gender picker or
+ * the children section with an optional floating button.
+ */
+public abstract class ParentChildrenUi {
+  static {
+    // The result of this list is discarded; the block only builds sample entries when the class is
+    // initialised.
+    ItemLists.listOf(
+        new ItemHolder(new ChildEntry(ParentNotifications.createChildProfile("philippe.truf", "Philippe", "Bourbon", Gender.Boy), false, false, "philippe.truf"), true, true, null),
+        new ItemHolder(new ChildEntry(
+            ParentNotifications.createChildProfile(
+                (4 & 1) != 0 ? "mario.8sfg" : "maria.8sfg",
+                (4 & 2) != 0 ? "Mario" : "Maria",
+                (4 & 4) != 0 ? "Tuber" : null,
+                (4 & 8) != 0 ? Gender.Boy : Gender.Girl),
+            true, false, "maria.8sfg"), true, true, ParentRelation.Father)
+    );
+  }
+
+  /**
+   * Root screen composable. changedMask carries two bits per parameter, items in bits 1-2,
+   * actionHandler in 4-5, invokable in 7-8 and dialog2 in 10-11; bit 0 forces execution.
+   */
+  public static final void ParentChildrenScreen(ItemList items, ActionHandler actionHandler, Invokable invokable, Dialog2 dialog2, Composer composer, int changedMask) {
+    int dirty;
+    int flags;
+    items.getClass();
+    invokable.getClass();
+    composer.startRestartGroup(-1349993533);
+    // Compare items only when the caller left its two bits unset: 4 means changed, 2 means
+    // unchanged.
+    if ((changedMask & 6) == 0) {
+      dirty = changedMask | (composer.changed(items) ? 4 : 2);
+    }
+    else {
+      dirty = changedMask;
+    }
+
+    // actionHandler is always compared here, whatever the caller passed in bits 4-5.
+    flags = dirty | (composer.changedInstance(actionHandler) ? 32 : 16);
+
+    if ((changedMask & 384) == 0) {
+      dirty = flags | (composer.changedInstance(invokable) ? 256 : 128);
+    }
+    else {
+      dirty = flags;
+    }
+
+    if ((changedMask & 3072) == 0) {
+      flags = dirty | (composer.changedInstance(dialog2) ? 2048 : 1024);
+    }
+    else {
+      flags = dirty;
+    }
+
+    // The mask 1171 (0x493) picks the low "different" bit of each of the four parameters plus bit
+    // 0; exactly 1170 means all four are known unchanged, so the body may be skipped.
+    if (composer.shouldExecute((flags & 1) != 0 ? 1 : 0, (flags & 1171) != 1170)) {
+      MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.TOP_START, false);
+      long keyHash = composer.compositeKeyHashCode;
+      // Folds the 64-bit composite key hash into an int by XOR of its halves, e.g.
+      // 0x0000000100000002 gives 3.
+      int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
+      Density locals = composer.getCurrentCompositionLocalMap();
+      Modifier3 modifierCompanion = Modifier3.INSTANCE;
+      Modifier2 materialized = ComposeModifier.materializeModifier(composer, modifierCompanion);
+      // Node set-up order: create or reuse the node, then set measure policy, locals, key hash and
+      // modifier before any children are emitted.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(Node.FACTORY);
+      }
+      else {
+        composer.useNode();
+      }
+      ComposeNodes.set(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
+      ComposeNodes.set(MultiRoleNodeFactory.SET_LOCALS, composer, locals);
+      Integer integer = boxKeyHash;
+      ComposeNodes.set(MultiRoleNodeFactory.SET_KEY_HASH, composer, integer);
+      ComposeNodes.commitKeyHash(composer);
+      ComposeNodes.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+      // With no children the picker is shown; flags >> 9 & 0xE moves dialog2's bits 10-11 into the
+      // picker's first-parameter slot, bits 1-3.
+      if (items.isEmpty()) {
+        composer.startReplaceGroup(1661880231);
+        GenderPicker(dialog2, (Modifier2) null, composer, flags >> 9 & 0xE);
+        composer.end(false);
+      }
+      else {
+        composer.startReplaceGroup(1661958413);
+        // flags & 0x3FE passes on the bits of items, actionHandler and invokable in the same
+        // positions the section expects.
+        ChildrenNoteSection(items, actionHandler, invokable, null, composer, flags & 0x3FE);
+        // Each branch opens its own replace group with a distinct key, so switching between them
+        // replaces the content instead of reusing it.
+        if (dialog2 != null) {
+          composer.startReplaceGroup(-639121606);
+          BiasAlignment bottomEnd = PlatformBridge.BOTTOM_END;
+          // 0xc00000 marks the constant icon argument as static for the button; the dialog bits
+          // are moved as for the picker.
+          FloatingButtons.floatingButton(dialog2, Spacing.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomEnd), 20.0F), null, 0L, 0L, null, FabIconContent.INSTANCE, composer, flags >> 9 & 0xE | 0xc00000);
+          composer.end(false);
+        }
+        else {
+          composer.startReplaceGroup(1662340581);
+          composer.end(false);
+        }
+
+        composer.end(false);
+      }
+
+      composer.end(true);
+    }
+    else {
+      composer.skipToGroupEnd();
+    }
+
+    // Registers a restart that calls this screen again with the same arguments when its state is
+    // invalidated.
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new RestartGroupLambda(items, actionHandler, invokable, dialog2, changedMask, 4);
+    }
+  }
+
+  /**
+   * Column showing an info note when any entry is unconfirmed, followed by a lazy list of the
+   * entries.
+   */
+  public static final void ChildrenNoteSection(ItemList items, ActionHandler actionHandler, Invokable invokable, Modifier2 modifier, Composer composer, int changedMask) {
+    int dirty;
+    int flags;
+    Alignment2 columnPolicy;
+    Modifier2 resultModifier;
+    composer.startRestartGroup(244968186);
+    if ((changedMask & 6) == 0) {
+      dirty = changedMask | (composer.changed(items) ? 4 : 2);
+    }
+    else {
+      dirty = changedMask;
+    }
+
+    dirty = dirty | (composer.changedInstance(actionHandler) ? 32 : 16);
+
+    if ((changedMask & 384) == 0) {
+      flags = dirty | (composer.changedInstance(invokable) ? 256 : 128);
+    }
+    else {
+      flags = dirty;
+    }
+
+    // 3072 marks the modifier parameter as static (bits 10-11), so it never prevents a skip.
+    flags = flags | 3072;
+
+    int executeBit = (flags & 1) != 0 ? 1 : 0;
+    if (composer.shouldExecute(executeBit, (flags & 1171) != 1170)) {
+      Arrangement arrangement = Arrangement.TOP;
+      columnPolicy = AlignmentFactory.columnMeasurePolicy(arrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
+      long keyHash = composer.compositeKeyHashCode;
+      int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
+      Density locals = composer.getCurrentCompositionLocalMap();
+      Modifier3 modifierCompanion = Modifier3.INSTANCE;
+      Modifier2 materialized = ComposeModifier.materializeModifier(composer, modifierCompanion);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(Node.FACTORY);
+      }
+      else {
+        composer.useNode();
+      }
+
+      ComposeNodes.set(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
+      ComposeNodes.set(MultiRoleNodeFactory.SET_LOCALS, composer, locals);
+      Integer integer = columnKeyHash;
+      ComposeNodes.set(MultiRoleNodeFactory.SET_KEY_HASH, composer, integer);
+      ComposeNodes.commitKeyHash(composer);
+      ComposeNodes.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+      Object[] content = items.content;
+      // the note is shown once if any child entry is not confirmed
+      boolean noteShown = false;
+      int index = 0;
+      for (int size = items.size; index < size; ++index) {
+        Object obj = content[index];
+        // Only the first unconfirmed entry matters; the loop stops after one note so the banner is
+        // never repeated.
+        if (!((ItemHolder) obj).entry.confirmed) {
+          composer.startReplaceGroup(2104423076);
+          String note = ResourceUtils.stringResource(R.string.parent_children_note, composer);
+          Modifier2 notePadding = Spacing.symmetric(modifierCompanion, 20.0F, 12.0F);
+          ParentShareComposablesKt.noteBanner(MessageLevel.Info, note, notePadding, null, composer, 390, 8);
+          Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+          composer.end(false);
+          noteShown = true;
+          break;
+        }
+      }
+
+      // The empty group keeps the group structure matching when no note is shown.
+      if (!noteShown) {
+        composer.startReplaceGroup(2104651794);
+        composer.end(false);
+      }
+
+      FillModifier fillSize = Padding.FILL_MAX_SIZE;
+      Insets.current(composer).getClass();
+      // The bottom padding follows the current bottom inset so the last row is not hidden.
+      ContentPadding contentPadding = Spacing.values(0.0F, 8.0F, 0.0F, InsetValues.bottom(composer), 5);
+      // The list content is rebuilt only when items, actionHandler or invokable changed, or on
+      // first composition when nothing is remembered yet.
+      int actionChanged = (flags & 0x70) == 0x20 ? 1 : 0;
+      int invalid = actionChanged | ((flags & 0xE) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
+      Object remembered = composer.rememberedValue();
+      if (invalid != 0 || remembered == ColorPalette2.EMPTY) {
+        remembered = new ChangeRoomActionLambda(items, actionHandler, 3, invokable, modifierCompanion);
+        composer.updateRememberedValue(remembered);
+      }
+
+      ComposeHelpers.lazyColumn(fillSize, null, contentPadding, null, null, null, false, null, (Invokable) remembered, composer, 6, 506);
+      composer.end(true);
+      resultModifier = modifierCompanion;
+    }
+    else {
+      composer.skipToGroupEnd();
+      resultModifier = modifier;
+    }
+
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new RestartGroupLambda(items, actionHandler, invokable, resultModifier, changedMask, 5);
+    }
+  }
+
+  /**
+   * Centred empty state with the boy and girl icons and, when a dialog is given, a create button.
+   */
+  public static final void GenderPicker(Dialog2 dialog, Modifier2 modifier, Composer composer, int changedMask) {
+    int flags;
+    HorizontalBias centerStart;
+    VerticalBias horizontalStart;
+    Modifier2 resultModifier;
+    composer.startRestartGroup(-1140273848);
+    if ((changedMask & 6) == 0) {
+      flags = changedMask | (composer.changedInstance(dialog) ? 4 : 2);
+    }
+    else {
+      flags = changedMask;
+    }
+
+    // 0x30 marks the modifier parameter as static; the skip mask 19 then covers only dialog and
+    // bit 0.
+    flags = flags | 0x30;
+
+    int executeBit = (flags & 1) != 0 ? 1 : 0;
+    if (composer.shouldExecute(executeBit, (flags & 19) != 18)) {
+      Modifier3 modifierCompanion = Modifier3.INSTANCE;
+      resultModifier = modifierCompanion;
+      Modifier2 boxModifier = Spacing.all(modifierCompanion, 20.0F);
+      boxModifier = Padding.fillMaxWidth(boxModifier, 1.0F);
+      boxModifier = Padding.fillMaxHeight(boxModifier, 1.0F);
+      MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.CENTER, false);
+      long keyHash = composer.compositeKeyHashCode;
+      int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
+      Density boxLocals = composer.getCurrentCompositionLocalMap();
+      Modifier2 boxMaterialized = ComposeModifier.materializeModifier(composer, boxModifier);
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      ColorScheme nodeFactory = Node.FACTORY;
+      if (inserting) {
+        composer.createNode(nodeFactory);
+      }
+      else {
+        composer.useNode();
+      }
+
+      LambdaDispatcher setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+      ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
+      LambdaDispatcher setLocals = MultiRoleNodeFactory.SET_LOCALS;
+      ComposeNodes.set(setLocals, composer, boxLocals);
+      Integer integer = boxKeyHash;
+      LambdaDispatcher setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+      ComposeNodes.set(setKeyHash, composer, integer);
+      ComposeNodes.commitKeyHash(composer);
+      LambdaDispatcher setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+      ComposeNodes.set(setModifier, composer, boxMaterialized);
+      Modifier2 columnModifier = modifierCompanion;
+      centerStart = PlatformBridge.CENTER_START;
+      Alignment2 columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.TOP, centerStart, composer, 48);
+      long columnHash = composer.compositeKeyHashCode;
+      int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+      Density columnLocals = composer.getCurrentCompositionLocalMap();
+      Modifier2 columnMaterialized = ComposeModifier.materializeModifier(composer, columnModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
+      }
+      else {
+        composer.useNode();
+      }
+
+      ComposeNodes.set(setMeasurePolicy, composer, columnPolicy);
+      ComposeNodes.set(setLocals, composer, columnLocals);
+      // Same key-hash step as the explicit set and commit used for the outer box.
+      CanvasHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+      ComposeNodes.set(setModifier, composer, columnMaterialized);
+      Modifier2 rowPadding = Spacing.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      horizontalStart = PlatformBridge.HORIZONTAL_START;
+      InviteIconPainter rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.START, horizontalStart, composer, 6);
+      long rowHash = composer.compositeKeyHashCode;
+      int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+      Density rowLocals = composer.getCurrentCompositionLocalMap();
+      Modifier2 rowMaterialized = ComposeModifier.materializeModifier(composer, rowPadding);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
+      }
+      else {
+        composer.useNode();
+      }
+
+      ComposeNodes.set(setMeasurePolicy, composer, rowPolicy);
+      ComposeNodes.set(setLocals, composer, rowLocals);
+      CanvasHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+      ComposeNodes.set(setModifier, composer, rowMaterialized);
+      Scaffold.image(PainterResources.painterResource(R.drawable.ic_gender_boy, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      Scaffold.image(PainterResources.painterResource(R.drawable.ic_gender_girl, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      // Closes the row only; the column stays open for the button below.
+      composer.end(true);
+      if (dialog != null) {
+        composer.startReplaceGroup(1801308217);
+        String createLabel = ResourceUtils.stringResource(R.string.parent_children_create, composer);
+        // flags << 3 & 0x70 moves dialog's bits 1-3 into the second-parameter slot of the button.
+        Buttons.primaryButton(createLabel, dialog, null, false, composer, flags << 3 & 0x70, 12);
+        composer.end(false);
+      }
+      else {
+        composer.startReplaceGroup(6081065);
+        composer.end(false);
+      }
+
+      // These two ends close the column and then the box, in the reverse order they were opened.
+      composer.end(true);
+      composer.end(true);
+    }
+    else {
+      composer.skipToGroupEnd();
+      resultModifier = modifier;
+    }
+
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new RestartCallback(changedMask, 1, dialog, resultModifier);
+    }
+  }
+}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.Arrays;
+
+/**
+ * Shared layout constants for the parent ID check screens; the spacing and border values are plain
+ * floats used as density-independent sizes.
+ */
+public abstract class ParentIdCheckComposables {
+    public static final vlb CornerShape = vlb.CornerExtraLargeTop;
+    public static final t83 ContentColor = t83.OnSurfaceVariant;
+    public static final float SmallSpacing;
+    public static final float LargeSpacing;
+    public static final float BorderWidth;
+
+    static {
+        SmallSpacing = 4.0F;
+        LargeSpacing = 32.0F;
+        BorderWidth = 1.0F;
+    }
+
+    /**
+     * Shows a title, a selectable list and a confirm button; the button is enabled only while the
+     * selection is non-empty, and the list is disabled while busy.
+     */
+    public static final void TitledSelectionList(String title, String buttonLabel, ie8 items, ou5 itemContent, int limit,
+            yt5 onConfirm, c98 modifier, boolean busy, SnapshotStateSet selection, vv5 composer, int changed, int defaults) {
+        title.getClass();
+        buttonLabel.getClass();
+        onConfirm.getClass();
+        composer.d0(-1765513386);
+        // Each parameter takes a two-bit slot in the changed mask: the higher bit means it differs
+        // from the last composition, the lower bit means it is unchanged.
+        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(buttonLabel) ? 32 : 16) | (composer.g(items) ? 256 : 128)
+                | (composer.i(itemContent) ? 2048 : 1024);
+        // The limit is compared only when the caller left its slot in the changed mask
+        // undetermined.
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.e(limit) ? 16384 : 8192) : dirty)
+                | (composer.i(onConfirm) ? 131072 : 65536);
+        int dirty2 = 0x180000 | dirty1;
+        int busyDefault = defaults & 0x80;
+        int dirty3;
+        // Bit 0x80 of defaults means busy was not passed, so its slot is marked static and no
+        // comparison is made.
+        if (busyDefault != 0) {
+            dirty3 = dirty1 | 0xd80000;
+        } else {
+            dirty3 = dirty2 | (composer.h(busy) ? 8388608 : 4194304);
+        }
+        int selectionBits;
+        SnapshotStateSet currentSelection;
+        // Bit 0x100 of defaults means no selection was passed; a remembered set is created further
+        // down instead.
+        if ((defaults & 0x100) == 0) {
+            currentSelection = selection;
+            if (composer.g(selection)) {
+                selectionBits = 67108864;
+            } else {
+                selectionBits = 33554432;
+            }
+        } else {
+            currentSelection = selection;
+            selectionBits = 33554432;
+        }
+        int dirtyFlags = dirty3 | selectionBits;
+        c98 actualModifier;
+        // Composition is skipped only when every slot reports unchanged and the composer allows
+        // skipping.
+        if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
+            composer.Y();
+            rm7 empty = ne3.a;
+            z88 defaultModifier = z88.X;
+            // When only defaults are being re-read and nothing is new, the previous arguments are
+            // kept as they were.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.W();
+                // The selection slot is cleared so a remembered default set is not treated as a
+                // caller-supplied value.
+                dirtyFlags = (defaults & 0x100) != 0 ? dirtyFlags & 0xf1ffffff : dirtyFlags;
+                actualModifier = modifier;
+            } else {
+                if (busyDefault != 0) {
+                    busy = false;
+                }
+                if ((defaults & 0x100) != 0) {
+                    // The default selection is remembered across recompositions so choices survive
+                    // a redraw.
+                    Object saved = composer.O();
+                    if (saved == empty) {
+                        saved = new fb2(6);
+                        composer.l0(saved);
+                    }
+                    currentSelection = (SnapshotStateSet) vgf.e(-1310542389, (wt5) saved, composer, 48);
+                    dirtyFlags &= 0xf1ffffff;
+                }
+                actualModifier = defaultModifier;
+            }
+            composer.s();
+            int shifted = dirtyFlags >> 18;
+            v78 layout = w78.a(composer);
+            composer.c0(427883590);
+            composer.r(false);
+            composer.c0(427885049);
+            layout.getClass();
+            float padding = v78.b(composer);
+            composer.r(false);
+            c98 columnModifier = fgf.i(actualModifier, 0.0F, padding);
+            k41 alignment = ig6.y0;
+            g93 measurePolicy = f93.a(kxa.c, alignment, composer, 48);
+            long keyHash = composer.T;
+            // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
+            // becomes 3.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            fm9 localMap = composer.m();
+            c98 materialized = qb1.n(composer, columnModifier);
+            ie3.n.getClass();
+            composer.f0();
+            // While inserting, a new layout node is created; otherwise the existing node is
+            // reused.
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, measurePolicy);
+            hwe.e(m3b.o0, composer, localMap);
+            Integer keyValue = compositeKey;
+            hwe.e(m3b.q0, composer, keyValue);
+            hwe.c(composer);
+            hwe.e(m3b.n0, composer, materialized);
+            ovc titleStyle = ((bu7) composer.k(du7.a)).b.h;
+            float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
+            composer.r(false);
+            nuc.b(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
+                    null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
+            vdf.a(null, 0.0F, 0L, composer, 0, 7);
+            q67 weight = new q67(1.0F, true);
+            float fieldPadding = d1.j(427882619, 427885958, composer, composer, false);
+            composer.r(false);
+            // The list is enabled only while not busy, and the limit caps how many items can be
+            // selected.
+            n5f.a(items, itemContent, currentSelection, fgf.i(weight, fieldPadding, 0.0F), null, !busy, false, limit, xed.a(composer),
+                    null, composer, shifted & 0x380 | dirtyFlags >> 6 & 0x7e | dirtyFlags << 9 & 0x1c00000, 592);
+            vdf.a(null, 0.0F, 0L, composer, 0, 7);
+            // Read on every composition so the button's enabled state tracks the current
+            // selection.
+            boolean hasSelection = !currentSelection.isEmpty();
+            ua6 aligned = new ua6(alignment);
+            float buttonPadding = d1.j(427882619, 427885958, composer, composer, false);
+            composer.r(false);
+            c98 buttonModifier = fgf.l(w78.b(fgf.i(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            // Tells whether the confirm callback slot reports a change from the last composition.
+            int confirmChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
+            // The click handler is recreated when the callback or the selection changed
+            int invalid = ((dirtyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.g(currentSelection)
+                    || (dirtyFlags & 0x6000000) == 67108864 ? 1 : 0) | confirmChanged;
+            Object onClick = composer.O();
+            // Without the empty check, the first composition would never store a click handler.
+            if (invalid != 0 || onClick == empty) {
+                onClick = new zk2(onConfirm, currentSelection, 0);
+                composer.l0(onClick);
+            }
+            mi1.c(buttonLabel, (wt5) onClick, busy, buttonModifier, hasSelection, composer,
+                    dirtyFlags >> 3 & 0xe | dirtyFlags >> 15 & 0x380, 0);
+            composer.r(true);
+        } else {
+            composer.W();
+            actualModifier = modifier;
+        }
+        fja scope = composer.t();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition
+            scope.d = new al2(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the parent ID check with a pay button before verification and a continue button after
+     * it.
+     */
+    public static final void ParentIdCheckContent(ic9 payment, boolean verified, wt5 onPaid, wt5 onContinue, boolean online,
+            c98 modifier, vv5 composer, int changed, int defaults) {
+        k41 alignment = ig6.y0;
+        onPaid.getClass();
+        onContinue.getClass();
+        composer.d0(-51652793);
+        int dirty = changed | (composer.g(payment) ? 4 : 2) | (composer.h(verified) ? 32 : 16) | (composer.i(onPaid) ? 256 : 128)
+                | (composer.i(onContinue) ? 2048 : 1024) | (composer.h(online) ? 16384 : 8192);
+        // Bit 0x20 of defaults means the modifier was not supplied and the default modifier is
+        // used.
+        int modifierDefault = defaults & 0x20;
+        int dirtyFlags;
+        c98 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyFlags = dirty | 0x30000;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyFlags = dirty | (composer.g(modifier) ? 131072 : 65536);
+        }
+        if (composer.T(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
+            z88 defaultModifier = z88.X;
+            if (modifierDefault != 0) {
+                actualModifier = defaultModifier;
+            }
+            Resources resources = (Resources) composer.k(fj.c);
+            Object saved = composer.O();
+            rm7 empty = ne3.a;
+            if (saved == empty) {
+                // The message state is remembered so an error set by the payment result survives
+                // recomposition.
+                saved = new l36(7);
+                composer.l0(saved);
+            }
+            cf8 message = (cf8) bh1.y(cf8.class, (wt5) saved, composer, 48);
+            q9 contract = new q9(1);
+            // The result callback is rebuilt whenever onPaid, the message state or the resources
+            // change.
+            boolean invalid = (dirtyFlags & 0x380) == 256 | composer.g(message) | composer.i(resources);
+            Object resultCallback = composer.O();
+            if (invalid || resultCallback == empty) {
+                resultCallback = new j3(onPaid, resources, message, 17);
+                composer.l0(resultCallback);
+            }
+            // The launcher is registered during composition; its result goes to the remembered
+            // callback.
+            sr7 launcher = fkf.k(contract, (yt5) resultCallback, composer, 0);
+            g93 measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            fm9 localMap = composer.m();
+            c98 materialized = qb1.n(composer, actualModifier);
+            ie3.n.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, measurePolicy);
+            hwe.e(m3b.o0, composer, localMap);
+            Integer keyValue = compositeKey;
+            hwe.e(m3b.q0, composer, keyValue);
+            hwe.c(composer);
+            hwe.e(m3b.n0, composer, materialized);
+            String title = qif.b(R.string.parent_id_check_title, composer);
+            ew4 themeLocal = du7.a;
+            ovc titleStyle = x6d.e(((bu7) composer.k(themeLocal)).b);
+            c98 titleModifier = fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            f4c messageState = message;
+            dxe.a(title, titleModifier, 0L, 0L, null, null, null, null, 2, titleStyle, 0L, composer, 48, 3072, 450556);
+            ou messageText = ycf.i(R.string.parent_id_check_message, null, null, composer, 14);
+            v6d typography = ((bu7) composer.k(themeLocal)).b;
+            typography.getClass();
+            ovc bodyStyle = typography.k;
+            nuc.c(messageText, fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, null, bodyStyle, composer, 48, 0, 262140);
+            ou noteText = ycf.i(R.string.parent_id_check_note, null, null, composer, 14);
+            kle.c(qs8.Success, noteText, null, composer, 6, 12);
+            eif.e(composer, h93.b(3.0F, defaultModifier, true));
+            // A non-empty message takes priority over the verified and offline states.
+            if (((String) messageState.getValue()).length() > 0) {
+                composer.c0(-1855541441);
+                String value = (String) messageState.getValue();
+                ovc errorStyle = ((bu7) composer.k(themeLocal)).b.f;
+                long errorColor = ((bu7) composer.k(themeLocal)).a.w;
+                nuc.b(value, h93.a(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, errorStyle, composer, 0, 0, 131064);
+                composer.r(false);
+            } else if (verified) {
+                composer.c0(-1855258628);
+                yk6 icon = sje.f();
+                v5d iconTokens = xf0.a;
+                th6.a(48, 0, s85.a(composer).c.a, composer, icon,
+                        kvb.m(fgf.l(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
+                String successText = qif.b(R.string.parent_id_check_success, composer);
+                ovc successStyle = ((bu7) composer.k(themeLocal)).b.f;
+                long successColor = s85.a(composer).c.a;
+                nuc.b(successText, h93.a(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, successStyle, composer, 0, 0, 131064);
+                composer.r(false);
+            } else if (!online) {
+                composer.c0(-1854581712);
+                odf.a(0, 6, 0L, composer, h93.a(defaultModifier, alignment));
+                String waitingText = qif.b(R.string.waiting_network, composer);
+                float indicatorSize = ak7.a;
+                long waitingColor = u83.d(yef.a, composer);
+                nuc.b(waitingText, h93.a(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 262136);
+                composer.r(false);
+            } else {
+                composer.c0(-1854242479);
+                composer.r(false);
+            }
+            eif.e(composer, h93.b(7.0F, defaultModifier, true));
+            Context context = (Context) composer.k(fj.b);
+            String buttonText;
+            // Verified users get a continue label; others get the pay label formatted with a price
+            // argument.
+            if (verified) {
+                buttonText = q1c.u(-1583830289, R.string.continue_, composer, composer, false);
+            } else {
+                composer.c0(-1583827170);
+                String template = qif.b(R.string.msg_parent_id_check_pay, composer);
+                long[] emptyGroup = j5b.a;
+                ue8 arguments = new ue8();
+                arguments.p("price", 0);
+                buttonText = ih.F(template, arguments, composer);
+                composer.r(false);
+            }
+            // Continue is always clickable; paying needs the network to be online.
+            boolean enabled = verified || online;
+            wt5 onClick;
+            if (verified) {
+                composer.c0(-1583820837);
+                composer.r(false);
+                onClick = onContinue;
+            } else {
+                composer.c0(-1853783183);
+                // The pay action captures the launcher, the context, the payment and the message
+                // state, so a change to any of them rebuilds it.
+                boolean invalidClick = (0xe & dirtyFlags) == 4 | (composer.g(messageState) | composer.i(launcher) | composer.i(context));
+                Object savedClick = composer.O();
+                if (invalidClick || savedClick == empty) {
+                    vj payAction = new vj(launcher, context, 11, payment, messageState);
+                    composer.l0(payAction);
+                    savedClick = payAction;
+                }
+                onClick = (wt5) savedClick;
+                composer.r(false);
+            }
+            mi1.b(buttonText, onClick, w78.b(defaultModifier, composer, 3), enabled, composer, 0, 0);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        fja scope = composer.t();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition
+            scope.d = new mi6(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults);
+        }
+    }
+
+    public static void assertMainThread() {
+        // Fails with this message when called from a thread other than the main one.
+        ut6.l("Not in application's main thread", isMainThread());
+    }
+
+    /**
+     * The copy has the runtime array type of typeSample; to may exceed the source length, with the
+     * extra slots padded with null.
+     */
+    public static Object[] copyArrayRange(int from, int to, Object[] source, Object[] typeSample) {
+        return Arrays.copyOfRange(source, from, to, typeSample.getClass());
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static void runOnMainThread(Runnable runnable) {
+        // Already on the main thread, the runnable runs at once instead of being posted.
+        if (isMainThread()) {
+            runnable.run();
+            return;
+        }
+        // A failed post is reported through ut6.l with this message.
+        ut6.l("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
+    }
+}

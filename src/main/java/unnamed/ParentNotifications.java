@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.android.messenger.R;
+
+import j$.time.LocalDate;
+import j$.time.Month;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.uuid.Uuid;
+
+public abstract class ParentNotifications {
+    public static final MapJson defaultConfig = new MapJson(0);
+
+    /**
+     * Composable image card. The dirty ints hold two bits per parameter: changed/unchanged, or
+     * static when the default mask says the argument was omitted.
+     */
+    public static final void ContentCard(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ClickHandler2 clickHandler2, GroupComposer composer, int changedFlags, int defaultFlags) {
+        frame.getClass();
+        composer.startRestartGroup(200042256);
+        int dirty = (composer.changed(frame) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(modifier2) ? 32 : 16;
+        }
+        int dirty2 = dirty | 0x180;
+        int enabledDefault = defaultFlags & 8;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0xd80;
+        } else if ((changedFlags & 0xc00) == 0) {
+            dirty2 |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        int dirty3 = dirty2 | 0x6000;
+        int clickDefault = defaultFlags & 0x20;
+        int dirty4;
+        ClickHandler2 onClick;
+        if (clickDefault != 0) {
+            dirty4 = dirty2 | 0x36000;
+            onClick = clickHandler2;
+        } else {
+            onClick = clickHandler2;
+            dirty4 = dirty3 | (composer.changed(clickHandler2) ? 131072 : 65536);
+        }
+        ContentAlignment alignment2;
+        // Skips the body only when every parameter is known unchanged and recomposition is not
+        // forced.
+        if (composer.shouldExecute(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
+            BiasedAlignment center = Alignments.DEFAULT;
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            if (clickDefault != 0) {
+                onClick = null;
+            }
+            int frameDirty = dirty4 & 0xe | dirty4 >> 6 & 0x70;
+            Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
+            boolean inPreview = (Boolean) composer.consume(Locals.previewMode);
+            boolean disableAnimations = enabled || inPreview;
+            boolean shouldInvalidate = ((frameDirty & 0xe ^ 6) > 4 && composer.changed(frame) || (frameDirty & 6) == 4) | composer.changed(disableAnimations);
+            Object rememberedValue = composer.rememberedValue();
+            // The image request is rebuilt only when the frame or the enabled/preview flag
+            // changes, or on first composition; otherwise the remembered request is reused.
+            if (shouldInvalidate || rememberedValue == Empty.INSTANCE) {
+                boolean diskCacheFlag = enabled || inPreview;
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.extras().set(MediaUiKt.flagKey, Boolean.FALSE);
+                builder.extras().set(AsyncImages.extraKey, ByteBufferUtils.createDefault());
+                builder.transition = new DefaultTransition();
+                builder.data = frame.data();
+                builder.addFetcher(ComponentTypes.frameKey, KotlinReflection.createKClass(FrameTarget.class));
+                builder.target = new FrameTarget(frame);
+                BitmapOptions.apply(builder, MediaUiKt.defaultOptions());
+                MediaUiKt.setMemoryCacheEnabled(builder, true);
+                // Disk caching follows enabled-or-preview, while memory caching is always on.
+                MediaUiKt.setDiskCachePolicy(builder, diskCacheFlag);
+                builder.memoryCachePolicy = CacheMode.ENABLED;
+                rememberedValue = builder.build();
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            ImageLoadRequest imageRequest = (ImageLoadRequest) rememberedValue;
+            int shifted = dirty4 << 3;
+            alignment2 = center;
+            AsyncImages.asyncImage(imageRequest, alignment2, modifier2, false, null, onClick, composer, shifted & 0x380 | 0xc30 | shifted & 0x380000, 48);
+        } else {
+            composer.skipToGroupEnd();
+            alignment2 = alignment;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Stores a lambda holding the same arguments so the card can recompose on its own
+            // later.
+            restartScope.block = new UpdateLambda(frame, modifier2, alignment2, enabled, onClick, changedFlags, defaultFlags);
+        }
+    }
+
+    public static void cancelChildRequestNotification(final Args3 args3, Uuid eventId) {
+        args3.getClass();
+        eventId.getClass();
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+
+        // Uses the same hash as showChildRequestNotification, so the pair of tag and id picks that
+        // notification.
+        int iHashOf = NotificationManagerHelper.hashOf(eventId);
+        notificationManagerWrapperA.cancel(iHashOf, "parent.children-requests");
+    }
+
+    public static void cancelPendingRequestNotification(final Args3 args3, long j) {
+        args3.getClass();
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        // The notification id comes from the low bits of the request number, masked the same way
+        // as when it was shown, so cancel matches that notification.
+        notificationManagerWrapperA.cancel((int) ((j & 0xCFFFFFFFL) | 0), "parent.pending-requests");
+    }
+
+    public static void showNewChildrenNotification(final Args3 args3, final ChildrenUpdate childrenUpdate) {
+        args3.getClass();
+        childrenUpdate.getClass();
+
+        ChildData childData = childrenUpdate.getChildData();
+        String string = childrenUpdate.id.toString();
+
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        Context context = notificationManagerWrapperA.context;
+
+        String title = context.getString(R.string.parent_new_children_title);
+        String message = context.getString(R.string.parent_new_children_message, Contacts.nameOf(childData));
+
+        NotificationAction action1 = new NotificationAction(args3, 4);
+        // Child notifications are grouped under the child's id as tag; contact, connection and
+        // group notifications use a per-item hash as id so several can stay visible at once.
+        notificationManagerWrapperA.showNotification(string, 1, NotificationChannelType.Default, title, message, action1);
+    }
+
+    public static void showNewContactNotification(final Args3 args3, final ChildEntry entry, final ContactSummary contactSummary) {
+        args3.getClass();
+        entry.getClass();
+        contactSummary.getClass();
+
+        ChildData childData = entry.child;
+        String string = childData.id.toString();
+
+        int iHashOf = NotificationManagerHelper.hashOf(contactSummary.id);
+        Gender g = contactSummary.details.gender();
+
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        Context context = notificationManagerWrapperA.context;
+
+        String string2 = context.getString(R.string.msg_parent_new_contact_title);
+        string2.getClass();
+
+        ItemRegistry builder = new ItemRegistry(8);
+
+        String str = childData.name;
+        str.getClass();
+        builder.put("name", str);
+        builder.put("gender", GenderLabels.labelOf(g));
+        Map map = builder.build();
+        Locale locale = Locale.getDefault();
+
+        StringBuffer buffer = MiscUtils.createBuffer(locale);
+        // Fills the child's name and gender into the title template before showing it.
+        new TemplateRenderer(context, string2, locale).render(0, null, null, map, new BufferCallback(buffer), null);
+        String string3 = buffer.toString();
+        string3.getClass();
+
+        String object = context.getString(R.string.parent_new_contact_message, str, Contacts.formatContact(contactSummary.displayName, contactSummary.alias));
+        NotificationAction action1 = new NotificationAction(args3, 5);
+        notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, string3, object, action1);
+    }
+
+    public static void showNewConnectionNotification(final Args3 args3, final ChildEntry entry, final ConnectionInfo connectionInfo) {
+        args3.getClass();
+        connectionInfo.getClass();
+
+        ChildData childData = entry.child;
+        String string = childData.id.toString();
+
+        int iHashCode = connectionInfo.id.hashCode();
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+
+        Context context = notificationManagerWrapperA.context;
+        String name = childData.name;
+
+        String title = context.getString(R.string.parent_new_connection_title, name);
+        String label = connectionInfo.label;
+        String subjectName = connectionInfo.subject;
+        // A missing subject leaves an empty string after the " - " separator.
+        String message = context.getString(R.string.parent_new_connection_message, name, label + " - " + (subjectName == null ? "" : subjectName));
+        NotificationAction action1 = new NotificationAction(args3, 3);
+
+        notificationManagerWrapperA.showNotification(string, iHashCode, NotificationChannelType.Default, title, message, action1);
+    }
+
+    public static void showNewGroupContactNotification(final Args3 args3, final ChildEntry entry, final ContactWithUser contactDetails, final ApiBasicUserDetails userDetails) {
+        args3.getClass();
+        entry.getClass();
+        contactDetails.getClass();
+        userDetails.getClass();
+
+        ChildData childData = entry.child;
+        String string = childData.id.toString();
+
+        int iHashOf = NotificationManagerHelper.hashOf(contactDetails.id);
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+
+        Context context = notificationManagerWrapperA.context;
+        String name = childData.name;
+
+        String title = context.getString(R.string.parent_new_group_contact_title, name);
+        String message = context.getString(R.string.parent_new_group_contact_message, name, Contacts.formatContact(contactDetails.displayName, contactDetails.alias), Contacts.formatName(userDetails.firstName != null ? (String) userDetails.firstName : "", userDetails.lastName));
+
+        NotificationAction action1 = new NotificationAction(args3, 6);
+        notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, title, message, action1);
+    }
+
+    public static void showChildRequestNotification(final Args3 args3, final ChildEntry entry, String displayName) {
+        args3.getClass();
+        displayName.getClass();
+
+        ChildData childData = entry.child;
+        int h = NotificationManagerHelper.hashOf(childData.id);
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+
+        String title = notificationManagerWrapperA.context.getString(R.string.parent_child_request_notification_title, childData.name, displayName);
+        SwitchTask2 action1 = new SwitchTask2(23, args3, entry);
+        notificationManagerWrapperA.showNotification("parent.children-requests", h, NotificationChannelType.Default, title, null, action1);
+    }
+
+    public static void showPendingRequestNotification(final Args3 args3, final long j, String displayName, String requestId) {
+        args3.getClass();
+
+        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        Context context = notificationManagerWrapperA.context;
+
+        String title = context.getString(R.string.parent_pending_request_notification_title, displayName, requestId);
+        String message = context.getString(R.string.parent_pending_request_notification_message);
+        PendingRequestAction action1 = new PendingRequestAction(args3, j, 0);
+
+        // Must keep the same tag and id formula as cancelPendingRequestNotification, or the
+        // notification can no longer be cancelled.
+        notificationManagerWrapperA.showNotification("parent.pending-requests", (int) ((j & 0xCFFFFFFFL) | 0), NotificationChannelType.Default, title, message, action1);
+    }
+
+    public static final ChildData createChildProfile(String name, String gender, String email, Gender g) {
+        name.getClass();
+        gender.getClass();
+        email.getClass();
+        g.getClass();
+
+        // The id is derived from the name, so equal names always give the same id.
+        Uuid uuidNameToUuid = nameToUuid(name);
+        LocalDate dateOf = Objects.requireNonNull(LocalDate.of(2018, Month.APRIL, 16));
+
+        return new ChildData(uuidNameToUuid, name, gender, g, dateOf, 1735689600000L, new ProfileData(gender, email, null, null));
+    }
+
+    public static final Uuid nameToUuid(String name) {
+        name.getClass();
+        byte[] bt = ByteEncoder.encode(name);
+        // Keeps the first 16 digest bytes, the size of a UUID.
+        return UuidUtils.fromBytes(Arrays.copyOf(new HashDigest().digest(bt), 16));
+    }
+
+    public static final CallRequest withDefaultSettings(CallRequest request) {
+        request.getClass();
+        CallRequestBuilder request3 = request.toBuilder();
+
+        BodyHolder body = request.body;
+        // Body keeps its content type and length in a fresh ContentBody.
+        request3.body = new ContentBody(body.contentType(), body.length());
+        return request3.build();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public abstract class PathUtils {
+    public static final GraphicsPath createPath() {
+        return new GraphicsPath(new Path());
+    }
+
+    /**
+     * Ordinal 0 maps to CCW and ordinal 1 to CW; any further constant fails rather than guessing a
+     * direction.
+     */
+    public static final Path.Direction toPathDirection(PathDirection direction) {
+        int ordinal = direction.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Unreachable.fail();
+                return null;
+            }
+            return Path.Direction.CW;
+        }
+        return Path.Direction.CCW;
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the single shared serializer instance.
+ */
+public final class PayloadCompanion {
+    public final KSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,999 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
+ * animator; only animateOffset depends on the instance field mode.
+ */
+public final class PendingParentCards {
+	/**
+	 * Selects the slide axis and direction in animateOffset: 0 moves down along Y, 1 moves left
+	 * along X, any other value moves right along X.
+	 */
+	public final int mode;
+
+	public PendingParentCards(int mode) {
+		this.mode = mode;
+	}
+
+	/**
+	 * Draws the pending-card body: a bordered surface with an action lambda, a message, and a
+	 * caption. It picks the suggestion texts when requesterParentName is null and the request
+	 * texts otherwise.
+	 */
+	public static final void showPendingMessage(
+		String requesterParentName,
+		ChildData child,
+		String inviterParentName,
+		String inviterPhone,
+		ChildRelation inviterRelation,
+		int additionalChildCount,
+		Listener listener,
+		UiComposer $composer,
+		int $changed
+	) {
+		$composer.startRestartGroup(-1430803462);
+		// Each parameter takes two bits in the change mask: the higher bit means "changed" and the
+		// lower bit means "unchanged". The enum is keyed by its ordinal, with null mapped to -1 so
+		// it is still tracked.
+		int $dirty = $changed | ($composer.changed(requesterParentName) ? 4 : 2) | ($composer.changed(child) ? 32 : 16)
+				| ($composer.changed(inviterParentName) ? 256 : 128) | ($composer.changed(inviterPhone) ? 2048 : 1024)
+				| ($composer.changedInt(inviterRelation == null ? -1 : inviterRelation.ordinal()) ? 16384 : 8192)
+				| ($composer.changedInt(additionalChildCount) ? 131072 : 65536)
+				| ($composer.changedInstance(listener) ? 1048576 : 524288);
+		// Skips recomposition only when every parameter reports unchanged and no forced run is
+		// requested.
+		if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+			ColumnPolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+			long keyHash = $composer.compositeKeyHash;
+			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+			LocalValues localValues = $composer.currentCompositionLocalMap();
+			Modifier3 modifier = Modifier3.INSTANCE;
+			UiModifier modifierF = ModifierFactory.materialize($composer, modifier);
+			UiNodeFactory.COMPANION.getClass();
+			$composer.endDefaults();
+			if ($composer.inserting) {
+				$composer.createNode(Node.CONSTRUCTOR);
+			} else {
+				$composer.useNode();
+			}
+			MultiRoleNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+			MultiRoleNodeFactory.set(NodeSetters.SET_LOCALS, $composer, localValues);
+			Integer hashValue = compositeKeyHash;
+			MultiRoleNodeFactory.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
+			MultiRoleNodeFactory.rememberInit($composer);
+			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifierF);
+			// 1 when no requesting parent is known, i.e. the card shows a suggestion
+			int isSuggestion;
+			if (requesterParentName == null) {
+				isSuggestion = 1;
+			} else {
+				isSuggestion = 0;
+			}
+			// The same theme key is read several times for colors, shapes, and typography; each
+			// read goes through the composer.
+			LocalKey themeKey = LocalConfiguration.sharedDefaults;
+			long secondaryColor = ((ThemeBundle) $composer.consume(themeKey)).colors.outline;
+			ShapeSpec cardShape = ((ThemeBundle) $composer.consume(themeKey)).shapes.medium;
+			DelayTimer indicatorBottomOffset = Dimensions.DEFAULT;
+			ContentBrush thickness = BorderStrokes.of(1.0F, ColorPicker.borderColor($composer));
+			Surfaces.surface(PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), cardShape, secondaryColor, 0L, 0.0F, 0.0F, thickness,
+					ComposeLambdaFactory.rememberLambda(-318599669, new SwitchLambda(listener, child, 28, inviterParentName), $composer), $composer, 12582918, 56);
+			String string;
+			// Each branch opens its own replaceable group with a distinct key, so switching
+			// between suggestion and request text never reuses the other branch's slots.
+			if (isSuggestion != 0) {
+				$composer.startReplaceableGroup(1830136248);
+				Gender params = child.gender;
+				String template = StringResource.get(R.string.msg_parent_pending_suggestion_message, $composer);
+				long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
+				ItemRegistry registry = new ItemRegistry();
+				// The suggestion message is pluralised by additionalChildCount and gendered by the
+				// child.
+				registry.put("children", additionalChildCount);
+				registry.put("gender", GenderLabels.label(params));
+				string = MessageFormatter.format(template, registry, $composer);
+				$composer.endGroup(false);
+			} else {
+				String placeholder = "-";
+				// When inviterPhone is present, it fills the "parent_name" slot of the request
+				// message, not inviterParentName.
+				if (inviterPhone != null) {
+					$composer.startReplaceableGroup(1830352442);
+					Gender params = child.gender;
+					String requesterParentName2 = StringResource.get(R.string.msg_parent_pending_request_message, $composer);
+					long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
+					ItemRegistry childrenWord = new ItemRegistry();
+					// A missing relation is shown as "-" so the template slot is never empty.
+					childrenWord.put("relation", inviterRelation != null ? inviterRelation.label : placeholder);
+					childrenWord.put("parent_name", inviterPhone);
+					childrenWord.put("gender", GenderLabels.label(params));
+					string = MessageFormatter.format(requesterParentName2, childrenWord, $composer);
+					$composer.endGroup(false);
+				} else {
+					$composer.startReplaceableGroup(1830603201);
+					Gender params = child.gender;
+					String requesterParentName3 = StringResource.get(R.string.msg_parent_pending_request_message_no_name, $composer);
+					long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
+					ItemRegistry childrenWord2 = new ItemRegistry();
+					childrenWord2.put("relation", inviterRelation != null ? inviterRelation.label : placeholder);
+					childrenWord2.put("gender", GenderLabels.label(params));
+					string = MessageFormatter.format(requesterParentName3, childrenWord2, $composer);
+					$composer.endGroup(false);
+				}
+			}
+			TextStyles bodyMedium = ((ThemeBundle) $composer.consume(themeKey)).typography;
+			TextStyles localTypography = DefaultTextStyles.DEFAULT;
+			bodyMedium.getClass();
+			TextStyleSpec messageText = bodyMedium.bodyMedium;
+			Text.text(string, PaddingCalculator.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+					0, null, messageText, $composer, 48, 0, 131068);
+			int groupKey;
+			int childrenRes;
+			// The group key changes together with the resource, keeping the two caption variants
+			// in separate slots.
+			if (isSuggestion != 0) {
+				groupKey = 1028895563;
+				childrenRes = R.string.parent_pending_suggestion_children;
+			} else {
+				groupKey = 1028898536;
+				childrenRes = R.string.parent_pending_request_children;
+			}
+			String profile = LogUtils.stringRes(groupKey, childrenRes, $composer, $composer, false);
+			TextStyleSpec caption = ((ThemeBundle) $composer.consume(themeKey)).typography.caption;
+			ColorDefaults onSurfaceVariant = ColorDefaults.DEFAULT_CONTENT;
+			Text.text(profile, PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, onSurfaceVariant, 0L, null, null, 0L, 0, false, 0, 0,
+					null, caption, $composer, 1572912, 0, 131004);
+			$composer.endGroup(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			// Re-invokes this function with the same arguments when the scope restarts. It passes
+			// the caller's original $changed, not the computed $dirty.
+			endRestartGroup.updateBlock = new PendingMessageUpdate(requesterParentName, child, inviterParentName, inviterPhone, inviterRelation, additionalChildCount, listener, $changed);
+		}
+	}
+
+	/**
+	 * Shows the full request or suggestion card: title, child selector, send button, and decline
+	 * button. A null requesterParentName switches every label to its suggestion variant.
+	 */
+	public static final void showPendingRequestCard(
+		String requesterParentName,
+		ChildData child,
+		String inviterParentName,
+		String inviterPhone,
+		Gender inviterGender,
+		ChildRelation inviterRelation,
+		ItemList children,
+		Invokable onSend,
+		Dialog2 onDecline,
+		Listener listener,
+		UiModifier modifier,
+		boolean loading,
+		UiComposer $composer,
+		int $changed
+	) {
+		// child, children, onSend, and onDecline must not be null; these calls fail fast
+		// otherwise.
+		child.getClass();
+		children.getClass();
+		onSend.getClass();
+		onDecline.getClass();
+		$composer.startRestartGroup(-235364979);
+		int $dirty = $changed | ($composer.changed(requesterParentName) ? 4 : 2) | ($composer.changed(child) ? 32 : 16)
+				| ($composer.changed(inviterParentName) ? 256 : 128) | ($composer.changed(inviterPhone) ? 2048 : 1024)
+				| ($composer.changedInt(inviterGender == null ? -1 : inviterGender.ordinal()) ? 16384 : 8192)
+				| ($composer.changedInt(inviterRelation != null ? inviterRelation.ordinal() : -1) ? 131072 : 65536)
+				| ($composer.changed(children) ? 1048576 : 524288)
+				| ($composer.changedInstance(onSend) ? 8388608 : 4194304)
+				| ($composer.changedInstance(onDecline) ? 67108864 : 33554432)
+				| ($composer.changedInstance(listener) ? 536870912 : 268435456);
+		// loading and modifier use a second mask, because the first mask's 32 bits are already
+		// taken by ten parameters.
+		int $dirty1 = ($composer.changed(modifier) ? 4 : 2) | ($composer.changedBoolean(loading) ? 32 : 16);
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18)) {
+			boolean isSuggestion = requesterParentName == null;
+			ColumnPolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+			long keyHash = $composer.compositeKeyHash;
+			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+			LocalValues localValues = $composer.currentCompositionLocalMap();
+			UiModifier modifierF = ModifierFactory.materialize($composer, modifier);
+			UiNodeFactory.COMPANION.getClass();
+			$composer.endDefaults();
+			if ($composer.inserting) {
+				$composer.createNode(Node.CONSTRUCTOR);
+			} else {
+				$composer.useNode();
+			}
+			MultiRoleNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+			MultiRoleNodeFactory.set(NodeSetters.SET_LOCALS, $composer, localValues);
+			Integer hashValue = compositeKeyHash;
+			MultiRoleNodeFactory.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
+			MultiRoleNodeFactory.rememberInit($composer);
+			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifierF);
+			String title = buildPendingTitle(requesterParentName, child, inviterPhone, inviterGender, $composer);
+			TextStyleSpec titleStyle = ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).typography.titleMedium;
+			Text.text(title, null, 0L, null, 0L, null, ColorDefaults.STRONG_CONTENT, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864,
+					0, 129982);
+			Object[] saveKeys = new Object[0];
+			// Isolates the three mask bits for children; the value 1048576 means "changed".
+			int childrenBits = $dirty & 0x380000;
+			int childrenChanged = childrenBits == 1048576 ? 1 : 0;
+			Object selectionInit = $composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			// The selection initializer is rebuilt when children changes, so rememberSaveable
+			// starts again from the new list.
+			if (childrenChanged != 0 || selectionInit == empty) {
+				selectionInit = new SwitchedSupplier(20, children);
+				$composer.updateRememberedValue(selectionInit);
+			}
+			SnapshotStateSet selection = (SnapshotStateSet) SaveableState.rememberSaveable(0, (Dialog2) selectionInit, $composer, saveKeys);
+			Context context = (Context) $composer.consume(ResourcesKey.LOCAL_CONTEXT);
+			int childrenChanged2 = childrenBits == 1048576 ? 1 : 0;
+			Object items = $composer.rememberedValue();
+			// The selector items are recomputed only when children changes. An empty list reuses a
+			// shared empty instance and skips allocating one.
+			if (childrenChanged2 != 0 || items == empty) {
+				if (children.isEmpty()) {
+					ItemList emptyList = EmptyItemLists.EMPTY;
+					emptyList.getClass();
+					items = emptyList;
+				} else {
+					ItemList mapped = new ItemList(children.size);
+					int capacity = mapped.size + children.size;
+					Object[] storage = mapped.content;
+					// Grows the backing array once to hold every child before adding, so the loop
+					// never resizes.
+					if (storage.length < capacity) {
+						mapped.resizeStorage(capacity, storage);
+					}
+					Object[] source = children.content;
+					int count = children.size;
+					for (int index = 0; index < count; index++) {
+						ChildData item = (ChildData) source[index];
+						mapped.add(ChildSelector.item(context, item.id, item.name, item.avatar()));
+					}
+					items = mapped;
+				}
+				$composer.updateRememberedValue(items);
+			}
+			ItemList selectorItems = (ItemList) items;
+			Modifier3 base = Modifier3.INSTANCE;
+			UiModifier listModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillMaxWidth(base, 1.0F), true);
+			// While loading, the selector and the decline button are disabled. The send button
+			// instead takes loading directly to show its own progress state.
+			boolean enabled = !loading;
+			SelectorListState listState = ListStates.remember($composer);
+			ChildSelector.show(selectorItems, listener, selection, listModifier,
+					ComposeLambdaFactory.rememberLambda(-978647475, new PendingRequestContent(requesterParentName, child, inviterParentName, inviterPhone, inviterRelation, children, listener), $composer),
+					enabled, isSuggestion, 0, listState, null, $composer, $dirty >> 24 & 0x70 | 0x6000, 640);
+			Dividers.horizontal(null, 0.0F, 0L, $composer, 0, 7);
+			int sendKey;
+			int sendRes;
+			if (isSuggestion) {
+				sendKey = -1661761510;
+				sendRes = R.string.parent_pending_suggestion_send;
+			} else {
+				sendKey = -1661758665;
+				sendRes = R.string.parent_pending_request_send;
+			}
+			String sendLabel = LogUtils.stringRes(sendKey, sendRes, $composer, $composer, false);
+			// Detects a change to onSend from its mask bits. Together with the selection identity,
+			// this decides when SendAction is recreated.
+			boolean onSendChanged = ($dirty & 0x1c00000) == 8388608;
+			boolean sendInvalid = $composer.changed(selection) | onSendChanged;
+			Object sendAction = $composer.rememberedValue();
+			if (sendInvalid || sendAction == empty) {
+				sendAction = new SendAction(onSend, selection, 2);
+				$composer.updateRememberedValue(sendAction);
+			}
+			// Send stays disabled until at least one child is selected.
+			Buttons.primary(sendLabel, (Dialog2) sendAction, loading, ButtonModifiers.fullWidth(base, $composer, 3), !selection.isEmpty(), $composer, $dirty1 << 3 & 0x380, 0);
+			int declineKey;
+			int declineRes;
+			if (isSuggestion) {
+				declineKey = -1661746563;
+				declineRes = R.string.parent_pending_suggestion_decline;
+			} else {
+				declineKey = -1661743622;
+				declineRes = R.string.parent_pending_request_decline;
+			}
+			Buttons.secondary(LogUtils.stringRes(declineKey, declineRes, $composer, $composer, false), onDecline, ButtonModifiers.fullWidth(base, $composer, 3), enabled, $composer,
+					$dirty >> 21 & 0x70, 8);
+			$composer.endGroup(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new PendingRequestUpdate(requesterParentName, child, inviterParentName, inviterPhone, inviterGender, inviterRelation, children, onSend,
+					onDecline, listener, modifier, loading, $changed);
+		}
+	}
+
+	/**
+	 * Draws a bordered row banner and provides the theme's onSurface as the content color for the
+	 * inner content, which receives style, borderColor, and onIllustrationTap.
+	 */
+	public static final void showStatusBanner(
+		BannerStyle style,
+		long borderColor,
+		Dialog2 onIllustrationTap,
+		UiComposer $composer,
+		int $changed
+	) {
+		onIllustrationTap.getClass();
+		$composer.startRestartGroup(11731035);
+		int $dirty;
+		// A parameter whose stability the caller already reports in $changed is not compared
+		// again; only unknown parameters are checked.
+		if (($changed & 6) == 0) {
+			$dirty = ($composer.changedInt(style.ordinal()) ? 4 : 2) | $changed;
+		} else {
+			$dirty = $changed;
+		}
+		if (($changed & 48) == 0) {
+			$dirty |= $composer.changedLong(borderColor) ? 32 : 16;
+		}
+		if (($changed & 384) == 0) {
+			$dirty |= $composer.changedInstance(onIllustrationTap) ? 256 : 128;
+		}
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+			VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+			UiModifier modifier2 = PaddingCalculator.paddingSymmetric(Modifier3.INSTANCE, 0.0F, 16.0F, 1);
+			LocalKey themeHolder = LocalConfiguration.sharedDefaults;
+			UiModifier modifier4 = PaddingCalculator.padding(ColorPicker.border(modifier2, ((ThemeBundle) $composer.consume(themeHolder)).shapes.medium, $composer, 0), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+			RowPolicy composer2 = PainterFactory.rowPolicy(Arrangements.START, vertical, $composer, 48);
+			long keyHash = $composer.compositeKeyHash;
+			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+			LocalValues localValues = $composer.currentCompositionLocalMap();
+			UiModifier modifier5 = ModifierFactory.materialize($composer, modifier4);
+			UiNodeFactory.COMPANION.getClass();
+			$composer.endDefaults();
+			if ($composer.inserting) {
+				$composer.createNode(Node.CONSTRUCTOR);
+			} else {
+				$composer.useNode();
+			}
+			MultiRoleNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, $composer, composer2);
+			MultiRoleNodeFactory.set(NodeSetters.SET_LOCALS, $composer, localValues);
+			Integer hashValue = compositeKeyHash;
+			MultiRoleNodeFactory.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
+			MultiRoleNodeFactory.rememberInit($composer);
+			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifier5);
+			LocalKey localContentColor = ContentColors.LOCAL;
+			Palette colors = ((ThemeBundle) $composer.consume(themeHolder)).colors;
+			colors.getClass();
+			ContentBox.setContent(ItemHelpers.provides(colors.onSurface, localContentColor),
+					ComposeLambdaFactory.rememberLambda(1591875199, new QuizAudioComposable(style, onIllustrationTap, borderColor), $composer), $composer, 56);
+			$composer.endGroup(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new StatusBannerUpdate(style, borderColor, onIllustrationTap, $changed);
+		}
+	}
+
+	/**
+	 * Shows an image loaded from url: a spinner box up to 200 tall while empty or loading, the
+	 * image clipped to the large shape and capped at 200 wide on success, or a tinted icon on
+	 * error.
+	 */
+	public static final void showRemoteImage(
+		String url,
+		UiComposer $composer,
+		int $changed
+	) {
+		url.getClass();
+		$composer.startRestartGroup(210611830);
+		int $dirty = ($composer.changed(url) ? 4 : 2) | $changed;
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+			LocalKey contextKey = ResourcesKey.LOCAL_CONTEXT;
+			Context kImagePlaceholder = (Context) $composer.consume(contextKey);
+			int urlChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+			Object imageRequest2 = $composer.rememberedValue();
+			// The request is rebuilt only when url changes, or on the first composition.
+			if (urlChanged != 0 || imageRequest2 == ComposerDefaults.EMPTY) {
+				ImageRequestBuilder remoteFirst = new ImageRequestBuilder(kImagePlaceholder);
+				remoteFirst.data = url;
+				// The memory cache is turned off, so every new request fetches the image again
+				// instead of showing a cached bitmap.
+				remoteFirst.memoryCachePolicy = CacheMode.DISABLED;
+				imageRequest2 = remoteFirst.build();
+				$composer.updateRememberedValue(imageRequest2);
+			}
+			ImageState remoteImage = MultiRoleNodeFactory.rememberAsyncImagePainter((RemoteImageRequest) imageRequest2,
+					ImageLoaders.forContext((Context) $composer.consume(contextKey)), ImageState.DEFAULT_TRANSFORM, ContentScales.FIT, $composer, 0);
+			StateSource imageRequest4 = remoteImage.state;
+			ImageLoadState imageResult = (ImageLoadState) StateCollectors.collectAsState(imageRequest4, imageRequest4.flow.getValue(), InitialValues.EMPTY, $composer, 0, 0).getValue();
+			boolean z = imageResult instanceof EmptyState;
+			Modifier3 modifier = Modifier3.INSTANCE;
+			if (!z && !(imageResult instanceof LoadingState)) {
+				if (imageResult instanceof SuccessState) {
+					$composer.startReplaceableGroup(-609353653);
+					ImageViews.image(remoteImage, null,
+							ClipModifiers.clip(SizeModifiers.widthIn(modifier, 0.0F, 200.0F, 1), ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).shapes.large),
+							null, null, 0.0F, null, $composer, 48, 120);
+					$composer.endGroup(false);
+				} else {
+					// Any state other than empty, loading, success, or error is treated as
+					// unreachable and throws.
+					if (!(imageResult instanceof ErrorState)) {
+						throw ItemHelpers.noWhenBranchError(534520064, $composer, false);
+					}
+					$composer.startReplaceableGroup(-609003880);
+					IconVector icon = IconVectors.create();
+					IconViews.icon(432, 0, ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).colors.iconTint, $composer, icon,
+							PaddingCalculator.paddingAll(SizeModifiers.heightIn(modifier, 0.0F, 64.0F, 1), 8.0F), null);
+					$composer.endGroup(false);
+				}
+			} else {
+				$composer.startReplaceableGroup(-609669667);
+				UiModifier modifierSize2 = SizeModifiers.heightIn(modifier, 0.0F, 200.0F, 1);
+				LayoutPolicy boxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, false);
+				long keyHash = $composer.compositeKeyHash;
+				int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+				LocalValues localValues = $composer.currentCompositionLocalMap();
+				UiModifier modifierF = ModifierFactory.materialize($composer, modifierSize2);
+				UiNodeFactory.COMPANION.getClass();
+				$composer.endDefaults();
+				if ($composer.inserting) {
+					$composer.createNode(Node.CONSTRUCTOR);
+				} else {
+					$composer.useNode();
+				}
+				MultiRoleNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
+				MultiRoleNodeFactory.set(NodeSetters.SET_LOCALS, $composer, localValues);
+				Integer hashValue = compositeKeyHash;
+				MultiRoleNodeFactory.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
+				MultiRoleNodeFactory.rememberInit($composer);
+				MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifierF);
+				ProgressIndicators.circular(0, 7, 0L, $composer, null);
+				// Closes the box node first, then the replaceable group. The two calls must stay
+				// in this order.
+				$composer.endGroup(true);
+				$composer.endGroup(false);
+			}
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		RestartScope scheduleUpdate = $composer.endRestartGroup();
+		if (scheduleUpdate != null) {
+			scheduleUpdate.updateBlock = new RemoteImageUpdate(url, $changed);
+		}
+	}
+
+	/**
+	 * Shows a video player in a 200-tall box. A null metricMarker shows a spinner instead. The
+	 * player's size, once known, applies a fixed aspect layout.
+	 */
+	public static final void showVideoPlayer(
+		MetricMarker metricMarker,
+		UiComposer $composer,
+		int $changed
+	) {
+		$composer.startRestartGroup(1802773667);
+		int $dirty = ($composer.changedInstance(metricMarker) ? 4 : 2) | $changed;
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+			int markerBits = $dirty & 0xe;
+			$composer.startReplaceableGroup(-1006141136);
+			$composer.startReplaceableGroup(2097651363);
+			Object playerHolder = $composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			// The holder is created once per composition slot and survives recompositions.
+			if (playerHolder == empty) {
+				playerHolder = new PendingHolder2();
+				$composer.updateRememberedValue(playerHolder);
+			}
+			PendingHolder2 playerHolder2 = (PendingHolder2) playerHolder;
+			$composer.endGroup(false);
+			$composer.startReplaceableGroup(2097653782);
+			boolean it2 = $composer.changedInstance(playerHolder2) | $composer.changedInstance(metricMarker);
+			Object it3 = $composer.rememberedValue();
+			if (it2 || it3 == empty) {
+				it3 = new LaunchedJob(playerHolder2, metricMarker, null, 8);
+				$composer.updateRememberedValue(it3);
+			}
+			SuspendBlock launchBlock = (SuspendBlock) it3;
+			$composer.endGroup(false);
+			// Restarts the launch job whenever metricMarker changes.
+			EffectHelpers.launchedEffect(launchBlock, $composer, metricMarker);
+			Boolean effectKey = Boolean.FALSE;
+			$composer.startReplaceableGroup(2097656206);
+			boolean it5 = $composer.changedInstance(playerHolder2) | $composer.changedBoolean(false);
+			Object it6 = $composer.rememberedValue();
+			if (it5 || it6 == empty) {
+				it6 = new ContinuationRunner2(playerHolder2, null, 14);
+				$composer.updateRememberedValue(it6);
+			}
+			SuspendBlock resetBlock = (SuspendBlock) it6;
+			$composer.endGroup(false);
+			// The key is the constant false, so this effect runs once and is never relaunched by a
+			// key change.
+			EffectHelpers.launchedEffect(resetBlock, $composer, effectKey);
+			$composer.endGroup(false);
+			VideoSize fixedSize = (VideoSize) ((MutableValue) playerHolder2.state).getValue();
+			$composer.startReplaceableGroup(-363477779);
+			DensityScope density = (DensityScope) $composer.consume(Locals.LOCAL_DENSITY);
+			UiModifier baseModifier = SizeModifiers.wrapContentSize(SizeModifiers.FILL_MAX_SIZE, null, 3);
+			Modifier3 modifier = Modifier3.INSTANCE;
+			UiModifier modifier1;
+			// Until a size is known, no aspect layout is applied and the base wrap-content
+			// modifier is used on its own.
+			if (fixedSize == null) {
+				modifier1 = null;
+			} else {
+				long packed = fixedSize.packed;
+				$composer.startReplaceableGroup(-1859173400);
+				boolean layoutInvalid = $composer.changed(density) | $composer.changedLong(packed);
+				Object layout = $composer.rememberedValue();
+				if (layoutInvalid || layout == empty) {
+					layout = new FixedAspectLayout(density, packed, 2);
+					$composer.updateRememberedValue(layout);
+				}
+				ModifierBlock layoutBlock = (ModifierBlock) layout;
+				$composer.endGroup(false);
+				modifier1 = LayoutModifiers.layout(modifier, layoutBlock);
+			}
+			UiModifier modifier2 = baseModifier.then(modifier1 == null ? modifier : modifier1);
+			$composer.endGroup(false);
+			UiModifier modifier3 = SizeModifiers.height(modifier, 200.0F);
+			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, true);
+			long keyHash = $composer.compositeKeyHash;
+			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+			LocalValues localValues = $composer.currentCompositionLocalMap();
+			UiModifier modifier4 = ModifierFactory.materialize($composer, modifier3);
+			UiNodeFactory.COMPANION.getClass();
+			$composer.endDefaults();
+			if ($composer.inserting) {
+				$composer.createNode(Node.CONSTRUCTOR);
+			} else {
+				$composer.useNode();
+			}
+			MultiRoleNodeFactory.set(NodeSetters.SET_MEASURE_POLICY, $composer, rememberBoxMeasurePolicy);
+			MultiRoleNodeFactory.set(NodeSetters.SET_LOCALS, $composer, localValues);
+			Integer hashValue = compositeKeyHash;
+			MultiRoleNodeFactory.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
+			MultiRoleNodeFactory.rememberInit($composer);
+			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifier4);
+			if (metricMarker != null) {
+				$composer.startReplaceableGroup(-1917034252);
+				$composer.startReplaceableGroup(1585922024);
+				$composer.startReplaceableGroup(-1936579788);
+				boolean it7 = $composer.changed(metricMarker);
+				Object it8 = $composer.rememberedValue();
+				if (it7 || it8 == empty) {
+					it8 = new DelegatingSelector(metricMarker);
+					$composer.updateRememberedValue(it8);
+				}
+				DelegatingSelector selectorState = (DelegatingSelector) it8;
+				$composer.endGroup(false);
+				$composer.startReplaceableGroup(-1936577403);
+				boolean it9 = $composer.changedInstance(selectorState);
+				Object it10 = $composer.rememberedValue();
+				if (it9 || it10 == empty) {
+					it10 = new SuspendTask4(selectorState, null, 7);
+					$composer.updateRememberedValue(it10);
+				}
+				SuspendBlock composableLambda = (SuspendBlock) it10;
+				$composer.endGroup(false);
+				EffectHelpers.launchedEffect(composableLambda, $composer, metricMarker);
+				$composer.endGroup(false);
+				Object it11 = $composer.rememberedValue();
+				ReferenceHolder referenceHolder = (ReferenceHolder) (it11 == empty ? ItemHelpers.mutableInteractionSource($composer) : it11);
+				boolean it12 = $composer.changedInstance(selectorState);
+				Object it13 = $composer.rememberedValue();
+				if (it12 || it13 == empty) {
+					it13 = new FunctionReferenceAdapter(0, selectorState, DelegatingSelector.class, "onClick", "onClick()V", 0, 3);
+					$composer.updateRememberedValue(it13);
+				}
+				FunctionReference controller = (FunctionReference) it13;
+				VideoViews.player(metricMarker,
+						ClipModifiers.clip(Clickables.clickable(modifier2, referenceHolder, null, false, StringResource.get(R.string.quiz_video_play, $composer), null, (Dialog2) controller, 20),
+								((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).shapes.large), $composer, markerBits | 0x180);
+				// The extra card button is shown only while showAvailable is true. The empty group
+				// in the else branch keeps the slot structure the same.
+				if ((Boolean) ((MutableValue) selectorState.showAvailable).getValue()) {
+					$composer.startReplaceableGroup(-1916270040);
+					boolean it14 = $composer.changedInstance(selectorState);
+					Object it15 = $composer.rememberedValue();
+					if (it14 || it15 == empty) {
+						it15 = new FunctionReferenceAdapter(0, selectorState, DelegatingSelector.class, "onClick", "onClick()V", 0, 4);
+						$composer.updateRememberedValue(it15);
+					}
+					FunctionReference switchController = (FunctionReference) it15;
+					UiModifier modifier7 = SizeModifiers.wrapContentSize(modifier, null, 3);
+					CardButton.show((Dialog2) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
+					$composer.endGroup(false);
+				} else {
+					$composer.startReplaceableGroup(-1915655527);
+					$composer.endGroup(false);
+				}
+				$composer.endGroup(false);
+			} else {
+				$composer.startReplaceableGroup(-1915637454);
+				ProgressIndicators.circular(6, 6, 0L, $composer, SizeModifiers.wrapContentSize(modifier, null, 3));
+				$composer.endGroup(false);
+			}
+			$composer.endGroup(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new VideoPlayerUpdate(metricMarker, $changed, 25);
+		}
+	}
+
+	/**
+	 * Box that renders content with a layout callback and, while alpha is above zero, overlays
+	 * animatedContent sized from panelBounds. Note that $changed comes first in the parameter
+	 * list.
+	 */
+	public static final void showExpandable(
+		int $changed,
+		ComposableBlock animatedContent,
+		ComposableBlock content,
+		Dialog2 onToggle,
+		UiComposer $composer,
+		UiModifier modifier
+	) {
+		$composer.startRestartGroup(-171263530);
+		int $dirty;
+		if (($changed & 6) == 0) {
+			$dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+		} else {
+			$dirty = $changed;
+		}
+		if (($changed & 48) == 0) {
+			$dirty |= $composer.changedInstance(animatedContent) ? 32 : 16;
+		}
+		if (($changed & 384) == 0) {
+			$dirty |= $composer.changedInstance(onToggle) ? 256 : 128;
+		}
+		if (($changed & 3072) == 0) {
+			$dirty |= $composer.changedInstance(content) ? 2048 : 1024;
+		}
+		if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+			Object it = $composer.rememberedValue();
+			EmptyMarker empty = ComposerDefaults.EMPTY;
+			if (it == empty) {
+				it = new StateHolder2();
+				$composer.updateRememberedValue(it);
+			}
+			StateHolder2 stateHolder = (StateHolder2) it;
+			Object it2 = $composer.rememberedValue();
+			if (it2 == empty) {
+				it2 = EffectHelpers.rememberScope($composer);
+				$composer.updateRememberedValue(it2);
+			}
+			TaskScope scope = (TaskScope) it2;
+			Object it3 = $composer.rememberedValue();
+			if (it3 == empty) {
+				it3 = new ViewStore(Bounds2.ZERO, SpringDefaults.DEFAULT_SPEC, null, 12);
+				$composer.updateRememberedValue(it3);
+			}
+			ViewStore panelBounds = (ViewStore) it3;
+			Object it4 = $composer.rememberedValue();
+			if (it4 == empty) {
+				it4 = ViewUtils.createFloatSpring(0.0F);
+				$composer.updateRememberedValue(it4);
+			}
+			ViewStore alpha = (ViewStore) it4;
+			// The layout callback is recreated when the scope, the bounds, the alpha holders, or
+			// onToggle change. The value 256 marks onToggle as changed.
+			boolean layoutInvalid = $composer.changedInstance(scope) | $composer.changedInstance(panelBounds) | $composer.changedInstance(alpha)
+					| ($dirty & 0x380) == 256;
+			Object it5 = $composer.rememberedValue();
+			if (layoutInvalid || it5 == empty) {
+				ActionRunner3 it6 = new ActionRunner3(scope, panelBounds, stateHolder, alpha, onToggle);
+				$composer.updateRememberedValue(it6);
+				it5 = it6;
+			}
+			Dialog2 onLayout = (Dialog2) it5;
+			Object it7 = $composer.rememberedValue();
+			if (it7 == empty) {
+				it7 = new SwitchedAction(26, stateHolder);
+				$composer.updateRememberedValue(it7);
+			}
+			UiModifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
+			BoxAlignment topStart = Alignments.TOP_START;
+			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(topStart, false);
+			long keyHash = $composer.compositeKeyHash;
+			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+			LocalValues localValues = $composer.currentCompositionLocalMap();
+			UiModifier modifier2 = ModifierFactory.materialize($composer, box);
+			UiNodeFactory.COMPANION.getClass();
+			$composer.endDefaults();
+			boolean inserting = $composer.inserting;
+			NodeConstructor constructor = Node.CONSTRUCTOR;
+			if (inserting) {
+				$composer.createNode(constructor);
+			} else {
+				$composer.useNode();
+			}
+			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+			MultiRoleNodeFactory.set(setPolicy, $composer, rememberBoxMeasurePolicy);
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			MultiRoleNodeFactory.set(setLocals, $composer, localValues);
+			Integer hashValue = compositeKeyHash;
+			NodeSetter setHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+			MultiRoleNodeFactory.set(setHash, $composer, hashValue);
+			MultiRoleNodeFactory.rememberInit($composer);
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			MultiRoleNodeFactory.set(setModifier, $composer, modifier2);
+			$composer.startReplaceableGroup(-906361373);
+			content.invoke(new StateHolder2Pair(onLayout, stateHolder.first, stateHolder.second), $composer, $dirty >> 6 & 0x70);
+			$composer.endGroup(false);
+			// The overlay node exists only while alpha is positive. At 0 the overlay is removed
+			// entirely, not just made transparent.
+			if (((Number) alpha.currentValue()).floatValue() > 0.0F) {
+				$composer.startReplaceableGroup(1967781729);
+				boolean it8 = $composer.changedInstance(panelBounds);
+				Object it9 = $composer.rememberedValue();
+				if (it8 || it9 == empty) {
+					it9 = new SwitchedAction(27, panelBounds);
+					$composer.updateRememberedValue(it9);
+				}
+				Invokable graphicsLayer = (Invokable) it9;
+				UiModifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier3.INSTANCE, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
+				LayoutPolicy rememberBoxMeasurePolicy2 = ThemeColors.boxPolicy(topStart, false);
+				long keyHash2 = $composer.compositeKeyHash;
+				int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+				LocalValues localValues2 = $composer.currentCompositionLocalMap();
+				UiModifier displayModifier = ModifierFactory.materialize($composer, graphicsLayer3);
+				$composer.endDefaults();
+				if ($composer.inserting) {
+					$composer.createNode(constructor);
+				} else {
+					$composer.useNode();
+				}
+				MultiRoleNodeFactory.set(setPolicy, $composer, rememberBoxMeasurePolicy2);
+				MultiRoleNodeFactory.set(setLocals, $composer, localValues2);
+				ItemHelpers.setCompositeKeyHash(compositeKeyHash2, $composer, setHash, $composer);
+				MultiRoleNodeFactory.set(setModifier, $composer, displayModifier);
+				$composer.startReplaceableGroup(380615739);
+				// Converts the pixel bounds to dp with the current density before passing them to
+				// animatedContent.
+				long size = ((DensityScope) $composer.consume(Locals.LOCAL_DENSITY)).toDpSize(((Bounds2) panelBounds.currentValue()).toOffset());
+				animatedContent.invoke(new PackedSize(size), $composer, $dirty & 0x70);
+				$composer.endGroup(false);
+				$composer.endGroup(true);
+				$composer.endGroup(false);
+			} else {
+				$composer.startReplaceableGroup(1968259346);
+				$composer.endGroup(false);
+			}
+			$composer.endGroup(true);
+		} else {
+			$composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = $composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new ExpandableUpdate(modifier, animatedContent, onToggle, content, $changed);
+		}
+	}
+
+	/**
+	 * Builds the card title. A known requester gives the request title. Otherwise a suggested
+	 * parentName gives a gendered suggestion title, and if there is no parent either, a generic
+	 * suggestion title is used.
+	 */
+	public static final String buildPendingTitle(
+		String requesterParentName,
+		ChildData child,
+		String parentName,
+		Gender parentGender,
+		UiComposer $composer
+	) {
+		child.getClass();
+		String childName = child.name;
+		if (requesterParentName != null) {
+			$composer.startReplaceableGroup(1499198492);
+			String title = StringResource.format(R.string.parent_pending_request_title, new Object[]{ChildNames.displayName(child), requesterParentName}, $composer);
+			$composer.endGroup(false);
+			return title;
+		}
+		if (parentName != null) {
+			$composer.startReplaceableGroup(1499203026);
+			String template = StringResource.get(R.string.msg_parent_pending_suggestion_title, $composer);
+			long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
+			ItemRegistry registry = new ItemRegistry();
+			registry.put("parent", parentName);
+			// Fails fast if the child has no name, because the template requires it.
+			childName.getClass();
+			registry.put("child", childName);
+			registry.put("child_gender", GenderLabels.label(child.gender));
+			registry.put("gender", GenderLabels.label(parentGender));
+			String title = MessageFormatter.format(template, registry, $composer);
+			$composer.endGroup(false);
+			return title;
+		}
+		$composer.startReplaceableGroup(1499209934);
+		String title = StringResource.format(R.string.parent_pending_suggestion_title_no_parent, new Object[]{ChildNames.displayName(child), childName}, $composer);
+		$composer.endGroup(false);
+		return title;
+	}
+
+	public static TableSchema readTableInfo(final Database database, final String tableName) {
+		database.getClass();
+		// The table name is wrapped in backticks so that names with spaces or reserved words still
+		// parse. A backtick inside the name itself is not escaped.
+		final Cursor2 query = database.rawQuery("PRAGMA table_info(`" + tableName + "`)");
+		Map of;
+		try {
+			// A table with no rows in table_info yields an empty column map, not an error, so a
+			// missing table comes back with no columns.
+			if (query.moveToNext()) {
+				final int column = CursorUtils.getColumnIndex(query, "name");
+				final int column2 = CursorUtils.getColumnIndex(query, "type");
+				final int column3 = CursorUtils.getColumnIndex(query, "notnull");
+				final int column4 = CursorUtils.getColumnIndex(query, "pk");
+				final int column5 = CursorUtils.getColumnIndex(query, "dflt_value");
+				final SerializerMap serializerMap = new SerializerMap();
+				do {
+					final String text = query.getText(column);
+					final String text2 = query.getText(column2);
+					boolean notNull;
+					if (query.getLong(column3) != 0L) {
+						notNull = true;
+					} else {
+						notNull = false;
+					}
+					// pk is 0 for a column outside the primary key; otherwise it is the column's
+					// 1-based position within the key.
+					final int n = (int) query.getLong(column4);
+					String text3;
+					// An explicit null check keeps a column with no default value as null, so it
+					// is never turned into text.
+					if (query.isNull(column5)) {
+						text3 = null;
+					} else {
+						text3 = query.getText(column5);
+					}
+					serializerMap.put(text, new TableColumn(n, 2, text, text2, text3, notNull));
+				} while (query.moveToNext());
+				of = serializerMap.build();
+			} else {
+				of = EmptyMaps.EMPTY;
+			}
+		} catch (final Throwable t) {
+			try {
+				throw t;
+			} finally {
+				CursorCloser.closeSafely(query, t);
+			}
+		}
+		CursorCloser.closeSafely(query, null);
+		final Cursor2 query2 = database.rawQuery("PRAGMA foreign_key_list(`" + tableName + "`)");
+		ResultList foreignKeys;
+		try {
+			final int column6 = CursorUtils.getColumnIndex(query2, "id");
+			final int column7 = CursorUtils.getColumnIndex(query2, "seq");
+			final int column8 = CursorUtils.getColumnIndex(query2, "table");
+			final int column9 = CursorUtils.getColumnIndex(query2, "on_delete");
+			final int column10 = CursorUtils.getColumnIndex(query2, "on_update");
+			// All rows are read up front and the cursor is then reset to walk it a second time.
+			// Each composite key is assembled from the rows that share its id.
+			final Iterable rows = ForeignKeyReader.readRows(query2);
+			query2.reset();
+			final ResultList list = new ResultList();
+			while (query2.moveToNext()) {
+				// Only the first row of each foreign key (seq 0) creates an entry. Later rows of
+				// the same key contribute only their column pairs through the id match below.
+				if (query2.getLong(column7) != 0L) {
+					continue;
+				}
+				final int n2 = (int) query2.getLong(column6);
+				final ArrayList list2 = new ArrayList<>();
+				final ArrayList list3 = new ArrayList<>();
+				final ArrayList list4 = new ArrayList<>();
+				for (final Object row : rows) {
+					// Rows are gathered in stored order, so fromColumn and toColumn stay paired by
+					// position. For a two-column key with id 1, both lists get two entries in the
+					// same order.
+					if (((ForeignKeyRow) row).id == n2) {
+						list4.add(row);
+					}
+				}
+				for (int j = 0, size = list4.size(); j < size; ++j) {
+					final Object value = list4.get(j);
+					final ForeignKeyRow foreignKeyRow = (ForeignKeyRow) value;
+					list2.add(foreignKeyRow.fromColumn);
+					list3.add(foreignKeyRow.toColumn);
+				}
+				list.add(new TableForeignKey(query2.getText(column8), query2.getText(column9), query2.getText(column10), list2, list3));
+			}
+			foreignKeys = ResultLists.build(list);
+		}
+		catch (final Throwable t2) {
+			try {
+				throw t2;
+			} finally {
+				CursorCloser.closeSafely(query2, t2);
+			}
+		}
+		CursorCloser.closeSafely(query2, null);
+		final Cursor2 query3 = database.rawQuery("PRAGMA index_list(`" + tableName + "`)");
+		ResultList indices = null;
+		try {
+			final int column11 = CursorUtils.getColumnIndex(query3, "name");
+			final int column12 = CursorUtils.getColumnIndex(query3, "origin");
+			final int column13 = CursorUtils.getColumnIndex(query3, "unique");
+			boolean hasColumns;
+			// Older SQLite versions may lack one of these columns. In that case indices stays
+			// null, meaning "unknown", which is different from an empty list.
+			if (column11 != -1 && column12 != -1 && column13 != -1) {
+				hasColumns = true;
+			}
+			else {
+				hasColumns = false;
+			}
+			if (hasColumns) {
+				final ResultList list5 = new ResultList();
+				// a single unreadable index makes the whole index list unknown
+				boolean missingIndex = false;
+				while (query3.moveToNext()) {
+					// Only indices created explicitly with CREATE INDEX (origin "c") are read.
+					// Indices that SQLite creates for primary-key or unique constraints are
+					// skipped.
+					if (!"c".equals(query3.getText(column12))) {
+						continue;
+					}
+					// The index is treated as unique only when the unique column is exactly 1.
+					final TableIndex index = ForeignKeyReader.readIndex(database, query3.getText(column11), query3.getLong(column13) == 1L);
+					if (index == null) {
+						missingIndex = true;
+						break;
+					}
+					list5.add(index);
+				}
+				// If any index could not be read, indices stays null, so callers must handle a
+				// null index list as well as an empty one.
+				if (!missingIndex) {
+					indices = ResultLists.build(list5);
+				}
+			}
+		}
+		catch (final Throwable t3) {
+			try {
+				throw t3;
+			} finally {
+				CursorCloser.closeSafely(query3, t3);
+			}
+		}
+		CursorCloser.closeSafely(query3, null);
+		return new TableSchema(tableName, of, foreignKeys, indices);
+	}
+
+	/**
+	 * Starts an animation that moves the view by viewHeight. Mode 1 negates it, so a height of 300
+	 * gives translationX(-300), while the default branch gives translationX(300). Any mode other
+	 * than 0 or 1 falls into the default branch.
+	 */
+	public final ViewPropertyAnimator animateOffset(final View view, final int viewHeight) {
+		switch (this.mode) {
+			case 0:
+				return view.animate().translationY(viewHeight);
+			case 1:
+				return view.animate().translationX(-viewHeight);
+			default:
+				return view.animate().translationX(viewHeight);
+		}
+	}
+}

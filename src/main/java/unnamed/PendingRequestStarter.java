@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PendingRequestStarter extends BaseViewModel {
+    public final DbOpener repository;
+    public final NetworkClient settings;
+    public final Context context;
+    public final long accountId;
+    public final MutableValueFlow stateFlow;
+    public final ReadOnlyValueFlow sharedState;
+
+    public PendingRequestStarter(final StateHandle savedStateHandle, final DbOpener repository,
+                          final NetworkClient settings, final Context context) {
+        super();
+        savedStateHandle.getClass();
+        repository.getClass();
+        this.repository = repository;
+        this.settings = settings;
+        this.context = context;
+        // The constructor fails if the saved state handle has no account id.
+        this.accountId = ((Number) SavedStates.require(savedStateHandle, Config.accountIdKey)).longValue();
+        this.stateFlow = MutableFlows.of(RequestIdle.INSTANCE);
+        this.sharedState = FlowViews.readOnly(this.stateFlow);
+    }
+
+    /**
+     * Starts one request at a time and publishes its state through stateFlow.
+     */
+    public final void startRequest(String label, SuspendFunction2 onSuccess, SuspendFunction3 onError) {
+        Long accountId = this.accountId;
+        Scope3 viewModelScope = ViewModelScopes.of(this);
+        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+        EmptyContext coroutineContext = EmptyContext.INSTANCE;
+        MutableValueFlow requestFlow = this.stateFlow;
+        // Ignore the call while a request is already pending.
+        if (((RequestState) requestFlow.getValue()) instanceof RequestPending) {
+            return;
+        }
+        // The state is set to pending before launching, so a second call made before the job runs
+        // is ignored.
+        requestFlow.updateState(null, new RequestPending(accountId));
+        RequestJob job = new RequestJob(requestFlow, accountId, null, this, onSuccess,
+                onError, label);
+        CoroutineLauncher.launch(viewModelScope, coroutineContext, LaunchMode.DEFAULT, job);
+    }
+}

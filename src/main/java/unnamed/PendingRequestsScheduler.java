@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.garvivel.messenger.parent.PendingRequestsCleaner;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Kind 0 launches a background coroutine; any other kind schedules the periodic work tasks with
+ * staggered delays.
+ */
+public final class PendingRequestsScheduler implements Callback2
+{
+    public final int kind;
+    public final MessengerApplication context;
+
+    public PendingRequestsScheduler(final MessengerApplication context, final int kind)
+    {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object execute()
+    {
+        final int kind = this.kind;
+        final Unit result = Unit.INSTANCE;
+        final MessengerApplication context = this.context;
+        switch (kind) {
+            case 0:
+            {
+                // Runs in the application-wide scope, so it is not tied to any screen.
+                CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new SuspendCoroutineTask(context, null, 1), 3);
+                return result;
+            }
+            default:
+            {
+                final DurationCompanion companion = Dispatchers4.COMPANION;
+                final TimeUnit2 seconds = TimeUnit2.SECONDS;
+                // The delays run from 5 to 20 seconds so the jobs do not all start together.
+                WishlistTargetsScheduler.schedule(context, ContentRenderer.toDuration(8, seconds));
+                DelayedTaskScheduler.schedule(context, ContentRenderer.toDuration(15, seconds));
+                ConnectionUtils.schedule(context, ContentRenderer.toDuration(15, seconds));
+                StoreWorkUtils.schedule(context, ContentRenderer.toDuration(5, seconds));
+                WorkScheduler.schedule(context, ContentRenderer.toDuration(20, seconds));
+                MiscUtils.schedule(context, ContentRenderer.toDuration(20, seconds));
+                final long delay = ContentRenderer.toDuration(20, seconds);
+                final DiskCacheEditorHandle builder = new DiskCacheEditorHandle(PendingRequestsCleaner.class);
+                // The tag lets this work be found and cancelled later as a group.
+                final LinkedHashSet tagSet = CatalogItems.plus((Set) builder.tags, "com.garvivel.messenger");
+                final RetryPolicy retryPolicy = new RetryPolicy(null);
+                // The set is used only on API 24 and above; older versions get an empty set.
+                final Set constraintSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tagSet) : EmptySet.INSTANCE;
+                // The cleanup needs a connected network; -1 values leave the trigger delays unset.
+                final WorkConstraints constraints = new WorkConstraints(retryPolicy, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
+                ((WorkSpecData) builder.spec).constraints = constraints;
+                WorkRequestDelay.setInitialDelay(builder, delay);
+                final WorkRequest request = builder.build();
+                final WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
+                // KEEP ensures that an already queued cleanup is not replaced, so calling this
+                // again does nothing.
+                workManager.enqueueUniqueWork("parents.pending-requests.cleanup", WorkConflictPolicy.KEEP, request);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Handles permission results: mode 0 takes a single PermissionResult, and any other mode takes a
+ * map of results.
+ */
+public final class PermissionCallback implements SuspendAction6 {
+   public final int mode;
+   public final CallRequest owner;
+
+   public PermissionCallback(CallRequest owner, int mode) {
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int currentMode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      PermissionResult granted = PermissionResult.Granted;
+      PermissionResult deniedPermanently = PermissionResult.DeniedPermanently;
+      CallRequest request = this.owner;
+      if (currentMode != 0) {
+         Map results = (Map)value;
+         results.getClass();
+         Iterable values = (Iterable)results.values();
+         // A single permanently denied entry opens the app settings and stops there.
+         if (!(values instanceof Collection) || !((Collection)values).isEmpty()) {
+            for (Object result : values) {
+               if ((PermissionResult)result == deniedPermanently) {
+                  SettingsNavigator.openAppSettings(request.host);
+                  return unit;
+               }
+            }
+         }
+
+         Iterable allValues = (Iterable)results.values();
+         // Proceeds only when every result is Granted. An empty map also proceeds.
+         if (!(allValues instanceof Collection) || !((Collection)allValues).isEmpty()) {
+            for (Object result : allValues) {
+               if ((PermissionResult)result != granted) {
+                  return unit;
+               }
+            }
+         }
+
+         request.proceed();
+      } else {
+         PermissionResult result = (PermissionResult)value;
+         result.getClass();
+         if (result == deniedPermanently) {
+            SettingsNavigator.openAppSettings(request.host);
+         } else if (result == granted) {
+            request.proceed();
+         }
+      }
+
+      return unit;
+   }
+}

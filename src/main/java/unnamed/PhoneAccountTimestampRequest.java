@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Coroutine that stores a timestamp in the recorder's data store: case 0 writes FIRST_TIMESTAMP
+ * and any other value writes SECOND_TIMESTAMP.
+ */
+public final class PhoneAccountTimestampRequest extends SuspendLambda implements Function2Adapter {
+    public Object recorder;
+    public final int caseIndex;
+    public final long timestamp;
+
+    public PhoneAccountTimestampRequest(long l, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.timestamp = l;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int caseIndex = this.caseIndex;
+
+        Unit unit = Unit.INSTANCE;
+        final SetupStateRecorder recorder2 = (SetupStateRecorder) obj;
+        final Continuation continuation2 = (Continuation) obj2;
+        switch (caseIndex) {
+            case 0:
+                ((PhoneAccountTimestampRequest) create(continuation2, recorder2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((PhoneAccountTimestampRequest) create(continuation2, recorder2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy keeps the caseIndex and timestamp, so it writes the same key.
+        switch (this.caseIndex) {
+            case 0:
+                PhoneAccountTimestampRequest request = new PhoneAccountTimestampRequest(this.timestamp, continuation, 0);
+                request.recorder = obj;
+                return request;
+            default:
+                PhoneAccountTimestampRequest otherRequest = new PhoneAccountTimestampRequest(this.timestamp, continuation, 1);
+                otherRequest.recorder = obj;
+
+                return otherRequest;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final int caseIndex = this.caseIndex;
+
+        Unit unit = Unit.INSTANCE;
+        final long timestamp1 = this.timestamp;
+        final SetupStateRecorder recorder1 = (SetupStateRecorder) this.recorder;
+        switch (caseIndex) {
+            case 0: {
+                // If the resumed value is a failure, it is thrown before anything is written.
+                ViewModelFactories.throwOnFailure(obj);
+                PreferenceKeys keys = PreferenceKeys.INSTANCE;
+                recorder1.getClass();
+                recorder1.dataStore.putLong(PreferenceKeys.FIRST_TIMESTAMP, timestamp1);
+                return unit;
+            }
+            default: {
+                ViewModelFactories.throwOnFailure(obj);
+                PreferenceKeys keys = PreferenceKeys.INSTANCE;
+                recorder1.getClass();
+                recorder1.dataStore.putLong(PreferenceKeys.SECOND_TIMESTAMP, timestamp1);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.garvivel.phonenumbers.Region;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Phone-number helper built on qn9; it caches the default region and the supported-region list.
+ */
+public final class PhoneNumberHelper2 implements PhoneNumberHelper {
+    public Region defaultRegion;
+    public ItemList cachedSupportedRegions;
+    public final qn9 phoneUtil;
+
+    public PhoneNumberHelper2(qn9 phoneUtil) {
+        this.phoneUtil = phoneUtil;
+    }
+
+    @Override
+    public final Region parseRegion(String str) {
+        str.getClass();
+        // Region codes are upper-cased with the ROOT locale, so the device locale cannot change
+        // the letters.
+        String upperCase = str.toUpperCase(Locale.ROOT);
+        upperCase.getClass();
+        int countryCode = phoneUtil.e(upperCase);
+        // A country code of 0 marks an unknown region and maps to the Region.Z sentinel.
+        if (countryCode == 0) {
+            return Region.Z;
+        }
+        return new Region(upperCase, countryCode);
+    }
+
+    @Override
+    public final Region getDefaultRegion(Context context) {
+        context.getClass();
+        Region region = this.defaultRegion;
+        Region region2 = Region.Z;
+        // Only the telephony lookup is cached; the locale fallback below runs again on every call.
+        if (region == null) {
+            try {
+                TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);
+                String str = null;
+                if (telephonyManager != null) {
+                    String simCountryIso = telephonyManager.getSimCountryIso();
+                    // The SIM country comes first, and the network country is used only when it is
+                    // null.
+                    if (simCountryIso == null) {
+                        simCountryIso = telephonyManager.getNetworkCountryIso();
+                    }
+                    if (simCountryIso != null) {
+                        Locale locale = Locale.ROOT;
+                        locale.getClass();
+                        str = simCountryIso.toUpperCase(locale);
+                        str.getClass();
+                    }
+                }
+                if (str != null) {
+                    region = parseRegion(str);
+                    if (region == null) {
+                        region = region2;
+                    }
+                } else {
+                    region = region2;
+                }
+            } catch (Throwable th) {
+                LogUtils.error("phonenumbers", th);
+                region = region2;
+            }
+            this.defaultRegion = region;
+        }
+        // An unknown or sentinel region falls back to the country of the first configured locale.
+        if (region == null || region.equals(region2)) {
+            // Fall back to the first locale of the device configuration.
+            Locale locale2 = ut6.m(context.getResources().getConfiguration()).a.get(0);
+            if (locale2 == null) {
+                locale2 = Locale.getDefault();
+                locale2.getClass();
+            }
+            String country = locale2.getCountry();
+            country.getClass();
+            return parseRegion(country);
+        }
+        return region;
+    }
+
+    @Override
+    public final String formatRegion(Context context, Region region) {
+        context.getClass();
+        region.getClass();
+        String str = region.X;
+        Logger logger = qn9.h;
+        qn9 phoneUtil = this.phoneUtil;
+        jo9 exampleNumber = null;
+        // An unknown region code logs a warning and leaves the example null, so the method returns
+        // null.
+        if (!phoneUtil.o(str)) {
+            logger.log(Level.WARNING, "Invalid or unknown region code provided: ".concat(str));
+        } else {
+            // Takes number type 2 from the region metadata; an example exists only if its flag is
+            // set.
+            io9 numberDesc = qn9.i(phoneUtil.g(str), 2);
+            try {
+                if (numberDesc.o0) {
+                    exampleNumber = phoneUtil.u(numberDesc.p0, str);
+                }
+            } catch (NumberParseException e) {
+                logger.log(Level.SEVERE, e.toString());
+            }
+        }
+        if (phoneUtil.n(exampleNumber)) {
+            // Format 3 is used, with spaces swapped for no-break spaces so the number does not
+            // wrap mid-way.
+            return ParseUtil.s(phoneUtil.d(exampleNumber, 3), " ", "\u00a0");
+        }
+        return null;
+    }
+
+    @Override
+    public final ItemList getExampleNumber(int i) {
+        qn9 phoneUtil = this.phoneUtil;
+        // A code with no entry yields an empty list rather than null.
+        List list = (List) phoneUtil.b.get(i);
+        Collection unmodifiableList = DesugarCollections.unmodifiableList(list == null ? new ArrayList(0) : list);
+        unmodifiableList.getClass();
+        ItemList itemList = new ItemList(unmodifiableList.size());
+        int i2 = itemList.b;
+        int size = unmodifiableList.size() + i2;
+        Object[] objArr = itemList.a;
+        // Grows the backing array once up front, before the adding loop.
+        if (objArr.length < size) {
+            itemList.r(size, objArr);
+        }
+        for (String str : (Collection<String>) unmodifiableList) {
+            itemList.b(new Region(Objects.requireNonNull(str), i));
+        }
+        return itemList;
+    }
+
+    @Override
+    public final String formatNumber(Result2 result2, NumberFormatStyle numberFormat) {
+        result2.getClass();
+        if (result2 instanceof hd4) {
+            // Ordinal 0 maps to format 3 and ordinal 1 to format 2; any other style is an illegal
+            // state.
+            int i = numberFormat.ordinal();
+            int i2 = 3;
+            if (i != 0) {
+                if (i == 1) {
+                    i2 = 2;
+                } else {
+                    IllegalStateHelper.e();
+                    return null;
+                }
+            }
+            return this.phoneUtil.d(((hd4) result2).d(), i2);
+        }
+        Checks.i("Check failed.");
+        return null;
+    }
+
+    @Override
+    public final Result2 parseNumber(CharSequence charSequence, Region region) {
+        Region region2;
+        qn9 phoneUtil = this.phoneUtil;
+        charSequence.getClass();
+        region.getClass();
+        // Any parsing failure is reported as no number.
+        try {
+            jo9 parsed = phoneUtil.u(StringUtil.h0(charSequence), region.X);
+            if (phoneUtil.n(parsed)) {
+                String formatted = phoneUtil.d(parsed, 1);
+                int countryCode = parsed.Y;
+                Region region3 = Region.Z;
+                try {
+                    // A country code of 0 or an unresolved region code gives the sentinel region.
+                    if (countryCode != 0) {
+                        String regionCode = phoneUtil.l(parsed);
+                        if (regionCode != null) {
+                            region2 = new Region(regionCode, countryCode);
+                        } else {
+                            region2 = region3;
+                        }
+                    } else {
+                        region2 = region3;
+                    }
+                    return new hd4(parsed, formatted, region2);
+                } catch (Throwable th) {
+                }
+            }
+        } catch (Throwable th3) {
+        }
+        return null;
+    }
+
+    @Override
+    public final ItemList getMetadata() {
+        // Built once on the first call and then reused; there is no locking, so two threads may
+        // both build it.
+        ItemList itemList = this.cachedSupportedRegions;
+        if (itemList == null) {
+            qn9 phoneUtil = this.phoneUtil;
+            Collection<String> unmodifiableSet = DesugarCollections.unmodifiableSet(phoneUtil.f);
+            unmodifiableSet.getClass();
+            ItemList itemList2 = new ItemList(unmodifiableSet.size());
+            int i = itemList2.b;
+            int size = unmodifiableSet.size() + i;
+            Object[] objArr = itemList2.a;
+            if (objArr.length < size) {
+                itemList2.r(size, objArr);
+            }
+            for (String str : unmodifiableSet) {
+                // Each supported region code is paired with its calling code.
+                itemList2.b(new Region(Objects.requireNonNull(str), phoneUtil.e(str)));
+            }
+            this.cachedSupportedRegions = itemList2;
+            return itemList2;
+        }
+        return itemList;
+    }
+
+    @Override
+    public final String formatNumberForDisplay(Context context, Result2 result2, Region region) {
+        context.getClass();
+        region.getClass();
+        if (result2 instanceof hd4) {
+            boolean equals = region.equals(Region.Z);
+            qn9 phoneUtil = this.phoneUtil;
+            // With no target region, or one equal to the number's own region, format 3 is used;
+            // otherwise format 2.
+            if (equals) {
+                return ParseUtil.s(phoneUtil.d(((hd4) result2).d(), 3), " ", "\u00a0");
+            }
+            hd4 parsedNumber = (hd4) result2;
+            if (region.equals(parsedNumber.c())) {
+                return ParseUtil.s(phoneUtil.d(parsedNumber.d(), 3), " ", "\u00a0");
+            }
+            return ParseUtil.s(phoneUtil.d(parsedNumber.d(), 2), " ", "\u00a0");
+        }
+        Checks.i("Check failed.");
+        return null;
+    }
+
+    @Override
+    public final TextPatternFactory getRegionMetadata(Region region) {
+        region.getClass();
+        return new uo5(this.phoneUtil, region);
+    }
+
+    /**
+     * Parses with the sentinel region; text that does not parse comes back unchanged.
+     */
+    public final String formatText(Context context, String str, Region region) {
+        str.getClass();
+        region.getClass();
+        Result2 parseNumber = parseNumber(str, Region.Z);
+        if (parseNumber != null) {
+            return formatNumberForDisplay(context, parseNumber, region);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.phonenumbers.Region;
+
+/**
+ * Phone number entry state: the parsed number, the chosen region, and validity flags.
+ */
+public final class PhoneNumberInputState {
+    public final ObservableState formattedText;
+    public final RegionList lookup;
+    public final ObservableState parsedNumber;
+    public final PhoneNumberHelper phoneUtil;
+    public final ObservableIntState regionIndex;
+    public final ObservableState region;
+    public final ObservableState regionState;
+    public final ObservableState initialRegionState;
+    public final Context context;
+    public final TextInputState textState;
+    public final ObservableIntState validState;
+
+    public PhoneNumberInputState(Context context, PhoneNumberHelper phoneNumberUtil, RegionList regionList, Region initialRegin, TextInputState textState) {
+        context.getClass();
+        phoneNumberUtil.getClass();
+        regionList.getClass();
+        initialRegin.getClass();
+        this.phoneUtil = phoneNumberUtil;
+        this.lookup = regionList;
+        this.textState = textState;
+        // Only the application context is kept.
+        this.context = context.getApplicationContext();
+        this.parsedNumber = androidx.compose.runtime.e.e(null);
+        this.validState = androidx.compose.runtime.e.b(0);
+        this.regionIndex = androidx.compose.runtime.e.b(1);
+        this.region = androidx.compose.runtime.e.e(initialRegin);
+        this.regionState = androidx.compose.runtime.e.e(Region.UNKNOWN);
+        this.formattedText = androidx.compose.runtime.e.e("");
+        // Reads the region assigned above, so it must stay after that assignment.
+        this.initialRegionState = androidx.compose.runtime.e.e(new PhoneNumberFormatter(phoneNumberUtil, getRegion()));
+    }
+
+    public final CharSequence getFormattedText() {
+        return this.textState.getText().text;
+    }
+
+    public final PhoneNumberFormat2 getParsedNumber() {
+        return (PhoneNumberFormat2) ((MutableStateImpl) this.parsedNumber).getValue();
+    }
+
+    public final Region getRegion() {
+        return (Region) ((MutableStateImpl) this.region).getValue();
+    }
+
+    /**
+     * Valid only when a number was parsed, a region is resolved (regionIndex not 0), and
+     * validState is 0.
+     */
+    public final boolean isNumberValid() {
+        return getParsedNumber() != null && this.regionIndex.getIntValue() != 0 && this.validState.getIntValue() == 0;
+    }
+
+    /**
+     * No-op when the region is unchanged, so formattedText is recomputed only on a change. A null
+     * result becomes "".
+     */
+    public final void setRegion(Region value) {
+        ObservableState region2 = this.regionState;
+        if (AnchorTypes.areEqual((Region) ((MutableStateImpl) region2).getValue(), value)) {
+            return;
+        }
+        ((MutableStateImpl) region2).setValue(value);
+        Context context = this.context;
+        context.getClass();
+        PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
+        String formatRegion = phoneNumberUtil.formatRegion(context, value);
+        if (formatRegion == null) {
+            formatRegion = "";
+        }
+        ((MutableStateImpl) this.formattedText).setValue(formatRegion);
+    }
+
+    /**
+     * validState becomes 1 when the display form equals formattedText. Otherwise, and when nothing
+     * is parsed, it is 0.
+     */
+    public final void updateValidity() {
+        PhoneNumberFormat2 value = getParsedNumber();
+        int validity = 0;
+        if (value != null) {
+            Context context = this.context;
+            context.getClass();
+            PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
+            String formatNumberForDisplay = phoneNumberUtil.formatNumberForDisplay(context, value, (Region) ((MutableStateImpl) this.regionState).getValue());
+            Object obj = ((MutableStateImpl) this.formattedText).getValue();
+            if (AnchorTypes.areEqual(formatNumberForDisplay, obj)) validity = 1;
+        }
+        this.validState.updateValue(validity);
+    }
+
+    /**
+     * Parses with the current region first, then picks a region. regionIndex 1 means a region was
+     * settled and 0 means none matched.
+     */
+    public final void onInputChanged(CharSequence input) {
+        input.getClass();
+        Region region = getRegion();
+        PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
+        PhoneNumberFormat2 parsedNumber = phoneNumberUtil.parseNumber(input, region);
+        ((MutableStateImpl) this.parsedNumber).setValue(parsedNumber);
+        PhoneNumberFormat2 parsedNumber2 = getParsedNumber();
+        ObservableIntState regionIndex = this.regionIndex;
+        RegionList regionList = this.lookup;
+        if (parsedNumber2 != null) {
+            Context context = this.context;
+            context.getClass();
+            Region resolveRegion = PhoneRegionResolver.resolveRegion(phoneNumberUtil, context, parsedNumber2, getRegion(), regionList);
+            if (resolveRegion != null) {
+                setRegion(resolveRegion);
+            }
+            updateValidity();
+            regionIndex.updateValue(resolveRegion != null ? 1 : 0);
+            return;
+        }
+        PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) ((MutableStateImpl) this.initialRegionState).getValue();
+        Region region2 = phoneNumberFormatter != null ? phoneNumberFormatter.region : null;
+        if (region2 != null && regionList.contains(region2)) {
+            setRegion(region2);
+            updateValidity();
+            regionIndex.updateValue(1);
+            return;
+        }
+        PhoneNumberFormatter phoneNumberFormatter2 = (PhoneNumberFormatter) ((MutableStateImpl) this.initialRegionState).getValue();
+        Integer matchedLength = phoneNumberFormatter2 != null ? phoneNumberFormatter2.matchedLength : null;
+        if (matchedLength == null) {
+            setRegion(getRegion());
+            updateValidity();
+            regionIndex.updateValue(1);
+            return;
+        }
+        int intValue2 = matchedLength.intValue();
+        if (getRegion().callingCode == intValue2) {
+            setRegion(getRegion());
+            updateValidity();
+            regionIndex.updateValue(1);
+            return;
+        }
+        // If the selected region already has the matched calling code, it is kept and regionIndex
+        // is left unchanged.
+        Region selectedRegion = (Region) ((MutableStateImpl) this.regionState).getValue();
+        if (selectedRegion.callingCode == intValue2) {
+            updateValidity();
+            return;
+        }
+        // The first region in the list with a matching calling code wins. With no match, the
+        // current region stays and regionIndex becomes 0.
+        Region matchedRegion = null;
+        Object[] array = regionList.content;
+        int size = regionList.size;
+        for (int i = 0; i < size; i++) {
+            Region candidate = (Region) array[i];
+            if (candidate.callingCode == intValue2) {
+                matchedRegion = candidate;
+                break;
+            }
+        }
+        setRegion(matchedRegion != null ? matchedRegion : getRegion());
+        updateValidity();
+        regionIndex.updateValue(matchedRegion != null ? 1 : 0);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.garvivel.phonenumbers.Region;
+
+public final class PhoneNumberOutputTransform {
+    public ic9 lastResult;
+    public boolean invalidated;
+    public int matchedLength;
+    public final TextPatternFactory formatter;
+    public Region region;
+
+    public PhoneNumberOutputTransform(PhoneNumberHelper phoneNumberHelper, Region region) {
+        phoneNumberHelper.getClass();
+        region.getClass();
+        this.formatter = phoneNumberHelper.getRegionMetadata(region);
+        this.matchedLength = region.code;
+        this.region = region;
+    }
+
+    /**
+     * Nothing is changed when the lengths match. Each raw character is searched for in formatted
+     * from the current position; the characters skipped over are inserted before it. If any raw
+     * character is missing, e is called on the buffer and the method stops. The rest of formatted
+     * is appended at the end.
+     */
+    public static void appendFormatted$shared_release(upc buffer, String raw, String formatted) {
+        if (raw.length() != formatted.length()) {
+            int length = raw.length();
+            int position = 0;
+            for (int i = 0; i < length; i++) {
+                int index = z7c.F(formatted, raw.charAt(i), position, 4);
+                if (index == -1) {
+                    buffer.e();
+                    return;
+                }
+                if (index > position) {
+                    buffer.c(position, position, z7c.Z(formatted, fve.q(position, index)));
+                }
+                position = index + 1;
+            }
+            if (formatted.length() > position) {
+                buffer.append(formatted, position, formatted.length());
+            }
+        }
+    }
+
+    public final void formatOutput(upc buffer) {
+        CharSequence text = buffer.X.Z;
+        boolean invalid = this.invalidated;
+        String missing = null;
+        if (invalid && LogUtils.isLoggable(5, "PhoneNumber")) {
+            LogUtils.println(5, "PhoneNumber", "Trying to use invalidated output transform", null);
+        }
+        // Blank input and an invalidated transform leave the buffer as it is.
+        if (!this.invalidated && !z7c.I(text)) {
+            ic9 cached = this.lastResult;
+            // Same text as last time reuses the cached pair and skips matching again.
+            if (vt6.g(cached != null ? (String) cached.X : missing, text)) {
+                appendFormatted$shared_release(buffer, (String) cached.X, (String) cached.Y);
+                return;
+            }
+            MatchResult match = this.formatter.createPattern(text);
+            String raw = text.toString();
+            String formatted = match.formatted();
+            this.lastResult = new ic9(raw, formatted);
+            this.region = match.region();
+            this.matchedLength = match.length();
+            appendFormatted$shared_release(buffer, raw, match.formatted());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PinnedNodeElement extends ModifierNodeElement {
+  public final OwnerView owner;
+
+  public PinnedNodeElement(OwnerView owner) {
+    super();
+    this.owner = owner;
+  }
+
+  @Override
+  public final LayoutNodeBase create() {
+    return new PinnedNode(owner);
+  }
+
+  @Override
+  public final void update(LayoutNodeBase nodeKt) {
+    PinnedNode node = (PinnedNode) nodeKt;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Equality is by identity only, so two elements holding the same owner never compare equal
+    // even though their hash codes match.
+    return other == this;
+  }
+
+  @Override
+  public final int hashCode() {
+    return owner.hashCode();
+  }
+}

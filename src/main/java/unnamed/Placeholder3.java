@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state and no behaviour.
+ */
+public final class Placeholder3 {
+}

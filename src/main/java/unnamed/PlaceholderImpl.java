@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DefaultsHolder.
+ */
+public final class PlaceholderImpl extends DefaultsHolder {
+}

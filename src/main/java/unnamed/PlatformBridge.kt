@@ -1,0 +1,297 @@
+package unnamed
+
+import android.content.Context
+import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.messaging.FirebaseMessaging
+import com.garvivel.platform.PlatformServicesException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.channels.FileLock
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+/**
+ * A single class serves many unrelated interfaces; which behavior a caller relies on is chosen by
+ * the instance it holds, and kind only changes toString.
+ */
+@OptIn(ExperimentalUuidApi::class)
+class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, EquivalencePolicy, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, InstanceFactory {
+
+    /**
+     * The second argument is ignored, so this builds the same object as the one-argument
+     * constructor.
+     */
+    constructor(kind: Int, extra: Any?) : this(kind)
+
+    companion object {
+        // Alignment
+        @JvmField val TopStart = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val TopCenter = AlignmentBias(0.0f, -1.0f)
+        @JvmField val TopEnd = AlignmentBias(1.0f, -1.0f)
+        @JvmField val CenterStart = AlignmentBias( -1.0f, 0.0f)
+        @JvmField val Center = AlignmentBias( 0.0f, 0.0f)
+        @JvmField val CenterEnd = AlignmentBias( 1.0f, 0.0f)
+        @JvmField val BottomStart = AlignmentBias(-1.0f,  1.0f)
+        @JvmField val BottomCenter = AlignmentBias( 0.0f,  1.0f)
+        @JvmField val BottomEnd = AlignmentBias( 1.0f,  1.0f)
+
+        // Biases
+        @JvmField val Start = HorizontalBias(-1f)
+        @JvmField val CenterHorizontally = HorizontalBias( 0f)
+        @JvmField val End = HorizontalBias( 1f)
+
+        @JvmField val Top = Gradient(-1f)
+        @JvmField val CenterVertically = Gradient( 0f)
+        @JvmField val Bottom = Gradient( 1f)
+
+        @JvmField val INSTANCE_2 = PlatformBridge(2)
+        @JvmField val INSTANCE_3 = PlatformBridge(3)
+        @JvmField val INSTANCE_4 = PlatformBridge(4)
+        // Kind 5 prints as "NeverEqualPolicy", and isEqual always returns false, so two values are
+        // never treated as equal.
+        @JvmField val NEVER_EQUAL_POLICY = PlatformBridge(5)
+        @JvmField val INSTANCE_6 = PlatformBridge(6)
+        @JvmField val INSTANCE_7 = PlatformBridge(7)
+        @JvmField val INSTANCE_8 = PlatformBridge(8)
+        @JvmField val INSTANCE_9 = PlatformBridge(9)
+
+        @JvmStatic
+        fun findByName(name: String) = KeyedEntry.entries.find { it.key == name }
+
+        @JvmStatic
+        fun parsePath(path: String): FilePath {
+            val buffer = TextBuffer()
+            buffer.writeText(path)
+            return PathParser.fromBuffer(buffer, false)
+        }
+    }
+
+    override fun onEvent(message: String) {}
+    override fun reportError(exception: Throwable) {}
+    /**
+     * This always throws, so that a crash report can be triggered on demand.
+     */
+    override fun triggerTestCrash(context: Context) { throw IllegalStateException("This is a user initiated crash !") }
+    override fun logCrash(message: String) {
+        // Priority 4 is checked before logging so that nothing is built or written when that level
+        // is filtered out.
+        if (AppLog.isLoggable(4, "crashreport")) {
+            AppLog.log(4, "crashreport", message, null)
+        }
+    }
+    override fun onFlag(flag: String, value: Boolean) {}
+    override fun setCustomKey(key: String, value: String) {}
+    override fun onToggle(value: Boolean) {}
+    override fun getFloatValue() = 0f
+
+    @Throws(PlatformServicesException::class)
+    override suspend fun fetchToken(): String {
+        try {
+            // getInstance is called under the class lock so that concurrent callers share one
+            // messaging instance.
+            val messaging = synchronized(FirebaseMessaging::class.java) {
+                FirebaseMessaging.getInstance(FirebaseAppHolder.current())
+            }
+            // When auto-init is disabled, the token task fails at once instead of starting a
+            // fetch.
+            val tokenTask = if (!messaging.d.D()) {
+                TaskResults.failed(IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."))
+            } else {
+                val source = TaskSource()
+                messaging.g.execute(MessagingRunnable(10, messaging, source))
+                source.task
+            }
+            // The messaging token is only awaited for success or failure; the value returned is
+            // the installation id.
+            TaskAwaits.await(tokenTask)
+            val installations = InstallationsClient.forApp(FirebaseAppHolder.current())
+            return TaskAwaits.await(installations.requestId())
+        } catch (t: Throwable) {
+            // The error code follows the last part of the message after ':'
+            val errorMessage = t.message?.substringAfter(":")?.trim()
+            // Only missing-service errors are reported as Unsupported; every other failure ends as
+            // RetryLater after logging or reporting.
+            when (errorMessage) {
+                "SERVICE_NOT_AVAILABLE", "MISSING_INSTANCEID_SERVICE" ->
+                    throw PlatformServicesException(t, PlatformErrorKind.Unsupported)
+                "AUTHENTICATION_FAILED", "TOO_MANY_REGISTRATIONS", "FIS_AUTH_ERROR" ->
+                    AppLog.error("FCM", t)
+                else -> ErrorReporter.report("FCM", t)
+            }
+            throw PlatformServicesException(t, PlatformErrorKind.RetryLater)
+        }
+    }
+
+    override suspend fun deleteToken() {
+        val messaging = synchronized(FirebaseMessaging::class.java) {
+            FirebaseMessaging.getInstance(FirebaseAppHolder.current())
+        }
+        // Deleting follows the same enabled check as fetching, so a disabled setup fails before
+        // any network call.
+        val deleteTask = if (!messaging.d.D()) {
+            TaskResults.failed(IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."))
+        } else {
+            val storedToken = messaging.e()
+            // With no stored token there is nothing to delete, so the step succeeds at once.
+            if (storedToken == null) {
+                TaskResults.succeeded(null)
+            } else {
+                val source = TaskSource()
+                NetworkExecutors.create().execute(DeleteTokenRunnable(messaging, source, 18, storedToken))
+                source.task
+            }
+        }
+        TaskAwaits.await(deleteTask)
+        val installations = InstallationsClient.forApp(FirebaseAppHolder.current())
+        // The installation delete runs on the installations executor and is not awaited, so
+        // deleteToken may return before it finishes.
+        TaskResults.call(installations.executor, InstallationsDeleteCall(1, installations))
+    }
+
+    override fun isEqual(a: Any?, b: Any?) = false
+
+    override fun toString(): String {
+        if (kind == 5) return "NeverEqualPolicy"
+        else if (kind == 11) return "Arrangement#Start"
+        return super.toString()
+    }
+
+    override fun bindToView(lifecycleOwner: HostView): LifecycleStream {
+        // An attached view must already have a lifecycle owner in its tree; if none is found, this
+        // is treated as an illegal state.
+        if (lifecycleOwner.isAttachedToWindow) {
+            val owner = ViewTreeOwners.findLifecycleOwner(lifecycleOwner)
+            if (owner != null) {
+                return LifecycleStreams.of(lifecycleOwner, owner.lifecycle())
+            }
+            Failures.illegalState("View tree for $lifecycleOwner has no ViewTreeLifecycleOwner")
+        }
+
+        // Not attached yet: wait for the attach event before observing the lifecycle
+        val holder = DisposeHolder()
+        val listener = AttachListener(lifecycleOwner, holder, 1)
+        lifecycleOwner.addOnAttachStateChangeListener(listener)
+        // The dispose action removes the attach listener, so disposing the stream before attach
+        // leaves no listener behind.
+        holder.onDispose = DetachAction(12, lifecycleOwner, listener)
+        return DeferredLifecycleStream(29, holder)
+    }
+
+    override fun createSession(device: Uuid, profile: Profile) = Session(profile.key, Gender.Girl, SessionOptions(5), device, 0)
+
+    override fun requireState(backstackEntry: NavEntry): ResolvedOwner? = null
+    override fun resolve(backstackEntry: NavEntry): ResolvedOwner? = null
+    override fun createState(): Any = StateHolder(0)
+    override fun initialize(client: ComponentLookup): Any {
+        client.get(RequiredDependency::class.java) as RequiredDependency
+        StartupChecks.verify()
+        return ServiceInstance(0)
+    }
+
+    override fun createAccount(
+        context: Context,
+        device: Uuid
+    ) = ka1(
+        id = device,
+        email = "alex.demo",
+        gender = Gender.Girl,
+        name = "Alex"
+    )
+
+    override fun handle(
+        node: GestureNode,
+        block: SuspendBody
+    ) {
+        node.dispatcher.register(GestureKeys.Primary, GestureHandler(block as TriFunction, null, 2))
+    }
+
+    override fun createEffect(
+        backstackEntry: NavEntry
+    ) = StateEffect(StateStore())
+
+    override fun transform(
+        route: Route,
+        backstackEntry: RouteContext
+    ): Route = Coroutines.start(AppScope, Dispatching.background, RouteWork(false, route, null), 2).value
+
+    // Retries with a doubling delay while the lock fails with a deadlock error
+    @Throws(IOException::class)
+    suspend fun lockWithRetry(stream: FileOutputStream): FileLock {
+        var currentInterval = 10L
+        val maxInterval = 60_000L
+
+        // Waits double from 10 ms, giving 10, 20, … 40960 ms over 13 tries, about 82 s in total,
+        // before a last attempt whose error is thrown as is.
+        while (currentInterval <= maxInterval) {
+            try {
+                return stream.channel.lock(0, Long.MAX_VALUE, false)
+            } catch (e: IOException) {
+                // Only the deadlock error is retried; any other IOException, or one with a null
+                // message, is rethrown at once.
+                if (e.message?.contains("Resource deadlock would occur") != true) throw e
+                Delays.pause(currentInterval)
+                currentInterval *= 2
+            }
+        }
+        // This last attempt has no catch, so a deadlock error that is still present reaches the
+        // caller.
+        return stream.channel.lock(0, Long.MAX_VALUE, false)
+    }
+
+    override fun arrange(
+        density: DensityScope,
+        totalSize: Int,
+        sizes: IntArray,
+        direction: Direction,
+        outPositions: IntArray
+    ) {
+        // In LTR, items are packed from 0; for sizes [10, 20], the positions are [0, 10].
+        if (direction == Direction.Ltr) {
+            var position = 0
+            for (currentRelativeAxisPosition in sizes.indices) {
+                val crap = sizes[currentRelativeAxisPosition]
+                outPositions[currentRelativeAxisPosition] = position
+                position += crap
+            }
+        } else {
+            // In RTL, items are packed against the end. With a total of 100 and sizes [10, 20],
+            // the start is 70; the loop runs from the last index, giving [100, 90], so positions
+            // start beyond the sum of the preceding ones.
+            var mainAxisPosition = totalSize - sizes.sum()
+            for (index in sizes.indices.reversed()) {
+                outPositions[index] = mainAxisPosition
+                val crap = sizes[index]
+                mainAxisPosition += crap
+            }
+        }
+    }
+
+    override fun getOffset(
+        index: TextLayout,
+        i: Int
+    ): Long {
+        return index.lines.rangeOf(i)
+    }
+
+    // Wraps every named component so that its factory runs under that name
+    @Suppress("UNCHECKED_CAST")
+    override fun wrapComponents(registrar: ComponentRegistrar): List<FirebaseComponent> =
+        (registrar.components as List<FirebaseComponent>).map { component ->
+            val name = component.name
+            // Components without a name are passed through unchanged, since the traced factory
+            // needs a name.
+            if (name != null) {
+                FirebaseComponent(
+                    name,
+                    component.providedTypes,
+                    component.dependencies,
+                    component.instantiation,
+                    component.type,
+                    TracedFactory(0, name, component),
+                    component.publishedEvents
+                )
+            } else {
+                component
+            }
+        }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+import android.widget.Magnifier;
+
+public final class PlatformTextFactory implements AsyncProvider, RippleProvider, TypefaceProvider {
+    /**
+     * Three separate instances; none of them holds state.
+     */
+    public static final PlatformTextFactory PLAIN = new PlatformTextFactory();
+    public static final PlatformTextFactory MAGNIFIER = new PlatformTextFactory();
+    public static final PlatformTextFactory SMART_ACTION = new PlatformTextFactory();
+
+    public static Typeface createTypeface(String familyName, ChannelOptions weight, int style) {
+        // With default style, normal or bold weight and no family name, the shared platform
+        // typefaces are returned instead of creating new ones.
+        if (style == 0 && Checks.areEqual(weight, ChannelOptions.NORMAL) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        if (style == 0 && Checks.areEqual(weight, ChannelOptions.BOLD) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT_BOLD;
+        }
+        // Only style 1 turns on italic; other non-zero styles still skip the shortcuts above.
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
+    }
+
+    // Adds a menu item for the classification itself (negative index) or for the remote action at the given index.
+    public static void addClassificationItem(ContextMenuScope scope, Context context, ClassificationItem item) {
+        if (context == null) {
+            return;
+        }
+        int index = item.index;
+        TextClassification classification = item.classification;
+        Drawable icon = item.icon;
+        ComposeModifier iconContent = null;
+        // A negative index means the item is the classification's own primary action.
+        if (index < 0) {
+            LabelProvider label = new LabelProvider(15, classification);
+            if (icon != null) {
+                DrawableIcon drawableIcon = new DrawableIcon(icon, 0);
+                iconContent = new ComposeModifier(drawableIcon, true, -1123224187);
+            }
+            ContextMenuScope.item(scope, label, iconContent, new ContextAction(14, context, classification), 6);
+            return;
+        }
+        // A non-negative index must be within the range of getActions(), or get throws.
+        RemoteAction action = (RemoteAction) classification.getActions().get(index);
+        LabelProvider label = new LabelProvider(16, action);
+        if (icon != null) {
+            DrawableIcon drawableIcon = new DrawableIcon(icon, 1);
+            iconContent = new ComposeModifier(drawableIcon, true, 1106162332);
+        }
+        ContextMenuScope.item(scope, label, iconContent, new RemoteActionRunner(7, action), 6);
+    }
+
+    public static final String textClassificationLabel(TextClassification classification, Composer composer) {
+        // Group keys here must stay fixed so the composer can match groups across recompositions.
+        composer.startReplaceableGroup(950061013);
+        String label = String.valueOf(classification.getLabel());
+        composer.endGroup(false);
+        return label;
+    }
+
+    public static final String remoteActionTitle(RemoteAction action, Composer composer) {
+        composer.startReplaceableGroup(-1376593684);
+        String title = action.getTitle().toString();
+        composer.endGroup(false);
+        return title;
+    }
+
+    public static final void sendRemoteAction(RemoteAction action) {
+        try {
+            PendingIntent pendingIntent = action.getActionIntent();
+            // Android 14 and later use a helper for sending; older versions call send directly.
+            if (Build.VERSION.SDK_INT >= 34) {
+                PendingIntents.send(pendingIntent);
+            } else {
+                pendingIntent.send();
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including CanceledException, is rethrown unchecked to the caller.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        // Always returns false.
+        return false;
+    }
+
+    @Override
+    public RippleHandle createRipple(View view, boolean bounded, long size, float cornerRadius, float elevation, boolean clip, Density density, float spotColor) {
+        // Every argument except the view is ignored.
+        return new MagnifierRipple(new Magnifier(view));
+    }
+
+    public void drawIcon(Drawable drawable, Composer composer, int changed) {
+        composer.startRestartGroup(257732500);
+        // If the drawable changed, the flag is 4; otherwise it is 2. The caller's bits are merged
+        // in.
+        int flags = (composer.changed(drawable) ? 4 : 2) | changed;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier2 modifier = Modifier3.apply(Alignment.DEFAULT, Dimens.DEFAULT);
+            boolean drawableChanged = composer.changed(drawable);
+            Object remembered = composer.rememberedValue();
+            // The draw lambda is rebuilt only when the drawable changes or nothing has been
+            // remembered yet.
+            if (drawableChanged || remembered == Empty.VALUE) {
+                remembered = new TaskContinuation(21, drawable);
+                composer.updateRememberedValue(remembered);
+            }
+            Surface.draw(CanvasModifiers.drawWith(modifier, (SuspendAction6) remembered), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a restart so the composer can redraw with the same drawable and flags.
+            endRestartGroup.block = new SwitchLambda7(changed, 6, this, drawable);
+        }
+    }
+
+    @Override
+    public Typeface createDefaultTypeface(ChannelOptions weight, int style) {
+        return createTypeface(null, weight, style);
+    }
+
+    @Override
+    public Object fetch(ValueAnimation source, Continuation continuation) {
+        // Draws the source into a picture and converts that to a bitmap; no suspension ever
+        // happens.
+        return Bitmap.createBitmap(new RecordingPicture(source));
+    }
+
+    @Override
+    public Typeface createFamilyTypeface(NamedLabel familyName, ChannelOptions weight, int style) {
+        return createTypeface(familyName.key, weight, style);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,369 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.SystemClock
+import android.util.Base64
+import com.google.android.play.core.integrity.IntegrityServiceException
+import com.google.android.play.core.review.ReviewInfo
+import com.garvivel.android.messenger.R
+import com.garvivel.platform.PlatformServicesException
+import java.util.Objects
+
+/**
+ * Platform provider backed by Google Play services; availability is probed once and cached, other
+ * calls query the platform each time.
+ */
+object PlayServicesProvider : PlatformProvider() {
+    private const val tag = "PlayServices"
+    private val category = TypeKey.PLAY_SERVICES
+    private val providerType = DimensionTokens.PLATFORM_THREE
+    private var available: Boolean? = null
+
+    private suspend inline fun isAvailableInternal(context: Context): Boolean {
+        return try {
+            val r = CoroutineHelpers.runWith(AppDispatchers.background) {
+                PlayServicesChecker.instance.checkAvailability(context.applicationContext, PlayServicesVersion.REQUIRED) == 0
+            }
+            // Only a completed probe is cached; a later isAvailable call reuses this value and
+            // never re-checks.
+            available = r
+            r
+        } catch (t: Throwable) {
+            // A failed probe is cached as unavailable, so a transient error sticks for the life of
+            // the process.
+            available = false
+            LogUtils.logError(tag, t)
+            false
+        }
+    }
+
+    override fun getDependencyType(): DependencyType {
+        return ContextKeys.PLAY_SERVICES
+    }
+
+    override fun getScope(): ProviderScope {
+        return providerType
+    }
+
+    override fun isSupported(context: Context): Boolean {
+        return true
+    }
+
+    override suspend fun isAvailable(context: Context): Boolean {
+        // The first call does the background probe; later calls return the cached flag without
+        // suspending.
+        return this.available ?: isAvailableInternal(context)
+    }
+
+    override fun resolveStatus(context: Context): BlockDigest2 {
+        val i = PlayServicesChecker.instance.checkAvailability(context, PlayServicesVersion.REQUIRED)
+        // Status 0 and 18 both count as available; any other code is resolvable only when a market
+        // package exists to fix it.
+        if (i != 0 && i != 18) {
+            return if (hasMarketPackage(context.packageManager)) {
+                StatusResolvable()
+            } else {
+                StatusUnavailable
+            }
+        }
+        return StatusAvailable
+    }
+
+    override fun getEmojiFont(context: Context): EmojiFontRequest? {
+        val familyRequest = EmojiFonts.request(context)
+        if (familyRequest != null) {
+            if (LogUtils.isLoggable(4, tag)) {
+                 LogUtils.log(4, tag, "Google Play Emoji Font available", null)
+            }
+            return familyRequest
+        } else {
+            if (LogUtils.isLoggable(5, tag)) {
+                 LogUtils.log(5, tag, "Not a supported device. Emoji font disabled", null)
+            }
+            return null
+        }
+    }
+
+    override fun getProviderId(): TypeKey {
+        return category
+    }
+
+    override suspend fun getSmsVerificationToken(activity: Activity): String? {
+        val context = activity.applicationContext
+        // The retriever is started before either branch, so SMS listening begins even when token
+        // derivation fails.
+        TaskAwaits.await(SmsRetrievers.client(activity).startRetriever())
+        // Debug builds derive the token from the running signature; other builds use the string
+        // resource.
+        if (BuildFlags.isDebugBuild(context)) {
+            return try {
+                val packageName = context.packageName
+                val instances = AppSignatures.get(context)
+                val sig = instances?.let { ArrayHelpers.firstOrNull(it) }
+                if (sig != null) {
+                    // Hashes the package name and signing certificate into an 11-character token.
+                    val sb = StringBuilder()
+                    sb.append(packageName)
+                    sb.append(" ")
+                    val str = sig.toCharsString()
+                    val content = sb.append(str).toString()
+                    val bytes = content.toByteArray(TextEncoding.charset)
+                    val digest = Sha256Digest().digest(bytes)
+                    // Flag 3 combines NO_PADDING and NO_WRAP, so the text has no '=' or newline
+                    // before being cut to 11 characters.
+                    val suffix = Base64.encodeToString(digest, 3)
+                    // Eleven characters of the base64 text cover 66 bits of the 256-bit digest.
+                    StringHelpers.prefix(11, suffix)
+                } else {
+                    null
+                }
+            } catch (t: Throwable) {
+                Log2.logException("onboarding", t)
+                null
+            }
+        }
+        // A debug build whose token derivation returns null or throws still falls through to the
+        // resource string.
+        return context.getString(R.string.sms_verification_token)
+    }
+
+    /**
+     * Every early exit reports a result code through onSetupFinished; only a successful bind
+     * leaves the outcome to the service connection.
+     */
+    override fun connectInstallReferrer(context: Context, listener: ReferrerListener, resultSink: ReferrerResultSink) {
+        val referrerService = ReferrerClient(context)
+        val broadcastReceiver = ReferrerSetupListener(referrerService, listener, 1, resultSink)
+        val context2 = referrerService.context
+        val state = referrerService.state
+        // State 2 with a live service and connection needs no rebind and reports code 0 right
+        // away.
+        if (state == 2 && referrerService.service != null && referrerService.connection != null) {
+            ReferrerLog.info("Service connection is valid. No need to re-initialize.")
+            broadcastReceiver.onSetupFinished(0)
+            return
+        }
+        // States 1 (connecting) and 3 (closed) both report code 3 and leave the state unchanged.
+        if (state == 1) {
+            ReferrerLog.warn("Client is already in the process of connecting to the service.")
+            broadcastReceiver.onSetupFinished(3)
+            return
+        }
+        if (state == 3) {
+            ReferrerLog.warn("Client was already closed and can't be reused. Please create another instance.")
+            broadcastReceiver.onSetupFinished(3)
+            return
+        }
+        ReferrerLog.info("Starting install referrer service setup.")
+        val intent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
+        val componentName = ComponentName(
+            "com.android.vending",
+            "com.google.android.finsky.externalreferrer.GetInstallReferrerService"
+        )
+        intent.setComponent(componentName)
+        // The explicit component means only the store's own service can match; an empty result
+        // means it is absent.
+        val services = context2.packageManager.queryIntentServices(intent, 0)
+        if (services != null && !services.isEmpty()) {
+            val serviceInfo = services.get(0).serviceInfo
+            if (serviceInfo != null) {
+                val str = serviceInfo.packageName
+                val name = serviceInfo.name
+                if ("com.android.vending" == str && name != null) {
+                    try {
+                        val packageInfo =
+                            context2.packageManager.getPackageInfo("com.android.vending", 128)
+                        // Store versions below 80837300 lack the referrer service; this reports
+                        // code 2, the same as a missing store.
+                        if (packageInfo.versionCode < 80837300) {
+                            ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
+                            // Each failure resets the state to 0 so a later attempt can start
+                            // setup again.
+                            referrerService.state = 0
+                            broadcastReceiver.onSetupFinished(2)
+                            return
+                        }
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
+                        referrerService.state = 0
+                        broadcastReceiver.onSetupFinished(2)
+                        return
+                    }
+                    val intent2 = Intent(intent)
+                    val serviceConnection = ReferrerServiceConnection(referrerService, broadcastReceiver)
+                    referrerService.connection = serviceConnection
+                    var bindService: Boolean
+                    try {
+                        // Flag 1 is BIND_AUTO_CREATE, so the service is started if it is not
+                        // already running.
+                        bindService = context2.bindService(intent2, serviceConnection, 1)
+                    } catch (t: SecurityException) {
+                        ReferrerLog.warn("No permission to connect to service.")
+                        referrerService.state = 0
+                        broadcastReceiver.onSetupFinished(4)
+                        return
+                    }
+                    if (bindService) {
+                        ReferrerLog.info("Service was bonded successfully.")
+                        return
+                    }
+                    ReferrerLog.warn("Connection to service is blocked.")
+                    referrerService.state = 0
+                    broadcastReceiver.onSetupFinished(1)
+                    return
+                }
+                ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
+                referrerService.state = 0
+                broadcastReceiver.onSetupFinished(2)
+                return
+            }
+        }
+        referrerService.state = 0
+        ReferrerLog.info("Install Referrer service unavailable on device.")
+        broadcastReceiver.onSetupFinished(2)
+    }
+
+    override fun getPlatformName(): String {
+        return "android"
+    }
+
+    override suspend fun requestIntegrityToken(
+        context: Context,
+        nonce: String?
+    ): String? {
+        // The component is built once per process under a class lock so concurrent callers share
+        // one instance.
+        val component = synchronized(IntegrityComponentHolder::class.java) {
+            var current = IntegrityComponentHolder.component
+            if (current == null) {
+                val applicationContext = context.applicationContext
+                current = IntegrityComponent(applicationContext ?: context, 19)
+                IntegrityComponentHolder.component = current
+            }
+            current
+        }
+        val integrity = component.managerProvider.get()
+        // A null nonce is logged and yields null rather than throwing, after the component has
+        // been created.
+        if (nonce == null) {
+            ErrorLog.nullArgument("Null nonce")
+            return null
+        }
+        val request = TokenRequest(nonce)
+        val service = integrity.service
+        val connection = service.connection
+        val task = run {
+            // With no service connection the request fails with status -2, which later maps to
+            // Unsupported.
+            if (connection == null) {
+                return@run TaskFactory.failed(IntegrityServiceException(-2, null))
+            }
+            val packageInfo = try {
+                service.context.packageManager.getPackageInfo("com.android.vending", 64)
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+            val applicationInfo = packageInfo?.applicationInfo
+            val versionCode =
+                if (packageInfo != null && applicationInfo != null && applicationInfo.enabled &&
+                    PlayStoreSignatures.matches(packageInfo.signatures)
+                ) {
+                    packageInfo.versionCode
+                } else {
+                    0
+                }
+            // Store versions below 82380000 fail with status -14, which falls to the rethrow
+            // branch.
+            if (versionCode < 82380000) {
+                return@run TaskFactory.failed(IntegrityServiceException(-14, null))
+            }
+            val nonceBytes = try {
+                // Flag 10 combines NO_WRAP and URL_SAFE, so the nonce must be URL-safe base64; bad
+                // input fails with -13.
+                Base64.decode(request.nonce, 10)
+            } catch (e: IllegalArgumentException) {
+                return@run TaskFactory.failed(IntegrityServiceException(-13, e))
+            }
+            service.logger.info("requestIntegrityToken(%s)", request)
+            val source = TaskSource()
+            val call = IntegrityRequestCall(service, source, nonceBytes, source, request)
+            // The call runs on the connection's handler, so the task completes asynchronously.
+            connection.handler().post(ConnectionTask(connection, source, source, call))
+            source.task
+        }
+        // Transient failures are awaited again up to three attempts in total.
+        var attempt = 1
+        while (true) {
+            try {
+                // The same task is awaited on every pass, so a retry sees the task's existing
+                // outcome and sends no new request.
+                return TaskAwaits.await(task).token()
+            } catch (e: IntegrityServiceException) {
+                when (e.statusCode) {
+                    -17 -> {
+                        // Status -17 is the only one retried; after the third attempt it becomes
+                        // RetryLater.
+                        if (attempt >= 3) {
+                            throw PlatformServicesException(e, FailureReason.RetryLater)
+                        } else {
+                            attempt++
+                        }
+                    }
+                    -8 -> throw PlatformServicesException(e, FailureReason.RetryLater)
+                    -6, -2, -1 -> throw PlatformServicesException(e, FailureReason.Unsupported)
+                    -3 -> throw PlatformServicesException(e, FailureReason.Network)
+                    else -> throw e
+                }
+            }
+        }
+    }
+
+    override suspend fun requestReview(activity: ReadyAfterDelay) {
+        try {
+            val manager = ReviewManagers.create(activity)
+            val info: ReviewInfo = ReviewTasks.requestReviewInfo(manager)
+            // The flow is not launched on an activity destroyed while the review info was loading.
+            if (activity.isDestroyed) {
+                return
+            }
+            val timeMs = SystemClock.elapsedRealtime()
+            ReviewTasks.launchReview(manager, activity, info)
+            // A review flow that finishes within 500 ms falls back to the store page.
+            val i = SystemClock.elapsedRealtime() - timeMs
+            // For example, a flow that returns after 120 ms is taken as not shown, and the store
+            // page opens instead.
+            if (i < 500L) {
+                openPlayStore(activity)
+            }
+        } catch (t: Throwable) {
+            Log2.logException(tag, t)
+            // Any failure to fetch or launch the review also falls back to the store page.
+            openPlayStore(activity)
+        }
+    }
+
+    private fun openPlayStore(activity: Activity) {
+        val packageName = activity.packageName
+        try {
+            // The market intent is tried first; the web link is used only if starting it throws.
+            activity.startActivity(createMarketIntent(activity))
+            return
+        } catch (t: Throwable) {
+            Log2.logException(tag, t)
+        }
+        try {
+            // Both failures are only logged, so the caller never sees an exception from here.
+            val uri = Uri.parse("https://play.google.com/store/apps/details?id=${packageName}")
+            activity.startActivity(
+                Intent("android.intent.action.VIEW", Objects.requireNonNull(uri))
+            )
+        } catch (t2: Throwable) {
+            Log2.logException(tag, t2)
+        }
+    }
+}

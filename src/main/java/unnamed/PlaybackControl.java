@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Playback state queries and helpers for running work and adjusting volume.
+ */
+public interface PlaybackControl {
+    boolean isPlaying();
+
+    boolean isBuffering();
+
+    Object runInMode(
+            Dispatchers3 priority,
+            SuspendFunction2 block,
+            ContinuationImpl2 continuation);
+
+    boolean isEnabled();
+
+    float scaleVolume(float delta);
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
+ * countdown banner, or a video player.
+ */
+public final class PlaybackFragment extends ComposeFragment implements ow5 {
+    public boolean contextInjected;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+
+    public boolean injected;
+
+    public FragmentContextWrapper fragmentContext;
+
+    public final vod quizViewModelLazy;
+
+    public FragmentInjector hiltInjector;
+
+    public final vod playbackViewModelLazy;
+
+    public PlaybackFragment() {
+        this.contextInjected = false;
+        this.componentLock = new Object();
+        this.injected = false;
+
+        d03 quizClass = wla.a(QuizViewModel.class);
+        ViewModelSupplier factoryProvider = new ViewModelSupplier(this, 0);
+        ViewModelSupplier extrasProvider = new ViewModelSupplier(this, 1);
+        ViewModelSupplier storeProvider = new ViewModelSupplier(this, 2);
+        // The provider argument order differs from the construction order: factory, store, then
+        // extras.
+        this.quizViewModelLazy = new vod(quizClass, factoryProvider, storeProvider, extrasProvider);
+
+        ViewModelSupplier stateSupplier = new ViewModelSupplier(this, 3);
+        LazyInitializer initializer = new LazyInitializer(27, stateSupplier);
+        // NONE mode has no locking, so this lazy value must only be read from the main thread.
+        s67 stateful = fwe.e(LazyThreadSafetyMode.NONE, initializer);
+        d03 playbackClass = wla.a(PlaybackViewModel.class);
+        StateProvider factory = new StateProvider(stateful, 2);
+        StateProvider extras = new StateProvider(stateful, 3);
+        StateFactory store = new StateFactory(this, stateful, 29);
+        this.playbackViewModelLazy = new vod(playbackClass, factory, store, extras);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.attachCalled = true;
+        FragmentContextWrapper context = this.fragmentContext;
+        // A retained fragment reattached to a different activity would keep a stale wrapped
+        // context, so this check fails fast instead.
+        q34.a(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeContext();
+        // Injection runs once even though both onAttach overloads can fire for the same attach.
+        if (!this.injected) {
+            this.injected = true;
+            ArrayEntry arrayEntry = (ArrayEntry) (PlaybackFragmentInjector) this.g();
+            FragmentInjector injector = arrayEntry.singletonComponent.createInjector();
+            this.hiltInjector = injector;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ArrayEntry arrayEntry = (ArrayEntry) (PlaybackFragmentInjector) this.g();
+            FragmentInjector injector = arrayEntry.singletonComponent.createInjector();
+            this.hiltInjector = injector;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        FragmentContextWrapper wrappedContext = new FragmentContextWrapper(inflater, this);
+        // Views inflated through this inflater see the fragment-scoped context wrapper rather than
+        // the plain activity context.
+        LayoutInflater wrappedInflater = inflater.cloneInContext(wrappedContext);
+        return wrappedInflater;
+    }
+
+    @Override
+    public final xod getDefaultViewModelProviderFactory() {
+        xod factory = super.getDefaultViewModelProviderFactory();
+        return edf.h(this, factory);
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking; componentManager is volatile so other threads see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void setContent(int v, vv5 composer) {
+        composer.d0(1880491348);
+        // Bit 4 marks this fragment as changed and bit 2 as unchanged; this is merged into the
+        // caller's change flags.
+        int framentState = composer.i(this) ? 4 : 2;
+        int stateRequired = framentState | v;
+        // Bits 0b11 equal to 2 mean nothing changed, so the body may be skipped unless a forced
+        // recompose is requested.
+        if (composer.T(stateRequired & 1, (stateRequired & 3) != 2)) {
+            IconLibrary.showContent(0L, 0L, null, null, mkf.d(404711404, new ScreenContentLambda5(16, this), composer), composer, 24576, 15);
+        } else {
+            composer.W();
+        }
+        fja scope = composer.t();
+        if (scope != null) {
+            // Registers a restart lambda so this scope can recompose on its own with the same
+            // flags.
+            scope.d = new ContentRestartLambda(this, v, 28);
+        }
+    }
+
+    public final void PlaybackContent(PlaybackItem item, vv5 composer, int stateReq) {
+        composer.d0(-1630689109);
+        int paramState = composer.g(item) ? 4 : 2;
+        int combinedState = paramState | stateReq;
+        int fragmentState = composer.i(this) ? 32 : 16;
+        combinedState |= fragmentState;
+        // Mask 0x13 covers the item bits, the fragment bits and the force bit; 18 means both
+        // inputs are unchanged.
+        if (composer.T(combinedState & 1, (combinedState & 0x13) != 18)) {
+            PlayerManager viewModel = ((PlaybackViewModel) this.playbackViewModelLazy.getValue()).playerManager;
+            f4c stateHolder = ogf.d(ygf.b(viewModel.flowSource), composer);
+            PlaybackSnapshot snapshot = (PlaybackSnapshot) stateHolder.getValue();
+            String itemId = snapshot.itemId;
+
+            // A null item becomes the string "null", which counts as a mismatch against any real
+            // item id.
+            Long idLong = item != null ? Long.valueOf(item.id) : null;
+            String valueString = String.valueOf(idLong);
+            boolean itemMismatch = !vt6.g(itemId, valueString);
+
+            BannerStyle stoppedState = BannerStyle.Stopped;
+
+            // Switching to another item stops the previous playback unless it is already stopped.
+            if (itemMismatch && ((PlaybackSnapshot) stateHolder.getValue()).status != stoppedState) {
+                viewModel.stop();
+            }
+
+            if (item != null) {
+                soleSwitch(item, composer, combinedState, viewModel, stateHolder, stoppedState);
+            } else {
+                composer.c0(518456727);
+                composer.r(false);
+            }
+        } else {
+            composer.W();
+        }
+        fja scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeContent(stateReq, 28, this, item);
+        }
+    }
+
+    /**
+     * Picks the renderer by media kind; each branch opens and closes its own group so the slot
+     * layout stays stable.
+     */
+    private void soleSwitch(PlaybackItem item, vv5 composer, int combinedState, PlayerManager viewModel, f4c stateHolder, BannerStyle stoppedState) {
+        composer.c0(516283906);
+        if (item.isImage()) {
+            composer.c0(570843380);
+            PendingParentCards.showRemoteImage(item.url, composer, 0);
+            composer.r(false);
+        } else {
+            boolean audio = item.isAudio();
+            rm7 emptySlot = ne3.a;
+            if (audio || item.isVoice()) {
+                composer.c0(516423065);
+
+                BannerStyle currentStyle = ((PlaybackSnapshot) stateHolder.getValue()).status;
+                String currentItemId = ((PlaybackSnapshot) stateHolder.getValue()).itemId;
+                // The remaining time is recomputed when the status or the current item id changes.
+                boolean styleChanged = composer.e(currentStyle.ordinal());
+
+                boolean itemChanged = composer.g(currentItemId);
+
+                styleChanged |= itemChanged;
+
+                Object rememberedValue = composer.O();
+                if (styleChanged || rememberedValue == emptySlot) {
+                    BannerStyle stateStyle = ((PlaybackSnapshot) stateHolder.getValue()).status;
+                    if (stateStyle == stoppedState) {
+                        // While stopped, the full duration is shown; for example, 90 seconds
+                        // becomes 90000 ms.
+                        rememberedValue = androidx.compose.runtime.e.c(item.durationSeconds * 1000L);
+                    } else {
+                        p75 mediaPlayerInstance = viewModel.player;
+                        // Remaining time is duration minus position, taking 0 for each when there
+                        // is no player.
+                        long duration = mediaPlayerInstance != null ? mediaPlayerInstance.r() : 0L;
+                        p75 mediaPlayerInstance2 = viewModel.player;
+                        long currentPosition = mediaPlayerInstance2 != null ? mediaPlayerInstance2.m() : 0L;
+                        rememberedValue = androidx.compose.runtime.e.c(duration - currentPosition);
+                    }
+                    composer.l0(rememberedValue);
+                }
+                gzb emittedState = (gzb) rememberedValue;
+
+                // The ticking effect exists only while playing, and is keyed on the current item
+                // id.
+                if (((PlaybackSnapshot) stateHolder.getValue()).status == BannerStyle.Playing) {
+                    composer.c0(516846928);
+                    String targetBackdrop = ((PlaybackSnapshot) stateHolder.getValue()).itemId;
+                    boolean changedVm = composer.i(viewModel);
+                    boolean changedState = composer.g(emittedState);
+                    changedVm |= changedState;
+                    Object effect = composer.O();
+                    if (changedVm || effect == emptySlot) {
+                        effect = new MultiTaskContinuation(viewModel, emittedState, null, 12);
+                        composer.l0(effect);
+                    }
+                    lxe.d((mu5) effect, composer, targetBackdrop);
+                    composer.r(false);
+                } else {
+                    composer.c0(517314935);
+                    composer.r(false);
+                }
+
+                BannerStyle bannerState = ((PlaybackSnapshot) stateHolder.getValue()).status;
+                long realizedCurrent = emittedState.g();
+
+                boolean stateTracked = composer.g(stateHolder);
+                boolean vmTracked = composer.i(viewModel);
+                stateTracked |= vmTracked;
+                // Item bits equal to 4 mean the item argument changed, so the callback must
+                // capture the new item.
+                boolean itemScrolled = (combinedState & 0xe) == 4;
+                boolean styleChanged1 = stateTracked | itemScrolled;
+                Object styleCapture = composer.O();
+                if (styleChanged1 || styleCapture == emptySlot) {
+                    styleCapture = new SuspendTask6(viewModel, item, 23, stateHolder);
+                    composer.l0(styleCapture);
+                }
+                PendingParentCards.showStatusBanner(bannerState, realizedCurrent, (wt5) styleCapture, composer, 0);
+                composer.r(false);
+            } else if (item.isVideo()) {
+                composer.c0(517743882);
+                boolean fragmentChanged = composer.i(this);
+                Object playerCallbackSlot = composer.O();
+                if (fragmentChanged || playerCallbackSlot == emptySlot) {
+                    playerCallbackSlot = new PlayerLambda(28, this);
+                    composer.l0(playerCallbackSlot);
+                }
+                yt5 playerCallback = (yt5) playerCallbackSlot;
+                int itemState = combinedState & 0xe;
+                boolean itemChanged = itemState == 4;
+                Object itemCallbackSlot = composer.O();
+                if (itemChanged || itemCallbackSlot == emptySlot) {
+                    itemCallbackSlot = new PlayerLambda(29, item);
+                    composer.l0(itemCallbackSlot);
+                }
+                yt5 itemCallback = (yt5) itemCallbackSlot;
+                Object playerSlot = composer.O();
+                // The player holder is created once and kept for the life of this composition
+                // slot.
+                if (playerSlot == emptySlot) {
+                    playerSlot = androidx.compose.runtime.e.e(null);
+                    composer.l0(playerSlot);
+                }
+                cf8 playerState = (cf8) playerSlot;
+                Context context = (Context) composer.k(fj.b);
+                // Player setup takes a different path on API levels above 23 than on 23 and below.
+                if (Build.VERSION.SDK_INT > 23) {
+                    composer.c0(1873437089);
+                    boolean setupChanged = composer.i(context) | composer.g(playerCallback) | composer.g(itemCallback);
+                    Object setup = composer.O();
+                    if (setupChanged || setup == emptySlot) {
+                        setup = new PlayerSetupLambda(playerState, context, playerCallback, itemCallback, 0);
+                        composer.l0(setup);
+                    }
+                    edf.c(null, (yt5) setup, composer, 6);
+                    composer.r(false);
+                } else {
+                    composer.c0(1873948434);
+                    boolean setupChanged = composer.i(context) | composer.g(playerCallback) | composer.g(itemCallback);
+                    Object setup = composer.O();
+                    if (setupChanged || setup == emptySlot) {
+                        setup = new PlayerSetupLambda(playerState, context, playerCallback, itemCallback, 1);
+                        composer.l0(setup);
+                    }
+                    edf.a(null, (yt5) setup, composer, 6);
+                    composer.r(false);
+                }
+                boolean urlChanged = itemState == 4;
+                Object urlSlot = composer.O();
+                if (urlChanged || urlSlot == emptySlot) {
+                    urlSlot = new ItemLambda(26, item);
+                    composer.l0(urlSlot);
+                }
+                wt5 urlProvider = (wt5) urlSlot;
+                composer.c0(-536854470);
+                Object url = urlProvider.d();
+                Object trackerSlot = composer.O();
+                if (trackerSlot == emptySlot) {
+                    trackerSlot = new ValueTracker(url);
+                    composer.l0(trackerSlot);
+                }
+                ValueTracker tracker = (ValueTracker) trackerSlot;
+                // The first composition loads the item's URL into the player and prepares it.
+                if (!tracker.initialized) {
+                    composer.c0(1026893711);
+                    tracker.initialized = true;
+                    String source = (String) url;
+                    // This compares the source with itself, so the test is always false for any
+                    // non-null source.
+                    if (!vt6.g(source, source)) {
+                        wt9 player = (wt9) playerState.getValue();
+                        if (player != null) {
+                            int itemDefaults = gw7.g;
+                            pg5 clippingBuilder = new pg5();
+                            dm6 defaultMap = gm6.Y;
+                            ima defaultList = ima.o0;
+                            List list = Collections.EMPTY_LIST;
+                            dm6 defaultMap1 = gm6.Y;
+                            ima defaultList1 = ima.o0;
+                            bw7 liveBuilder = new bw7();
+                            ew7 requestMetadata = ew7.a;
+                            Uri uri = source != null ? Uri.parse(source) : null;
+                            dw7 localConfiguration = uri != null
+                                    ? new dw7(uri, null, null, list, null, defaultList1, -9223372036854775807L)
+                                    : null;
+                            // The media item uses an empty id and takes its URI from the source; a
+                            // null source gives no local configuration.
+                            gw7 mediaItem = new gw7("", new aw7(clippingBuilder), localConfiguration, new cw7(liveBuilder), kw7.B, requestMetadata);
+                            ((p75) player).N(mediaItem);
+                        }
+                        wt9 preparedPlayer = (wt9) playerState.getValue();
+                        if (preparedPlayer != null) {
+                            ((p75) preparedPlayer).F();
+                        }
+                    }
+                    composer.r(false);
+                } else {
+                    composer.c0(1027009992);
+                    composer.r(false);
+                    Object previous = tracker.value;
+                    // The media is reloaded only when the URL really differs from the one last
+                    // applied.
+                    if (previous != url && !vt6.g(previous, url)) {
+                        composer.c0(1027155971);
+                        tracker.value = url;
+                        String source = (String) url;
+                        if (!vt6.g((String) previous, source)) {
+                            wt9 player = (wt9) playerState.getValue();
+                            if (player != null) {
+                                int itemDefaults = gw7.g;
+                                pg5 clippingBuilder = new pg5();
+                                dm6 defaultMap = gm6.Y;
+                                ima defaultList = ima.o0;
+                                List list = Collections.EMPTY_LIST;
+                                dm6 defaultMap1 = gm6.Y;
+                                ima defaultList1 = ima.o0;
+                                bw7 liveBuilder = new bw7();
+                                ew7 requestMetadata = ew7.a;
+                                Uri uri = source != null ? Uri.parse(source) : null;
+                                dw7 localConfiguration = uri != null
+                                        ? new dw7(uri, null, null, list, null, defaultList1, -9223372036854775807L)
+                                        : null;
+                                gw7 mediaItem = new gw7("", new aw7(clippingBuilder), localConfiguration, new cw7(liveBuilder), kw7.B, requestMetadata);
+                                ((p75) player).N(mediaItem);
+                            }
+                            wt9 preparedPlayer = (wt9) playerState.getValue();
+                            if (preparedPlayer != null) {
+                                ((p75) preparedPlayer).F();
+                            }
+                        }
+                        composer.r(false);
+                    } else {
+                        composer.c0(1027222280);
+                        composer.r(false);
+                    }
+                }
+                composer.r(false);
+                PendingParentCards.showPlayerView((wt9) playerState.getValue(), composer, 0);
+                composer.r(false);
+            } else {
+                composer.c0(518446807);
+                composer.r(false);
+            }
+        }
+        composer.r(false);
+    }
+
+    /**
+     * Builds the wrapper only once; later calls reuse it even if the base context changes.
+     */
+    public final void initializeContext() {
+        if (this.fragmentContext == null) {
+            Context superContext = super.getContext();
+            this.fragmentContext = new FragmentContextWrapper(superContext, this);
+            Context active = super.getContext();
+            this.contextInjected = vhf.g(active);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before the fragment is attached, unless the wrapped context was already
+        // marked as injected.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.initializeContext();
+        return this.fragmentContext;
+    }
+}

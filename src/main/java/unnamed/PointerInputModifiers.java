@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifiers {
+    public static final CallList DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = new CallList(k05.X, null);
+    }
+
+    /**
+     * Appends the spec after the existing modifiers, with obj as its key and null as the second
+     * argument.
+     */
+    public static final Modifier2 pointerInput(Modifier2 modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+        return modifier2.then(new PointerInputSpec(obj, null, pointerInputEventHandler, 6));
+    }
+}

@@ -1,0 +1,539 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+// Runs one of several captured lambda bodies, chosen by switchId.
+public final class PolicyLambda implements SuspendAction6 {
+
+    public final int switchId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public PolicyLambda(int switchId, Object firstCapture, Object secondCapture) {
+        this.switchId = switchId;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object executionContext) {
+        // Each case fixes the runtime types of firstCapture, secondCapture and the argument; a
+        // switchId paired with other captures fails with ClassCastException at the casts below.
+        switch (switchId) {
+            case 0: {
+                HappeningRequester captureInstance = (HappeningRequester) firstCapture;
+                MediaCacheEntry capturedArg = (MediaCacheEntry) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                // getClass() is used only as a null check, so a null scope throws
+                // NullPointerException before anything is written.
+                txScope.getClass();
+                captureInstance.cache.save(txScope, capturedArg);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                Context context = (Context) firstCapture;
+                String authToken = (String) secondCapture;
+                RequestBuilder builder = (RequestBuilder) executionContext;
+
+                builder.getClass();
+                builder.put(SettingKeys.LANGUAGE, new FunctionDispatcher(23));
+                builder.put(UserAgentPlugin.KEY, new ContextPlugin(context, 1));
+                // Uses the first configured locale and falls back to the JVM default only when
+                // that slot is null.
+                Locale locale = ConfigCompat.getLocales(context.getResources().getConfiguration()).locales.get(0);
+                if (locale == null) {
+                    locale = Locale.getDefault();
+                    locale.getClass();
+                }
+                // The locale is installed after the user-agent plugin and before the default
+                // request, keeping the same order in cases 1 and 2.
+                LocaleInstaller.install(builder, locale);
+                DefaultRequestPlugin.installDefaultRequest(builder, new Task(authToken, 5));
+                builder.install(new FunctionDispatcher(24));
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                Context context = (Context) firstCapture;
+                SuspendAction6 apiUrl = (SuspendAction6) secondCapture;
+                RequestBuilder builder = (RequestBuilder) executionContext;
+
+                builder.getClass();
+                builder.put(UserAgentPlugin.KEY, new ContextPlugin(context, 1));
+                Locale locale = ConfigCompat.getLocales(context.getResources().getConfiguration()).locales.get(0);
+                if (locale == null) {
+                    locale = Locale.getDefault();
+                    locale.getClass();
+                }
+                LocaleInstaller.install(builder, locale);
+                DefaultRequestPlugin.installDefaultRequest(builder, new ContextPlugin(context, 4));
+                builder.put(HttpTraceMetrics.tracePlugin, new FunctionDispatcher(18));
+                builder.install(new FunctionDispatcher(20));
+                // The caller's configuration block runs last, so it can override any plugin or
+                // default installed above.
+                apiUrl.invoke(builder);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                XavatarItemSync captureInstance = (XavatarItemSync) firstCapture;
+                ItemFlag capturedArg = (ItemFlag) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                txScope.getClass();
+                return captureInstance.slugBuffer.apply(txScope, capturedArg);
+            }
+
+            case 4: {
+                SpanProvider provider = (SpanProvider) firstCapture;
+                RowLayout layout = (RowLayout) secondCapture;
+                SpanPlan plan = provider.plan((Integer) executionContext);
+
+                // Item indices start at plan.firstIndex and grow by one per span, while
+                // arrangement sums the spans seen so far; with spans 2,1 it gives offsets 0 then
+                // 2.
+                int itemIndex = plan.firstIndex;
+                List spans = plan.spans;
+                ArrayList items = new ArrayList(spans.size());
+                int arrangement = 0;
+                int count = spans.size();
+                for (int index = 0; index < count; index++) {
+
+                    // The span size is narrowed to int, so a span above Integer.MAX_VALUE would
+                    // wrap.
+                    int span = (int) ((ItemSpan) spans.get(index)).size;
+                    long key = layout.spanWidth(arrangement, span);
+                    items.add(new Argument(itemIndex, new WidthValue(key)));
+                    itemIndex++;
+                    arrangement += span;
+                }
+                return items;
+            }
+
+            case 5: {
+                RowLayout captureInstance = (RowLayout) firstCapture;
+                LazyItemMeasurer rows = (LazyItemMeasurer) secondCapture;
+                int itemIndex = (Integer) executionContext;
+
+                SpanProvider provider = captureInstance.rowProvider;
+                // count is read but not used in the item created below.
+                int count = provider.count;
+                int span = provider.spanFor(itemIndex);
+                // A single item is always measured from offset 0 and is given the full width of
+                // its span.
+                long width = captureInstance.spanWidth(0, span);
+                return rows.createItem(itemIndex, 0, span, rows.mainAxisAlign, width);
+            }
+
+            case 6: {
+                SessionBinder captureInstance = (SessionBinder) firstCapture;
+                Object entry = secondCapture;
+                EffectScope scope = (EffectScope) executionContext;
+
+                // The entry reaches the sink before the SwitchRunnable is built, so the sink has
+                // already seen it when the returned object exists.
+                captureInstance.sink.accept(entry);
+                return new SwitchRunnable(1, captureInstance, entry);
+            }
+
+            case 7: {
+                StateSource sink = (StateSource) firstCapture;
+                ComposeHost2 runnable = (ComposeHost2) secondCapture;
+                Map entry = (Map) executionContext;
+
+                return new SessionBinder(sink, entry, runnable);
+            }
+
+            case 8: {
+                List measurables = (List) firstCapture;
+                ThumbTrackMeasurePolicy state = (ThumbTrackMeasurePolicy) secondCapture;
+                PlaceableScope measureScope = (PlaceableScope) executionContext;
+
+                // A null result from collectValues means nothing is placed, and the body still
+                // returns Unit.
+                ArrayList placed = ListUtils.collectValues(measurables, (Callback2) state.payload);
+                if (placed != null) {
+                    int index = 0;
+                    for (int count = placed.size(); index < count; ++index) {
+                        Argument pair = (Argument) placed.get(index);
+                        Placeable placeable = (Placeable) pair.first;
+                        Callback2 offsetProvider = (Callback2) pair.second;
+                        PlaceableScope.placeAtLong(
+                                measureScope, placeable,
+                                (offsetProvider != null ? ((DurationValue) offsetProvider.get()).value : 0L));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                HappeningData entry = (HappeningData) firstCapture;
+                com.garvivel.messenger.main.MainFragment.DialogQueue captureInstance =
+                    (com.garvivel.messenger.main.MainFragment.DialogQueue) secondCapture;
+                com.garvivel.messenger.main.MainFragment fragment =
+                    (com.garvivel.messenger.main.MainFragment) executionContext;
+
+                Dispatcher animator = fragment.settings;
+                // A null settings field throws an uninitialized-property error; the throw null
+                // after it is never reached.
+                if (animator == null) {
+                    ErrorHandler.throwUninitialized("animator");
+                    throw null;
+                }
+                PendingJob job = animator.resolve(entry.get());
+                // Nothing is launched when the entry does not resolve to a job.
+                if (job != null) {
+                    CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null,
+                            new com.garvivel.messenger.main.MarkHappeningPlayed(fragment, entry, job,
+                                    captureInstance, null),
+                            3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                ReactionDao captureInstance = (ReactionDao) firstCapture;
+                ApiMessage capturedArg = (ApiMessage) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                txScope.getClass();
+                return captureInstance.writer.write(txScope, capturedArg);
+            }
+
+            case 11: {
+                ReactionDao captureInstance = (ReactionDao) firstCapture;
+                Message2 message = (Message2) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                txScope.getClass();
+                captureInstance.updater.save(txScope, message);
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                File entry = (File) firstCapture;
+                ChatEditor captureInstance = (ChatEditor) secondCapture;
+                String idx = (String) executionContext;
+
+                Unit sessionServiceRoute = Unit.INSTANCE;
+                // Emits only when the string matches the file's name; the result is Unit either
+                // way.
+                if (ErrorHandler.check(idx, entry.getName())) {
+                    RoomFlows.emit(captureInstance, sessionServiceRoute);
+                }
+                return sessionServiceRoute;
+            }
+
+            case 13: {
+                NavDestinationHolder captureInstance = (NavDestinationHolder) firstCapture;
+                NavStack capturedArg = ((ChatComponent) secondCapture).stack;
+                NavigationBuilder builder = (NavigationBuilder) executionContext;
+
+                builder.getClass();
+                NavAnimations optionsBuilder = builder.optionsBuilder;
+                // Enter and exit animations are set to 0 and the pop animations to -1 before any
+                // pop target is chosen.
+                optionsBuilder.enter = 0;
+                optionsBuilder.exit = 0;
+                optionsBuilder.popEnter = -1;
+                optionsBuilder.popExit = -1;
+                if (captureInstance instanceof NavDestination) {
+                    int holderIterator = NavDestinationHolder.rootId;
+                    MultiActionFunction matchingRoutes = new MultiActionFunction(16);
+                    Iterator resultIterator = FlowUtils3.unfoldSeed(matchingRoutes, captureInstance).iterator();
+                    // Walks the routes unfolded from the destination and stops at the first one
+                    // equal to the stack's top route. If none matches, it pops up to the top
+                    // entry's id, inclusive.
+                    while (true) {
+                        if (resultIterator.hasNext()) {
+                            NavDestinationHolder routeElement = (NavDestinationHolder) resultIterator.next();
+                            NavDestinationHolder alreadyVisitedRoutes = capturedArg.peek();
+                            if (ErrorHandler.check(routeElement,
+                                    alreadyVisitedRoutes != null ? alreadyVisitedRoutes.route : null)) {
+                                break;
+                            }
+                        } else {
+                            int elementIterator = NavDestination.startId;
+                            builder.popUpToId = WorkerFactory.create(capturedArg.top()).second.id;
+                            builder.inclusive = true;
+                            break;
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                ErrorReportingJob job = (ErrorReportingJob) firstCapture;
+                ChatEditor capturedArg = (ChatEditor) secondCapture;
+                ChannelMessage chatPreferencesRequest = (ChannelMessage) executionContext;
+
+                // The job is cancelled before the request is sent, so the send does not race with
+                // the old job.
+                job.cancel(null);
+                ((Channel2) capturedArg).send(chatPreferencesRequest);
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                InsetSpec insets = (InsetSpec) firstCapture;
+                Placeable placeable = (Placeable) secondCapture;
+                PlaceableScope scope = (PlaceableScope) executionContext;
+
+                scope.getClass();
+                boolean relative = insets.relative;
+                float padding = insets.startPadding;
+                if (relative) {
+                    PlaceableScope.placeRelative(scope, placeable, CanvasHelpers.dpToPxInt(scope, padding),
+                            CanvasHelpers.dpToPxInt(scope, insets.topPadding));
+                } else {
+                    scope.placeAtOffset(placeable, CanvasHelpers.dpToPxInt(scope, padding),
+                            CanvasHelpers.dpToPxInt(scope, insets.topPadding), 0.0f);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                MeasuringLayoutNode layoutNode = (MeasuringLayoutNode) firstCapture;
+                Placeable measuredItems = (Placeable) secondCapture;
+                PlaceableScope placeableScope = (PlaceableScope) executionContext;
+
+                long offset = ((DurationValue) layoutNode.mode.compute(placeableScope)).value;
+                if (layoutNode.isClipped) {
+                    // The offset packs x in the high 32 bits and y in the low 32 bits;
+                    // 0x0000000500000007 places at x=5, y=7.
+                    PlaceableScope.placeRelativeWithLayer(placeableScope, measuredItems, (int) (offset >> 32),
+                            (int) (offset & 0xffffffffL), null, 12);
+                } else {
+                    PlaceableScope.placeWithLayer(placeableScope, measuredItems, (int) (offset >> 32),
+                            (int) (offset & 0xffffffffL), null, 12);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                Credentials credentials = (Credentials) firstCapture;
+                TokenPayload payload = (TokenPayload) secondCapture;
+                ContentValuesWriter devicePayload = (ContentValuesWriter) executionContext;
+                devicePayload.getClass();
+                // Exactly one credential variant adds its fields; any other type reaches
+                // Unreachable.fail and returns null.
+                if (credentials instanceof UsernameCredentials) {
+                    UsernameCredentials usernameCredentials = (UsernameCredentials) credentials;
+                    devicePayload.put("username", usernameCredentials.id);
+                    devicePayload.put("password", usernameCredentials.password);
+                } else if (credentials instanceof PhoneCredentials) {
+                    PhoneCredentials phoneCredentials = (PhoneCredentials) credentials;
+                    String phone = phoneCredentials.number();
+                    devicePayload.put("phone", phone);
+                    devicePayload.put("password", phoneCredentials.password());
+                } else if (credentials instanceof ParentTokenAuth) {
+                    devicePayload.put("parent_token", ((ParentTokenAuth) credentials).token());
+                } else if (credentials instanceof ChildTokenAuth) {
+                    devicePayload.put("child_token", ((ChildTokenAuth) credentials).token());
+                } else {
+                    Unreachable.fail();
+                    return null;
+                }
+                String deviceKey = "device";
+                Map params = devicePayload.params;
+                JsonPrintRequest request = devicePayload.request;
+                PrintSink sink = request.sink;
+                ObjectSerializer serializer = (ObjectSerializer) TokenPayload.Companion.serializer();
+                serializer.getClass();
+                // The payload is serialized to JSON and stored under the "device" key next to the
+                // credential fields.
+                params.put(deviceKey, JsonEncoder.encode(request, payload, serializer));
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                PaddingNode node = (PaddingNode) firstCapture;
+                Placeable selection = (Placeable) secondCapture;
+                PlaceableScope placeableScope = (PlaceableScope) executionContext;
+
+                placeableScope.getClass();
+                boolean relative = node.flag;
+                float padding = node.startPadding;
+                if (relative) {
+                    PlaceableScope.placeRelative(placeableScope, selection,
+                            CanvasHelpers.dpToPxInt(placeableScope, padding),
+                            CanvasHelpers.dpToPxInt(placeableScope, node.topPadding));
+                } else {
+                    placeableScope.placeAtOffset(selection, CanvasHelpers.dpToPxInt(placeableScope, padding),
+                            CanvasHelpers.dpToPxInt(placeableScope, node.topPadding), 0.0f);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                CatalogResult items = (CatalogResult) firstCapture;
+                TouchHandler state = (TouchHandler) secondCapture;
+                MotionEvent event = (MotionEvent) executionContext;
+
+                int actionMasked = event.getActionMasked();
+                WorkDispatcher handler = state.handler;
+                // Only ACTION_DOWN records whether the handler accepted the gesture; later events
+                // are forwarded and their result is ignored.
+                if (actionMasked == MotionEvent.ACTION_DOWN) {
+                    if (handler == null) {
+                        ErrorHandler.throwUninitialized("onTouchEvent");
+                        throw null;
+                    }
+                    items.dispatchState = ((Boolean) handler.invoke(event)).booleanValue()
+                            ? DispatchState.Dispatching
+                            : DispatchState.NotDispatching;
+                } else {
+                    if (handler == null) {
+                        ErrorHandler.throwUninitialized("onTouchEvent");
+                        throw null;
+                    }
+                    handler.invoke(event);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                PreferenceWriter captureInstance = (PreferenceWriter) firstCapture;
+                Preference capturedArg = (Preference) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                txScope.getClass();
+                captureInstance.dao.save(txScope, capturedArg);
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                CacheEntry captureInstance = (CacheEntry) firstCapture;
+                Filter capturedArg = (Filter) secondCapture;
+                Object txScope = executionContext;
+
+                captureInstance.invalidate(txScope);
+                if (capturedArg != null) {
+                    capturedArg.apply(txScope);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                CompositionRunner composition = (CompositionRunner) firstCapture;
+                Throwable reason = (Throwable) secondCapture;
+                Throwable throwable = (Throwable) executionContext;
+
+                Object lock = composition.lock;
+                synchronized (lock) {
+                    // A cancellation is never attached as suppressed to the shutdown reason, and
+                    // the reason itself may be null. The error field and the ShutDown state are
+                    // both set while holding the lock.
+                    if (reason != null) {
+                        if (throwable != null) {
+                            if (throwable instanceof CancellationException) {
+                                throwable = null;
+                            }
+                            if (throwable != null) {
+                                ThrowableUtils.suppress(reason, throwable);
+                            }
+                        }
+                    } else {
+                        reason = null;
+                    }
+                    composition.error = reason;
+                    composition.stateFlow.updateState(null, CompositionState.ShutDown);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                ComposeScope secondTextColor = (ComposeScope) firstCapture;
+                Selection3 capturedArg = (Selection3) secondCapture;
+                Selection3 cachedSelection = (Selection3) executionContext;
+
+                MeasurePair dragDropSessionState = new MeasurePair(capturedArg, cachedSelection);
+                ((MutableStateImpl) secondTextColor.state).setValue(dragDropSessionState);
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                CoroutineScope4 scope = (CoroutineScope4) firstCapture;
+                ScrollConfig config = (ScrollConfig) secondCapture;
+                FlingInfo info = (FlingInfo) executionContext;
+
+                // reverse flips the sign of the whole offset, and the orientation chooses which
+                // axis the packed value maps to.
+                float sign = info.reverse ? -1.0f : 1.0f;
+                long offset = info.offset;
+                scope.emit(1, SelectorOffset.of(sign, config.orientation == ScrollAxis.Horizontal
+                        ? SelectorOffset.fromLong(offset, 0.0f, 1)
+                        : SelectorOffset.fromLong(offset, 0.0f, 2)));
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                CoroutineScope scope = (CoroutineScope) firstCapture;
+                ClipboardSource capturedArg = (ClipboardSource) secondCapture;
+                Text2 text = (Text2) executionContext;
+
+                // UNDISPATCHED starts the clipboard work at once in the caller's thread, up to its
+                // first suspension.
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                        new MultiCaseSuspendLambda(capturedArg, text, null, 22), 1);
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                Selection2 captureInstance = (Selection2) firstCapture;
+                SuspendAction6 action = (SuspendAction6) secondCapture;
+                SelectionUpdate cachedSelection = (SelectionUpdate) executionContext;
+
+                // The stored selection is updated before the callback runs, so the callback sees
+                // the new value.
+                captureInstance.update(cachedSelection);
+                action.invoke(cachedSelection);
+                return Unit.INSTANCE;
+            }
+
+            case 27: {
+                ServerBotRepository captureInstance = (ServerBotRepository) firstCapture;
+                ServerBotChatCrossRef capturedArg = (ServerBotChatCrossRef) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                txScope.getClass();
+                captureInstance.pollLoader.save(txScope, capturedArg);
+                return Unit.INSTANCE;
+            }
+
+            case 28: {
+                ServerBotRepository repository = (ServerBotRepository) firstCapture;
+                ChatMeta2 capturedArg = (ChatMeta2) secondCapture;
+                SupportDatabase txScope = (SupportDatabase) executionContext;
+
+                txScope.getClass();
+                repository.chatWriter.save(txScope, capturedArg);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                Placeable instance = (Placeable) firstCapture;
+                LayerParams capturedArg = (LayerParams) secondCapture;
+                PlaceableScope layoutScope = (PlaceableScope) executionContext;
+
+                // Places at 0,0 using the layer offset given in the captured parameters.
+                PlaceableScope.placeWithLayer(layoutScope, instance, 0, 0, capturedArg.offset, 4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

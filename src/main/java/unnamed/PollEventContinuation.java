@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the resume state for pollUserEvent on the owning VoipCall.
+ */
+public final class PollEventContinuation
+extends ht3 {
+    public Object lastResult;
+    public int label;
+    public final VoipCall owner;
+
+    public PollEventContinuation(VoipCall owner, ht3 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.lastResult = result;
+        // The sign bit marks this as a resumed call, so pollUserEvent continues from the stored
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.pollUserEvent(null, this);
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+
+import com.garvivel.messenger.webservices.PongWorker;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Suspend lambda shared by five unrelated bodies; classId picks which one runs, and input holds
+ * the single captured argument for that body.
+ */
+public final class PongSyncCoroutine extends SuspendLambda implements SuspendFunction3 {
+    public Object input;
+    public final int classId;
+
+    public PongSyncCoroutine(int arity, int classId, Continuation continuation) {
+        super(arity, continuation);
+        this.classId = classId;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.classId) {
+            case 0: {
+                // Each call builds a fresh instance so the captured input is never shared between
+                // concurrent invocations.
+                PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 0, (Continuation) p3);
+                coroutine.input = (RequestBuilder) p1;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return null;
+            }
+            case 1: {
+                PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 1, (Continuation) p3);
+                coroutine.input = (List) p1;
+                // Only this branch returns the body's result; branches 0, 2 and the default
+                // discard it.
+                return coroutine.invokeSuspend(Unit.INSTANCE);
+            }
+            case 2: {
+                PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 2, (Continuation) p3);
+                // Here the second argument, not the first, is the captured value.
+                coroutine.input = (ApiRequest) p2;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Argument argument = (Argument) p1;
+                // The new instance is never run; the argument is handed straight back unchanged.
+                new PongSyncCoroutine(3, 3, (Continuation) p3).input = argument;
+                ResultKt.throwOnFailure(Unit.INSTANCE);
+                return argument;
+            }
+            default: {
+                PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 4, (Continuation) p3);
+                coroutine.input = (ServiceLocator2) p1;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                RequestBuilder requestBuilder = (RequestBuilder) this.input;
+                ResultKt.throwOnFailure(obj);
+                if (requestBuilder.attributes.getOrNull(PluginAttributeKeys.MARKER) != null) {
+                    PluginChecks.check();
+                }
+                return null;
+            }
+            case 1: {
+                List list = (List) this.input;
+                ResultKt.throwOnFailure(obj);
+                ItemList itemList = new ItemList();
+                itemList.appendAll(list);
+                UuidCollection batch = itemList.view();
+                if (((ItemList) batch.source).length > 1) {
+                    ListUtils.sortWith(new SortOrders(5), batch);
+                }
+                return itemList;
+            }
+            case 2: {
+                ApiRequest request = (ApiRequest) this.input;
+                ResultKt.throwOnFailure(obj);
+                // Elapsed realtime in microseconds, on the same clock the start mark must have
+                // used for the subtraction to mean a duration.
+                long currentTimeMicros = SystemClock.elapsedRealtimeNanos() / 1000L;
+                Number number = (Long) request.getCall().getRequest().getAttributes().getOrNull(HttpTraceMetrics.requestTimeMetric);
+                // Without both the start mark and the wall-clock start, no metric is recorded at
+                // all.
+                if (number != null) {
+                    // Duration in microseconds, for example 5,250,000 now minus 5,000,000 at start
+                    // gives 250,000.
+                    long longValue = currentTimeMicros - number.longValue();
+                    Number number2 = (Long) request.getCall().getRequest().getAttributes().getOrNull(HttpTraceMetrics.requestWallTimeMetric);
+                    if (number2 != null) {
+                        long longValue2 = number2.longValue();
+                        String valueOf = request.getCall().getRequest().getUrl().urlString;
+                        int i = request.getStatus().value;
+                        ClientState clientState = ClientCache.factory.currentState();
+                        String value_ = request.getCall().getRequest().getMethod().value;
+                        Long l = ProtocolUtils.contentLength(request.getCall().getRequest());
+                        Long l2 = ProtocolUtils.contentLength(request);
+
+                        String responseData = null;
+                        WebServiceBase contentType = ProtocolUtils.contentType(request);
+                        if (contentType != null) {
+                            responseData = contentType.toString();
+                        }
+                        Map singletonMap = Collections.singletonMap("engine", "ktor");
+
+                        int intValue = clientState.mode;
+                        // Metrics are only built when the client state mode is 3; every other mode
+                        // skips recording.
+                        switch (intValue) {
+                            case 3:
+                                Boolean bool = TelemetryConfig.getInstance().enabledOverride;
+                                // An explicit override wins over the global setting; with no
+                                // override the global enabled flag decides.
+                                if (bool != null ? !bool.booleanValue() : !SettingsRegistry.getInstance().isEnabled()) {
+                                    break;
+                                }
+                                EventBuilder2 metricBuilder = EventBuilder2.builder(PerformanceMonitor.INSTANCE);
+                                metricBuilder.start();
+                                metricBuilder.setUrl(valueOf);
+                                metricBuilder.setMethod(value_);
+                                // Negative or unknown sizes are left unset instead of being
+                                // reported.
+                                if (l != null && l.longValue() >= 0) {
+                                    metricBuilder.setRequestSize(l.longValue());
+                                }
+                                if (l2 != null && l2.longValue() >= 0) {
+                                    metricBuilder.setResponseSize(l2.longValue());
+                                }
+                                if (responseData != null) {
+                                    metricBuilder.setContentType(responseData);
+                                }
+                                metricBuilder.setStatusCode(i);
+                                metricBuilder.setStartTimeMicros(longValue2);
+                                metricBuilder.setDurationMicros(longValue);
+                                if (!singletonMap.isEmpty()) {
+                                    metricBuilder.putAttributes(singletonMap);
+                                }
+                                metricBuilder.build();
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Argument argument = (Argument) this.input;
+                ResultKt.throwOnFailure(obj);
+                return argument;
+            }
+            default: {
+                ServiceLocator2 locator = (ServiceLocator2) this.input;
+                ResultKt.throwOnFailure(obj);
+                Context context = locator.context;
+                DiskCacheEditorHandle workBuilder = new DiskCacheEditorHandle(PongWorker.class);
+                LinkedHashSet tags = CatalogItems.plus((Set) workBuilder.tags, "com.garvivel.messenger");
+                NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+                // Tags are copied into the constraints only on API 24 and above; older levels get
+                // an empty set.
+                Set constraintSet = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(tags) : EmptySet.INSTANCE;
+                WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
+                ((FlagHolder) workBuilder.spec).constraints = constraints;
+                WorkRequest workRequest = workBuilder.build();
+                // KEEP leaves an already queued "core.pong" job in place, so repeated calls do not
+                // stack duplicate work.
+                AEnum.enqueueUniqueWork(context, "core.pong", ExistingPolicy.KEEP, workRequest);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

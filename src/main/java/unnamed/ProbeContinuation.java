@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Resumes a suspended ProbeClient.probe call.
+ */
+public final class ProbeContinuation extends ht3 {
+    public Object result;
+    public int label;
+
+    public ProbeContinuation(ft3 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // Sign bit flags resumption so probe picks up at label.
+        this.label |= Integer.MIN_VALUE;
+        return ProbeClient.probe(null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * Starts the observers for the request and the optional state flow, then hands the
+ * event handler to the collector, which never returns.
+ */
+internal suspend fun CoroutineScope.processLaunchLambda(
+    stateFlow: MutableStateFlow2?,
+    requestArgs: RequestArgs2,
+    holder: SessionHolder2,
+    localAccessibilityDelegate: AccessibilityDelegate,
+    collector: AttachedViewCollector,
+    imeOptions: ImeOptions,
+    zkbFactory: Invokable,
+    dialog: Dialog2,
+    navigator: Navigator,
+    fallback: Invokable,
+): Nothing {
+    // Undispatched start runs the request observer up to its first suspension before the listener
+    // is attached.
+    launch(start = CoroutineStart.UNDISPATCHED) {
+        requestArgs.observe(localAccessibilityDelegate)
+    }
+    // Without a state flow only the request is observed.
+    if (stateFlow != null) {
+        launch {
+            stateFlow.observe(localAccessibilityDelegate)
+        }
+    }
+    val sink = EventPair(requestArgs, holder, localAccessibilityDelegate, this)
+    val listener = EventHandler(
+        requestArgs,
+        imeOptions,
+        localAccessibilityDelegate,
+        zkbFactory,
+        sink,
+        holder,
+        dialog,
+        navigator,
+        fallback,
+    )
+    // The listener is attached last, after both observers have been launched; this function never
+    // returns normally.
+    collector.attachListener(listener)
+}

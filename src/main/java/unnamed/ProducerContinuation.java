@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProducerContinuation extends ContinuationImpl2 {
+
+    public Object savedResult;
+
+    public int resultState;
+
+    public final PackLoaderFlow owner;
+
+    public ProducerContinuation(PackLoaderFlow flow, ContinuationBase completion) {
+        super(completion);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        // The sign bit marks this call as a resumption, and produce reads its state back from this
+        // continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.produce(null, this);
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment with hand-wired injection: context wrapping, lazy component creation and single
+ * injection.
+ */
+public final class ProfileCardFragment extends CachedLayoutBase implements EventSink {
+    public AnalyticsTracker analytics;
+
+    public boolean contextReady;
+
+    public ComponentContextWrapper componentContext;
+
+    public volatile ComponentManagerHolder componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public final vod viewModelProvider$delegate;
+
+    public ProfileCardFragment() {
+        super(FragmentLayouts.PROFILE_CARD);
+        this.contextReady = false;
+        // The view model is scoped through a lazy owner built from this fragment, not the
+        // activity.
+        final var outerLazy = ja7.NONE;
+        final OwnerLambda provider = new OwnerLambda(7, this);
+        final OwnerLambda ownerProducer = new OwnerLambda(8, provider);
+        final var ownerLazy = AppUtils.createFactory(outerLazy, ownerProducer);
+        d03 kClass = KotlinReflection.a(BusinessCardProvider.class);
+        var viewModelStoreProducer = new ScopedLambda(ownerLazy, 6);
+        final var extrasProducer = new ScopedLambda(ownerLazy, 7);
+        var factoryProducer = new OwnerScopedLambda(this, ownerLazy, 8);
+        this.viewModelProvider$delegate = new vod(kClass, viewModelStoreProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        // Legacy attach path; the check rejects reattaching to a different activity because the
+        // fragment must not be retained.
+        this.P0 = true;
+        q34.a(
+         this.componentContext == null || ComponentManagerHolder.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        this.ensureContext();
+        this.inject();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        this.ensureContext();
+        this.inject();
+    }
+
+    @Override
+    public final void K(Bundle arg) {
+        super.K(arg);
+
+        // Logged only on first creation; a restored state bundle skips it so rotation doesn't
+        // double count.
+        if (arg == null) {
+            AnalyticsTracker analytics = this.analytics;
+
+            // Injection must have happened in attach before this runs.
+            if (analytics == null) {
+                Objects3.checkNotNull("analytics");
+                throw null;
+            }
+
+            AnchorTypes.logEvent(analytics, "profile/card");
+        }
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        // Views inflated here see the wrapped context so they can reach the same component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final TypeResolver e() {
+        return edf.h(this, super.e());
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking; componentManager is volatile so the second check sees a fully
+        // built holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+
+            }
+        }
+
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final Context t() {
+        // Before attachment returns null rather than creating a wrapper around a null context.
+        if (super.t() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onViewCreated(fnd viewBinding, Bundle savedInstanceState) {
+        ProfileCardBinding binding = (ProfileCardBinding) viewBinding;
+
+        binding.button.setOnClickListener(new ClickHandler(11, this));
+        vod viewModel = this.viewModelProvider$delegate;
+        var dispatcher = ((BusinessCardProvider) viewModel.getValue()).dispatcher;
+        var lifecycleOwner = this.A();
+        var collector = new CardStateCollector(dispatcher, null, binding, this, 0);
+        // Reading the view lifecycle owner first ensures it exists before its lifecycle is used.
+        lifecycleOwner.g();
+        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(lifecycleOwner.o0), null, null, new LifecycleRepeatBlock(lifecycleOwner, collector, null, 4), 3);
+        var accountDispatcher = ((BusinessCardProvider) viewModel.getValue()).accountDispatcher;
+        var accountLifecycleOwner = this.A();
+        var accountCollector = new CardStateCollector(accountDispatcher, null, binding, this, 1);
+        accountLifecycleOwner.g();
+        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(accountLifecycleOwner.o0), null, null, new LifecycleRepeatBlock(accountLifecycleOwner, accountCollector, null, 5), 3);
+        BusinessCardProvider model = (BusinessCardProvider) viewModel.getValue();
+        var stateFlow = model.stateFlow;
+        var scope = ScopeFactory.scopeOf(model);
+        var mainDispatcher = MainDispatcherHolder.INSTANCE;
+        var customDispatcher = DispatcherKeys.MAIN;
+        var currentState = stateFlow.getValue();
+
+        // If data is already loaded, as after view recreation, loading is not restarted.
+        if ((currentState instanceof LoadedState)) {
+            return;
+        }
+
+        // State is marked loaded before launching, so a quick second call cannot start a duplicate
+        // load.
+        stateFlow.m(null, new LoadedState(y8d.a));
+        var loadBlock = new ProfileLoadLambda(stateFlow, null, model, 1);
+        CoroutineLauncher.launchWithStart(scope, customDispatcher, kw3.DEFAULT, loadBlock);
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            Context context = super.t();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            // Computed once; records whether the base context already comes from Hilt.
+            this.contextReady = ContextHelper.isHiltContext(super.t());
+        }
+    }
+
+    public final void inject() {
+        // Guarded so the analytics field is assigned only once across both attach callbacks.
+        if (!this.injected) {
+            this.injected = true;
+            this.analytics = (AnalyticsTracker) ((HiltEntryPoint) ((ProfileCardEntryPoint) this.g())).componentBuilder.analyticsProvider.get();
+        }
+    }
+}

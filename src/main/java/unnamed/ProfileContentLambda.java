@@ -1,0 +1,303 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+import j$.time.LocalDate;
+
+/**
+ * One class holds three composable bodies; kind picks which one f renders, and the fields are
+ * reused with different types per kind.
+ */
+public final class ProfileContentLambda implements ou5 {
+    public final int kind;
+    public final Object trailing;
+    public final LocalDate date;
+    public final Object details;
+    public final Object extra;
+    public final String text;
+    public final Object leading;
+    public final Object avatar;
+    public final Object label;
+
+    public ProfileContentLambda(String text, mu5 leading, mu5 trailing, f4c avatar, String label, jw5 details, LocalDate date, Long extra) {
+        this.kind = 0;
+        this.text = text;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.avatar = avatar;
+        this.label = label;
+        this.details = details;
+        this.date = date;
+        this.extra = extra;
+    }
+
+    /**
+     * Same fields as kind 0, but the parameter order differs so the two constructors have distinct
+     * signatures.
+     */
+    public ProfileContentLambda(String text, mu5 leading, f4c avatar, String label, jw5 details, LocalDate date, Long extra, mu5 trailing) {
+        this.kind = 1;
+        this.text = text;
+        this.leading = leading;
+        this.avatar = avatar;
+        this.label = label;
+        this.details = details;
+        this.date = date;
+        this.extra = extra;
+        this.trailing = trailing;
+    }
+
+    // Date-of-birth step: leading and trailing hold the bounds of the selectable dates, the other fields the callbacks.
+    public ProfileContentLambda(LocalDate date, yt5 onDateChange, LocalDate minDate, LocalDate maxDate, String message, wt5 onPrivacyPolicyClick, wt5 primaryAction, wt5 secondaryAction) {
+        this.kind = 2;
+        this.date = date;
+        this.label = onDateChange;
+        this.leading = minDate;
+        this.trailing = maxDate;
+        this.text = message;
+        this.avatar = onPrivacyPolicyClick;
+        this.details = primaryAction;
+        this.extra = secondaryAction;
+    }
+
+    @Override // unnamed.ou5
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        // Every field is read as Object and cast per branch, so a field must hold the type its
+        // branch expects or f throws ClassCastException.
+        int variant = this.kind;
+        z88 modifier = z88.X;
+        y8d unit = y8d.a;
+        Object extraValue = this.extra;
+        Object detailsValue = this.details;
+        Object avatarValue = this.avatar;
+        Object trailingValue = this.trailing;
+        Object leadingValue = this.leading;
+        Object labelValue = this.label;
+        switch (variant) {
+            case 0:
+                {
+                    mu5 leadingSlot = (mu5) leadingValue;
+                    mu5 trailingSlot = (mu5) trailingValue;
+                    f4c avatarModel = (f4c) avatarValue;
+                    String labelText = (String) labelValue;
+                    jw5 detailsModel = (jw5) detailsValue;
+                    Long extraNumber = (Long) extraValue;
+                    za rowScope = (za) scope;
+                    vv5 composer = (vv5) composerArg;
+                    int changed = (Integer) changedArg;
+                    Integer zero = 0;
+                    rowScope.getClass();
+                    // Bits 1 and 2 of changed are only worked out here when the caller left them
+                    // unset; 4 means the scope changed, 2 that it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.g(rowScope) : composer.i(rowScope)) ? 4 : 2;
+                    }
+                    // Skips the whole body and calls W when nothing changed and the composer
+                    // allows skipping.
+                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                        ovc style = AppIcons.textStyle(((AppTheme) composer.k(ComposeHost.LocalAppTheme)).typography);
+                        // The two numbers are group keys passed through to d1.j; they must stay
+                        // stable between recompositions or the slot table is misread.
+                        float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
+                        composer.r(false);
+                        c98 titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
+                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                131068);
+                        // Each c0 group opened in either branch is closed by the r(false) that
+                        // follows, so both branches must keep one open and one close.
+                        if (leadingSlot == null) {
+                            composer.c0(-1404969722);
+                        } else {
+                            composer.c0(-1153700261);
+                            leadingSlot.r(composer, zero);
+                        }
+                        composer.r(false);
+                        l41 verticalAlignment = ig6.v0;
+                        // The row is capped at 200 in height through kvb.g.
+                        c98 rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
+                        sya rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
+                        // Folds the 64-bit key into an int by XORing its high and low halves.
+                        long keyHash = composer.T;
+                        int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                        fm9 locals = composer.m();
+                        c98 materializedRow = qb1.n(composer, rowModifier);
+                        ie3.n.getClass();
+                        composer.f0();
+                        boolean inserting = composer.S;
+                        d07 nodeFactory = z57.c1;
+                        // While inserting, a new layout node is created; otherwise the existing
+                        // one is reused.
+                        if (inserting) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        a7 setPolicy = m3b.p0;
+                        hwe.e(setPolicy, composer, rowPolicy);
+                        a7 setLocals = m3b.o0;
+                        hwe.e(setLocals, composer, locals);
+                        Integer boxedKey = compoundKey;
+                        a7 setKey = m3b.q0;
+                        hwe.e(setKey, composer, boxedKey);
+                        hwe.c(composer);
+                        a7 setModifier = m3b.n0;
+                        hwe.e(setModifier, composer, materializedRow);
+                        float weight = 1.0F;
+                        // Weights must be positive; 1.0 always passes, so the check only guards
+                        // edits to the literal.
+                        if (!(1.0F > 0.0)) {
+                            bp6.a("invalid weight; must be greater than zero");
+                        }
+                        // The avatar and the details column each get weight 1, so they share the
+                        // row width equally.
+                        AsyncImageContent.image(avatarModel, new q67(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, false, composer,
+                                0, 28);
+                        if (!(1.0F > 0.0)) {
+                            bp6.a("invalid weight; must be greater than zero");
+                        }
+                        q67 columnWeight = new q67(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        k41 horizontalAlignment = ig6.y0;
+                        g93 columnPolicy = f93.a(kxa.c, horizontalAlignment, composer, 48);
+                        long columnKeyHash = composer.T;
+                        int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        fm9 columnLocals = composer.m();
+                        c98 materializedColumn = qb1.n(composer, columnWeight);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        hwe.e(setPolicy, composer, columnPolicy);
+                        hwe.e(setLocals, composer, columnLocals);
+                        bh1.L(columnKey, composer, setKey, composer);
+                        hwe.e(setModifier, composer, materializedColumn);
+                        ProfileComposables3.details(labelText, detailsModel, this.date, extraNumber, composer, 0);
+                        // The two r(true) calls close the column and then the row node, in that
+                        // order.
+                        composer.r(true);
+                        composer.r(true);
+                        if (trailingSlot == null) {
+                            composer.c0(-1404389402);
+                        } else {
+                            composer.c0(-1153681541);
+                            trailingSlot.r(composer, zero);
+                        }
+                        composer.r(false);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    mu5 leadingSlot = (mu5) leadingValue;
+                    f4c avatarModel = (f4c) avatarValue;
+                    String labelText = (String) labelValue;
+                    jw5 detailsModel = (jw5) detailsValue;
+                    Long extraNumber = (Long) extraValue;
+                    mu5 trailingSlot = (mu5) trailingValue;
+                    za rowScope = (za) scope;
+                    vv5 composer = (vv5) composerArg;
+                    int changed = (Integer) changedArg;
+                    Integer zero = 0;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.g(rowScope) : composer.i(rowScope)) ? 4 : 2;
+                    }
+                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                        ovc style = AppIcons.textStyle(((AppTheme) composer.k(ComposeHost.LocalAppTheme)).typography);
+                        float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
+                        composer.r(false);
+                        // Same as kind 0 but adds 2 of vertical padding under the title and lays
+                        // the avatar and details out directly in the scope.
+                        c98 titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
+                        nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                131068);
+                        if (leadingSlot == null) {
+                            composer.c0(418048760);
+                        } else {
+                            composer.c0(1260411433);
+                            leadingSlot.r(composer, zero);
+                        }
+                        composer.r(false);
+                        AsyncImageContent.image(avatarModel, rv3.g(rowScope, 0.0F, 0.0F, 7), null, null, false, composer, 0, 28);
+                        ProfileComposables3.details(labelText, detailsModel, this.date, extraNumber, composer, 0);
+                        if (trailingSlot == null) {
+                            composer.c0(418385048);
+                        } else {
+                            composer.c0(1260422281);
+                            trailingSlot.r(composer, zero);
+                        }
+                        composer.r(false);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    yt5 onDateChange = (yt5) labelValue;
+                    LocalDate minDate = (LocalDate) leadingValue;
+                    LocalDate maxDate = (LocalDate) trailingValue;
+                    wt5 onPrivacyPolicyClick = (wt5) avatarValue;
+                    wt5 primaryAction = (wt5) detailsValue;
+                    wt5 secondaryAction = (wt5) extraValue;
+                    h93 columnScope = (h93) scope;
+                    vv5 composer = (vv5) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    // Unlike kinds 0 and 1, this branch only checks bit 8 nowhere and always uses
+                    // g for the scope.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(columnScope) ? 4 : 2;
+                    }
+                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                        String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
+                        k41 horizontalAlignment = ig6.y0;
+                        z88 modifierCompanion = z88.X;
+                        c98 pickerModifier = fgf.l(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        // The date range is built once and remembered, so later changes to minDate
+                        // or maxDate are not picked up.
+                        Object remembered = composer.O();
+                        if (remembered == ne3.a) {
+                            // SelectableDateRange takes the upper bound first, then the lower one.
+                            remembered = new SelectableDateRange(maxDate, minDate);
+                            composer.l0(remembered);
+                        }
+                        SelectableDateRange selectableDates = (SelectableDateRange) remembered;
+                        // Year list runs from minDate's year to maxDate's year in steps of 1, for
+                        // example 1950 to 2006.
+                        ds6 years = new ds6(minDate.getYear(), maxDate.getYear(), 1);
+                        LocalDate initialDate;
+                        LocalDate selectedDate = initialDate = this.date;
+                        DateFields.datePicker(selectedDate, onDateChange, dateLabel, pickerModifier, false, null, null, false, initialDate, selectableDates, years, 0, null, null, null, null, composer, 0,
+                                63728);
+                        String detailsText = qif.b(R.string.onboarding_parent_date_of_birth_details, composer);
+                        c98 detailsModifier = fgf.l(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        ParentShareComposablesKt.notice(LazySupplier.Info, detailsText, detailsModifier, null, composer, 390, 8);
+                        String message = text;
+                        // The important notice is only shown for a non-empty message; an empty
+                        // string shows nothing.
+                        if (message.length() > 0) {
+                            composer.c0(-948209968);
+                            c98 messageModifier = fgf.j(modifierCompanion, 0.0F, 12.0F, 1);
+                            ParentShareComposablesKt.notice(LazySupplier.Important, message, messageModifier, null, composer, 390, 8);
+                            composer.r(false);
+                        } else {
+                            composer.c0(670383152);
+                            composer.r(false);
+                        }
+                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, fgf.j(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
+                                false, null, composer, 0, 24);
+                        eif.e(composer, h93.b(1.0F, modifierCompanion, true));
+                        // The primary action is enabled only once a date has been picked.
+                        AppUiHelpers2.bottomActions(columnScope, primaryAction, secondaryAction, null, null, false, null, selectedDate != null, composer, changed & 0xe, 60);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ProfileDefaults {
+    public static final float iconSize = IconTokens.iconSize;
+    public static final float contentWidth = SplitLayoutDefaults.contentWidth;
+    public static final float cornerSize = ShapeTokens.cornerSize;
+    public static final float spacing = ContentRanges.spacing;
+    public static final float elevation = ViewTransitions.elevation;
+
+    // Builds the default style once per color scheme and caches it there.
+    public static ResolvedStyle defaultStyle(ThemeColors themeColors, long j) {
+        ResolvedStyle resolvedStyle = themeColors.cachedStyle;
+        if (resolvedStyle == null) {
+            long j3 = ColorStop.transparent;
+            resolvedStyle = new ResolvedStyle(j3, j, j3, ColorStop.withAlpha(AlphaTokens.disabled, j));
+            themeColors.cachedStyle = resolvedStyle;
+            return resolvedStyle;
+        }
+        return resolvedStyle;
+    }
+
+    /**
+     * j and j2 override the defaults; the disabled color is j2 at the disabled alpha.
+     */
+    public static ResolvedStyle style(long j, long j2, UiComposer composer) {
+        long j3 = ColorStop.unspecified;
+        long c2 = ColorStop.withAlpha(AlphaTokens.disabled, j2);
+        return defaultStyle(((ThemeBundle) composer.consume(ThemeLocals.current)).colors, ((ColorStop) composer.consume(ContentColorLocals.current)).value).resolve(j, j2, j3, c2);
+    }
+
+    public static long containerSize() {
+        // Width is the content width plus horizontal padding on both sides; height is fixed at 40.
+        float f = SplitLayoutDefaults.horizontalPadding + SplitLayoutDefaults.horizontalPadding + SplitLayoutDefaults.contentWidth;
+        return DpSizes.pack(f, 40.0F);
+    }
+}

@@ -1,0 +1,550 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.garvivel.android.messenger.R;
+
+import j$.time.LocalDate;
+
+/**
+ * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
+ */
+public final class ProfileFragment extends BaseScreenFragment implements GeneratedComponentOwner {
+
+    public AnalyticsTracker analytics;
+
+    public ResourceHolder dataStore;
+
+    public SystemMonitor monitor;
+
+    public ChildrenRepository childrenRepository;
+
+    public final ViewModelLazy viewModel$delegate;
+
+    public ProfileFragment() {
+        // The layout is handed to the base fragment, which inflates it and passes its binding to
+        // onViewCreated.
+        super(ProfileLayouts.LAYOUT);
+
+        // The owner producer resolves to this fragment, so the view model is scoped to it and
+        // survives configuration changes.
+        ProviderLambda ownerProducer = new ProviderLambda(17, this);
+
+        ProviderLambda producer = new ProviderLambda(18, ownerProducer);
+        // NONE means no locking, so the lazy must only be read from one thread.
+        final Lazy backStackEntry$delegate = AppUtils.createFactory(
+                LazyThreadSafetyMode.NONE, producer);
+
+        ClassReference clazz = KotlinReflection.createKClass(StateHolderBase.class);
+        StateSupplier factoryProducer = new StateSupplier(backStackEntry$delegate, 22);
+        StateSupplier extrasProducer = new StateSupplier(backStackEntry$delegate, 23);
+        FragmentStateProvider viewModelProducer =
+                new FragmentStateProvider(this, backStackEntry$delegate, 8);
+        // Nothing is built here; the view model is created on the first getValue call.
+        this.viewModel$delegate = new ViewModelLazy(clazz, factoryProducer, viewModelProducer,
+                extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload does not call super, so mCalled is set by hand; without it the fragment
+        // framework reports that super was not called.
+        mCalled = true;
+        ComponentContextWrapper wrapper = this.viewComponentManager;
+        // A wrapper already built for another activity means the fragment was retained across
+        // activities, which this check rejects.
+        HiltPreconditions.checkState(
+                wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created before injection, because inject reads the generated component.
+        this.ensureContext();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads may run on one attach; the injected flag makes the second inject
+        // call do nothing.
+        this.ensureContext();
+        this.inject();
+    }
+
+    public ComponentContextWrapper viewComponentManager;
+    public boolean hasParentContext;
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no parent context recorded, this returns null instead of building a
+        // wrapper over a null context.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        this.ensureContext();
+        return viewComponentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over the component wrapper, so views inflated for this fragment
+        // see that context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The wrapper is built once; later calls keep the first one even if the base context changes.
+     */
+    public final void ensureContext() {
+        if (this.viewComponentManager == null) {
+            Context superContext = super.getContext();
+            this.viewComponentManager = new ComponentContextWrapper(superContext, this);
+            this.hasParentContext = HiltUtils.isParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Volatile so the holder written inside the lock is seen fully built by threads that skip the
+     * lock.
+     */
+    public volatile ComponentManagerHolder componentHolder;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the unlocked read is the common fast path, and the second read
+        // inside the lock stops two threads from each creating a holder.
+        if (this.componentHolder == null) {
+            synchronized (this.injectionLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final int getInsetsMode() {
+        return 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The screen is tracked only on first creation, not when the fragment is recreated from
+        // saved state.
+        if (savedInstanceState == null) {
+            AnchorTypes.trackScreen(this.analytics, "profile");
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before the providers are read, so a nested call cannot inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            ServiceContainer container =
+                    ((ComponentHolder) (ProfileFragmentInjector) this.generatedComponent()).container;
+            this.analytics =
+                    (AnalyticsTracker)
+                            container.analyticsProvider.get();
+            this.dataStore =
+                    (ResourceHolder)
+                            container.viewContainerProvider.get();
+            Args3 args = (Args3) container.argsProvider.get();
+            this.monitor =
+                    (SystemMonitor)
+                            container.monitorProvider.get();
+            this.childrenRepository =
+                    (ChildrenRepository)
+                            container.childrenRepositoryProvider.get();
+        }
+    }
+
+    public boolean injected = false;
+    public final Object injectionLock = new Object();
+
+    @Override
+    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
+        ProfileContainerBinding binding = (ProfileContainerBinding) viewBinding;
+        ComposeView composeView = binding.composeView;
+        super.onViewCreated(binding, savedInstanceState);
+        ToolbarController fl = this.getState();
+        Context context = composeView.getContext();
+        CharSequence title = context.getText(R.string.settings_title);
+        fl.setTitle(title);
+        // The toolbar state is read again before the extra is attached.
+        fl = this.getState();
+        WorkDispatcher contentFunc = new WorkDispatcher(1, binding);
+        // The extra is stored first and then pushed to an already registered listener; a listener
+        // added later must read fl.extra itself.
+        ToolbarExtra extra =
+                (ToolbarExtra) (fl.extra = new ToolbarExtra(R.layout.profile_toolbar_extra, contentFunc));
+        ToolbarExtraListener listener = fl.extraListener;
+        if (listener != null) {
+            listener.onExtraChanged(extra);
+        }
+        Context ctx = composeView.getContext();
+        StateStream accountLookup = AccountsKt.getAccountLookup(ctx);
+        Flow accountFlow = FlowUtils2.wrap(
+                new SuspendDispatcher2(accountLookup, 15));
+        ServiceHolder rq = this.getServiceHolder();
+        SectionId sectionId = null;
+        CoroutineTaskHost handler = new CoroutineTaskHost(accountFlow, null, this, 12);
+        // The service holder is initialised before its lifecycle is used as the coroutine scope.
+        rq.initialize();
+        // Collects the account flow in the view lifecycle's scope.
+        CoroutineLaunchers.launch(LifecycleScopes.coroutineScope(rq.lifecycle), null, null,
+                new LifecycleTask(rq, handler, null, 14), 3);
+        final BooleanRef helpOrFaq = new BooleanRef();
+        // Arguments are applied only on first creation; after a restore the view model keeps its
+        // section and helpOrFaq stays false.
+        if (savedInstanceState == null) {
+            Bundle args = this.mArguments;
+            String section = args != null
+                    ? (String)
+                    WorkScheduler.getBundleValue(args, Config.sectionKey)
+                    : null;
+            helpOrFaq.value = section != null && RequestUtilsKt.isSupportOrFaq(section);
+            StateHolderBase vm = (StateHolderBase) this.viewModel$delegate.getValue();
+            // A missing section argument clears the section to null.
+            SectionId id = section != null ? SectionId.of(section) : sectionId;
+            vm.errorState.setValue(id);
+        }
+        composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        ComposeLambda composable = new ComposeLambda(1, helpOrFaq, this);
+        composeView.setContent(new ComposeModifier(composable, true, 268056106));
+    }
+
+    /** Children section: alerts for missing notifications or email, then the children list. */
+    public final void ChildrenContent(
+            final CallerIdentity account,
+            boolean reachedMaxChildren,
+            final Callback0 onAddChild,
+            final Modifier2 modifier,
+            Composer composer,
+            int changed) {
+        // Changed flags use two bits per parameter: 4 means changed, 2 means unchanged. account
+        // uses bits 1 and 2, reachedMaxChildren bits 4 and 5, onAddChild bits 7 and 8, and this
+        // bits 13 and 14.
+        composer.startRestartGroup(-439106730);
+        int marker = composer.getCurrentMarker();
+        int dirtyArgs = changed
+                | (composer.changed(account) ? 4 : 2)
+                | (composer.changed(reachedMaxChildren) ? 32 : 16)
+                | (composer.changedInstance(onAddChild) ? 256 : 128);
+        int dirty = (composer.changedInstance(this) ? 16384 : 8192) | dirtyArgs;
+        RestartScope scope;
+        ChainedInvoker restart;
+        // The body is skipped only when bit 0 is clear and every slot, including the modifier slot
+        // at bit 10, reports unchanged; any changed slot makes the masked value differ from 9362.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object value = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // The combined flow is built on the first composition and reused on later ones, so a
+            // new collection does not start on each recomposition.
+            if (value == empty) {
+                ChildrenRepository repository = this.childrenRepository;
+                Flow parents = repository.observeParents(new HappeningsWorkerContinuation3Ref(12, repository));
+                SuspendDispatcher2 memberColor = new SuspendDispatcher2(parents, 23);
+
+                Flow memberColor2 = ChildrenRepository.observeChildList(this.childrenRepository);
+                SystemMonitor wifiMonitor = this.monitor;
+                Flow wifiState = wifiMonitor.wifiState;
+                value = CombineHelpers.createGroup(memberColor, memberColor2,
+                        FlowUtils2.wrap(new SuspendDispatcher2(wifiState, 24)), SchemaNode.COMBINER);
+                composer.updateRememberedValue(value);
+            }
+            TextLayoutProvider state2 = ComposeStateUtils.collectAsStateWithLifecycle(
+                    (Flow) value, null, composer, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                    Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int: the high 32 bits are XORed into the low 32
+            // bits.
+            int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.getLocalMap();
+            Modifier2 materialized = ComposeNode.applyModifier(composer, modifier);
+
+            // Emits the column layout node.
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the node already in the slot
+            // table is reused.
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer compoundKeyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            composer.startReplaceableGroup(780168987);
+
+            AccountValue tag = (AccountValue) state2.getValue();
+            // Until the combined flow emits, nothing is drawn. endToMarker closes every group
+            // opened since the marker, so the group stack stays balanced on this early return.
+            if (tag == null) {
+                composer.endToMarker(marker);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ChainedInvoker(this, account, reachedMaxChildren, onAddChild, modifier, changed, 1);
+                    scope.updateScope = restart;
+                    return;
+                }
+                return;
+            }
+
+            CountPair counts = tag.childCounts;
+            // Both alerts depend on the first count being above zero.
+            boolean hasChildren = ((Number) counts.first).intValue() > 0;
+            MessageStatus status = MessageStatus.Important;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The empty group in the else branch keeps the group structure the same in both
+            // branches.
+            if (hasChildren && tag.notificationsDisabled) {
+                composer.startReplaceableGroup(780303650);
+                String loadString = ResourceUtils.loadString(R.string.profile_children_no_notifications_alert, composer);
+                String loadString2 = ResourceUtils.loadString(R.string.settings_notifications, composer);
+                boolean changedThis = composer.changedInstance(this);
+                Object value4 = composer.rememberedValue();
+                // The click callback is rebuilt only when the fragment instance changes.
+                if (changedThis || value4 == empty) {
+                    value4 = new ComposeLambdaRef(this, 1);
+                    composer.updateRememberedValue(value4);
+                }
+                Notifier.showMessageCard(
+                        status,
+                        loadString,
+                        loadString2,
+                        (Callback0) (ReferenceCallback) value4,
+                        PaddingModifiers.paddingSymmetricOptional(base, 0.0F, 6.0F, 1),
+                        false,
+                        composer,
+                        96);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(780722646);
+                composer.endReplaceableGroup(false);
+            }
+            emailAlert:
+            {
+                // With children, the email alert is skipped only when a pending email exists and
+                // its token is null or empty. For example, a pending email with token "" shows no
+                // alert, and no pending email shows it.
+                if (hasChildren) {
+                    if (account.pendingEmail != null) {
+                        String token = account.pendingEmailToken;
+                        if (token == null || token.length() == 0) {
+                            composer.startReplaceableGroup(781294038);
+                            composer.endReplaceableGroup(false);
+                            break emailAlert;
+                        }
+                    }
+                    // With children, the alert shows when there is no pending email or when the
+                    // pending email has a non-empty token.
+                    composer.startReplaceableGroup(780901950);
+                    String loadString3 = ResourceUtils.loadString(R.string.profile_children_no_email_alert, composer);
+                    String loadString4 = ResourceUtils.loadString(R.string.settings_email, composer);
+                    boolean changedThis = composer.changedInstance(this);
+                    Object value5 = composer.rememberedValue();
+                    if (changedThis || value5 == empty) {
+                        value5 = new ComposeLambdaRef(this, 2);
+                        composer.updateRememberedValue(value5);
+                    }
+                    Notifier.showMessageCard(
+                            status,
+                            loadString3,
+                            loadString4,
+                            (Callback0) (ReferenceCallback) value5,
+                            PaddingModifiers.paddingSymmetricOptional(base, 0.0F, 6.0F, 1),
+                            false,
+                            composer,
+                            96);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(781294038);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+            ChildrenListKt.ChildrenList(
+                    this,
+                    tag.children,
+                    reachedMaxChildren,
+                    tag.notificationsDisabled,
+                    ((Number) counts.first).intValue(),
+                    ((Number) counts.second).intValue(),
+                    onAddChild,
+                    ((StateHolderBase) viewModel$delegate.getValue()).errorState,
+                    null,
+                    composer,
+                    dirty >> 12 & 0xe | dirty << 3 & 0x380 | 0x380000 & dirty << 12);
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // The restart scope reruns this function with the same arguments when state it read
+        // changes.
+        restart = new ChainedInvoker(this, account, reachedMaxChildren, onAddChild, modifier, changed, 0);
+        scope.updateScope = restart;
+    }
+
+    /** Account actions and the delete-account confirmation dialog. */
+    public final void DeleteAccountContent(Modifier2 containerModifier, Composer composer, int startRestartGroupID) {
+        composer.startRestartGroup(-1991213995);
+
+        // The modifier slot is bits 1 and 2, and this is bits 4 and 5.
+        int changed = (composer.changed(containerModifier) ? 4 : 2)
+                | startRestartGroupID
+                | (composer.changedInstance(this) ? 32 : 16);
+
+        // Skipped only when bit 0 is clear and both the modifier and this report unchanged.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Object value = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (value == empty) {
+                value = new ProvidedValueCacheRef(19);
+                composer.updateRememberedValue(value);
+            }
+            IntStateHolder selectedChild = (IntStateHolder) CanvasHelpers.lookupByClassName(
+                    IntStateHolder.class, (Callback0) value, composer, 48);
+
+            boolean changedState = composer.changed(selectedChild);
+            Object value2 = composer.rememberedValue();
+            // The callback is rebuilt when the int state holder instance changes.
+            if (changedState || value2 == empty) {
+                value2 = new IntStateCallback(selectedChild, 13);
+                composer.updateRememberedValue(value2);
+            }
+            Callback0 other = (Callback0) value2;
+            ViewModelLazy viewModel = this.viewModel$delegate;
+            ProfileActions.showAction(this, other, ((StateHolderBase) viewModel.getValue()).errorState,
+                    containerModifier, composer, changed << 9 & 0x1c00 | changed >> 3 & 0xe);
+
+            TextLayoutProvider state2 = ComposeStateUtils.collectStateValue(
+                    ((StateHolderBase) viewModel.getValue()).loadStateFlow, composer);
+            TextLayoutProvider state = PreviewFixtures.rememberDefaultUser(composer);
+
+            UserState loadState = (UserState) state2.getValue();
+            boolean changed2 = composer.changed(selectedChild) | composer.changedInstance(this);
+            Object value6 = composer.rememberedValue();
+            if (changed2 || value6 == empty) {
+                value6 = new SuspendDispatcher2Ref(26, selectedChild, this);
+                composer.updateRememberedValue(value6);
+            }
+            // The effect receives each new load state together with the callback that can update
+            // selectedChild.
+            CommonUtilsKt.bindEffect(loadState, (Invokable) value6, composer, 0);
+
+            CallerIdentity account = (CallerIdentity) state.getValue();
+
+            String address;
+            if (account != null) {
+                address = account.email;
+            } else {
+                address = null;
+            }
+            // The dialog needs both an account email and a non-zero selectedChild; either one
+            // missing leaves an empty group.
+            if (address != null && selectedChild.getIntValue() != 0) {
+                composer.startReplaceableGroup(1832995784);
+
+                String loadString = ResourceUtils.loadString(R.string.settings_delete_account_title, composer);
+                String msg = ResourceUtils.loadString(R.string.settings_delete_account_message, composer);
+
+                AnnotatedText annotatedString = AnnotatedStrings.annotatedString(
+                        R.string.settings_delete_account_confirm, null, null, composer, 14);
+
+                // Read from the current load state, so the dialog updates when the state becomes
+                // active.
+                boolean isActive = (UserState) state2.getValue() instanceof ActiveState;
+                boolean changedThis = composer.changedInstance(this);
+                Object value7 = composer.rememberedValue();
+                if (changedThis || value7 == empty) {
+                    value7 = new DispatchTaskRef(24, this);
+                    composer.updateRememberedValue(value7);
+                }
+
+                Callback0 other2 = (Callback0) value7;
+
+                boolean changed3 = composer.changed(selectedChild);
+                Object value8 = composer.rememberedValue();
+                if (changed3 || value8 == empty) {
+                    value8 = new IntStateCallback(selectedChild, 14);
+                    composer.updateRememberedValue(value8);
+                }
+
+                DeleteAccountDialog.show(loadString, msg, annotatedString, address, isActive, other2,
+                        (Callback0) value8, composer, 0);
+
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1833523373);
+                composer.endReplaceableGroup(false);
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The original changed flags are kept so the restart call sees the same inputs.
+            scope.updateScope = new RestartLambda(startRestartGroupID, 27, this, containerModifier);
+        }
+    }
+
+    /** Shows the avatar and contact information of an account. */
+    public final void ProfileHeader(
+            final CallerIdentity account, TextLayoutProvider coppa, Modifier2 modifier, Composer composer) {
+        Context ctx = (Context) composer.consume(ScopeKeys.CONTEXT);
+        boolean isCoppaForAd = CoppaChecker.isCoppaForAd(ctx, account);
+        String contactName = Contacts.contactName(account);
+        Gender gender = account.gender.resolve();
+        LocalDate birthday = account.birthday;
+        long l = account.timestamp;
+        String email = account.email;
+        boolean changedThis = composer.changedInstance(this);
+        Object value = composer.rememberedValue();
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        if (changedThis || value == empty) {
+            value = new FragmentCallback(24, this);
+            composer.updateRememberedValue(value);
+        }
+        Callback0 onEditBirthday = (Callback0) value;
+        // Under the COPPA rule, both the birthday edit callback and the second callback are
+        // withheld.
+        if (isCoppaForAd) {
+            onEditBirthday = null;
+        }
+        // The second callback captures the context and account, so it is rebuilt when either one
+        // changes.
+        boolean changed = composer.changedInstance(ctx) | composer.changed(account);
+        Object value1 = composer.rememberedValue();
+        if (changed || value1 == empty) {
+            value1 = new ContextAccountCallback(0, ctx, account);
+            composer.updateRememberedValue(value1);
+        }
+        Callback0 function1 = (Callback0) value1;
+
+        ProfileComposables.showBirthdate(contactName, gender, birthday, l, email, coppa, onEditBirthday,
+                !isCoppaForAd ? function1 : null, modifier, composer, 0);
+    }
+
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Two composables in one class: kind 0 draws the profile QR code screen, any other kind wraps kind
+ * 0 in a themed container.
+ */
+public final class ProfileQrCodeContent implements SuspendFunction2 {
+    public final int kind;
+    public final QrDialogFragment fragment;
+
+    public ProfileQrCodeContent(QrDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        QrDialogFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    composer.c0(2101911062);
+                    Object avatars = composer.O();
+                    // The avatars flow is read from the fragment only on first composition and
+                    // reused afterwards.
+                    if (avatars == Empty.defaultSpacing) {
+                        ResourceHolder resourceHolder = fragment.xavatars;
+                        if (resourceHolder == null) {
+                            // Throws when the avatars holder has not been set on the fragment yet.
+                            Objects3.w("xavatars");
+                            throw null;
+                        }
+                        avatars = resourceHolder.f;
+                        composer.l0(avatars);
+                    }
+                    CollectedState avatarsState = FlowStates.collectAsState((Flow) avatars, null, composer, 48);
+                    CallerIdentity user = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
+                    // Nothing is drawn while no user is available; the group is still closed
+                    // below.
+                    if (user != null) {
+                        String qrCodeUrl = ResourceUtils.loadFormattedString(R.string.profile_qrcode_url, new Object[]{user.c}, composer);
+                        Resources resources = (Resources) composer.k(ResourcesKey.c);
+                        // The layout choice follows a boolean resource, so it flips with
+                        // configuration rather than measured size.
+                        if (resources.getBoolean(R.bool.is_landscape)) {
+                            composer.c0(2102277357);
+                            ProfileQrCodeLayouts.b(
+                                    avatarsState,
+                                    Contacts.b(user),
+                                    user.b,
+                                    qrCodeUrl,
+                                    null,
+                                    composer,
+                                    0);
+                            composer.r(false);
+                        } else {
+                            composer.c0(2102527062);
+                            ProfileQrCodeLayouts.a(
+                                    avatarsState,
+                                    Contacts.b(user),
+                                    user.b,
+                                    qrCodeUrl,
+                                    null,
+                                    composer,
+                                    0);
+                            composer.r(false);
+                        }
+                    }
+                    composer.r(false);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int changed2 = ((Number) obj2).intValue();
+                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
+                    // Passes a fresh kind 0 instance as the inner content, keyed so the
+                    // composition keeps its state across recompositions.
+                    ComposeUtils.supportedRegions(
+                            Boolean.FALSE,
+                            ComposeLambdaFactory.d(
+                                    -975464251, new ProfileQrCodeContent(fragment, 0), composer2),
+                            composer2,
+                            384,
+                            2);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+        }
+    }
+}

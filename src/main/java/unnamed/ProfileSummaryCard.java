@@ -1,0 +1,249 @@
+package unnamed;
+
+/**
+ * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
+ * tagged with a layout id so the parent layout can place them by name.
+ */
+public final class ProfileSummaryCard implements TwoArgFunction {
+    public final boolean highlightTitle;
+    public final String title;
+    public final String subtitle;
+    public final AvatarSpec avatar;
+    public final NoArgFunction onBadgeClick;
+    public final String badgeText;
+    public final boolean showIndicator;
+    public final long badgeColor;
+    public final boolean badgeSelected;
+
+    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, AvatarSpec avatar, NoArgFunction onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
+        this.highlightTitle = highlightTitle;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.avatar = avatar;
+        this.onBadgeClick = onBadgeClick;
+        this.badgeText = badgeText;
+        this.showIndicator = showIndicator;
+        this.badgeColor = badgeColor;
+        this.badgeSelected = badgeSelected;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        int intValue = (Integer) o1;
+        // Bit 0 of the changed flags forces composition; otherwise the body is skipped only when
+        // the low two bits equal 2, meaning nothing changed.
+        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+            // Title row: title text followed by an optional subtitle
+            VerticalAlign top = LayoutArrangement.top;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier titleModifier = LayoutIds.layoutId(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), "title");
+            LayoutArrangement start = Arrangements.start;
+            RowMeasurePolicy titlePolicy = RowPolicies.create(start, top, composer, 48);
+            long titleHash = composer.keyHash;
+            // Folds the 64-bit compound key hash into an int by XOR of its high and low halves,
+            // the form the node stores.
+            int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
+            CompositionLocals titleLocals = composer.currentLocals();
+            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.constructor;
+            // A new node is created only while the composer is inserting; on recomposition the
+            // existing node is reused and only its properties are updated.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, titleLocals);
+            Integer titleKeyHashValue = titleKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, titleKeyHashValue);
+            // Runs after the key hash is set so the node's stored hash matches the current one.
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            LocalKey themeKey = ThemeLocals.current;
+            TextStyleSpec titleStyle = TypeSpec.titleStyle(((ThemeBundle) composer.consume(themeKey)).typography);
+            long titleFontSize = TextUnits.sp(13);
+            CaptionText captionText;
+            // A null caption means the title uses no emphasis; only a highlighted title gets the
+            // emphasized caption.
+            if (highlightTitle) {
+                captionText = CaptionText.emphasized;
+            } else {
+                captionText = null;
+            }
+            UiModifier titleTextModifier = Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            // Weight guard with a constant 1.0, so it never fails; the weight is also clamped to
+            // Float.MAX_VALUE before use.
+            if (!(1.0F > 0.0)) {
+                ArgChecks.fail("invalid weight; must be greater than zero");
+            }
+            UiModifier weightedTitle = titleTextModifier.then(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            NetworkErrorListener.text(title, weightedTitle, 0L, 0L, null, null, captionText, null, 0, titleStyle, titleFontSize, composer, 0, 12582912, 327420);
+            String subtitle = this.subtitle;
+            // Both branches open a group with a distinct key so the slot table stays aligned
+            // whether or not the subtitle is present.
+            if (subtitle != null) {
+                composer.startGroup(1042243256);
+                TextStyleSpec captionStyle = ((ThemeBundle) composer.consume(themeKey)).typography.caption;
+                long color = TypeSpec.contentColor(composer);
+                long subtitleFontSize = TextUnits.sp(10);
+                TextView3.text(subtitle, Paddings.padding(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12), color, null, subtitleFontSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, captionStyle, composer, 24624, 0, 131048);
+                composer.end(false);
+            } else {
+                composer.startGroup(1042638072);
+                composer.end(false);
+            }
+            composer.end(true);
+            // Summary row: text or image avatar
+            VerticalAlign centerVertically = LayoutArrangement.centerVertically;
+            UiModifier summaryModifier = LayoutIds.layoutId(modifier, "summary");
+            RowMeasurePolicy summaryPolicy = RowPolicies.create(start, centerVertically, composer, 48);
+            long summaryHash = composer.keyHash;
+            int summaryKeyHash = (int) (summaryHash ^ summaryHash >>> 32);
+            CompositionLocals summaryLocals = composer.currentLocals();
+            UiModifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, summaryPolicy);
+            NodeUpdater.set(setLocals, composer, summaryLocals);
+            ComposeSupport.setKeyHash(summaryKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, summaryMaterialized);
+            AvatarSpec avatar = this.avatar;
+            // The avatar must be either Text2 or Emotion; any other type throws, so new AvatarSpec
+            // kinds need a branch here.
+            if (avatar instanceof Text2) {
+                composer.startGroup(-1128431999);
+                Text2 text2 = (Text2) avatar;
+                StyledText text = text2.text;
+                TypeScale typography = ((ThemeBundle) composer.consume(themeKey)).typography;
+                TextStyleSpec labelStyle = typography.label;
+                TextExtras extras = text2.extras;
+                long color = TypeSpec.contentColor(composer);
+                if (!(1.0F > 0.0)) {
+                    ArgChecks.fail("invalid weight; must be greater than zero");
+                }
+                // Text is limited to two lines with overflow mode 2.
+                TextView3.annotatedText(text, Paddings.padding(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
+                        11), color, null, 0L, extras, 0L, null, 0L, 2, false, 2, 0, null, null, labelStyle, composer, 0, 24960, 241624);
+                composer.end(false);
+            } else {
+                if (!(avatar instanceof Emotion)) {
+                    throw ComposeSupport.invalidBranch(1349069580, composer, false);
+                }
+                composer.startGroup(-1127769126);
+                // The image avatar is 48 by 48 with 8 of end padding, matching the text avatar's
+                // end padding.
+                NetworkTracer.image((ImageAsset) ((Emotion) avatar).image.getValue(), SizeModifiers.size(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F), null, composer, 48);
+                composer.end(false);
+            }
+            composer.end(true);
+            // Badge box: optional chip, optional badge and optional indicator icon
+            UiModifier badgesModifier = LayoutIds.layoutId(SizeModifiers.fillWidth(modifier, 1.0F), "badges");
+            BoxMeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
+            long badgesHash = composer.keyHash;
+            int badgesKeyHash = (int) (badgesHash ^ badgesHash >>> 32);
+            CompositionLocals badgesLocals = composer.currentLocals();
+            UiModifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, badgesLocals);
+            ComposeSupport.setKeyHash(badgesKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, badgesMaterialized);
+            NoArgFunction onBadgeClick = this.onBadgeClick;
+            String badgeText = this.badgeText;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // The badge row is built only when there is a chip click handler or badge text; with
+            // neither, an empty group keeps group positions stable.
+            if (onBadgeClick == null && badgeText == null) {
+                composer.startGroup(-193144070);
+                composer.end(false);
+            } else {
+                composer.startGroup(-195617529);
+                UiModifier badgeRowModifier = boxScope.align(Paddings.padding(Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 8.0F, 0.0F, 11), LayoutArrangement.centerEnd);
+                RowMeasurePolicy badgeRowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
+                long badgeRowHash = composer.keyHash;
+                int badgeRowKeyHash = (int) (badgeRowHash ^ badgeRowHash >>> 32);
+                CompositionLocals badgeRowLocals = composer.currentLocals();
+                UiModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, badgeRowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, badgeRowPolicy);
+                NodeUpdater.set(setLocals, composer, badgeRowLocals);
+                ComposeSupport.setKeyHash(badgeRowKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, badgeRowMaterialized);
+                // The chip appears only with a click handler; its container is the theme chip
+                // color at 80% alpha, and its border uses the default width with the full chip
+                // color.
+                if (onBadgeClick != null) {
+                    composer.startGroup(-737902811);
+                    ShapeSpec shape = Shapes.rounded;
+                    PaddingSpec chipPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
+                    ChipStyle chipStyle = ChipDefaults.style;
+                    ChipColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, AppTheme.current(composer).chip.container), AppTheme.current(composer).chip.content, 12);
+                    BorderSpec defaultBorder = Chips.border(54, composer, true);
+                    SolidBrush borderBrush = new SolidBrush(AppTheme.current(composer).chip.container);
+                    float borderWidth = defaultBorder.width;
+                    BorderSpec border = new BorderSpec(borderWidth, borderBrush);
+                    Chips.chip(onBadgeClick, SizeModifiers.minSize(modifier, 20.0F, 0.0F, 2), shape, false, chipColors, border, chipPadding, ComposableLambdas.create(120623445, new BadgeLabel(badgeSelected), composer), composer,
+                            817889328, 296);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-736435271);
+                    composer.end(false);
+                }
+                // The badge is drawn only for non-null badge text, in badgeColor over the current
+                // content color.
+                if (badgeText != null) {
+                    composer.startGroup(-736332847);
+                    long contentColor = ((ColorStop) composer.consume(ContentColorLocals.current)).value;
+                    UiModifier badgeModifier = Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ComposableBody badgeBody = ComposableLambdas.create(-855460067, new BadgeText(badgeText, 3), composer);
+                    BadgeSurface.render(badgeModifier, contentColor, badgeColor, badgeBody, composer, 3078, 0);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-735891655);
+                    composer.end(false);
+                }
+                // Closes the badge row node, then the group opened for the non-empty branch; this
+                // order must match the opens above.
+                composer.end(true);
+                composer.end(false);
+            }
+            // The indicator icon sits at the bottom end of the badge box, independent of the badge
+            // row.
+            if (this.showIndicator) {
+                composer.startGroup(-193093540);
+                NotificationsOffIcon.render(48, 8, 0L, composer, IconAssets.indicator(), SizeModifiers.size(Paddings.padding(boxScope.align(modifier, LayoutArrangement.bottomEnd), 0.0F, 0.0F, 4.0F, 3.0F, 3), ProfileDefaults.iconSize), null);
+                composer.end(false);
+            } else {
+                composer.startGroup(-192634182);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PropertyNodeElement extends ModifierNodeElement {
+    public final NodeCallback callback;
+
+    public PropertyNodeElement(NodeCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final LayoutNodeBase create() {
+        PropertyNode node = new PropertyNode();
+        node.callback = this.callback;
+        return node;
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final void update(LayoutNodeBase layoutNodeBase) {
+        PropertyNode node = (PropertyNode) layoutNodeBase;
+        node.callback = this.callback;
+        // Invalidates the node so the new callback applies even when the element is reused.
+        NodeUpdates.invalidate(node);
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final boolean equals(Object obj) {
+        // Compares callbacks by identity; two equal but distinct callback objects count as
+        // different elements.
+        if (this != obj) {
+            if (obj instanceof PropertyNodeElement) {
+                NodeCallback other = ((PropertyNodeElement) obj).callback;
+                if (this.callback == other) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.ModifierNodeElement
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

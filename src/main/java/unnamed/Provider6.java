@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Provider6 {
+    /**
+     * Returns the requester used to ask for permissions.
+     */
+    PermissionRequester get();
+}

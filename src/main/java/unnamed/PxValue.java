@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PxValue implements MarkerInterface3 {
+    public final float value;
+
+    public PxValue(float f) {
+        this.value = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PxValue)) {
+            return false;
+        }
+        // Uses float ==, so NaN never equals itself while 0.0f equals -0.0f, yet hashCode gives
+        // those two different values.
+        return this.value == ((PxValue) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash from raw bits, so -0.0f and 0.0f hash differently.
+        return Float.floatToIntBits(this.value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class QueryTask2 extends IO2 {
+    /**
+     * Adds nothing to IO2 beyond a concrete type.
+     */
+    public QueryTask2(Invokable invokable, TaskScope taskScope) {
+        super(invokable, taskScope);
+    }
+}

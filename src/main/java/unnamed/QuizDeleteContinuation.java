@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Resume state for QuizDao.setQuizDeleted; the fields hold values kept across a suspension.
+ */
+public final class QuizDeleteContinuation extends ContinuationImpl2 {
+
+    public QuizDao owner;
+    public Uuid uuid;
+    public boolean uuidSet;
+    public final QuizDao owner2;
+    public Object result;
+    public int resultFlags;
+
+    public QuizDeleteContinuation(QuizDao owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner2 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumed call so setQuizDeleted reuses this object instead of
+        // wrapping it again.
+        this.resultFlags |= 0x80000000;
+
+        return QuizDao.setQuizDeleted(this.owner2, null, false, this);
+    }
+}

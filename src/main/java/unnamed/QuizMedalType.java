@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class QuizMedalType extends EnumTypeSerializer {
+    /**
+     * A null default value means there is no fallback value.
+     */
+    public static final QuizMedalType QUIZ_MEDAL = new QuizMedalType("ApiQuizMedalType", QuizMedal.entries, null);
+
+    public QuizMedalType(String str, EnumValueList entries, Enum defaultValue) {
+        super(str, entries, defaultValue);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class QuizQuestionUpdate implements SuspendAction6 {
+    public final ParsedString answers;
+    public final boolean isCorrect;
+    public final long answerDate;
+    public final ParsedString solution;
+    public final String explanation;
+    public final long id;
+
+    public QuizQuestionUpdate(ParsedString answers, boolean isCorrect, long answerDate, ParsedString solution, String explanation, long id) {
+        this.answers = answers;
+        this.isCorrect = isCorrect;
+        this.answerDate = answerDate;
+        this.solution = solution;
+        this.explanation = explanation;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        SupportDatabase database = (SupportDatabase) connection;
+        // Column order here must match the bind indexes 1 to 6 below.
+        SqlStatement statement = database.prepare("UPDATE QuizQuestion SET answers = ?, isCorrect = ?, answerDate = ?, solution = ?, explanation = ? WHERE id = ?");
+        try {
+            // Both lists are serialized with the same argument, 30, so that they read back the
+            // same way.
+            statement.bindText(1, ParsedString.serialize(this.answers, 30));
+            statement.bindLong(2, this.isCorrect ? 1 : 0);
+            statement.bindLong(3, this.answerDate);
+            statement.bindText(4, ParsedString.serialize(this.solution, 30));
+            // A null explanation is written as SQL NULL rather than as text.
+            if (this.explanation == null) {
+                statement.bindNull(5);
+            } else {
+                statement.bindText(5, this.explanation);
+            }
+            statement.bindLong(6, this.id);
+            statement.step();
+        } finally {
+            // The statement is closed even if binding or step throws.
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.garvivel.messenger.quiz.ui.QuizActivity;
+
+public final class QuizRulesAction implements wt5 {
+    public final int actionId;
+    public final QuizActivity activity;
+
+    public QuizRulesAction(QuizActivity quizActivity, int i) {
+        this.actionId = i;
+        this.activity = quizActivity;
+    }
+
+    /**
+     * Action 0 shows the scores and any other id opens the rules dialog tagged "rules".
+     */
+    @Override
+    public final Object d() {
+        int i = this.actionId;
+        y8d unit = y8d.a;
+        QuizActivity quizActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = QuizActivity.NO_FLAGS;
+                quizActivity.showScores();
+                return unit;
+            default:
+                int i3 = QuizActivity.NO_FLAGS;
+                new RulesDialog().q0(quizActivity.v(), "rules");
+                return unit;
+        }
+    }
+}

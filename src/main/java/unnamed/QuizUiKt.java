@@ -1,0 +1,667 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+import com.garvivel.android.messenger.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.OutputStream;
+import java.util.concurrent.ExecutionException;
+
+import kotlin.KotlinNullPointerException;
+
+public abstract class QuizUiKt {
+    public static VectorIcon icon;
+
+    // Round badge showing the answer letter, or an icon once the answer has been evaluated.
+    public static final void answerLabel(AnswerState answerState, int i, Modifier2 modifier2, UiComposer composer, int i2) {
+        composer.startRestartGroup(-1344985801);
+        int dirty;
+        if ((i2 & 6) == 0) {
+            dirty = i2 | (composer.changedInt(answerState.ordinal()) ? 4 : 2);
+        } else {
+            dirty = i2;
+        }
+        int flags = ((i2 & 0x30) == 0 ? dirty | (composer.changedInt(i) ? 32 : 16) : dirty) | 0x180;
+        Modifier2 modifier22;
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            BiasAlign center = AlignmentDefaults.CENTER;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 modifierBackground = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F),
+                    answerColor(answerState, composer), RoundShapes.CIRCLE);
+            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifierBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            if (answerState == AnswerState.Default) {
+                composer.startReplaceGroup(-829801389);
+                // Answers are labelled A, B, C, ...
+                String letter = String.valueOf((char) (i + 65));
+                modifier22 = base;
+                TextComposables.text(letter, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 262142);
+                composer.endGroup(false);
+            } else {
+                modifier22 = base;
+                composer.startReplaceGroup(-829685015);
+                VectorIcon imageVectorCheckIcon = CheckIcons.checkIcon();
+                IconComposables.icon(432, 0,
+                        ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, composer,
+                        imageVectorCheckIcon, SizeModifiers.size(modifier22, 28.0F), null);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            modifier22 = modifier2;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AnswerLabelLambda(answerState, i, modifier22, i2);
+        }
+    }
+
+    /**
+     * Row for one answer: a letter or check badge, the answer text, and an optional explanation
+     * icon. Bit 0x40 of i3 means z takes its default of true, bit 0x80 means z2 takes its default
+     * of false.
+     */
+    public static final void answerOption(int i, String str, AnswerState answerState, ClickCallback onClick,
+            String str2, Modifier2 modifier2, boolean z, boolean z2, UiComposer composer, int i2, int i3) {
+        composer.startRestartGroup(1327208296);
+        int dirty;
+        if ((i2 & 6) == 0) {
+            dirty = (composer.changedInt(i) ? 4 : 2) | i2;
+        } else {
+            dirty = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            dirty |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i2 & 0x180) == 0) {
+            dirty |= composer.changedInt(answerState.ordinal()) ? 256 : 128;
+        }
+        if ((i2 & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((i2 & 0x6000) == 0) {
+            dirty |= composer.changed(str2) ? 16384 : 8192;
+        }
+        if ((0x30000 & i2) == 0) {
+            dirty |= composer.changed(modifier2) ? 131072 : 65536;
+        }
+        int enabledDefault = i3 & 0x40;
+        if (enabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & i2) == 0) {
+            dirty |= composer.changedBoolean(z) ? 1048576 : 524288;
+        }
+        int explanationDefault = i3 & 0x80;
+        if (explanationDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & i2) == 0) {
+            dirty |= composer.changedBoolean(z2) ? 8388608 : 4194304;
+        }
+        // The mask picks one "unchanged" bit per parameter. When every parameter is unchanged and
+        // no forced run is pending, the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (enabledDefault != 0) {
+                z = true;
+            }
+            if (explanationDefault != 0) {
+                z2 = false;
+            }
+            // Moves the answerState change bits from slot 3 down to slot 1, the slot answerLabel
+            // expects its first parameter in.
+            int stateFlags = dirty >> 6 & 0xe;
+            AnswerState rightAnswer = AnswerState.RightAnswer;
+            AnswerState missingAnswer = AnswerState.MissingAnswer;
+            AnswerState wrongAnswer = AnswerState.WrongAnswer;
+            long borderColor;
+            // Wrong and missing answers share the accent border. A right answer gets the primary
+            // border, and every other state gets a transparent border.
+            if (answerState != wrongAnswer && answerState != missingAnswer) {
+                if (answerState == rightAnswer) {
+                    composer.startReplaceGroup(-351277247);
+                    DelayTimer delayTimer = ColorTokens.Default;
+                    borderColor = Theme.current(composer).palette.primary;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-351276132);
+                    composer.endGroup(false);
+                    borderColor = ColorValues.TRANSPARENT;
+                }
+            } else {
+                composer.startReplaceGroup(-351279946);
+                borderColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+                composer.endGroup(false);
+            }
+            Modifier2 sized = SizeModifiers.defaultMinSize(modifier2, 56.0F, 0.0F, 2);
+            // A transparent border draws nothing, so it is left out of the modifier chain.
+            if (!PackedValues.equal(borderColor, ColorValues.TRANSPARENT)) {
+                sized = BorderModifiers.border(sized, 2.0F, borderColor, RoundShapes.CIRCLE);
+            }
+            long backgroundColor;
+            if (answerState != wrongAnswer && answerState != missingAnswer) {
+                if (answerState == rightAnswer) {
+                    composer.startReplaceGroup(-567191240);
+                    DelayTimer delayTimer = ColorTokens.Default;
+                    backgroundColor = Theme.current(composer).palette.secondary;
+                    composer.endGroup(false);
+                } else if (!z) {
+                    composer.startReplaceGroup(-567189407);
+                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textPrimary;
+                    composer.endGroup(false);
+                } else if (answerState == AnswerState.Selected) {
+                    composer.startReplaceGroup(-567187072);
+                    DelayTimer delayTimer = ColorTokens.Default;
+                    backgroundColor = ContentColor.selectedColor(composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-567185122);
+                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textSecondary;
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(-567194216);
+                backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.border;
+                composer.endGroup(false);
+            }
+            RoundedShape shape = RoundShapes.CIRCLE;
+            Modifier2 filled = BackgroundModifiers.background(sized, backgroundColor, shape);
+            // Clipping comes before clickable so the ripple stays inside the circle. With a null
+            // onClick the row has no click semantics at all.
+            Modifier2 rowModifier = PaddingModifiers.paddingWithDefaults(onClick != null
+                    ? ClickModifiers.clickable(ClipModifiers.clip(filled, shape), null,
+                            Ripples.ripple(false, 0.0F, 0L, null, 255), false, str2, new SemanticRole(0), onClick, 4)
+                    : filled,
+                    10.0F, 0.0F, 2);
+            VerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // Passes i's change bits from slot 1 into slot 2 to match answerLabel's parameter
+            // order.
+            answerLabel(answerState, i, null, composer, stateFlags | dirty << 3 & 0x70);
+            TextStyleSpec bodyStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body;
+            TextComposables.text(str, PaddingModifiers.padding(new WeightElement(1.0F, true), 8.0F, 4.0F), 0L, null,
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 3 & 0xe, 0,
+                    131068);
+            if (z2) {
+                composer.startReplaceGroup(512695535);
+                long jAnswerColor = answerColor(answerState, composer);
+                VectorIcon imageVectorCrossIcon = CrossIcons.crossIcon();
+                String strStringResource = StringResourcesCompat.stringResource(R.string.quiz_explanation_title,
+                        composer);
+                float f = Spacing.medium;
+                IconComposables.icon(0, 0, jAnswerColor, composer, imageVectorCrossIcon,
+                        PaddingModifiers.paddingAll(
+                                BorderModifiers.border(SizeModifiers.size(EmptyModifier.INSTANCE, f), 1.0F,
+                                        jAnswerColor, shape),
+                                2.0F),
+                        strStringResource);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(513140478);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AnswerOptionLambda(i, str, answerState, onClick, str2, modifier2, z, z2, i2, i3);
+        }
+    }
+
+    /**
+     * Read-only review list. Each entry's state comes from whether its id is selected and whether
+     * it is correct. Only correct entries get onExplain as their click action.
+     */
+    public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, ClickCallback onExplain,
+            Modifier2 modifier2, UiComposer composer, int i) {
+        ClickCallback explanationCallback = onExplain;
+        composer.startRestartGroup(-1888711825);
+        int dirty = (composer.changed(itemList) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16)
+                | (composer.changed(correctIds) ? 256 : 128);
+        int flags = ((i & 0xc00) == 0 ? dirty | (composer.changedInstance(onExplain) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier2 modifier22;
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+                    composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash >>> 32 ^ keyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ComposedModifiers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(-181535521);
+            Object[] items = itemList.items;
+            int count = itemList.count;
+            for (int i4 = 0; i4 < count; i4++) {
+                AnswerEntry answerEntry = (AnswerEntry) items[i4];
+                long id = answerEntry.id;
+                composer.startMovableGroup(-185324878, id);
+                String text = answerEntry.text;
+                // Selected and correct gives RightAnswer, selected but not correct gives
+                // WrongAnswer, correct but unselected gives MissingAnswer. Anything else stays
+                // Default.
+                AnswerState answerState = ((ParsedString) selectedIds).contains(id)
+                        ? ((ParsedString) correctIds).contains(id) ? AnswerState.RightAnswer : AnswerState.WrongAnswer
+                        : ((ParsedString) correctIds).contains(id) ? AnswerState.MissingAnswer : AnswerState.Default;
+                ParsedString correct = (ParsedString) correctIds;
+                answerOption(i4, text, answerState, correct.contains(id) ? explanationCallback : null,
+                        StringResourcesCompat.stringResource(R.string.quiz_explanation_title, composer),
+                        PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1), false,
+                        onExplain != null && correct.contains(id), composer, 196608, 64);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            modifier22 = base;
+        } else {
+            composer.skipToGroupEnd();
+            modifier22 = modifier2;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AnswerListLambda(itemList, selectedIds, correctIds, onExplain, modifier22, i, 6);
+        }
+    }
+
+    /**
+     * Screen body: a centred title, a top slot, an optional multi-choice banner, the answers, then
+     * a submit button pushed to the bottom. Bits 0x40 and 0x80 of i2 give z2 a default of false
+     * and z3 a default of true.
+     */
+    public static final void questionSection(String str, ContentLambda3 topContent, boolean z, ClickCallback onSubmit,
+            String str2, Modifier2 modifier2, boolean z2, boolean z3, ContentLambda3 answersContent,
+            UiComposer composer, int i, int i2) {
+        composer.startRestartGroup(1255331461);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composer.changedBoolean(z) ? 256 : 128;
+        }
+        int changed2 = ((i & 0xc00) == 0 ? changed | (composer.changedInstance(onSubmit) ? 2048 : 1024) : changed)
+                | (composer.changed(str2) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536);
+        int i3 = i2 & 0x40;
+        int changedWithLoading;
+        if (i3 != 0) {
+            changedWithLoading = changed2 | 0x180000;
+        } else {
+            changedWithLoading = changed2 | (composer.changedBoolean(z2) ? 1048576 : 524288);
+        }
+        int enabledDefault = i2 & 0x80;
+        int changed3;
+        if (enabledDefault != 0) {
+            changed3 = changedWithLoading | 0xc00000;
+        } else {
+            changed3 = changedWithLoading | (composer.changedBoolean(z3) ? 8388608 : 4194304);
+        }
+        if (composer.shouldExecute(changed3 & 1, (0x2492493 & changed3) != 38347922)) {
+            if (i3 != 0) {
+                z2 = false;
+            }
+            z3 = enabledDefault != 0 ? true : z3;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+                    composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier2);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, localMap);
+            Integer hashValue = hash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.applyPending(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.title;
+            HorizontalAlign centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+            TextComposables.text(str, new HorizontalAlignModifier(centerHorizontally), 0L, null, 0L, null, null, 0L,
+                    null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, changed3 & 0xe, 0,
+                    130044);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
+                    8.0F, 1);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+            long boxKeyHash = composer.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            Modifier2 boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocalMap);
+            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ContentInvokers.invokeAndEnd(6, topContent, composer, true);
+            if (z) {
+                composer.startReplaceGroup(-1870477608);
+                String strStringResource = StringResourcesCompat.stringResource(R.string.quiz_question_multichoices,
+                        composer);
+                Modifier2 hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 12.0F, 1);
+                StatusBanners.banner(StatusKind.Info, strStringResource, hintModifier, BannerStyles.DEFAULT, composer,
+                        3462, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1870174893);
+                composer.endGroup(false);
+            }
+            // Answers are interactive only while z2 is false, so they lock at the same moment the
+            // button receives z2.
+            answersContent.invoke(!z2, composer, 48);
+            // This weighted spacer takes the leftover height so the button sits at the bottom of
+            // the column.
+            Spacers.spacer(composer, new WeightElement(1.0F, true));
+            Modifier2 buttonModifier = PaddingModifiers.paddingEachWithDefaults(
+                    InsetModifiers.insetsPadding(base, composer, 3), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            // Repacks the change bits for str2, onSubmit, z2 and z3 into the parameter slots that
+            // primaryButton uses.
+            int shifted = changed3 >> 12;
+            ActionButtons.primaryButton(str2, onSubmit, z2, buttonModifier, z3, composer,
+                    shifted & 0x380 | (shifted & 0xe | changed3 >> 6 & 0x70) | changed3 >> 9 & 0xe000, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new QuestionSectionLambda(str, topContent, z, onSubmit, str2, modifier2, z2, z3,
+                    answersContent, i, i2);
+        }
+    }
+
+    /**
+     * List of answers the user can pick from. Tapping an answer toggles its id in stateSet, and
+     * the content description names the action the tap will take.
+     */
+    public static final void selectableAnswers(SnapshotStateSet stateSet, ItemList itemList, boolean z,
+            Modifier2 modifier2, boolean z2, UiComposer composer, int i) {
+        composer.startRestartGroup(1177884737);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(stateSet) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(itemList) ? 32 : 16;
+        }
+        int iChanged = ((i & 0x180) == 0 ? dirty | (composer.changedBoolean(z) ? 256 : 128) : dirty) | 0xc00;
+        if ((i & 0x6000) == 0) {
+            iChanged |= composer.changedBoolean(z2) ? 16384 : 8192;
+        }
+        Modifier2 modifier22;
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x2493) != 9362)) {
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+                    composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap localMap = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 materialized = ComposedModifiers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(1946751429);
+            Object[] items = itemList.items;
+            int count = itemList.count;
+            for (int i3 = 0; i3 < count; i3++) {
+                AnswerEntry answerEntry = (AnswerEntry) items[i3];
+                long j = answerEntry.id;
+                composer.startMovableGroup(-2143275546, j);
+                String text = answerEntry.text;
+                AnswerState answerState = stateSet.contains(Long.valueOf(j)) ? AnswerState.Selected
+                        : AnswerState.Default;
+                String str = stateSet.contains(Long.valueOf(j)) ? "unselect" : "select";
+                Modifier2 optionModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1);
+                // The toggle action is rebuilt when stateSet, the entry or z changes. Otherwise
+                // the remembered instance is reused, which keeps click identity stable across
+                // recompositions.
+                boolean z3 = (iChanged & 0xe) == 4 | composer.changed(answerEntry) | (iChanged & 0x380) == 256;
+                Object toggleAction = composer.rememberedValue();
+                if (z3 || toggleAction == ComposerSentinel.EMPTY) {
+                    toggleAction = new SelectionToggleAction(stateSet, answerEntry, z, 3);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                answerOption(i3, text, answerState, (ClickCallback) toggleAction, str, optionModifier, z2, false,
+                        composer, 0x380000 & iChanged << 6 | 0x30000, 128);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            modifier22 = base;
+        } else {
+            composer.skipToGroupEnd();
+            modifier22 = modifier2;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SelectableAnswersLambda(stateSet, itemList, z, modifier22, z2, i);
+        }
+    }
+
+    /**
+     * Suspends until the future completes. A future that is already done returns at once. An
+     * ExecutionException is unwrapped to its cause, and cancelling the waiter also cancels the
+     * future.
+     */
+    public static final Object awaitFuture(ObservableFuture listenableFuture, CoroutineCallback continuationVar) {
+        try {
+            try {
+                // Lets the compiler accept the ExecutionException handler below.
+                if (false) {
+                    throw (ExecutionException) null;
+                }
+                if (listenableFuture.isDone()) {
+                    return FutureResults.getDone(listenableFuture);
+                }
+            } catch (ExecutionException e) {
+                Throwable cause = e.getCause();
+                // An ExecutionException with no cause is turned into a KotlinNullPointerException
+                // instead of a null throw.
+                if (cause != null) {
+                    throw cause;
+                }
+                KotlinNullPointerException missingCause = new KotlinNullPointerException();
+                NullChecks.sanitizeStackTrace(missingCause, NullChecks.class.getName());
+                throw missingCause;
+            }
+            CancellableWaiter cancellableContinuationImpl = new CancellableWaiter(1,
+                    CoroutineIntrinsics.intercepted(continuationVar));
+            listenableFuture.addListener(new DispatchLambda(5, listenableFuture, cancellableContinuationImpl),
+                    InlineExecutor.INSTANCE);
+            cancellableContinuationImpl.onCancel(new CancelFutureAction(1, listenableFuture));
+            return cancellableContinuationImpl.getResult();
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Badge colour by ordinal. Ordinal 0 uses background, 1 uses the current content colour, 2 and
+     * 4 use primary, and 3 uses accent. Any other ordinal throws.
+     */
+    public static final long answerColor(AnswerState answerState, UiComposer composer) {
+        int iOrdinal = answerState.ordinal();
+        if (iOrdinal != 0) {
+            if (iOrdinal != 1) {
+                if (iOrdinal != 2) {
+                    if (iOrdinal == 3) {
+                        composer.startReplaceGroup(-1178274302);
+                        long accent = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+                        composer.endGroup(false);
+                        return accent;
+                    }
+                    if (iOrdinal != 4) {
+                        throw ComposeHelpers.noBranchMatched(-1178284960, composer, false);
+                    }
+                }
+                composer.startReplaceGroup(-1178276947);
+                DelayTimer delayTimer = ColorTokens.Default;
+                long primary = Theme.current(composer).palette.primary;
+                composer.endGroup(false);
+                return primary;
+            }
+            composer.startReplaceGroup(-1178281200);
+            DelayTimer delayTimer = ColorTokens.Default;
+            long jCurrentColor = ContentColor.currentColor(composer);
+            composer.endGroup(false);
+            return jCurrentColor;
+        }
+        composer.startReplaceGroup(-1178282908);
+        long background = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
+        composer.endGroup(false);
+        return background;
+    }
+
+    public static final OutputStream openDownloadStream(ContentResolver contentResolver, Uri uri) {
+        try {
+            // From API 29 on, no retry is attempted, and a null stream is reported and returned as
+            // null.
+            if (Build.VERSION.SDK_INT >= 29) {
+                OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uri, "w");
+                if (outputStreamOpenOutputStream != null) {
+                    return outputStreamOpenOutputStream;
+                }
+                ErrorReporter.report("error while opening freshly created file");
+                return null;
+            }
+            OutputStream outputStreamOpenOutputStream2;
+            try {
+                outputStreamOpenOutputStream2 = contentResolver.openOutputStream(uri, "w");
+            } catch (FileNotFoundException e) {
+                if (Logger.isLoggable(5, "video.downloads")) {
+                    Logger.log(5, "video.downloads",
+                            "File creation failed with a FileNotFound error. Trying to create parent dir and retry",
+                            null);
+                }
+                // Looks up the file path through the "_data" column so that a missing parent
+                // directory can be created before one retry.
+                Cursor cursorQuery = contentResolver.query(uri, new String[]{"_data"}, null, null, null);
+                String strQueryForStringColumn;
+                if (cursorQuery != null) {
+                    try {
+                        if (cursorQuery.moveToFirst()) {
+                            strQueryForStringColumn = cursorQuery.getString(0);
+                        } else {
+                            strQueryForStringColumn = null;
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            Closeables.closeFinally(cursorQuery, th);
+                        }
+                    }
+                    cursorQuery.close();
+                } else {
+                    strQueryForStringColumn = null;
+                }
+                // If there is no path or no parent, the original FileNotFoundException is
+                // rethrown.
+                if (strQueryForStringColumn == null) {
+                    throw e;
+                }
+                File parentFile = new File(strQueryForStringColumn).getParentFile();
+                if (parentFile == null) {
+                    throw e;
+                }
+                if (Logger.isLoggable(4, "video.downloads")) {
+                    Logger.log(4, "video.downloads", "Trying to create dir at path: " + parentFile, null);
+                }
+                // The mkdir result is ignored. The retry below throws if the directory still
+                // cannot be used.
+                parentFile.mkdir();
+                outputStreamOpenOutputStream2 = contentResolver.openOutputStream(uri, "w");
+            }
+            if (outputStreamOpenOutputStream2 != null) {
+                return outputStreamOpenOutputStream2;
+            }
+            ErrorReporter.report("error while opening freshly created file");
+            return null;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

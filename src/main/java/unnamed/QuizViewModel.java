@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.garvivel.messenger.quiz.model.QuizDatabase;
+
+import kotlin.uuid.Uuid;
+
+public final class QuizViewModel
+extends BaseViewModel {
+    public final QuizData savedState;
+    public final Uuid quizId;
+    public final CallEventSource attemptCounter;
+    public final Flow quizFlow;
+    public final CallEventSource uiState;
+    public final Dispatcher2 uiStateFlow;
+    public Boolean hasLoaded;
+    public Uuid currentId;
+
+    public QuizViewModel(StateHandle stateHandle, QuizData quizData) {
+        Object object;
+        stateHandle.getClass();
+        super();
+        this.savedState = quizData;
+        Uuid uuid;
+        // A missing or unreadable "quiz" argument is reported, and a fresh random id is used so
+        // construction never fails.
+        try {
+            object = stateHandle.get("quiz");
+            if (object != null) {
+                uuid = (Uuid)object;
+            } else {
+                object = "missing required argument: ".concat("quiz");
+                throw new IllegalStateException((String)object);
+            }
+        }
+        catch (Throwable throwable) {
+            ErrorReporter.report("quiz", throwable);
+            uuid = UuidFactory.create();
+        }
+        this.quizId = uuid;
+        // -1 is the initial attempt counter value.
+        this.attemptCounter = StateFlows.create(-1);
+        QuizData data = this.savedState;
+        data.getClass();
+        DbOpener dbOpener = (DbOpener)data.dbOpener;
+        // If the database is already open, a Room flow is used that re-emits when any of the three
+        // tables changes; otherwise a query first waits for the opener.
+        if (dbOpener.dbOpened) {
+            QuizDao_Impl quizDao = ((QuizDatabase)dbOpener.getDb()).getQuizDao();
+            object = RoomFlows.createFlow(quizDao.database, true, new String[]{"QuizAttachment", "QuizQuestion", "QuizWithLocalState"}, new SwitchInvokable(27, this.quizId, quizDao));
+        } else {
+            UuidFlowQuery query = new UuidFlowQuery(dbOpener, null, this.quizId, 14);
+            object = new SuspendDispatcher(11, query);
+        }
+        QuizLoadStep loadStep = new QuizLoadStep(this, null, 4);
+        // Shared so that every collector sees one upstream, which is retried or reloaded through
+        // attemptCounter and loadStep.
+        this.quizFlow = FlowOps.share(new SuspendFlowSink((Flow)object, this.attemptCounter, loadStep, 1));
+        this.uiState = StateFlows.create(IdleState.INSTANCE);
+        // Exposes uiState to the UI as a read-only flow.
+        this.uiStateFlow = SvgRenderKt.wrapSharedFlow(this.uiState);
+    }
+}

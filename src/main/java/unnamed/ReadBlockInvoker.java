@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Deferred call that re-renders a block with the captured arguments.
+ */
+public final class ReadBlockInvoker implements Function2 {
+	public final Callback2 callback;
+	public final long packedValue;
+	public final BlockContent content;
+	public final ComposeModifier modifier;
+	public final int changed;
+
+	public ReadBlockInvoker(Callback2 callback, long packedValue, BlockContent content, ComposeModifier modifier, int changed) {
+		this.callback = callback;
+		this.packedValue = packedValue;
+		this.content = content;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	@Override  // kotlin.jvm.functions.Function2
+	public final Object invoke(Object composer, Object changedArg) {
+		// Bit 1 is forced into the changed flags before they are normalised, so every replay uses
+		// the same flags.
+		BlockRenderer.render(this.callback, this.packedValue, this.content, this.modifier, ((Composer)composer), AppModule.updateChangedFlags(this.changed | 1));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Continuation state for SignInCoordinator.fetchSession, holding its locals across suspension
+ * points.
+ */
+public final class ReadContinuation2 extends ContinuationImpl2 {
+    public Credentials credentials;
+    public String email;
+    public String password;
+    public ProfileAttributes profile;
+    public boolean remember;
+    public int label;
+    public final SignInCoordinator owner;
+    public Object result;
+    public boolean retry;
+    public CallNotificationTarget target;
+    public String token;
+
+    public ReadContinuation2(final SignInCoordinator owner, final ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call so that fetchSession continues from the saved
+        // label instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchSession(null, false, null, this);
+    }
+}

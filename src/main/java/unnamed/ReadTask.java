@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ReadTask implements ChannelTask {
+   public final g22 continuation;
+   public Throwable failure;
+
+   /**
+    * When the io.ktor.development property parses as true (case-insensitive), a Throwable labelled
+    * with the continuation's hash in hex is kept. For example, hash 255 gives "ReadTask 0xff".
+    * Otherwise failure stays null.
+    */
+   public ReadTask(g22 continuation) {
+      this.continuation = continuation;
+      String property = System.getProperty("io.ktor.development");
+      if (property != null && Boolean.parseBoolean(property)) {
+         int hashCode = continuation.hashCode();
+         RadixCheck.require(16);
+         String hex = Integer.toString(hashCode, 16);
+         hex.getClass();
+         String label = "ReadTask 0x".concat(hex);
+         Throwable trace = new Throwable(label);
+         TraceUtils.capture(trace);
+         this.failure = trace;
+      }
+   }
+
+   @Override
+   public final void complete(Throwable error) {
+      ft3 target = this.getContinuation();
+      Object result;
+      // A non-null error resumes the continuation with a Failure2; null resumes it with the plain
+      // y8d.a result.
+      if (error != null) {
+         result = new Failure2(error);
+      } else {
+         TaskSupport.shared.getClass();
+         result = y8d.a;
+      }
+
+      ((g22)target).h(result);
+   }
+
+   @Override
+   public final void succeed() {
+      ft3 target = this.getContinuation();
+      TaskSupport.shared.getClass();
+      y8d result = y8d.a;
+      ((g22)target).h(result);
+   }
+
+   @Override
+   public final Throwable getFailure() {
+      return this.failure;
+   }
+
+   public final ft3 getContinuation() {
+      return this.continuation;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RecomposeScopeUpdater implements SuspendFunction2 {
+    public final boolean $checked;
+    public final Callback2 $onClick;
+    public final int $$changed;
+
+    public RecomposeScopeUpdater(final int $$changed, final Callback2 callback2, final boolean b) {
+        this.$checked = b;
+        this.$onClick = callback2;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        final ComposerHandle composer = (ComposerHandle) p0;
+        // Sets bit 0 of the captured changed flags, then renders ToggleRow again with the captured
+        // state and callback.
+        final int force = ActionMode2.updateChangedFlags($$changed | 0x1);
+        ToggleRow.render($checked, $onClick, composer, force);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls the radio-button layout again with the captured arguments.
+ */
+public final class RecomposingContent implements SuspendFunction2 {
+  public final String label;
+  public final Rarity style;
+  public final Frame modifier;
+  public final boolean enabled;
+  public final boolean invalidateCallback;
+  public final Callback2 callback;
+  public final Modifier2 contentDescription;
+  public final boolean selected;
+  public final int changedFlags;
+
+  public RecomposingContent(String label, Rarity rarity, Frame frame, boolean enabled, boolean invalidateCallback, Callback2 callback, Modifier2 contentDescription, boolean selected, int changedFlags) {
+    this.label = label;
+    this.style = rarity;
+    this.modifier = frame;
+    this.enabled = enabled;
+    this.invalidateCallback = invalidateCallback;
+    this.callback = callback;
+    this.contentDescription = contentDescription;
+    this.selected = selected;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // Rejects a null changed argument.
+    changedArg.getClass();
+    // Setting bit 0 forces recomposition, and the helper converts the stored flags into the
+    // callee's format.
+    int invalidate = tve.h(changedFlags | 1);
+    RadioButtonLayoutDeclaration.a(this.label, this.style, this.modifier, this.enabled, this.invalidateCallback, this.callback, this.contentDescription, this.selected, (Composer) composerArg, invalidate);
+    return Unit.INSTANCE;
+  }
+}

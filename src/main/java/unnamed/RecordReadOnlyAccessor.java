@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Accessor that only reads Record values; any attempt to write through it throws.
+ */
+public final class RecordReadOnlyAccessor implements ModuleInitializer {
+    public static final RecordReadOnlyAccessor INSTANCE = new RecordReadOnlyAccessor();
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        throw AnchorTypes.unsupported(obj);
+    }
+
+    static {
+        // Registers a nested chain of Record bindings with indexes 2 and 3 wrapped around a
+        // RecordConstructor(1); the nesting order sets how the bindings are built.
+        ModuleRegistry.register(
+                TableInfoSetUtil.bind(
+                        Record.class,
+                        TableInfoSetUtil.withIndex(
+                                TableInfoSetUtil.bind(
+                                        Record.class,
+                                        TableInfoSetUtil.withIndex(
+                                                TableInfoSetUtil.bind(
+                                                        Record.class,
+                                                        new RecordConstructor(1)
+                                                ),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Registers Record class factories at load time; initialize always throws.
+ */
+public final class RecordRegistrar implements ModuleInitializer {
+    public static final RecordRegistrar INSTANCE = new RecordRegistrar();
+
+    static {
+        Class<Record> firstClass = Record.class;
+        Class<Record> secondClass = Record.class;
+        Class<Record> thirdClass = Record.class;
+        // Four registrations of Record at indices 1 to 4, each nested inside the next.
+        ReflectionRegistry.setRegistry(RegistryBuilder.register(Record.class, RegistryBuilder.withIndex(RegistryBuilder.register(thirdClass, RegistryBuilder.withIndex(RegistryBuilder.register(secondClass, RegistryBuilder.withIndex(RegistryBuilder.register(firstClass, new Factory(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void initialize(Object module, Object value) {
+        throw AnchorTypes.unsupported(module);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Places two children: the first at a fixed offset, the second at offsets read from the counters
+ * at placement time.
+ */
+public final class RectBoundsApplier implements Invokable {
+   public final Placeable target;
+   public final int startA;
+   public final int startB;
+   public final Placeable endTarget;
+   public final CollectCounter startRange;
+   public final CollectCounter endRange;
+
+   public RectBoundsApplier(Placeable target, int startA, int startB, Placeable endTarget, CollectCounter startRange, CollectCounter endRange) {
+      this.target = target;
+      this.startA = startA;
+      this.startB = startB;
+      this.endTarget = endTarget;
+      this.startRange = startRange;
+      this.endRange = endRange;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      PlaceableScope scope = (PlaceableScope)value;
+      PlaceableScope.placeRelative(scope, this.target, this.startA, this.startB);
+      // The counters are read on each call, not when the object is built, so later changes to them
+      // move the second child.
+      int startOffset = this.startRange.value;
+      int endOffset = this.endRange.value;
+      PlaceableScope.placeRelative(scope, this.endTarget, startOffset, endOffset);
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Maps a touch point to the selection details of the item view beneath it.
+ */
+public final class RecyclerGestureHelper extends ViewSupport {
+    public RecyclerView recyclerView;
+
+    @Override
+    public final ItemSelectionDetails findTarget(MotionEvent motionEvent) {
+        RecyclerView recyclerView = this.recyclerView;
+        View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        // Touches over empty space, or over holders of another type, yield null.
+        if (child == null) {
+            return null;
+        }
+        ListItemHolder holder = recyclerView.N(child);
+        if (holder instanceof ScopedViewModelFactory) {
+            return ((ScopedViewModel) holder).details;
+        }
+        return null;
+    }
+}

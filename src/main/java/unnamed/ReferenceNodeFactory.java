@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Modifier element whose equality is the identity of target, so a new function instance causes an
+ * update.
+ */
+final class ReferenceNodeFactory extends ModifierNodeElement {
+
+   public final SuspendFunction3 target;
+
+   public ReferenceNodeFactory(SuspendFunction3 suspendFunction3) {
+      this.target = suspendFunction3;
+   }
+
+   @Override
+   public final LayoutNodeBase createNode() {
+      ReferenceNode node = new ReferenceNode();
+      node.target = this.target;
+      return node;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof ReferenceNodeFactory)) {
+         return false;
+      } else {
+         SuspendFunction3 function3 = ((ReferenceNodeFactory)other).target;
+         // Compared by reference, matching the identity-based semantics described above.
+         return this.target == function3;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.target.hashCode();
+   }
+
+   @Override
+   public final void update(LayoutNodeBase nodeBase) {
+      ReferenceNode node = (ReferenceNode)nodeBase;
+      // Reuses the existing node and only swaps in the new target.
+      node.target = this.target;
+   }
+}

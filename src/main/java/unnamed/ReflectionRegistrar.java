@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Static block registers Annotated with a level of 2 when this class is first loaded.
+ */
+public final class ReflectionRegistrar implements ModuleInitializer {
+    public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        ReflectionRegistrationBuilder.check(obj);
+        throw null;
+    }
+
+    static {
+        Class<Annotated> type = Annotated.class;
+        ReflectionRegistry.register(ReflectionRegistrationBuilder.with(Annotated.class, ReflectionRegistrationBuilder.withLevel(ReflectionRegistrationBuilder.with(type, new AnnotationFactory(1)), 2)));
+    }
+}

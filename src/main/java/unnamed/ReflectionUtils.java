@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.drm.DrmManagerClient;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentManager;
+
+import com.garvivel.android.messenger.R;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Static helpers grouped together; each method stands alone and keeps no state.
+ */
+public abstract class ReflectionUtils {
+    /**
+     * Mutates the caller's builder, so the returned string includes whatever it already held.
+     */
+    public static String appendIntAndChar(StringBuilder sb, int value, char trailingChar) {
+        sb.append(value);
+        sb.append(trailingChar);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String prefix, String suffix) {
+        sb.append(prefix);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /**
+     * Returns a fresh mutable map holding exactly one entry.
+     */
+    public static HashMap singletonMap(Class key, AnnotationFactory value) {
+        HashMap map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    /**
+     * The copy and its unmodifiable view are discarded; only the size argument affects the result.
+     */
+    public static AnnotationFactory createWithSize(HashMap source, int additionalSize) {
+        HashMap copy = new HashMap(source);
+        DesugarCollections.unmodifiableMap(copy);
+        return new AnnotationFactory(additionalSize);
+    }
+
+    /**
+     * db is only dereferenced, so a null db throws before either check runs.
+     */
+    public static void requireBoth(SupportDatabase db, SupportDatabase other, String dbName, SupportDatabase anotherDb, String dbName2) {
+        db.getClass();
+        SqlStatementExecutor.check(other, dbName);
+        SqlStatementExecutor.check(anotherDb, dbName2);
+    }
+
+    /**
+     * getClass forces a null check on the scheduler before enqueueing.
+     */
+    public static void registerListener(Context context, String channel, WorkConflictPolicy policy, WorkRequest request) {
+        WorkScheduler scheduler = WorkScheduler.getInstance(context);
+        scheduler.getClass();
+        scheduler.enqueue(channel, policy, request);
+    }
+
+    /**
+     * Every AutoCloseable matches the first branch, so close() is what runs for any non-null
+     * argument; a null argument falls through to the failure call.
+     */
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            if (closeable instanceof AutoCloseable) {
+                closeable.close();
+                return;
+            }
+            if (closeable instanceof ExecutorService) {
+                ExecutorShutdown.shutdownAndAwaitExecutor((ExecutorService) closeable);
+                return;
+            }
+            if (closeable instanceof TypedArray) {
+                ((TypedArray) closeable).recycle();
+                return;
+            }
+            if (closeable instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) closeable).release();
+                return;
+            }
+            if (closeable instanceof MediaDrm) {
+                ((MediaDrm) closeable).release();
+                return;
+            }
+            if (closeable instanceof DrmManagerClient) {
+                ((DrmManagerClient) closeable).release();
+                return;
+            }
+            if (closeable instanceof ContentProviderClient) {
+                ((ContentProviderClient) closeable).release();
+                return;
+            }
+            IllegalStateHelper.fail();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Returns silently on null; any non-null argument triggers the assertion failure.
+     */
+    public static void throwIfNotNull(Object obj) {
+        if (obj == null) return;
+        Assertions.fail();
+    }
+
+    /**
+     * The message is prefix followed by suffix, for example "load " and "failed" give "load
+     * failed".
+     */
+    public static void logError(String prefix, String suffix, String tag, int priority, Throwable throwable) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(suffix);
+        String message = sb.toString();
+        LogUtils.println(priority, tag, message, throwable);
+    }
+
+    /**
+     * Behaves the same as closeQuietly: errors are rethrown, not suppressed.
+     */
+    public static void closeSilently(AutoCloseable closeable) {
+        try {
+            if (closeable instanceof AutoCloseable) {
+                closeable.close();
+                return;
+            }
+            if (closeable instanceof ExecutorService) {
+                ExecutorShutdown.shutdownAndAwaitExecutor((ExecutorService) closeable);
+                return;
+            }
+            if (closeable instanceof TypedArray) {
+                ((TypedArray) closeable).recycle();
+                return;
+            }
+            if (closeable instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) closeable).release();
+                return;
+            }
+            if (closeable instanceof MediaDrm) {
+                ((MediaDrm) closeable).release();
+                return;
+            }
+            if (closeable instanceof DrmManagerClient) {
+                ((DrmManagerClient) closeable).release();
+                return;
+            }
+            if (closeable instanceof ContentProviderClient) {
+                ((ContentProviderClient) closeable).release();
+                return;
+            }
+            IllegalStateHelper.fail();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Codes outside 1 to 4 yield the literal text "null", not a null reference.
+     */
+    public static String visibilityName(int visibility) {
+        switch (visibility) {
+            case 1: return "REMOVED";
+            case 2: return "VISIBLE";
+            case 3: return "GONE";
+            case 4: return "INVISIBLE";
+            default: return "null";
+        }
+    }
+
+    public static ViewModelBase resolveWith(TypeResolver resolver, ClassReference classRef, ProviderOptions options) {
+        Class javaClass = ClassConverter.toJavaClass(classRef);
+        return resolver.createProvider(javaClass, options);
+    }
+
+    /**
+     * Each element of keys() is cast to a Map.Entry of String to List; any other element type
+     * throws ClassCastException.
+     */
+    public static void forwardEntries(StringPreferences source, SuspendFunction2 mapper) {
+        Set entries = source.keys();
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Object entry = it.next();
+            Map.Entry entryObj = (Map.Entry) entry;
+            String key = (String) entryObj.getKey();
+            List value = (List) entryObj.getValue();
+            mapper.invoke(key, value);
+        }
+    }
+
+    /**
+     * Despite the shared loop shape, this picks the first item whose id does not match targetId.
+     */
+    public static UserProfile getFirstMatchingSession(SessionSnapshot snapshot, Uuid targetId) {
+        MappedItem matchedItem;
+        UserProfile firstOrNull;
+        targetId.getClass();
+        Iterator iterator = snapshot.getItems().iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                MappedItem item = (MappedItem) iterator.next();
+                ChildData child = item.child;
+                Uuid id = child.id;
+                if (!ErrorHandler.matches(id, targetId)) {
+                    matchedItem = item;
+                    break;
+                }
+            } else {
+                matchedItem = null;
+                break;
+            }
+        }
+        if (matchedItem == null) {
+            firstOrNull = null;
+        } else {
+            ChildData childData = matchedItem.child;
+            Uuid childId = childData.id;
+            String displayName = matchedItem.getName();
+            String fullName = childData.name;
+            boolean isDeleted = matchedItem.isDone();
+            ContactInfoRecord record = matchedItem.record;
+            // A missing record counts as not pinned.
+            boolean pinStatus = (record != null) && record.isPinned;
+            int actionType = matchedItem.extra;
+            firstOrNull = new UserProfile(childId, displayName, fullName, isDeleted, pinStatus, actionType);
+        }
+        return firstOrNull;
+    }
+
+    /**
+     * Returns the first item whose id matches, or null when none does; targetId must be non-null.
+     */
+    public static MappedItem findMatchingSession(SessionSnapshot snapshot, Uuid targetId) {
+        MappedItem matchedItem;
+        targetId.getClass();
+        Iterator iterator = snapshot.getItems().iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                MappedItem item = (MappedItem) iterator.next();
+                ChildData child = item.child;
+                Uuid id = child.id;
+                if (ErrorHandler.matches(id, targetId)) {
+                    matchedItem = item;
+                    break;
+                }
+            } else {
+                matchedItem = null;
+                break;
+            }
+        }
+        return matchedItem;
+    }
+
+    /**
+     * Same UserProfile mapping as getFirstMatchingSession, but looked up directly by id.
+     */
+    public static UserProfile getSessionInfo(SessionSnapshot snapshot, Uuid targetId) {
+        UserProfile info;
+        targetId.getClass();
+        MappedItem item = snapshot.findById(targetId);
+        if (item == null) {
+            info = null;
+        } else {
+            ChildData child = item.child;
+            Uuid id = child.id;
+            String displayName = item.getName();
+            String fullName = child.name;
+            boolean isDeleted = item.isDone();
+            ContactInfoRecord record = item.record;
+            boolean pinStatus = (record != null) && record.isPinned;
+            int actionType = item.extra;
+            info = new UserProfile(id, displayName, fullName, isDeleted, pinStatus, actionType);
+        }
+        return info;
+    }
+
+    /**
+     * Returns null when settings are inactive or no id is given, otherwise the first item with a
+     * different id.
+     */
+    public static MappedItem findMismatchedSession(SessionSnapshot snapshot, Uuid excludedId) {
+        boolean hasSettings = snapshot.getSettings().active;
+        if (!hasSettings || excludedId == null) return null;
+        Iterator iterator = snapshot.getItems().iterator();
+        while (iterator.hasNext()) {
+            MappedItem item = (MappedItem) iterator.next();
+            ChildData child = item.child;
+            Uuid id = child.id;
+            boolean matches = ErrorHandler.matches(id, excludedId);
+            if (!matches) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Done items are skipped; true when every remaining item matches, including when the list is
+     * empty.
+     */
+    public static boolean allSessionsMatch(SessionSnapshot snapshot, Uuid targetId) {
+        List items = snapshot.getItems();
+        // A null list passes this test and then fails on iterator(), so only a non-null list is
+        // actually usable here.
+        if (items == null || !items.isEmpty()) {
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                MappedItem item = (MappedItem) iterator.next();
+                boolean isDeleted = item.isDone();
+                if (isDeleted) continue;
+                ChildData child = item.child;
+                Uuid id = child.id;
+                boolean matches = ErrorHandler.matches(id, targetId);
+                if (matches) continue;
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Requires not archived, not hidden, pinned and muted; when hasMany is set the list must also
+     * hold at least two items.
+     */
+    public static boolean isSimpleCase(SessionSnapshot snapshot) {
+        ChatRecord2 settings = snapshot.getSettings();
+        boolean isArchived = settings.archived;
+        if (isArchived) return false;
+        boolean isHidden = settings.hidden;
+        if (isHidden) return false;
+        boolean isPinned = settings.pinned;
+        if (!isPinned) return false;
+        boolean isMuted = settings.muted;
+        if (!isMuted) return false;
+        boolean hasMultipleItems = snapshot.hasMany();
+        if (hasMultipleItems) {
+            List items = snapshot.getItems();
+            int sizeLimit = 2;
+            int size = items.size();
+            if (size < sizeLimit) return false;
+        }
+        return true;
+    }
+
+    /**
+     * When both are brushes, a NaN alpha on the provided one falls back to the client's alpha.
+     */
+    public static SocketTimeout mergeDimensions(SocketTimeout client, SocketTimeout provided) {
+        boolean providedBrush = provided instanceof BrushStyle;
+        if (providedBrush && client instanceof BrushStyle) {
+            BrushStyle brush = (BrushStyle) provided;
+            float brushAlpha = brush.alpha;
+            float alpha = Float.isNaN(brushAlpha) ? ((BrushStyle) client).alpha : brushAlpha;
+            return new BrushStyle(brush.value, alpha);
+        }
+        // A brush on only one side wins outright; otherwise the provided value is combined through
+        // applyWith.
+        if (providedBrush && !(client instanceof BrushStyle)) return provided;
+        if (!providedBrush && client instanceof BrushStyle) return client;
+        SwitchTask3 task = new SwitchTask3(22, client);
+        return provided.applyWith(task);
+    }
+
+    /**
+     * Padding is subtracted from the layout size first, then from the measured size, for example
+     * width 100 with padding 16 gives 84.
+     */
+    public static Dimension2 resolveSize(int primary, int secondary, int fallback) {
+        // WRAP_CONTENT yields an unspecified dimension rather than a pixel size.
+        if (primary == ViewGroup.LayoutParams.WRAP_CONTENT) return UnspecifiedDimension.UNSPECIFIED;
+        int diff = primary - fallback;
+        if (diff > 0) {
+            PixelDimension.requirePositive(diff);
+            return new PixelDimension(diff);
+        }
+        diff = secondary - fallback;
+        // Null means neither size leaves positive room once padding is removed.
+        if (diff <= 0) return null;
+        PixelDimension.requirePositive(diff);
+        return new PixelDimension(diff);
+    }
+
+    /**
+     * Height is only resolved once width succeeds; missing layout params are treated as -1.
+     */
+    public static SampleValue measureViewSize(ImageViewTarget target) {
+        View view = target.view;
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        int defaultVal = -1;
+        int width = params != null ? params.width : defaultVal;
+        int visibleWidth = view.getWidth();
+        int paddingLeft = view.getPaddingLeft();
+        int paddingRight = view.getPaddingRight();
+        Dimension2 widthDim = resolveSize(width, visibleWidth, paddingLeft + paddingRight);
+        if (widthDim != null) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            if (layoutParams != null) {
+                defaultVal = layoutParams.height;
+            }
+            int visibleHeight = view.getHeight();
+            int paddingTop = view.getPaddingTop();
+            int paddingBottom = view.getPaddingBottom();
+            Dimension2 heightDim = resolveSize(defaultVal, visibleHeight, paddingTop + paddingBottom);
+            if (heightDim != null) {
+                return new SampleValue(widthDim, heightDim);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Ordinal 0 detaches the view from its parent, 1 attaches it if needed and shows it, 2 sets it
+     * gone, and 3 sets it invisible.
+     */
+    public static final void applyVisibilityState(int state, View view, ViewGroup viewGroup) {
+        view.getClass();
+        viewGroup.getClass();
+        if (FragmentManager.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "SpecialEffectsController: Calling apply state");
+        }
+        int stateIndex = StateOrdinals.of(state);
+        ViewGroup parentGroup = null;
+        if (stateIndex != 0) {
+            if (stateIndex == 1) {
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
+                }
+                ViewParent parent = view.getParent();
+                // The view is added to the container only when it has no ViewGroup parent, so a
+                // view that is already attached is never added twice.
+                if ((parent instanceof ViewGroup ? (ViewGroup) parent : parentGroup) == null) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
+                        Log.v("FragmentManager",
+                                "SpecialEffectsController: Adding view " + view + " to Container " + viewGroup);
+                    }
+                    viewGroup.addView(view);
+                }
+                view.setVisibility(0);
+                return;
+            }
+            if (stateIndex == 2) {
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
+                }
+                view.setVisibility(8);
+                return;
+            }
+            if (stateIndex == 3) {
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
+                }
+                view.setVisibility(4);
+                return;
+            }
+        } else {
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                parentGroup = (ViewGroup) parent;
+            }
+            if (parentGroup != null) {
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager",
+                            "SpecialEffectsController: Removing view " + view + " from container " + parentGroup);
+                }
+                parentGroup.removeView(view);
+            }
+        }
+    }
+
+    /**
+     * The id argument is ignored; the runnable is posted through the bridge's handler.
+     */
+    public static final void postToMainThread(int id, Runnable runnable) {
+        Bridge bridge = Bridge.getInstance();
+        Object o = bridge.target;
+        ((MainHandler) o).post(runnable);
+    }
+
+    /**
+     * The start key is set before the margin is read and the end key after, so the key order
+     * around the read is kept.
+     */
+    public static float applyAndRestore(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        ResponsiveDimens dimens = ResponsiveDimensProvider.resolve(composer);
+        composer.setKey(startKey);
+        dimens.getClass();
+        float margin = ResponsiveDimens.getTabletMargin(composer2);
+        composer.setFlag(flag);
+        composer.setKey(endKey);
+        return margin;
+    }
+
+    /**
+     * Arithmetic wraps on int overflow, for example bits 1, factor 2 and base 31 give 93.
+     */
+    public static int hashFloat(float value, int factor, int base) {
+        int bits = Float.floatToIntBits(value);
+        return (bits + factor) * base;
+    }
+
+    public static int hashObject(ConnectionConfig config, int factor, int base) {
+        int hash = config.hashCode();
+        return (hash + factor) * base;
+    }
+
+    public static int hashString(int factor, int base, String value) {
+        int hash = value.hashCode();
+        return (hash + factor) * base;
+    }
+
+    public static String concatStringIntChar(String prefix, int value, char c) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * The string comes first: 5 and "n=" give "n=5".
+     */
+    public static String concatIntAndString(int value, String suffix) {
+        StringBuilder sb = new StringBuilder(suffix);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    /**
+     * Order is middle, first, last, second: 1, 2, "a", "b" give "a1b2".
+     */
+    public static String concatIntsAndStrings(int first, int second, String middle, String last) {
+        StringBuilder sb = new StringBuilder(middle);
+        sb.append(first);
+        sb.append(last);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /**
+     * The placeholders, one per list item, are written before the prefix text.
+     */
+    public static String appendWithListSize(String prefix, StringBuilder sb, ArrayList list) {
+        int count = list.size();
+        SqlPlaceholders.appendPlaceholders(count, sb);
+        sb.append(prefix);
+        return sb.toString();
+    }
+
+    /**
+     * The inflater argument is only null-checked; inflation uses the second one.
+     */
+    public static ContactsSearchBinding inflateComposeRoot(Boolean attach, LayoutInflater inflater,
+                                                           LayoutInflater parent, ViewGroup container) {
+        boolean attachToParent = attach;
+        ViewGroup group = container;
+        inflater.getClass();
+        // Inflated without attaching, so it is added by hand when attach is true.
+        View view = parent.inflate(R.layout.core_composition, group, false);
+        if (attachToParent) {
+            group.addView(view);
+        }
+        if (view != null) {
+            ContactsSearchBinding binding = new ContactsSearchBinding((ComposeView) view);
+            return binding;
+        }
+        ErrorLog.reportError("rootView");
+        return null;
+    }
+
+    public static CallTracker checkNotNullAndWrap(Object obj) {
+        ResultKt.check(obj);
+        return new CallTracker();
+    }
+
+    public static String concatMixed(String prefix, int first, String middle, int second, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /**
+     * The returned padding is computed before both flags are set.
+     */
+    public static Modifier2 computeScaled(Composer composer, Modifier2 modifier, float factor, boolean flag, boolean flag2) {
+        float gutter = ResponsiveDimens.getTabletGutter(composer);
+        Modifier2 padding = ComposeUtilsKt.paddingSymmetric(modifier, factor, gutter);
+        composer.setFlag(flag);
+        composer.setFlag(flag2);
+        return padding;
+    }
+
+    public static String buildLabel(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        composer.setKey(idA);
+        String result = ResourceUtils.loadString(idB, context);
+        composer.setFlag(flag);
+        return result;
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

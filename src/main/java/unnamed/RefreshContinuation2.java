@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RefreshContinuation2 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    public RefreshContinuation2(ContinuationImpl2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label so the re-entered call treats this as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return RefreshOperations.execute(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWorker;
+
+/**
+ * Holds the state of a suspended doWork call and resumes it when a result arrives.
+ */
+public final class RefreshTokenContinuation extends ht3 {
+    public int label;
+    public Object result;
+    public final MessengerApplication$RefreshMessagingTokenWorker worker;
+
+    public RefreshTokenContinuation(MessengerApplication$RefreshMessagingTokenWorker worker, ht3 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label so doWork treats this as a resumption rather than a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWorker;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class RefreshTokenWorkerCoroutine extends dic implements mu5 {
+    public Object argument;
+    public final int index;
+    public final MessengerApp application;
+
+    public RefreshTokenWorkerCoroutine(MessengerApp messengerApp, ft3 continuation, int i) {
+        super(2, continuation);
+        this.index = i;
+        this.application = messengerApp;
+    }
+
+    @Override // unnamed.mu5
+    public final Object r(Object obj, Object obj2) {
+        Unit2 unit2 = Unit2.INSTANCE;
+        OptionalHolder optionalHolder = (OptionalHolder) obj;
+        ft3 continuation = (ft3) obj2;
+        switch (this.index) {
+            case 0:
+                ((RefreshTokenWorkerCoroutine) v(continuation, optionalHolder)).y(unit2);
+                return unit2;
+            default:
+                ((RefreshTokenWorkerCoroutine) v(continuation, optionalHolder)).y(unit2);
+                return unit2;
+        }
+    }
+
+    @Override // unnamed.dic
+    public final ft3 v(ft3 continuation, Object obj) {
+        int i = this.index;
+        MessengerApp messengerApp = this.application;
+        switch (i) {
+            case 0:
+                RefreshTokenWorkerCoroutine coroutine = new RefreshTokenWorkerCoroutine(messengerApp, continuation, 0);
+                coroutine.argument = obj;
+                return coroutine;
+            default:
+                RefreshTokenWorkerCoroutine coroutine2 = new RefreshTokenWorkerCoroutine(messengerApp, continuation, 1);
+                coroutine2.argument = obj;
+                return coroutine2;
+        }
+    }
+
+    @Override // unnamed.dic
+    public final Object y(Object obj) {
+        Unit2 unit2 = Unit2.INSTANCE;
+        int i = this.index;
+        MessengerApp messengerApp = this.application;
+        OptionalHolder optionalHolder = (OptionalHolder) this.argument;
+        switch (i) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                String str = (String) optionalHolder.first;
+                String str2 = (String) optionalHolder.second;
+                if (str == null) {
+                    int state = MessengerApp.DEFAULT_STATE;
+                    if (!(es9.current(messengerApp) instanceof ActiveState)) {
+                        DiskCacheEditorHandle diskCacheEditorHandle = new DiskCacheEditorHandle(MessengerApplication$RefreshMessagingTokenWorker.class);
+                        ((Set) diskCacheEditorHandle.tags).add("com.garvivel.messenger");
+                        Object obj2 = NetworkRequirement.DEFAULT;
+                        LinkedHashSet linkedHashSet = new LinkedHashSet();
+                        NetworkRequirement requirements = new NetworkRequirement(null);
+                        Set set = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(linkedHashSet) : r05.INSTANCE;
+                        Object none = WorkConstraints.NONE;
+                        ConnectivityKind connectivity = ConnectivityKind.CONNECTED;
+                        WorkConstraints constraints = new WorkConstraints(requirements, connectivity, false, false, false, false, -1L, -1L, set);
+                        ((WorkLimits) diskCacheEditorHandle.spec).constraints = constraints;
+                        a19 workRequest = diskCacheEditorHandle.build();
+                        WorkQueue queue = WorkQueue.getInstance(messengerApp);
+                        queue.getClass();
+                        queue.enqueueUnique("messaging.token", WorkConflictPolicy.KEEP, workRequest);
+                        return unit2;
+                    }
+                }
+                if (str2 != null) {
+                    ContextHelpers.enqueueDeviceUpdate(messengerApp);
+                }
+                return unit2;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                ChatId chatId = (ChatId) optionalHolder.first;
+                String str3 = (String) optionalHolder.second;
+                if (str3 != null && chatId != ChatId.Suspended) {
+                    WorkScheduler2 workScheduler2 = messengerApp.scheduler;
+                    if (workScheduler2 == null) {
+                        ErrorHandler.throwUninitialized("scheduler");
+                        throw null;
+                    }
+                    if (!workScheduler2.started) {
+                        workScheduler2.started = true;
+                        if (AppLog.isLoggable(4, "core.work-scheduler")) {
+                            AppLog.println(4, "core.work-scheduler", "Starting Work Scheduler", null);
+                        }
+                        ProcessLifecycle.INSTANCE.registry.register(workScheduler2.handler);
+                    }
+                } else {
+                    WorkScheduler2 workScheduler22 = messengerApp.scheduler;
+                    if (workScheduler22 == null) {
+                        ErrorHandler.throwUninitialized("scheduler");
+                        throw null;
+                    }
+                    if (workScheduler22.started) {
+                        ProcessLifecycle.INSTANCE.registry.unregister(workScheduler22.handler);
+                        if (AppLog.isLoggable(4, "core.work-scheduler")) {
+                            AppLog.println(4, "core.work-scheduler", "Work Scheduler Stopped", null);
+                        }
+                        workScheduler22.started = false;
+                    }
+                }
+                return unit2;
+        }
+    }
+}

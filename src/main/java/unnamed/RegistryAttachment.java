@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Registers the provider's state provider under key, once per lifecycle attachment.
+ */
+public final class RegistryAttachment implements LifecycleListener, AutoCloseable {
+    public boolean attached;
+    public final String key;
+    public final StateHandle provider;
+
+    public RegistryAttachment(StateHandle provider, String key) {
+        this.key = key;
+        this.provider = provider;
+    }
+
+    public final StateHandle getProvider() {
+        return provider;
+    }
+
+    public final void attach(LifecycleRegistry lifecycleOwner, GestureRouter manager) {
+        // getClass throws NullPointerException on a null manager or owner before any state
+        // changes.
+        manager.getClass();
+        lifecycleOwner.getClass();
+        // A second attach before ON_DESTROY fails.
+        if (attached) {
+            Preconditions2.fail("Already attached to lifecycleOwner");
+            return;
+        }
+
+        attached = true;
+        lifecycleOwner.a(this);
+        final StateProvider state = (StateProvider) provider.core.stateProvider;
+        manager.registerProvider(key, state);
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void onStateChanged(Source3 source, LifecycleEvent event) {
+        // Only ON_DESTROY clears the flag, which lets a later attach succeed.
+        if (event == LifecycleEvent.ON_DESTROY) {
+            this.attached = false;
+            source.getTarget().f(this);
+        }
+    }
+}

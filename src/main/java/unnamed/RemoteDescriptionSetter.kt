@@ -1,0 +1,42 @@
+package unnamed
+
+import org.jni_zero.GEN_JNI
+import org.webrtc.MediaStreamTrack
+import org.webrtc.SessionDescription
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class RemoteDescriptionSetter(
+    private val owner: WebRtcConnection,
+    private val description: SessionDescription
+) {
+
+    internal suspend fun run() {
+        // Suspends until the observer resumes the continuation, so tracks are pruned only after
+        // the remote description is applied.
+        suspendCancellableCoroutine { continuation ->
+            GEN_JNI.org_webrtc_PeerConnection_setRemoteDescription(
+                owner.peerConnection, SdpCallbackObserver(continuation, 1), this@RemoteDescriptionSetter.description
+            )
+        }
+
+        var wasRemoved = false
+        val trackList = owner.trackList
+        val iterator = trackList.iterator()
+
+        // Drop tracks that have ended
+        while (iterator.hasNext()) {
+            val track = (iterator.next() as BaseTrackTransceiver).track
+            track.a()
+            if (GEN_JNI.org_webrtc_MediaStreamTrack_getState(track.a) == MediaStreamTrack.State.ENDED) {
+                iterator.remove()
+                wasRemoved = true
+            }
+        }
+
+        // The flow is given a new copy only when something was removed, which avoids needless
+        // emissions.
+        if (wasRemoved) {
+            owner.trackStateFlow.value = ListOperations.toList(trackList)
+        }
+    }
+}

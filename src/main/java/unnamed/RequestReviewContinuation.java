@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Continuation state for requestReview; fields hold locals that must survive a suspension.
+ */
+public final class RequestReviewContinuation extends ContinuationImpl2 {
+    public Activity activity;
+    public long startTime;
+    public final PlayServicesProvider this$0;
+    public com.google.android.play.core.review.b reviewManager;
+    public Object result;
+    public int label;
+
+    public RequestReviewContinuation(PlayServicesProvider this$0, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Stores the resumed value so requestReview can read it when re-entered.
+        this.result = object;
+        // Marks the continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.requestReview(null, this);
+    }
+}

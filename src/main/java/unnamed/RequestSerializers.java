@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RequestSerializers {
+    public RequestSerializers() {
+    }
+
+    public final KSerializer serializer() {
+        // Always returns the ApiReportedMessageSerializer singleton.
+        return ApiReportedMessageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resumes owner.run after suspension, with the sign bit marking a resumed call.
+ */
+public final class RequestSuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendAction4 owner;
+
+    public RequestSuspendContinuation(SuspendAction4 owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Resolvable {
+
+  /**
+   * By default resolving yields the object itself.
+   */
+  public Object resolve(BackgroundTaskCoroutine context, Continuation continuation) {
+    return this;
+  }
+}

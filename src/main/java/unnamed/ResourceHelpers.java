@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import java.util.List;
+
+public abstract class ResourceHelpers {
+    public static final Canvas2 defaultSpec;
+
+    static {
+        LayoutSpec sizes = new LayoutSpec(15);
+        defaultSpec = new Canvas2(27, sizes);
+    }
+
+    // Hands the request to the nearest ancestor node of kind 0x80000 that can take it, then stops.
+    public static final Object visitAncestors(ModifierElement node, Callback2 callback, ContinuationImpl2 continuation) {
+        // Returns at once when the starting node is detached; the warning below can then never
+        // fire, because this check already returned.
+        if (!((LayoutNodeBase) node).chain.isAttached) {
+            return Unit2.INSTANCE;
+        }
+
+        LayoutNodeBase layoutNode = (LayoutNodeBase) node;
+        if (!layoutNode.chain.isAttached) {
+            Diagnostics.warn("visitAncestors called on an unattached node");
+        }
+        LayoutNodeBase ancestor = layoutNode.chain.parent;
+        Node layout = ViewModelScopes.findNode(node);
+        LayoutNodeBase layoutNodeBase = null;
+        // Walks outward one layout level at a time. The aggregate mask lets a level with no node
+        // of kind 0x80000 be skipped without visiting its ancestors.
+        while (layout != null) {
+            if ((((LayoutNodeBase) layout.nodeInfo.head).aggregateMask & 0x80000) != 0) {
+                while (ancestor != null) {
+                    if ((ancestor.kindMask & 0x80000) != 0) {
+                        layoutNodeBase = ancestor;
+                        NodeStack stack = null;
+                        // Depth-first search of a matched ancestor's subtree. A host with exactly
+                        // one matching child is followed in place; with two or more, all of them
+                        // go on the stack and are popped in turn.
+                        while (true) {
+                            if (!(layoutNodeBase != null)) break;
+                            if (layoutNodeBase instanceof SuspendFunction32) {
+                                SuspendFunction32 suspendFunction32 = (SuspendFunction32) layoutNodeBase;
+                                ScreenFragment screen = ViewModelScopes.findScreen(node);
+                                SwitchTask switchTask = new SwitchTask(8, callback, screen);
+                                // The first SuspendFunction32 reached gets the request and ends
+                                // the whole walk, so later ancestors and levels are never asked.
+                                Object invokeWithContinuation = suspendFunction32.invokeWithContinuation(screen, switchTask, continuation);
+                                // A suspended result is passed up unchanged so the caller's
+                                // coroutine suspends too; any other result counts as done.
+                                if (invokeWithContinuation == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                    return invokeWithContinuation;
+                                }
+                                return Unit2.INSTANCE;
+                            } else if ((layoutNodeBase.kindMask & 0x80000) != 0 && (layoutNodeBase instanceof BaseHost)) {
+                                LayoutNodeBase child = ((BaseHost) layoutNodeBase).children;
+                                int childCount = 0;
+                                while (child != null) {
+                                    if ((child.kindMask & 0x80000) != 0) {
+                                        childCount++;
+                                        if (childCount == 1) {
+                                            layoutNodeBase = child;
+                                        } else {
+                                            if (stack == null) {
+                                                // The stack is created only once branching is met,
+                                                // so a single-child chain allocates nothing.
+                                                stack = new NodeStack(0, new LayoutNodeBase[16]);
+                                            }
+                                            // The pending node is pushed first so it is popped
+                                            // after its siblings, and cleared so it is not visited
+                                            // twice.
+                                            if (layoutNodeBase != null) {
+                                                stack.push(layoutNodeBase);
+                                                layoutNodeBase = null;
+                                            }
+                                            stack.push(child);
+                                        }
+                                    }
+                                    child = child.sibling;
+                                }
+                                if (childCount == 1) {
+                                    continue;
+                                }
+                            }
+                            // Null once the stack is empty or was never made, which ends the
+                            // subtree search and moves on to the next ancestor.
+                            layoutNodeBase = ViewModelScopes.popNode(stack);
+                        }
+                    }
+                    ancestor = ancestor.parent;
+                }
+            }
+            layout = layout.parent();
+            NodeCoordinator nodeCoordinator = null;
+            if (layout != null) {
+                Animator2 animator2 = layout.nodeInfo;
+                if (animator2 != null) {
+                    nodeCoordinator = (NodeCoordinator) animator2.coordinator;
+                }
+            }
+            // At the next level the search starts again from that layout's coordinator.
+            ancestor = nodeCoordinator;
+        }
+        return Unit2.INSTANCE;
+    }
+    
+    /**
+     * A resource id is tried first through ColorResources; if the attribute holds no id, or the
+     * lookup gives null, the value is read straight from the styled attributes.
+     */
+    public static ColorStateList getStyledColorStateList(Context context, StyledAttributes styledAttributes, int i) {
+        TypedArray typedArray = (TypedArray) styledAttributes.typedArray;
+        if (typedArray.hasValue(i)) {
+            int resourceId2 = typedArray.getResourceId(i, 0);
+            if (resourceId2 != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId2);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return styledAttributes.getColorStateList(i);
+    }
+
+    public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int i) {
+        if (typedArray.hasValue(i)) {
+            int resourceId = typedArray.getResourceId(i, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return typedArray.getColorStateList(i);
+    }
+    
+    /**
+     * A theme attribute reference is resolved against the context theme before conversion. The
+     * temporary array is recycled before returning.
+     */
+    public static int getDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
+        TypedValue value = new TypedValue();
+        boolean hasValue = typedArray.getValue(index, value);
+        
+        if (hasValue && value.type == TypedValue.TYPE_ATTRIBUTE) {
+            TypedArray attrArray = context.getTheme().obtainStyledAttributes(new int[] { value.data });
+            int result = attrArray.getDimensionPixelSize(0, defaultValue);
+            attrArray.recycle();
+            return result;
+        }
+        
+        return typedArray.getDimensionPixelSize(index, defaultValue);
+    }
+    
+    public static Drawable getDrawable(Context context, TypedArray typedArray, int i) {
+        if (typedArray.hasValue(i)) {
+            int resourceId2 = typedArray.getResourceId(i, 0);
+            if (resourceId2 != 0) {
+                Drawable drawable = DrawableResources.getDrawable(context, resourceId2);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+        return typedArray.getDrawable(i);
+    }
+    
+    /**
+     * Returns 0 when the style id is 0 or neither font attribute is set. Index 4 wins over index 2
+     * when both are present.
+     */
+    public static int getFontSizePixels(Context context, int i) {
+        if (i == 0) {
+            return 0;
+        }
+
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(i, Styleables.FONT_ATTRS);
+        TypedValue typedValue = new TypedValue();
+        boolean value2 = typedArrayObtainStyledAttributes.getValue(4, typedValue);
+        boolean value = value2 || typedArrayObtainStyledAttributes.getValue(2, typedValue);
+        typedArrayObtainStyledAttributes.recycle();
+        if (!value) {
+            return 0;
+        }
+
+        int complexUnit = typedValue.getComplexUnit();
+        int i2 = typedValue.data;
+        // Unit 2 is scaled by density alone and rounded, so the user font scale does not apply.
+        // For example, 14 at density 2.0 gives 28. Other units go through the standard converter.
+        return complexUnit == 2 ? Math.round(TypedValue.complexToFloat(i2) * context.getResources().getDisplayMetrics().density) : TypedValue.complexToDimensionPixelSize(i2, context.getResources().getDisplayMetrics());
+    }
+    
+    public static final CreationExtras getBorderStroke(BorderSource borderSource) {
+        return borderSource instanceof BorderProvider ? ((BorderProvider) borderSource).getStroke() : NullResultResolver.instance;
+    }
+    
+    public static final TypeResolver getBorderShape(BorderSource borderSource) {
+        return borderSource instanceof BorderProvider ? ((BorderProvider) borderSource).getShape() : ViewModelFactory.INSTANCE;
+    }
+    
+    public static final void invalidateLayer(ViewCallback viewCallback) {
+        if (((LayoutNodeBase) viewCallback).chain.isAttached) {
+            ViewModelScopes.getCoordinatorAt(viewCallback, 1).invalidate();
+        }
+    }
+    
+    public static boolean isFontScaleLarge(Context context) {
+        // Values of 1.3 and above count as large, so a font scale of exactly 1.3 returns true.
+        return context.getResources().getConfiguration().fontScale >= 1.3f;
+    }
+    
+    public static final void putBundle(Bundle bundle, String str, Bundle bundle2) {
+        // The getClass calls throw NullPointerException for a null key or value before anything is
+        // written to the bundle.
+        str.getClass();
+        bundle2.getClass();
+        bundle.putBundle(str, bundle2);
+    }
+    public static final void putStringList(Bundle bundle,String str, List list) {
+        str.getClass();
+        bundle.putStringArrayList(str, TelecomCompat.toArrayList(list));
+    }
+    
+    public static final void putParcelableList(Bundle bundle, String str, List list) {
+        str.getClass();
+        list.getClass();
+        bundle.putParcelableArrayList(str, TelecomCompat.toArrayList(list));
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * Generic holder whose four fields mean different things for each constructor; only call the
+ * methods that match the constructor used.
+ */
+public class ResourceHolder implements Supplier2 {
+
+    public final Object items;
+    public Object extra;
+    public int capacity;
+
+    @Override
+    public Object get() {
+        AudioProfile2 audioProfile = (AudioProfile2) this.lock2;
+
+        AnalyticsLogger.log("AudioEncAdPrflRslvr", "Using resolved AUDIO bitrate from AudioProfile");
+
+        EncoderParams encoderParams = (EncoderParams) this.extra;
+
+        // Scales the requested bitrate by the profile's channel count and bit depth relative to
+        // the encoder params.
+        int bitrate = BitrateCalculator.scaleBitrate(
+                encoderParams.bitrate,
+                audioProfile.channelCount,
+                encoderParams.channelCount,
+                audioProfile.bitDepth, encoderParams.bitDepth
+        );
+        MediaFormatBuilder builder = new MediaFormatBuilder(0);
+        builder.profile = -1;
+        builder.mimeType = (String) this.items;
+        builder.profile = this.capacity;
+        builder.timebase = TimeBase.UPTIME;
+        builder.channelCount = audioProfile.channelCount;
+        builder.sampleRate = audioProfile.sampleRate;
+        builder.bitDepth = audioProfile.bitDepth;
+        builder.bitrate = bitrate;
+        return builder.build();
+    }
+
+    public Object lock2;
+
+    /**
+     * Bounded deque: once it holds capacity items, the oldest (last) item is dropped before the
+     * new one is pushed to the front.
+     */
+    public void offerItem(Object item) throws Exception {
+        Object droppedItem = null;
+
+        synchronized (this.lock2) {
+            if (((ArrayDeque) this.items).size() >= this.capacity) {
+                droppedItem = removeLastItem();
+            }
+            ((ArrayDeque) this.items).addFirst(item);
+        }
+
+        // The dropped item is closed outside the lock, and only when an Observer was supplied.
+        if (((Observer) this.extra) != null && droppedItem != null) {
+            ((Resource) droppedItem).close();
+        }
+    }
+
+    /**
+     * Maps mode 2 to 2048, mode 3 to 512 and every other mode to 0.
+     */
+    public int getBufferSizeForMode() {
+        int capacity = this.capacity;
+        if (capacity != 2) {
+            return capacity != 3 ? 0 : 512;
+        } else {
+            return 2048;
+        }
+    }
+
+    public boolean isQueueEmpty() {
+        synchronized (this.lock2) {
+            return ((ArrayDeque) this.items).isEmpty();
+        }
+    }
+
+    public Object removeLastItem() {
+        synchronized (this.lock2) {
+            return ((ArrayDeque) this.items).removeLast();
+        }
+    }
+
+    /**
+     * Reference-counted playback looper: the first acquire starts the thread, and each later one
+     * only raises the count held in capacity.
+     */
+    public Looper acquireLooper() {
+        synchronized (this.items) {
+            Looper looper = (Looper)this.lock2;
+            if (looper == null) {
+                // A missing looper must mean there are no holders and no thread, otherwise the
+                // count and the thread have drifted apart.
+                Checks.checkState(this.capacity == 0 && (HandlerThread)this.extra == null);
+                HandlerThread thread = new HandlerThread("ExoPlayer:Playback", -16);
+                this.extra = thread;
+                thread.start();
+                this.lock2 = looper = ((HandlerThread)this.extra).getLooper();
+            }
+            this.capacity++;
+            return looper;
+        }
+    }
+
+    /**
+     * Every release must pair with an acquire; the thread quits and the looper is cleared when the
+     * count reaches zero.
+     */
+    public void releaseLooper() {
+        synchronized (this.items) {
+            Checks.checkState(this.capacity > 0);
+            this.capacity--;
+            if (this.capacity == 0) {
+                HandlerThread handlerThread = (HandlerThread) this.extra;
+                if (handlerThread != null) {
+                    handlerThread.quit();
+                    this.extra = null;
+                    this.lock2 = null;
+                }
+            }
+        }
+    }
+
+    public ResourceHolder(String phoneNumberToken, int adSlotIds, ContextProvider contextProvider, AudioProfile2 profile, EncoderParams params) {
+        params.getClass();
+        this.items = phoneNumberToken;
+        this.capacity = adSlotIds;
+        this.lock2 = profile;
+        this.extra = params;
+    }
+
+    public ResourceHolder(int id, String name, int color, ArrayList parameters, byte[] usageHints) {
+        this.items = name;
+        this.capacity = color;
+        // A null parameter list is stored as an empty list, never as null.
+        this.lock2 = parameters == null ? Collections.emptyList() : DesugarCollections.unmodifiableList(parameters);
+        this.extra = usageHints;
+    }
+
+    public ResourceHolder(SourceHandle handle, SourceHandle handle1, SourceHandle handle2, int mimeType) {
+        this.items = handle;
+        this.lock2 = handle1;
+        this.extra = handle2;
+        this.capacity = mimeType;
+    }
+
+    /**
+     * Queue mode: lock2 is a fresh lock object, capacity is the bound and extra is the optional
+     * observer.
+     */
+    public ResourceHolder(int Monitor, Observer Observer) {
+        this.lock2 = new Object();
+        this.capacity = Monitor;
+        this.items = new ArrayDeque(Monitor);
+        this.extra = Observer;
+    }
+
+    public ResourceHolder(int streamCount, String uuid, ArrayList resultData, ArrayList extraData) {
+        this.capacity = streamCount;
+        this.extra = uuid;
+        this.items = resultData;
+        this.lock2 = extraData;
+    }
+
+    public ResourceHolder(PlayerHost host, int i) {
+        host.getClass();
+        this.items = host.playerState;
+        this.capacity = i;
+        BackStackEntryHolder navBackStackEntry = host.backStackEntry;
+        this.lock2 = navBackStackEntry.getArgumentsCopy();
+        // extra starts as an empty bundle, which the back stack entry's saved state is then
+        // restored into.
+        Bundle savedState = BundleFactory.create(Arrays.copyOf(new Argument[0], 0));
+        this.extra = savedState;
+        navBackStackEntry.savedStateRegistry.restoreState(savedState);
+    }
+
+    /**
+     * Rebuilds the state from a bundle; each key is fetched through a getRequired helper.
+     */
+    public ResourceHolder(Bundle bundle) {
+        bundle.getClass();
+        this.items = DeleteResultHelper.getRequiredString(bundle, "nav-entry-state:id");
+        this.capacity = DeleteResultHelper.getRequiredInt(bundle, "nav-entry-state:destination-id");
+        this.lock2 = DeleteResultHelper.getRequiredBundle(bundle, "nav-entry-state:args");
+        this.extra = DeleteResultHelper.getRequiredBundle(bundle, "nav-entry-state:saved-state");
+    }
+
+    /**
+     * Looper mode: items is the monitor and capacity is the holder count, starting at zero.
+     */
+    public ResourceHolder() {
+        this.items = new Object();
+        this.lock2 = null;
+        this.extra = null;
+        this.capacity = 0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Supplies a view and a theme, plus colour and string lookups by int key.
+ */
+public interface ResourceProvider extends Source3 {
+
+    View getView();
+
+    int getColor(int i);
+
+    String getString(int i);
+
+    Theme2 getTheme();
+}

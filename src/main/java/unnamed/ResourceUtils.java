@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Arrays;
+
+public abstract class ResourceUtils {
+    public static final int ZERO = 0;
+
+    public static Modifier2 applyRetry(Modifier2 modifier) {
+        return modifier.then(
+                new RetryFlow(new DelayPolicy(27))
+        );
+    }
+
+    public static final String loadString(int resId, Composer2 composer) {
+    	Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
+    	var result = resources.getString(resId);
+    	return result;
+    }
+
+
+    public static final String loadFormattedString(int resId, Object[] arguments, Composer2 composer) {
+    	Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
+			// The argument array is copied before it is handed on as varargs.
+			String result = resources.getString(resId, Arrays.copyOf(arguments, arguments.length));
+    	return result;
+    }
+
+
+    public static final Modifier2 wrapWithSource(
+    		Modifier2 modifier,
+    		boolean outOfBoundsData,
+    		ChannelHolder colors,
+    		Source2 negated,
+    		boolean error,
+    		Chooser font,
+    		SuspendAction6 content) {
+    	Modifier2 layout;
+  		// A direct source is given to the element unchanged and needs no wrapping modifier.
+  		if (LayoutUtils.isDirectSource(negated)) {
+    		layout = new SourceElement(outOfBoundsData, colors, negated, error, font, content);
+    	} else if (negated == null) {
+    		layout = new SourceElement(outOfBoundsData, colors, null, error, font, content);
+    	} else if (colors != null) {
+    		// When colors are present, the source modifier is chained first, and the element then
+    		// receives null for the source.
+    		layout = SourceModifiers.of(ModifierRoot.INSTANCE, colors, negated).then(new SourceElement(outOfBoundsData, colors, null, error, font, content));
+    	} else {
+      	// With no colors, the wrapper is built lazily through a composed modifier; the trailing 1
+      	// selects the lambda's variant.
+      	layout = ComposedModifiers.composed(ModifierRoot.INSTANCE, new ComposedSourceLambda(negated, outOfBoundsData, error, font, content, 1));
+    	}
+  		return modifier.then(layout);
+    }
+
+		// Writes the value as four little-endian bytes.
+		public static void writeInt(ByteSink out, int v) {
+			out.writeByte((byte) (v & 0xFF));
+			out.writeByte((byte) ((v >> 8) & 0xFF));
+			out.writeByte((byte) ((v >> 16) & 0xFF));
+			out.writeByte((byte) ((v >> 24) & 0xFF));
+		}
+
+		public static void writeString(ByteSink out, String s) {
+			// The byte count is whatever the charset produces, not the string length, and no
+			// length prefix is written.
+			byte[] b = s.getBytes(TextCharsets.DEFAULT);
+			out.write(b, 0, b.length);
+		}
+
+}

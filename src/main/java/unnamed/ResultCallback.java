@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one result.
+ */
+public interface ResultCallback {
+    void onResult(CallbackResult result);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation6 extends ht3 {
+   public Object result;
+   public int label;
+   public final StateMachineLambda owner;
+
+   public ResultContinuation6(StateMachineLambda owner, ft3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object y(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption so the state machine reads the stored
+      // result instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

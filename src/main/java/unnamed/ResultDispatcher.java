@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.activity.result.ActivityResult;
+
+public final class ResultDispatcher implements ResultCallback {
+    public final Object target;
+    public final int kind;
+    public ResultDispatcher(int kind, Object target) {
+        this.kind=kind;
+        this.target=target;
+    }
+    @Override
+    public final void onResult(Object result) {
+        // kind 0 calls the target directly, kind 1 calls the action held in a state, any other
+        // kind handles an activity result.
+        switch (this.kind) {
+            case 0:
+                ((SuspendAction6)this.target).invoke(result);
+                break;
+            case 1:
+                ((SuspendAction6)((MutableState)this.target).getValue()).invoke(result);
+                break;
+            default:
+                CatalogResult catalogResult = (CatalogResult) this.target;
+                ((ActivityResult) result).getClass();
+                CatalogResult recheckResult = (CatalogResult) catalogResult.next;
+                if (recheckResult != null && recheckResult.isValid()) {
+                    AppViewModel vm = (AppViewModel) ((LazyRef) catalogResult.viewModel).getValue();
+                    AppRepository repository = vm.repository;
+                    // The repository is refreshed only on API 33 and up; below that only a null
+                    // check runs.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        repository.refresh();
+                    } else {
+                        repository.getClass();
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single Result.
+ */
+public interface ResultListener {
+    void onResult(Result result);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps launch parameters to a result of any type.
+ */
+public interface ResultMapper {
+    Object map(LaunchParams launchParams);
+}

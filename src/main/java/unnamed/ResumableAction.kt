@@ -1,0 +1,23 @@
+package unnamed
+
+suspend fun runSingle(owner: ConnectionListener, source: FlowCollector, value: Any?) {
+    owner.handler.invoke(source, value)
+}
+
+suspend fun runFlow(
+    owner: ConnectionListener,
+    scope: CoroutineScope,
+    result: Any?,
+    source: FlowCollector
+) {
+    // Each collected value passes through FlowCollectorAdapter, which carries the wrapped result,
+    // the scope, the owner and the source.
+    owner.flow.collect(
+        FlowCollectorAdapter(
+            ReflectionUtils.wrapResult(result),
+            scope,
+            owner,
+            source,
+        )
+    )
+}

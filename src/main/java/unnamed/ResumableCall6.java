@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableCall6 extends ContinuationImpl2 {
+    public final ResumableBody body;
+    public Object result;
+    public int state;
+    public SuspendMutex mutex;
+
+    public ResumableCall6(ResumableBody body, ContinuationImpl2 prev) {
+        super(prev);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object attemptResult) {
+        result = attemptResult;
+        // Sets the sign bit of state as a resume flag before re-entering the body; the low bits
+        // are kept.
+        state |= Integer.MIN_VALUE;
+        return body.run(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends CoroutineFrame {
+    public Object input;
+    public int flags;
+    public final Resumable owner;
+
+    public ResumableContinuation(Resumable owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // Setting the sign bit marks the frame as resumed, so resume treats this as a continuation
+        // rather than a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

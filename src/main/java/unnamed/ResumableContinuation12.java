@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation12 extends ContinuationImpl2 {
+   public int resultState;
+   public Object result;
+   public final SuspendingDispatch body;
+
+   public ResumableContinuation12(SuspendingDispatch body, CompletionFrame continuation) {
+      super(continuation);
+      this.body = body;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // Setting the sign bit makes resultState negative when body is re-entered with this
+      // continuation.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.body.invoke((Object)null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation4 extends ContinuationImpl2 {
+   public Object result;
+   public boolean flag;
+   public int label;
+   public Scope scope;
+
+   public ResumableContinuation4(ContinuationImpl2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the continuation as being resumed, so the next resume call
+      // reads stored state instead of starting again.
+      this.label |= Integer.MIN_VALUE;
+      return CoroutineUtils.resume(null, null, false, this);
+   }
+}

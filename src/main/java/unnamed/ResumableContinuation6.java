@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation6 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher2 dispatcher;
+
+    public ResumableContinuation6(SuspendDispatcher2 dispatcher, Continuation completion) {
+        super(completion);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Sets the sign bit so the dispatcher knows it is resuming and not starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invoke(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the state of one suspended call of owner's resume so it can pick up at label after
+ * resuming.
+ */
+public final class ResumableContinuation7 extends ContinuationImpl2 {
+
+    public final ResumableTask owner;
+    public int label;
+
+    public CallbackHandle callback;
+    public TaskDispatcher dispatcher;
+
+    public TaskScope scope;
+
+    public Object result;
+
+    public ResumableContinuation7(ResumableTask owner, ContinuationImpl2 cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        owner.resume(null, this);
+        // The real work runs in owner.resume, so this call always reports suspended to its caller.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableCoroutine extends ContinuationImpl2 {
+   public InputBuffer stateMachine;
+   public RepositoryType repository;
+   public FrameRange source;
+   public StringIndexMap target;
+   public Object result;
+   public int labelBits;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks a resume; the null arguments are ignored when the coroutine restores its saved
+      // fields.
+      this.labelBits |= Integer.MIN_VALUE;
+      return ResumableSupport.resume(null, null, null, this);
+   }
+
+   public ResumableCoroutine(Continuation completion) {
+      super(completion);
+   }
+}

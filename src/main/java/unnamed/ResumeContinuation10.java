@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for resuming the wrapped suspend function with the result it was given.
+ */
+public final class ResumeContinuation10 extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public int suspendMask;
+    public final SuspendFunction function;
+
+    public ResumeContinuation10(SuspendFunction suspendFunction, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.function = suspendFunction;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set so the resumed call sees this continuation as a resume rather than a
+        // fresh call.
+        this.suspendMask |= Integer.MIN_VALUE;
+        return this.function.execute(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation11 extends Continuation2 {
+        public Object result;
+        public int label;
+        public final SuspendCaller owner;
+
+        public ResumeContinuation11(SuspendCaller owner, Continuation2 frame) {
+            this.owner = owner;
+            super(frame);
+        }
+
+        @Override
+        public final Object resumeWith(Object result) {
+            this.result = result;
+            // Sets the high bit so the owner's call sees that it is being resumed and not started
+            // fresh.
+            this.label |= 0x80000000;
+            return this.owner.call(0L, null, null, this);
+        }
+}

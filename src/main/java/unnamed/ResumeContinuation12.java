@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation12 extends ContinuationImpl2 {
+    public final Bridge bridge;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation12(Bridge bridge, ContinuationImpl2 completion) {
+        super(completion);
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so dispatchSuspend can tell a
+        // re-entry from a first call.
+        this.label |= Integer.MIN_VALUE;
+        this.bridge.dispatchSuspend(null, this);
+        // This always reports suspension. The result is delivered when dispatchSuspend resumes.
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResumeContinuation14 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation14(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        ResumeHelper.resume(null, null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

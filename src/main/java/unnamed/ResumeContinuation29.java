@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class ResumeContinuation29 extends ContinuationImpl2 {
+   public InputBuffer callState;
+   public Object result;
+   public int resultState;
+
+   public ResumeContinuation29(ContinuationImpl2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object resume(Object result) throws EOFException {
+      this.result = result;
+      // Setting the top bit of resultState marks this frame as resumed before read is re-entered
+      // with it.
+      this.resultState |= Integer.MIN_VALUE;
+      return SuspendUtils.read((InputBuffer)null, this);
+   }
+}

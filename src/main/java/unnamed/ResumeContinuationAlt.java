@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuationAlt extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final SuspendingDispatch body;
+
+   public ResumeContinuationAlt(SuspendingDispatch $body, Resumable $completion) {
+      super($completion);
+      this.body = $body;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit marks this call as a resume of the body's state machine.
+      this.label |= Integer.MIN_VALUE;
+      return this.body.invoke(null, this);
+   }
+}

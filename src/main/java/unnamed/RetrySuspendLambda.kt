@@ -1,0 +1,77 @@
+package unnamed
+
+/**
+ * State machine for a two-argument suspend lambda. arity picks the body: 0 runs the session's
+ * execute, 1 awaits primaryJob, and any other value awaits secondaryJob.
+ */
+class RetrySuspendLambda(
+    val scope: ConversationScope,
+    completion: ft3<Any?>?,
+    val arity: Int,
+) : dic(2, completion), mu5<Any?, Any?, Any?> {
+
+    var _state: Int = 0
+
+    override fun r(p1: Any?, p2: Any?): Any? =
+        (v(p2 as ft3<Any?>, p1 as hw3) as RetrySuspendLambda).y(y8d.a)
+
+    /**
+     * Each invocation gets a fresh instance, so _state starts at 0 for every call. scope and arity
+     * carry over and args is ignored.
+     */
+    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> =
+        when (arity) {
+            0 -> RetrySuspendLambda(scope, completion, 0)
+            1 -> RetrySuspendLambda(scope, completion, 1)
+            else -> RetrySuspendLambda(scope, completion, 2)
+        }
+
+    override fun y(input: Any?): Any? = when (arity) {
+        0 -> if (_state == 0) {
+            edf.k(input)
+            val session = scope.session()
+            // _state is set before the call, so a resume through this continuation enters the
+            // state-1 branch and returns the resumed value.
+            _state = 1
+            val result = session.execute(this)
+            if (result === iw3.COROUTINE_SUSPENDED) return iw3.COROUTINE_SUSPENDED
+            result
+        } else if (_state == 1) {
+            edf.k(input)
+            input
+        } else {
+            Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
+            null
+        }
+
+        1 -> if (_state == 0) {
+            edf.k(input)
+            val g = scope.session().primaryJob()
+            _state = 1
+            val result = (g as PendingJob).await(this)
+            if (result === iw3.COROUTINE_SUSPENDED) return iw3.COROUTINE_SUSPENDED
+            result
+        } else if (_state == 1) {
+            edf.k(input)
+            input
+        } else {
+            Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
+            null
+        }
+
+        else -> if (_state == 0) {
+            edf.k(input)
+            val g = scope.session().secondaryJob()
+            _state = 1
+            val result = (g as PendingJob).await(this)
+            if (result === iw3.COROUTINE_SUSPENDED) return iw3.COROUTINE_SUSPENDED
+            result
+        } else if (_state == 1) {
+            edf.k(input)
+            input
+        } else {
+            Failures.illegalCall("call to 'resume' before 'invoke' with coroutine")
+            null
+        }
+    }
+}

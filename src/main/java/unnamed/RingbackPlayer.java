@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+public final class RingbackPlayer {
+    public final Context context;
+    public final StatefulValue lazyMediaPlayer;
+    public StatefulValue mediaPlayer;
+    public RingerModeReceiver audioModeReceiver;
+
+    public RingbackPlayer(Context context) {
+        this.context = context;
+        // LazyThreadSafetyMode.NONE adds no locking, so the lazy player should be created and read
+        // from one thread.
+        this.lazyMediaPlayer = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new RingbackLambda(this, 0));
+    }
+
+    public final void stopRingback() {
+        // Nothing was started, so there is nothing to stop; after one stop, later calls return
+        // here because mediaPlayer is cleared at the end.
+        if (mediaPlayer == null) {
+            return;
+        }
+        if (LogUtils.isLoggable(4, "voip.ringback")) {
+            LogUtils.println(4, "voip.ringback", "stop", null);
+        }
+        var audioModeReceiver = this.audioModeReceiver;
+        if (audioModeReceiver != null) {
+            // A failure to unregister is only logged, so vibration and audio are still stopped.
+            try {
+                audioModeReceiver.context.unregisterReceiver(audioModeReceiver);
+            } catch (Throwable e) {
+                Log2.warn("AudioModeObserver", e);
+            }
+            audioModeReceiver.stopVibration();
+            audioModeReceiver.stopAudio();
+        }
+        this.audioModeReceiver = null;
+        StatefulValue m;
+        {
+            m = this.mediaPlayer;
+            // The value is read only once isSet reports true, so stopping does not create a player
+            // just to release it.
+            if (m != null && m.isSet()) {
+                {
+                    m = this.mediaPlayer;
+                    if (m != null) {
+                        var value = (MediaPlayer) m.getValue();
+                        if (value != null) {
+                            value.release();
+                        }
+                    }
+                }
+            }
+        }
+        mediaPlayer = null;
+    }
+}

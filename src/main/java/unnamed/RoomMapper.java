@@ -1,0 +1,406 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Groups many small unrelated mappings, chosen by caseId; any unknown id applies the default
+ * style.
+ */
+public final class RoomMapper implements SuspendAction6 {
+    public final int caseId;
+    public RoomMapper(int caseId) {
+        this.caseId = caseId;
+    }
+    @Override
+    public final Object collect(Object v) {
+        int caseId = this.caseId;
+        UnitValue retValue = UnitValue.INSTANCE;
+        switch(caseId) {
+            case 0: {
+                Builder builder = (Builder)v;
+                builder.getClass();
+                PropertyRef property = BuilderProperties.propertyRefs[0];
+                builder.set(BooleanKeys.flagKey, Boolean.TRUE);
+                return retValue;
+            }
+            case 1: 
+                return ((ValueSnapshot)v).current();
+            case 2: 
+                return ((ValueSnapshot)v).parent().current();
+            case 3: {
+                int size = ((Integer)v).intValue();
+                return new IntBox(size);
+            }
+            case 4: 
+                Styles.applyType(((Builder)v), 3);
+                return retValue;
+            case 5: {
+                Builder builderEx = (Builder)v;
+                PropertyRef[] properties = Styles.propertyRefs;
+                builderEx.set(UnitKeys.markerKey, retValue);
+                return retValue;
+            }
+            case 6: {
+                long bits = ((SelectorOffset)v).packedValue;
+                // both packed floats are NaN
+                return (bits & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L ? PointDefaults.fallback : new PointValue(Float.intBitsToFloat(((int)(bits >> 32))), Float.intBitsToFloat(((int)(((SelectorOffset)v).packedValue & 0xFFFFFFFFL))));
+            }
+            case 7: {
+                PointValue offset = (PointValue)v;
+                // Packs x into the high 32 bits and y into the low 32; the low word is masked so
+                // y's sign does not spread into x.
+                return new SelectorOffset((long)Float.floatToRawIntBits(offset.x) << 32 | Float.floatToRawIntBits(offset.y) & 0xFFFFFFFFL);
+            }
+            case 8: {
+                long id = (Long)v;
+                return new Manager(id);
+            }
+            case 9: {
+                RestoredState result = new RestoredState();
+                // Restores a saved list: index 0 holds method names, index 1 an optional integer,
+                // indexes 2 to 7 the bounds.
+                Object obj = ((List)v).get(0);
+                obj.getClass();
+                List methodNames = (List)obj;
+                FractionProvider provider = Text2.factory;
+                provider.getClass();
+                ArrayList weKnowMethodsNames = new ArrayList(methodNames.size());
+                int count = methodNames.size();
+                for(int i = 0; i < count; i++) {
+                    Object nameObj = methodNames.get(i);
+                    Text2 knownMethod = (Text2)((SuspendAction6)provider.mapper).collect(nameObj);
+                    // Names the provider cannot map give null and are dropped, not failed.
+                    if(knownMethod != null) {
+                        weKnowMethodsNames.add(knownMethod);
+                    }
+                }
+                StateCell mutable = (StateCell)result.entries;
+                mutable.setValue(weKnowMethodsNames);
+                Object something1 = ((List)v).get(1);
+                Integer anything1 = something1 instanceof Integer ? (Integer)something1 : null;
+                // Bounds are restored only when index 1 holds an Integer; otherwise indexes 2 to 7
+                // are not read.
+                if(anything1 != null) {
+                    Object firstTimeObj = ((List)v).get(2);
+                    firstTimeObj.getClass();
+                    long firstTime = (Long)firstTimeObj;
+                    Object firstKindObj = ((List)v).get(3);
+                    firstKindObj.getClass();
+                    String firstKindName = (String)firstKindObj;
+                    Object secondIndexObj = ((List)v).get(4);
+                    secondIndexObj.getClass();
+                    int secondIndex = (Integer)secondIndexObj;
+                    Object secondTimeObj = ((List)v).get(5);
+                    secondTimeObj.getClass();
+                    long secondTime = (Long)secondTimeObj;
+                    Object secondKindObj = ((List)v).get(6);
+                    secondKindObj.getClass();
+                    String secondKindName = (String)secondKindObj;
+                    Object flagObj = ((List)v).get(7);
+                    flagObj.getClass();
+                    boolean flagValue = (Boolean)flagObj;
+                    // valueOf throws if a stored kind name no longer matches an EntryKind
+                    // constant.
+                    EntryKind firstKind = EntryKind.valueOf(firstKindName);
+                    EntryKind secondKind = EntryKind.valueOf(secondKindName);
+                    HistoryMark historyPos = new HistoryMark(firstKind, anything1, firstTime);
+                    HistoryMark historyRange = new HistoryMark(secondKind, secondIndex, secondTime);
+                    Bounds range = new Bounds(historyPos, historyRange, flagValue);
+                    StateCell builderEx3 = (StateCell)result.bounds;
+                    builderEx3.setValue(range);
+                }
+                return result;
+            }
+            case 10: 
+                return v == null;
+            case 11: {
+                ClassHandle builderEx4 = (ClassHandle)v;
+                builderEx4.getClass();
+                TypeSerializer tmpSer1 = SerializerLookup.serializerOrNull(builderEx4);
+                if(tmpSer1 == null && ClassMapping.javaClassOf(builderEx4).isInterface()) {
+                    tmpSer1 = new InterfaceSerializer(builderEx4);
+                }
+                return tmpSer1;
+            }
+            case 12: {
+                ClassHandle builderEx5 = (ClassHandle)v;
+                builderEx5.getClass();
+                TypeSerializer tmpSer2 = SerializerLookup.serializerOrNull(builderEx5);
+                if(tmpSer2 == null && ClassMapping.javaClassOf(builderEx5).isInterface()) {
+                    tmpSer2 = new InterfaceSerializer(builderEx5);
+                }
+                // Same lookup as case 11, then wraps any serializer found; null stays null.
+                return tmpSer2 != null ? SerializerWrappers.wrap(tmpSer2) : null;
+            }
+            case 13: {
+                Database builderEx6 = (Database)v;
+                builderEx6.getClass();
+                SqlStatement stmt2 = builderEx6.prepare("SELECT id FROM ServerBotChat WHERE resyncNeeded");
+                ArrayList obj2;
+                try {
+                    obj2 = new ArrayList();
+                    while(stmt2.step()) {
+                        long id = stmt2.getLong(0);
+                        obj2.add(Long.valueOf(id));
+                    }
+                } finally {
+                    stmt2.close();
+                }
+                return obj2;
+            }
+            case 14: {
+                Database builderEx7 = (Database)v;
+                builderEx7.getClass();
+                SqlStatement stmt2 = builderEx7.prepare("SELECT DISTINCT ServerBotChatUser.id, username, gender, screenName FROM ServerBotChatUser\n JOIN ServerBotChat ON ServerBotChat.id = chatId WHERE started ");
+                ArrayList botPojo2;
+                try {
+                    botPojo2 = new ArrayList();
+                    while(stmt2.step()) {
+                        byte[] value5 = null;
+                        if(!stmt2.isNull(0)) {
+                            value5 = stmt2.getBlob(0);
+                        }
+                        Uuid value6 = null;
+                        if(value5 != null) {
+                            value6 = UuidUtils.fromBytes(value5);
+                        }
+                        // The id column must hold a non-null blob; a missing one aborts the whole
+                        // query.
+                        if(value6 == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                        }
+                        String userName = stmt2.getText(1);
+                        userName.getClass();
+                        Gender gender = null;
+                        String value5def = null;
+                        if(!stmt2.isNull(2)) {
+                            value5def = stmt2.getText(2);
+                        }
+                        // Only "male" and "female" are accepted; any other value or null throws.
+                        if(Objects3.areEqual(value5def, "male")) {
+                            gender = Gender.Boy;
+                        } else if(Objects3.areEqual(value5def, "female")) {
+                            gender = Gender.Girl;
+                        }
+                        if(gender == null) {
+                            throw new IllegalStateException("Expected NON-NULL \'com.garvivel.messenger.model.messages.Gender\', but it was NULL.");
+                        }
+                        Gender value7def = gender;
+                        String value8 = stmt2.getText(3);
+                        BotUserRecord pojo2 = new BotUserRecord(value6, userName, value7def, value8);
+                        botPojo2.add(pojo2);
+                    }
+                } finally {
+                    stmt2.close();
+                }
+                return botPojo2;
+            }
+            case 15: {
+                Database builderEx8 = (Database)v;
+                builderEx8.getClass();
+                SqlStatement stmt3 = builderEx8.prepare("SELECT COUNT(*) > 0 FROM ServerBotChat WHERE archived");
+                boolean result3;
+                try {
+                    result3 = false;
+                    if(stmt3.step()) {
+                        long value9 = stmt3.getLong(0);
+                        // COUNT(*) > 0 yields 0 or 1; no row leaves the result false.
+                        result3 = ((int)value9) != 0;
+                    }
+                } finally {
+                    stmt3.close();
+                }
+                return Boolean.valueOf(result3);
+            }
+            case 16: {
+                Database builderEx9 = (Database)v;
+                builderEx9.getClass();
+                SqlStatement stmt3 = builderEx9.prepare("SELECT * FROM ServerBotChat");
+                ArrayList result4;
+                try {
+                    int startedPos = ColumnLookup.requireColumnIndex(stmt3, "started");
+                    int resyncPos = ColumnLookup.requireColumnIndex(stmt3, "resyncNeeded");
+                    int lastMessageIdPos = ColumnLookup.requireColumnIndex(stmt3, "lastMessageId");
+                    int lastMessageDatePos = ColumnLookup.requireColumnIndex(stmt3, "lastMessageDate");
+                    int idPos = ColumnLookup.requireColumnIndex(stmt3, "id");
+                    int namePos = ColumnLookup.requireColumnIndex(stmt3, "name");
+                    int archivedPos = ColumnLookup.requireColumnIndex(stmt3, "archived");
+                    int notBeforePos = ColumnLookup.requireColumnIndex(stmt3, "notBefore");
+                    int notAfterPos = ColumnLookup.requireColumnIndex(stmt3, "notAfter");
+                    int lastAckPos = ColumnLookup.requireColumnIndex(stmt3, "lastAckMessageId");
+                    result4 = new ArrayList();
+                    while(stmt3.step()) {
+                        boolean started = ((int)stmt3.getLong(startedPos)) != 0;
+                        // Read and discarded; the entity has no field for it.
+                        stmt3.getLong(resyncPos);
+                        Long lastMessageId = stmt3.isNull(lastMessageIdPos) ? null : Long.valueOf(stmt3.getLong(lastMessageIdPos));
+                        long lastMessageDate = stmt3.getLong(lastMessageDatePos);
+                        long id = stmt3.getLong(idPos);
+                        String name = stmt3.getText(namePos);
+                        boolean archived = ((int)stmt3.getLong(archivedPos)) != 0;
+                        String notBeforeText = null;
+                        if(!stmt3.isNull(notBeforePos)) {
+                            notBeforeText = stmt3.getText(notBeforePos);
+                        }
+                        LocalDate notBefore;
+                        if(notBeforeText == null) {
+                            notBefore = null;
+                        } else if(notBeforeText.length() != 0) {
+                            try {
+                                notBefore = LocalDate.parse(notBeforeText);
+                            }
+                            catch(Throwable e) {
+                                Log2.log("model", e);
+                                notBefore = null;
+                            }
+                        } else {
+                            notBefore = null;
+                        }
+                        String notAfterText = null;
+                        if(!stmt3.isNull(notAfterPos)) {
+                            notAfterText = stmt3.getText(notAfterPos);
+                        }
+                        LocalDate notAfter;
+                        if(notAfterText == null) {
+                            notAfter = null;
+                        } else if(notAfterText.length() != 0) {
+                            try {
+                                notAfter = LocalDate.parse(notAfterText);
+                            }
+                            catch(Throwable e) {
+                                Log2.log("model", e);
+                                notAfter = null;
+                            }
+                        } else {
+                            notAfter = null;
+                        }
+                        long lastAckMessageId = stmt3.getLong(lastAckPos);
+                        Entity pojo3 = new Entity(id, name, archived, notBefore, notAfter, lastAckMessageId, started, lastMessageId, lastMessageDate);
+                        result4.add(pojo3);
+                    }
+                } finally {
+                    stmt3.close();
+                }
+                return result4;
+            }
+            case 17: {
+                Argument argument = (Argument)v;
+                argument.getClass();
+                Iterable chats = (Iterable)argument.value;
+                // Presizes from the iterable's size when known, else 10.
+                ArrayList result5 = new ArrayList(CollectionHelpers.sizeOrDefault(chats, 10));
+                for(ChatInfo2 chat : (Iterable<ChatInfo2>)chats) {
+                    chat.getClass();
+                    result5.add(Long.valueOf(chat.chatId.value));
+                }
+                return result5;
+            }
+            case 18: {
+                Builder builderEx10 = (Builder)v;
+                builderEx10.getClass();
+                FieldTypes.companion.getClass();
+                Styles.applyFieldType(builderEx10, FieldType.idType);
+                Styles.applyTag(builderEx10, "garvivel_id");
+                return retValue;
+            }
+            case 19: {
+                Builder builderEx10 = (Builder)v;
+                builderEx10.getClass();
+                FieldTypes.companion.getClass();
+                Styles.applyFieldType(builderEx10, FieldType.passwordType);
+                Styles.applyTag(builderEx10, "password");
+                return retValue;
+            }
+            case 20: {
+                boolean flag = ((Boolean)v).booleanValue();
+                return Boolean.valueOf(flag);
+            }
+            case 21: {
+                int plainBuild = ((Integer)v).intValue();
+                return Integer.valueOf(plainBuild);
+            }
+            case 22: {
+                boolean bArg2 = ((Boolean)v).booleanValue();
+                return Boolean.valueOf(!bArg2);
+            }
+            case 23: {
+                int amount = ((Integer)v).intValue();
+                // Integer division truncates toward zero: 12 gives -2, and -3 gives 0.
+                return -amount / 5;
+            }
+            case 24: {
+                int amount = ((Integer)v).intValue();
+                return -amount / 5;
+            }
+            case 25: {
+                StateEvent builderEx11 = (StateEvent)v;
+                return retValue;
+            }
+            case 26: {
+                ActionEvent builderEx12 = (ActionEvent)v;
+                return retValue;
+            }
+            case 27: {
+                Database builderEx13 = (Database)v;
+                builderEx13.getClass();
+                SqlStatement stmt4 = builderEx13.prepare("SELECT * FROM PendingSuggestion");
+                ArrayList oitem;
+                try {
+                    int id1Pos = ColumnLookup.requireColumnIndex(stmt4, "id");
+                    int id2Pos = ColumnLookup.requireColumnIndex(stmt4, "to");
+                    int truePos = ColumnLookup.requireColumnIndex(stmt4, "value");
+                    int falsePos = ColumnLookup.requireColumnIndex(stmt4, "displayName");
+                    oitem = new ArrayList();
+                    while(stmt4.step()) {
+                        long id = stmt4.getLong(id1Pos);
+                        byte[] toNotNull = null;
+                        if(!stmt4.isNull(id2Pos)) {
+                            toNotNull = stmt4.getBlob(id2Pos);
+                        }
+                        Uuid to = null;
+                        if(toNotNull != null) {
+                            to = UuidUtils.fromBytes(toNotNull);
+                        }
+                        if(to == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                        }
+                        String value18 = stmt4.getText(truePos);
+                        String value19 = null;
+                        if(!stmt4.isNull(falsePos)) {
+                            value19 = stmt4.getText(falsePos);
+                        }
+                        Item item = new Item(id, to, value18, value19);
+                        oitem.add(item);
+                    }
+                } finally {
+                    stmt4.close();
+                }
+                return oitem;
+            }
+            case 28: {
+                Database builderEx14 = (Database)v;
+                builderEx14.getClass();
+                SqlStatement stmt5 = builderEx14.prepare("SELECT COUNT(*) FROM Suggestion");
+                int result6;
+                try {
+                    result6 = 0;
+                    if(stmt5.step()) {
+                        // No row leaves the count at 0.
+                        result6 = (int)stmt5.getLong(0);
+                    }
+                } finally {
+                    stmt5.close();
+                }
+                return result6;
+            }
+            default: 
+                Styles.applyDefault((Builder)v);
+                return retValue;
+        }
+    }
+}

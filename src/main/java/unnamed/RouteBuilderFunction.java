@@ -1,0 +1,390 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Several small functions in one class, selected by {@link #index}.
+ */
+public final class RouteBuilderFunction implements Invokable {
+    public static final RouteBuilderFunction ATTRIBUTE_FLAG_HIGHLIGHTED = new RouteBuilderFunction(0);
+    public static final RouteBuilderFunction ATTRIBUTE_FLAG_SELECTED = new RouteBuilderFunction(1);
+    public static final RouteBuilderFunction PASSTHROUGH = new RouteBuilderFunction(2);
+    public static final RouteBuilderFunction TYPE_NAME = new RouteBuilderFunction(3);
+    public static final RouteBuilderFunction UUID_OPTIONAL = new RouteBuilderFunction(4);
+    public static final RouteBuilderFunction UUID_OPTIONAL_ALT = new RouteBuilderFunction(5);
+    public static final RouteBuilderFunction VALUE_PASSTHROUGH = new RouteBuilderFunction(6);
+    public static final RouteBuilderFunction VALUE_PASSTHROUGH_ALT = new RouteBuilderFunction(7);
+    public static final RouteBuilderFunction TAG_NAME = new RouteBuilderFunction(8);
+    public static final RouteBuilderFunction ENUM_NAME = new RouteBuilderFunction(9);
+    public static final RouteBuilderFunction TYPE_TAG = new RouteBuilderFunction(10);
+    public static final RouteBuilderFunction TYPE_TAG_ALT = new RouteBuilderFunction(11);
+    public static final RouteBuilderFunction STRING_VALUE_A = new RouteBuilderFunction(12);
+    public static final RouteBuilderFunction STRING_VALUE_B = new RouteBuilderFunction(13);
+    public static final RouteBuilderFunction STRING_VALUE_C = new RouteBuilderFunction(14);
+    public static final RouteBuilderFunction STRING_VALUE_D = new RouteBuilderFunction(15);
+    public static final RouteBuilderFunction STRING_VALUE_E = new RouteBuilderFunction(16);
+    public static final RouteBuilderFunction STRING_VALUE_F = new RouteBuilderFunction(17);
+    public static final RouteBuilderFunction STRING_VALUE_G = new RouteBuilderFunction(18);
+    public static final RouteBuilderFunction STRING_VALUE_H = new RouteBuilderFunction(19);
+    public static final RouteBuilderFunction STRING_VALUE_I = new RouteBuilderFunction(20);
+    public static final RouteBuilderFunction STRING_VALUE_J = new RouteBuilderFunction(21);
+    public static final RouteBuilderFunction STRING_VALUE_K = new RouteBuilderFunction(22);
+    public static final RouteBuilderFunction FRAGMENT_DESTINATION_DIALOG = new RouteBuilderFunction(23);
+    public static final RouteBuilderFunction FRAGMENT_DESTINATION_PAIR = new RouteBuilderFunction(24);
+    public static final RouteBuilderFunction FRAGMENT_DESTINATION_PAIR_ALT = new RouteBuilderFunction(25);
+    public static final RouteBuilderFunction SHARED_DESTINATION = new RouteBuilderFunction(26);
+    public static final RouteBuilderFunction PARENT_ACCOUNT_TYPE_ROUTE = new RouteBuilderFunction(27);
+    public static final RouteBuilderFunction PARENT_EMAIL_ROUTE = new RouteBuilderFunction(28);
+    public static final RouteBuilderFunction DEFAULT_ROUTE = new RouteBuilderFunction(29);
+
+    // Selects which function this instance runs.
+    public final int index;
+
+    public RouteBuilderFunction(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        Object result = null;
+        switch (index) {
+            // Returns true only when KEY_FIRST maps to Boolean.TRUE. A missing value gives false.
+            case 0: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Objects3.equal(target.get(ContainerProvider.KEY_FIRST), Boolean.TRUE);
+            }
+
+            case 1: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Objects3.equal(target.get(ContainerProvider.KEY_SECOND), Boolean.TRUE);
+            }
+
+            case 2: {
+                PlacementScope layout = (PlacementScope) o;
+                return unit;
+            }
+
+            case 3: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Result.resolveRoute(target);
+            }
+
+            // A null config or a null uuid returns null rather than a wrapper.
+            case 4: {
+                CallConfig config = (CallConfig) o;
+                Uuid uuid;
+                if (config != null) {
+                    uuid = config.getUuid();
+                } else {
+                    uuid = null;
+                }
+                return uuid != null ? new UuidValue(uuid) : result;
+            }
+
+            case 5: {
+                CallConfig config = (CallConfig) o;
+                Uuid uuid;
+                if (config != null) {
+                    uuid = config.getUuid();
+                } else {
+                    uuid = null;
+                }
+                return uuid != null ? new UuidValue(uuid) : result;
+            }
+
+            // Only forces a null check on value.
+            case 6: {
+                ((RecordSession) o).value.getClass();
+                return unit;
+            }
+
+            case 7: {
+                ((RecordFactory) o).value.getClass();
+                return unit;
+            }
+
+            case 8: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Result.containsTags(target);
+            }
+
+            case 9: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Result.resolveLabel(target);
+            }
+
+            case 10: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Result.containsTags(target);
+            }
+
+            case 11: {
+                PropertyMap target = ((Result) o).target;
+                target.getClass();
+                return Result.containsTags(target);
+            }
+
+            // Cases 12 to 22 all return the argument's toString, which throws if the argument is
+            // null.
+            case 12:
+                return o.toString();
+
+            case 13:
+                return o.toString();
+
+            case 14:
+                return o.toString();
+
+            case 15:
+                return o.toString();
+
+            case 16:
+                return o.toString();
+
+            case 17:
+                return o.toString();
+
+            case 18:
+                return o.toString();
+
+            case 19:
+                return o.toString();
+
+            case 20:
+                return o.toString();
+
+            case 21:
+                return o.toString();
+
+            case 22:
+                return o.toString();
+
+            // Each class is checked before it is declared. A DialogFragmentBase subclass goes to
+            // ErrorUtils.fail instead, and result stays null.
+            case 23: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                String route = RouteTags.DIALOG_TAG;
+                NavigatorRegistry graph = routeContext.owner.graph;
+                RouteFactory routeFactory = new RouteFactory(graph, route);
+                if (!DialogFragmentBase.class.isAssignableFrom(DialogOne.class)) {
+                    ClassReference fragmentClass = KotlinReflection.createKClass(DialogOne.class);
+                    NavigatorRegistry registry = routeFactory.registry;
+                    registry.getClass();
+                    ScreenNavigator navigator = (ScreenNavigator) registry.get(ClassKeys.keyOf(ScreenNavigator.class));
+                    DestinationBuilder builder = new DestinationBuilder(navigator, route, 1);
+                    builder.fragmentClass = fragmentClass;
+                    Destination destination = builder.build();
+                    // Destinations are added in order, and the base route is always added last.
+                    ArrayList destinations = routeFactory.destinations;
+                    destinations.add(destination);
+                    String route2 = RouteNames.BASE_ROUTE;
+                    if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                        ClassReference baseClass = KotlinReflection.createKClass(BaseFragment.class);
+                        route2.getClass();
+                        ScreenNavigator baseNavigator = (ScreenNavigator) registry.get(ClassKeys.keyOf(ScreenNavigator.class));
+                        DestinationBuilder baseBuilder = new DestinationBuilder(baseNavigator, route2, 1);
+                        baseBuilder.fragmentClass = baseClass;
+                        BuilderOptions.apply(baseBuilder, DefaultRouteOptions.OPTIONS);
+                        destinations.add(baseBuilder.build());
+                        result = routeFactory.build();
+                    } else {
+                        ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(BaseFragment.class), "Trying to declare a fragment using the dialog class: "));
+                    }
+                } else {
+                    ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(DialogOne.class), "Trying to declare a fragment using the dialog class: "));
+                }
+                return result;
+            }
+
+            // Cases 24 and 25 differ only in the two fragment classes used for the first two
+            // routes.
+            case 24: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                String route = RouteNames.FRAGMENT_ROUTE;
+                NavigatorRegistry graph = routeContext.owner.graph;
+                RouteFactory routeFactory = new RouteFactory(graph, route);
+                Context context = routeContext.context;
+                DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
+                if (!DialogFragmentBase.class.isAssignableFrom(InjectableFragment.class)) {
+                    Class<InjectableFragment> fragmentClass = InjectableFragment.class;
+                    ArrayList destinations = routeFactory.destinations;
+                    RouteHelpers.addDestination(fragmentClass, factory, route, destinations);
+                    String route2 = RouteNames.BOOT_ROUTE;
+                    if (!DialogFragmentBase.class.isAssignableFrom(SecondFragment.class)) {
+                        RouteHelpers.addDestination(SecondFragment.class, factory, route2, destinations);
+                        String route3 = RouteNames.BASE_ROUTE;
+                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                            FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route3);
+                            BuilderOptions.apply(builder, DefaultRouteOptions.OPTIONS);
+                            destinations.add(builder.build());
+                            result = routeFactory.build();
+                        } else {
+                            ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(BaseFragment.class), "Trying to declare a fragment using the dialog class: "));
+                        }
+                    } else {
+                        ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(SecondFragment.class), "Trying to declare a fragment using the dialog class: "));
+                    }
+                } else {
+                    ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(InjectableFragment.class), "Trying to declare a fragment using the dialog class: "));
+                }
+                return result;
+            }
+
+            case 25: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                String route = RouteNames.FRAGMENT_ROUTE;
+                NavigatorRegistry graph = routeContext.owner.graph;
+                RouteFactory routeFactory = new RouteFactory(graph, route);
+                Context context = routeContext.context;
+                DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
+                if (!DialogFragmentBase.class.isAssignableFrom(ThirdFragment.class)) {
+                    Class<ThirdFragment> fragmentClass = ThirdFragment.class;
+                    ArrayList destinations = routeFactory.destinations;
+                    RouteHelpers.addDestination(fragmentClass, factory, route, destinations);
+                    String route2 = RouteNames.BOOT_ROUTE;
+                    if (!DialogFragmentBase.class.isAssignableFrom(FourthFragment.class)) {
+                        RouteHelpers.addDestination(FourthFragment.class, factory, route2, destinations);
+                        String route3 = RouteNames.BASE_ROUTE;
+                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                            FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route3);
+                            BuilderOptions.apply(builder, DefaultRouteOptions.OPTIONS);
+                            destinations.add(builder.build());
+                            result = routeFactory.build();
+                        } else {
+                            ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(BaseFragment.class), "Trying to declare a fragment using the dialog class: "));
+                        }
+                    } else {
+                        ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(FourthFragment.class), "Trying to declare a fragment using the dialog class: "));
+                    }
+                } else {
+                    ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(ThirdFragment.class), "Trying to declare a fragment using the dialog class: "));
+                }
+                return result;
+            }
+
+            case 26: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                return SharedRoutes.build(routeContext);
+            }
+
+            // Builds the account-type graph. Routes are added in a fixed order, ending with the
+            // parent route and then the base route.
+            case 27: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                String parentTag = RouteTags.PARENT_TAG;
+                NavigatorRegistry graph = routeContext.owner.graph;
+                RouteFactory routeFactory = new RouteFactory(graph, "parent/account_type/");
+                Context context = routeContext.context;
+                DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
+                if (!DialogFragmentBase.class.isAssignableFrom(AccountTypeFragment.class)) {
+                    Class<AccountTypeFragment> fragmentClass = AccountTypeFragment.class;
+                    ArrayList destinations = routeFactory.destinations;
+                    RouteHelpers.addDestination(fragmentClass, factory, "parent/account_type/", destinations);
+                    if (!DialogFragmentBase.class.isAssignableFrom(AccountFragment.class)) {
+                        RouteHelpers.addDestination(AccountFragment.class, factory, "parent/account/", destinations);
+                        if (!DialogFragmentBase.class.isAssignableFrom(ChildAccountFragment.class)) {
+                            RouteHelpers.addDestination(ChildAccountFragment.class, factory, "parent/child/account/", destinations);
+                            if (!DialogFragmentBase.class.isAssignableFrom(ChildValidateFragment.class)) {
+                                RouteHelpers.addDestination(ChildValidateFragment.class, factory, "parent/child/validate/", destinations);
+                                if (!DialogFragmentBase.class.isAssignableFrom(VerifyFragment.class)) {
+                                    RouteHelpers.addDestination(VerifyFragment.class, factory, "parent/verify/", destinations);
+                                    String route = RouteTags.PARENT_TAG;
+                                    if (!DialogFragmentBase.class.isAssignableFrom(ParentFragment.class)) {
+                                        FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(ParentFragment.class), route);
+                                        BuilderOptions.apply(builder, ParentRouteOptions.OPTIONS);
+                                        destinations.add(builder.build());
+                                        String route2 = RouteNames.BASE_ROUTE;
+                                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                                            FragmentDestinationBuilder baseBuilder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route2);
+                                            BuilderOptions.apply(baseBuilder, DefaultRouteOptions.OPTIONS);
+                                            destinations.add(baseBuilder.build());
+                                            result = routeFactory.build();
+                                        } else {
+                                            ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(BaseFragment.class),
+                                                    "Trying to declare a fragment using the dialog class: "));
+                                        }
+                                    } else {
+                                        ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(ParentFragment.class),
+                                                "Trying to declare a fragment using the dialog class: "));
+                                    }
+                                } else {
+                                    ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(VerifyFragment.class),
+                                            "Trying to declare a fragment using the dialog class: "));
+                                }
+                            } else {
+                                ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(ChildValidateFragment.class),
+                                        "Trying to declare a fragment using the dialog class: "));
+                            }
+                        } else {
+                            ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(ChildAccountFragment.class), "Trying to declare a fragment using the dialog class: "));
+                        }
+                    } else {
+                        ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(AccountFragment.class), "Trying to declare a fragment using the dialog class: "));
+                    }
+                } else {
+                    ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(AccountTypeFragment.class), "Trying to declare a fragment using the dialog class: "));
+                }
+                return result;
+            }
+
+            // This is the email counterpart of case 27, with one leading route instead of five.
+            case 28: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                NavigatorRegistry graph = routeContext.owner.graph;
+                RouteFactory routeFactory = new RouteFactory(graph, "parent/email/");
+                Context context = routeContext.context;
+                DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
+                if (!DialogFragmentBase.class.isAssignableFrom(EmailFragment.class)) {
+                    Class<EmailFragment> fragmentClass = EmailFragment.class;
+                    ArrayList destinations = routeFactory.destinations;
+                    RouteHelpers.addDestination(fragmentClass, factory, "parent/email/", destinations);
+                    String route = RouteTags.PARENT_TAG;
+                    if (!DialogFragmentBase.class.isAssignableFrom(ParentFragment.class)) {
+                        FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(ParentFragment.class), route);
+                        BuilderOptions.apply(builder, ParentRouteOptions.OPTIONS);
+                        destinations.add(builder.build());
+                        String route2 = RouteNames.BASE_ROUTE;
+                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                            FragmentDestinationBuilder baseBuilder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route2);
+                            BuilderOptions.apply(baseBuilder, DefaultRouteOptions.OPTIONS);
+                            destinations.add(baseBuilder.build());
+                            result = routeFactory.build();
+                        } else {
+                            ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(BaseFragment.class), "Trying to declare a fragment using the dialog class: "));
+                        }
+                    } else {
+                        ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(ParentFragment.class), "Trying to declare a fragment using the dialog class: "));
+                    }
+                } else {
+                    ErrorUtils.fail(CommonUtils.buildStringWithValue(KotlinReflection.createKClass(EmailFragment.class), "Trying to declare a fragment using the dialog class: "));
+                }
+                return result;
+            }
+
+            // Index 29 and any other unknown index build the shared routes, the same as case 26.
+            default: {
+                RouteContext routeContext = (RouteContext) o;
+                routeContext.getClass();
+                return SharedRoutes.build(routeContext);
+            }
+        }
+    }
+}

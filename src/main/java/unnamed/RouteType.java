@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Route category: general or fallback.
+ */
+public enum RouteType {
+    GENERAL,
+    FALLBACK
+}

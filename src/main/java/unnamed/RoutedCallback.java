@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Passes a tw4 value to delegate.r together with target.a; case 0 and default behave identically.
+ */
+public final class RoutedCallback
+implements yt5 {
+    public final mu5 delegate;
+    public final qnb target;
+    public final int caseIndex;
+
+    public RoutedCallback(mu5 delegate, qnb target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.delegate = delegate;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        int caseIndex = this.caseIndex;
+        y8d unit = y8d.a;
+        qnb target = this.target;
+        mu5 delegate = this.delegate;
+        switch (caseIndex) {
+            default: {
+                tw4 argument = (tw4) value;
+                // Calls getClass on argument.a, which throws NullPointerException when it is null,
+                // before delegating.
+                argument.a.getClass();
+                delegate.r(target.a, argument);
+                break;
+            }
+            case 0: {
+                tw4 argument = (tw4) value;
+                argument.a.getClass();
+                delegate.r(target.a, argument);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RoutedContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final Animator2 owner;
+
+    public RoutedContinuation(Animator2 owner, ContinuationImpl2 source) {
+        super(source);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The set sign bit tells owner.resume that this is a resumption rather than a fresh call,
+        // so the nulls passed are not used.
+        label |= Integer.MIN_VALUE;
+        return owner.resume(null, null, null, this);
+    }
+}

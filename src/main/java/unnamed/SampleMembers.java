@@ -1,0 +1,219 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+import j$.time.LocalDate;
+import j$.time.Month;
+
+import kotlin.uuid.Uuid;
+
+public abstract class SampleMembers {
+
+    // Sample member records built when the class is initialized
+    static {
+        ListUtils.itemsOf(new MemberRecord[]{
+                createMember(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "boby.tref", "Boby", "Lapointe", 224),
+                createMember(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "louis.tref", "Louis", "Bernard", 192),
+                createMemberFull(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "boby.trac", "Boby", "Lapointe", Gender.Boy, "Bobic", MemberRole.Champion, "silver,silver,none,gold,bronze"),
+                createMemberFull(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "marie.doe", "Marie", "Doe", Gender.Girl, "Barbie", MemberRole.Buff, "silver,silver,none,gold,bronze")});
+    }
+
+    /**
+     * Column with an optional status banner, the members list, an optional bot tip
+     * and an optional status button.
+     */
+    public static final void MembersContent(ChildProfile botTip, ItemList members, StateHolder state, String title,
+            String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick,
+            Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier2 modifier, UiComposer composer, int changed) {
+        HorizontalAlign centered = Alignments.centerHorizontally;
+        composer.startRestartGroup(129668271);
+        // Each parameter takes two bits in the change mask: the higher value means the argument
+        // changed since the last composition, the lower means it is unchanged.
+        int dirty = changed | (composer.changed(botTip) ? 4 : 2) | (composer.changed(members) ? 32 : 16)
+                | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
+                | (composer.changed(statusButtonTitle) ? 16384 : 8192)
+                | (composer.changedBoolean(statusButtonImportant) ? 131072 : 65536)
+                | (composer.changedInstance(onStatusClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onMemberClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onMemberArchive) ? 67108864 : 33554432)
+                | (composer.changedInstance(onMemberDetails) ? 536870912 : 268435456);
+        int dirtyModifier = !composer.changed(modifier) ? 2 : 4;
+        // The body is skipped only when every compared argument, the modifier included, reports
+        // unchanged; otherwise the whole column is laid out again.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2)) {
+            Modifier2 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            SpacingHelper.spacing(composer);
+            composer.startReplaceGroup(1918797930);
+            composer.endGroup(false);
+            composer.startReplaceGroup(1918799389);
+            float verticalSpace = Spacing.verticalSpace(composer);
+            composer.endGroup(false);
+            Modifier2 padded = Paddings.padding(filled, 0.0F, verticalSpace);
+            LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key hash into an int by XOR-ing its high half onto its low
+            // half.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            composer.startReusableNode();
+            // A new layout node is created on first composition; later passes reuse the existing
+            // node.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, locals, key hash and modifier are set in this order on the node
+            // just created or reused.
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer keyValue = compositeKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // The status banner is shown only when a title is given. The empty replace group in
+            // the else branch keeps the group structure the same in both cases.
+            if (title != null) {
+                composer.startReplaceGroup(-1467533686);
+                HorizontalAlignElement alignElement = new HorizontalAlignElement(centered);
+                float bannerSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
+                composer.endGroup(false);
+                Modifier2 bannerModifier = SpacingHelper.adaptiveWidth(
+                        Paddings.paddingWithDefaults(Paddings.padding(alignElement, bannerSpace, 0.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                        composer, 3);
+                // Moves the title's change bits down into the slot StatusBanner expects for its
+                // second argument.
+                StatusBanners.StatusBanner(StatusType.Info, title, bannerModifier, null, composer, dirty >> 6 & 0x70 | 6, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1467227127);
+                composer.endGroup(false);
+            }
+            SpacingHelper.spacing(composer);
+            // Taller list header on screens of at least 360
+            float height = DpUtils.compare(
+                    SizeUtils.heightOf(((WindowMetrics) composer.consume(LocalKeys.windowInfo)).size()), 360.0F) >= 0
+                    ? 156.0F
+                    : 140.0F;
+            HeightSpec heightSpec = new HeightSpec(height);
+            float listSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
+            composer.endGroup(false);
+            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier2 listModifier = ColumnScopes.weight(1.0F, Paddings.padding(base, listSpace, 0.0F), true);
+            SpacingAlignment outerAlignment = new SpacingAlignment();
+            SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, outerAlignment);
+            SpacingAlignment innerAlignment = new SpacingAlignment();
+            SpacedArrangement innerArrangement = new SpacedArrangement(4.0F, innerAlignment);
+            PaddingSpec contentPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            // Non-zero when the members, state or any of the three member callbacks changed. That
+            // forces the remembered list content to be rebuilt.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
+                    | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
+            Object content = composer.rememberedValue();
+            // The list content is rebuilt only on first composition or when one of its inputs
+            // changed. Otherwise the remembered instance is passed to LazyColumn again.
+            if (invalid != 0 || content == ComposerEmpty.EMPTY) {
+                MembersListContent listContent = new MembersListContent(members, state, onMemberClick, onMemberArchive,
+                        onMemberDetails);
+                composer.updateRememberedValue(listContent);
+                content = listContent;
+            }
+            LazyLists.LazyColumn(heightSpec, listModifier, null, contentPadding, innerArrangement, outerArrangement, null,
+                    false, null, (Invokable) content, composer, 1772544, 916);
+            // The bot tip is shown only when a profile is given, with two fixed text resources as
+            // its messages.
+            if (botTip != null) {
+                composer.startReplaceGroup(-1466402682);
+                RichText firstText = TextResources.annotatedStringResource(R.string.classrooms_members_bot_lucy_message_1,
+                        null, null, composer, 14);
+                TextHolder firstMessage = new TextHolder(firstText);
+                RichText secondText = TextResources.annotatedStringResource(R.string.classrooms_members_bot_lucy_message_2,
+                        null, null, composer, 14);
+                ItemList messages = ListUtils.pairOf(firstMessage, new TextHolder(secondText));
+                SpacingHelper.spacing(composer);
+                composer.startReplaceGroup(-688757742);
+                composer.endGroup(false);
+                composer.startReplaceGroup(-688755694);
+                composer.endGroup(false);
+                composer.startReplaceGroup(-688754553);
+                float endSpace = Spacing.endSpace(composer);
+                composer.endGroup(false);
+                composer.startReplaceGroup(-688751342);
+                composer.endGroup(false);
+                BotTips.BotTip(botTip, messages,
+                        Paddings.paddingWithDefaults(Paddings.paddingEach(base, 0.0F, 0.0F, endSpace, 0.0F), 0.0F, 0.0F,
+                                0.0F, 12.0F, 7),
+                        null, composer, dirty & 0xe, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1466030775);
+                composer.endGroup(false);
+            }
+            // The divider and status button appear only when both a title and a click callback are
+            // supplied.
+            if (statusButtonTitle != null && onStatusClick != null) {
+                composer.startReplaceGroup(-1465962575);
+                Dividers.Divider(Paddings.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F, 0L, composer, 6, 6);
+                Modifier2 buttonModifier = SpacingHelper.adaptiveWidth(ColumnScopes.align(base, centered), composer, 3);
+                float buttonSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
+                composer.endGroup(false);
+                ActionButtons.StatusButton(statusButtonTitle, onStatusClick, statusButtonImportant,
+                        Paddings.padding(buttonModifier, buttonSpace, 0.0F), false, composer,
+                        dirty >> 12 & 0xe | dirty >> 15 & 0x70 | dirty >> 9 & 0x380, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1465539735);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Registers how to run this composable again with the same arguments when its scope is
+            // invalidated.
+            scope.updateBlock = new MembersContentRestart(botTip, members, state, title, statusButtonTitle,
+                    statusButtonImportant, onStatusClick, onMemberClick, onMemberArchive, onMemberDetails, modifier,
+                    changed);
+        }
+    }
+
+    /**
+     * Builds a sample classroom member. The profile UUID is derived from the username, and the
+     * state is always Unlimited.
+     */
+    public static final MemberRecord createMemberFull(Uuid classroomUuid, String username, String firstName,
+            String lastName, Gender gender, String nick, MemberRole role, String trophies) {
+        ClassroomState state;
+        MemberWithExtra record = new MemberWithExtra(classroomUuid,
+                new MemberData(ProfileUtils.nameToUuid(username), username, firstName, lastName, gender, null,
+                        state = ClassroomState.Unlimited),
+                1735689600L, // 2025/01/01 at 00:00:00 UTC
+                null, null, role, trophies);
+        LocalDate joinDate = LocalDate.of(2025, Month.JANUARY, 15);
+        // A user profile with contact info is attached only when a nick is given. A null nick
+        // leaves the profile null.
+        Args userProfile = nick != null
+                ? new Args(ProfileUtils.createChildProfile(username, firstName, lastName, gender),
+                        new ContactInfoRecord(nick, false, false, false, false, true, true, false, true, state,
+                                1735689600000L), // 2025/01/01 at 00:00:00 UTC
+                        "")
+                : null;
+        return new MemberRecord(record, joinDate, false, userProfile, MemberStatus.Invited);
+    }
+
+    /**
+     * Sample member with fixed gender, no role and an empty trophy string. For example, a request
+     * code of 224 has bit 0x20 set, so no nick is assigned; 192 does not, so a nick is set.
+     */
+    public static MemberRecord createMember(Uuid classroomUuid, String username, String firstName, String lastName,
+            int requestCode) {
+        // Bit 0x20 leaves the nick unset
+        boolean member = (requestCode & 0x20) != 0;
+        String nick = member ? null : "Mar\u00e7o";
+        return createMemberFull(classroomUuid, username, firstName, lastName, Gender.Boy, nick, null, "");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies a media3 format and raw bytes, and binds an OutputSink.
+ */
+public interface SampleSource {
+    androidx.media3.common.b getFormat();
+
+    void bindOutput(OutputSink output);
+
+    byte[] getData();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended emit on DispatchLambda4.
+ */
+public final class SaveContinuation extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final DispatchLambda4 owner;
+
+    public SaveContinuation(DispatchLambda4 dispatchLambda4, Continuation continuation) {
+        this.owner = dispatchLambda4;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label tells emit that it is resuming with a stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

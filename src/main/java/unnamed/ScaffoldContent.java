@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Binds the scaffold arguments so they can be rendered later with a composer.
+ */
+public final class ScaffoldContent implements SuspendFunction2 {
+    public final String label;
+    public final TextStyleSpec textStyle;
+    public final Modifier2 modifier;
+    public final Callback2 startIcon;
+    public final Callback2 endIcon;
+    public final Callback2 leadingSlot;
+    public final Callback2 trailingSlot;
+
+    /**
+     * The flags argument is not stored; invoke always passes changed flags of 1.
+     */
+    public ScaffoldContent(String label, TextStyleSpec textStyle, Modifier2 modifier, Callback2 startIcon, Callback2 endIcon, Callback2 leadingSlot, Callback2 trailingSlot, int flags) {
+        this.label = label;
+        this.textStyle = textStyle;
+        this.modifier = modifier;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        ScaffoldLayout.render(this.label, this.textStyle, this.modifier, this.startIcon, this.endIcon, this.leadingSlot, this.trailingSlot, composer, Flags.changedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

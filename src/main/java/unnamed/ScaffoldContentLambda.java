@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * One class serves two composable bodies chosen by variant: 0 wraps the content, any other value
+ * renders it.
+ */
+public final class ScaffoldContentLambda implements SuspendFunction2 {
+    public final ComposeModifier callback;
+    public final v6d state;
+    public final int variant;
+
+    public ScaffoldContentLambda(v6d scaffoldState, ComposeModifier composeModifier, int i) {
+        this.variant = i;
+        this.state = scaffoldState;
+        this.callback = composeModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        y8d unit = y8d.a;
+        boolean z = false;
+        ComposeModifier composeModifier = this.callback;
+        v6d scaffoldState = this.state;
+        vv5 composer = (vv5) obj;
+        int flags = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Skipping applies when flags & 3 == 2; otherwise the body runs, and a skipped
+                // call goes to composer.W().
+                if (composer.T(flags & 1, (flags & 3) != 2 ? true : z)) {
+                    // Nests a variant-1 instance of this class as the inner content, keeping the
+                    // same state and callback.
+                    TextViewEllipsizeCallback.renderContent(ComposeLambdaFactory.create(-241536773, new ScaffoldContentLambda(scaffoldState, composeModifier, 1), composer), composer, 6);
+                    break;
+                } else {
+                    composer.W();
+                    break;
+                }
+            default:
+                if (composer.T(flags & 1, (flags & 3) == 2 ? false : true)) {
+                    TextView2.render(scaffoldState.j, composeModifier, composer, 0);
+                    break;
+                } else {
+                    composer.W();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A modifier element that has no parameters; every node it produces has factor 1.0 and is enabled.
+ */
+final class ScaleFactorNodeElement extends ModifierNodeElement {
+    public ScaleFactorNodeElement() {}
+
+    @Override
+    public final boolean equals(Object other) {
+        // The parameters are fixed, so all instances are equal.
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ScaleFactorNodeElement;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals: it hashes the fixed factor 1.0, and 1231 is
+        // Boolean.hashCode(true) for the enabled flag.
+        return Float.floatToIntBits(1.0F) * 31 + 1231;
+    }
+
+    @Override
+    public final LayoutNodeBase create() {
+        ScaleFactorNode node = new ScaleFactorNode();
+        node.factor = 1.0F;
+        node.enabled = true;
+        return node;
+    }
+
+    @Override
+    public final void update(LayoutNodeBase node) {
+        ScaleFactorNode node2 = (ScaleFactorNode) node;
+        node2.factor = 1.0F;
+        node2.enabled = true;
+    }
+}

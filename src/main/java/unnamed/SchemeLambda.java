@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders QuizUi. The constructor without the int sets variant 0, and the
+ * constructor with the int always sets variant 1 whatever value is passed.
+ */
+public final class SchemeLambda implements mu5 {
+    public final int variant;
+
+    public final ComposeModifier quizHeader;
+
+    public final ComposeModifier quizContent;
+
+    public final QuizState quizState;
+
+    public SchemeLambda(ComposeModifier quizHeader, ComposeModifier quizContent, QuizState quizState) {
+        this.variant = 0;
+        this.quizHeader = quizHeader;
+        this.quizContent = quizContent;
+        this.quizState = quizState;
+    }
+
+    public SchemeLambda(ComposeModifier quizHeader, ComposeModifier quizContent, QuizState quizState, int i) {
+        this.variant = 1;
+        this.quizHeader = quizHeader;
+        this.quizContent = quizContent;
+        this.quizState = quizState;
+    }
+
+    @Override // unnamed.mu5
+    public final Object r(Object obj, Object obj2) {
+        int i = this.variant;
+        y8d unit = y8d.a;
+        QuizState quizState = this.quizState;
+        ComposeModifier content = this.quizContent;
+        ComposeModifier header = this.quizHeader;
+        vv5 composer = (vv5) obj;
+        Integer changed = (Integer) obj2;
+        switch (i) {
+            case 0:
+                int changedFlags = changed.intValue();
+                // Variant 0 skips rendering when its single parameter slot is unchanged and
+                // skipping is allowed.
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    QuizUi.render(header, content, quizState, composer, 0);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            default:
+                // Variant 1 never skips and forces the changed flags to 1 when it renders.
+                changed.getClass();
+                QuizUi.render(header, content, quizState, composer, tve.h(1));
+                return unit;
+        }
+    }
+}

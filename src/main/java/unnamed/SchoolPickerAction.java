@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+
+public final class SchoolPickerAction implements Callback2
+{
+    public final int action;
+    public final SchoolPickerActivity activity;
+
+    public SchoolPickerAction(final SchoolPickerActivity activity, final int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int action = this.action;
+        final SchoolPickerActivity activity = this.activity;
+        // 0 ends the activity with a generic error result; 1 to 3 build the view model, arguments
+        // and factory.
+        switch (action) {
+            case 0: {
+                // Result code 0 is Activity.RESULT_CANCELED, and it carries the message under the
+                // "message" extra.
+                activity.setResult(0, new Intent().putExtra("message", activity.getString(R.string.wserror_generic)));
+                activity.finish();
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                return activity.createViewModel();
+            }
+            case 2: {
+                return activity.createArguments();
+            }
+            default: {
+                return activity.getViewModelFactory();
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * Function object whose behaviour is picked by kind: 0 draws the picker screen, 1 wraps kind 0 in
+ * an outer container, any other value submits a result to the activity's view model.
+ */
+public final class SchoolPickerComposable implements mu5 {
+    public final int kind;
+    public final SchoolPickerActivity activity;
+
+    public SchoolPickerComposable(SchoolPickerActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object r(Object p1, Object p2) {
+        int i = this.kind;
+        y8d unit = y8d.a;
+        SchoolPickerActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                vv5 composer = (vv5) p1;
+                int intValue = ((Number) p2).intValue();
+                // Bit 0 of the changed flags decides whether to render; when both low bits equal 2
+                // the group is unchanged and skipped.
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    // Opens a replaceable group that the r(false) call below must close; each
+                    // branch must keep the start and end balanced.
+                    composer.c0(-1009076094);
+                    WeakHashMap weakHashMap = j3e.w;
+                    op start = mff.c(composer).g;
+                    op end = mff.c(composer).b;
+                    v8d holder = new v8d(start, end);
+                    op center = mff.c(composer).c;
+                    center.getClass();
+                    IconLibrary.show(0L, 0L, new uc(holder, center), null, mkf.d(1740079352, new ScreenContentLambda5(19, activity), composer), composer, 24576, 11);
+                    composer.r(false);
+                } else {
+                    // Skipping reuses the previous composition instead of rebuilding it.
+                    composer.W();
+                }
+                return unit;
+            case 1:
+                vv5 composer2 = (vv5) p1;
+                int intValue2 = ((Number) p2).intValue();
+                if (composer2.T(1 & intValue2, (intValue2 & 3) != 2)) {
+                    // Kind 1 nests a new instance with kind 0 as its content, so only kind 0 draws
+                    // the icons.
+                    CameraPickerSupport.supportedRegions(null, mkf.d(-975464251, new SchoolPickerComposable(activity, 0), composer2), composer2, 384, 2);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            default:
+                // Any kind other than 0 or 1 lands here, so the arguments are a result and an
+                // argument rather than a composer and flags.
+                ResponseWrapperResult result = (ResponseWrapperResult) p1;
+                Argument argument = (Argument) p2;
+                // These calls throw on null before anything is submitted.
+                result.getClass();
+                argument.getClass();
+                activity.getViewModel().submit(result);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+
+class SchoolSearchRepository(
+    private val provider: RateLimiter,
+    private val apiClient: ClassroomService,
+    private val context: Context
+) {
+    private val mutableState = StateFlows.create(InitialState())
+    private val stateFlow = SvgRenderKt.wrapSharedFlow(mutableState)
+
+    /**
+     * Queries the schools/cities path with country and search; the result maps success, API error
+     * and empty onto the wrapper.
+     */
+    suspend fun fetchCitiesBySearch(country: String, search: String): ResponseWrapperResult {
+        val converter = ResponseConverter(
+            ClassRef.javaClass(ApiResponse::class.java),
+            runCatching {
+                ClassRef.createTypeWithArg(
+                    ApiResponse::class.java,
+                    TypeProjections.invariant(ClassRef.createType(ApiCity::class.java))
+                )
+            }.getOrNull()
+        )
+        val builder = RequestBuilder()
+        val url = builder.url
+        UrlUtils.appendPath(url, "schools/cities")
+        url.parameters.append("country", country)
+        url.parameters.append("search", search)
+        builder.setBody(EmptyBody)
+        val response = apiClient.execute(builder, converter)
+        // An empty response is turned into the client's own empty result, not into a failure.
+        return when (response) {
+            is EndpointSuccess -> SuccessResult(response.value)
+            is ApiErrorResult -> FailureResult(response.error, response)
+            is EmptyResult -> apiClient.emptyResult()
+        }
+    }
+
+    /**
+     * Same flow as the city search, but the path is "schools" and the zip goes in the zip_code
+     * parameter.
+     */
+    suspend fun fetchSchoolsByZip(country: String, zip: String): ResponseWrapperResult {
+        val converter = ResponseConverter(
+            ClassRef.javaClass(ApiResponse::class.java),
+            runCatching {
+                ClassRef.createTypeWithArg(
+                    ApiResponse::class.java,
+                    TypeProjections.invariant(ClassRef.createType(ApiSchool::class.java))
+                )
+            }.getOrNull()
+        )
+        val builder = RequestBuilder()
+        val url = builder.url
+        UrlUtils.appendPath(url, "schools")
+        url.parameters.append("country", country)
+        // The parameter name differs from the Kotlin argument name.
+        url.parameters.append("zip_code", zip)
+        builder.setBody(EmptyBody)
+        val response = apiClient.execute(builder, converter)
+        return when (response) {
+            is EndpointSuccess -> SuccessResult(response.value)
+            is ApiErrorResult -> FailureResult(response.error, response)
+            is EmptyResult -> apiClient.emptyResult()
+        }
+    }
+}

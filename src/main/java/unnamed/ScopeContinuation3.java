@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopeContinuation3 extends ContinuationImpl2 {
+    public Object yieldedValue;
+    public int label;
+    public final SuspendDispatcher2 owner;
+
+    public ScopeContinuation3(SuspendDispatcher2 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object yieldedValue) {
+        this.yieldedValue = yieldedValue;
+        // Sign bit marks a resumed call so the owner continues at the saved label rather than
+        // restarting.
+        label |= Integer.MIN_VALUE;
+        return owner.invoke((Object) null, this);
+    }
+}

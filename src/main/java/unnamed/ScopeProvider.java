@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the Recomposer the caller runs on.
+ */
+public interface ScopeProvider {
+    Recomposer getScope();
+}

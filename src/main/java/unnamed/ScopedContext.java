@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Provider registry that carries a scope over a context.
+ */
+public final class ScopedContext implements ProviderRegistry {
+  public final Invokable scope;
+  public final ProviderRegistry innerContext;
+
+  public ScopedContext(ProviderRegistry context, Invokable scope) {
+    context.getClass();
+    this.scope = scope;
+    // Unwraps one ScopedContext level so a chain of wrappers never forms; only the innermost
+    // context is kept.
+    if (context instanceof ScopedContext) {
+      context = ((ScopedContext) context).innerContext;
+    }
+
+    this.innerContext = context;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ScopedFunction implements Lambda2 {
+    public final int caseId;
+    public final Modifier2 scope;
+
+    /**
+     * The flags argument is not stored; every case passes fixed flags of 1.
+     */
+    public ScopedFunction(Modifier2 scope, int flags, int id) {
+        caseId = id;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit2 unit2 = Unit2.INSTANCE;
+        Modifier2 modifier = scope;
+        UiComposer uiComposer = (UiComposer)composer;
+        switch(caseId) {
+            case 0:
+                QuizItemView.renderEmptyPhonebook(modifier, uiComposer, IntUtil.updateChangedFlags(1)); break;
+            case 1:
+                DialogComposables.showDialog(modifier, uiComposer, IntUtil.updateChangedFlags(1)); break;
+            default:
+                TextItem.showWishlistRulesTitle(modifier, uiComposer, IntUtil.updateChangedFlags(1));
+        }
+
+        return unit2;
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+/**
+ * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
+ * holding the edit canvas and a bottom toolbar row. Every node it opens is closed by the three
+ * trailing r(true) calls, so the open and close calls must stay balanced.
+ */
+public final class ScreenContent implements ou5 {
+    public final wt5 onBack;
+    public final wt5 onPrimaryAction;
+    public final yt5 onOpen;
+    public final yt5 onSecondaryAction;
+    public final hw3 dialogState;
+    public final ChannelSink navigator;
+    public final PendingTarget resources;
+    public final cf8 scope;
+
+    public final AvatarEditor viewModel;
+    public final ReportSink reportSink;
+
+    public ScreenContent(AvatarEditor viewModel, wt5 onPrimaryAction, yt5 onSecondaryAction, wt5 onBack, ChannelSink navigator,
+                         ReportSink reportSink, yt5 onOpen, PendingTarget resources, hw3 dialogState, cf8 scope) {
+        this.viewModel = viewModel;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onBack = onBack;
+        this.navigator = navigator;
+        this.reportSink = reportSink;
+        this.onOpen = onOpen;
+        this.resources = resources;
+        this.dialogState = dialogState;
+        this.scope = scope;
+    }
+
+    @Override // unnamed.ou5
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        StateHolder2 stateHolder = (StateHolder2) obj;
+        vv5 composer = (vv5) obj2;
+        int changedFlags = ((Integer) obj3).intValue();
+        stateHolder.getClass();
+        // If the caller has not already reported whether stateHolder changed, ask the composer and
+        // record the answer in the low bits (4 means changed, 2 means unchanged).
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.g(stateHolder) ? 4 : 2;
+        }
+        // Skips the whole body when nothing changed and the composer allows skipping. The value 18
+        // means both parameter slots are reported as unchanged.
+        if (!composer.T(changedFlags & 1, (changedFlags & 19) != 18)) {
+            composer.W();
+        } else {
+            // Outer column: top toolbar row, editor box, bottom toolbar inside the box
+            k41 alignment = ig6.y0;
+            g93 columnPolicy = f93.a(kxa.c, alignment, composer, 48);
+            long compositeKeyHash = composer.T;
+            // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
+            int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
+            fm9 localMap = composer.m();
+            z88 modifier = z88.X;
+            c98 materialized = qb1.n(composer, modifier);
+            ie3.n.getClass();
+            composer.f0();
+            // While inserting, a new node is created; otherwise the existing node is reused before
+            // its policy, locals, key and modifier are set.
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, columnPolicy);
+            hwe.e(m3b.o0, composer, localMap);
+            hwe.e(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
+            hwe.c(composer);
+            hwe.e(m3b.n0, composer, materialized);
+            AvatarEditor viewModel = this.viewModel;
+            UndoManager undoManager = viewModel.undoManager;
+            i4c canUndo = undoManager.canUndo;
+            // The undo flag is built lazily from a history snapshot and cached on the manager, so
+            // later recompositions reuse the same observable.
+            if (canUndo == null) {
+                canUndo = yhf.a(undoManager.history.snapshot());
+                undoManager.canUndo = canUndo;
+            }
+            f4c undoState = ogf.d(canUndo, composer);
+            UndoManager undoManager2 = viewModel.undoManager;
+            i4c canRedo = undoManager2.canRedo;
+            if (canRedo == null) {
+                canRedo = yhf.a(undoManager2.redoHistory.snapshot());
+                undoManager2.canRedo = canRedo;
+            }
+            f4c redoState = ogf.d(canRedo, composer);
+            c98 rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
+            l41 alignment2 = ig6.u0;
+            sya rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
+            long compositeKeyHash2 = composer.T;
+            int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
+            fm9 localMap2 = composer.m();
+            c98 materialized2 = qb1.n(composer, rowModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, rowPolicy);
+            hwe.e(m3b.o0, composer, localMap2);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, m3b.q0, composer);
+            hwe.e(m3b.n0, composer, materialized2);
+            // Both top buttons are enabled by the undo flag, not the redo flag.
+            fjf.a(this.onPrimaryAction, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.PRIMARY, composer, 1572864, 58);
+            yt5 onSecondaryAction = this.onSecondaryAction;
+            // The click wrapper is rebuilt only when the callback or the view model changes, so it
+            // keeps its identity across recompositions.
+            boolean changed = composer.g(onSecondaryAction) | composer.g(viewModel);
+            Object remembered = composer.O();
+            if (changed || remembered == ne3.a) {
+                remembered = new DispatchTask(16, onSecondaryAction, viewModel);
+                composer.l0(remembered);
+            }
+            wt5 secondaryClick = (wt5) remembered;
+            fjf.a(secondaryClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.SECONDARY, composer, 1572864, 58);
+            // Weight 1 always passes this check. The clamp on the next statement keeps the weight
+            // finite.
+            if (!(1.0f > 0.0d)) {
+                bp6.a("invalid weight; must be greater than zero");
+            }
+            eif.e(composer, new q67(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            bya shape = dya.a;
+            // The back button and the canvas both report to stateHolder, through StateUpdater2
+            // variants 1 and 0.
+            c98 backModifier = sfb.g(modifier, new StateUpdater2(stateHolder, 1));
+            mi1.d(this.onBack, backModifier, shape, false, null, ButtonContent.TERTIARY, composer, 805306368, 504);
+            composer.r(true);
+            // The box takes the remaining vertical space with weight 1 and fills the width.
+            c98 boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
+            uu7 boxPolicy = ThemeColors.resolveSpec(ig6.Y, false);
+            long compositeKeyHash3 = composer.T;
+            int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
+            fm9 localMap3 = composer.m();
+            c98 materialized3 = qb1.n(composer, boxModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, boxPolicy);
+            hwe.e(m3b.o0, composer, localMap3);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, m3b.q0, composer);
+            hwe.e(m3b.n0, composer, materialized3);
+            EditTarget editTarget = viewModel.getEditTarget();
+            oc1 boxScope = oc1.a;
+            c98 canvasModifier = boxScope.b();
+            canvasModifier.getClass();
+            ChannelSink navigator = this.navigator;
+            navigator.getClass();
+            c98 capturedModifier = canvasModifier.B(new CapturableModifierElement(navigator));
+            capturedModifier.getClass();
+            c98 tabsModifier = sfb.g(capturedModifier, new StateUpdater2(stateHolder, 0));
+            ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
+            // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
+            c98 bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
+            sya rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
+            long compositeKeyHash4 = composer.T;
+            int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
+            fm9 localMap4 = composer.m();
+            c98 materialized4 = qb1.n(composer, bottomRowModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, rowPolicy2);
+            hwe.e(m3b.o0, composer, localMap4);
+            CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, m3b.q0, composer);
+            hwe.e(m3b.n0, composer, materialized4);
+            boolean changed2 = composer.g(viewModel);
+            Object remembered2 = composer.O();
+            if (changed2 || remembered2 == ne3.a) {
+                remembered2 = new ActionRunnable(viewModel, 1);
+                composer.l0(remembered2);
+            }
+            wt5 undoClick = (wt5) remembered2;
+            fjf.a(undoClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.QUATERNARY, composer, 1572864, 58);
+            boolean changed3 = composer.g(viewModel);
+            Object remembered3 = composer.O();
+            if (changed3 || remembered3 == ne3.a) {
+                remembered3 = new ActionRunnable(viewModel, 2);
+                composer.l0(remembered3);
+            }
+            wt5 redoClick = (wt5) remembered3;
+            fjf.a(redoClick, null, ((Boolean) redoState.getValue()).booleanValue(), null, null, ButtonContent.QUINARY, composer, 1572864, 58);
+            if (!(1.0f > 0.0d)) {
+                bp6.a("invalid weight; must be greater than zero");
+            }
+            eif.e(composer, new q67(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            yt5 onOpen = this.onOpen;
+            boolean changed4 = composer.g(onOpen) | composer.g(viewModel);
+            PendingTarget resources = this.resources;
+            boolean changed5 = changed4 | composer.i(resources);
+            hw3 dialogState = this.dialogState;
+            // (changedFlags & 14) == 4 is true when stateHolder itself was reported changed, which
+            // forces the dialog lambda to be rebuilt with the new holder.
+            boolean changed6 = changed5 | composer.i(dialogState) | composer.g(navigator) | ((changedFlags & 14) == 4);
+            Object remembered4 = composer.O();
+            if (changed6 || remembered4 == ne3.a) {
+                DialogLambda dialogLambda = new DialogLambda(onOpen, viewModel, resources, dialogState, stateHolder, navigator, this.scope, 0);
+                composer.l0(dialogLambda);
+                remembered4 = dialogLambda;
+            }
+            wt5 openClick = (wt5) remembered4;
+            // The open button is passed false for the flag that undo and redo use for their
+            // enabled state.
+            fjf.a(openClick, null, false, null, null, ButtonContent.SENARY, composer, 1572864, 62);
+            // These close the bottom row, the box and the outer column, in that order.
+            composer.r(true);
+            composer.r(true);
+            composer.r(true);
+        }
+        return y8d.a;
+    }
+}

@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.bots.model.BotsDatabase;
+import com.garvivel.messenger.onboarding.OnboardingActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One class backs many small two-argument callbacks; the kind field picks which body runs, so a
+ * kind value must stay paired with the argument types that body casts to.
+ */
+public final class ScreenContentLambda implements SuspendFunction2 {
+    public final int kind;
+
+    /**
+     * This constructor ignores its argument and always selects kind 18, the retry delay callback.
+     */
+    public ScreenContentLambda(ChatProcessor chatProcessor) {
+        this.kind = 18;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        ComposeModifier modifier = ComposeModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        boolean enabled = true;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bit 0 of the changed flags says whether anything changed, and a value of 2 in
+                // the low two bits means nothing changed, so rendering is skipped and the group
+                // reused.
+                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    TextView2.render(ResourceUtils.stringResource(R.string.school_picker_more_country, composer), Modifier3.fillMaxWidth(modifier, 1.0f), 0L, null, 0L, new Function2(1), null, 0L, null, new CallbackHolder2(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261084);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    ImageVector buildSearchIcon = CommonUtils2.buildSearchIcon();
+                    String searchLabel = ResourceUtils.stringResource(R.string.search_field_search, composer2);
+                    Icon2.render(384, 8, 0L, composer2, buildSearchIcon, Modifier3.size(modifier, 32.0f), searchLabel);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    ImageVector clearIcon = UiHelpers2.getClearIcon();
+                    String clearLabel = ResourceUtils.stringResource(R.string.search_field_clear, composer3);
+                    Icon2.render(384, 8, 0L, composer3, clearIcon, Modifier3.size(PaddingCalculator.padding(modifier, 8.0f), 24.0f), clearLabel);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, ItemHelpers.start, composer4, 0);
+                    long keyHash = composer4.compoundKeyHash;
+                    // Folds the 64-bit key hash into 32 bits by XOR of its high and low halves,
+                    // for example 0x0000000100000002 becomes 3.
+                    int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
+                    Updater localMap = composer4.currentLocalMap();
+                    Modifier2 materialized = ComposeNode.materialize(composer4, modifier);
+                    Layout2.COMPANION.getClass();
+                    composer4.startReusableNode();
+                    // A new node is created only while composing for the first time; on
+                    // recomposition the existing node is reused.
+                    if (composer4.inserting) {
+                        composer4.createNode(Node.FACTORY);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdater.set(MultiRoleNodeFactory.setMeasurePolicy, composer4, measurePolicy);
+                    NodeUpdater.set(MultiRoleNodeFactory.setLocalMap, composer4, localMap);
+                    Integer keyHashValue = keyHashInt;
+                    NodeUpdater.set(MultiRoleNodeFactory.setKeyHash, composer4, keyHashValue);
+                    // Reconcile runs after the key hash is set and before the modifier is applied,
+                    // so the node's identity is settled before its modifier is attached.
+                    NodeUpdater.reconcile(composer4);
+                    NodeUpdater.set(MultiRoleNodeFactory.setModifier, composer4, materialized);
+                    ColumnContent.render(OptionalHolder.remember(null, composer4, 0, 3), PaddingCalculator.padding(modifier, 12.0f), composer4, 48, 67108860);
+                    // Closes the group opened by startReusableNode, so both must stay paired.
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    TextView2.render("\ud83e\udd29", null, 0L, null, TextUnits.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24582, 0, 262126);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    DividerView.render(null, 0.0f, 0L, composer6, 0, 7);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    DividerView.render(null, 0.0f, 0L, composer7, 0, 7);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
+                    CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
+                    Icon2.render(48, 0, ((AppTheme) composer8.consume(compositionLocal)).colors.primary, composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(Modifier3.size(modifier, Spacing.iconSize), ((AppTheme) composer8.consume(compositionLocal)).colors.background, CornerShapes.fiftyDpShape), 2.0f), null);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    TextView2.render("\ud83d\udca1", null, 0L, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 24582, 0, 262126);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                // The ternary reduces to the plain shouldExecute result.
+                if (composer10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2) ? enabled : false) {
+                    ImageVector imageVector = VectorAsset.dragHandle;
+                    // the drag handle icon is built once and cached
+                    if (imageVector == null) {
+                        // The path uses a 960 by 960 viewport drawn at 40 by 40, so the
+                        // coordinates below are in viewport units.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("DragHandle", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        long blackColor = ColorFactory.color(4278190080L);
+                        SolidBrush solidBrush = new SolidBrush(blackColor);
+                        int fillType = ColorTokens.defaultFillType;
+                        ObjectHolder objectHolder = CanvasHelpers.createOffsetPoint(193.33f, 580.0f);
+                        objectHolder.reflectiveCurveToRelative(-14.16f, 0.0f, -23.75f, -9.62f);
+                        objectHolder.reflectiveCurveToRelative(-9.58f, -9.61f, -9.58f, -23.83f);
+                        objectHolder.reflectiveCurveToRelative(0.0f, -14.22f, 9.58f, -23.72f);
+                        objectHolder.reflectiveCurveToRelative(9.59f, -9.5f, 23.75f, -9.5f);
+                        objectHolder.horizontalLineTo(573.34f);
+                        objectHolder.reflectiveCurveToRelative(14.16f, 0.0f, 23.75f, 9.62f);
+                        objectHolder.reflectiveCurveToRelative(9.58f, 9.62f, 9.58f, 23.83f);
+                        objectHolder.reflectiveCurveToRelative(0.0f, 14.22f, -9.58f, 23.72f);
+                        objectHolder.reflectiveCurveToRelative(-9.59f, 9.5f, -23.75f, 9.5f);
+                        // Moves to the start of the second bar, 133.33 units above the first, at
+                        // 446.67.
+                        ItemFactory.addSegment(objectHolder, 193.33f, 580.0f, 193.33f, 446.67f);
+                        objectHolder.reflectiveCurveToRelative(-14.16f, 0.0f, -23.75f, -9.62f);
+                        objectHolder.reflectiveCurveToRelative(-9.58f, -9.62f, -9.58f, -23.83f);
+                        objectHolder.reflectiveCurveToRelative(0.0f, -14.22f, 9.58f, -23.72f);
+                        objectHolder.reflectiveCurveToRelative(9.59f, -9.5f, 23.75f, -9.5f);
+                        objectHolder.horizontalLineTo(573.34f);
+                        objectHolder.reflectiveCurveToRelative(14.16f, 0.0f, 23.75f, 9.62f);
+                        objectHolder.reflectiveCurveToRelative(9.58f, 9.61f, 9.58f, 23.83f);
+                        objectHolder.reflectiveCurveToRelative(0.0f, 14.22f, -9.58f, 23.72f);
+                        objectHolder.reflectiveCurveToRelative(-9.59f, 9.5f, -23.75f, 9.5f);
+                        objectHolder.lineTo(193.33f, 446.67f);
+                        objectHolder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) objectHolder.nodes, 0, solidBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                        ImageVector built = imageVectorBuilder.build();
+                        VectorAsset.dragHandle = built;
+                        imageVector = built;
+                    }
+                    CompositionLocal compositionLocal2 = ComposeHost.sharedDefaults;
+                    Icon2.render(48, 4, ((AppTheme) composer10.consume(compositionLocal2)).colors.handle, composer10, imageVector, null, null);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                ((Character) obj).charValue();
+                ((Integer) obj2).intValue();
+                // This callback ignores both the character and the index and never accepts input.
+                return Boolean.FALSE;
+            case 11:
+                Fragment fragment = (Fragment) obj;
+                DialogViewBinder dialogViewBinder = (DialogViewBinder) obj2;
+                fragment.getClass();
+                dialogViewBinder.getClass();
+                dialogViewBinder.setTitle(R.string.coppa_restricted_title);
+                dialogViewBinder.setMessage(R.string.coppa_restricted_message);
+                dialogViewBinder.setPositiveButton(R.string.ask_parent_consent, new SettingsActionTask(1, fragment), false);
+                dialogViewBinder.show();
+                return unit;
+            case 12:
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                ContextElement element = (ContextElement) obj2;
+                CoroutineContext result = element;
+                coroutineContext.getClass();
+                result.getClass();
+                CoroutineContext remaining = coroutineContext.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                // If the element was the only entry, the element alone is returned as the merged
+                // context.
+                if (remaining != empty) {
+                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        result = new CombinedContext(element, remaining);
+                    } else {
+                        // keep the interceptor outermost so it is found quickly
+                        CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
+                        if (withoutInterceptor == empty) {
+                            // Here the interceptor was the only other entry, so the result is the
+                            // interceptor wrapping the element.
+                            result = new CombinedContext(interceptor, result);
+                        } else {
+                            CombinedContext combinedContext = new CombinedContext(element, withoutInterceptor);
+                            result = new CombinedContext(interceptor, combinedContext);
+                        }
+                    }
+                }
+                return result;
+            case 13:
+                SaverScope saverScope = (SaverScope) obj;
+                DateRangeState rangeState = (DateRangeState) obj2;
+                Long startMillis = rangeState.selectedStartMillis();
+                Long endMillis = ((DateSelection) ((MutableValue) rangeState.selection).getValue()).endMillis;
+                YearRange yearRange = rangeState.yearRange;
+                // The saved list order is start, end, first year, last year, display mode; the
+                // restoring side must read values in the same order.
+                return CollectionUtilsKt.listOf(startMillis, endMillis, yearRange.first, yearRange.last, rangeState.displayMode());
+            case 14:
+                AttachmentPicker attachmentPicker = (AttachmentPicker) obj;
+                DialogViewBinder dialogViewBinder2 = (DialogViewBinder) obj2;
+                attachmentPicker.getClass();
+                dialogViewBinder2.getClass();
+                dialogViewBinder2.setTitle(R.string.attachment_read_permission_title);
+                dialogViewBinder2.setMessage(R.string.attachment_read_permission_message);
+                dialogViewBinder2.setPositiveButton(R.string.go_to_permissions_settings, new CallbackBinding(12, attachmentPicker), false);
+                dialogViewBinder2.show();
+                return unit;
+            case 15:
+                List list = (List) obj;
+                List list2 = (List) obj2;
+                list.getClass();
+                list2.getClass();
+                // Lists of different lengths are unequal; zip would otherwise silently drop the
+                // longer tail.
+                if (list.size() != list2.size()) {
+                    return Boolean.FALSE;
+                }
+                // lists match when every paired entry has the same id and content
+                ArrayList pairs = ListOperations.zip(list, list2);
+                if (!pairs.isEmpty()) {
+                    int size = pairs.size();
+                    int index = 0;
+                    while (index < size) {
+                        Argument argument = (Argument) pairs.get(index);
+                        index++;
+                        EntryData entry = (EntryData) argument.first;
+                        EntryData otherEntry = (EntryData) argument.second;
+                        // Ids are compared by identity or primitive value, and content by
+                        // equality, null-aware.
+                        if (entry.id != otherEntry.id || !Objects3.areEqual(entry.content, otherEntry.content)) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                }
+                return Boolean.TRUE;
+            case 16:
+                ItemState itemState = (ItemState) obj;
+                ItemState itemState2 = (ItemState) obj2;
+                return unit;
+            case 17:
+                final FeatureRequestScreen featureRequestScreen = (FeatureRequestScreen) obj;
+                DialogViewBinder dialogViewBinder3 = (DialogViewBinder) obj2;
+                dialogViewBinder3.setTitle(R.string.settings_feature_request_sent_title);
+                dialogViewBinder3.setMessage(R.string.settings_feature_request_sent_message);
+                dialogViewBinder3.setPositiveButton(R.string.ok, new StateFactory(16), false);
+                final CallbackBinding callbackBinding = new CallbackBinding(19, featureRequestScreen);
+                // The screen callback runs when the dialog is dismissed, however that happens, not
+                // only on the OK button.
+                dialogViewBinder3.dialog.onDismiss = callbackBinding;
+                return unit;
+            case 18:
+                RetryScope retryScope = (RetryScope) obj;
+                int intValue = ((Integer) obj2).intValue();
+                retryScope.getClass();
+                // exponential backoff: 2^(attempt - 1) seconds, capped at one minute
+                return Long.valueOf(Clock.INSTANCE.nowMillis() + Math.min((long) (1000 * Math.pow(2.0d, intValue - 1)), 60000L));
+            case 19:
+                TaskScope taskScope = (TaskScope) obj;
+                TaskResult taskResult = (TaskResult) obj2;
+                taskScope.getClass();
+                taskResult.getClass();
+                return unit;
+            case 20:
+                Context context = (Context) obj;
+                final BotManager botManager = (BotManager) obj2;
+                context.getClass();
+                botManager.getClass();
+                SuspendAction3 suspendAction3 = botManager.updates;
+                SyncResult syncResult = BotScenarios.primaryFilter;
+                DataFlow updatesFlow = suspendAction3.asFlow();
+                // collectLatest cancels the previous handler when a new distinct update arrives.
+                return FlowCollectors.collectLatest(FlowOps.distinct(new FilteredFlow(updatesFlow, syncResult, 0)), new CoroutineTaskLambda(botManager, context, null, 3));
+            case 21:
+                Context context2 = (Context) obj;
+                BotManager botManager2 = (BotManager) obj2;
+                BotScenarios scenarios = BotScenarios.INSTANCE;
+                return BotScenarios.launch(context2, botManager2);
+            case 22:
+                Context context3 = (Context) obj;
+                BotManager botManager3 = (BotManager) obj2;
+                final DbOpener dbOpener = botManager3.database;
+                DataFlow botsFlow;
+                // Uses the DAO directly when the database is open, otherwise defers opening into a
+                // flow that runs on collection.
+                if (dbOpener.dbOpened) {
+                    botsFlow = ((BotsDatabase) dbOpener.getDb()).botsDao().observeAll();
+                } else {
+                    ObservedQueryLambda observedQuery = new ObservedQueryLambda(dbOpener, null, 21);
+                    botsFlow = new SuspendDispatcher(11, observedQuery);
+                }
+                SuspendAction3 suspendAction32 = botManager3.updates;
+                SyncResult syncResult2 = BotScenarios.secondaryFilter;
+                DataFlow updatesFlow2 = suspendAction32.asFlow();
+                DataFlow filteredUpdates = FlowOps.distinct(new FilteredFlow(updatesFlow2, syncResult2, 5));
+                CombineTransform combineTransform = new CombineTransform(4, null);
+                DataFlow[] flows = {botsFlow, filteredUpdates};
+                MultiStepSuspendLambda combined = new MultiStepSuspendLambda((Object) flows, (Continuation) null, (Object) combineTransform, 20);
+                return new SuspendDispatcher(11, combined);
+            case 23:
+                Context context4 = (Context) obj;
+                final DataFlow observeMessages = ((BotManager) obj2).observeMessages(BotKind.Tom.id);
+                MessageFlowLambda messageFlow = new MessageFlowLambda(observeMessages, null, 2);
+                return new SuspendDispatcher(11, messageFlow);
+            case 24:
+                final Context context5 = (Context) obj;
+                final BotManager botManager4 = (BotManager) obj2;
+                final BotKind botKind = BotKind.Lucy;
+                final ContextHolder[] contextHolderArr = {ContextHolder.Pie};
+                botManager4.getClass();
+                botKind.getClass();
+                if (LogUtils.isLoggable(4, "bots.manager")) {
+                    LogUtils.println(4, "bots.manager", "[" + botKind + "] wait for animation: " + ArrayAccess.joinToString(contextHolderArr, null, null, null, 63), null);
+                }
+                final CoroutineRef channel = IconLibrary.createChannel(5, null, null, 6);
+                int i4 = MapSizing.capacityFor(1);
+                HashSet hashSet = new HashSet<>(i4);
+                ArrayAccess.toCollection(contextHolderArr, hashSet);
+                final AnimationWait animationWait = new AnimationWait(channel, hashSet);
+                // a newer wait for the same bot replaces and closes the previous one
+                AnimationWait previous = (AnimationWait) botManager4.lock.put(botKind, animationWait);
+                if (previous != null) {
+                    previous.signal.close(null);
+                }
+                AnimationWaitLambda waitLambda = new AnimationWaitLambda(animationWait, null, 10);
+                SuspendDispatcher suspendDispatcher = new SuspendDispatcher(11, waitLambda);
+                WaitCleanupLambda cleanup = new WaitCleanupLambda(botManager4, botKind, animationWait, null);
+                // The cleanup runs when the flow completes, so the entry for this bot is removed
+                // even on cancellation.
+                OnCompletionFlow completion = new OnCompletionFlow(suspendDispatcher, cleanup, 0);
+                return new SuspendFlowTransform(5, completion);
+            case 25:
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The group key must stay unique and constant for this call site, and it is closed
+                // by the endGroup below.
+                composer11.startReplaceGroup(-511854661);
+                Progress progress = Progress.INSTANCE;
+                WeakHashMap weakHashMap = InsetsHolder.views;
+                InsetsValue systemBars = InsetsAccess.current(composer11).systemBars;
+                InsetsPadding insetsPadding = new InsetsPadding(systemBars, 48);
+                composer11.endGroup(false);
+                return insetsPadding;
+            case 26:
+                AnimatedScope animatedScope = (AnimatedScope) obj;
+                ((Integer) obj2).intValue();
+                animatedScope.getClass();
+                // Enter and exit both use a 400 ms tween; they differ only in slide direction and
+                // offset.
+                TweenSpec enterSpec = AnimationSpecs.tween(400, 6, null);
+                SlideOffsetLambda slideOffset = new SlideOffsetLambda(25);
+                TransitionConfig transitionConfig = TransitionDefaults.DEFAULT;
+                SlideLambda slideIn = new SlideLambda(2, slideOffset);
+                Object enterNone = EnterAnimation.NONE;
+                SlideSpec enterSlide = new SlideSpec(slideIn, enterSpec);
+                TransitionData enterData = new TransitionData(null, enterSlide, null, null, null, 125);
+                EnterAnimation enter = new EnterAnimation(enterData);
+                TweenSpec exitSpec = AnimationSpecs.tween(400, 6, null);
+                ExitOffsetLambda exitOffset = new ExitOffsetLambda(21);
+                SlideLambda slideOut = new SlideLambda(4, exitOffset);
+                Object exitNone = ExitAnimation.NONE;
+                SlideSpec exitSlide = new SlideSpec(slideOut, exitSpec);
+                TransitionData exitData = new TransitionData(null, exitSlide, null, null, null, 125);
+                ExitAnimation exit = new ExitAnimation(exitData);
+                return new ContentTransform(enter, exit);
+            case 27:
+                Navigator navigator = (Navigator) obj;
+                ((Boolean) obj2).booleanValue();
+                int i5 = OnboardingActivity.defaultStep;
+                navigator.getClass();
+                return unit;
+            case 28:
+                return ((TimelineOutput) obj).itemAt((Integer) obj2);
+            default:
+                return ((TimelineOutput) obj).keyAt((Integer) obj2);
+        }
+    }
+
+    public ScreenContentLambda(int i) {
+        this.kind = i;
+    }
+}

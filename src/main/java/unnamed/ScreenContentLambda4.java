@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Each variant value selects a different composable body or layout behind one class; the callback
+ * is reused by all of them.
+ */
+public final class ScreenContentLambda4 implements SuspendFunction3 {
+    public final int variant;
+    public final Callback2 callback;
+
+    public ScreenContentLambda4(int i, Callback2 callback2) {
+        this.variant = i;
+        this.callback = callback2;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        // Variants 0 to 2 take a modifier or scope, a Composer and an int change mask; any other
+        // value is a layout measurement.
+        switch (i) {
+            case 0:
+                ComposeModifier2 composeModifier2 = (ComposeModifier2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                composeModifier2.getClass();
+                // When the low mask bits are unset, the modifier's changed state is computed here:
+                // 4 if it changed, otherwise 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(composeModifier2) : composer.changedInstance(composeModifier2)) ? 4 : 2;
+                }
+                // Content is skipped only when the mask shows nothing changed and the composer
+                // allows skipping.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // one cached illustration per theme mode
+                    Illustration illustration;
+                    // Each illustration is built on first use and stored in the static field, so a
+                    // theme switch builds each one at most once.
+                    if (SystemTheme.isDark(composer)) {
+                        illustration = Illustrations.darkIllustration;
+                        if (illustration == null) {
+                            illustration = Illustrations.create(true);
+                            Illustrations.darkIllustration = illustration;
+                        }
+                    } else {
+                        illustration = Illustrations.lightIllustration;
+                        if (illustration == null) {
+                            illustration = Illustrations.create(false);
+                            Illustrations.lightIllustration = illustration;
+                        }
+                    }
+                    CompositionLocal sharedDefaults = ComposeHost.sharedDefaults;
+                    ColorValue colorValue = ((AppTheme) composer.consume(sharedDefaults)).colors.primary;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    // The illustration background uses the theme's primary color.
+                    ImageViews.show(illustration, null, AnchorTypes.withAnchor(composeModifier2, Backgrounds.background(ContentColor.resolve(emptyModifier, colorValue, composer, 0), ((AppTheme) composer.consume(sharedDefaults)).colors.primary), 7), null, null, null, composer, 48, 120);
+                    String strLoadString = ResourceUtils.loadString(R.string.parent_share_code_title, composer);
+                    TextColor textColor = TextStyles.colorOf(((AppTheme) composer.consume(sharedDefaults)).textStyle);
+                    // 16 of top padding above the title; 12 above the message on the next call.
+                    TextView2.show(strLoadString, PaddingCalculator.padding(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 48, 0, 131068);
+                    String strLoadString2 = ResourceUtils.loadString(R.string.parent_share_code_message, composer);
+                    TextStyle textStyle = ((AppTheme) composer.consume(sharedDefaults)).textStyle;
+                    TextView2.show(strLoadString2, PaddingCalculator.padding(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle.color, composer, 48, 0, 131068);
+                    SpacerHelpers.spacer(composer, AnchorTypes.withPadding(composeModifier2, 0.0f, 16.0f, 5));
+                    String strLoadString3 = ResourceUtils.loadString(R.string.parent_share_code_cta, composer);
+                    StyledModifier centeredFixedHeightModifier = ButtonStyles.defaultStyle(emptyModifier, composer, 3);
+                    // The call-to-action button invokes the callback given to the constructor.
+                    Buttons.primaryButton(strLoadString3, this.callback, centeredFixedHeightModifier, false, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // Column content uses bits 17 and 16 rather than 19 and 18, since no self-change
+                // bits are computed here.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Empty-state message with an action that runs the callback.
+                    Buttons.emptyMessage(ResourceUtils.loadString(R.string.classrooms_no_classroom, composer2), this.callback, null, false, null, composer2, 0, 28);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ComposeModifier2 composeModifier22 = (ComposeModifier2) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                composeModifier22.getClass();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(composeModifier22) : composer3.changedInstance(composeModifier22)) ? 4 : 2;
+                }
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    QuizItem quizItemPainterResource = PainterResources.painterResource(R.drawable.ic_coreui_appscreen, composer3);
+                    EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
+                    QuizItemView.show(quizItemPainterResource, AnchorTypes.withAnchor(composeModifier22, emptyModifier2, 7), 0L, composer3, 8);
+                    String strLoadString4 = ResourceUtils.loadString(R.string.onboarding_parent_success_title, composer3);
+                    CompositionLocal sharedDefaults2 = ComposeHost.sharedDefaults;
+                    TextColor textColor3 = TextStyles.colorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
+                    // The success title and message both pass CallbackHolder2(3), unlike variant
+                    // 0.
+                    TextView2.show(strLoadString4, PaddingCalculator.padding(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, textColor3, composer3, 48, 0, 130044);
+                    String strLoadString5 = ResourceUtils.loadString(R.string.onboarding_parent_success_message, composer3);
+                    TextColor textColor4 = TextStyles.secondaryColorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
+                    TextView2.show(strLoadString5, PaddingCalculator.padding(emptyModifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, textColor4, composer3, 48, 0, 130044);
+                    // A spacer with weight 1 pushes the continue button to the bottom.
+                    SpacerHelpers.spacer(composer3, AnchorTypes.withPadding(composeModifier22, 1.0f, 0.0f, 6));
+                    String strLoadString6 = ResourceUtils.loadString(R.string.onboarding_parent_success_continue, composer3);
+                    StyledModifier centeredFixedHeightModifier2 = ButtonStyles.defaultStyle(composeModifier22.modifier(), composer3, 3);
+                    Buttons.primaryButton(strLoadString6, this.callback, centeredFixedHeightModifier2, false, composer3, 0, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                TimelineRange layout = (TimelineRange) obj;
+                TimelineOutput output = (TimelineOutput) obj2;
+                TimeValue timeValue = (TimeValue) obj3;
+                layout.getClass();
+                output.getClass();
+                // Measure with the larger of the incoming value and the callback's value, so the
+                // result is never below the callback's minimum.
+                TimelineSize timelineSizeLayoutIn = output.layoutIn(TimeMath.maxOf(timeValue.value, ((TimeValue) this.callback.invoke()).value));
+                final int measuredWidth = timelineSizeLayoutIn.width;
+                final int measuredHeight = timelineSizeLayoutIn.height;
+                LazyLambda lambda = new LazyLambda(timelineSizeLayoutIn, 5);
+                // Reports the measured width and height, and places the child through the lazy
+                // lambda.
+                return layout.layout(measuredWidth, measuredHeight, Placement.DEFAULT, lambda);
+        }
+    }
+}

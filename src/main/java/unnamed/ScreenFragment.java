@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Fragment whose layout is inflated by AccountDisabledBindingFunction.
+ */
+public class ScreenFragment extends BaseFragment {
+   public ScreenFragment() {
+      super(AccountDisabledBindingFunction.INSTANCE);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Screen configuration needs the activity, so it runs in onCreate after the super call.
+      ScreenUtils.configure(this.requireActivity());
+   }
+
+   @Override
+   public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
+      AccountDisabledBinding binding = (AccountDisabledBinding)viewBinding;
+      View root = binding.rootView;
+      Context context = root.getContext();
+      // Combines a preference stream with the current services state and collects the result
+      // against the view's lifecycle.
+      DataFlow preferences = DeferredKt.createPreferences(context).map(new PreferenceSelector(3));
+      Dispatcher2 servicesState = CallerIdentityResolver.servicesState;
+      Context viewContext = root.getContext();
+      Dispatcher2 currentServicesState = CallerIdentityResolver.getServicesState(viewContext);
+      BinaryFactory factory = BinaryFactory.INSTANCE;
+      SuspendFlowSink sink = new SuspendFlowSink(preferences, currentServicesState, factory, 1);
+      CallRepository owner = this.getLifecycleOwner();
+      CoroutineTask5 task = new CoroutineTask5(sink, null, binding, 2);
+      // The owner must be initialised before its lifecycle is read to build the scope.
+      owner.ensureInitialized();
+      BuildConfig.launch(InternalApiErrorHandler.scopeOf(owner.lifecycle), null, null, new CoroutineTask5(owner, task, null, 3), 3);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public abstract class ScreenState extends MaxWidthSizer {
+   public ScreenState() {
+      super(CoreCompositionInflater4.INSTANCE);
+   }
+
+   /**
+    * Subclasses supply the Compose content for this screen.
+    */
+   public abstract void onPhoneOtpChange(int var1, Composer var2);
+
+   @Override
+   public final void onViewCreated(ViewBinding containerView, Bundle savedInstanceState) {
+      // The container must be a ContactsSearchBinding; any other binding throws
+      // ClassCastException.
+      ContactsSearchBinding binding = (ContactsSearchBinding)containerView;
+      binding.getClass();
+      DisposeStrategy strategy = DisposeStrategy.INSTANCE;
+      ComposeView composeView = binding.composeView;
+      // The dispose strategy is set before setContent so that it applies to this composition.
+      composeView.setViewCompositionStrategy(strategy);
+      ComposeContentLambda5 content = new ComposeContentLambda5(this, 1);
+      composeView.setContent(new ComposeModifier(content, true, 268056106));
+   }
+}

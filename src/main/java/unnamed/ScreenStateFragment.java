@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Base for call screens; it wires start and stop actions into the handler according to the kind of
+ * call state.
+ */
+public abstract class ScreenStateFragment extends CallFragmentBase {
+    public ScreenMonitor screenMonitor;
+
+    public abstract ScreenStateActionsHandler createHandler(ScreenBinding binding, CallConfig callSession);
+
+    public void onItems(List list) {
+        list.getClass();
+    }
+
+    public void observeState(CallConfig session, CallState roleState, ScreenStateActionsHandler handler, TaskScope scope) {
+        roleState.getClass();
+        handler.getClass();
+        scope.getClass();
+        // While a session controller is active, screen changes after the first one are forwarded to it.
+        if (roleState instanceof CallSessionController) {
+            ScreenMonitor monitor = this.screenMonitor;
+            if (monitor == null) {
+                // The screenMonitor field has to be injected before the state is observed; if it
+                // is still null this throws.
+                LateinitChecks.throwUninitialized("screenMonitor");
+                throw null;
+            }
+            ValueFlow screenFlow = FlowConversions.distinctUntilChanged(FlowSources.asFlow(monitor.updates));
+            SkippingFlow changes = FlowOperators.drop(new MappedFlow(screenFlow, 26), 1);
+            RoleStateLambda onChange = new RoleStateLambda(roleState, null, 21);
+            DeleteHelper.launchIn(new OnEachFlow(changes, onChange, 3), scope);
+        }
+        // InitializingState registers no actions. TelecomCallState falls through with nothing
+        // registered, and any other type counts as unreachable.
+        if (!(roleState instanceof InitializingState)) {
+            if (roleState instanceof HoldCallState) {
+                handler.addStopAction(new ScreenAction(this, session, 0));
+                CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, session, new ListFilterFunction(handler, 1), roleState, null, 5), 3);
+                return;
+            }
+            if (!(roleState instanceof IncomingCallState) && !(roleState instanceof RingingCallState)) {
+                if (roleState instanceof VoipCallState) {
+                    handler.addStopAction(new ScreenAction(this, session, 5));
+                    CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, session, new ListFilterFunction(handler, 0), roleState, null, 5), 3);
+                    return;
+                }
+                if (!(roleState instanceof TelecomCallState)) {
+                    Unreachable.markUnreachable();
+                    return;
+                }
+            } else {
+                // Incoming calls are treated as active; for a ringing call the flag comes from its
+                // own state.
+                boolean z = true;
+                if (roleState instanceof RingingCallState) {
+                    z = ((RingingCallState) roleState).active;
+                    handler.addStartAction(new ScreenAction(this, session, 1));
+                    handler.addStopAction(new ScreenAction(this, session, 2));
+                } else {
+                    handler.addStartAction(new ScreenAction(this, session, 3));
+                    handler.addStopAction(new ScreenAction(this, session, 4));
+                }
+                CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, session, new FlagFilter(handler, z, 6), roleState, null, 5), 3);
+            }
+        }
+    }
+
+    public void handleEvent(CallConfig session, ListItem item) {
+    }
+
+    /**
+     * The repository must be prepared before work is launched in its scope.
+     */
+    public void collectState(CallConfig session, ScreenStateActionsHandler handler, Bundle savedInstanceState) {
+        handler.getClass();
+        SessionState state = session.getState();
+        CallRepository repository = getRepository();
+        SuspendTask5 task = new SuspendTask5(state, null, this, session, handler);
+        repository.prepare();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(repository.scope), null, null, new ContinuationTask(repository, task, null, 16), 3);
+    }
+
+    @Override
+    public final void onBindingReady(ScreenBinding binding, Bundle savedInstanceState) {
+        CallConfig session = getCallSession();
+        // With no call session there is nothing to bind, so the screen keeps its default views.
+        if (session == null) {
+            return;
+        }
+        collectState(session, createHandler(binding, session), savedInstanceState);
+    }
+
+    public final void bindButtonAction(MaterialButton materialButton, Callback2 callback2) {
+        CallConfig session = getCallSession();
+        if (session == null) {
+            return;
+        }
+        CallViewModel viewModel = getCallViewModel();
+        Uuid participantId = session.getParticipantId();
+        participantId.getClass();
+        SessionRegistry registry = viewModel.registry;
+        registry.getClass();
+        CallConfig findSession = registry.store.findSession(participantId);
+        // When the participant has no session a placeholder flow is used, so the button task still
+        // runs.
+        ValueFlow flow = findSession == null ? new SuspendDispatcher(7, null) : StateFlowMapper.map(findSession.getState(), new StateSelector(3, 2, null));
+        CallRepository repository = getRepository();
+        CoroutineTask6 task = new CoroutineTask6(flow, null, this, materialButton, callback2, 16);
+        repository.prepare();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(repository.scope), null, null, new ContinuationTask(repository, task, null, 17), 3);
+    }
+
+    /**
+     * The button follows the controller's video state; for any other state it is disabled.
+     */
+    public static void bindButton(CallState roleState, MaterialButton materialButton, TaskScope scope, Callback2 callback2) {
+        roleState.getClass();
+        scope.getClass();
+        if (roleState instanceof CallSessionController) {
+            ObservableState videoState = ((CallSessionController) roleState).getVideoState();
+            NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda(materialButton, callback2, roleState, null);
+            DeleteHelper.launchIn(new OnEachFlow(videoState, notificationSuspendLambda, 3), scope);
+            return;
+        }
+        materialButton.setEnabled(false);
+    }
+
+    public ScreenStateFragment(SuspendFunction3 suspendFunction3) {
+        super(suspendFunction3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ScreenViewModel
+        extends ViewModelBase {
+    public final ChatRepository2 repository;
+    public final LiveValueHolder preferences;
+    public final CallEventSource stateFlow;
+    public final Dispatcher2 uiState;
+
+    /**
+     * dbOpener is only checked for null and not kept; uiState exposes stateFlow for observers.
+     */
+    public ScreenViewModel(DbOpener dbOpener, ChatRepository2 chatRepository2, LiveValueHolder liveValueHolder, Context context) {
+        super();
+        dbOpener.getClass();
+        chatRepository2.getClass();
+        this.repository = chatRepository2;
+        this.preferences = liveValueHolder;
+        this.stateFlow = ScopeFactory2.create(EmptyLambda.INSTANCE);
+        this.uiState = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+    }
+}

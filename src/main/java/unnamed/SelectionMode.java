@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The three modes a selection can be in.
+ */
+public enum SelectionMode {
+    None,
+    Cursor,
+    Selection
+}

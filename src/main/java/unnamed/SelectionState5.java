@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class SelectionState5 {
+
+  public LayoutDirection layoutDirection;
+
+  public Density2 density;
+
+  public FontResolver fontResolver;
+
+  public ConnectionConfig config;
+
+  public Object extra;
+
+  /**
+   * Created as true, so the first reader sees it set. update only ever sets it to true; it is
+   * never cleared here.
+   */
+  public final MutableFlag dirty;
+
+  public long generation;
+
+  public SelectionState5(
+      LayoutDirection layoutDirection,
+      Density2 density,
+      FontResolver fontResolver,
+      ConnectionConfig config,
+      Object extra) {
+    this.layoutDirection = layoutDirection;
+    this.density = density;
+    this.fontResolver = fontResolver;
+    this.config = config;
+    this.extra = extra;
+    this.dirty = androidx.compose.runtime.e.e(Boolean.TRUE);
+    this.generation = 0L;
+  }
+
+  /** Bits set in {@code changed} replace the matching argument with the current value. */
+  public static void update(
+      SelectionState5 $this,
+      LayoutDirection direction,
+      Density2 localDensity,
+      ConnectionConfig config,
+      int changed) {
+    if ((changed & 1) != 0) {
+      direction = $this.layoutDirection;
+    }
+
+    if ((changed & 2) != 0) {
+      localDensity = $this.density;
+    }
+
+    FontResolver fontResolver = $this.fontResolver;
+
+    if ((changed & 8) != 0) {
+      config = $this.config;
+    }
+
+    Object extra = $this.extra;
+
+    if (direction == $this.layoutDirection
+        && Intrinsics.areEqual(localDensity, $this.density)
+        && Intrinsics.areEqual(fontResolver, $this.fontResolver)
+        && Intrinsics.areEqual(config, $this.config)) {
+      if (!Intrinsics.areEqual(extra, $this.extra)) {
+        $this.extra = extra;
+        ((MutableStateImpl) $this.dirty).setValue(Boolean.TRUE);
+      }
+
+    } else {
+      $this.layoutDirection = direction;
+      $this.density = localDensity;
+      $this.fontResolver = fontResolver;
+      $this.config = config;
+      ((MutableStateImpl) $this.dirty).setValue(Boolean.TRUE);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SelectionStateConstructorReference extends FunctionReferenceBase implements Callback2 {
+   /**
+    * A reference to the no-argument constructor with arity 0; create builds a new instance on
+    * every call.
+    */
+   public static final SelectionStateConstructorReference INSTANCE = new SelectionStateConstructorReference(0, SelectionState2.class, "<init>", "<init>()V", 0);
+
+   public SelectionStateConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object create() {
+      return new SelectionState2();
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.garvivel.messenger.messages.SendMessageWorker;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Holds the locals that SendMessageWorker.sendMessage keeps across suspension points, such as the
+ * request, message id, send time and retry flag.
+ */
+public final class SendMessageContinuation extends Continuation2 {
+    public long sentAt;
+    public Object input;
+    public int label;
+    public ChatMessage request;
+    public Uuid messageId;
+    public Object result;
+    public boolean retry;
+    public CallbackHolder session;
+    public final SendMessageWorker this$0;
+
+    public SendMessageContinuation(SendMessageWorker sendMessageWorker, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = sendMessageWorker;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells sendMessage this is a resume; the placeholder arguments are
+        // then ignored in favour of the stored fields.
+        this.label |= Integer.MIN_VALUE;
+        SendMessageWorkerCompanion companion = SendMessageWorker.Companion;
+        return this.this$0.sendMessage(0L, null, null, this);
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.autofill.AutofillId;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.uuid.Uuid;
+
+import kotlinx.serialization.SerializationException;
+
+public abstract class SerializationUtilsKt {
+    public static final CacheKey cacheKey;
+
+    /**
+     * Returns null below API 26, where AutofillId does not exist.
+     */
+    public static AutofillHandle toAutofillNode(View view) {
+        AutofillHandle handle = null;
+        if (Build.VERSION.SDK_INT >= 26) {
+            AutofillId autofillId = AutofillCompat.getAutofillId(view);
+            handle = new AutofillHandle(autofillId);
+        }
+        return handle;
+    }
+
+    /**
+     * Puts f in the high 32 bits and f2 in the low 32. The mask stops f2's sign bit from spreading
+     * upward. For example, packFloats(1f, 0f) gives 0x3F80000000000000.
+     */
+    public static final long packFloats(float f, float f2) {
+        return (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
+    }
+
+    static {
+        CacheKey key = new CacheKey(13);
+        cacheKey = key;
+    }
+
+    /**
+     * Returns 1 to 5 only for a UUID whose high half is 0 and whose low half is in 1..5; any other
+     * UUID returns null.
+     */
+    public static final Integer uuidToSmallInt(Uuid uuid) {
+        uuid.getClass();
+        long mostLongBits = uuid.X;
+        long leastLongBits = uuid.Y;
+        if (mostLongBits != 0) {
+            return null;
+        }
+        if (1 > leastLongBits || leastLongBits >= 6) {
+            return null;
+        }
+        return (int) leastLongBits;
+    }
+
+    /**
+     * Maps -1 through -5 to 1 through 5 (for example, -3 gives 3); zero, positives and anything
+     * below -5 return null.
+     */
+    public static final Integer toSmallNegativeInt(long j) {
+        if (-5 > j || j >= 0) {
+            return null;
+        }
+        return -((int) j);
+    }
+
+    /**
+     * Returns -3 for an unknown name. Only then, and only with useAlternativeNames, does it
+     * consult a name map built per descriptor and cached under cacheKey.
+     */
+    public static final int findElementIndex(SchemaNode descriptor, SerialFormat format, String str) {
+        descriptor.getClass();
+        str.getClass();
+        validateDescriptorKind(format, descriptor);
+        int elementIndex = descriptor.getElementIndex(str);
+        if (elementIndex != -3 || !format.configuration.useAlternativeNames) {
+            return elementIndex;
+        }
+        Canvas2 cacheHolder = format.schemaCache;
+        NamesMapFactory factory = new NamesMapFactory(20, descriptor, format);
+        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) cacheHolder.store;
+        Map map = (Map) concurrentHashMap.get(descriptor);
+        Object obj = map != null ? map.get(cacheKey) : null;
+        if (obj == null) {
+            obj = factory.execute();
+            Object entries = concurrentHashMap.get(descriptor);
+            if (entries == null) {
+                entries = new ConcurrentHashMap(2);
+                concurrentHashMap.put(descriptor, entries);
+            }
+            ((Map) entries).put(cacheKey, obj);
+        }
+        Integer num = (Integer) ((Map) obj).get(str);
+        if (num != null) {
+            return num.intValue();
+        }
+        return -3;
+    }
+
+    /**
+     * str2 is appended verbatim to the exception message, so it should carry its own leading
+     * separator.
+     */
+    public static final int getElementIndexOrThrow(SchemaNode descriptor, SerialFormat format, String str, String str2) {
+        descriptor.getClass();
+        str.getClass();
+        int index = findElementIndex(descriptor, format, str);
+        if (index != -3) {
+            return index;
+        }
+        throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
+    }
+
+    /**
+     * Always true when the format's alwaysMarked is set; otherwise true only if an annotation is a
+     * MarkerAnnotation3.
+     */
+    public static final boolean hasSerialAnnotation(SerialFormat format, SchemaNode descriptor) {
+        descriptor.getClass();
+        if (format.configuration.alwaysMarked) {
+            return true;
+        }
+        List annotations = descriptor.getAnnotations();
+        if (annotations == null || !annotations.isEmpty()) {
+            Iterator it = annotations.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if ((Annotation) it.next() instanceof MarkerAnnotation3) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A key mapped to null returns null. Only a key absent from the map throws.
+     */
+    public static Object getValueOrFail(Object obj, Map map) {
+        map.getClass();
+        Object obj2 = map.get(obj);
+        if (obj2 != null || map.containsKey(obj)) {
+            return obj2;
+        }
+        IllegalStateHelper.throwNoSuchElement(LayoutUtils.buildStringWithObject(obj, "Key ", " is missing in the map."));
+        return null;
+    }
+
+    public static final void validateDescriptorKind(SerialFormat format, SchemaNode descriptor) {
+        descriptor.getClass();
+        format.getClass();
+        ErrorHandler.areEqual(descriptor.getKind(), SortOrder.FIRST);
+    }
+
+    /**
+     * The state survives recreation through SAVER. styleSource is reassigned on every composition,
+     * so it follows the current local.
+     */
+    public static final StyledState rememberStyledState(UiComposer composer) {
+        composer.startGroup(1967007413);
+        Object[] inputs = new Object[0];
+        Object next = composer.rememberedValue();
+        if (next == ColorPalette2.EMPTY) {
+            next = new Factory2(1);
+            composer.updateRememberedValue(next);
+        }
+        Dialog2 factory = (Dialog2) next;
+        StyledState state = (StyledState) ComposeSaveableHelpers.rememberSaveable(inputs, StyledState.SAVER, factory, composer, 384);
+        state.styleSource = (StyleSource) composer.consume(StyleLocals.LOCAL);
+        composer.endGroup(false);
+        return state;
+    }
+
+    /**
+     * The capacity keeps i entries under HashMap's 0.75 load factor with no rehash; for example, i
+     * = 6 gives 6 / 0.75 + 1 = 9. Negative i is returned unchanged, and i from 2^30 upward is
+     * capped at Integer.MAX_VALUE.
+     */
+    public static int mapCapacity(int i) {
+        if (i < 0) {
+            return i;
+        }
+        if (i < 3) {
+            return i + 1;
+        }
+        if (i < 1073741824) {
+            return (int) ((((float) i) / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * No pairs returns the shared empty map. With duplicate keys the later pair wins, while the
+     * key keeps its first position.
+     */
+    public static Map mapOf(OptionalHolder... pairs) {
+        if (pairs.length <= 0) {
+            return EmptyMaps.INSTANCE;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
+        toLinkedMap(linkedHashMap, pairs);
+        return linkedHashMap;
+    }
+
+    public static LinkedHashMap plusMaps(Map map, Map map2) {
+        map.getClass();
+        map2.getClass();
+        LinkedHashMap result = new LinkedHashMap((Map) map);
+        result.putAll((Map) map2);
+        return result;
+    }
+
+    public static LinkedHashMap linkedMapOf(OptionalHolder... pairs) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
+        toLinkedMap(linkedHashMap, pairs);
+        return linkedHashMap;
+    }
+
+    public static final void toLinkedMap(HashMap hashMap, OptionalHolder[] pairs) {
+        int length = pairs.length;
+        int i = 0;
+        while (i < length) {
+            OptionalHolder pair = pairs[i];
+            hashMap.put(pair.first, pair.second);
+            i++;
+        }
+    }
+
+    /**
+     * Sizes 0 and 1 return a shared or singleton map that cannot be modified; only larger inputs
+     * return a LinkedHashMap. Callers should not rely on mutating the result.
+     */
+    public static Map listToMap(ArrayList arrayList) {
+        int i2 = 0;
+        switch (arrayList.size()) {
+            case 0:
+                return EmptyMaps.INSTANCE;
+            case 1:
+                Map singletonMap = Collections.singletonMap(((OptionalHolder) arrayList.get(0)).first, ((OptionalHolder) arrayList.get(0)).second);
+                singletonMap.getClass();
+                return singletonMap;
+            default:
+                Map linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
+                int size = arrayList.size();
+                while (i2 < size) {
+                    OptionalHolder pair = (OptionalHolder) arrayList.get(i2);
+                    linkedHashMap.put(pair.first, pair.second);
+                    i2++;
+                }
+                return linkedHashMap;
+        }
+    }
+
+    /**
+     * Same size rule as listToMap: empty and single-entry inputs come back as maps that cannot be
+     * modified.
+     */
+    public static Map copyMapSafely(Map map) {
+        map.getClass();
+        int size = map.size();
+        if (size == 0) {
+            return EmptyMaps.INSTANCE;
+        }
+        if (size != 1) {
+            return new LinkedHashMap((Map) map);
+        }
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        singletonMap.getClass();
+        return singletonMap;
+    }
+
+    public static LinkedHashMap copyToLinkedMap(Map map) {
+        map.getClass();
+        return new LinkedHashMap((Map) map);
+    }
+}

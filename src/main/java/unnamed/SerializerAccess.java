@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+   /**
+    * Returns the lazily created shared serializer, so each call yields the same instance.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)ModifierDecl.cachedSerializer.getValue();
+   }
+}

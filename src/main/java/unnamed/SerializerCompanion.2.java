@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the shared serializer instance.
+ */
+public final class SerializerCompanion {
+   public final KSerializer serializer() {
+      return SerializerImpl.INSTANCE;
+   }
+}

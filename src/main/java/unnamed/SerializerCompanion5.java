@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion5 {
+    /**
+     * Returns the shared serializer for ClassroomState.
+     */
+    public final KSerializer serializer() {
+        return ClassroomState.CLASSROOM_STATE;
+    }
+}

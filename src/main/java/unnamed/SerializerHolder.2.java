@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return ChatCreateEventBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder16 {
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives out the one shared serializer instance.
+ */
+public final class SerializerHolder18 {
+   public final KSerializer serializer() {
+      return SerializerObject.INSTANCE;
+   }
+}

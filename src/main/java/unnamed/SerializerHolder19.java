@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder19 {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SerializerInstance.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the shared ApiSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ApiSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder24 {
+
+    /**
+     * Always returns the shared ModelSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

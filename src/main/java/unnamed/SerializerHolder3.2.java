@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the serializer object for wishlist items.
+ */
+public final class SerializerHolder3 {
+    public final KSerializer serializer() {
+        return ApiWishlistItemSerializer.INSTANCE;
+    }
+}

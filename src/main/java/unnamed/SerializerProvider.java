@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies the one serializer for payloads.
+ */
+public final class SerializerProvider {
+
+    public final KSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider12 {
+   /**
+    * Always returns the same serializer instance.
+    */
+   public final KSerializer serializer() {
+      return SlugValueSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider13 {
+    /**
+     * Every call returns the same shared SerializerHolder.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider14 {
+    /**
+     * Returns the shared ApiCatalogItemSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ApiCatalogItemSerializer.INSTANCE;
+    }
+}

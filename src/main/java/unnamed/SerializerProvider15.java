@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the shared SerializerHolder.INSTANCE; no serializer is created per call.
+ */
+public final class SerializerProvider15 {
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

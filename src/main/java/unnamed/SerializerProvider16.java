@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider16 {
+  /**
+   * Returns the same shared SerializerProvider.SERIALIZER on every call.
+   */
+  public final KSerializer serializer() {
+    return SerializerProvider.SERIALIZER;
+  }
+}

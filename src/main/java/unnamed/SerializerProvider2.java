@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the shared serializer instance for group ICE candidates.
+ */
+public final class SerializerProvider2 {
+    public final KSerializer serializer() {
+        return GroupIceCandidateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns one fixed serializer instance.
+ */
+public final class SerializerProvider5 {
+  public final KSerializer serializer() {
+    return SerializerProvider3.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider7 {
+    /**
+     * Always returns the shared serializer of SerializableRecord.
+     */
+    public final KSerializer serializer() {
+        return SerializableRecord.SERIALIZER;
+    }
+}

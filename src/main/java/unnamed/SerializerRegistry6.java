@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SerializerRegistry6 implements ModuleInitializer {
+    @Override
+    public void initialize(final Object receiver, final Object registry) {
+        // Even when this check passes, the next line always throws, so initialize never returns
+        // normally.
+        SerializerSupport.throwIfNotNull(receiver);
+        throw null;
+    }
+
+    public SerializerRegistry6() {}
+
+    public static final SerializerRegistry6 INSTANCE = new SerializerRegistry6();
+
+    static {
+        // The registration nests three levels deep with sizes 2 and 3 and runs once, when the
+        // class loads.
+        ModuleRegistry.register(SerializerSupport.singletonMap(Annotated.class, SerializerSupport.createWithSize(SerializerSupport.singletonMap(Annotated.class, SerializerSupport.createWithSize(SerializerSupport.singletonMap(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
+    }
+
+}

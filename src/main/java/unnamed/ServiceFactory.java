@@ -1,0 +1,747 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.analytics.AnalyticsDatabase;
+import com.garvivel.messenger.bots.model.BotsDatabase;
+import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase;
+import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
+import com.garvivel.messenger.model.happening.HappeningDatabase;
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+import com.garvivel.messenger.parent.model.ParentDatabase;
+import com.garvivel.messenger.quiz.model.QuizDatabase;
+import com.garvivel.messenger.xavatar.XavatarDatabase;
+
+/**
+ * Builds one dependency per instance, chosen by the pair (variant, id) fixed at construction; each
+ * call to get() creates a fresh object, so any sharing has to come from the provider wrapping this
+ * factory.
+ */
+public final class ServiceFactory implements Provider2 {
+    public final int variant;
+    public final ServiceContainer container;
+    public final int id;
+
+    @Override
+    public final Object get() {
+        Object result = null;
+        // Variant 0 and variant 1 each have two ids; every other variant value falls through to
+        // the large table below.
+        switch (this.variant) {
+            case 0: {
+                switch (this.id) {
+                    case 0: {
+                        result = new NoOpStore();
+                        break;
+                    }
+                    case 1: {
+                        // Dependencies are pulled from the container's providers when this case
+                        // runs, so those providers must already be set before get() is first
+                        // called for this id.
+                        result = new AvatarImageStore((AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerSupplier.get(), (ResourceHolder)this.container.resourceHolderProvider.get());
+                        break;
+                    }
+                    default: {
+                        throw new AssertionError(this.id);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                switch (this.id) {
+                    case 0: {
+                        // These wrapper providers hold this factory, so they read the same
+                        // container whenever they are used.
+                        result = new FactoryProviderA(this);
+                        break;
+                    }
+                    case 1: {
+                        result = new FactoryProviderB(this);
+                        break;
+                    }
+                    default: {
+                        throw new AssertionError(this.id);
+                    }
+                }
+                break;
+            }
+            default: {
+                // ids are grouped in blocks of 100
+                switch (this.id / 100) {
+                    case 0: {
+                        switch (this.id) {
+                            case 0: {
+                                // The second argument chooses what the created provider builds;
+                                // the same number means different things for IndexedProvider and
+                                // AppWorkerFactory, so 8 here and AppWorkerFactory(this, 8) at id
+                                // 69 are unrelated.
+                                result = new IndexedProvider(this, 8);
+                                break;
+                            }
+                            case 1: {
+                                result = ValueFactory.create(this.container.appContextHolder.context, new ContextResolver(this.container.appContextHolder.context, 2));
+                                break;
+                            }
+                            case 2: {
+                                result = new IndexedProvider(this, 12);
+                                break;
+                            }
+                            case 3: {
+                                Context context = this.container.appContextHolder.context;
+                                XavatarDatabaseFactory databaseFactory = XavatarDatabaseFactory.INSTANCE;
+                                // Priority 4 is checked before the message is built, so nothing is
+                                // logged when the "model" tag is below that level.
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: xavatars.db", null);
+                                }
+                                // The name is a non-empty literal, so this branch does not run; if
+                                // illegalArgument ever returned, the break would leave result
+                                // null.
+                                if (StringSplitter.isEmpty("xavatars.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(XavatarDatabase.class), "xavatars.db", databaseFactory, context);
+                                // Called before the executor and the extra setup are applied, in
+                                // the same order as every other database case, so later settings
+                                // are laid on top of configure().
+                                databaseBuilder.configure();
+                                // The value is read and not used; reading the holder may still
+                                // load its class.
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                // All queries for this database run on the shared
+                                // DatabaseDispatchers executor, not on the caller's thread.
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                // The third argument is true for xavatars, analytics, messages,
+                                // parent and happening, and false for schools, quiz, bots and
+                                // wardrobe; copy the value of the nearest matching database when
+                                // adding one.
+                                result = new DbOpener(context, "xavatars.db", true, databaseBuilder);
+                                break;
+                            }
+                            case 4: {
+                                result = new AppWorkerFactory(this, 10);
+                                break;
+                            }
+                            case 5: {
+                                Context context = this.container.appContextHolder.context;
+                                AnalyticsDatabaseFactory databaseFactory = AnalyticsDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: analytics.db", null);
+                                }
+                                if (StringSplitter.isEmpty("analytics.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(AnalyticsDatabase.class), "analytics.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                // The value is read and not used, as in the other database cases.
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                // The same SnackbarDismiss(11) setup is applied to every database
+                                // except bots.db, which takes its migrations instead.
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "analytics.db", true, databaseBuilder);
+                                break;
+                            }
+                            case 6: {
+                                result = new AppWorkerFactory(this, 16);
+                                break;
+                            }
+                            case 7: {
+                                Context context = this.container.appContextHolder.context;
+                                MessagesDatabaseFactory databaseFactory = MessagesDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: messages.db", null);
+                                }
+                                if (StringSplitter.isEmpty("messages.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                // The file name passed here must match the name passed to DbOpener
+                                // below, or the builder and the opener would point at different
+                                // files.
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(MessagesDatabase.class), "messages.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "messages.db", true, databaseBuilder);
+                                break;
+                            }
+                            case 8: {
+                                result = new IndexedProvider(this, 25);
+                                break;
+                            }
+                            case 9: {
+                                Context context = this.container.appContextHolder.context;
+                                ParentDatabaseFactory databaseFactory = ParentDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: parent.db", null);
+                                }
+                                if (StringSplitter.isEmpty("parent.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(ParentDatabase.class), "parent.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "parent.db", true, databaseBuilder);
+                                break;
+                            }
+                            case 10: {
+                                result = new IndexedProvider(this, 26);
+                                break;
+                            }
+                            case 11: {
+                                result = new IndexedProvider(this, 27);
+                                break;
+                            }
+                            case 12: {
+                                result = new IndexedProvider(this, 28);
+                                break;
+                            }
+                            case 13: {
+                                result = new MessageSyncRepository((AvatarCache)this.container.avatarCacheProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 14: {
+                                // Avatars are stored through dbOpenerProviderB; AvatarRepository
+                                // at id 24 and AuditLogger at id 35 use the same opener.
+                                result = new AvatarCache((DbOpener)this.container.dbOpenerProviderB.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 15: {
+                                result = new IndexedProvider(this, 29);
+                                break;
+                            }
+                            case 16: {
+                                // createSessionStore() makes a new object on each call, so every
+                                // RateLimiter built here gets its own CallSettings and not the one
+                                // from callSettingsProvider.
+                                CallSettings callSettings = this.container.createSessionStore();
+                                result = new RateLimiter(callSettings);
+                                break;
+                            }
+                            case 17: {
+                                result = new CallSettings(this.container.appContextHolder.context, (ServiceLocator2)this.container.serviceLocatorProvider.get(), (SettingsSource)this.container.settingsSourceProvider.get());
+                                break;
+                            }
+                            case 18: {
+                                // Every dependency except the context is wrapped in
+                                // DoubleCheck.lazy, so none of them is built until first used;
+                                // this allows loops such as ExportHandler and ChildrenRepository
+                                // that depend back on services behind this locator.
+                                result = new ServiceLocator2(DoubleCheck.lazy(this.container.storageProvider), DoubleCheck.lazy(this.container.popUpRepositoryProvider), DoubleCheck.lazy(this.container.clockProvider), DoubleCheck.lazy(this.container.loggerProvider), DoubleCheck.lazy(this.container.exportHandlerProvider), DoubleCheck.lazy(this.container.sessionProvider), DoubleCheck.lazy(this.container.childrenRepositoryProvider), DoubleCheck.lazy(this.container.schedulerProvider), DoubleCheck.lazy(this.container.auditLoggerProvider), DoubleCheck.lazy(this.container.trackerProvider), DoubleCheck.lazy(this.container.resolverProvider), DoubleCheck.lazy(this.container.friendRequestProvider), DoubleCheck.lazy(this.container.executorProvider), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 19: {
+                                result = new CallStore((DbOpener)this.container.dbOpenerProviderD.get(), (CallSettings)this.container.callSettingsProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (Args3)this.container.args3Provider.get(), (ApiClient)this.container.apiClientProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 20: {
+                                // Stays 0 if reading the screen width throws, so the reporter
+                                // still gets built with width 0.
+                                int n = 0;
+                                Context context = this.container.appContextHolder.context;
+                                // The same provider is read again at line 224; both calls give the
+                                // same instance only if dbOpenerProviderC caches.
+                                DbOpener dbOpener = (DbOpener)this.container.dbOpenerProviderC.get();
+                                WysistatOptions wysistatOptions = new WysistatOptions(0);
+                                wysistatOptions.context = context;
+                                wysistatOptions.dbOpener = dbOpener;
+                                // The data store is looked up through the first delegated property
+                                // on this context.
+                                wysistatOptions.store = new WysistatStore(WysistatDataStores.dataStoreDelegate.getValue(context, WysistatDataStores.delegatedProperties[0]));
+                                String string = context.getString(R.string.wysistat_account);
+                                wysistatOptions.accountName = string;
+                                // The tag is always the empty string.
+                                wysistatOptions.tag = "";
+                                try {
+                                    // Uses the system resources, not the app context, so the width
+                                    // is the device's full display width in pixels, for example
+                                    // 1080.
+                                    n = Resources.getSystem().getDisplayMetrics().widthPixels;
+                                }
+                                catch (Throwable e) {
+                                    // The value is read and not used; the error goes through
+                                    // ErrorLogger under the "analytics.wysistat" tag.
+                                    WysistatLog wysistatLog = Loggers.INSTANCE;
+                                    ErrorLogger.logError("analytics.wysistat", e);
+                                }
+                                wysistatOptions.width = n;
+                                result = new WysistatReporter(context, wysistatOptions, (DbOpener)this.container.dbOpenerProviderC.get());
+                                break;
+                            }
+                            case 21: {
+                                result = new NotificationManagerWrapper(new MultiRoleHelper(17), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 22: {
+                                result = new LazyCache();
+                                break;
+                            }
+                            case 23: {
+                                result = new PopUpRepository((AvatarCache)this.container.avatarCacheProvider.get(), (Args3)this.container.args3Provider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 24: {
+                                AvatarRemoteSource avatarRemoteSource = this.container.createMediaLoader();
+                                result = new AvatarRepository(avatarRemoteSource, (DbOpener)this.container.dbOpenerProviderB.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 25: {
+                                result = new AccountVerificationNotifier((Args3)this.container.args3Provider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 26: {
+                                result = new ExportHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), this.container.createAccountRepository(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 27: {
+                                NetworkClient networkClient = this.container.createPreferences();
+                                // The network client comes from createPreferences(), a new
+                                // instance on each call, the same way as ids 70 and 103.
+                                result = new ChatRepository2((DbOpener)this.container.dbOpenerProviderD.get(), networkClient, (RateLimiter)this.container.rateLimiterHandle.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 28: {
+                                result = new LifecycleHolder(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 29: {
+                                // Two separate openers are passed: dbOpenerSupplier, the same one
+                                // used by AvatarImageStore, and dbOpenerProviderD.
+                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.appContextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.args3Provider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 30: {
+                                Context context = this.container.appContextHolder.context;
+                                ClassroomsDatabaseFactory databaseFactory = ClassroomsDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: schools.db", null);
+                                }
+                                if (StringSplitter.isEmpty("schools.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(ClassroomsDatabase.class), "schools.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "schools.db", false, databaseBuilder);
+                                break;
+                            }
+                            case 31: {
+                                // Takes its own createSessionStore() result, separate from the one
+                                // passed to RateLimiter at id 16.
+                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new HttpClientHelper(this.container.appContextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiterHandle.get(), (Args3)this.container.args3Provider.get(), this.container.createSessionStore(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 32: {
+                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), (Dispatcher)this.container.dispatcherProvider.get(), (Args3)this.container.args3Provider.get(), (ResourceHolder)this.container.resourceHolderProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 33: {
+                                result = new Dispatcher();
+                                break;
+                            }
+                            case 34: {
+                                result = new ResourceHolder((AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 35: {
+                                AuthenticatorWrapper authenticatorWrapper = this.container.createAuthenticator();
+                                result = new AuditLogger(authenticatorWrapper, (DbOpener)this.container.dbOpenerProviderB.get(), (MessageSyncRepository)this.container.messageSyncRepositoryProvider.get(), (AvatarCache)this.container.avatarCacheProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 36: {
+                                result = new ExportService((CallSettings)this.container.callSettingsProvider.get(), (ExportHandler)this.container.exportHandlerProvider.get());
+                                break;
+                            }
+                            case 37: {
+                                result = new SettingsLoader(this.container.appContextHolder.context, (DbOpener)this.container.dbOpenerProviderD.get(), this.container.createEventTracker(), (FriendRequestRepository)this.container.friendRequestProvider.get());
+                                break;
+                            }
+                            case 38: {
+                                result = new FriendRequestRepository((DbOpener)this.container.dbOpenerProviderD.get(), this.container.createCacheManager(), (ExportHandler)this.container.exportHandlerProvider.get(), (Args3)this.container.args3Provider.get(), this.container.createNetworkClient(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 39: {
+                                result = new SharedRequestRepository((DbOpener)this.container.dbOpenerSupplierB.get(), this.container.createUploader(), (Args3)this.container.args3Provider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 40: {
+                                result = new SettingsSource(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 41: {
+                                result = new IndexedProvider(this, 0);
+                                break;
+                            }
+                            case 42: {
+                                result = new IndexedProvider(this, 1);
+                                break;
+                            }
+                            case 43: {
+                                result = new AppWorkerFactory(this, 0);
+                                break;
+                            }
+                            case 44: {
+                                result = new IndexedProvider(this, 2);
+                                break;
+                            }
+                            case 45: {
+                                result = new IndexedProvider(this, 3);
+                                break;
+                            }
+                            case 46: {
+                                result = new IndexedProvider(this, 4);
+                                break;
+                            }
+                            case 47: {
+                                result = new IndexedProvider(this, 5);
+                                break;
+                            }
+                            case 48: {
+                                result = new AppWorkerFactory(this, 1);
+                                break;
+                            }
+                            case 49: {
+                                result = new IndexedProvider(this, 6);
+                                break;
+                            }
+                            case 50: {
+                                result = new IndexedProvider(this, 7);
+                                break;
+                            }
+                            case 51: {
+                                Context context = this.container.appContextHolder.context;
+                                HappeningDatabaseFactory databaseFactory = HappeningDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: happening.db", null);
+                                }
+                                if (StringSplitter.isEmpty("happening.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(HappeningDatabase.class), "happening.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "happening.db", true, databaseBuilder);
+                                break;
+                            }
+                            case 52: {
+                                result = new AppWorkerFactory(this, 2);
+                                break;
+                            }
+                            case 53: {
+                                result = new PermissionChecker(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 54: {
+                                result = new AppWorkerFactory(this, 3);
+                                break;
+                            }
+                            case 55: {
+                                result = new AppWorkerFactory(this, 4);
+                                break;
+                            }
+                            case 56: {
+                                result = new SyncWorkerFactory();
+                                break;
+                            }
+                            case 57: {
+                                result = new PacksCleanerWorkerFactory();
+                                break;
+                            }
+                            case 58: {
+                                result = new IndexedProvider(this, 9);
+                                break;
+                            }
+                            case 59: {
+                                result = new AppWorkerFactory(this, 5);
+                                break;
+                            }
+                            case 60: {
+                                result = new IndexedProvider(this, 10);
+                                break;
+                            }
+                            case 61: {
+                                result = new AppWorkerFactory(this, 6);
+                                break;
+                            }
+                            case 62: {
+                                Context context = this.container.appContextHolder.context;
+                                QuizDatabaseFactory databaseFactory = QuizDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: quiz.db", null);
+                                }
+                                if (StringSplitter.isEmpty("quiz.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(QuizDatabase.class), "quiz.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "quiz.db", false, databaseBuilder);
+                                break;
+                            }
+                            case 63: {
+                                result = new IndexedProvider(this, 11);
+                                break;
+                            }
+                            case 64: {
+                                result = new IndexedProvider(this, 13);
+                                break;
+                            }
+                            case 65: {
+                                result = new IndexedProvider(this, 14);
+                                break;
+                            }
+                            case 66: {
+                                Context context = this.container.appContextHolder.context;
+                                BotsDatabaseFactory databaseFactory = BotsDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: bots.db", null);
+                                }
+                                if (StringSplitter.isEmpty("bots.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(BotsDatabase.class), "bots.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                // The bots database is the only one here that registers schema
+                                // migrations and does not get the SnackbarDismiss setup.
+                                databaseBuilder.addMigrations(BotsDatabase.MIGRATIONS);
+                                result = new DbOpener(context, "bots.db", false, databaseBuilder);
+                                break;
+                            }
+                            case 67: {
+                                result = new IndexedProvider(this, 15);
+                                break;
+                            }
+                            case 68: {
+                                result = new AppWorkerFactory(this, 7);
+                                break;
+                            }
+                            case 69: {
+                                result = new AppWorkerFactory(this, 8);
+                                break;
+                            }
+                            case 70: {
+                                result = new AttachmentRepository(this.container.createPreferences(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 71: {
+                                result = new IndexedProvider(this, 16);
+                                break;
+                            }
+                            case 72: {
+                                result = new AppWorkerFactory(this, 9);
+                                break;
+                            }
+                            case 73: {
+                                result = new IndexedProvider(this, 17);
+                                break;
+                            }
+                            case 74: {
+                                result = new IndexedProvider(this, 18);
+                                break;
+                            }
+                            case 75: {
+                                result = new IndexedProvider(this, 19);
+                                break;
+                            }
+                            case 76: {
+                                result = new AppWorkerFactory(this, 11);
+                                break;
+                            }
+                            case 77: {
+                                result = new IndexedProvider(this, 20);
+                                break;
+                            }
+                            case 78: {
+                                result = new AppWorkerFactory(this, 12);
+                                break;
+                            }
+                            case 79: {
+                                result = new IndexedProvider(this, 21);
+                                break;
+                            }
+                            case 80: {
+                                result = new IndexedProvider(this, 22);
+                                break;
+                            }
+                            case 81: {
+                                // Bridge(14, ...) holds the container, so BotManager can reach
+                                // other dependencies later, not only when it is built.
+                                result = new BotManager(this.container.appContextHolder.context, (DbOpener)this.container.dbOpenerProviderA.get(), new Bridge(14, this.container));
+                                break;
+                            }
+                            case 82: {
+                                result = new IndexedProvider(this, 23);
+                                break;
+                            }
+                            case 83: {
+                                result = new AppWorkerFactory(this, 13);
+                                break;
+                            }
+                            case 84: {
+                                result = new AppWorkerFactory(this, 14);
+                                break;
+                            }
+                            case 85: {
+                                // Ids 85, 86, 87 and 91 each return a different notification
+                                // channel set from NotificationChannels.
+                                result = NotificationChannels.createDefault(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 86: {
+                                result = NotificationChannels.createWith(this.container.appContextHolder.context, (ChannelConfig)this.container.channelConfigProvider.get());
+                                break;
+                            }
+                            case 87: {
+                                result = NotificationChannels.create(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 88: {
+                                result = new IndexedProvider(this, 24);
+                                break;
+                            }
+                            case 89: {
+                                Context context = this.container.appContextHolder.context;
+                                WardrobeDatabaseFactory databaseFactory = WardrobeDatabaseFactory.INSTANCE;
+                                if (AppLog.isLoggable(4, "model")) {
+                                    AppLog.println(4, "model", "Opening Database: wardrobe.db", null);
+                                }
+                                if (StringSplitter.isEmpty("wardrobe.db")) {
+                                    Errors.illegalArgument("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                                    break;
+                                }
+                                DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(WardrobeDatabase.class), "wardrobe.db", databaseFactory, context);
+                                databaseBuilder.configure();
+                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
+                                SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
+                                snackbarDismiss.apply(databaseBuilder);
+                                result = new DbOpener(context, "wardrobe.db", false, databaseBuilder);
+                                break;
+                            }
+                            case 90: {
+                                result = new AppWorkerFactory(this, 15);
+                                break;
+                            }
+                            case 91: {
+                                result = NotificationChannels.createLegacy(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 92: {
+                                result = new WorkScheduler2();
+                                break;
+                            }
+                            case 93: {
+                                result = new ServiceStarter(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 94: {
+                                // This has the most dependencies of any case; every one is fetched
+                                // eagerly, so if any of them depends back on ChatSyncManager
+                                // without a lazy wrapper, construction would loop.
+                                result = new ChatSyncManager((RateLimiter)this.container.rateLimiterHandle.get(), (SyncCoordinator)this.container.syncCoordinatorProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (AccountStore)this.container.accountStoreProvider.get(), (AuditLogger)this.container.auditLoggerProvider.get(), (ChildrenRepository)this.container.childrenRepositoryProvider.get(), (PopUpRepository)this.container.popUpRepositoryProvider.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 95: {
+                                // Media, bot and question data (ids 96, 81 and 100) all use
+                                // dbOpenerProviderA, which is built at id 66 for bots.db.
+                                result = new SyncCoordinator((MediaRepository)this.container.mediaRepositoryProvider.get(), (BotManager)this.container.botManagerProvider.get(), (AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerProviderA.get());
+                                break;
+                            }
+                            case 96: {
+                                result = new MediaRepository((DbOpener)this.container.dbOpenerProviderA.get(), this.container.createRequestBuilder(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 97: {
+                                result = new AccountStore((DbOpener)this.container.dbOpenerProviderE.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 98: {
+                                result = new MuteStore(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 99: {
+                                result = new DeviceInfo(this.container.appContextHolder.context);
+                                break;
+                            }
+                            default: {
+                                throw new AssertionError(this.id);
+                            }
+                        }
+                        break;
+                    }
+                    case 1: {
+                        switch (this.id) {
+                            case 100: {
+                                result = new QuestionStore((DbOpener)this.container.dbOpenerProviderA.get(), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 101: {
+                                result = new ApplicationHelper(this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 102: {
+                                result = new RequestQueue((RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.appContextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.appContextHolder.context);
+                                break;
+                            }
+                            case 103: {
+                                DbOpener dbOpener = (DbOpener)this.container.dbOpenerProviderD.get();
+                                RateLimiter rateLimiter = (RateLimiter)this.container.rateLimiterHandle.get();
+                                NetworkClient networkClient = this.container.createPreferences();
+                                result = new MessagesUpdateRefresher(dbOpener, networkClient, rateLimiter, this.container.appContextHolder.context);
+                                break;
+                            }
+                            default: {
+                                throw new AssertionError(this.id);
+                            }
+                        }
+                        break;
+                    }
+                    default: {
+                        throw new AssertionError(this.id);
+                    }
+                }
+                break;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The parameter order (container, id, variant) differs from the field order; mixing up id and
+     * variant selects a different dependency or throws AssertionError.
+     */
+    public ServiceFactory(ServiceContainer container, int id, int variant) {
+        this.variant = variant;
+        this.container = container;
+        this.id = id;
+    }
+}

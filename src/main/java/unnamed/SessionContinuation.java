@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SessionContinuation extends Continuation2 {
+    public Object result;
+    public int flags;
+    public final RequestSource session;
+
+    public SessionContinuation(RequestSource requestSource, Continuation2 continuation) {
+        super(continuation);
+        this.session = requestSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit to mark a resumed call, then runs fetch again with this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.session.fetch(this);
+    }
+}

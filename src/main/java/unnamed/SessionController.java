@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SessionController extends ViewModelBase {
+    public final SessionStore store;
+    public final Context context;
+    public final WordCapitalizer events;
+    public final MutableStateFlow stateFlow;
+    public final Dispatcher2 stateSource;
+
+    /**
+     * The state flow starts from an empty lambda and is exposed read-only through stateSource. The
+     * context check runs last, after all fields are set.
+     */
+    public SessionController(SessionStore store, Context context) {
+        this.store = store;
+        this.context = context;
+        this.events = new WordCapitalizer();
+        this.stateFlow = ScopeFactory2.createStateFlow(EmptyLambda.INSTANCE);
+        this.stateSource = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+        ContextChecks.check(context);
+    }
+}

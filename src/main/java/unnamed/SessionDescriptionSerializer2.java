@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.webrtc.SessionDescription;
+
+/**
+ * Serializes a WebRTC SessionDescription through an intermediate payload of type and description.
+ */
+public final class SessionDescriptionSerializer2 implements ValueSerializer {
+    public static final SessionDescriptionSerializer2 INSTANCE = new SessionDescriptionSerializer2();
+    public static final AnnotatedTypeWrapper DESCRIPTOR;
+
+    @Override
+    public SchemaNode getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public Object deserialize(Decoder2 decoder) {
+        SessionDescriptionPayload payload = (SessionDescriptionPayload) decoder.decodeSerializable((ValueSerializer) SessionDescriptionPayload.Companion.serializer());
+        return new SessionDescription(payload.type, payload.description);
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        SessionDescription description = (SessionDescription) value;
+        description.getClass();
+        // Both fields must be non-null, or serialization throws before anything is written.
+        SessionDescriptionPayload payload = new SessionDescriptionPayload(Objects.requireNonNull(description.type), Objects.requireNonNull(description.description));
+        encoder.encodeSerializable((ValueSerializer) SessionDescriptionPayload.Companion.serializer(), payload);
+    }
+
+    static {
+        // The descriptor reuses the payload's schema under its own serial name.
+        DESCRIPTOR = DescriptorFactory.wrap("com.garvivel.messenger.SessionDescriptor", SessionDescriptionPayload.Companion.serializer().getDescriptor());
+    }
+}

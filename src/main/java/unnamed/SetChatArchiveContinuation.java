@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.garvivel.messenger.messages.ChatWebService$SetChatArchiveWorker;
+
+/**
+ * Holds state across suspension points of the worker's doWork.
+ */
+public final class SetChatArchiveContinuation extends ContinuationImpl2 {
+    public long chatId;
+    public boolean archived;
+    public DbOpener dbOpener;
+    public Object result;
+    public int label;
+    public final ChatWebService$SetChatArchiveWorker worker;
+
+    public SetChatArchiveContinuation(ChatWebService$SetChatArchiveWorker worker, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that the call is a resumption, so doWork reuses this object
+        // instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

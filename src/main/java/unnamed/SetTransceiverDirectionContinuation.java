@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jni_zero.GEN_JNI;
+import org.webrtc.MediaStreamTrack;
+import org.webrtc.RtpSender;
+import org.webrtc.RtpTransceiver;
+
+public final class SetTransceiverDirectionContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final RtpTransceiver.RtpTransceiverDirection $direction;
+    public final ChatRepository this$0;
+
+    public SetTransceiverDirectionContinuation(ChatRepository chatRepository, RtpTransceiver.RtpTransceiverDirection rtpTransceiverDirection, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = chatRepository;
+        this.$direction = rtpTransceiverDirection;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SetTransceiverDirectionContinuation continuation = (SetTransceiverDirectionContinuation) create((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SetTransceiverDirectionContinuation(this.this$0, this.$direction, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        ChatRepository chatRepository = this.this$0;
+        // The direction is only changed while the repository is not enabled; otherwise this step
+        // does nothing.
+        if (!chatRepository.enabled) {
+            CallConnection connection = chatRepository.connection;
+            MediaStreamTrack track = chatRepository.track;
+            RtpTransceiver.RtpTransceiverDirection direction = this.$direction;
+            // The track's id is read through native code, which requires the native track to still
+            // exist.
+            track.checkMediaStreamTrackExists();
+            String trackId = (String) GEN_JNI.org_webrtc_MediaStreamTrack_getId(track.nativeTrack);
+            // Look for the transceiver whose sender carries the same track
+            Iterator iterator = connection.peerConnection.getTransceivers().iterator();
+            RtpTransceiver found = null;
+            while (iterator.hasNext()) {
+                RtpTransceiver candidate = (RtpTransceiver) iterator.next();
+                // A transceiver with no sender, or a sender with no track, keeps a null id and so
+                // never matches a real track id.
+                String senderTrackId = null;
+                RtpSender sender = candidate.cachedSender;
+                if (sender != null) {
+                    MediaStreamTrack senderTrack = sender.cachedTrack;
+                    if (senderTrack != null) {
+                        senderTrack.checkMediaStreamTrackExists();
+                        senderTrackId = (String) GEN_JNI.org_webrtc_MediaStreamTrack_getId(senderTrack.nativeTrack);
+                    }
+                }
+                // Only the first transceiver whose sender carries the same track id is used; later
+                // ones are ignored.
+                if (Intrinsics.areEqual(senderTrackId, trackId)) {
+                    found = candidate;
+                    break;
+                }
+            }
+            // When no transceiver carries the track, no direction is set and no error is raised.
+            if (found != null) {
+                found.checkRtpTransceiverExists();
+                GEN_JNI.org_webrtc_RtpTransceiver_setDirection(found.nativeRtpTransceiver, direction);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Runs one settings action picked by the action code; the fragment supplies the context, fragment
+ * manager and navigation controller each branch needs.
+ */
+public final class SettingsActionTask implements Callback2 {
+    
+    public final int action;
+    public final androidx.fragment.app.b fragment;
+    
+    /**
+     * The consent marker argument is not read; this overload only fixes the action to 12, the
+     * parent consent graph launch.
+     */
+    public SettingsActionTask(ConsentMarker object, androidx.fragment.app.b object2) {
+        this.action = 12;
+        this.fragment = object2;
+    }
+    
+    public SettingsActionTask(int n, androidx.fragment.app.b object2) {
+        this.action = n;
+        this.fragment = object2;
+    }
+    
+    @Override
+    public final Object execute() {
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
+        androidx.fragment.app.b fragment = this.fragment;
+        switch (action) {
+            // Any code not listed below, including negative ones, falls here rather than failing.
+            default: {
+                // Opens the system details screen of this app
+                Context d0 = fragment.d0();
+                try {
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", d0.getPackageName(), null));
+                    d0.startActivity(intent);
+                }
+                catch (Throwable ignore) {
+                    Log2.report("core", ignore);
+                }
+                return unit;
+            }
+            // The bundle is new, so the key is never present yet and the check branch is not
+            // reached; if it were, null would be returned instead of Unit.
+            case 12: {
+                // Starts the parent consent graph with its argument stored in a fresh bundle
+                Context d0 = fragment.d0();
+                String object = Default.route;
+                object.getClass();
+                ArgumentSpec argument = Config.argument;
+                argument.getClass();
+                Bundle bundle = new Bundle();
+                String key = (String) argument.key;
+                if (!bundle.containsKey(key)) {
+                    ((BundleValueType) argument.valueType).put(bundle, key, "parent_consent");
+                    ((Host) MultiRoleHelper.buildNavGraph(d0, bundle, object).afterRender).session().start();
+                    result = unit;
+                } else {
+                    Preconditions2.fail("Check failed.");
+                }
+                return result;
+            }
+            // Help, privacy policy and terms each open an info page titled by the matching string
+            // resource.
+            case 11:
+                PageLauncher.open(fragment, InfoPage.Help, R.string.settings_help);
+                return unit;
+            case 10: {
+                fragment.getClass();
+                // Each dialog is shown with its own tag, so a caller can find it again by that tag
+                // in the fragment manager.
+                BaseDialog object1 = new SupportDialog();
+                androidx.fragment.app.e m = fragment.s();
+                m.getClass();
+                object1.show(m, "account.support");
+                return unit;
+            }
+            case 9: {
+                fragment.getClass();
+                BaseDialog object1 = new AccountFeaturesDialog();
+                androidx.fragment.app.e m = fragment.s();
+                m.getClass();
+                object1.show(m, "account.features");
+                return unit;
+            }
+            case 8: {
+                NavigationController a = FragmentNav.controllerOf(fragment);
+                a.getClass();
+                String downloadsPath = SettingsRoute.root;
+                // The path literal is used directly; the root route read just above is not passed
+                // on.
+                Group2.navigatePath(a, "settings/downloads/", null, null, 6);
+                return unit;
+            }
+            case 7: {
+                fragment.getClass();
+                BaseDialog object3 = new RingtoneSettingsDialog();
+                androidx.fragment.app.e s = fragment.s();
+                s.getClass();
+                object3.show(s, "settings.ringtone");
+                return unit;
+            }
+            case 6: {
+                fragment.getClass();
+                BaseDialog object2 = new QuizSettingsDialog();
+                androidx.fragment.app.e x = fragment.s();
+                x.getClass();
+                object2.show(x, "settings.quiz");
+                return unit;
+            }
+            case 5: {
+                PageLauncher.open(fragment, InfoPage.PrivacyPolicy, R.string.settings_privacy_policy);
+                return unit;
+            }
+            case 4: {
+                PageLauncher.open(fragment, InfoPage.TermsOfUse, R.string.settings_eula);
+                return unit;
+            }
+            case 3: {
+                NavigationController a2 = FragmentNav.controllerOf(fragment);
+                a2.getClass();
+                String conductPath = SettingsRoute.root;
+                Group2.navigatePath(a2, "settings/code_of_conduct/", null, null, 6);
+                return unit;
+            }
+            case 2: {
+                fragment.getClass();
+                BaseDialog object4 = new NotificationSettingsDialog();
+                androidx.fragment.app.e u = fragment.s();
+                u.getClass();
+                object4.show(u, "settings.notify");
+                return unit;
+            }
+            // Codes 0 and 1 do the same thing: they navigate to the default route with the parent
+            // consent argument.
+            case 1: {
+                NavigationController a3 = FragmentNav.controllerOf(fragment);
+                a3.getClass();
+                String name = Default.route;
+                RouteArgument object5 = new RouteArgument("parent_consent", 1);
+                name.getClass();
+                Group2.navigateWithArgument(a3, name, object5, new TaskDispatcher(25, a3));
+                return unit;
+            }
+            case 0: {
+                NavigationController a4 = FragmentNav.controllerOf(fragment);
+                a4.getClass();
+                String name2 = Default.route;
+                RouteArgument object6 = new RouteArgument("parent_consent", 1);
+                name2.getClass();
+                Group2.navigateWithArgument(a4, name2, object6, new TaskDispatcher(25, a4));
+                return unit;
+            }
+        }
+    }
+}

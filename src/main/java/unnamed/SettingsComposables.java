@@ -1,0 +1,891 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.os.Binder;
+import android.os.Build;
+
+import com.garvivel.android.messenger.R;
+
+import j$.util.Objects;
+
+import java.util.Collection;
+
+public abstract class SettingsComposables {
+    /**
+     * Shows one catalog entry: a color-picker header row, the popup, the custom-color toggle, the
+     * spectrum and slider row, and a card. Bits of `changed` pass down to the children so they can
+     * skip work when nothing they use has changed.
+     */
+    public static final void renderEntry(SettingsState state, String key, Callback1 onColorPicked, ComposeModifier modifier,
+            UiComposer composer, int changed) {
+        state.getClass();
+        key.getClass();
+        onColorPicked.getClass();
+        composer.startRestartGroup(-793084925);
+        // Each parameter takes two bits in the dirty mask. 4, 32 and so on mean changed, while 2,
+        // 16 and so on mean unchanged. Bit 0 of `changed` forces execution.
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16);
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onColorPicked) ? 256 : 128) : dirty)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        RestartScope scope;
+        EntryRestartLambda restart;
+        // Mask 0x493 keeps the "unchanged" bit of each of the four parameters along with bit 0.
+        // When it equals 1170, every parameter is known to be unchanged and the body can be
+        // skipped.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            LabeledItem item = state.catalog.find(key);
+            // An unknown key draws nothing, but the restart block is still set so the entry
+            // recomposes when the catalog changes.
+            if (item == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new EntryRestartLambda(state, key, onColorPicked, modifier, changed, 0);
+                    scope.restartBlock = restart;
+                    return;
+                }
+                return;
+            }
+            ItemList icon = item.icon;
+            boolean hasAction = icon != null || item.primaryAction != null;
+            // With no palette color for the item, the default color is used.
+            Number paletteColor = AssetRegistry.lookupColor(state.getItemColor(key));
+            long color;
+            if (paletteColor != null) {
+                color = ColorFactory.toColorLong(paletteColor.intValue());
+            } else {
+                color = ColorStop.DEFAULT_COLOR;
+            }
+            boolean colorChanged = composer.changedLong(color);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The picker factory is replaced whenever the item color changes, so a new picker
+            // starts from the current color.
+            if (colorChanged || remembered == empty) {
+                long initialColor = color;
+                remembered = (Callback2) () -> new ColorPickerState(initialColor);
+                composer.updateRememberedValue(remembered);
+            }
+            // The picker state is scoped like a view model, so it keeps the picked color across
+            // recompositions of this entry.
+            ColorPickerState pickerState = (ColorPickerState) ComposeHelpers.obtainViewModel(ColorPickerState.class,
+                    (Callback2) remembered, composer, 0);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            long columnHashRaw = composer.compoundKeyHash;
+            // Folds the 64-bit compound key hash into an int by XORing its high half into its low
+            // half.
+            int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocalMap, composer, columnLocalMap);
+            Integer columnHash = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.update(setKeyHash, composer, columnHash);
+            NodeUpdater.finishInit(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, columnModifier);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            // screenPadding opens a group, which the endGroup below closes, so the two calls must
+            // stay together.
+            float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
+            composer.endGroup(false);
+            ComposeModifier rowModifier = Paddings.paddingHv(fullWidth, horizontalPadding, 0.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long rowHashRaw = composer.compoundKeyHash;
+            int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.update(setLocalMap, composer, rowLocalMap);
+            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.update(setModifier, composer, rowMaterialized);
+            // These are the callback's bits, 0x380; the value 256 means the callback instance
+            // changed.
+            int onColorPickedBits = dirty2 & 0x380;
+            int pickedChanged = onColorPickedBits == 256 ? 1 : 0;
+            Object pickedCallback = composer.rememberedValue();
+            if (pickedChanged != 0 || pickedCallback == empty) {
+                pickedCallback = new ColorPickedLambda(2, onColorPicked);
+                composer.updateRememberedValue(pickedCallback);
+            }
+            AlertHost.show((Callback2) pickedCallback, null, false, null, null, null, ColorDefaults.PICKER_CONTENT, composer,
+                    1572864, 62);
+            BorderModifierElement weight = new BorderModifierElement(1.0F, true);
+            // Moves the state bits from slot 0 into slot 1, because the children take state as
+            // their second parameter.
+            int stateBits = dirty2 << 3 & 0x70;
+            renderPopup(item, state, onColorPicked, weight, composer, stateBits | onColorPickedBits);
+            ComposeModifier toggleModifier = SizeModifiers.size(Paddings.paddingHvDefault(base, 0.0F, 2.0F, 1), 48.0F);
+            // Moves the key bits from slot 1 into slot 0, because key is the first parameter of
+            // the toggle and the checkable row.
+            int keyBits = dirty2 >> 3 & 0xe;
+            renderToggle(key, state, pickerState, toggleModifier, hasAction, composer, keyBits | 0xc00 | stateBits);
+            composer.endGroup(true);
+            DividerHelpers.drawDivider(null, 0.0F, 0L, composer, 0, 7);
+            ScreenSize.current(composer).getClass();
+            renderCheckableRow(key, state, pickerState, LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(
+                    Paddings.paddingDefault(base, 0.0F, 0.0F, ScreenDimens.widthDp(composer) / 2.0F, 0.0F, 11), 0.0F, 8.0F, 1),
+                    true), hasAction, composer, keyBits | stateBits);
+            DividerHelpers.drawDivider(null, 0.0F, 0L, composer, 0, 7);
+            // An item with no icon list is given the shared empty list, so renderCard always
+            // receives a non-null list.
+            if (icon == null) {
+                icon = ItemLists.EMPTY_ITEMS;
+                icon.getClass();
+            }
+            ComposeModifier cardModifier = Paddings.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ScreenDimens dimens = ScreenSize.current(composer);
+            // These empty replace groups are kept so the group structure stays the same between
+            // compositions.
+            composer.startReplaceGroup(-1698062354);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1698060306);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1698058194);
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1698056863);
+            dimens.getClass();
+            // The card's bottom padding equals the screen height value returned by
+            // ScreenDimens.heightDp.
+            float bottomPadding = ScreenDimens.heightDp(composer);
+            composer.endGroup(false);
+            renderCard(state, pickerState, item, icon, Paddings.padding(cardModifier, 0.0F, 0.0F, 0.0F, bottomPadding), hasAction,
+                    composer, dirty2 & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // The last argument tells the restart path apart from the early return taken for an
+        // unknown key, where it is 0.
+        restart = new EntryRestartLambda(state, key, onColorPicked, modifier, changed, 1);
+        scope.restartBlock = restart;
+    }
+
+    public static final void renderPopup(LabeledItem item, SettingsState state, Callback1 onColorPicked, ComposeModifier modifier,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-797037031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onColorPicked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        boolean expanded = true;
+        // The popup state is stored as an int, and any non-zero value means the popup is open. It
+        // starts at 0, so the popup starts closed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.e.b(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IntStateHolder popupState = (IntStateHolder) remembered;
+            if (popupState.intValue() == 0) {
+                expanded = false;
+            }
+            Object dismiss = composer.rememberedValue();
+            // The dismiss callback is created only once, because it refers only to the stored
+            // state holder.
+            if (dismiss == empty) {
+                dismiss = new PopupVisibilityLambda(popupState, 0);
+                composer.updateRememberedValue(dismiss);
+            }
+            SideSheetOffsetCalculator.DropdownMenu(expanded, (Callback1) dismiss, modifier, ComposableLambdaFactory.composableLambda(
+                    -821137981, new PopupContentLambda(popupState, state, item, onColorPicked), composer), composer,
+                    dirty >> 3 & 0x380 | 0xc30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new PopupRestartLambda(item, state, onColorPicked, modifier, changed, 2);
+        }
+    }
+
+    public static final void renderToggle(String key, SettingsState state, ColorPickerState pickerState, ComposeModifier modifier,
+            boolean hasAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(1712123331);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(pickerState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(hasAction) ? 16384 : 8192) : dirty;
+        boolean pickerChanged = false;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            int itemColor = state.getItemColor(key);
+            boolean hasSync = state.hasSyncColor(key);
+            AssetRegistry.Companion.getClass();
+            boolean customColor;
+            // The custom color counts as set only when an item color exists and no synced color
+            // overrides it.
+            if (itemColor == 0 || hasSync) {
+                customColor = false;
+            } else {
+                customColor = true;
+            }
+            // a synced color hides the custom one
+            int shownColor = hasSync ? 0 : itemColor;
+            // The toggle callback is rebuilt when the custom flag, the state, the key or the
+            // picker changes, so it never acts on old values.
+            boolean invalidate = composer.changedBoolean(customColor) | (dirty2 & 0x70) == 32 | (dirty2 & 0xe) == 4
+                    | ((dirty2 & 0x380) == 256 ? true : pickerChanged);
+            Object remembered = composer.rememberedValue();
+            if (invalidate || remembered == ComposerConstants.EMPTY) {
+                CustomColorToggleLambda toggle = new CustomColorToggleLambda(state, key, pickerState, customColor, 0);
+                composer.updateRememberedValue(toggle);
+                remembered = toggle;
+            }
+            renderCustomColorOption(shownColor, customColor, hasAction, (Callback2) remembered, modifier, composer,
+                    dirty2 >> 6 & 0x380 | dirty2 << 3 & 0xe000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ColorRowRestartLambda(key, state, pickerState, modifier, hasAction, changed, 0);
+        }
+    }
+
+    public static final void renderCheckableRow(String key, SettingsState state, ColorPickerState pickerState,
+            ComposeModifier modifier, boolean hasAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1914481280);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(pickerState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(hasAction) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            long rowHashRaw = composer.compoundKeyHash;
+            int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.update(NodeSetters.SET_LOCAL_MAP, composer, rowLocalMap);
+            Integer rowHash = rowKeyHash;
+            NodeUpdater.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, rowHash);
+            NodeUpdater.finishInit(composer);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, rowModifier);
+            int stateBits = dirty & 0x70;
+            int invalidate = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x380) == 256 ? 1 : 0) | (stateBits == 32 ? 1 : 0));
+            Object colorListener = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (invalidate != 0 || colorListener == empty) {
+                colorListener = new ColorChangeLambda(pickerState, state, 1, key);
+                composer.updateRememberedValue(colorListener);
+            }
+            // The listener is set on the picker on every composition, so the picker always reports
+            // to the latest state and key.
+            pickerState.colorListener = (Callback1) colorListener;
+            // The reset action depends only on state, so it is rebuilt only when the state bits
+            // show a change.
+            int resetChanged = stateBits == 32 ? 1 : 0;
+            Object resetAction = composer.rememberedValue();
+            if (resetChanged != 0 || resetAction == empty) {
+                resetAction = new ColorResetLambda(state, 0);
+                composer.updateRememberedValue(resetAction);
+            }
+            pickerState.resetAction = (Callback2) resetAction;
+            ComposeModifier spectrumModifier = Paddings.paddingHvDefault(
+                    SizeModifiers.fillMaxHeight(new BorderModifierElement(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
+            // Shifting right by 6 moves the picker bits, at 0x380, into slot 0 and the hasAction
+            // bits, at 0x6000, into slot 2 for the children.
+            int shifted = dirty >> 6;
+            ColorSpectrum.spectrum(shifted & 0x38e, pickerState, composer, spectrumModifier, hasAction);
+            ColorSlider.slider(shifted & 0xe | 0x30 | shifted & 0x380, pickerState, composer,
+                    SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F), hasAction);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ColorRowRestartLambda(key, state, pickerState, modifier, hasAction, changed, 1);
+        }
+    }
+
+    public static final void renderCard(SettingsState state, ColorPickerState pickerState, LabeledItem item, ItemList icons,
+            ComposeModifier modifier, boolean hasAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(-312442655);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(pickerState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(item) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(icons) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // Six parameters use bits up to 0x30000, so the skip mask 0x12493 includes the "unchanged"
+        // bit of hasAction as well.
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(hasAction) ? 131072 : 65536) : dirty;
+        boolean pickerChanged = false;
+        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+            boolean hasSync = state.hasSyncColor(item.defaultText);
+            ScreenSize.current(composer).getClass();
+            SizeSpec contentPadding = Paddings.paddingValues(ScreenDimens.widthDp(composer), 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ShapeSpec spacing = new ShapeSpec(8.0F, new ThrowHelper());
+            // The card content is rebuilt whenever any value it holds changes, including the
+            // synced-color flag, which is read fresh each time.
+            boolean invalidate = (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256 | composer.changedBoolean(hasSync)
+                    | (dirty2 & 0x1c00) == 2048 | (0x70000 & dirty2) == 131072 | ((dirty2 & 0x70) == 32 ? true : pickerChanged);
+            Object content = composer.rememberedValue();
+            if (invalidate || content == ComposerConstants.EMPTY) {
+                CardContentLambda cardContent = new CardContentLambda(state, item, icons, hasSync, hasAction, pickerState);
+                composer.updateRememberedValue(cardContent);
+                content = cardContent;
+            }
+            SwitchComposables.Toggle(modifier, null, contentPadding, spacing, centerVertically, null, hasAction, null,
+                    (Callback1) content, composer, dirty2 >> 12 & 0xe | 0x36000 | 0x1c00000 & dirty2 << 6, 330);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new CardRestartLambda(state, pickerState, item, icons, modifier, hasAction, changed);
+        }
+    }
+
+    public static final void renderEmptyState(int changed, UiComposer composer) {
+        composer.startRestartGroup(291681225);
+        // This function has no parameters, so it is skipped whenever `changed` is 0 and the
+        // composer allows skipping.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier boxModifier = SizeModifiers.size(base, 128.0F);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+            long boxHashRaw = composer.compoundKeyHash;
+            int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.update(NodeSetters.SET_LOCAL_MAP, composer, boxLocalMap);
+            Integer boxHash = boxKeyHash;
+            NodeUpdater.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxHash);
+            NodeUpdater.finishInit(composer);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
+            // Two icons are shifted by 35 to each side of the center, and a third icon is drawn
+            // centered in the 128-size box.
+            IconViews.icon(ItemPayload.icon(), null, Offsets.offset(Paddings.paddingDefault(SizeModifiers.size(base, 90.0F), 0.0F,
+                    0.0F, 0.0F, 12.0F, 7), 35.0F, 0.0F, 2), null, null, null, composer, 432, 120);
+            IconViews.icon(IconSet.defaultIcon(), null, Offsets.offset(Paddings.paddingDefault(SizeModifiers.size(base, 96.0F),
+                    0.0F, 0.0F, 0.0F, 8.0F, 7), -35.0F, 0.0F, 2), null, null, null, composer, 432, 120);
+            IconViews.icon(StockIcons.defaultIcon(), null, IconBuilders.DEFAULT.build(), null, null, null, composer, 48, 120);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new EmptyStateRestartLambda(changed);
+        }
+    }
+
+    public static final void renderScoreRow(AvatarSource avatar, String name, StyledText details, ScoreBadge badge,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1944551380);
+        int dirty = changed | (composer.changed(avatar) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
+                | (composer.changed(details) ? 256 : 128)
+                | (composer.changedInt(badge == null ? -1 : badge.ordinal()) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
+            composer.endGroup(false);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier rowModifier = Paddings.paddingHvDefault(Paddings.paddingHv(base, horizontalPadding, 0.0F), 0.0F,
+                    8.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            long rowHashRaw = composer.compoundKeyHash;
+            int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocalMap, composer, rowLocalMap);
+            Integer rowHash = rowKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.update(setKeyHash, composer, rowHash);
+            NodeUpdater.finishInit(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, rowMaterialized);
+            Avatars.avatar(avatar, null, 0.0F, 0L, 0L, AvatarEdges.All, composer, dirty & 0xe | 0x30000, 94);
+            ComposeModifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            long columnHashRaw = composer.compoundKeyHash;
+            int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.update(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.update(setModifier, composer, columnMaterialized);
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec nameStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            TextViews.text(name, Paddings.paddingDefault(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0L, null, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, nameStyle, composer, dirty >> 3 & 0xe | 0x30, 24576, 114684);
+            TextStyleSpec detailsStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+            TextViews.styledText(details, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, null, 0L, null,
+                    0L, null, 0L, 0, false, 1, 0, null, null, detailsStyle, composer, dirty >> 6 & 0xe, 24576, 245754);
+            composer.endGroup(true);
+            int badgeIndex;
+            if (badge == null) {
+                badgeIndex = -1;
+            } else {
+                // The ordinal is mapped through a switch table to 1, 2 or 3. Any other value falls
+                // to noWhenBranchMatched, which throws.
+                badgeIndex = lba.$SwitchMap$unnamed$n60[badge.ordinal()];
+            }
+            VectorIcon badgeIcon;
+            if (badgeIndex != -1) {
+                if (badgeIndex != 1) {
+                    if (badgeIndex != 2) {
+                        if (badgeIndex != 3) {
+                            KotlinErrors.noWhenBranchMatched();
+                            return;
+                        }
+                        badgeIcon = ThirdBadgeIcon.get();
+                    } else {
+                        badgeIcon = SecondBadgeIcon.get();
+                    }
+                } else {
+                    badgeIcon = FirstBadgeIcon.get();
+                }
+            } else {
+                badgeIcon = NoBadgeIcon.get();
+            }
+            String badgeLabel;
+            // The replace groups have different keys for the two cases, so that switching between
+            // having a badge and not having one replaces the label's group.
+            if (badge == null) {
+                composer.startReplaceGroup(817788905);
+                composer.endGroup(false);
+                badgeLabel = null;
+            } else {
+                composer.startReplaceGroup(817788906);
+                badgeLabel = StringResources.stringResource(BadgeLabels.labelRes(badge), composer);
+                composer.endGroup(false);
+            }
+            IconViews.icon(badgeIcon, badgeLabel == null ? "" : badgeLabel,
+                    AlphaModifiers.alpha(SizeModifiers.size(base, 56.0F), badge == null ? 0.6F : 1.0F), null, null, null,
+                    composer, 0, 120);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScoreRowRestartLambda(changed, 11, avatar, name, details, badge, false);
+        }
+    }
+
+    public static final void renderScores(ItemList scores, ScoreSelectListener onScoreSelected, ComposeModifier modifier,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(2129911473);
+        int dirty = changed | (composer.changed(scores) ? 4 : 2) | (composer.changedInstance(onScoreSelected) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            long columnHashRaw = composer.compoundKeyHash;
+            int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(NodeSetters.SET_LOCAL_MAP, composer, columnLocalMap);
+            Integer columnHash = columnKeyHash;
+            NodeUpdater.update(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, columnHash);
+            NodeUpdater.finishInit(composer);
+            NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, columnMaterialized);
+            String title = StringResources.stringResource(R.string.quiz_scores_title, composer);
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            TextViews.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    HeadlineStyles.headline(((ThemeValues) composer.consume(themeKey)).typography), composer, 0, 0, 131070);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            DividerHelpers.drawDivider(Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+            // A null list means the scores are still loading and shows a spinner. An empty list
+            // shows the empty state instead. Both place their content between spacers weighted 0.3
+            // and 0.7, so it sits above the center.
+            if (scores == null) {
+                // still loading
+                composer.startReplaceGroup(-726185830);
+                Spacers.spacer(composer, ColumnWeights.weight(0.3F, base, true));
+                ProgressIndicators.circular(0, 7, 0L, composer, null);
+                Spacers.spacer(composer, ColumnWeights.weight(0.7F, base, true));
+                composer.endGroup(false);
+            } else if (scores.isEmpty()) {
+                composer.startReplaceGroup(-726020135);
+                Spacers.spacer(composer, ColumnWeights.weight(0.3F, base, true));
+                renderEmptyState(0, composer);
+                String emptyText = StringResources.stringResource(R.string.quiz_scores_empty_view, composer);
+                TextStyleSpec emptyStyle = TextStyleSpec.copyStyle(((ThemeValues) composer.consume(themeKey)).typography.bodyStyle,
+                        0L, 0L, null, null, null, 0L, null, 0L, null, 16744447);
+                ComposeModifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                // screenPadding opens a group, which this endGroup closes.
+                float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
+                composer.endGroup(false);
+                TextViews.text(emptyText, Paddings.paddingHv(emptyModifier, horizontalPadding, 0.0F), 0L, null, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131068);
+                Spacers.spacer(composer, ColumnWeights.weight(0.7F, base, true));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-725563381);
+                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                // The list content is rebuilt only when the scores or the listener changes.
+                int invalidate = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+                Object content = composer.rememberedValue();
+                if (invalidate != 0 || content == ComposerConstants.EMPTY) {
+                    content = new ScoreListContentLambda(0, scores, onScoreSelected);
+                    composer.updateRememberedValue(content);
+                }
+                SwitchComposables.itemList(fillMaxSize, null, null, null, null, null, false, null, (Callback1) content, composer,
+                        6, 510);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScoresRestartLambda(changed, 0, scores, onScoreSelected, modifier);
+        }
+    }
+
+    public static final void renderWishlistOption(WishlistOption option, long color, boolean selected, Callback2 onToggle,
+            long checkColor, UiComposer composer, int changed) {
+        LocalizedLabel label = option.label;
+        composer.startRestartGroup(-910573965);
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
+                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+                | 0x2000;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirty2;
+            // During a recomposition that skips defaults, the checkColor passed in is kept.
+            // Otherwise it is replaced by the theme accent, whatever the caller passed.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty2 = dirty & ~0xe000;
+            } else {
+                checkColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+                dirty2 = dirty & ~0xe000;
+            }
+            composer.endDefaults();
+            int descriptionRes = selected ? R.string.wishlist_editor_unselect : R.string.wishlist_editor_select;
+            String resolved = label.resolve((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES));
+            // If the label cannot be resolved from resources, its fallback text is used in the
+            // description.
+            String description = StringResources.formatResource(descriptionRes,
+                    new Object[]{resolved == null ? label.fallbackText : resolved}, composer);
+            LambdaHolder icon = ComposableLambdaFactory.composableLambda(-739953036, new WishlistIconLambda(option, 0), composer);
+            int shifted = dirty2 >> 6;
+            CheckableRows.checkableRow(selected, onToggle, description, color, checkColor, true, true, null, 0.0F, icon, composer,
+                    shifted & 0x70 | (shifted & 0xe | 0x301b0000) | dirty2 << 6 & 0x1c00, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new WishlistRestartLambda(option, color, selected, onToggle, checkColor, changed);
+        }
+    }
+
+    public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Callback2 onToggle,
+            ComposeModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(694386189);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(colorIndex) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Number paletteColor = AssetRegistry.lookupColor(colorIndex);
+            CheckableRows.checkableRow(checked, onToggle, "Use custom color",
+                    paletteColor != null ? ColorFactory.toColorLong(paletteColor.intValue()) : ColorStop.FALLBACK_COLOR,
+                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent, true, enabled, modifier, 0.0F,
+                    ColorDefaults.SWATCH_CONTENT, composer,
+                    dirty >> 3 & 0xe | 0x30030180 | dirty >> 6 & 0x70 | dirty << 12 & 0x380000 | dirty << 9 & 0x1c00000, 256);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new CustomColorRestartLambda(colorIndex, checked, enabled, onToggle, modifier, changed);
+        }
+    }
+
+    // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed.
+    public static int checkPermissionWithOps(Context context, String permission) {
+        int myPid = android.os.Process.myPid();
+        // Both ids come from this process, so every check below is made for this app's own
+        // permission and never on behalf of another caller.
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        // A non-zero result counts as granted only when it is not -1, so a runtime permission that
+        // has not been given returns -1 without any app-op lookup.
+        if (context.checkPermission(permission, myPid, myUid) != -1) {
+            String op = AppOpsManager.permissionToOp(permission);
+            // A permission with no app op is fully decided by the check above and returns 0.
+            if (op != null) {
+                // With no package name of its own, the first package that shares this uid stands
+                // in for it, and a uid with no packages counts as denied.
+                if (packageName == null) {
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return -1;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackageName = context.getPackageName();
+                int mode;
+                // The fuller check runs only when the uid and package still match this process;
+                // otherwise the op is noted as a proxy op for the given package.
+                if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
+                    // On API 29 and higher the op is checked for the calling uid and, if that
+                    // passes, for this app's own uid, so both must be allowed.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+                        int callingUid = Binder.getCallingUid();
+                        int ignoredMode = 1;
+                        // With no AppOpsManager the mode stays 1, which is not 0, so the result is
+                        // -2.
+                        if (appOps == null) {
+                            mode = 1;
+                        } else {
+                            mode = appOps.checkOpNoThrow(op, callingUid, packageName);
+                        }
+                        // The second check runs only when the first one allowed the op, so a
+                        // denial on the calling side is never overwritten.
+                        if (mode == 0) {
+                            String ownPackageName = ContextPackages.packageNameOf(context);
+                            mode = appOps != null ? appOps.checkOpNoThrow(op, myUid, ownPackageName) : ignoredMode;
+                        }
+                    } else {
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                    }
+                } else {
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                }
+                // Any mode other than 0 counts as not allowed, including modes that are neither
+                // allowed nor ignored.
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            return 0;
+        }
+        return -1;
+    }
+
+    public static final ViewModelFactoryWrapper createViewModelFactory(Context context, DelegateFactory delegateFactory) {
+        context.getClass();
+        delegateFactory.getClass();
+        // Unwraps ContextWrapper layers one by one until one of them holds a component manager, so
+        // a wrapped activity context still finds its components.
+        while (context instanceof ContextWrapper) {
+            if (context instanceof ComponentManagerHolder) {
+                FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.get((ComponentManagerHolder) context,
+                        FactoryEntryPoint.class);
+                ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
+                return new ViewModelFactoryWrapper(component.viewModelKeys(), delegateFactory,
+                        new ViewModelComponentBuilderImpl(component.singletonComponent, component.activityRetainedComponent));
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+            // A wrapper whose base context is null stops here with an exception instead of looping
+            // on.
+            context.getClass();
+        }
+        // A context that is not a wrapper, or a chain with no component manager, ends in an
+        // IllegalStateException, so null is never actually returned.
+        KotlinErrors.illegalState("Expected an activity context for creating a HiltViewModelFactory but instead found: ", context);
+        return null;
+    }
+
+    // True when the expression equals the other one, also when it is wrapped once in balanced parentheses.
+    public static final boolean matchesIgnoringParentheses(String expression, String other) {
+        expression.getClass();
+        // An exact match returns at once, before any parenthesis scan.
+        if (expression.equals(other)) {
+            return true;
+        }
+        // An empty expression that differs from the other string is never a match.
+        if (expression.length() != 0) {
+            int index = 0;
+            int depth = 0;
+            int position = 0;
+            while (index < expression.length()) {
+                char charAt = expression.charAt(index);
+                int nextPosition = position + 1;
+                // Only an expression whose first character is '(' can be unwrapped.
+                if (position == 0 && charAt != '(') {
+                    return false;
+                }
+                if (charAt != '(') {
+                    // If depth returns to zero before the last character, the first '(' is closed
+                    // early, as in "(a)+(b)", so the outer pair does not wrap the whole expression
+                    // and the result is false.
+                    if (charAt == ')' && --depth == 0 && position != expression.length() - 1) {
+                        return false;
+                    }
+                } else {
+                    depth++;
+                }
+                index++;
+                position = nextPosition;
+            }
+            // Only a balanced expression is unwrapped. For "( x )" the inner text " x " is trimmed
+            // to "x" and then compared with the other string.
+            if (depth == 0) {
+                return KotlinChecks.areEqual(
+                        StringTrimmer.trim(expression.substring(1, expression.length() - 1)).toString(), other);
+            }
+            // Unbalanced parentheses, as in "((a)", never match.
+            return false;
+        }
+        return false;
+    }
+
+    public static final String joinMultiline(Collection collection) {
+        // A non-empty collection puts each element on its own line, with a newline before the
+        // first and after the last, and ends with "},". An empty collection gives only " }".
+        if (!collection.isEmpty()) {
+            return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
+                    .concat("},");
+        }
+        return " }";
+    }
+
+    public static final String joinInline(Collection collection) {
+        // Unlike joinMultiline, this always ends with " }", even for an empty collection.
+        return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(TextFormatting.normalize(" }"));
+    }
+
+    public static final String joinInlineWithBrace(Collection collection) {
+        // This matches joinInline except that it ends with "}," rather than " }".
+        return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(TextFormatting.normalize("},"));
+    }
+}

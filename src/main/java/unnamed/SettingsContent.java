@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Composable settings row: a clickable box whose background depends on enabled and title, holding
+ * a padded row with a leading slot and the content.
+ */
+public final class SettingsContent implements SuspendFunction2 {
+    public final boolean enabled;
+    public final String title;
+    public final Modifier2 modifier;
+    public final String subtitle;
+    public final Callback2 onClick;
+    public final ComposeModifier slot;
+    public final boolean checked;
+    public final String summary;
+    public final String tag;
+    public final PlayIcon shape;
+    public final Callback2 trailing;
+    public final boolean dense;
+    public final long durationMillis;
+    public final boolean visible;
+
+    public SettingsContent(boolean enabled, String itemCount, Modifier2 filler, String itemKey, Callback2 index, ComposeModifier index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Callback2 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
+        this.enabled = enabled;
+        this.title = itemCount;
+        this.modifier = filler;
+        this.subtitle = itemKey;
+        this.onClick = index;
+        this.slot = index2;
+        this.checked = checked;
+        this.summary = pageList;
+        this.tag = summary;
+        this.shape = replaceSafePublisher;
+        this.trailing = indexList;
+        this.dense = easingFactory;
+        this.durationMillis = filterCore;
+        this.visible = lazyGridSafePagingSource;
+    }
+
+    @Override
+    public final Object render(Object index, Object index2) {
+        Composer composer = (Composer) index;
+        int intValue = (Integer) index2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            boolean enabled = this.enabled;
+            String title = this.title;
+            Modifier3 empty = Modifier3.EMPTY;
+            Modifier2 background;
+            // Each branch opens its own replace group so composition keeps the three background
+            // variants apart.
+            if (enabled) {
+                composer.startReplaceGroup(1863299791);
+                ColorPalette palette = ColorTokens.palette;
+                background = ShaderFactory.fill(empty, ContentColor.gradient(composer), ShapeTokens.DEFAULT);
+                composer.endGroup(false);
+            } else if (title != null) {
+                composer.startReplaceGroup(1863302425);
+                background = ShaderFactory.fillColor(empty, ContentColor.resolve(((AppTheme) composer.consume(I18nHost.sharedDefaults)).primary, composer), null, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1863304748);
+                composer.endGroup(false);
+                background = empty;
+            }
+            Modifier2 target = ModifierUtils.base(this.modifier).then(background);
+            Source2 standardSource = StyleDefaults.create(false, 0.0F, 0L, null, 255);
+            Chooser interactionSource = new Chooser(0);
+            Modifier2 clickable = ClickModifiers.clickable(target, null, standardSource, false, this.subtitle, interactionSource, this.onClick, 4);
+            LayoutPolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            // The 64-bit compound key is folded into an int by XOR of its halves before being
+            // stored on the node.
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalMap locals = composer.currentLocals();
+            Modifier2 boxModifier = ComposeNode.materialize(composer, clickable);
+            Layout2.Companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = Node.FACTORY;
+            // A new node is created only during insertion; on recomposition the existing node is
+            // reused.
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            LambdaDispatcher dispatcher3 = MultiRoleNodeFactory.BYTE_26;
+            PainterHelpers.updateIfChanged(dispatcher3, composer, boxPolicy);
+            LambdaDispatcher dispatcher4 = MultiRoleNodeFactory.BYTE_25;
+            PainterHelpers.updateIfChanged(dispatcher4, composer, locals);
+            Integer hashValue = hash;
+            LambdaDispatcher dispatcher = MultiRoleNodeFactory.BYTE_27;
+            PainterHelpers.updateIfChanged(dispatcher, composer, hashValue);
+            // Node properties are updated only when changed, in the same order as for the row
+            // below.
+            PainterHelpers.rememberInit(composer);
+            LambdaDispatcher dispatcher2 = MultiRoleNodeFactory.BYTE_24;
+            PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
+            AxisAlignment alignment = PlatformBridge.HORIZONTAL_CENTER;
+            Modifier2 rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.START, alignment, composer, 48);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            LocalMap rowLocals = composer.currentLocals();
+            Modifier2 rowModifier = ComposeNode.materialize(composer, rowPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(dispatcher3, composer, rowPolicy);
+            PainterHelpers.updateIfChanged(dispatcher4, composer, rowLocals);
+            NodeUpdates.setCompositeKey(rowHash, composer, dispatcher, composer);
+            PainterHelpers.updateIfChanged(dispatcher2, composer, rowModifier);
+            // The slot is told the row is active when it is enabled or has a title.
+            Boolean valueOf = enabled || title != null;
+            Integer changed = 0;
+            this.slot.invoke(valueOf, composer, changed);
+            SourceUtils.box(PaddingCalculator.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeLambdaFactory.composable(1448308494, new SettingsRowContent(this.checked, summary, tag, shape, trailing, title, this.dense, durationMillis, visible), composer), composer, 54);
+            // Closes the row node and then the box node, in reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

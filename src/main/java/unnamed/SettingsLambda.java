@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+/**
+ * Recomposition lambda that reinvokes dateSection with captured arguments.
+ */
+public final class SettingsLambda implements Invokable2 {
+
+    public final String label;
+    public final ValueListener listener;
+    public final LocalDate date;
+    public final long color;
+    public final ExpansionState expansion;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public SettingsLambda(final String label, final ValueListener listener, final LocalDate date, final long color, final ExpansionState expansion, final Modifier2 modifier, final int changed) {
+        this.label = label;
+        this.listener = listener;
+        this.date = date;
+        this.color = color;
+        this.expansion = expansion;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposeScope composer = (ComposeScope) o;
+        ((Integer) o2).intValue();
+        // Sets bit 0 of the captured change flags to force this recomposition.
+        final int flags = ComposeFlags.update(this.changed | 1);
+        SettingsSections.dateSection(this.label, this.listener, this.date, this.color, this.expansion, this.modifier, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Settings view model; it starts a load on construction and exposes the call state as a read-only
+ * flow.
+ */
+public final class SettingsViewModel2 extends ViewModelBase {
+    public final Flow2 settingsFlow;
+    public final CallEventSource mutableState;
+    public final AccountLookup stateFlow;
+    public final AuthApi repository;
+    public final CallSettings preferences;
+    public final ContinuationOwner settingsStore;
+    public final Context context;
+
+    public SettingsViewModel2(AuthApi repository, CallSettings preferences,
+                               ContinuationOwner settingsStore, Context context) {
+        super();
+        this.repository = repository;
+        this.preferences = preferences;
+        this.settingsStore = settingsStore;
+        this.context = context;
+
+        CoroutineLauncher.e(a8c.b(this), null, null, new SuspendTaskLambda(this, null, 27), 3);
+
+        this.settingsFlow = ContainerProvider.createOnboardingStore(context).b(bz8.n0);
+
+        this.mutableState = StateFlows.a(EmptyLambda.a);
+        this.stateFlow = SvgRenderKt.wrapSharedFlow(this.mutableState);
+    }
+
+    public final void refreshState() {
+        Scope3 scope = a8c.b(this);
+        MainDispatcher dispatcher = MainDispatcherHolder.a;
+        MainDispatchers2 mainDispatchers = MainDispatchers2.Z;
+        CallEventSource callState = this.mutableState;
+
+        // While the state is already hw, a refresh is under way and repeat calls are ignored.
+        if (!(callState.getValue() instanceof hw)) {
+            // The state is set before the task starts, so calls that come at once are dropped.
+            callState.m(null, new hw(Unit2.INSTANCE));
+            CoroutineTask task = new CoroutineTask(callState, null, this, 18);
+            CoroutineLauncher.d(scope, mainDispatchers, kw3.DEFAULT, task);
+        }
+    }
+}

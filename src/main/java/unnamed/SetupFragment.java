@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class SetupFragment extends BaseFragment2 implements EventSink {
+    public final LazyViewModelRef viewModel;
+    public volatile ComponentManagerHolder componentManager;
+    public AnalyticsTracker analytics;
+    public ComponentContextWrapper hiltContext;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public boolean hasContext = false;
+
+    public SetupFragment() {
+        super(SetupBindingInflater.INSTANCE);
+        ProducerLambda fragmentProducer = new ProducerLambda(7, this);
+        ProducerLambda ownerProducer = new ProducerLambda(8, fragmentProducer);
+        LazyValue owner = AppUtils.createFactory(ThreadSafetyMode.NONE, ownerProducer);
+        ClassRef viewModelClass = ClassRefs.of(SetupViewModel.class);
+        OwnerLambda storeProducer = new OwnerLambda(owner, 10);
+        OwnerLambda extrasProducer = new OwnerLambda(owner, 11);
+        FactoryLambda factoryProducer = new FactoryLambda(this, owner, 20);
+        this.viewModel = new LazyViewModelRef(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        ComponentContextWrapper componentContextWrapper = this.hiltContext;
+        // A retained fragment reattached to a different activity would keep a stale wrapped
+        // context, so that is rejected here.
+        Preconditions3.checkState(componentContextWrapper == null || ComponentManagerHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The screen is tracked only on first creation, not when restored from saved state.
+        if (bundle == null) {
+            AnalyticsTracker analyticsTracker = this.analytics;
+            if (analyticsTracker == null) {
+                // Injection in onAttach must have run before onCreate, otherwise this throws.
+                ErrorHandler.throwUninitializedProperty("analytics");
+                throw null;
+            }
+            AnchorTypes.trackScreen(analyticsTracker, "Setup/parent", "phoneNumberValidation", true, 8);
+            return;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapped context so views inflated here can resolve
+        // injected dependencies.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object getComponentManager() {
+        // Double-checked locking; componentManager is volatile so other threads see a fully built
+        // holder.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onViewCreated(FragmentBinding viewBinding, Bundle bundle) {
+        ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
+        PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
+        ComposeView composeView = binding.composeView;
+        composeView.setViewCompositionStrategy(strategy);
+        composeView.setContent(new ComposeModifier(new SetupContentLambda(this, 1), true, 268056106));
+    }
+
+    public final void ensureContext() {
+        if (hiltContext == null) {
+            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasContext = ContextFixes.isEnabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // The injected flag makes injection run once even though both onAttach overloads call
+        // this.
+        if (!injected) {
+            injected = true;
+            this.analytics = (AnalyticsTracker) ((ComponentHolder) (SetupFragmentInjector)
+                    getComponentManager()).singletonComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the context-fix flag was set when the context was
+        // first wrapped.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureContext();
+        return hiltContext;
+    }
+}

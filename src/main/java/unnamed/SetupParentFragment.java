@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Fragment that takes part in Hilt injection by hand: it builds its own component context and
+ * injects the analytics field once, before first use.
+ */
+public final class SetupParentFragment extends BaseFragment implements GeneratedComponentHolder {
+    public InjectActivityWrapper componentContext;
+    public volatile FragmentComponentHolder componentManager;
+    public Analytics analytics;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModelLazy;
+
+    public SetupParentFragment() {
+        super(SetupParentBindingFactory.INSTANCE);
+        // The view model is resolved lazily from the owner chain built here, so nothing touches
+        // the fragment's store until first access.
+        ProducerLambda ownerProducer = new ProducerLambda(27, this);
+        ProducerLambda storeOwnerProducer = new ProducerLambda(28, ownerProducer);
+        LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        ClassReference viewModelClass = ClassReferences.forClass(SetupViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 0);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 1);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 15);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        InjectActivityWrapper componentContext = this.componentContext;
+        // A retained fragment reattached to a different activity would keep a context wrapping the
+        // old one, so a mismatch fails fast.
+        Checks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Context wrapping must happen before injection, because generatedComponent() depends on
+        // the attached host.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+        DeviceChecks deviceChecks = DeviceChecks.INSTANCE;
+        if (!DeviceChecks.isTestEnv(context)) {
+            // The event flow is only observed outside test environments; tests attach without
+            // wiring this observer.
+            ObserveHelper.observe(viewModel().flow(), this, new FragmentEventHandler(10, this));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Logging only when there is no saved state records the screen once per fresh entry, not
+        // on every recreation.
+        if (bundle == null) {
+            Analytics analytics = this.analytics;
+            if (analytics == null) {
+                // Reaching here means inject() never ran, which breaks the attach-before-create
+                // order.
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                throw null;
+            }
+            AnchorTypes.logEvent$default(analytics, "Setup/parent", "phoneNumber", true, 8);
+            return;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the injecting wrapper so views inflated by this fragment see
+        // the component context.
+        return inflater.cloneInContext(new InjectActivityWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unsynchronized read skip the lock
+        // once the holder exists.
+        if (componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onViewCreated(FragmentBinding binding, Bundle savedInstanceState) {
+        FragmentSetupParentBinding fragmentSetupParentBinding = (FragmentSetupParentBinding) binding;
+        PlatformBridge strategy = PlatformBridge.COMPOSITION_STRATEGY;
+        ComposeView composeView = fragmentSetupParentBinding.composeView;
+        composeView.setViewCompositionStrategy(strategy);
+        OtpLoginLambda content = new OtpLoginLambda(this, 1);
+        composeView.setContent(new ComposableContent(content, true, 268056106));
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            // Built once; later calls keep the first wrapper even if the host context changes.
+            componentContext = new InjectActivityWrapper(context, this);
+            disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The flag keeps injection to a single run even though both onAttach overloads call this
+        // method.
+        if (!injected) {
+            injected = true;
+            analytics = (Analytics) ((FragmentComponentImpl) (SetupParentFragmentInjector) generatedComponent()).singletonComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach the base context is null; null is returned unless the fix flag read at init
+        // disables this.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SetupStateRecorder
+{
+    public final Context context;
+    public final CallNotificationTarget dataStore;
+
+    public SetupStateRecorder(final Context context, final CallNotificationTarget dataStore) {
+        dataStore.getClass();
+        this.context = context;
+        this.dataStore = dataStore;
+    }
+
+    public final ItemSource2 createManager() {
+        return new ItemSource2(this.context, this.dataStore);
+    }
+
+    /**
+     * Writes only when the stored ordinal differs, so repeating the same state costs no store
+     * write.
+     */
+    public final void onStateChanged(final ItemKey itemKey) {
+        final SyncResult stateKey = DeferredKt.stateKey;
+        final CallNotificationTarget dataStore = this.dataStore;
+        final Integer n = (Integer)dataStore.getValue(stateKey);
+        final int ordinal = itemKey.ordinal();
+        if (n == null || n != ordinal) {
+            dataStore.setValue(stateKey, itemKey.ordinal());
+            if (itemKey == ItemKey.SetupDone) {
+                final SyncResult timeKey = DeferredKt.timeKey;
+                final Long n2 = (Long)dataStore.getValue(timeKey);
+                // The time is stamped only when the stored value is exactly 0; a missing value or
+                // any non-zero time is left untouched, so the first completion time is kept.
+                if (n2 != null && n2 == 0L) {
+                    dataStore.setValue(timeKey, System.currentTimeMillis());
+                }
+            }
+        }
+    }
+}

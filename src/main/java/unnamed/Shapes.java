@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * A set of eight shape values, each taken from the DefaultShapes entry of the same name.
+ */
+public final class Shapes {
+    public final ShapeValue extraSmall;
+    public final ShapeValue small;
+    public final ShapeValue medium;
+    public final ShapeValue large;
+    public final ShapeValue largeIncreased;
+    public final ShapeValue extraLarge;
+    public final ShapeValue extralargeIncreased;
+    public final ShapeValue extraExtraLarge;
+
+    public Shapes() {
+        ShapeValue defaultExtraSmall = DefaultShapes.extraSmall;
+        ShapeValue defaultSmall = DefaultShapes.small;
+        ShapeValue defaultMedium = DefaultShapes.medium;
+        ShapeValue defaultLarge = DefaultShapes.large;
+        ShapeValue defaultLargeIncreased = DefaultShapes.largeIncreased;
+        ShapeValue defaultExtraLarge = DefaultShapes.extraLarge;
+        ShapeValue defaultExtralargeIncreased = DefaultShapes.extralargeIncreased;
+        ShapeValue defaultExtraExtraLarge = DefaultShapes.extraExtraLarge;
+
+        this.extraSmall = defaultExtraSmall;
+        this.small = defaultSmall;
+        this.medium = defaultMedium;
+        this.large = defaultLarge;
+        this.largeIncreased = defaultLargeIncreased;
+        this.extraLarge = defaultExtraLarge;
+        this.extralargeIncreased = defaultExtralargeIncreased;
+        this.extraExtraLarge = defaultExtraExtraLarge;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // This check makes comparing an instance with itself return true at once.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Shapes)) {
+            return false;
+        }
+
+        Shapes shapes = (Shapes) other;
+
+        // Every field is compared, so any single difference makes the two sets unequal. The order
+        // here matches hashCode, where extraLarge comes before largeIncreased.
+        if (!Objects3.equal(extraSmall, shapes.extraSmall)) {
+            return false;
+        }
+        if (!Objects3.equal(small, shapes.small)) {
+            return false;
+        }
+        if (!Objects3.equal(medium, shapes.medium)) {
+            return false;
+        }
+        if (!Objects3.equal(large, shapes.large)) {
+            return false;
+        }
+        if (!Objects3.equal(extraLarge, shapes.extraLarge)) {
+            return false;
+        }
+        if (!Objects3.equal(largeIncreased, shapes.largeIncreased)) {
+            return false;
+        }
+        if (!Objects3.equal(extralargeIncreased, shapes.extralargeIncreased)) {
+            return false;
+        }
+        if (!Objects3.equal(extraExtraLarge, shapes.extraExtraLarge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields are combined with the standard multiply-by-31 fold. This calls hashCode on
+        // every field directly, so a null field would throw.
+        int result = extraSmall.hashCode();
+        result = result * 31 + small.hashCode();
+        result = result * 31 + medium.hashCode();
+        result = result * 31 + large.hashCode();
+        result = result * 31 + extraLarge.hashCode();
+        result = result * 31 + largeIncreased.hashCode();
+        result = result * 31 + extralargeIncreased.hashCode();
+        return result * 31 + extraExtraLarge.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Shapes(extraSmall=" + extraSmall +
+                ", small=" + small +
+                ", medium=" + medium +
+                ", large=" + large +
+                ", largeIncreased=" + largeIncreased +
+                ", extraLarge=" + extraLarge +
+                ", extralargeIncreased=" + extralargeIncreased +
+                ", extraExtraLarge=" + extraExtraLarge +
+                ")";
+    }
+}

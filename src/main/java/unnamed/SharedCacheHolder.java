@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Process-wide lazy holder for one Cache instance.
+ */
+public final class SharedCacheHolder {
+    public static final SharedCacheHolder INSTANCE;
+    public Cache cache = null;
+
+    static {
+        SharedCacheHolder instance = new SharedCacheHolder();
+        INSTANCE = instance;
+    }
+
+    public static Cache getCache(Context context) {
+        Cache cache;
+        // Locking on the singleton ensures that concurrent first calls still create only one
+        // Cache.
+        synchronized (INSTANCE) {
+            SharedCacheHolder cacheHolder = INSTANCE;
+            cache = cacheHolder.cache;
+            if (cache == null) {
+                // The application context is preferred so the cache does not keep an activity
+                // alive.
+                Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                cache = new Cache(appContext);
+                cacheHolder.cache = cache;
+            }
+        }
+        return cache;
+    }
+}

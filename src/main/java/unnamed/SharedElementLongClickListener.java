@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.Pair;
+import android.view.View;
+
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Opens the context-menu screen for a message on long press, using shared-element transitions from
+ * the views that pairSupplier returns.
+ */
+public final class SharedElementLongClickListener implements View.OnLongClickListener {
+    public final AudioMessageAdapter host;
+    public final Message2 source;
+    public final MenuTarget destination;
+    public final View view;
+    public final Callback2 pairSupplier;
+
+    public SharedElementLongClickListener(AudioMessageAdapter host, Message2 source, MenuTarget destination, View view, Callback2 pairSupplier) {
+        this.host = host;
+        this.source = source;
+        this.destination = destination;
+        this.view = view;
+        this.pairSupplier = pairSupplier;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        AudioMessageAdapter adapter = host;
+        ChatInfo2 currentChat = adapter.currentChat;
+        // Returns false when no chat is bound or the action can't be used, so the long press is
+        // not consumed.
+        if (currentChat == null) {
+            return false;
+        }
+        int i = ContextMenuActivity.NO_ACTION;
+        Message2 message = source;
+        boolean own = message.own;
+        NoMenuTarget none = NoMenuTarget.INSTANCE;
+        MenuTarget contextMenuAction = destination;
+        if (contextMenuAction.equals(none) || contextMenuAction.equals(UnavailableMenuTarget.INSTANCE)) {
+            return false;
+        }
+        // If any listed rule matches, the menu is blocked; the menu opens only when none of them
+        // does.
+        if (!(MenuRules.allowsAnyTarget(contextMenuAction) || MenuRules.allowsMessage(currentChat, message)
+                || MenuRules.allowsTarget(currentChat, message, contextMenuAction)
+                || (!(contextMenuAction instanceof PlainMenuTarget) && !own && ReflectionUtils.hasAccess(currentChat) && !MessageHelper.isMuted(message, currentChat))
+                || MenuRules.allowsFallback(currentChat, message, contextMenuAction)
+                || (contextMenuAction instanceof AttachmentMenuTarget && !own && ((AttachmentMenuTarget) contextMenuAction).item.isLocked()))) {
+            return false;
+        }
+        Context context = this.view.getContext();
+        Activity activity;
+        // Walk up the context wrappers until the hosting activity is found
+        while (true) {
+            // Any non-wrapper context, or a chain that never reaches a BaseActivity, ends with no
+            // activity, and then nothing is launched.
+            if (!(context instanceof ContextWrapper)) {
+                activity = null;
+                break;
+            }
+            if (context instanceof BaseActivity) {
+                activity = (BaseActivity) context;
+                break;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (activity == null) {
+            return false;
+        }
+        Object[] suppliedPairs = (Object[]) pairSupplier.get();
+        ArrayList arrayList = new ArrayList(suppliedPairs.length);
+        for (Object supplied : suppliedPairs) {
+            OptionalHolder optionalHolder = (OptionalHolder) supplied;
+            View sharedView = (View) optionalHolder.first;
+            String transitionName = (String) optionalHolder.second;
+            arrayList.add(new Pair2(sharedView, transitionName));
+        }
+        final Pair2[] pairArr = (Pair2[]) arrayList.toArray(new Pair2[0]);
+        int i2 = ContextMenuActivity.NO_ACTION;
+        ActivityOptionsWrapper transitionOptions;
+        // Scene transition options are built only on API 29 and above; older versions launch with
+        // null options and a fade instead.
+        if (Build.VERSION.SDK_INT >= 29) {
+            Object[] copies = Arrays.copyOf(pairArr, pairArr.length);
+            Pair<View, String>[] scenePairs = new Pair[copies.length];
+            for (int k = 0; k < copies.length; k++) {
+                Pair2 pair2 = (Pair2) copies[k];
+                scenePairs[k] = Pair.create((View) pair2.first, (String) pair2.second);
+            }
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, scenePairs);
+            transitionOptions = new ActivityOptionsWrapper(options);
+        } else {
+            transitionOptions = null;
+        }
+        final int[] location = new int[2];
+        Rect excludeRect;
+        // The first shared view's on-screen rectangle is sent as "bounds"; it is null when there
+        // is no first view.
+        Pair2 firstPair = (Pair2) ArrayAccess.firstOrNull(pairArr);
+        View anchor;
+        if (firstPair != null && (anchor = (View) firstPair.first) != null) {
+            anchor.getLocationOnScreen(location);
+            excludeRect = new Rect(location[0], location[1], location[0] + anchor.getWidth(), location[1] + anchor.getHeight());
+        } else {
+            excludeRect = null;
+        }
+        Long attachmentId = null;
+        if (contextMenuAction instanceof AttachmentMenuTarget) {
+            attachmentId = ((AttachmentMenuTarget) contextMenuAction).item.id;
+        }
+        Long linkId = null;
+        if (contextMenuAction instanceof LinkMenuTarget) {
+            linkId = ((LinkMenuTarget) contextMenuAction).item.id;
+        }
+        IntentLauncher launcher = adapter.launcher;
+        long id = message.id;
+        Intent intent = new Intent(activity, (Class<?>) ContextMenuActivity.class);
+        CatalogContext catalogContext = ContextMenuExtras.messageId;
+        Intent intent2 = intent.putExtra((String) catalogContext.key, id);
+        CatalogContext catalogContext2 = ContextMenuExtras.attachmentId;
+        // A missing attachment or link id is sent as 0.
+        long attachmentValue = attachmentId != null ? attachmentId.longValue() : 0L;
+        Intent intent3 = intent2.putExtra((String) catalogContext2.key, attachmentValue);
+        CatalogContext catalogContext3 = ContextMenuExtras.linkId;
+        long linkValue = linkId != null ? linkId.longValue() : 0L;
+        Intent intent4 = intent3.putExtra((String) catalogContext3.key, linkValue);
+        Intent intent5 = intent4.putExtra("bounds", excludeRect);
+        launcher.launch(intent5, transitionOptions);
+        int i3 = ContextMenuActivity.NO_ACTION;
+        if (Build.VERSION.SDK_INT >= 29) {
+            return true;
+        }
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        return true;
+    }
+}

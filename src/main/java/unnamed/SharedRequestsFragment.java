@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.garvivel.android.messenger.R;
+
+/**
+ * Screen listing a child's shared requests, with a retry dialog, a bottom sheet and an action
+ * button.
+ */
+public final class SharedRequestsFragment extends ViewModelBase2 {
+    /**
+     * Route template; the child id placeholder is filled in when navigating.
+     */
+    public static final String SHARED_REQUESTS_PATH = ("children/{" + ChildRouteArgs.CHILD_ID + "}").concat("/shared-requests/");
+    public Args3 notifier;
+    public final ViewModelLazy viewModelDelegate;
+
+    public SharedRequestsFragment() {
+        StatefulValue fragmentProducer = new StatefulValue(21, this);
+        StatefulValue ownerProducer = new StatefulValue(22, fragmentProducer);
+        // Created lazily without synchronization, so it must be read on the main thread.
+        LazyValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
+        ClassReference viewModelClass = KotlinReflection.createKClass(ServiceHolder2.class);
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 14);
+        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 15);
+        FragmentFactoryLambda factoryProducer = new FragmentFactoryLambda(this, owner, 18);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Args3 notify = this.notifier;
+        if (notify != null) {
+            ParentNotifications.dismiss(notify, getViewModel().getChildId());
+        } else {
+            // The notifier must be injected before onStart; otherwise this throws.
+            Objects3.throwUninitialized("notify");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void Content(int changed, Composer composer) {
+        composer.d0(-211627603);
+        int changedFlags = (composer.i(this) ? 4 : 2) | changed;
+        if (!composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composer.W();
+        } else {
+            ChildSummary child = (ChildSummary) StateCollectors.collectAsStateWithLifecycle(getViewModel().getChild(), null, composer, 48).getValue();
+            // Draws nothing until the child loads, and registers a restart so it composes again
+            // once the child arrives.
+            if (child == null) {
+                Effect scope = composer.t();
+                if (scope != null) {
+                    scope.updateBlock = new ContentRestartLambda(this, changed, 0);
+                }
+                return;
+            }
+            ComposeState itemsState = StateCollectors.collectAsStateWithLifecycle(getViewModel().getRequests(), null, composer, 48);
+            ItemList currentItems = (ItemList) itemsState.getValue();
+            // Runs on every recomposition while the list is non-empty, not just once.
+            if (currentItems != null && currentItems.isNotEmpty()) {
+                RequestPrompts.onRequestsAvailable(this);
+            }
+            OperationState stateA = (OperationState) StateCollectors.collectFlowAsState(getViewModel().getRequestsState(), composer).getValue();
+            OperationState stateB = (OperationState) StateCollectors.collectFlowAsState(getViewModel().getRegisterResult(), composer).getValue();
+            // Each O()/l0() pair is a remembered slot: the stored value is reused unless it is
+            // empty or an input checked with g/i has changed.
+            Object counterInit = composer.O();
+            EmptySlot empty = Empty.defaultSpacing;
+            if (counterInit == empty) {
+                counterInit = new SnackbarAction(11);
+                composer.l0(counterInit);
+            }
+            // A non-zero value is the id of a request to offer again in the not-found dialog; zero
+            // means no dialog.
+            MutableCounter counter = (MutableCounter) CanvasHelpers.lookupByClassName(MutableCounter.class, (Callback2) counterInit, composer, 48);
+            Object stateInit = composer.O();
+            if (stateInit == empty) {
+                stateInit = new SnackbarAction(12);
+                composer.l0(stateInit);
+            }
+            // Holds the record shown in the bottom sheet; an id of 0 means the sheet is closed.
+            MutableState mutableState = (MutableState) CanvasHelpers.lookupByClassName(MutableState.class, (Callback2) stateInit, composer, 48);
+            ResultContract contract = new ResultContract(1);
+            boolean counterChanged = composer.g(counter) | composer.i(this);
+            Object launcherCallback = composer.O();
+            if (counterChanged || launcherCallback == empty) {
+                launcherCallback = new SwitchTask2(20, this, counter);
+                composer.l0(launcherCallback);
+            }
+            LauncherDelegate launcher = CallUtils.rememberLauncher(contract, (SuspendAction6) launcherCallback, composer, 0);
+            boolean stateChanged = composer.g(mutableState);
+            Object stateCallback = composer.O();
+            if (stateChanged || stateCallback == empty) {
+                stateCallback = new StateLambda(mutableState, 4);
+                composer.l0(stateCallback);
+            }
+            SuspendAction6 onStateResult = (SuspendAction6) stateCallback;
+            ErrorSnackbar snackbar = o();
+            boolean snackbarChanged = composer.i(snackbar);
+            Object snackbarCallback = composer.O();
+            if (snackbarChanged || snackbarCallback == empty) {
+                snackbarCallback = new DispatchFunction7(snackbar);
+                composer.l0(snackbarCallback);
+            }
+            ResultHandlers.handleResult(stateA, onStateResult, (SuspendAction6) (FunctionReference) snackbarCallback, composer, 0);
+            boolean itemsChanged = composer.g(itemsState) | composer.g(counter) | composer.g(mutableState);
+            Object itemsCallback = composer.O();
+            if (itemsChanged || itemsCallback == empty) {
+                itemsCallback = new SwitchLambda(itemsState, counter, 9, mutableState);
+                composer.l0(itemsCallback);
+            }
+            SuspendFunction2 onRegisterResult = (SuspendFunction2) itemsCallback;
+            boolean thisChanged = composer.i(this);
+            Object restartCallback = composer.O();
+            if (thisChanged || restartCallback == empty) {
+                restartCallback = new ContentRestartLambda(this);
+                composer.l0(restartCallback);
+            }
+            ResultHandlers.handleResultWithArgs(stateB, onRegisterResult, (SuspendFunction2) restartCallback, composer, 0);
+            boolean firstPending = stateA instanceof PendingOperation;
+            // While either operation is pending, scrolling and the main button are turned off.
+            boolean busy = firstPending || stateB instanceof PendingOperation;
+            ResponsiveDimens dimens = DimensProvider.current(composer);
+            composer.c0(1918797930);
+            composer.r(false);
+            composer.c0(1918799389);
+            dimens.getClass();
+            float gutter = ResponsiveDimens.getTabletGutter(composer);
+            composer.r(false);
+            Modifier2 columnModifier = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
+            State2 measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, PlatformBridge.START_ALIGNMENT, composer, 0);
+            int keyHash = AnchorTypes.currentKeyHash(composer.T);
+            Updater locals = composer.m();
+            Modifier2 materialized = ComposeNode.materialize(composer, columnModifier);
+            Layout2.COMPANION.getClass();
+            // Opens the column node; the node is created on first composition and reused
+            // afterwards, and the setters apply only changed values.
+            composer.f0();
+            if (composer.S) {
+                composer.l(Node.CONSTRUCTOR);
+            } else {
+                composer.o0();
+            }
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_LOCALS, composer, locals);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+            String name = child.getName();
+            Gender gender = child.getGender();
+            ItemList value = (ItemList) itemsState.getValue();
+            if (value == null) {
+                value = ItemLists.EMPTY;
+            }
+            // The id of the request in progress, taken from the first pending operation; 0 when
+            // neither is pending.
+            long pendingId;
+            if (firstPending) {
+                Object syncId = ((PendingOperation) stateA).id;
+                pendingId = ((Number) syncId).longValue();
+            } else {
+                boolean secondPending = stateB instanceof PendingOperation;
+                pendingId = 0L;
+                if (secondPending) {
+                    Object syncId2 = ((PendingOperation) stateB).id;
+                    pendingId = ((Number) syncId2).longValue();
+                }
+            }
+            ServiceHolder2 helloViewModel4 = getViewModel();
+            boolean i4 = composer.i(helloViewModel4);
+            Object viewModelCallback = composer.O();
+            if (i4 || viewModelCallback == empty) {
+                viewModelCallback = new DispatchFunction7(helloViewModel4);
+                composer.l0(viewModelCallback);
+            }
+            ServiceHolder2 helloViewModel5 = getViewModel();
+            boolean i5 = composer.i(helloViewModel5);
+            Object viewModelCallback2 = composer.O();
+            if (i5 || viewModelCallback2 == empty) {
+                viewModelCallback2 = new ViewModelRefLambda(helloViewModel5);
+                composer.l0(viewModelCallback2);
+            }
+            Modifier2 listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(ModifierRoot.INSTANCE, RoomFlows.rememberScrollState(composer), !busy, 12), true);
+            SuspendFunction2 onViewModelAction = (SuspendFunction2) (FunctionReference) viewModelCallback2;
+            boolean i6 = composer.i(this);
+            Object actionCallback = composer.O();
+            if (i6 || actionCallback == empty) {
+                actionCallback = new ActionDispatcher(3, this);
+                composer.l0(actionCallback);
+            }
+            SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (SuspendAction6) (FunctionReference) viewModelCallback, listModifier, composer, 0);
+            TimeUtils.drawDivider(ComposeUtilsKt.paddingFourSidesOptional(ModifierRoot.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0.0f, 0L, composer, 6, 6);
+            ItemList value2 = (ItemList) itemsState.getValue();
+            if (value2 == null) {
+                value2 = ItemLists.EMPTY;
+            }
+            Object[] requests = value2.items;
+            int count = value2.size;
+            int i7 = 0;
+            int buttonText;
+            // The button says "later" if any request is still CREATED, otherwise "ok".
+            while (true) {
+                if (i7 >= count) {
+                    buttonText = R.string.ok;
+                    break;
+                } else {
+                    if (((SharedRequest) requests[i7]).getStatus() == RequestStatus.CREATED) {
+                        buttonText = R.string.later;
+                        break;
+                    }
+                    i7++;
+                }
+            }
+            String loadString = ResourceUtils.loadString(buttonText, composer);
+            boolean i8 = composer.i(this);
+            Object buttonCallback = composer.O();
+            if (i8 || buttonCallback == empty) {
+                buttonCallback = new SwitchCallback(28, this);
+                composer.l0(buttonCallback);
+            }
+            Callback2 onButtonClick = (Callback2) buttonCallback;
+            float buttonPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
+            // Closing this group and the next one ends the column before the overlays.
+            composer.r(false);
+            ActionButtons.primary(loadString, onButtonClick, DimensProvider.constrainWidth(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, buttonPadding, 0.0f), composer, 3), !busy, composer, 0, 8);
+            composer.r(true);
+            Context context = (Context) composer.k(ResourcesKey.LOCAL_CONTEXT);
+            Resources resources = (Resources) composer.k(ResourcesKey.LOCAL_RESOURCES);
+            TimestampedRecord value3 = (TimestampedRecord) mutableState.getValue();
+            // Looks for the request whose id equals the counter; if it is gone from the list,
+            // nothing is shown.
+            if (counter.getLongValue() > 0L) {
+                composer.c0(417976363);
+                ItemList value4 = (ItemList) itemsState.getValue();
+                SharedRequest match = null;
+                if (value4 != null) {
+                    Object[] candidates = value4.items;
+                    int candidateCount = value4.size;
+                    int i12 = 0;
+                    while (true) {
+                        if (i12 < candidateCount) {
+                            Object candidate = candidates[i12];
+                            if (((SharedRequest) candidate).getId() == counter.getLongValue()) {
+                                match = (SharedRequest) candidate;
+                                break;
+                            }
+                            i12++;
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                if (match == null) {
+                    composer.c0(419544405);
+                    composer.r(false);
+                    composer.r(false);
+                } else {
+                    composer.c0(418098100);
+                    Object[] objectArr = new Object[1];
+                    String requestName = match.getName();
+                    // A request with no name is formatted with an empty string.
+                    objectArr[0] = requestName == null ? "" : requestName;
+                    String loadFormattedString = ResourceUtils.loadFormattedString(R.string.parent_child_request_not_found, objectArr, composer);
+                    String loadString2 = ResourceUtils.loadString(R.string.parent_child_request_not_found_message, composer);
+                    VectorAsset icon = ComposeUiUtils.defaultIcon();
+                    String loadString3 = ResourceUtils.loadString(R.string.send, composer);
+                    boolean sendChanged = composer.g(child) | composer.i(context) | composer.g(match) | composer.i(launcher) | composer.i(resources);
+                    Object sendCallback = composer.O();
+                    if (sendChanged || sendCallback == empty) {
+                        ActionRunner3 runner = new ActionRunner3(child, context, launcher, resources, match, 2);
+                        composer.l0(runner);
+                        sendCallback = runner;
+                    }
+                    DialogButton confirmButton = new DialogButton(loadString3, false, (Callback2) sendCallback, 6);
+                    DialogButton cancelButton = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), false, null, 14);
+                    boolean counterChanged2 = composer.g(counter);
+                    Object dismissCallback = composer.O();
+                    if (counterChanged2 || dismissCallback == empty) {
+                        dismissCallback = new SwitchCallback(29, counter);
+                        composer.l0(dismissCallback);
+                    }
+                    ComposeWidgets.showDialog(loadFormattedString, loadString2, icon, 0L, confirmButton, cancelButton, (Callback2) dismissCallback, null, null, composer, 0, 840);
+                    composer.r(false);
+                    composer.r(false);
+                    // This branch returns early, so it needs its own restart registration; the
+                    // sheet is skipped while the dialog is up.
+                    Effect scope = composer.t();
+                    if (scope != null) {
+                        scope.updateBlock = new ContentRestartLambda(this, changed, 2);
+                    }
+                    return;
+                }
+            } else {
+                composer.c0(419554325);
+                composer.r(false);
+            }
+            // value3 is read without a null check, so the remembered state must always hold a
+            // record.
+            if (value3.getId() != 0L) {
+                composer.c0(419661740);
+                SheetConfig sheetConfig = new SheetConfig(3);
+                float sheetPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
+                composer.r(false);
+                // The sheet height is capped at 564 dp.
+                Modifier2 sheetModifier = Modifier3.heightIn(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, sheetPadding, 0.0f), 0.0f, 564.0f, 1);
+                boolean stateChanged2 = composer.g(mutableState);
+                Object sheetDismissCallback = composer.O();
+                if (stateChanged2 || sheetDismissCallback == empty) {
+                    sheetDismissCallback = new StateUpdater3(mutableState, 6);
+                    composer.l0(sheetDismissCallback);
+                }
+                NotificationHelper.show((Callback2) sheetDismissCallback, sheetModifier, sheetConfig, false, ComposeLambdaFactory.composableLambda(9665248, new ComposeLambda6(child, value3, this, mutableState, busy, 0), composer), composer, 24960, 8);
+                composer.r(false);
+            } else {
+                composer.c0(421002645);
+                composer.r(false);
+            }
+        }
+        // Reached by every path except the early returns, so recomposition can restart this
+        // function.
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.updateBlock = new ContentRestartLambda(this, changed, 3);
+        }
+    }
+
+    public final ServiceHolder2 getViewModel() {
+        return (ServiceHolder2) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+
+/** Helper to calculate offset of side sheet against edge of the view. */
+public final class SideSheetOffsetCalculator {
+
+  public static VectorAsset cachedNotificationsOffIcon;
+  public static final ComposeModifier defaultSpec;
+
+  static {
+    ComposableBody body = new ComposableBody(7);
+    defaultSpec = new ComposeModifier(body, false, -1983214296);
+  }
+
+  /**
+   * Selects which edge the sheet is anchored to; 0 uses the left-edge formulas below, any other
+   * value the right-edge ones.
+   */
+  public final int edgeMode;
+  public final SideSheetBehavior sideSheetBehavior;
+
+  public SideSheetOffsetCalculator(SideSheetBehavior sideSheetBehavior, int i) {
+    this.edgeMode = i;
+    this.sideSheetBehavior = sideSheetBehavior;
+  }
+
+  /**
+   * Compose dropdown box: tracks the anchor's position and size, exposes a scope to the content,
+   * and shows the menu surface while expanded.
+   */
+  public static final void DropdownMenu(
+      final boolean expanded,
+      final SuspendAction6 onDismiss,
+      Modifier2 modifier,
+      ComposeModifier content,
+      Composer composer,
+      int i) {
+    composer.startRestartGroup(1597265892);
+    // Two bits per parameter: 01 means unchanged and 10 means changed, each shifted by 3 bits per
+    // slot (expanded at 1, onDismiss at 8, modifier at 64, content at 512).
+    int dirty;
+    if ((i & 6) == 0) {
+      dirty = (composer.changed(expanded) ? 4 : 2) | i;
+    } else {
+      dirty = i;
+    }
+    if ((i & 48) == 0) {
+      dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      dirty |= composer.changed(modifier) ? 256 : 128;
+    }
+    if ((i & 3072) == 0) {
+      dirty |= composer.changedInstance(content) ? 2048 : 1024;
+    }
+    // 1170 is the "all four unchanged" pattern under mask 1171; only then may the body be skipped.
+    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      final Configuration configuration =
+          (Configuration) composer.consume(ResourcesKey.CONFIGURATION);
+      final View view = (View) composer.consume(ResourcesKey.VIEW);
+      // The anchor holder depends on the view and configuration, so it is rebuilt if either
+      // changes.
+      boolean zChanged =
+          composer.changed(configuration)
+              | composer.changed(view);
+      Object objRememberedValue = composer.rememberedValue();
+      EmptySlot empty = Empty.EMPTY;
+      if (zChanged || objRememberedValue == empty) {
+        objRememberedValue = new AnchorPositionHolder(view);
+        composer.updateRememberedValue(objRememberedValue);
+      }
+      final AnchorPositionHolder anchorPositionHolder = (AnchorPositionHolder) objRememberedValue;
+      DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+      int menuFlags = DropDownMenuKt.DEFAULT_FLAGS;
+      // 48dp converted to pixels and passed to the position callbacks; a density change yields a
+      // new px and so new callbacks.
+      final int px = densityScope.toPx(48.0f);
+      Object objRememberedValue2 = composer.rememberedValue();
+      if (objRememberedValue2 == empty) {
+        objRememberedValue2 = androidx.compose.runtime.e.e(null);
+        composer.updateRememberedValue(objRememberedValue2);
+      }
+      final MutableState mutableState = (MutableState) objRememberedValue2;
+      Object objRememberedValue3 = composer.rememberedValue();
+      if (objRememberedValue3 == empty) {
+        objRememberedValue3 = androidx.compose.runtime.e.b(0);
+        composer.updateRememberedValue(objRememberedValue3);
+      }
+      final MutableIntState mutableIntState = (MutableIntState) objRememberedValue3;
+      Object objRememberedValue4 = composer.rememberedValue();
+      if (objRememberedValue4 == empty) {
+        objRememberedValue4 = androidx.compose.runtime.e.b(0);
+        composer.updateRememberedValue(objRememberedValue4);
+      }
+      final MutableIntState mutableIntState2 = (MutableIntState) objRememberedValue4;
+      Object objRememberedValue5 = composer.rememberedValue();
+      if (objRememberedValue5 == empty) {
+        objRememberedValue5 = new SelectionController();
+        composer.updateRememberedValue(objRememberedValue5);
+      }
+      final SelectionController selectionController = (SelectionController) objRememberedValue5;
+      BackDispatcherOwner backDispatcherOwner =
+          (BackDispatcherOwner) composer.consume(CompositionLocals.LOCAL_BACK_DISPATCHER_OWNER);
+      final String string =
+          ResourceColorUtils.getString2(R.string.m3c_dropdown_menu_expanded, composer);
+      final String string2 =
+          ResourceColorUtils.getString2(R.string.m3c_dropdown_menu_collapsed, composer);
+      final String string3 =
+          ResourceColorUtils.getString2(R.string.m3c_dropdown_menu_toggle, composer);
+      Object objRememberedValue6 = composer.rememberedValue();
+      if (objRememberedValue6 == empty) {
+        objRememberedValue6 =
+            androidx.compose.runtime.e.e(new MenuState());
+        composer.updateRememberedValue(objRememberedValue6);
+      }
+      final MutableState mutableState2 = (MutableState) objRememberedValue6;
+      Object objRememberedValue7 = composer.rememberedValue();
+      if (objRememberedValue7 == empty) {
+        objRememberedValue7 = androidx.compose.runtime.e.e(Boolean.FALSE);
+        composer.updateRememberedValue(objRememberedValue7);
+      }
+      final MutableState mutableState3 = (MutableState) objRememberedValue7;
+      // The scope captures expanded and onDismiss, so it is rebuilt when either bit reports a
+      // change, or when the anchor or density changes.
+      boolean scopeChanged =
+          ((dirty & 14) == 4 | ((dirty & 112) == 32 | composer.changed(anchorPositionHolder)) | composer.changed(densityScope));
+      Object objRememberedValue8 = composer.rememberedValue();
+      if (scopeChanged || objRememberedValue8 == empty) {
+        objRememberedValue8 =
+            new DropdownMenuBoxScope(
+                selectionController,
+                expanded,
+                mutableState3,
+                string,
+                string2,
+                string3,
+                backDispatcherOwner,
+                mutableState2,
+                onDismiss,
+                mutableIntState,
+                mutableIntState2);
+        composer.updateRememberedValue(objRememberedValue8);
+      }
+      DropdownMenuBoxScope menuScope =
+          (DropdownMenuBoxScope) objRememberedValue8;
+      boolean positionChanged = composer.changedInstance(anchorPositionHolder) | composer.changed(px);
+      Object objRememberedValue9 = composer.rememberedValue();
+      if (positionChanged || objRememberedValue9 == empty) {
+        objRememberedValue9 =
+            new MenuPositionCallback(
+                anchorPositionHolder,
+                px,
+                mutableState,
+                mutableIntState,
+                mutableIntState2);
+        composer.updateRememberedValue(objRememberedValue9);
+      }
+      Modifier2 modifierOnPlaced = ModifierUtils.onPlaced(modifier, (SuspendAction6) objRememberedValue9);
+      SoftKeyboardListener softKeyboardListener = LayoutPolicies.resolveSpec(PlatformBridge.TOP_START, false);
+      long key = composer.compositionId;
+      // Folds the 64-bit composition id into an int by XOR of its high and low halves.
+      final int compositeKey = (int) (key ^ (key >>> 32));
+      Updater updater = composer.getUpdater();
+      Modifier2 modifierMaterialize = ComposeNode.materialize(composer, modifierOnPlaced);
+      Layout2.INSTANCE.getClass();
+      // Node creation and the updates below must run in this order: create or reuse, set fields,
+      // then emit children.
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(Node.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      PainterHelpers.updateIfChanged(
+          MultiRoleNodeFactory.BYTE_26, composer, softKeyboardListener);
+      PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, updater);
+      Integer numValueOf = compositeKey;
+      PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, numValueOf);
+      PainterHelpers.rememberInit(composer);
+      PainterHelpers.updateIfChanged(
+          MultiRoleNodeFactory.BYTE_24, composer, modifierMaterialize);
+      // Shifting the dirty bits by 6 moves content's slot (bits 9 to 11) into the second parameter
+      // slot (bits 3 to 5) expected by the invoked lambda.
+      content.invoke(menuScope, composer, (dirty >> 6) & 112);
+      composer.endNodeGroup(true);
+      // The two group keys keep the expanded and collapsed branches as separate slots, so toggling
+      // does not reuse the other branch's remembered state.
+      if (expanded) {
+        composer.startGroup(209925475);
+        boolean zChanged2 = composer.changedInstance(anchorPositionHolder) | composer.changed(px);
+        Object objRememberedValue10 = composer.rememberedValue();
+        if (zChanged2 || objRememberedValue10 == empty) {
+          objRememberedValue10 =
+              new MenuPositionUpdate(px, 1, anchorPositionHolder, mutableState, mutableIntState2);
+          composer.updateRememberedValue(objRememberedValue10);
+        }
+        InternalUtils.AndroidViewHost((SimpleAction) objRememberedValue10, composer, 0);
+        composer.endNodeGroup(false);
+      } else {
+        composer.startGroup(210258942);
+        composer.endNodeGroup(false);
+      }
+      boolean expandedChanged = (dirty & 14) == 4;
+      Object objRememberedValue11 = composer.rememberedValue();
+      if (expandedChanged || objRememberedValue11 == empty) {
+        ToggleLambda toggleLambda =
+            new ToggleLambda(expanded, selectionController, 3);
+        composer.updateRememberedValue(toggleLambda);
+        objRememberedValue11 = toggleLambda;
+      }
+      // Runs after every successful composition, pushing the current expanded flag into the
+      // selection controller.
+      EffectHelpers.SideEffect((SimpleAction) objRememberedValue11, composer);
+      boolean dismissChanged = (dirty & 112) == 32;
+      Object objRememberedValue12 = composer.rememberedValue();
+      if (dismissChanged || objRememberedValue12 == empty) {
+        objRememberedValue12 = new DismissAction(10, onDismiss);
+        composer.updateRememberedValue(objRememberedValue12);
+      }
+      MenuSurface.Show(expanded, (SimpleAction) objRememberedValue12, composer, dirty & 14);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // Null when nothing was read that can trigger recomposition; otherwise the lambda replays this
+    // call with the same arguments.
+    ALogger endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block =
+          new ScopeUpdateLambda(
+              expanded,
+              onDismiss,
+              modifier,
+              content,
+              i);
+    }
+  }
+
+  /**
+   * Builds the vector once and caches it in a static; later calls return the same instance.
+   */
+  public static final VectorAsset notificationsOffIcon() {
+    VectorAsset vectorAsset = cachedNotificationsOffIcon;
+    if (vectorAsset != null) {
+      return vectorAsset;
+    }
+    // The icon is 40x40 in size with a 960x960 viewport.
+    AudioBarsPainter audioBarsPainter = new AudioBarsPainter(
+        "NotificationsOff",
+        40f,
+        40f,
+        960f,
+        960f,
+        0L,
+        0,
+        false,
+        224
+    );
+    SolidBrush solidBrush = new SolidBrush(ColorStop.FULL_ALPHA);
+    int i = ColorTokens.SURFACE_COLOR;
+    ObjectHolder objectHolderStartPath = ItemFactory.startPath(
+        668.0f,
+        760.0f,
+        193.33f,
+        760.0f
+    );
+    objectHolderStartPath.addArcTo(
+        -14.33f,
+        0.0f,
+        -23.83f,
+        -9.5f
+    );
+    objectHolderStartPath.addArcTo(-9.5f, -9.5f, -9.5f, -23.83f);
+    objectHolderStartPath.addArcTo(0.0f, -14.34f, 9.5f, -23.84f);
+    objectHolderStartPath.addRelLineTo(23.83f, -9.5f);
+    objectHolderStartPath.addRelSmoothTo(240.0f, 693.33f);
+    objectHolderStartPath.addVerticalTo(-296.0f);
+    objectHolderStartPath.addArcTo(0.0f, -33.0f, 8.17f, -65.0f);
+    objectHolderStartPath.addArcTo(
+        8.16f,
+        -32.0f,
+        25.16f,
+        -61.0f
+    );
+    objectHolderStartPath.addMoveTo(50.0f, 50.0f);
+    objectHolderStartPath.addArcTo(
+        -8.33f,
+        18.0f,
+        -12.5f,
+        37.17f
+    );
+    objectHolderStartPath.addArcTo(
+        -4.16f,
+        19.17f,
+        -4.16f,
+        38.83f
+    );
+    objectHolderStartPath.addVerticalTo(296.0f);
+    objectHolderStartPath.addRelSmoothTo(602.0f, 693.33f);
+    objectHolderStartPath.addRelSmoothTo(92.0f, 182.67f);
+    objectHolderStartPath.addArcTo(-9.67f, -9.67f, -9.67f, -23.34f);
+    objectHolderStartPath.addArcTo(0.0f, -13.66f, 9.67f, -23.33f);
+    objectHolderStartPath.addArcTo(
+        9.67f,
+        -9.67f,
+        23.33f,
+        -9.67f
+    );
+    objectHolderStartPath.addArcTo(
+        13.67f,
+        0.0f,
+        23.34f,
+        9.67f
+    );
+    objectHolderStartPath.addMoveTo(682.66f, 683.33f);
+    objectHolderStartPath.addArcTo(
+        9.67f,
+        9.67f,
+        9.84f,
+        23.17f
+    );
+    objectHolderStartPath.addArcTo(
+        0.16f,
+        13.5f,
+        -9.84f,
+        23.5f
+    );
+    objectHolderStartPath.addArcTo(
+        -9.66f,
+        9.67f,
+        -23.33f,
+        9.67f
+    );
+    objectHolderStartPath.addArcTo(
+        -13.67f,
+        0.0f,
+        -23.33f,
+        -9.67f
+    );
+    ItemFactory.addRect(objectHolderStartPath, 668.0f, 760.0f, 540.0f, 164.0f);
+    objectHolderStartPath.addArcTo(
+        80.67f,
+        18.0f,
+        130.33f,
+        83.83f
+    );
+    objectHolderStartPath.addCubicTo(720.0f, 313.67f, 720.0f, 397.33f);
+    objectHolderStartPath.addVerticalTo(145.34f);
+    objectHolderStartPath.addArcTo(
+        0.0f,
+        16.66f,
+        -10.5f,
+        25.0f
+    );
+    objectHolderStartPath.addCubicTo(699.0f, 576.0f, 686.67f, 576.0f);
+    objectHolderStartPath.addArcTo(
+        -12.34f,
+        0.0f,
+        -22.84f,
+        -8.5f
+    );
+    objectHolderStartPath.addRelLineTo(-10.5f, -25.17f);
+    objectHolderStartPath.addVerticalTo(-145.0f);
+    objectHolderStartPath.addArcTo(
+        0.0f,
+        -72.0f,
+        -50.66f,
+        -122.66f
+    );
+    objectHolderStartPath.addCubicTo(552.0f, 224.0f, 480.0f, 224.0f);
+    objectHolderStartPath.addArcTo(
+        -23.33f,
+        0.0f,
+        -46.33f,
+        6.67f
+    );
+    objectHolderStartPath.addArcTo(
+        -23.0f,
+        6.66f,
+        -42.34f,
+        18.66f
+    );
+    objectHolderStartPath.addArcTo(
+        -13.66f,
+        7.67f,
+        -28.5f,
+        6.0f
+    );
+    objectHolderStartPath.addArcTo(
+        -14.83f,
+        -1.66f,
+        -23.83f,
+        -14.0f
+    );
+    objectHolderStartPath.addArcTo(
+        -8.0f,
+        -11.0f,
+        -7.17f,
+        -23.5f
+    );
+    objectHolderStartPath.addArcTo(
+        0.84f,
+        -12.5f,
+        11.84f,
+        -20.16f
+    );
+    objectHolderStartPath.addArcTo(
+        17.0f,
+        -11.67f,
+        36.33f,
+        -20.34f
+    );
+    objectHolderStartPath.addArcTo(
+        19.33f,
+        -8.66f,
+        40.0f,
+        -13.33f
+    );
+    objectHolderStartPath.addVerticalTo(-24.0f);
+    objectHolderStartPath.addArcTo(
+        0.0f,
+        -25.0f,
+        17.5f,
+        -42.5f
+    );
+    objectHolderStartPath.addRelMoveTo(480.0f, 80.0f);
+    objectHolderStartPath.addArcTo(
+        25.0f,
+        0.0f,
+        42.5f,
+        17.5f
+    );
+    objectHolderStartPath.addRelMoveTo(540.0f, 140.0f);
+    objectHolderStartPath.addVerticalTo(24.0f);
+    objectHolderStartPath.addPathClose();
+    objectHolderStartPath.addLineTo(454.67f, 545.33f);
+    objectHolderStartPath.addPathClose();
+    objectHolderStartPath.addLineTo(480.0f, 880.0f);
+    objectHolderStartPath.addArcTo(
+        -30.67f,
+        0.0f,
+        -54.17f,
+        -17.5f
+    );
+    objectHolderStartPath.addRelLineTo(-23.5f, -46.17f);
+    objectHolderStartPath.addArcTo(
+        0.0f,
+        -7.33f,
+        5.17f,
+        -11.83f
+    );
+    objectHolderStartPath.addRelMoveTo(420.0f, 800.0f);
+    objectHolderStartPath.addRelVerticalTo(120.0f);
+    objectHolderStartPath.addArcTo(
+        7.33f,
+        0.0f,
+        12.5f,
+        4.5f
+    );
+    objectHolderStartPath.addRelLineTo(5.17f, 11.83f);
+    objectHolderStartPath.addArcTo(
+        0.0f,
+        28.67f,
+        -23.5f,
+        46.17f
+    );
+    objectHolderStartPath.addRelMoveTo(480.0f, 880.0f);
+    objectHolderStartPath.addPathClose();
+    objectHolderStartPath.addLineTo(509.67f, 412.33f);
+    objectHolderStartPath.addPathClose();
+    AudioBarsPainter.addPathNodes$default(
+        audioBarsPainter,
+        (ArrayList) objectHolderStartPath.nodes,
+        0,
+        solidBrush,
+        1.0f,
+        null,
+        1.0f,
+        0.0f,
+        0,
+        0,
+        4.0f
+    );
+    VectorAsset vectorAssetBuild = audioBarsPainter.build();
+    cachedNotificationsOffIcon = vectorAssetBuild;
+    return vectorAssetBuild;
+  }
+
+  /**
+   * True unless the name is one of the hop-by-hop headers listed in HTTP/1.1 (RFC 2616, section
+   * 13.5.1); the comparison ignores case.
+   */
+  public static boolean isEndToEndHeader(String str) {
+    return !"Connection".equalsIgnoreCase(str)
+        && !"Keep-Alive".equalsIgnoreCase(str)
+        && !"Proxy-Authenticate".equalsIgnoreCase(str)
+        && !"Proxy-Authorization".equalsIgnoreCase(str)
+        && !"TE".equalsIgnoreCase(str)
+        && !"Trailers".equalsIgnoreCase(str)
+        && !"Transfer-Encoding".equalsIgnoreCase(str)
+        && !"Upgrade".equalsIgnoreCase(str);
+  }
+
+  /**
+   * Left edge: n plus o, e.g. 10 + 16 = 26. Right edge: m minus l minus o, e.g. 1080 - 300 - 16 =
+   * 764. Both results are clamped at 0.
+   */
+  public final int computeExpandedOffset() {
+    switch (this.edgeMode) {
+      case 0:
+        return Math.max(
+            0,
+            this.sideSheetBehavior.n + this.sideSheetBehavior.o);
+      default:
+        return Math.max(
+            0,
+            this.sideSheetBehavior.m
+                - this.sideSheetBehavior.l
+                - this.sideSheetBehavior.o);
+    }
+  }
+
+  /**
+   * Left edge: pushes the sheet fully past the left side by its width l plus o. Right edge:
+   * returns m.
+   */
+  public final int computeHiddenOffset() {
+    switch (this.edgeMode) {
+      case 0:
+        return (-this.sideSheetBehavior.l)
+            - this.sideSheetBehavior.o;
+      default:
+        return this.sideSheetBehavior.m;
+    }
+  }
+
+  /**
+   * Offset of the sheet next to the view, with o added on the left edge and subtracted on the
+   * right.
+   */
+  public final int computeOffsetForView(View view) {
+    switch (this.edgeMode) {
+      case 0:
+        return view.getRight() + this.sideSheetBehavior.o;
+      default:
+        return view.getLeft() - this.sideSheetBehavior.o;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class SidecarFeatureMapper implements SuspendAction6 {
+   @Override
+   public final Object invoke(Object feature) {
+      return SidecarAdapter.translate((SidecarDisplayFeature)feature);
+   }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.garvivel.android.messenger.R;
+
+public final class SignInScreen implements mu5 {
+    public final SignInViewModel viewModel;
+    public final otc formArgs;
+    public final cf8 authState;
+    public final cf8 connectionState;
+    public final cf8 stageState;
+    public final SignInCallbacks callbacks;
+    public final cf8 emailState;
+    public final cf8 passwordState;
+    public final LauncherDelegate focusRequester;
+    public final otc arguments;
+    public final PhoneField navigation;
+    public final cf8 tokenText;
+    public final cf8 unlockError;
+    public final cf8 lockError;
+    public final Controller progressBar;
+
+    public SignInScreen(SignInViewModel viewModel, otc formArgs, cf8 authState, cf8 connectionState, cf8 stageState, SignInCallbacks callbacks, cf8 emailState, cf8 passwordState, LauncherDelegate focusRequester, otc arguments, PhoneField navigation, cf8 tokenText, cf8 unlockError, cf8 lockError, Controller progressBar) {
+        this.viewModel = viewModel;
+        this.formArgs = formArgs;
+        this.authState = authState;
+        this.connectionState = connectionState;
+        this.stageState = stageState;
+        this.callbacks = callbacks;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.focusRequester = focusRequester;
+        this.arguments = arguments;
+        this.navigation = navigation;
+        this.tokenText = tokenText;
+        this.unlockError = unlockError;
+        this.lockError = lockError;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final Object r(Object composerArg, Object changedArg) {
+        vv5 composer = (vv5) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips the whole body when bit 0 of changed is clear and bits 0-1 equal 2, reusing the
+        // previous output instead of recomputing.
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            z88 modifierBase = z88.X;
+            c98 fullWidth = kvb.c(modifierBase, 1.0F);
+            m41 boxAlignment = ig6.Z;
+            c98 boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
+            uu7 boxPolicy = cc1.c(boxAlignment, true);
+            long boxKey = composer.T;
+            // Folds the 64-bit group key into an int by XOR of its high and low halves, for
+            // example 0x0000000100000002 gives 3.
+            int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
+            fm9 boxLocals = composer.m();
+            c98 boxMaterialized = qb1.n(composer, boxModifier);
+            ie3.n.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            d07 nodeFactory = z57.c1;
+            // When inserting, a new layout node is created from nodeFactory, otherwise the
+            // existing node is reused and only updated below.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            a7 setPolicy = m3b.p0;
+            hwe.e(setPolicy, composer, boxPolicy);
+            a7 setLocals = m3b.o0;
+            hwe.e(setLocals, composer, boxLocals);
+            Integer boxHash = boxKeyHash;
+            a7 setKeyHash = m3b.q0;
+            hwe.e(setKeyHash, composer, boxHash);
+            // Runs between the key-hash setter and the modifier setter, so the modifier is always
+            // applied last.
+            hwe.c(composer);
+            a7 setModifier = m3b.n0;
+            hwe.e(setModifier, composer, boxMaterialized);
+            g93 columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            long columnKey = composer.T;
+            int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+            fm9 columnLocals = composer.m();
+            c98 columnMaterialized = qb1.n(composer, modifierBase);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            hwe.e(setPolicy, composer, columnPolicy);
+            hwe.e(setLocals, composer, columnLocals);
+            bh1.L(columnKeyHash, composer, setKeyHash, composer);
+            hwe.e(setModifier, composer, columnMaterialized);
+            SignInViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.i(viewModel);
+            Object firstRemembered = composer.O();
+            rm7 empty = ne3.a;
+            // Each remembered value is rebuilt only when its inputs changed or the slot is still
+            // empty, which keeps lambda identity stable across recompositions.
+            if (viewModelChanged || firstRemembered == empty) {
+                firstRemembered = new isb(viewModel, 0);
+                composer.l0(firstRemembered);
+            }
+            wt5 firstCallback = (wt5) firstRemembered;
+            boolean viewModelChangedAgain = composer.i(viewModel);
+            Object secondRemembered = composer.O();
+            if (viewModelChangedAgain || secondRemembered == empty) {
+                secondRemembered = new isb(viewModel, 1);
+                composer.l0(secondRemembered);
+            }
+            nef.a(0, firstCallback, (wt5) secondRemembered, composer, null);
+            cf8 stageState = this.stageState;
+            SignInMethod stage = (SignInMethod) stageState.getValue();
+            SignInMethod currentStage = (SignInMethod) stageState.getValue();
+            SignInMethod signInToken = SignInMethod.SignInToken;
+            otc formArgs = this.formArgs;
+            boolean hasUsername;
+            // The username counts only outside the token stage, and only when its trimmed length
+            // exceeds 5, so "abcdef" qualifies and a null or 5-character name does not.
+            if (currentStage != signInToken) {
+                CharSequence username = formArgs.c().Z;
+                if ((username != null ? TextUtils.getTrimmedLength(username) : 0) > 5) {
+                    hasUsername = true;
+                } else {
+                    hasUsername = false;
+                }
+            } else {
+                hasUsername = false;
+            }
+            f4c authFlag = this.authState;
+            // authIdle is the exact negation of authPending, and both read the same state at one
+            // point in time.
+            boolean authPending = (RequestState) authFlag.getValue() instanceof RequestPending;
+            boolean authIdle = !((RequestState) authFlag.getValue() instanceof RequestPending);
+            boolean connectionPending = (RequestState) this.connectionState.getValue() instanceof RequestPending;
+            cf8 emailState = this.emailState;
+            String email = (String) emailState.getValue();
+            cf8 passwordState = this.passwordState;
+            String password = (String) passwordState.getValue();
+            String token = (String) tokenText.getValue();
+            float startPadding = q1c.n(-688758713, -688755694, composer, composer, false);
+            // Each c0 group opened for a dimension is closed right after it, so the group stack
+            // stays balanced.
+            composer.r(false);
+            composer.c0(-688754553);
+            float margin = ResponsiveDimens.getTabletMargin(composer);
+            composer.r(false);
+            composer.c0(-688752251);
+            float gutter = ResponsiveDimens.getTabletGutter(composer);
+            composer.r(false);
+            c98 contentModifier = fgf.k(modifierBase, startPadding, 0.0F, margin, gutter);
+            boolean stageChanged = composer.g(stageState);
+            Object stageRemembered = composer.O();
+            if (stageChanged || stageRemembered == empty) {
+                stageRemembered = new ld1(5, stageState);
+                composer.l0(stageRemembered);
+            }
+            yt5 onStageChange = (yt5) stageRemembered;
+            SignInCallbacks callbacks = this.callbacks;
+            // The submit and alternate actions share one dependency set, so a change to any of the
+            // five inputs rebuilds both.
+            boolean submitChanged = composer.i(callbacks) | composer.i(viewModel) | composer.g(stageState) | composer.g(emailState) | composer.g(passwordState);
+            Object submitRemembered = composer.O();
+            if (submitChanged || submitRemembered == empty) {
+                jsb submitAction = new jsb(callbacks, viewModel, stageState, emailState, passwordState, 0);
+                composer.l0(submitAction);
+                submitRemembered = submitAction;
+            }
+            wt5 onSubmit = (wt5) submitRemembered;
+            boolean alternateChanged = composer.i(callbacks) | composer.i(viewModel) | composer.g(stageState) | composer.g(emailState) | composer.g(passwordState);
+            Object alternateRemembered = composer.O();
+            if (alternateChanged || alternateRemembered == empty) {
+                jsb alternateAction = new jsb(callbacks, viewModel, stageState, emailState, passwordState, 1);
+                composer.l0(alternateAction);
+                alternateRemembered = alternateAction;
+            }
+            wt5 onAlternate = (wt5) alternateRemembered;
+            LauncherDelegate focusRequester = this.focusRequester;
+            boolean focusChanged = composer.i(focusRequester);
+            Object focusRemembered = composer.O();
+            if (focusChanged || focusRemembered == empty) {
+                focusRemembered = new DispatchingAction(4, focusRequester);
+                composer.l0(focusRemembered);
+            }
+            SignInScreenKt.SignInScreen(stage, onStageChange, onSubmit, hasUsername, authPending, onAlternate, authIdle, connectionPending, (wt5) focusRemembered, contentModifier, arguments, email, navigation, password, formArgs, token, composer, 0, 0, 0);
+            composer.r(true);
+            cf8 unlockError = this.unlockError;
+            SignInError unlock = (SignInError) unlockError.getValue();
+            // Both branches open a group under a distinct key, which keeps slot positions
+            // consistent whether or not the dialog is shown.
+            if (unlock == null) {
+                composer.c0(-1421968132);
+                composer.r(false);
+            } else {
+                composer.c0(-1421968131);
+                String message = qif.b(R.string.onboarding_signin_account_unlock, composer);
+                boolean confirmChanged = composer.i(viewModel) | composer.i(unlock);
+                Object confirmRemembered = composer.O();
+                if (confirmChanged || confirmRemembered == empty) {
+                    confirmRemembered = new DispatchTask6(viewModel, unlock, 0);
+                    composer.l0(confirmRemembered);
+                }
+                wt5 onConfirm = (wt5) confirmRemembered;
+                boolean dismissChanged = composer.g(unlockError);
+                Object dismissRemembered = composer.O();
+                if (dismissChanged || dismissRemembered == empty) {
+                    // Dismissing the unlock dialog is handled by lv6 over unlockError, so the
+                    // dialog is recreated only when that state object changes.
+                    dismissRemembered = new lv6(unlockError, 4);
+                    composer.l0(dismissRemembered);
+                }
+                ErrorDialogs.showError(message, onConfirm, (wt5) dismissRemembered, composer, 0);
+                composer.r(false);
+            }
+            cf8 lockError = this.lockError;
+            SignInError lock = (SignInError) lockError.getValue();
+            if (lock == null) {
+                composer.c0(-1421465777);
+                composer.r(false);
+            } else {
+                composer.c0(-1421465776);
+                Controller progressBar = this.progressBar;
+                // The progress value is read during composition and passed as-is to the error-code
+                // dialog.
+                int progress = progressBar.getProgress();
+                boolean confirmChanged = composer.i(viewModel) | composer.i(lock);
+                Object confirmRemembered = composer.O();
+                if (confirmChanged || confirmRemembered == empty) {
+                    confirmRemembered = new DispatchTask6(viewModel, lock, 1);
+                    composer.l0(confirmRemembered);
+                }
+                wt5 onConfirm = (wt5) confirmRemembered;
+                // The dismiss action depends on both lockError and progressBar, so it is rebuilt
+                // when either of them changes.
+                boolean dismissChanged = composer.g(lockError) | composer.g(progressBar);
+                Object dismissRemembered = composer.O();
+                if (dismissChanged || dismissRemembered == empty) {
+                    dismissRemembered = new lsb(lockError, progressBar);
+                    composer.l0(dismissRemembered);
+                }
+                ErrorDialogs.showErrorCode(progress, lock, onConfirm, (wt5) dismissRemembered, composer);
+                composer.r(false);
+            }
+            // Closes the column node opened above; the Box node is closed by r(true) after the
+            // sign-in content.
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        return y8d.a;
+    }
+}

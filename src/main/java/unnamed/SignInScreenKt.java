@@ -1,0 +1,536 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.garvivel.android.messenger.R;
+
+public abstract class SignInScreenKt {
+
+    public static final Bounds2 InfiniteRect = new Bounds2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final ColorSchemeHolder createColorScheme(Context context) {
+        ColorSchemeHolder colorSchemeHolder = new ColorSchemeHolder(new ColorLookup(context, 0), new ColorLookupKey(Build.VERSION.SDK_INT < 31 ? 0 : DynamicColors.INSTANCE.resolve(context)));
+        return colorSchemeHolder;
+    }
+
+    public static final void observeStateChanges(LayoutNodeBase node, Dialog2 block) {
+        StateObserver observer = node.stateObserver;
+        if (observer == null) {
+            observer = new StateObserver((ObserverHost) node);
+            node.stateObserver = observer;
+        }
+        SnapshotObserverHolder snapshotObserver = ((OwnerView) OwnerLookup.requireOwner(node)).getSnapshotObserver();
+        StateObserverKey value = StateObserver.CALLBACK;
+        snapshotObserver.observer.observeReads(observer, value, block);
+    }
+
+    public static final char[] toCharArray(String str) {
+        char[] data = new char[str.length()];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = str.charAt(i);
+        }
+
+        return data;
+    }
+
+    public static final Bounds2 boundingBox(Reader reader) {
+        Bounds2 bounds = BoundsResolver.resolve(reader, true);
+        long offsetTopLeft = reader.localToRoot(bounds.topLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long offsetRightBottom = reader.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return RectFactory.fromCorners(offsetTopLeft, offsetRightBottom);
+    }
+
+    public static final boolean containsPoint(long l, Bounds2 bounds2) {
+        float left = bounds2.left;
+        float right = bounds2.right;
+        float f = Float.intBitsToFloat((int) (l >> 32));
+        if (left <= f && f <= right) {
+            float top = bounds2.top;
+            float bottom = bounds2.bottom;
+            float f2 = Float.intBitsToFloat((int) (l & 0xFFFFFFFFL));
+            return top <= f2 && f2 <= bottom;
+        }
+        return false;
+    }
+
+    public static final long findNearestOffset(Selection2 selectionInfo, long size, Point2 point) {
+        Span result = selectionInfo.spanFor(point);
+        if (result != null) {
+            LayoutCache layoutCache = result.layoutCache;
+            Reader reader = selectionInfo.coordinates;
+            if (reader != null) {
+                Reader reader2 = result.reader();
+                if (reader2 != null) {
+                    int offset = point.offset;
+                    Paragraph current = (Paragraph) layoutCache.get();
+                    if (offset <= (current == null ? 0 : result.lastOffset(current))) {
+                        SelectorOffset selectorOffset = (SelectorOffset) ((MutableStateImpl) selectionInfo.offsetState).getValue();
+                        float x = Float.intBitsToFloat((int) (reader2.localPositionOf(reader, selectorOffset.offset) >> 32));
+                        Paragraph paragraph = (Paragraph) layoutCache.get();
+                        long lineRange;
+                        if (paragraph == null) {
+                            lineRange = TextRange.ZERO;
+                        } else {
+                            ParagraphLines lines = paragraph.lines;
+                            int lastOffset = result.lastOffset(paragraph);
+                            if (lastOffset < 1) {
+                                lineRange = TextRange.ZERO;
+                            } else {
+                                int line = lines.lineForOffset(Queries.clampInt(offset, 0, lastOffset - 1));
+                                lineRange = RangeFactory.of(paragraph.lineStart(line), lines.lineEnd(line, true));
+                            }
+                        }
+                        float targetX;
+                        if (TextRange.collapsed(lineRange)) {
+                            Paragraph lineParagraph = (Paragraph) layoutCache.get();
+                            if (lineParagraph != null) {
+                                ParagraphLines lines = lineParagraph.lines;
+                                int line = lines.lineForOffset(offset);
+                                if (line < lines.lineCount) {
+                                    targetX = lineParagraph.lineLeft(line);
+                                } else {
+                                    targetX = -1.0F;
+                                }
+                            } else {
+                                targetX = -1.0F;
+                            }
+                        } else {
+                            int start = (int) (lineRange >> 32);
+                            Paragraph startParagraph = (Paragraph) layoutCache.get();
+                            float startX;
+                            if (startParagraph != null) {
+                                ParagraphLines lines = startParagraph.lines;
+                                int line = lines.lineForOffset(start);
+                                if (line < lines.lineCount) {
+                                    startX = startParagraph.lineLeft(line);
+                                } else {
+                                    startX = -1.0F;
+                                }
+                            } else {
+                                startX = -1.0F;
+                            }
+                            int end = (int) (lineRange & 0xffffffffL) - 1;
+                            Paragraph endParagraph = (Paragraph) layoutCache.get();
+                            float endX;
+                            if (endParagraph != null) {
+                                ParagraphLines lines = endParagraph.lines;
+                                int line = lines.lineForOffset(end);
+                                if (line < lines.lineCount) {
+                                    endX = endParagraph.lineRight(line);
+                                } else {
+                                    endX = -1.0F;
+                                }
+                            } else {
+                                endX = -1.0F;
+                            }
+                            targetX = Queries.clampFloat(x, Math.min(startX, endX), Math.max(startX, endX));
+                        }
+                        if (targetX != -1.0F && (LongValue.areEqual(size, 0L) || !(Math.abs(x - targetX) > (int) (size >> 32) / 2))) {
+                            Paragraph paragraph2 = (Paragraph) layoutCache.get();
+                            float centerY;
+                            if (paragraph2 != null) {
+                                ParagraphLines lines = paragraph2.lines;
+                                int line = lines.lineForOffset(offset);
+                                if (line < lines.lineCount) {
+                                    float top = lines.lineTop(line);
+                                    centerY = (lines.lineBottom(line) - top) / 2.0F + top;
+                                } else {
+                                    centerY = -1.0F;
+                                }
+                            } else {
+                                centerY = -1.0F;
+                            }
+                            if (centerY != -1.0F) {
+                                return reader.localPositionOf(reader2,
+                                        (long) Float.floatToRawIntBits(targetX) << 32
+                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // packed unspecified offset
+        return 9205357640488583168L;
+    }
+
+    public static final void SignInScreen(SignInMethod signInMethod, Invokable onPhoneChanged, Dialog2 showMoreOptions,
+                                          boolean isWaiting, boolean showCloseButton, Dialog2 onClose,
+                                          boolean showSingleSignInButton, boolean showLoginSeparator, Dialog2 onQrCodeClick,
+                                          Modifier2 modifier, TextStyle style, String phoneNumber,
+                                          PhoneField phoneField, String message, TextStyle style2,
+                                          String helpText, Composer composer, int $changed, int $changed1, int $default) {
+        Alignment2 center = PlatformBridge.CENTER;
+        composer.startRestartGroup(-1417119131);
+        int marker = composer.currentMarker();
+        int $changed2 = $changed | (composer.changedInt(signInMethod.ordinal()) ? 4 : 2);
+        if (($changed & 48) == 0) {
+            $changed2 |= composer.changedInstance(onPhoneChanged) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $changed2 |= composer.changedInstance(showMoreOptions) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $changed2 |= composer.changedBoolean(isWaiting) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $changed2 |= composer.changedBoolean(showCloseButton) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $changed2 |= composer.changedInstance(onClose) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $changed2 |= composer.changedBoolean(showSingleSignInButton) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $changed2 |= composer.changedBoolean(showLoginSeparator) ? 8388608 : 4194304;
+        }
+        int $dirty = (($changed & 100663296) == 0 ? $changed2 | (composer.changedInstance(onQrCodeClick) ? 67108864 : 33554432) : $changed2)
+                | (composer.changed(modifier) ? 536870912 : 268435456);
+
+        int $dirty1 = $changed1 | (($default & 1024) == 0 && composer.changed(style) ? 4 : 2);
+        if (($changed1 & 48) == 0) {
+            $dirty1 |= composer.changed(phoneNumber) ? 32 : 16;
+        }
+        $dirty1 |= ($default & 4096) == 0 && composer.changed(phoneField) ? 256 : 128;
+        if (($changed1 & 3072) == 0) {
+            $dirty1 |= composer.changed(message) ? 2048 : 1024;
+        }
+        $dirty1 |= ($default & 16384) == 0 && composer.changed(style2) ? 16384 : 8192;
+        if (($changed1 & 196608) == 0) {
+            $dirty1 |= composer.changed(helpText) ? 131072 : 65536;
+        }
+
+        TextStyle textStyle2;
+        TextStyle textStyle3;
+        PhoneField phoneField2;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                int $dirty2 = ($default & 1024) != 0 ? $dirty1 & -15 : $dirty1;
+                if (($default & 4096) != 0) {
+                    $dirty2 &= -897;
+                }
+                textStyle3 = style2;
+                $dirty1 = ($default & 16384) != 0 ? $dirty2 & -57345 : $dirty2;
+                textStyle2 = style;
+                phoneField2 = phoneField;
+            } else {
+                if (($default & 1024) != 0) {
+                    textStyle2 = ComposeHost.rememberTextStyle(null, composer, 0, 3);
+                    $dirty1 &= -15;
+                } else {
+                    textStyle2 = style;
+                }
+                if (($default & 4096) != 0) {
+                    phoneField2 = TextFieldFactory.rememberPhoneField(null, null, composer, 7);
+                    $dirty1 &= -897;
+                } else {
+                    phoneField2 = phoneField;
+                }
+                if (($default & 16384) != 0) {
+                    textStyle3 = ComposeHost.rememberTextStyle(null, composer, 0, 3);
+                    $dirty1 &= -57345;
+                } else {
+                    textStyle3 = style2;
+                }
+            }
+            composer.endDefaults();
+
+            BoxAlignment topCenter = PlatformBridge.TOP_CENTER;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 m = Modifier3.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy measurePolicy = ThemeColors.resolveSpec(topCenter, false);
+            long k = composer.compositeKeyHash;
+            Density density = composer.density();
+            Modifier2 composedModifier = ModifierMaterializer.materialize(composer, m);
+            composer.endReplaceableGroup();
+            int keyHash = (int) (k ^ (k >>> 32));
+            boolean restarted = composer.inserting;
+            LazySupplier updateFactoryOrNull1 = Node.CONSTRUCTOR;
+            if (restarted) {
+                composer.createNode(updateFactoryOrNull1);
+            } else {
+                composer.useNode();
+            }
+            LambdaDispatcher effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+            PainterHelpers.update(effectfulSet, composer, measurePolicy);
+            LambdaDispatcher effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
+            PainterHelpers.update(effectfulSet9, composer, density);
+            Integer boxedKeyHash = keyHash;
+            LambdaDispatcher keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
+            PainterHelpers.update(keyHashSet, composer, boxedKeyHash);
+            PainterHelpers.reconcileKeyHash(composer);
+            LambdaDispatcher effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
+            PainterHelpers.update(effectfulSet2, composer, composedModifier);
+            composer.startBranch(-1114000642);
+            ThemeHelper.resolve(composer);
+
+            Modifier2 root = Modifier3.widthIn(modifier, 0.0f, 520.0f, 1);
+            ColumnMeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.TOP_START, composer, 0);
+            long k2 = composer.compositeKeyHash;
+            int columnKeyHash = (int) (k2 ^ (k2 >>> 32));
+            Density density2 = composer.density();
+            Modifier2 composedModifier2 = ModifierMaterializer.materialize(composer, root);
+            composer.endReplaceableGroup();
+            if (composer.inserting) {
+                composer.createNode(updateFactoryOrNull1);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.update(effectfulSet, composer, columnMeasureBlocks);
+            PainterHelpers.update(effectfulSet9, composer, density2);
+            KeyHashUpdater.applyKeyHash(columnKeyHash, composer, keyHashSet, composer);
+            PainterHelpers.update(effectfulSet2, composer, composedModifier2);
+            composer.startBranch(396412322);
+
+            String title = ResourceUtils.stringResource(R.string.onboarding_signin_title, composer);
+            CompositionLocal sharedDefaults = ThemeLocals.sharedDefaults;
+            TypographyKt.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.titleStyle(((AppTheme) composer.consume(sharedDefaults)).colors), composer, 0, 0, 131070);
+            TypographyKt.text(ResourceUtils.stringResource(R.string.onboarding_signin_message, composer),
+                    PaddingModifier.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, TextStyles.bodyStyle(((AppTheme) composer.consume(sharedDefaults)).colors), composer,
+                    48, 0, 131068);
+
+            Boolean stateValue = (Boolean) InjectedObjectHelpers.observeState(composer).getValue();
+            if (stateValue == null) {
+                composer.endToMarker(marker);
+                EffectBlock effectBlock = composer.endRestartGroup();
+                if (effectBlock != null) {
+                    effectBlock.block = new ContentRenderer4(signInMethod, onPhoneChanged, showMoreOptions, isWaiting, showCloseButton,
+                            onClose, showSingleSignInButton, showLoginSeparator, onQrCodeClick, modifier, textStyle2, phoneNumber,
+                            phoneField2, message, textStyle3, helpText, $changed, $changed1, $default, 1);
+                    return;
+                }
+                return;
+            }
+            boolean show3DsHelp = stateValue;
+            ScreenWidgets.header(PaddingModifier.padding(Modifier3.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 8.0f, 5), 0.0f,
+                    ComposeLambdaFactory.rememberLambda(-872605258, new ChatStartButtonsLambda(show3DsHelp, signInMethod, onPhoneChanged, showCloseButton), composer),
+                    composer, 390);
+
+            Object o6 = composer.rememberedValue();
+            Sentinel empty = Sentinels.EMPTY;
+            if (o6 == empty) {
+                o6 = androidx.compose.runtime.e.b(0);
+                composer.updateRemembered(o6);
+            }
+            MutableIntState retryCountState = (MutableIntState) o6;
+            SignInMethod garvivelId = SignInMethod.GarvivelID;
+            Unit2 unit = Unit2.INSTANCE;
+            if (signInMethod == garvivelId) {
+                composer.startBranch(398988762);
+                Object o7 = composer.rememberedValue();
+                if (o7 == empty) {
+                    o7 = new SelectionController();
+                    composer.updateRemembered(o7);
+                }
+                SelectionController controller = (SelectionController) o7;
+                boolean hasError = phoneNumber.length() > 0;
+                Spacing spacing = Spacing.copy(Spacing.copy(Spacing.DEFAULT, 0, 0, 0, 124), 0, 0, 6, 119);
+                Modifier2 fieldModifier = PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Object o8 = composer.rememberedValue();
+                if (o8 == empty) {
+                    o8 = new RoomMapper(18);
+                    composer.updateRemembered(o8);
+                }
+                Modifier2 m22 = ThemeHelper.decorate(UuidUtils.attach(ClickableModifiers.withProperties(fieldModifier, false, (Invokable) o8), controller), composer, 3);
+                ComposeModifier initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
+                SurfaceHelpers.outlinedField(textStyle2, m22, false, false, null, null, ImageLoaders.ID_LABEL, ImageLoaders.ID_PLACEHOLDER,
+                        null, null, initialMetrics, hasError, null, null, spacing, null,
+                        null, null, null, null, composer, $dirty1 & 14 | 14155776, 384, 0, 33476412);
+                Object o9 = composer.rememberedValue();
+                if (o9 == empty) {
+                    o9 = new MigrationCheck(retryCountState, controller, null);
+                    composer.updateRemembered(o9);
+                }
+                InjectedObjectHelpers.launchEffect((SuspendFunction2) o9, composer, unit);
+                composer.endBranch(false);
+            } else if (signInMethod == SignInMethod.PhoneNumber) {
+                composer.startBranch(400327590);
+                Object o10 = composer.rememberedValue();
+                if (o10 == empty) {
+                    o10 = new SelectionController();
+                    composer.updateRemembered(o10);
+                }
+                SelectionController phoneController = (SelectionController) o10;
+                KeyboardOptions defaultKeyboardOptions = PhoneDefaults.KEYBOARD_OPTIONS;
+                boolean hasPhoneNumber = message.length() > 0;
+                Spacing nextFocus = Spacing.copy(Spacing.DEFAULT, 0, 0, 6, 119);
+                Modifier2 m32 = ThemeHelper.decorate(UuidUtils.attach(PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13), phoneController), composer, 3);
+                ComposeModifier initialMetrics2 = ComposeLambdaFactory.rememberLambda(-294451875, new TextStyleLambda(message, 4, (byte) 0), composer);
+                TextFieldFactory.phoneTextField(phoneField2, m32, false, null, ImageLoaders.PHONE_LABEL, null, null, hasPhoneNumber, initialMetrics2, false,
+                        defaultKeyboardOptions, nextFocus, null, null, null, null, composer, $dirty1 >> 6 & 14 | 100687872, 0, 62060);
+                Object o12 = composer.rememberedValue();
+                if (o12 == empty) {
+                    o12 = new ResendLambda(retryCountState, phoneController, null, 13);
+                    composer.updateRemembered(o12);
+                }
+                InjectedObjectHelpers.launchEffect((SuspendFunction2) o12, composer, unit);
+                composer.endBranch(false);
+            } else {
+                composer.startBranch(401245345);
+                composer.endBranch(false);
+            }
+            if (signInMethod == SignInMethod.SignInToken) {
+                composer.startBranch(401315963);
+                String qrMessage = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_message, composer);
+                TextAppearance noteStyle = TextStyles.noteStyle(((AppTheme) composer.consume(sharedDefaults)).colors, composer);
+                TypographyKt.text(qrMessage, PaddingModifier.paddingAxes(emptyModifier, 0.0f, 20.0f, 1), 0L, null, 0L, null, null, 0L, null,
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 130044);
+                String scanLabel = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_scan, composer);
+                ImageVector image = IconSet.scanIcon();
+                Modifier2 buttonModifier = ColumnScope2.align(emptyModifier, center);
+                ActionButtons.secondaryButton(onQrCodeClick, buttonModifier, !showCloseButton, null,
+                        ComposeLambdaFactory.rememberLambda(604137765, new ComposeContentLambda(3, scanLabel, image), composer), composer, 56);
+                composer.endBranch(false);
+            } else {
+                composer.startBranch(402028157);
+                boolean hasHelpText = helpText.length() > 0;
+                boolean posted = ($dirty & 896) == 256;
+                Object o13 = composer.rememberedValue();
+                if (posted || o13 == empty) {
+                    o13 = new ClickEventCallback(showMoreOptions);
+                    composer.updateRemembered(o13);
+                }
+                EventCallback onTap1 = (EventCallback) o13;
+                Modifier2 aligned = ColumnScope2.align(emptyModifier, center);
+                Object a12 = composer.rememberedValue();
+                if (a12 == empty) {
+                    a12 = new RoomMapper(19);
+                    composer.updateRemembered(a12);
+                }
+                Modifier2 m4 = ClickableModifiers.withProperties(aligned, false, (Invokable) a12);
+                Object o14 = composer.rememberedValue();
+                if (o14 == empty) {
+                    o14 = new VariadicLambda(12, retryCountState);
+                    composer.updateRemembered(o14);
+                }
+                Modifier2 value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Invokable) o14), composer, 3);
+                ComposeModifier ariaAttributes = ComposeLambdaFactory.rememberLambda(-359195700, new TextStyleLambda(helpText, 2, (byte) 0), composer);
+                SurfaceHelpers.secureField(textStyle3, value, false, null, null, ImageLoaders.PASSWORD_LABEL, ariaAttributes, hasHelpText, '\u0000', null, onTap1,
+                        null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);
+
+                Modifier2 m5 = ColumnScope2.align(emptyModifier, PlatformBridge.END);
+                VerticalAlignment rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
+                RowMeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
+                long k3 = composer.compositeKeyHash;
+                int rowKeyHash = (int) (k3 ^ (k3 >>> 32));
+                Density density1 = composer.density();
+                Modifier2 m33 = ModifierMaterializer.materialize(composer, m5);
+                composer.endReplaceableGroup();
+                if (composer.inserting) {
+                    composer.createNode(updateFactoryOrNull1);
+                } else {
+                    composer.useNode();
+                }
+                PainterHelpers.update(effectfulSet, composer, col);
+                PainterHelpers.update(effectfulSet9, composer, density1);
+                KeyHashUpdater.applyKeyHash(rowKeyHash, composer, keyHashSet, composer);
+                PainterHelpers.update(effectfulSet2, composer, m33);
+                if (showLoginSeparator) {
+                    composer.startBranch(-55413702);
+                    ProgressIndicators.spinner(0, 7, 0L, composer, null);
+                } else {
+                    composer.startBranch(-1717799774);
+                }
+                composer.endBranch(false);
+                int closeFlags = $dirty >> 15 & 14 | 805306368;
+                ScreenWidgets.textButton(onClose, null, showSingleSignInButton && !showLoginSeparator && !showCloseButton, null, null, null,
+                        ImageLoaders.CLOSE_LABEL, composer, closeFlags, 506);
+                composer.endBranch(true);
+                composer.endBranch(false);
+            }
+            Spacers.spacer(composer, ColumnScope2.weight(1.0f, emptyModifier, true));
+            ActionButtons.primaryButton(ResourceUtils.stringResource(R.string.onboarding_signin_button, composer), showMoreOptions, showCloseButton,
+                    ColumnScope2.align(TestTags.testTag(ThemeHelper.decorate(emptyModifier, composer, 3), "signIn_cta"), center), isWaiting, composer,
+                    $dirty >> 3 & 112 | $dirty >> 6 & 896 | $dirty << 3 & 57344, 0);
+            composer.endBranch(false);
+            composer.endBranch(true);
+            composer.endBranch(false);
+            composer.endBranch(true);
+        } else {
+            composer.skipToGroupEnd();
+            textStyle2 = style;
+            phoneField2 = phoneField;
+            textStyle3 = style2;
+        }
+        EffectBlock effectBlock = composer.endRestartGroup();
+        if (effectBlock != null) {
+            effectBlock.block = new ContentRenderer4(signInMethod, onPhoneChanged, showMoreOptions, isWaiting, showCloseButton,
+                    onClose, showSingleSignInButton, showLoginSeparator, onQrCodeClick, modifier, textStyle2, phoneNumber,
+                    phoneField2, message, textStyle3, helpText, $changed, $changed1, $default, 0);
+        }
+    }
+
+    // Lets other tasks of the coroutine's dispatcher run before the coroutine continues.
+    public static final Object yieldTask(ContinuationImpl2 continuation) {
+        ContextElements context = continuation.context();
+        JobChecks.ensureActive(context);
+        Continuation2 intercepted = ContinuationUtils.intercepted(continuation);
+        DispatchedTask2 dispatched;
+        if (intercepted instanceof DispatchedTask2) {
+            dispatched = (DispatchedTask2) intercepted;
+        } else {
+            dispatched = null;
+        }
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Unit2 unit = Unit2.INSTANCE;
+        Object result;
+        if (dispatched != null) {
+            Dispatcher2 dispatcher = dispatched.dispatcher;
+            if (DispatchChecks.needsDispatch(dispatcher, context)) {
+                dispatched.state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(context, dispatched);
+                result = suspended;
+            } else {
+                YieldContext yieldContext = new YieldContext(YieldContext.KEY);
+                ContextElements yieldingContext = context.plus(yieldContext);
+                dispatched.state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(yieldingContext, dispatched);
+                if (yieldContext.unconfined) {
+                    EventLoop2 eventLoop = EventLoops.current();
+                    TaskQueue queue = eventLoop.unconfinedQueue;
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if (eventLoop.useCount < 4294967296L) {
+                        eventLoop.incrementUseCount(true);
+                        try {
+                            dispatched.run();
+                            while (eventLoop.processUnconfinedEvent()) {}
+                        } catch (Throwable e1) {
+                            try {
+                                dispatched.handleFatal(e1);
+                            } catch (Throwable e2) {
+                                eventLoop.decrementUseCount(true);
+                                throw e2;
+                            }
+                        }
+                        eventLoop.decrementUseCount(true);
+                        result = unit;
+                    } else {
+                        dispatched.state = unit;
+                        dispatched.resumeMode = 1;
+                        eventLoop.dispatchUnconfined(dispatched);
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed
+
+import com.garvivel.messenger.voip.call.SignalingException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.serializer
+
+/**
+ * Typed request/response client for signaling traffic over [WebRtcTransport].
+ *
+ * Messages are JSON objects shaped like:
+ * - request: `{ "type": "<name>", "data": { ... } }`
+ * - success: `{ "type": "<name>-success", "data": { ... } }`
+ * - error:   `{ "type": "<name>-error", "data": { ... } }` (or `<name>-failure`)
+ *
+ * [request] serialises an outbound message via an [EventBuilder] and suspends until a reply
+ * whose `type` with the suffix removed equals `<name>` resolves it. Inbound messages that are
+ * not replies ([PushPayload]) are queued in a channel for the call controller.
+ */
+class SignalingClient(
+    private val transport: WebRtcTransport,
+    private val json: Json,
+) {
+    /** Inbound events that are not replies to a request. */
+    private val notificationsChannel = Channel<PushPayload>(64, BufferOverflow.SUSPEND)
+
+    /** FIFO queue of pending requests; each inbound reply resolves the oldest match. */
+    private val pending = ArrayList<PendingRequest>()
+
+    /**
+     * Send a typed request and suspend until the matching `*-success` / `*-error` / `*-failure` reply.
+     */
+    suspend fun request(type: String, build: EventBuilder.() -> Unit): PushPayload {
+        if (Logger.isLoggable(4, "VoIP")) {
+            Logger.log(4, "VoIP", "[signaling] send $type", null)
+        }
+        val payload = json.encodeToString(buildJsonObject {
+            put("type", JsonPrimitive(type))
+            put("data", JsonObject(EventBuilder(json).apply(build).content))
+        })
+        transport.sender.send(payload)
+        // The request is registered only after the send, so a reply that arrives before this block
+        // runs finds no pending entry and is dropped as unexpected.
+        return suspendCancellableCoroutine { cont ->
+            val req = PendingRequest(type, cont)
+            pending.add(req)
+            // Removing on cancellation keeps a cancelled caller from absorbing a later reply meant
+            // for another request of the same type.
+            cont.invokeOnCancellation {
+                pending.remove(req)
+            }
+        }
+    }
+
+    /**
+     * Waits until the transport is open, sends the request and converts the reply to [resultType].
+     */
+    suspend fun requestAs(
+        type: String,
+        resultType: KType,
+        build: EventBuilder.() -> Unit,
+    ): Any? {
+        transport.openState().first { it }
+        val payload = request(type, build)
+        // A Unit result ignores the reply body, but an error reply still throws from request.
+        if (resultType == typeOf<Unit>()) return Unit
+        val klass = (resultType.classifier as? KClass<*>)?.java
+        // PushPayload subtypes are returned as the raw reply without JSON decoding.
+        if (klass != null && PushPayload::class.java.isAssignableFrom(klass)) return klass.cast(payload)
+        val ser = json.serializersModule.serializer(resultType)
+        return decodePayload(payload, ser)
+    }
+
+    /**
+     * Waits until the transport is open and sends a message without waiting for a reply.
+     * Send errors are logged and swallowed.
+     */
+    suspend fun send(type: String, build: EventBuilder.() -> Unit) {
+        // Suspends until the first true open state; if the transport never opens, this never
+        // returns.
+        transport.openState().first { it }
+        try {
+            val payload = json.encodeToString(buildJsonObject {
+                put("type", JsonPrimitive(type))
+                put("data", JsonObject(EventBuilder(json).apply(build).content))
+            })
+            transport.sender.send(payload)
+        } catch (e: Throwable) {
+            if (Logger.isLoggable(5, "VoIP")) {
+                Logger.log(5, "VoIP", "[signaling] failed to send $type", e)
+            }
+        }
+    }
+
+    /**
+     * Fire-and-forget variant that does not suspend; logs whether the transport accepted the message.
+     */
+    fun sendMessage(type: String, build: EventBuilder.() -> Unit) {
+        val payload = json.encodeToString(buildJsonObject {
+            put("type", JsonPrimitive(type))
+            put("data", JsonObject(EventBuilder(json).apply(build).content))
+        })
+        // Unlike send, this does not wait for the transport to open; a non-OK status is only
+        // logged.
+        val status = transport.trySend(payload)
+        val ok = status == SendStatus.OK
+        if (Logger.isLoggable(3, "VoIP")) {
+            Logger.log(3, "VoIP", "[signaling] try send $type: $ok", null)
+        }
+    }
+
+    /** Dispatch [payload] to the matching pending request, or queue it as an event. */
+    fun dispatchIncoming(payload: PushPayload) {
+        // The reply name is read from event; data is used only in log text here.
+        val type = payload.data
+        val op = payload.event
+
+        val isReply = op.endsWith("-success") || op.endsWith("-error") || op.endsWith("-failure")
+        if (!isReply) {
+            if (Logger.isLoggable(4, "VoIP")) {
+                Logger.log(4, "VoIP", "[signaling] on event: $op", null)
+            }
+            // With a capacity of 64, trySend fails instead of suspending once the queue is full,
+            // so extra events are dropped.
+            if (notificationsChannel.trySend(payload).isFailure && Logger.isLoggable(5, "VoIP")) {
+                Logger.log(5, "VoIP", "[signaling] queue full ?. Dropping event: $op", null)
+            }
+            return
+        }
+
+        // Checked before suffix parsing, so any reply with no requests outstanding is discarded
+        // here.
+        if (pending.isEmpty()) {
+            if (Logger.isLoggable(5, "VoIP")) {
+                Logger.log(5, "VoIP", "[signaling] unexpected server callback: $op / $type", null)
+            }
+            return
+        }
+        if (Logger.isLoggable(4, "VoIP")) {
+            Logger.log(4, "VoIP", "[signaling] on server callback: $op", null)
+        }
+
+        // The else branch cannot be reached after the isReply check above, but it keeps the when
+        // exhaustive.
+        val target = when {
+            op.endsWith("-success") -> op.removeSuffix("-success")
+            op.endsWith("-error") -> op.removeSuffix("-error")
+            op.endsWith("-failure") -> op.removeSuffix("-failure")
+            else -> {
+                if (Logger.isLoggable(5, "VoIP")) {
+                    Logger.log(5, "VoIP", "[signaling] invalid callback (neither success nor error ?): $op", null)
+                }
+                return
+            }
+        }
+
+        // Trickle replies are not matched against pending requests, only logged
+        if (target == "webrtc-trickle") {
+            if (Logger.isLoggable(5, "VoIP")) {
+                Logger.log(5, "VoIP", "[signaling] trickle response: $type", null)
+            }
+            return
+        }
+
+        // Resolve the oldest pending request of the same type; ignore otherwise.
+        val matchIdx = pending.indexOfFirst { it.type == target }
+        if (matchIdx < 0) {
+            if (Logger.isLoggable(5, "VoIP")) {
+                Logger.log(5, "VoIP", "[signaling] callback without pending message: $op / $type", null)
+            }
+            return
+        }
+        val reqMessage = pending.removeAt(matchIdx)
+        if (op.endsWith("-success")) {
+            reqMessage.continuation.resume(payload)
+        } else {
+            // Peek into the error payload for a "error" + "status" shape useful for diagnostics.
+            val exception = runCatching {
+                val obj = payload.dataJson()
+                // Both a positive status and a non-empty error are required; otherwise the bare
+                // operation name with status -1 is used, e.g. "join-error".
+                val status = obj.optInt("status", -1)
+                val errorMessage = obj.optString("error", "")
+                if (status > 0 && errorMessage.isNotEmpty()) {
+                    SignalingException("$op: $errorMessage ($status)", status, payload)
+                } else null
+            }.onFailure { Log2.d("VoIP", it) }.getOrNull()
+                ?: SignalingException(op, -1, payload)
+            reqMessage.continuation.resumeWithException(exception)
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 1 serializes a SparseArray through a surrogate of parallel key and value lists; any other
+ * mode wraps a state flow around the delegate serializer's value.
+ */
+public final class SparseArraySerializer
+implements KSerializer {
+    public final int mode;
+    public final KSerializer delegate;
+    public final SchemaNode descriptor;
+
+    public SparseArraySerializer(KSerializer serializer, int mode) {
+        this.mode = mode;
+        serializer.getClass();
+        switch (mode) {
+            case 1: {
+                this.descriptor = (this.delegate = SparseArraySurrogate.Companion.serializer(serializer)).getDescriptor();
+                return;
+            }
+            default: {
+                this.delegate = serializer;
+                SchemaKind kind = serializer.getDescriptor().getKind();
+                this.descriptor = kind instanceof PrimitiveSchemaKind ? SchemaFactory.primitiveDescriptor("kotlinx.coroutines.flow.MutableStateFlow", (PrimitiveSchemaKind) kind)
+                        : SchemaFactory.wrappedDescriptor("kotlinx.coroutines.flow.MutableStateFlow", serializer.getDescriptor());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder2) {
+        switch (this.mode) {
+            case 0: {
+                return ScopeFactory2.create(decoder2.decodeSerializableValue(this.delegate));
+            }
+            default: {
+                SparseArraySurrogate surrogate = (SparseArraySurrogate) decoder2.decodeSerializableValue(this.delegate);
+                List keys = surrogate.keys;
+                int size = keys.size();
+                List values = surrogate.values;
+                SparseArray array;
+                // Keys and values must have the same length to pair by index; otherwise an
+                // IllegalArgumentException is thrown.
+                if (size == values.size()) {
+                    array = new SparseArray<>(keys.size());
+                    int n = keys.size();
+                    for (int i = 0; i < n; ++i) {
+                        // append assumes rising keys; serialize writes keys in the array's own
+                        // order.
+                        array.append(((Number)keys.get(i)).intValue(), values.get(i));
+                    }
+                } else {
+                    ThrowHelper.throwIllegalArgument("Failed requirement.");
+                    array = null;
+                }
+                return array;
+            }
+        }
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        switch (this.mode) {
+            case 0: {
+                CombinedApi stateFlow = (CombinedApi) value;
+                stateFlow.getClass();
+                encoder.encodeSerializableValue(this.delegate, ((CallEventSource) stateFlow).getValue());
+                return;
+            }
+            default: {
+                SparseArray array = (SparseArray) value;
+                array.getClass();
+                int n = array.size();
+                ArrayList keys = new ArrayList<>(n);
+                for (int i = 0; i < n; ++i) {
+                    keys.add(Integer.valueOf(array.keyAt(i)));
+                }
+                n = array.size();
+                ArrayList values = new ArrayList<>(n);
+                for (int i = 0; i < n; ++i) {
+                    values.add(array.valueAt(i));
+                }
+                SparseArraySurrogate surrogate = new SparseArraySurrogate<>(keys, values);
+                encoder.encodeSerializableValue(this.delegate, surrogate);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.os.Build;
+
+import java.util.List;
+
+/**
+ * Speaker routing through AudioManager's speakerphone switch, exposing two routes, speaker on and
+ * speaker off.
+ */
+public final class SpeakerRouteController extends ServiceStartCallback {
+
+    public final Context context;
+    public final AudioManager audioManager;
+
+    public final SpeakerRoute speakerOnListener;
+    public final SpeakerRoute speakerOffListener;
+
+    public boolean speakerphoneDefault;
+    public final i4c stateFlow;
+    public final Dispatcher2 routeFlow;
+
+    public Integer savedMode;
+    public SpeakerphoneReceiver speakerReceiver;
+
+    public SpeakerRouteController(Context context, AudioManager audioManager) {
+        this.context = context;
+        this.audioManager = audioManager;
+        this.speakerOnListener = new SpeakerRoute(this, 1);
+        this.speakerOffListener = new SpeakerRoute(this, 0);
+        // The speakerphone state set back on stop when the mode is restored.
+        this.speakerphoneDefault = true;
+        // The current route starts as speaker on; routeFlow is a read-only view of it.
+        this.stateFlow = StateFlowFactory.create(this.speakerOnListener);
+        this.routeFlow = FlowViews.readOnly(stateFlow);
+    }
+
+    public final void setSpeakerphone(boolean value) {
+        // The broadcast receiver is registered once, on the first call, and only on API 29 and
+        // above.
+        if (this.speakerReceiver == null && Build.VERSION.SDK_INT >= 29) {
+            var receiver = new SpeakerphoneReceiver(this);
+            var filter = new IntentFilter("android.media.action.SPEAKERPHONE_STATE_CHANGED");
+            kh.B(this.context, receiver, filter, null, 2);
+            this.speakerReceiver = receiver;
+        }
+
+        // Publishes the requested route without touching AudioManager; setRoute is the call that
+        // switches hardware.
+        this.stateFlow.m(null, value ? this.speakerOnListener : this.speakerOffListener);
+    }
+
+    @Override
+    public final ki5 routes() {
+        List routes = CollectionUtilsKt.listOf(new AudioRoute[]{this.speakerOnListener, this.speakerOffListener});
+        return new SuspendDispatcher(7, routes);
+    }
+
+    @Override
+    public final ki5 currentRoute() {
+        return this.routeFlow;
+    }
+
+    @Override
+    public final String getBackendName() {
+        return "legacy";
+    }
+
+    @Override
+    public final Object stop(AudioSession receiver, ft3 continuation) {
+        // Unregistering can throw when the receiver is already gone; the error is logged and the
+        // field is still cleared.
+        if (this.speakerReceiver != null) {
+            try {
+                this.context.unregisterReceiver(this.speakerReceiver);
+            } catch (Throwable error) {
+                int tag = CallNotifications.DEFAULT_FLAGS;
+                Log2.d("VoIP", error);
+            }
+
+            this.speakerReceiver = null;
+        }
+
+        if (this.savedMode != null) {
+            int tmp = this.savedMode;
+            // Cleared before use so a second stop never restores the mode twice.
+            this.savedMode = null;
+            android.media.AudioManager audio = this.audioManager;
+            // Mode 3 is AudioManager.MODE_IN_COMMUNICATION; the saved mode is restored only while
+            // the mode is still that.
+            if (audio.getMode() == 3) {
+                audio.setMode(tmp);
+                audio.setSpeakerphoneOn(this.speakerphoneDefault);
+            }
+        }
+
+        return new RouteResult();
+    }
+
+    @Override
+    public final Object setRoute(AudioRoute receiver, RouteContinuation continuation) {
+        boolean isSpeaker = receiver.type() == AudioRouteType.Speaker;
+        this.audioManager.setSpeakerphoneOn(isSpeaker);
+        // Publishes what the device reports after the switch, which can differ from the route
+        // asked for.
+        this.stateFlow.m(null, this.audioManager.isSpeakerphoneOn() ? this.speakerOnListener : this.speakerOffListener);
+        return new RouteResult();
+    }
+}

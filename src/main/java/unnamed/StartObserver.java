@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Runs the target's start action once when the lifecycle reaches ON_START, then unregisters itself. */
+public final class StartObserver implements StateChangeObserver {
+    public final LifecycleRegistry observer;
+    public final GestureRouter target;
+
+    public StartObserver(LifecycleRegistry registry, GestureRouter target) {
+        this.observer = registry;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(Source3 lifecycleOwner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
+            LifecycleRegistry observer = this.observer;
+            // Removing before start means the action runs at most once, even if start raises
+            // further events.
+            observer.removeObserver(this);
+            GestureRouter action = this.target;
+            action.start();
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a shared mutable state that starts as PointerKeyboardModifiers(0).
+ */
+public abstract class StateDefaults implements DefaultsProvider {
+    public static final MutableState DEFAULT_STATE = androidx.compose.runtime.e.e(new PointerKeyboardModifiers(0));
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateHolder2 {
+    public final Callback2 source;
+    public final ValueHolder first;
+    public final ValueHolder second;
+
+    public StateHolder2(Callback2 callback2, ValueHolder first, ValueHolder second) {
+        // getClass() fails fast if callback2 is null; first and second are not checked.
+        callback2.getClass();
+        this.source = callback2;
+        this.first = first;
+        this.second = second;
+    }
+}

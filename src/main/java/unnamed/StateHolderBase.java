@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class StateHolderBase extends rod {
+    public final DataRepository repository;
+    public final Context appContext;
+    public final i4c errorState;
+    public final i4c loadState;
+    public final zha loadStateFlow;
+
+    /**
+     * sessionStore and childrenRepository are only null-checked and not stored.
+     */
+    public StateHolderBase(DataRepository repository, SessionStore sessionStore, ChildrenRepository childrenRepository, Context context) {
+        super();
+        sessionStore.getClass();
+        childrenRepository.getClass();
+        this.repository = repository;
+        this.appContext = context;
+        this.errorState = yhf.a(null);
+        // Loading starts from iw.a and errors from null; loadStateFlow exposes loadState.
+        this.loadState = yhf.a(iw.a);
+        this.loadStateFlow = ygf.b(this.loadState);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * One invoker serves two kinds, and both branches run the same skip-or-compose body.
+ */
+public final class StateInvoker implements SuspendFunction3 {
+    public final int kind;
+    public final ComposeModifier action;
+
+    public StateInvoker(ComposeModifier composeModifier, int i) {
+        this.kind = i;
+        this.action = composeModifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        ComposeModifier modifier = this.action;
+        switch (this.kind) {
+            case 0:
+                Receiver content = (Receiver) p1;
+                Composer composer = (Composer) p2;
+                int intValue = (Integer) p3;
+                content.getClass();
+                // Composes only when the composer reports it should not skip; with bits 17 equal
+                // to 16 the parameters are unchanged.
+                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                    modifier.invoke(ArgMarker.INSTANCE, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Receiver content2 = (Receiver) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue2 = (Integer) p3;
+                content2.getClass();
+                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    modifier.invoke(ArgMarker.INSTANCE, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+public final class StateLambda implements SuspendFunction2 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateLambda(MutableState state, int variant) {
+        // The kind field selects which lambda body runs.
+        this.kind = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                final CharSequence charSequence = (CharSequence) first;
+                final CharSequence charSequence2 = (CharSequence) second;
+                charSequence.getClass();
+                charSequence2.getClass();
+                // Kinds 0 and 7 clear the state whenever any text-change pair arrives; both
+                // arguments must be non-null.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer composer1 = (Composer) first;
+                final int flags1 = ((Integer) second).intValue();
+                if (composer1.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
+                    Object rememberedValue4 = composer1.rememberedValue();
+                    // The click action is created once per composition slot, because it captures
+                    // nothing.
+                    if (rememberedValue4 == Empty.INSTANCE) {
+                        rememberedValue4 = new QueryEventsAction(9);
+                        composer1.updateRememberedValue(rememberedValue4);
+                    }
+                    final SuspendAction6 onClick = (SuspendAction6) rememberedValue4;
+                    ClickableButton.button(new ClickAction(onClick, false), (SuspendFunction2) this.state.getValue(), composer1, 0);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Composer composer2 = (Composer) first;
+                final int flags2 = ((Integer) second).intValue();
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    // Kind 2 shows text only when the state is not blank; the two distinct groups
+                    // keep the slot tables apart.
+                    if (!StringSplitter.isBlank((CharSequence) this.state.getValue())) {
+                        composer2.startReplaceableGroup(-327061465);
+                        TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer2, 0, 0, 262142);
+                    } else {
+                        composer2.startReplaceableGroup(-1548950640);
+                    }
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Composer composer3 = (Composer) first;
+                final int flags3 = ((Integer) second).intValue();
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final Composer composer4 = (Composer) first;
+                final int flags4 = ((Integer) second).intValue();
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                    TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final Composer composer5 = (Composer) first;
+                final int flags5 = ((Integer) second).intValue();
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                    TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final Composer composer6 = (Composer) first;
+                final int flags6 = ((Integer) second).intValue();
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (rememberedValue5 == Empty.INSTANCE) {
+                        rememberedValue5 = new SyncFlagsLambda(17);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    final SuspendAction6 action = (SuspendAction6) rememberedValue5;
+                    final ClickAction clickAction = new ClickAction(action, false);
+                    final ResolvedSpec spec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+                    final long keyHash = composer6.compositeKeyHash;
+                    final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+                    final MultiRoleRippleHandle multiRoleRippleHandle = composer6.updater();
+                    final Modifier2 resolved = ComposeNode.resolveModifier(composer6, clickAction);
+                    Layout2.Companion.getClass();
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(Node.CONSTRUCTOR);
+                    } else {
+                        composer6.useNode();
+                    }
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer6, spec);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer6, multiRoleRippleHandle);
+                    final Integer keyValue = compositeKey;
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer6, keyValue);
+                    PainterHelpers.rememberInit(composer6);
+                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer6, resolved);
+                    ((SuspendFunction2) this.state.getValue()).invoke(composer6, 0);
+                    composer6.endGroup(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final CharSequence charSequence = (CharSequence) first;
+                final CharSequence charSequence2 = (CharSequence) second;
+                charSequence.getClass();
+                charSequence2.getClass();
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer7 = (Composer) first;
+                final int flags7 = ((Integer) second).intValue();
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                    // The default kind draws one selectable surface per Rarity.
+                    final RarityList entries = Rarity.ENTRIES;
+                    final int count = entries.getSize();
+                    for (int i = 0; i < count; ++i) {
+                        final Rarity item = (Rarity) entries.get(i);
+                        // A movable group keyed by the item keeps each entry's remembered values
+                        // attached to its item.
+                        composer7.startMovableGroup(-735763056, item);
+                        long color2;
+                        if ((Rarity) this.state.getValue() == item) {
+                            composer7.startReplaceableGroup(-735760270);
+                            color2 = RarityColors.containerColor(item, composer7);
+                        } else {
+                            composer7.startReplaceableGroup(-735758924);
+                            // Unselected items animate toward a fully transparent container color.
+                            color2 = ColorStop.withAlpha(0.0F, RarityColors.containerColor(item, composer7));
+                        }
+                        composer7.endGroup(false);
+                        final ValueState animated = ColorAnimations.animateColor(color2, null, composer7, 14);
+                        final boolean selected = (Rarity) this.state.getValue() == item;
+                        final long d2 = RarityColors.contentColor(item, composer7);
+                        final long value = ((ColorStop) animated.getValue()).value;
+                        final ShapeSpec shape = Shapes.RECTANGLE;
+                        final Modifier2 background = ColorBlend.background(EmptyModifier.INSTANCE, value, shape);
+                        // The click handler is rebuilt when the state object or the item ordinal
+                        // changes.
+                        final boolean b = composer7.changed(this.state) | composer7.changed(item.ordinal());
+                        Object rememberedValue6 = composer7.rememberedValue();
+                        if (b || rememberedValue6 == Empty.INSTANCE) {
+                            rememberedValue6 = new RarityClickLambda(23, item, this.state);
+                            composer7.updateRememberedValue(rememberedValue6);
+                        }
+                        SelectableSurface.ThemedSurfaceWithContent(selected, (Callback2) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
+                        composer7.endGroup(false);
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

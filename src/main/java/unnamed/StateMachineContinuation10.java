@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Continuation frame for MessageRenderer.buildItems, keeping decoder, track, buffer and clock
+ * state alive between suspensions.
+ */
+public final class StateMachineContinuation10 extends ContinuationImpl2 {
+    public TrackDecoder decoder;
+    public List tracks;
+    public List buffers;
+    public Message2 trackInfo;
+    public List segments;
+    public ChatMemberSource mediaSource;
+    public CallTracker renderer;
+    public LabeledText clock;
+    public Object result;
+    public int resumeState;
+    public final MessageRenderer owner;
+
+    public StateMachineContinuation10(MessageRenderer owner, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so buildItems reads its state from this frame instead of
+        // the null arguments passed below.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.buildItems(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the resume state for FriendRequestRepository.postRequest.
+ */
+public final class StateMachineContinuation4
+extends ht3 {
+    public FriendRequestRepository unusedState;
+    public Object lastResult;
+    public int label;
+    public final FriendRequestRepository owner;
+
+    public StateMachineContinuation4(FriendRequestRepository owner, ht3 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.lastResult = result;
+        // Sets the sign bit so that postRequest resumes from label instead of running from the
+        // start again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.postRequest(null, null, this);
+    }
+}

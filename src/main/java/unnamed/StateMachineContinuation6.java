@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation6 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public Payload savedPayload;
+    public HeaderWriter savedScope;
+    public Key savedKey;
+    public InputBuffer savedBuilder;
+
+    public StateMachineContinuation6(ContinuationImpl2 source) {
+        super(source);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return CompositeHandler.resumeSavedState(null, null, null, this);
+    }
+}

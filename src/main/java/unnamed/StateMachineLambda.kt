@@ -1,0 +1,176 @@
+package unnamed
+
+import android.os.Bundle
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+/**
+ * Collector that transforms each received value according to [caseIndex]
+ * and passes the result on to [downstream].
+ */
+@OptIn(ExperimentalUuidApi::class)
+public class StateMachineLambda(public val downstream: SuspendFunction, public val caseIndex: Int) : SuspendFunction {
+
+    /**
+     * The tag is accepted but never stored; only downstream and caseIndex determine behaviour.
+     */
+    public constructor(downstream: SuspendFunction, tag: SourceTag, caseIndex: Int) : this(downstream, caseIndex)
+
+    override suspend fun invoke(value: Any?) {
+        when (caseIndex) {
+            0 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            }
+            1 -> { val range = value as Range; val pair = OptionalHolder(range.start, range.end); downstream.invoke(pair)
+            }
+            // Emits true once the list holds six or more elements, for example five gives false
+            // and six gives true.
+            2 -> { val list = value as List<*>; downstream.invoke(list.size >= 6)
+            }
+            3 -> { val empty = (value as List<*>).isEmpty(); downstream.invoke(empty)
+            }
+            // A missing or failed result becomes the shared empty list, so downstream never
+            // receives null here.
+            4 -> { var list = (value as ResultHolder2).valueOrNull() as ItemList?; if (list == null) list = ItemLists.empty; downstream.invoke(list)
+            }
+            5 -> { downstream.invoke((value as State) is TargetState)
+            }
+            6 -> {
+                // A null account, missing binary or missing bytes emits nothing rather than null,
+                // so downstream sees only encoded values.
+                val encoded = (value as Account2?)?.binary?.bytes?.let { Base64Codec.encode(it) }; if (encoded != null) downstream.invoke(encoded)
+            }
+            7 -> {
+                val items = ArrayList<WrappedItem>()
+                for (item in value as List<SourceItem>) {
+                    items.add(WrappedItem(item))
+                }
+                // Sorting happens after every item is wrapped, so downstream receives one fully
+                // ordered list.
+                ListOps.sort(items)
+                downstream.invoke(items)
+            }
+            // Negative and zero counts both yield false.
+            8 -> { val count = (value as Number).toInt(); downstream.invoke(count > 0)
+            }
+            9 -> { downstream.invoke((value as Entry).info.label)
+            }
+            10 -> {
+                val binding = value as ModelBinding
+                val scope = binding.binder.scope as EventScope
+                val started = ScopedFlow(BindingTask(binding, null, 12), scope)
+                val combined = CombinedFlow(started, BindingCleanup(binding, null, 2), 0)
+                val model = binding.model
+                // The paged model reuses the binding's receiver and hints while its data comes
+                // from the combined flow.
+                downstream.invoke(PagedModel(combined, model.receiver, model.hints, BindingCallback(9, binding)))
+            }
+            11 -> {
+                val wrapped = FailureSource(PayloadSuccess(value))
+                downstream.invoke(wrapped)
+            }
+            12 -> { val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.invoke(snapshot)
+            }
+            13 -> {
+                val list = value as List<*>; downstream.invoke(ListAccess.pick(list))
+            }
+            14 -> {
+                val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.invoke(snapshot)
+            }
+            15 -> {
+                // A null resolution is dropped here, unlike case 28, which forwards null to
+                // downstream.
+                val resolved = (value as Account2?)?.data?.resolve(); if (resolved != null) downstream.invoke(resolved)
+            }
+            16 -> {
+                val result = value as ResultHolder2
+                val empty = ItemLists.empty
+                downstream.invoke(CombinedState(null, empty, empty, empty, empty, result, false))
+            }
+            17 -> {
+                val chat = value as ChatInfo2
+                // A disabled chat is never flagged, whatever its entries report.
+                val flagged = if (!chat.info.isEnabled) false else chat.entries.any { it.isFlagged() }
+                downstream.invoke(flagged)
+            }
+            // Zero is filtered out; any other value is forwarded as the original object, not as
+            // the converted Long.
+            18 -> { val number = (value as Number).toLong(); if (number != 0L) downstream.invoke(value)
+            }
+            // Only true passes through; false values are dropped instead of being emitted.
+            19 -> { val flag = value as Boolean; if (flag) downstream.invoke(value)
+            }
+            20 -> {
+                // A status code of 0 or -1 counts as a match; an empty list yields false.
+                val matched = (value as List<StatusItem>).any { it.code.let { code -> code == 0 || code == -1 } }
+                downstream.invoke(matched)
+            }
+            21 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            }
+            22 -> {
+                // Each ValuePair payload is converted while the result's shape is preserved; a
+                // null success value or null error payload stays null.
+                val mapped: ResultHolder2 = when (val result = value as ResultHolder2) {
+                    is SuccessResult -> SuccessResult(
+                        result.value?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) },
+                        result.flag
+                    )
+                    is FailureSource -> when (val source = result.source) {
+                        is PayloadSuccess -> {
+                            val pair = source.payload as ValuePair
+                            FailureSource(PayloadSuccess(PairConverter.convert(pair.first, pair.second)))
+                        }
+                        is IndexErrorSource -> FailureSource(
+                            IndexErrorSource(
+                                source.detail,
+                                source.extra,
+                                source.payload?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) }
+                            )
+                        )
+                    }
+                }
+                downstream.invoke(mapped)
+            }
+            23 -> {
+                val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            }
+            24 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            }
+            25 -> {
+                val collection = value as List<*>
+                val items = ItemList(collection.size)
+                // The list starts empty, so the required capacity equals the source size; the
+                // check only grows storage when the initial allocation is smaller.
+                val required = collection.size + items.size
+                val content = items.content
+                if (content.size < required) items.ensureCapacity(required, content)
+                for (element in collection) items.add(element)
+                downstream.invoke(items)
+            }
+            26 -> {
+                val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            }
+            27 -> {
+                val collection = value as List<*>
+                val items = ItemList(collection.size)
+                val required = collection.size + items.size
+                val content = items.content
+                if (content.size < required) items.ensureCapacity(required, content)
+                for (element in collection) items.add(element)
+                downstream.invoke(items)
+            }
+            28 -> {
+                // Unlike case 15, a null account or null resolution is forwarded as null.
+                val resolved = (value as Account2?)?.data?.resolve(); downstream.invoke(resolved)
+            }
+            else -> {
+                // The first entry whose arguments bundle decodes to a UUID wins; if none does,
+                // null is emitted.
+                val uuid = (value as List<ScreenEntry>).firstNotNullOfOrNull { entry ->
+                    val bundle: Bundle? = entry.arguments.bundle()
+                    if (bundle != null) BundleCodec.decode(bundle, UuidKeys.key) as Uuid? else null
+                }
+                downstream.invoke(uuid)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateProvider3 extends Source3 {
+   ProvidedState provideState();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateSetter implements FlowCollector {
+    public final int kind;
+    public final StateHolder state;
+
+    public StateSetter(StateHolder stateFlow, int kind) {
+        this.kind = kind;
+        this.state = stateFlow;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int localKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        StateHolder stateFlow = this.state;
+        // Every kind does the same: store the value and return Unit, so emission never suspends.
+        switch (localKind) {
+            case 0:
+                stateFlow.setValue(value);
+                return unit;
+            case 1:
+                stateFlow.setValue(value);
+                return unit;
+            default:
+                stateFlow.setValue(value);
+                return unit;
+        }
+    }
+}

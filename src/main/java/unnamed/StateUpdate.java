@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateUpdate implements Callback2 {
+
+    public final StateHolder holder;
+    public final boolean flag;
+    public final Callback2 first;
+    public final Callback2 second;
+    public final boolean flag2;
+    public final Callback2 third;
+    public final Callback2 fourth;
+    public final StateSources sources;
+
+    public StateUpdate(StateHolder holder, boolean flag, Callback2 first, Callback2 second, boolean flag2, Callback2 third, Callback2 fourth, StateSources sources) {
+        this.holder = holder;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.flag2 = flag2;
+        this.third = third;
+        this.fourth = fourth;
+        this.sources = sources;
+    }
+
+    @Override
+    public final Object invoke() {
+        StateHolder holder = this.holder;
+        boolean current = holder.flag;
+        boolean flag = this.flag;
+        // onFlagChanged fires only on a real change, and before the other fields are updated.
+        if (current != flag) {
+            holder.flag = flag;
+            CatalogResult catalogResult = holder.catalogResult;
+            if (catalogResult != null) {
+                ((StateListener) catalogResult.listener).onFlagChanged();
+            }
+        }
+        holder.primaryAction = this.first;
+        holder.setSecondaryFlag(this.flag2);
+        holder.secondaryAction = this.third;
+        holder.tertiaryAction = this.fourth;
+        StateSources sources = this.sources;
+        // The current values of the three sources are read together, so the holder receives one
+        // consistent snapshot.
+        Selection selection = (Selection) ((MutableStateImpl) sources.selectionState).getValue();
+        List streams = (List) ((MutableStateImpl) sources.streamsState).getValue();
+        List tracks = (List) ((MutableStateImpl) sources.tracksState).getValue();
+        holder.selection = selection;
+        holder.streams = streams;
+        holder.tracks = tracks;
+        // The listener is told about the change only after every field is set; with no
+        // catalogResult the update is silent.
+        CatalogResult catalogResult2 = holder.catalogResult;
+        if (catalogResult2 != null) {
+            ((StateListener) catalogResult2.listener).onStateChanged(holder);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Writes an incoming value into the state cell in a way chosen by kind.
+ */
+public final class StateUpdater implements SuspendAction6 {
+    public final int kind;
+    public final StateCell state;
+
+    public StateUpdater(StateCell cf, int k) {
+        this.kind = k;
+        this.state = cf;
+    }
+
+    @Override
+    public final Object accept(Object p9) {
+        Unit2 unit = Unit2.INSTANCE;
+        StateCell cell = this.state;
+        switch (this.kind) {
+            case 0: {
+                Update update = (Update) p9;
+                cell.setValue(update.selected ? update.selectedValue : update.defaultValue);
+                return unit;
+            }
+            case 1: {
+                List list = (List) p9;
+                // A null cell silently drops the list.
+                if (cell != null) {
+                    cell.setValue(list);
+                }
+                return unit;
+            }
+            case 2: {
+                LoadResult result = (LoadResult) p9;
+                result.getClass();
+                if (result instanceof LoadSuccess) {
+                    LoadSuccess success = (LoadSuccess) result;
+                    cell.setValue(new ResultState(success.content().primary(), success.content().secondary(), true));
+                } else if (result instanceof LoadFailure) {
+                    ErrorInfo error = ((LoadFailure) result).error;
+                    cell.setValue(new ResultState(error.source.value, ErrorText.describe(error.cause), false));
+                } else if (!(result instanceof LoadPending)) {
+                    WhenBranches.noMatch();
+                    unit = null;
+                }
+                return unit;
+            }
+            case 3: {
+                ((ResetEvent) p9).getClass();
+                cell.setValue(ResultState.EMPTY);
+                return unit;
+            }
+            case 4: {
+                cell.setValue((ContentReader) p9);
+                return unit;
+            }
+            case 5: {
+                Float value = (Float) p9;
+                value.getClass();
+                // Delegates to the function held in the cell and returns its result as a float.
+                return ((Number) ((SuspendAction6) cell.getValue()).accept(value)).floatValue();
+            }
+            default: {
+                // Forwards the offset to the function stored in the cell.
+                SelectorOffset offset = (SelectorOffset) p9;
+                ((SuspendAction6) cell.getValue()).accept(offset);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StateUpdater2 implements Invokable {
+    public final int variant;
+    public final StateHolder2 target;
+
+    /**
+     * variant selects the target. 0 writes first, and any other value writes second.
+     */
+    public StateUpdater2(StateHolder2 receiver, int i) {
+        this.variant = i;
+        this.target = receiver;
+    }
+
+    /**
+     * Stores the root-relative bounds of the given coordinates in one of the target's two holders.
+     * The getClass call fails fast on a null reader.
+     */
+    @Override
+    public final Object invoke(Object invoke) {
+        Reader reader = (Reader) invoke;
+        switch (variant) {
+            case 0:
+                reader.getClass();
+                MutableFlag first = this.target.first;
+                Bounds firstBounds = CoordinatesUtils.findRoot(reader).boundsOf(reader, true);
+                ((MutableValue) first).setValue(firstBounds);
+                return Unit2.INSTANCE;
+            default:
+                reader.getClass();
+                MutableFlag second = this.target.second;
+                Bounds secondBounds = CoordinatesUtils.findRoot(reader).boundsOf(reader, true);
+                ((MutableValue) second).setValue(secondBounds);
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.garvivel.messenger.main.debug.DeveloperActivity;
+
+public final class StateUpdater3 implements Dialog2 {
+    public final int index;
+    public final MutableFlag state;
+
+    public StateUpdater3(MutableFlag mutableFlag, int i) {
+        this.index = i;
+        this.state = mutableFlag;
+    }
+
+    @Override // unnamed.Dialog2
+    public final Object run() {
+        Unit2 unit2 = Unit2.INSTANCE;
+        MutableFlag state = this.state;
+        Object value = null;
+        switch (this.index) {
+            case 0:
+                state.setValue(null);
+                return unit2;
+            case 1:
+                value = (LayoutCoordinatesLike) state.getValue();
+                if (value == null) {
+                    ArgumentChecks.illegalState("Required value was null.");
+                    Unreachable.raise();
+                }
+                return value;
+            case 2:
+                value = (LayoutCoordinatesLike) state.getValue();
+                if (value == null) {
+                    ArgumentChecks.illegalState("Required value was null.");
+                    Unreachable.raise();
+                }
+                return value;
+            case 3:
+                state.setValue(null);
+                break;
+            case 4:
+                state.setValue(null);
+                return unit2;
+            case 5:
+                state.setValue(null);
+                return unit2;
+            case 6:
+                String str = SharedRequestsFragment.SHARED_REQUESTS_PATH;
+                state.setValue(new TimestampedRecord());
+                return unit2;
+            case 7:
+                state.setValue(Boolean.valueOf(((Boolean) state.getValue()).booleanValue() ^ true));
+                return unit2;
+            case 8:
+                int i = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.FALSE);
+                return unit2;
+            case 9:
+                int i2 = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.FALSE);
+                return unit2;
+            case 10:
+                int i3 = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.TRUE);
+                return unit2;
+            case 11:
+                int i4 = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.TRUE);
+                return unit2;
+            case 12:
+                state.setValue(unit2);
+                return unit2;
+            case 13:
+                ((RefreshKey) state.getValue()).getClass();
+                state.setValue(new RefreshKey());
+                return unit2;
+            case 14:
+                state.setValue(IdentifierType.GarvivelID);
+                return unit2;
+            case 15:
+                state.setValue(IdentifierType.PhoneNumber);
+                return unit2;
+            case 16:
+                state.setValue(IdentifierType.Email);
+                return unit2;
+            case 17:
+                state.setValue(null);
+                return unit2;
+            case 18:
+                state.setValue("");
+                return unit2;
+            case 19:
+                value = (LongValue2) state.getValue();
+                long j = ((LongValue2) value).value;
+                return value;
+            case 20:
+                ((Dialog2) state.getValue()).run();
+                return unit2;
+            case 21:
+                long j2 = ((PackedConstraints) state.getValue()).packed;
+                return new PackedConstraints(PackedConstraints.copy(0, 0, PackedConstraints.heightBound(((PackedConstraints) state.getValue()).packed), Integer.MAX_VALUE, 3, j2));
+            case 22:
+                return (LayoutCoordinatesLike) state.getValue();
+            default:
+                state.setValue(null);
+                return unit2;
+        }
+        return unit2;
+    }
+}

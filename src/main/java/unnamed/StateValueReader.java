@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Lazily reads one value out of a held state, and the value of kind picks the conversion.
+ */
+public final class StateValueReader implements Thunk {
+    public final int kind;
+    public final ValueHolder source;
+
+    public StateValueReader(int i, ValueHolder state) {
+        this.kind = i;
+        this.source = state;
+    }
+
+    @Override
+    public final Object compute() {
+        int i = this.kind;
+        ValueHolder state = this.source;
+        // Kinds 0 and 1 convert the raw value, and every other kind returns it cast to
+        // SelectorOffset.
+        switch (i) {
+            case 0:
+                return Float.valueOf(((Number) state.getValue()).floatValue());
+            case 1:
+                CallerIdentity updatedItemStore = (CallerIdentity) state.getValue();
+                // A null identity or null flags counts as disabled rather than failing.
+                boolean z = false;
+                if (updatedItemStore != null) {
+                    ChannelFlags settings = updatedItemStore.channelFlags;
+                    if (settings != null && settings.enabled) {
+                        z = true;
+                    }
+                }
+                return androidx.compose.runtime.e.e(z);
+            case 2:
+                return (SelectorOffset) state.getValue();
+            default:
+                return (SelectorOffset) state.getValue();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Exposes state and events as read-only wrappers over flows that are private and mutable. Both
+ * start at InitialState.
+ */
+public final class StateViewModel extends ViewModelBase {
+
+    public final CallEventSource eventFlow;
+    public final AccountLookup readOnlyEvents;
+    public final AccountLookup readOnlyState;
+    public final CallEventSource stateFlow;
+    public final FriendRequestRepository repository;
+
+    public StateViewModel(FriendRequestRepository friendRequestRepository) {
+        super();
+        this.repository = friendRequestRepository;
+        InitialState initial = InitialState.INSTANCE;
+        this.stateFlow = FlowFactory.createStateFlow(initial);
+        this.readOnlyState = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+        this.eventFlow = FlowFactory.createStateFlow(initial);
+        this.readOnlyEvents = SvgRenderKt.wrapSharedFlow(this.eventFlow);
+    }
+
+    public final void fetch(FetchParams fetchParams, ItemSlugValue itemSlugValue) {
+        Scope3 scope = ScopeProvider.forViewModel(this);
+        SchedulerDispatcher dispatcher = MainDispatcherHolder.INSTANCE;
+        ContextHolder context = ContextHolder.DEFAULT_CONTEXT;
+        CallEventSource callEventSource = this.stateFlow;
+        // a fetch already in progress is not restarted
+        if (((ViewState) callEventSource.getValue()) instanceof LoadingState) {
+            return;
+        }
+        // The compareAndSet expects null, but the flow starts at InitialState, so this only
+        // succeeds when the current value is null.
+        callEventSource.compareAndSet(null, new LoadingState(Unit2.INSTANCE));
+        CoroutineTask3 task = new CoroutineTask3(callEventSource, null, this, fetchParams, itemSlugValue, 28);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Function object that draws one composable with the captured arguments on every call.
+ */
+public final class StatefulContentComposable implements mu5 {
+    public final Long duration;
+    public final ValueFilter calendar;
+    public final Calendar2 timeZone;
+    public final long startTime;
+    public final Clock clock;
+    public final Journal journal;
+    public final Locale locale;
+    public final ParticipantState zone;
+    public final Formatter formatter;
+    public final SuspendAction6 source;
+    public final Callback2 format;
+
+    /**
+     * The last int argument is ignored.
+     */
+    public StatefulContentComposable(Journal journal, SuspendAction6 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, ParticipantState zone, Clock clock, Callback2 format, int i) {
+        this.journal = journal;
+        this.source = source;
+        this.startTime = startTime;
+        this.duration = duration;
+        this.formatter = formatter;
+        this.calendar = calendar;
+        this.timeZone = timeZone;
+        this.locale = locale;
+        this.zone = zone;
+        this.clock = clock;
+        this.format = format;
+    }
+
+    @Override
+    public final Object r(Object p1, Object p2) {
+        vv5 composer = (vv5) p1;
+        ((Integer) p2).getClass();
+        // The same flag constant is used on every call, so this composable never reports a change
+        // to its arguments.
+        int flags = tve.h(221185);
+
+        z74.i(this.journal, this.source, this.startTime, this.duration, this.formatter, this.calendar, this.timeZone, this.locale, this.zone, this.clock, this.format, composer, flags);
+        return y8d.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StatusViewModel extends ViewModelBase {
+    public final ExportHandler repository;
+    public final MutableStateCell errorMutable;
+    public final Dispatcher2 errorState;
+    public final MutableStateCell loadingMutable;
+    public final Dispatcher2 loadingState;
+    public final MutableStateCell pendingMutable;
+    public final Dispatcher2 pendingState;
+    public final MutableStateCell resultMutable;
+    public final Dispatcher2 resultState;
+
+    public StatusViewModel(ExportHandler repository) {
+        super();
+        this.repository = repository;
+        EmptyLambda initial = EmptyLambda.INSTANCE;
+        // All four cells start with the same initial value and each is exposed only through a
+        // read-only view.
+        this.loadingMutable = ScopeFactory2.create(initial);
+        this.loadingState = SvgRenderKt.asReadOnly(this.loadingMutable);
+        this.errorMutable = ScopeFactory2.create(initial);
+        this.errorState = SvgRenderKt.asReadOnly(this.errorMutable);
+        this.resultMutable = ScopeFactory2.create(initial);
+        this.resultState = SvgRenderKt.asReadOnly(this.resultMutable);
+        this.pendingMutable = ScopeFactory2.create(initial);
+        this.pendingState = SvgRenderKt.asReadOnly(this.pendingMutable);
+    }
+
+    public final void updateStatus(CallTarget target, boolean value) {
+        target.getClass();
+        Boolean boxed = value;
+        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        TypeInfo mainDispatcher = MainDispatcherHolder.dispatcher;
+        MainDispatchers2 context = MainDispatchers2.CONTEXT;
+        MutableStateCell state = this.resultMutable;
+        // Ignores the call while a request is pending, so repeated taps start one task.
+        if (state.getValue() instanceof PendingState) {
+            return;
+        }
+        // The pending marker is set before launching, so a second call made before the task runs
+        // also returns early.
+        state.put(null, new PendingState(boxed));
+        CallAcceptor task = new CallAcceptor(state, boxed, null, value, target, this);
+        CoroutineLauncher.launchWith(scope, context, LaunchMode.DEFAULT, task);
+    }
+}

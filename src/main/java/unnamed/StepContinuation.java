@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StepContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ChannelSendFlow stepper;
+
+    public StepContinuation(ChannelSendFlow channelSendFlow, ft3 continuation) {
+        super(continuation);
+        this.stepper = channelSendFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells sendValue this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.stepper.sendValue(null, this);
+    }
+}

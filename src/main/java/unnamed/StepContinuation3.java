@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendingDispatch.invoke.
+ */
+public final class StepContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingDispatch owner;
+
+    public StepContinuation3(SuspendingDispatch messageManager$setDeliveredPush$1, Continuation continuation) {
+        this.owner = messageManager$setDeliveredPush$1;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells invoke that it is resuming and not starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Handler;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Composable helpers for the store screen. Parameter change state travels in packed int fields:
+ * each parameter owns a three-bit slot, where 4 means changed and 2 means unchanged.
+ */
+public abstract class StoreComposables {
+    public static ImageVector imageCache;
+    public static final ComposeModifier primaryTheme = new ComposeModifier(new ScreenContentLambda(5), false, -1429684928);
+    public static final ComposeModifier secondaryTheme = new ComposeModifier(new ScreenContentLambda(6), false, -773954579);
+
+    public static final void showStoreNotice(String text, Callback2 callback, Composer composer) {
+        Buttons.contentButton(callback, null, false, null,
+                ComposableLambdaFactory.create(-2140859585, new ComposeContent3(text, 9), composer), composer, 62);
+    }
+
+    /**
+     * Shows the wishlist note and an empty-state message when the pack is empty, or the pack items otherwise,
+     * followed by the purchase section when an item can be purchased, or by a close button.
+     */
+    public static final void showStoreContent(String layoutId, Gender gender, ItemList pack, Catalog2 labels,
+            Callback2 onAction, SuspendAction6 type, SuspendAction6 dialog, Callback2 callback, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        // These throw NullPointerException early on null. Gender, pack, labels and modifier are
+        // not checked here, though pack is dereferenced below.
+        layoutId.getClass();
+        onAction.getClass();
+        type.getClass();
+        dialog.getClass();
+        callback.getClass();
+        composer.startRestartGroup(-108910741);
+        // A slot is filled from the composer only when the caller left it zero. Slots: layoutId
+        // bits 1-3, pack bits 7-9 (256/128), labels bits 10-12 (2048/1024). Pack and labels are
+        // always re-queried, and gender's slot (bits 4-6) is taken from changed as is.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(layoutId) ? 4 : 2) | changed : changed)
+                | (composer.changed(pack) ? 256 : 128) | (composer.changed(labels) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(type) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(dialog) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(callback) ? 8388608 : 4194304;
+        }
+        // Bit 8 of defaults means the modifier was omitted. Its slot is then set to 0x6000000
+        // without asking the composer, and Alignment.DEFAULT replaces it once the body runs.
+        int modifierDefault = defaults & 0x100;
+        int flags;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            flags = dirty | 0x6000000;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            flags = dirty | (composer.changed(modifier) ? 67108864 : 33554432);
+        }
+        // The mask keeps bit 0 and the "unchanged" bit of each of the nine slots. The value
+        // 0x2492492 (38347922) arises only when all nine report unchanged and bit 0 is clear, and
+        // only then may the body be skipped.
+        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+            Alignment empty = Alignment.DEFAULT;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            HorizontalAlignment centered = PlatformBridge.VERTICAL_CENTER;
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.TOP, centered, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            Density density = composer.currentLocals();
+            Modifier2 materialized = ModifierComposer.materialize(composer, currentModifier);
+            UiNode.companion.getClass();
+            // The column node is created on first composition and reused afterwards. Its measure
+            // policy, locals, key hash and modifier are then set in this order, and the inner
+            // column below repeats the same sequence.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            ComposeNode composeNode = Node.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(composeNode);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, density);
+            Integer boxedHash = hash;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.reconcile(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            if (pack.isEmpty()) {
+                composer.startReplaceGroup(-713529538);
+                // The mask 0x7e passes the layoutId and gender slots, which sit at the same bit
+                // positions in showWishlistNote.
+                showWishlistNote(layoutId, gender, null, composer, flags & 0x7e);
+                Divider.show(null, 0.0F, 0L, composer, 0, 7);
+                Modifier2 weight = LayoutModifiers.weight(1.0F, empty, true);
+                MeasurePolicy innerPolicy = ProvidedValueCache.rememberHolder(Arrangement.CENTER, centered, composer, 54);
+                long innerKeyHash = composer.compoundKeyHash;
+                int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
+                Density innerDensity = composer.currentLocals();
+                Modifier2 innerMaterialized = ModifierComposer.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                NodeUpdater.set(setLocals, composer, innerDensity);
+                ComposeHelpers.setCompositeKeyHash(innerHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, innerMaterialized);
+                // Weights 3 and 7 split the spare height 3:7, so the image and text sit at 30% of
+                // the free space from the top.
+                Spacers.spacer(composer, LayoutModifiers.weight(3.0F, empty, true));
+                ImageVector image = AppResources.emptyImage();
+                CompositionLocal themeLocal = ThemeLocals.THEME;
+                // The image is 60% of the column width with 20 vertical padding, capped at 150.
+                ImageComposables.icon(432, 0, ((AppTheme) composer.consume(themeLocal)).colors.primary, composer, image,
+                        SizeModifiers.limitSize(Paddings.symmetricOptional(SizeModifiers.fillWidth(empty, 0.6F), 0.0F,
+                                20.0F, 1), 150.0F), null);
+                String emptyText = GenderFormatter.genderedString(gender, R.string.msg_store_empty_wishlist, composer, 6);
+                TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                TextComposables.text(emptyText, null, 0L, null, 0L, null, FontStyles.EMPHASIZED, 0L, null,
+                        new CallbackHolder2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 129982);
+                Spacers.spacer(composer, LayoutModifiers.weight(7.0F, empty, true));
+                // true closes the inner column node, false closes the replace group of the empty
+                // branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-712545164);
+                Modifier2 weight = LayoutModifiers.weight(1.0F, empty, true);
+                // showPackItems takes no onAction. Shifting right by 3 moves the type slot (bits
+                // 16-18) and the dialog slot (bits 19-21) to bits 13-15 and 16-18, where
+                // showPackItems reads them; bits 1-12 pass through unchanged.
+                int shifted = flags >> 3;
+                showPackItems(layoutId, gender, pack, labels, type, dialog, weight, composer,
+                        flags & 0x1ffe | 0xe000 & shifted | shifted & 0x70000);
+                composer.endGroup(false);
+            }
+            Divider.show(null, 0.0F, 0L, composer, 0, 7);
+            purchaseSection: {
+                // The first purchasable item shows the purchase button and description and skips
+                // the close button. An empty pack, or one with no purchasable item, shows the
+                // close button.
+                if (!pack.isEmpty() && !pack.isEmpty()) {
+                    Object[] items = pack.items;
+                    int size = pack.size;
+                    for (int index = 0; index < size; index++) {
+                        if (((PackItem) items[index]).status.equals(PackItemStatus.PURCHASABLE)) {
+                            composer.startReplaceGroup(-711712287);
+                            String price = (String) labels.get("item.pack_15");
+                            // Without the price label the button is omitted, but the description
+                            // below still appears.
+                            if (price != null) {
+                                composer.startReplaceGroup(2055254014);
+                                String storePackPurchase = ResourceUtils.loadFormattedString(R.string.store_pack_purchase,
+                                        new Object[]{price}, composer);
+                                Modifier2 topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
+                                // No group starts in this method before this call, so this
+                                // balances one opened inside scaledPadding; the same holds after
+                                // each scaledPadding call here. Keep these pairs together or group
+                                // nesting goes out of step.
+                                composer.endGroup(false);
+                                Buttons.primaryButton(storePackPurchase, onAction,
+                                        ResponsiveModifiers.limitWidth(Paddings.symmetric(topPadding, margin, 0.0F),
+                                                composer, 3), false, composer, flags >> 9 & 0x70, 8);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-711318835);
+                                composer.endGroup(false);
+                            }
+                            AnnotatedText description = AppResources.styledString(R.string.styled_store_pack_description,
+                                    composer);
+                            CompositionLocal themeLocal = ThemeLocals.THEME;
+                            TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
+                            long descriptionColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
+                            float startPadding = Dimens.scaledPadding(-688758713, -688755694, composer, composer, false);
+                            composer.endGroup(false);
+                            composer.startReplaceGroup(-688754553);
+                            float endPadding = ResponsiveDimens.endInset(composer);
+                            composer.endGroup(false);
+                            composer.startReplaceGroup(-688752251);
+                            float bottomPadding = ResponsiveDimens.bottomInset(composer);
+                            composer.endGroup(false);
+                            TextComposables.styledText(description,
+                                    Paddings.sidesOptional(Paddings.sides(empty, startPadding, 0.0F, endPadding,
+                                            bottomPadding), 0.0F, 8.0F, 0.0F, 0.0F, 13), descriptionColor, null, 0L,
+                                    null, 0L, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, null, captionStyle,
+                                    composer, 0, 0, 261112);
+                            // Closes the purchase replace group before leaving the labeled block.
+                            composer.endGroup(false);
+                            break purchaseSection;
+                        }
+                    }
+                }
+                composer.startReplaceGroup(-712081776);
+                String closeText = ResourceUtils.loadString(R.string.close, composer);
+                Modifier2 topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
+                composer.endGroup(false);
+                Buttons.secondaryButton(closeText, callback,
+                        ResponsiveModifiers.limitWidth(Paddings.symmetric(topPadding, margin, 0.0F), composer, 3), false,
+                        composer, flags >> 18 & 0x70, 24);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null effect lets this call rerun on its own. It gets the original changed and
+        // defaults, with the resolved modifier.
+        Effect effect = composer.endRestartGroup();
+        if (effect != null) {
+            effect.block = new StoreContentRestarter(layoutId, gender, pack, labels, onAction, type, dialog, callback,
+                    currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows a gendered info notice built from name; the body reruns only when the name or gender
+     * slot does not report unchanged.
+     */
+    public static final void showWishlistNote(String name, Gender gender, Modifier2 modifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1078476731);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Gender is compared by ordinal, with -1 standing for null.
+            dirty |= composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
+        }
+        Modifier2 currentModifier;
+        // The body is skipped only when both slots hold 2 (unchanged) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String template = ResourceUtils.loadString(R.string.msg_store_wishlist_note, composer);
+            long[] emptyMetadata = HashMapDefaults.EMPTY_METADATA;
+            Catalog2 map = new Catalog2();
+            // Throws NullPointerException for a null name before it enters the template map.
+            name.getClass();
+            map.put("name", name);
+            map.put("gender", GenderFormatter.genderKey(gender));
+            String note = TemplateFormatter.format(template, map, composer);
+            Alignment empty = Alignment.DEFAULT;
+            Modifier2 verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
+            float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
+            composer.endGroup(false);
+            Modifier2 padded = Paddings.symmetric(verticalPadding, margin, 0.0F);
+            ParentShareComposablesKt.showNotice(NoticeLevel.Info, note, padded, CardStyle.DEFAULT, composer, 3078, 0);
+            currentModifier = empty;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        Effect effect = composer.endRestartGroup();
+        if (effect != null) {
+            effect.block = new RestartLambda(changed, 15, name, gender, currentModifier);
+        }
+    }
+
+    /**
+     * Lists pack items in a lazy column, grouped by rarity.
+     */
+    public static final void showPackItems(String name, Gender gender, ItemList itemList, Catalog2 labels,
+            SuspendAction6 type, SuspendAction6 dialog, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(918617091);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(itemList) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(labels) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(type) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(dialog) ? 131072 : 65536;
+        }
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            Resources resources = (Resources) composer.consume(ScopeKeys.RESOURCES);
+            Catalog2 map = new Catalog2();
+            Object[] items = itemList.items;
+            int size = itemList.size;
+            // Groups the items by rarity
+            for (int index = 0; index < size; index++) {
+                Object item = items[index];
+                Rarity rarity = ((PackItem) item).catalogEntry.item.rarity;
+                // Items keep their list order within each rarity, and only rarities that occur get
+                // a group.
+                Object group = map.get(rarity);
+                if (group == null) {
+                    ItemList newGroup = new ItemList();
+                    map.put(rarity, newGroup);
+                    group = newGroup;
+                }
+                ((ItemList) group).add(item);
+            }
+            // The binder is rebuilt when any captured argument's slot reports changed, or when the
+            // composer reports the map or resources as changed; otherwise the remembered binder is
+            // reused.
+            boolean invalid = (flags & 0xe) == 4 | (flags & 0x70) == 32 | composer.changed(map)
+                    | (flags & 0x1c00) == 2048 | (0x70000 & flags) == 131072 | composer.changedInstance(resources)
+                    | (0xe000 & flags) == 16384;
+            Object binder = composer.rememberedValue();
+            // Empty.defaultSpacing is the value rememberedValue yields when nothing has been
+            // stored yet.
+            if (invalid || binder == Empty.defaultSpacing) {
+                ItemListBinder newBinder = new ItemListBinder(map, name, gender, labels, dialog, resources, type);
+                composer.updateRememberedValue(newBinder);
+                binder = newBinder;
+            }
+            LazyDslKt.lazyColumn(modifier, null, null, null, null, null, false, null, (SuspendAction6) binder, composer,
+                    flags >> 18 & 0xe, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Effect effect = composer.endRestartGroup();
+        if (effect != null) {
+            effect.block = new PackItemsRestarter(name, gender, itemList, labels, type, dialog, modifier, changed);
+        }
+    }
+
+    public static HandlerDispatcher createMainDispatcher(Handler handler) {
+        return new HandlerDispatcher(handler, 0);
+    }
+
+    public static final ByteChunk toBuffer(ContactsFilter contactsFilter) {
+        byte[] bytes = Streams.readFully(contactsFilter, -1);
+        return new ByteChunk(bytes);
+    }
+
+    public static final ByteChunk toBufferWithLimit(ContactsFilter contactsFilter, int limit) {
+        contactsFilter.getClass();
+        byte[] bytes = Streams.readBytes(contactsFilter, limit);
+        return new ByteChunk(bytes);
+    }
+
+    /**
+     * Replaces each "%s" in order with the next argument. Surplus arguments are appended as " [a,
+     * b]", and surplus placeholders stay literal. ("x %s y %s", 1) gives "x 1 y %s"; ("x %s", 1,
+     * 2, 3) gives "x 1 [2, 3]".
+     */
+    public static String formatTemplate(String template, Object... args) {
+        int argCount = args.length;
+        // Reserves 16 characters per argument beyond the template length as a size estimate.
+        StringBuilder builder = new StringBuilder(template.length() + argCount * 16);
+        int i = 0;
+        int templatePos = 0;
+        while (i < args.length) {
+            int placeholderPos = template.indexOf("%s", templatePos);
+            if (placeholderPos == -1) {
+                break;
+            }
+            builder.append(template, templatePos, placeholderPos);
+            builder.append(lenientToString(args[i]));
+            templatePos = placeholderPos + 2;
+            i++;
+        }
+        builder.append(template, templatePos, template.length());
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(lenientToString(args[i]));
+            for (int arg = i + 1; arg < args.length; arg++) {
+                builder.append(", ");
+                builder.append(lenientToString(args[arg]));
+            }
+            builder.append(']');
+        }
+
+        return builder.toString();
+    }
+
+    /**
+     * An Exception from toString is logged at WARNING and replaced by "<Class@hexIdentityHash
+     * threw ExceptionClass>". Errors still propagate.
+     */
+    public static String lenientToString(Object nullable) {
+        if (nullable == null) {
+            return "null";
+        } else {
+            try {
+                return nullable.toString();
+            } catch (Exception e) {
+                String objectToString = nullable.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(nullable));
+                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + objectToString, e);
+                String exceptionName = e.getClass().getName();
+                // 8 covers "<" and " threw ", and 1 covers ">".
+                StringBuilder sb = new StringBuilder(objectToString.length() + 8 + exceptionName.length() + 1);
+                sb.append("<");
+                sb.append(objectToString);
+                sb.append(" threw ");
+                sb.append(exceptionName);
+                sb.append(">");
+                return sb.toString();
+            }
+        }
+    }
+}

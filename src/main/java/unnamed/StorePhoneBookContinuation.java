@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.garvivel.messenger.contacts.invite.StorePhoneBookWorker;
+
+/**
+ * Continuation state for the worker's request call.
+ */
+public final class StorePhoneBookContinuation extends ContinuationImpl2 {
+    public int label;
+    public final StorePhoneBookWorker worker;
+    public Object result;
+
+    public StorePhoneBookContinuation(StorePhoneBookWorker StorePhoneBookWorker, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.worker = StorePhoneBookWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so request reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.request(this);
+    }
+}

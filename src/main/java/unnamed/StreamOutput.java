@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond SuspendRequestHandler.
+ */
+public interface StreamOutput extends SuspendRequestHandler {
+}

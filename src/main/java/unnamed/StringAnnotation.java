@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StringAnnotation implements AnnotationItem {
+    public final String value;
+
+    public StringAnnotation(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof StringAnnotation) && this.value.equals(((StringAnnotation) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ItemFactory.concat("StringAnnotation(value=", this.value, ")");
+    }
+}

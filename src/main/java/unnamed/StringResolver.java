@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Resolves a value by reading a string under the given key from the state handle.
+ */
+public final class StringResolver extends ValueResolver {
+
+    public static final StringResolver DEFAULT = new StringResolver(ResolverOptions.STANDARD);
+
+    public StringResolver(ResolverOptions options) {
+        super(options);
+    }
+
+    @Override
+    public final Object resolve(StateHandle stateHandle, String key) {
+        // Throws NullPointerException early when the handle is null.
+        stateHandle.getClass();
+        return (String) stateHandle.get(key);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Most callbacks here do nothing beyond null checks on their arguments, and the lookups return
+ * null.
+ */
+public final class StubWishlistScreens extends WishlistScreens {
+
+    public final Store host;
+
+    public StubWishlistScreens(Store host) {
+        host.getClass();
+        this.host = host;
+    }
+
+    @Override
+    public final void onOpenUri(Uri uri) {
+    }
+
+    @Override
+    public final void onViewAction(View view, Message2 value, DownloadItem eventType) {
+        value.getClass();
+    }
+
+    @Override
+    public final void onLayoutUri(LinearLayout yearChooserLayout, Message2 message, Uri uri) {
+        message.getClass();
+        uri.getClass();
+    }
+
+    @Override
+    public final void onViewClick(View view, Message2 value) {
+        value.getClass();
+    }
+
+    @Override
+    public final void onBind(View view, Message2 value, ComposeUiHelpers layoutDirection, Callback2 arePixelsInDp) {
+        value.getClass();
+        // Each pair gives a view and the transition name set on it; a null array from the provider
+        // throws NullPointerException.
+        for (Argument pair : (Argument[]) arePixelsInDp.get()) {
+            ((View) pair.first).setTransitionName((String) pair.second);
+        }
+    }
+
+    @Override
+    public final void onIdChanged(View view, long newId) {
+        view.getClass();
+    }
+
+    @Override
+    public final void bindFrame(FrameLayout data, Uuid value) {
+        value.getClass();
+    }
+
+    @Override
+    public final Store getStore() {
+        return this.host;
+    }
+
+    @Override
+    public final ChatComponent getRepository() {
+        return null;
+    }
+
+    @Override
+    public final ItemSource findItem(Uuid value) {
+        value.getClass();
+        return null;
+    }
+
+    @Override
+    public final MenuCallbackHandler getSession() {
+        return null;
+    }
+}

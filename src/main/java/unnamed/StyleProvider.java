@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a Style.
+ */
+public interface StyleProvider {
+    Style getStyle();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Success outcome pairing the active camera with its token.
+ */
+public final class SuccessResult implements CameraResult {
+    public final ActiveCamera activeCamera;
+    public final CameraToken token;
+
+    public SuccessResult(ActiveCamera activeCamera, CameraToken token) {
+        this.activeCamera = activeCamera;
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SuccessResult)) {
+            return false;
+        }
+        SuccessResult other = (SuccessResult) o;
+        // Both fields are compared by reference, not with equals, while hashCode uses their
+        // hashCode values.
+        if (this.activeCamera != other.activeCamera) {
+            return false;
+        }
+        return this.token == other.token;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if either field is null.
+        return (this.activeCamera.hashCode() * 31) + this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(activeCamera=" + this.activeCamera + ", token=" + this.token + ")";
+    }
+}

@@ -1,0 +1,355 @@
+package unnamed
+
+import com.garvivel.messenger.model.messages.MessagesDatabase
+
+import java.time.LocalDate
+
+import kotlin.uuid.ExperimentalUuidApi
+
+@OptIn(ExperimentalUuidApi::class)
+class SuggestionDao(
+  val database: MessagesDatabase,
+) : BaseDao<SuggestionContent>(0, database) {
+
+  val pendingBuffer = ChatMetaQueries(22)
+
+  val lookupCache = MultiEntityInsertAdapter(29)
+  val suggestionCache = MultiEntityInsertAdapter2(8)
+
+  override suspend fun insert(entity: SuggestionContent): Any? {
+    val sql = entity.sql
+    return performSuspending(database, true, false) { connection ->
+      val statement = connection.prepare(sql)
+      try {
+        entity.bind(statement)
+        statement.step()
+      } finally {
+        statement.close()
+      }
+    }
+  }
+
+  /** Writes each item in its own write transaction. */
+  suspend fun insertAll(items: List<EntityRow>) {
+    for (item in items) {
+      // Each item commits on its own, so a failure partway leaves the earlier items stored.
+      performSuspending(database, false, true) { connection ->
+        pendingBuffer.insert(connection, item)
+      }
+    }
+  }
+
+  /**
+   * Bulk-upsert a snapshot of suggestions together with their contacts, then remove every
+   * suggestion that is not part of the snapshot via [deleteSuggestionsNotIn].
+   */
+  suspend fun insertSuggestions(ie: ItemList) {
+    // Several suggestions can share a target, so each contact is upserted at most once per
+    // snapshot.
+    val seenContactIds = IdSet()
+    ie.forEach { item ->
+      if (item.content is UnsupportedContent) {
+        warn(TAG) { "unsupported suggestion type. Dropping it" }
+      } else {
+        val target = item.target
+        if (target != null && !seenContactIds.contains(target.id)) {
+          database.contactDao().upsert(target.toChildInfo())
+          seenContactIds.add(target.id)
+        }
+        upsertSuggestion(item)
+      }
+    }
+    // Ids are collected from every item, including dropped unsupported ones, so their existing
+    // rows survive the delete below.
+    val ids = IdList(ie.size)
+    ie.forEach { ids.add(it.id) }
+    // This runs after all upserts, so the table ends up holding exactly the snapshot's ids plus
+    // any rows kept that way.
+    deleteSuggestionsNotIn(ids)
+  }
+
+  /**
+   * Insert a single suggestion. Caches the embedded contact when present and upserts the
+   * suggestion row. Unsupported suggestion types are logged and dropped.
+   */
+  suspend fun insertSuggestion(entity: SuggestionItem) {
+    if (entity.content is UnsupportedContent) {
+      warn(TAG) { "unsupported suggestion type. Dropping it" }
+      return
+    }
+    // Unlike insertSuggestions, the target is upserted every time without checking whether it was
+    // seen before.
+    entity.target?.let { database.contactDao().upsert(it.toChildInfo()) }
+    upsertSuggestion(entity)
+  }
+
+  fun loadUsers(
+    db: SqlConnection,
+    users: EntityMap<UserKey, ChildInfo?>,
+  ) {
+    val keys = users.keys
+    if (keys.isEmpty()) return
+    // A single statement gets at most 999 bound parameters, so larger key sets are split and each
+    // chunk re-enters this method with 999 or fewer keys.
+    if (users.size > 999) {
+      // Too many keys for a single statement: load them in chunks.
+      fetchInChunks(users, false) { loadUsers(db, it) }
+      return
+    }
+    // SQLite binds parameters from index 1, so argIndex starts at 1 and follows the order of keys,
+    // the same order the placeholders were written in.
+    val builder = StringBuilder().append("SELECT `uuid`,`username`,`firstName`,`gender`,`birthDate`,`joinDate`,`profile_firstName`,`profile_lastName`,`profile_xavatar`,`profile_classroom` FROM `User` WHERE `uuid` IN (")
+    appendPlaceholders(keys.size, builder)
+    val cursor = db.prepare(builder.append(")").toString())
+    var argIndex = 1
+    for (key in keys) {
+      cursor.bindBlob(argIndex, key.bytes)
+      argIndex++
+    }
+    try {
+      val index = getColumnIndex(cursor, "uuid")
+      // Without a uuid column no row can be matched to a key, so the map is left as it was.
+      if (index == -1) return
+
+      while (cursor.step()) {
+        val key = UserKey(cursor.getBlob(index))
+        // Only keys already present in the map are filled; rows for other uuids are skipped.
+        if (users.containsKey(key)) {
+          val uuidBytes = if (cursor.isNull(0)) null else cursor.getBlob(0)
+          val uuid = (if (uuidBytes != null) bytesToUuid(uuidBytes) else null)
+            ?: error("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.")
+          val username = cursor.getText(1)
+          val firstName = cursor.getText(2)
+          val genderValue = if (cursor.isNull(3)) null else cursor.getText(3)
+          // Only "male" and "female" map to a gender; NULL or any other text gives a null gender.
+          val gender = when (genderValue) {
+            "male" -> Gender.Boy
+            "female" -> Gender.Girl
+            else -> null
+          }
+          val birthDateText = cursor.getText(4)
+          // An empty or unparseable birthDate becomes null and then throws below, so one bad row
+          // aborts the whole load after the parse error has been logged.
+          val birthDate = (if (birthDateText.length != 0) {
+            try {
+              LocalDate.parse(birthDateText)
+            } catch (e: Throwable) {
+              logError(TAG, e)
+              null
+            }
+          } else {
+            null
+          }) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
+          val joinDate = cursor.getLong(5)
+          val xFirstName = if (cursor.isNull(6)) null else cursor.getText(6)
+          val xLastName = if (cursor.isNull(7)) null else cursor.getText(7)
+          val xAvatar = if (cursor.isNull(8)) null else cursor.getBlob(8)
+          val classroomBytes = if (cursor.isNull(9)) null else cursor.getBlob(9)
+          val classroom = if (classroomBytes != null) bytesToUuid(classroomBytes) else null
+          users[key] = ChildInfo(
+            uuid = uuid,
+            username = username,
+            firstName = firstName,
+            gender = gender,
+            birthDate = birthDate,
+            joinDate = joinDate,
+            profile = ProfileData(
+              xFirstName = xFirstName,
+              xLastName = xLastName,
+              xAvatar = xAvatar,
+              classroom = classroom
+            ),
+          )
+        }
+      }
+    } finally {
+      cursor.close()
+    }
+  }
+
+  fun loadUsersWithContactInfo(
+    db: SqlConnection,
+    users: EntityMap<UserKey, ContentHolder?>,
+  ) {
+    val keys = users.keys
+    if (keys.isEmpty()) return
+    // Same 999-parameter limit as in loadUsers, applied per chunk.
+    if (users.size > 999) {
+      // Too many keys for a single statement: load them in chunks.
+      fetchInChunks(users, false) { loadUsersWithContactInfo(db, it) }
+      return
+    }
+    val builder = StringBuilder().append("SELECT `uuid`,`username`,`firstName`,`gender`,`birthDate`,`joinDate`,`profile_firstName`,`profile_lastName`,`profile_xavatar`,`profile_classroom`,`contactSince`,`name`,`blocked`,`hidden`,`isDeleted`,`canReinvite`,`hasAudio`,`hasVideo`,`isFamily`,`hasGroupCall`,`classroomState` FROM `UserWithContactInfo` WHERE `uuid` IN (")
+    appendPlaceholders(keys.size, builder)
+    val cursor = db.prepare(builder.append(")").toString())
+    var argIndex = 1
+    for (key in keys) {
+      cursor.bindBlob(argIndex, key.bytes)
+      argIndex++
+    }
+    try {
+      val index = getColumnIndex(cursor, "uuid")
+      if (index == -1) return
+
+      while (cursor.step()) {
+        val key = UserKey(cursor.getBlob(index))
+        if (users.containsKey(key)) {
+          val uuidBytes = if (cursor.isNull(0)) null else cursor.getBlob(0)
+          val uuid = (if (uuidBytes != null) bytesToUuid(uuidBytes) else null)
+            ?: error("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.")
+          val username = cursor.getText(1)
+          val firstName = cursor.getText(2)
+          val genderValue = if (cursor.isNull(3)) null else cursor.getText(3)
+          val gender = when (genderValue) {
+            "male" -> Gender.Boy
+            "female" -> Gender.Girl
+            else -> null
+          }
+          val birthDateText = cursor.getText(4)
+          val birthDate = (if (birthDateText.length != 0) {
+            try {
+              LocalDate.parse(birthDateText)
+            } catch (e: Throwable) {
+              logError(TAG, e)
+              null
+            }
+          } else {
+            null
+          }) ?: error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
+          val joinDate = cursor.getLong(5)
+          val xFirstName = if (cursor.isNull(6)) null else cursor.getText(6)
+          val xLastName = if (cursor.isNull(7)) null else cursor.getText(7)
+          val xAvatar = if (cursor.isNull(8)) null else cursor.getBlob(8)
+          val classroomBytes = if (cursor.isNull(9)) null else cursor.getBlob(9)
+          val classroom = if (classroomBytes != null) bytesToUuid(classroomBytes) else null
+          val contact = ChildInfo(
+            uuid = uuid,
+            username = username,
+            firstName = firstName,
+            gender = gender,
+            birthDate = birthDate,
+            joinDate = joinDate,
+            profile = ProfileData(
+              xFirstName = xFirstName,
+              xLastName = xLastName,
+              xAvatar = xAvatar,
+              classroom = classroom
+            )
+          )
+
+          // Every contact column being NULL means the user has no contact row, so contactInfo is
+          // null; if any single column is set, the remaining columns are read as they are.
+          val contactInfo = if (!cursor.isNull(10)
+            || !cursor.isNull(11)
+            || !cursor.isNull(12)
+            || !cursor.isNull(13)
+            || !cursor.isNull(14)
+            || !cursor.isNull(15)
+            || !cursor.isNull(16)
+            || !cursor.isNull(17)
+            || !cursor.isNull(18)
+            || !cursor.isNull(19)
+            || !cursor.isNull(20)
+          ) {
+            val classroomValue = cursor.getText(20)
+            ContactInfo (
+              name = cursor.getText(11),
+              blocked = cursor.getLong(12).toInt() != 0,
+              hidden = cursor.getLong(13).toInt() != 0,
+              isDeleted = cursor.getLong(14).toInt() != 0,
+              canReinvite = cursor.getLong(15).toInt() != 0,
+              hasAudio = cursor.getLong(16).toInt() != 0,
+              hasVideo = cursor.getLong(17).toInt() != 0,
+              isFamily = cursor.getLong(18).toInt() != 0,
+              hasGroupCall = cursor.getLong(19).toInt() != 0,
+              classroomState = ClassroomState.values().firstOrNull { e ->
+                e.value == classroomValue
+              } ?: ClassroomState.Denied,
+              contactSince = cursor.getLong(10),
+            )
+          } else {
+            null
+          }
+
+          users[key] = ContentHolder(contact, contactInfo)
+        }
+      }
+    } finally {
+      cursor.close()
+    }
+  }
+
+  /** Delete every suggestion whose id isn't in [ids]. */
+  suspend fun deleteSuggestionsNotIn(ids: IdList) {
+    val query = buildStatement("DELETE FROM Suggestion WHERE id NOT IN (:ids)", ids)
+    execute(query)
+  }
+
+  /** Delete every suggestion with `id < entityId`. */
+  suspend fun clearBefore(entityId: Long) {
+    performSuspending(database, false, true) { connection ->
+      val statement = connection.prepare("DELETE FROM Suggestion WHERE id < ?")
+      try {
+        statement.bindLong(1, entityId)
+        statement.step()
+      } finally {
+        statement.close()
+      }
+    }
+  }
+
+  /** Updates the suggestion row and inserts it when no row was updated. */
+  suspend fun upsertSuggestion(entity: SuggestionItem) {
+    // For text suggestions the text is stored both as the contact and as the text; for a child
+    // record the username becomes the contact and the text stays null.
+    val (userId, contact, text) = when (val content = entity.content) {
+      is TextContent -> {
+        Triple(null, content.text(), content.text())
+      }
+      is ChildRecord -> {
+        // The child's contact row is written before the suggestion so that the suggestion's userId
+        // refers to a stored contact.
+        database.contactDao().upsert(
+          ChildInfo(
+            uuid = content.uuid,
+            username = content.username,
+            firstName = content.firstName,
+            gender = content.gender.toGender(),
+            birthDate = content.birthDate,
+            joinDate = content.joinDate,
+            profile = content.profile.toProfileData(),
+          )
+        )
+        Triple(content.uuid, content.username, null)
+      }
+      is UnsupportedContent -> {
+        // Callers drop UnsupportedContent first, so reaching this branch throws.
+        error("must be filtered by caller")
+      }
+    }
+    val model = Suggestion(
+      id = entity.id,
+      userId = userId,
+      text = text,
+      label = entity.label,
+      contactId = entity.target?.id,
+      priority = entity.priority,
+      contact = contact,
+    )
+    // The update and the insert run in separate transactions, so a row written by another writer
+    // between them can make the insert collide.
+    val updatedRows = performSuspending(database, false, true) { connection ->
+      suggestionCache.update(connection, model)
+    }
+    // Zero rows updated means no row with this id exists yet, so it is inserted.
+    if (updatedRows <= 0) {
+      performSuspending(database, false, true) { connection ->
+        suggestionCache.insert(connection, model)
+      }
+    }
+  }
+
+  companion object {
+    private const val TAG = "model"
+  }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Fragment showing suggestions in a RecyclerView with selectable items; selection is restored from
+ * a shared view model and its Hilt component is built lazily.
+ */
+public final class SuggestionsFragment extends BaseBindingFragment implements EventSink {
+    public ComponentContextWrapper componentContext;
+
+    public boolean hasParentContext;
+
+    public final Object componentLock = new Object();
+
+    public volatile ComponentManagerHolder componentManager;
+
+    public boolean injected = false;
+
+    public ResourceHolder avatarLoader;
+
+    public final LazyViewModel suggestionsViewModel;
+
+    public final LazyViewModel avatarViewModel;
+
+    public final ResultLauncher resultLauncher;
+
+    public SuggestionsFragment() {
+        super(SuggestionsBindingInflater.INSTANCE);
+        this.hasParentContext = false;
+        // The user-form view model is scoped to the owner this producer returns, and that owner is
+        // resolved lazily in NONE mode, so it is never synchronized.
+        SuggestionsFragmentLambda ownerProducer = new SuggestionsFragmentLambda(this, 3);
+        LazyValue owner = Lazies.create(LazyMode.NONE, new DispatchLambda(23, ownerProducer));
+        ClassRef viewModelClass = ClassRefs.of(UserFormViewModel.class);
+        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 4);
+        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 5);
+        OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, owner, 13);
+        this.suggestionsViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.avatarViewModel = new LazyViewModel(ClassRefs.of(AvatarViewModel.class), new SuggestionsFragmentLambda(this, 0), new SuggestionsFragmentLambda(this, 2), new SuggestionsFragmentLambda(this, 1));
+        // Registration goes through registerForResult here in the constructor, while the fragment
+        // is still being created.
+        this.resultLauncher = (ResultLauncher) this.registerForResult(new ResultCallbackLambda(6, this), new ResultContract(6));
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that view models can receive injected dependencies.
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the wrapper context only once, so repeated attach calls keep the same wrapper.
+     */
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextFixes.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned onto a component-aware context so that inflated views resolve
+        // against this fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        SuggestionsFragmentInjector injector;
+        // Marks the superclass callback as invoked.
+        this.called = true;
+        ComponentContextWrapper current = this.componentContext;
+        // If a context already exists, it must belong to this same activity; a retained fragment
+        // re-attached to a new activity fails here.
+        StateChecks.checkState(current == null || ComponentManagerHolder.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContext();
+        // The injected flag makes injection run once even though both onAttach overloads can run.
+        if (!this.injected) {
+            this.injected = true;
+            injector = (SuggestionsFragmentInjector) this.generatedComponent();
+            this.avatarLoader = (ResourceHolder) ((FragmentComponentImpl) injector).singletonComponent.avatarLoaderProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        SuggestionsFragmentInjector injector;
+        super.onAttach(context);
+        this.ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            injector = (SuggestionsFragmentInjector) this.generatedComponent();
+            this.avatarLoader = (ResourceHolder) ((FragmentComponentImpl) injector).singletonComponent.avatarLoaderProvider.get();
+        }
+    }
+
+    /**
+     * Returns null before attachment unless a parent context was recorded, so callers never get a
+     * wrapper around a missing base context.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        this.ensureContext();
+        return this.componentContext;
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets the unsynchronized first read see a fully
+     * built holder.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onBindingCreated(Binding viewBinding, Bundle savedInstanceState) {
+        // This is read before the binding work starts; the shared model holds selected keys across
+        // view recreation.
+        LazyViewModel sharedLazy = (LazyViewModel) this.sharedViewModel;
+        SuggestionsBinding binding = (SuggestionsBinding) viewBinding;
+        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerViewSetup.configure(recyclerView);
+        recyclerView.setHasFixedSize(true);
+        CallRepository lifecycleOwner = this.viewLifecycleOwner();
+        lifecycleOwner.initialize();
+        ViewLifecycle lifecycle = lifecycleOwner.lifecycle;
+        ResourceHolder xavatars = this.avatarLoader;
+        // The avatar loader is set only during onAttach, so reaching here without it is an
+        // ordering error and throws.
+        if (xavatars == null) {
+            RuntimeChecks.throwUninitialized("xavatars");
+            throw null;
+        }
+        AvatarViewModel avatars = (AvatarViewModel) this.avatarViewModel.getValue();
+        FragmentCallbackLambda onSuggestion = new FragmentCallbackLambda(6, this);
+        Map viewTypes = SuggestionViewTypes.typeMap;
+        SuggestionsAdapter adapter = new SuggestionsAdapter(lifecycle, xavatars, avatars, onSuggestion);
+        recyclerView.setAdapter(adapter);
+        // Selection is set up only on a fresh adapter; if a tracker already exists, control falls
+        // through to the illegal-state error below.
+        if (adapter.selectionTracker == null) {
+            SuggestionKeyProvider keyProvider = adapter.keyProvider = new SuggestionKeyProvider(adapter);
+            SuggestionDetailsLookup detailsLookup = new SuggestionDetailsLookup(2);
+            detailsLookup.recyclerView = recyclerView;
+            SelectionStorage storage = new SelectionStorage(SuggestionKey.class);
+            SelectionBuilder builder = new SelectionBuilder("suggestions", recyclerView, keyProvider, detailsLookup, storage);
+            builder.withPredicate(new SuggestionSelectionPredicate(adapter));
+            adapter.setupSelection(builder);
+            SelectionState selection = adapter.getSelection();
+            BindingLambda onSelectionChanged = new BindingLambda(18, binding);
+            selection.addObserver(new SelectionObserver(onSelectionChanged, selection));
+            ObservableFlow state = ((UserFormViewModel) this.suggestionsViewModel.getValue()).state;
+            CallRepository launchOwner = this.viewLifecycleOwner();
+            // The adapter collects the view model's state flow within the view lifecycle's scope,
+            // so collection stops when the view is destroyed.
+            PermissionRequest collector = new PermissionRequest(state, null, adapter, 27);
+            launchOwner.initialize();
+            Coroutines.launch(LifecycleScopes.scopeOf(launchOwner.lifecycle), null, null, new ContinuationTask(launchOwner, collector, null, 24), 3);
+            binding.actionButton.setOnClickListener(new ActionClickListener(24, adapter, this));
+            // A saved non-empty selection is reapplied and then committed in a single step. An
+            // empty selection is left as it is.
+            if (!((Collection) ((SharedSuggestionsViewModel) sharedLazy.getValue()).selectionState.selectedKeys.getValue()).isEmpty()) {
+                SelectionState current = adapter.getSelection();
+                current.selectAll((Iterable) ((SharedSuggestionsViewModel) sharedLazy.getValue()).selectionState.selectedKeys.getValue());
+                current.commit();
+            }
+            return;
+        }
+        ErrorUtils.illegalState("Check failed.");
+    }
+}

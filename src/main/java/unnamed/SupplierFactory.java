@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class SupplierFactory implements Provider3 {
+
+    public final int kind;
+
+    public final Object first;
+    public final Object second;
+
+    public SupplierFactory(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * kind selects the product: 0 builds a component from its dependency list, 1 a context holder,
+     * and any other value the data-collection default.
+     */
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                CatalogContext catalogContext = (CatalogContext) first;
+                ComponentSpec component = (ComponentSpec) second;
+                ComponentFactory factory = component.factory;
+                CallRegistry registry = new CallRegistry(0);
+                HashSet hashSet = new HashSet();
+                HashSet hashSet2 = new HashSet();
+                HashSet hashSet3 = new HashSet();
+                HashSet hashSet4 = new HashSet();
+                HashSet hashSet5 = new HashSet();
+                Iterator it = component.dependencies.iterator();
+                while (it.hasNext()) {
+                    Dependency dependency = (Dependency) it.next();
+                    int injection = dependency.injection;
+                    int multiplicity = dependency.multiplicity;
+                    boolean direct;
+                    // Injection 0 is direct, 2 is deferred, and anything else is a provider.
+                    // Multiplicity 2 sorts direct and provider types into the set variants.
+                    if (injection == 0) {
+                        direct = true;
+                    } else {
+                        direct = false;
+                    }
+                    QualifiedType type = dependency.anchor;
+                    if (direct) {
+                        if (multiplicity == 2) {
+                            hashSet4.add(type);
+                        } else {
+                            hashSet.add(type);
+                        }
+                    } else if (injection == 2) {
+                        hashSet3.add(type);
+                    } else if (multiplicity == 2) {
+                        hashSet5.add(type);
+                    } else {
+                        hashSet2.add(type);
+                    }
+                }
+                Set set = component.events;
+                // A component that declares events also receives an EventPublisher.
+                if (!set.isEmpty()) {
+                    hashSet.add(QualifiedType.of(EventPublisher.class));
+                }
+                registry.directTypes = DesugarCollections.unmodifiableSet(hashSet);
+                registry.providerTypes = DesugarCollections.unmodifiableSet(hashSet2);
+                registry.deferredTypes = DesugarCollections.unmodifiableSet(hashSet3);
+                registry.setTypes = DesugarCollections.unmodifiableSet(hashSet4);
+                DesugarCollections.unmodifiableSet(hashSet5);
+                registry.delegate = catalogContext;
+                return factory.create(registry);
+
+            case 1:
+                return new ContextHolder((Context) first, (String) second);
+
+            default:
+                AppInstance app = (AppInstance) first;
+                Context context = (Context) second;
+                String key = app.getKey();
+                EventPublisher publisher = (EventPublisher) app.components.get(EventPublisher.class);
+                DataCollectionState state = new DataCollectionState();
+                if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        context = PlatformCompat.deviceProtectedContext(context);
+                    } else {
+                        context = null;
+                    }
+                }
+                SharedPreferences sharedPreferences =
+                        context.getSharedPreferences("com.google.firebase.common.prefs:".concat(key), 0);
+                boolean enabled = true;
+                // A value stored in preferences overrides the manifest metadata. Collection stays
+                // enabled when neither source has the key or the package lookup fails.
+                if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
+                    enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
+                } else {
+                    try {
+                        PackageManager packageManager = context.getPackageManager();
+                        if (packageManager != null) {
+                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                            if (applicationInfo != null) {
+                                BaseBundle bundle = applicationInfo.metaData;
+                                if (bundle != null) {
+                                    if (bundle.containsKey("firebase_data_collection_default_enabled")) {
+                                        enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                                    }
+                                }
+                            }
+                        }
+                    } catch (PackageManager.NameNotFoundException unused) {
+                    }
+                }
+                state.enabled = enabled;
+                return state;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SupplierWrapper extends AbstractProvider implements Callback2 {
+    public final int index;
+    public final ChatsListFragment source;
+
+    public SupplierWrapper(ChatsListFragment chatsListFragment, int i) {
+        super(0);
+        this.index = i;
+        this.source = chatsListFragment;
+    }
+
+    @Override
+    public final Object get() {
+        // Every index returns the same fragment, because only the default branch exists.
+        switch (this.index) {
+            default:
+                return this.source;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class SupportedFormats {
+    public static final ItemList SUPPORTED_FORMATS;
+
+    static {
+        // The order of this list is kept as written.
+        SUPPORTED_FORMATS = ItemLists.of(
+                new ItemCatalogBase[]{
+                        StandupHatAnimation.INSTANCE,
+                        Noel2025Catalog.instance,
+                        AvatarItemCatalog2.INSTANCE,
+                        NewYear2026ClothingSet.INSTANCE,
+                        SpringClothingCatalog.instance,
+                        AvatarItemCatalog.INSTANCE
+                }
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each value of ot fixes what st must be; a mismatched pair fails with ClassCastException when
+ * collected.
+ */
+internal class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
+    override suspend fun collect(me: FlowCollector<Any?>) {
+        when (ot) {
+            0 -> (st as SuspendDispatcher).invoke(StateMachineLambda(me, 10))
+            1 -> {
+                // Kotlin cannot check the array's element type at runtime, so only the array cast
+                // is verified here.
+                val flows = st as Array<Flow<Any?>>
+                combine(me, FlowArray(6, flows), ZipContext(3, 3, null), flows)
+            }
+            2 -> (st as SuspendFlowAlt).collect(CallSessionLambda(me, 8))
+            // The same scope serves as both the coroutine and the receiver of the block.
+            3 -> suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
+                val scope = CollectScope(cont, cont.context)
+                produce(scope, true, scope, InnerCollector(st as SuspendFlowProducer, me, null, 18))
+            }
+            // Elements are emitted in array order; an empty array completes without emitting.
+            4 -> (st as Array<Any?>).forEach { v -> me.emit(v) }
+            5 -> (st as SuspendFlowTransform).invoke(CallSessionLambda(me, 22))
+            6 -> (st as SuspendFlowMapper).invoke(SuspendCaseRouter(me, 3))
+            7 -> (st as OngoingCallCollector).collect(SuspendCaseRouter(me, 4))
+            8 -> (st as SuspendingInvoker).invoke(SuspendCaseRouter(me, 19))
+            9 -> (st as ChannelSender).send(ConstantStateWrapper(RepositoryHolder(), me))
+            10 -> (st as SuspendFlowSink).invoke(SuspendCaseRouter(me, 26))
+            else -> (st as ValueHolder).collect(ValueHolderCollector(me, 0))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation5 extends ContinuationImpl2 {
+	public final SuspendTarget function;
+	public Object result;
+	public int label;
+
+	public SuspendCallContinuation5(SuspendTarget dd, Resumable continuation) {
+		super(continuation);
+		this.function = dd;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit tells the re-entered function that this is a resumption and not a
+		// new call.
+		this.label |= Integer.MIN_VALUE;
+		return this.function.invoke(null, this);
+	}
+}

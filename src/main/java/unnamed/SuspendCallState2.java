@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds state for a resumable resolve call across suspension.
+ */
+public final class SuspendCallState2 extends ContinuationImpl2 {
+    public final SuspendResolver resolver;
+    public int flags;
+    public Object inputValue;
+    public ChainNode chain;
+
+    public SuspendCallState2(final SuspendResolver resolver, final ContinuationFrame continuation) {
+        super(continuation);
+        this.resolver = resolver;
+    }
+
+    @Override
+    public Object resume(final Object inputValue) {
+        this.inputValue = inputValue;
+        // The sign bit marks that the call is being resumed, and resolve is then re-entered with
+        // this object.
+        this.flags |= Integer.MIN_VALUE;
+        return this.resolver.resolve(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+
+    public InputBuffer invoke;
+
+    public long onTerminalFailure;
+
+    public long onTerminalSuccess;
+
+    public Object onCancel;
+
+    public int onSubscribe;
+
+    public SuspendContinuation(ContinuationImpl2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.onCancel = result;
+        // marks the call as resumed
+        this.onSubscribe |= Integer.MIN_VALUE;
+        return Flows.awaitWithTimeout(null, 0L, this);
+    }
+}

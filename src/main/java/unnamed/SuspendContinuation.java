@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public final ContinuationDelegate delegate;
+    public Object result;
+    public int state;
+    public DbOpener owner;
+    public String text;
+
+    public SuspendContinuation(ContinuationDelegate delegate, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resumption so the delegate continues from the saved state
+        // instead of starting afresh.
+        this.state |= 0x80000000;
+
+        ContinuationDelegate continuationDelegate = this.delegate;
+        // Re-enters the suspending function with this continuation.
+        return continuationDelegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation11 extends ContinuationImpl2 {
+    public final MappedCollectorFn collector;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation11(MappedCollectorFn collector, Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so the collector continues from
+        // its saved label instead of starting over.
+        this.label |= 0x80000000;
+        return this.collector.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation18 extends ht3 {
+    public int label;
+    public Object result;
+    public final v22 this$0;
+
+    public SuspendContinuation18(v22 owner, ht3 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumed call before control passes back
+        // into U0.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.U0(this);
+        return iw3.COROUTINE_SUSPENDED;
+    }
+}

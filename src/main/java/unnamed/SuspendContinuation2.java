@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl2 {
+  public Object result;
+
+  public int label;
+
+  public final MediaCacheEntry function;
+
+  public SuspendContinuation2(MediaCacheEntry function, ContinuationImpl2 completion) {
+    super(completion);
+    this.function = function;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks this continuation as resumed, so loadAnimationFile continues from
+    // label instead of starting over.
+    label |= Integer.MIN_VALUE;
+    // Re-enters the suspending function with this continuation so it can resume where it
+    // suspended.
+    return function.loadAnimationFile(null, this);
+  }
+}

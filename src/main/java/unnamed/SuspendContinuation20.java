@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call to the owner's process.
+ */
+public final class SuspendContinuation20 extends ContinuationImpl2 {
+    public final UiStateHandler owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation20(UiStateHandler owner, ResumeTarget continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label so process sees that it is resuming rather than starting
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Continuation state for a suspended prefix check; the resumed call reads its saved fields back
+ * from this object.
+ */
+public final class SuspendContinuation26 extends ContinuationImpl2 {
+    public int stateBits;
+    public Object result;
+    public InputBuffer collector;
+    public ByteBuffer resultBuffer;
+
+    public SuspendContinuation26(BaseContinuation instance) {
+         super(instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // sign bit marks the call as resumed
+        this.stateBits |= Integer.MIN_VALUE;
+        // Re-enters the suspending function with this continuation, so it resumes where it left
+        // off.
+        return PrefixChecker.getWasAppropriatePrefix(null, null, this);
+    }
+}

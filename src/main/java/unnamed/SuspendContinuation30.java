@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for awaitSuspend. It reports a suspended state after re-entering the call.
+ */
+public final class SuspendContinuation30 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation30(ContinuationImpl2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so the callee continues from its saved label
+        // instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        MediaUiKt.awaitSuspend(this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

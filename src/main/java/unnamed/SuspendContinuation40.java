@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation40 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final LoadingTask suspendFunction;
+
+    public SuspendContinuation40(LoadingTask suspendFunction, CoroutineStep completion) {
+        super(completion);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption, so startLoading continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return suspendFunction.startLoading(0, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation43 extends ContinuationImpl2 {
+    public final SuspendingOperation owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation43(SuspendingOperation owner, ContinuationImpl2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so execute continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final MappedCollectorFn collector;
+
+    public SuspendContinuation5(final MappedCollectorFn collector, final ContinuationBase continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final VoipSessionController owner;
+
+   public SuspendContinuation6(VoipSessionController owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit flags a resumption so the callee reuses this continuation instead of starting
+      // fresh.
+      this.label |= Integer.MIN_VALUE;
+      VoipSessionController.terminateSession(this.owner, null, null, this);
+      // Unreachable; terminateSession does not return normally here.
+      throw null;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends ContinuationImpl2 {
+   public Object input;
+   public int flags;
+   public final SuspendFlowMapper suspendFunction;
+
+   public SuspendContinuation7(SuspendFlowMapper suspendFlowMapper, CoroutineFrame continuation) {
+      super(continuation);
+      this.suspendFunction = suspendFlowMapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.input = result;
+      // Setting the sign bit marks a resumed call, so map continues from its saved state instead
+      // of starting anew.
+      this.flags |= Integer.MIN_VALUE;
+      return this.suspendFunction.map(null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call on ResumeDispatcher, holding the values kept across
+ * resumption.
+ */
+public final class SuspendContinuationState extends ht3 {
+    public long timestamp;
+    public boolean wasEmpty;
+    public AutoCloseable closeable;
+    public Object result;
+    public int stateFlags;
+    public final ResumeDispatcher owner;
+
+    public SuspendContinuationState(ResumeDispatcher owner, ht3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // The high bit flags a resumed continuation before control goes back to the owner.
+        stateFlags |= 0x80000000;
+        return owner.resumeWith(0L, false, this);
+    }
+}

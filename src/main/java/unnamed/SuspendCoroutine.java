@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCoroutine extends ContinuationImpl2 {
+   public SetContinuation stateA;
+   public WorkHandle stateB;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit marks a resumption. relay gets null arguments and continues from this
+      // continuation's fields.
+      this.label |= Integer.MIN_VALUE;
+      return StreamRelay.relay(null, null, this);
+   }
+
+   public SuspendCoroutine(BaseContinuation continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendDispatcherContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher2 owner;
+
+    public SuspendDispatcherContinuation(SuspendDispatcher2 suspendingPointerInputFilter, Continuation continuation) {
+        this.owner = suspendingPointerInputFilter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set, and the owner's handle result is returned as is.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

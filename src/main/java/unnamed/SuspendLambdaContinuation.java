@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int resultState;
+   public final SuspendingDispatch body;
+
+   public SuspendLambdaContinuation(SuspendingDispatch body, ContinuationRef completion) {
+      super(completion);
+      this.body = body;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the sign bit marks this call as a resume, so dispatch continues from the saved
+      // state instead of starting afresh.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.body.dispatch(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation3 extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final AbstractCallHandler this$0;
+
+    public SuspendLambdaContinuation3(AbstractCallHandler abstractCallHandler, ContinuationImpl2 completion) {
+        super(completion);
+        this.this$0 = abstractCallHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this as a resumed call, so rejectCall picks its saved state
+        // back up and does not start fresh.
+        this.label |= 0x80000000;
+        return this.this$0.rejectCall(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Suspend-style predicate.
+ */
+public interface SuspendPredicate extends SuspendRequestHandler {
+    Object evaluate(Attribute attribute, SuspendFunction2 block, SuspendBlock continuation);
+
+    Boolean test(Continuation continuation);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * State machine for a suspended dispatch call; label and result carry progress between
+ * resumptions.
+ */
+public final class SuspendResultContinuation2 extends ContinuationImpl2 {
+    public boolean spilledFlag;
+    public Object result;
+    public int label;
+    public final CallHolder owner;
+
+    public SuspendResultContinuation2(CallHolder owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so dispatch continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(false, this);
+    }
+}

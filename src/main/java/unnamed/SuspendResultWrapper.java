@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of ChatDao.resetChatUsers between resumptions.
+ */
+public final class SuspendResultWrapper extends ContinuationImpl2 {
+
+    public final ChatDao mOuter;
+    public ChatDao owner;
+    public Object result;
+    public long offset;
+    public int label;
+
+    public SuspendResultWrapper(ChatDao dao, ContinuationImpl2 continuation) {
+        super(continuation);
+        mOuter = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume, so the callee continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return ChatDao.resetChatUsers(mOuter, 0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame for ColorPickerComposables.runScoped.
+ */
+public final class SuspendState extends ht3 {
+    public Object state0;
+    public Object state1;
+    public wv3 flow;
+    public Object state2;
+    public int labelBits;
+
+    public SuspendState(ft3 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ht3
+    public final Object y(Object result) {
+        this.state2 = result;
+        // Sets the sign bit so runScoped resumes from the saved label and does not restart.
+        this.labelBits |= Integer.MIN_VALUE;
+        return ColorPickerComposables.runScoped(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import java.nio.charset.Charset
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Collector whose behaviour is chosen by [type]; [arg0], [arg1] and [arg2] hold the values that type works with.
+ */
+@Suppress("UNCHECKED_CAST")
+class SuspendTaskRunner : FlowCollector<Any?> {
+    val type: Int
+
+    val arg0: Any?
+    val arg1: Any?
+    val arg2: Any?
+
+    constructor(arg0: Any?, arg1: Any?, type: Int, arg2: Any?) {
+        this.type = type
+        this.arg0 = arg0
+        this.arg1 = arg1
+        this.arg2 = arg2
+    }
+
+    /**
+     * Key-change mode (type 6): arg0 holds the last emitted key, arg1 the converter and arg2 the
+     * downstream collector.
+     */
+    constructor(
+        converter: Converter,
+        lastKey: ContactSnapshot,
+        downstream: FlowCollector<Any?>,
+    ) : this(lastKey, converter, 6, downstream)
+
+    /**
+     * Decode mode (type 5): charset is accepted but never stored; only downstream, typeInfo and
+     * input are kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        downstream: FlowCollector<Any?>,
+        charset: Charset,
+        typeInfo: TypeInfo,
+        input: InputBuffer,
+    ) : this(downstream, typeInfo, 5, input)
+
+    @OptIn(ExperimentalUuidApi::class)
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            0 -> {
+                // Cancel the running job and wait for it before launching the next one.
+                val jobRef = arg0 as ContactSnapshot
+                // A null value means no job has been launched yet, so there is nothing to cancel.
+                val job = jobRef.value as Job?
+                if (job != null) {
+                    job.cancel(AnchoredDragFinishedSignal())
+                    // Joining after cancel makes the previous job finish completely before the
+                    // next launch, so two jobs started through the same jobRef never run at once.
+                    job.join()
+                }
+
+                val scope = arg1 as CoroutineScope
+                // UNDISPATCHED runs the block in the caller's thread up to its first suspension,
+                // so the new job has started before emit returns.
+                jobRef.value = scope.launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = ScopedBlock(arg2 as (Any?, Any?) -> Any?, value, scope, null, 1),
+                )
+            }
+            1 -> {
+                val enabled = value as Boolean
+                val condition = arg1 as ToggleContext
+
+                (arg0 as MutableValueHolder).value = if (enabled) {
+                    ((arg2 as ValueState).value as (Any?, Any?) -> Any?)(
+                        condition.source.key(),
+                        (condition.current as ReadableValue).value,
+                    ) as Boolean
+                } else {
+                    // When disabled, the stored predicate is not evaluated and the holder is
+                    // forced to false.
+                    false
+                }
+            }
+            2 -> {
+                (arg0 as ProfileHolder).profile.setXavatar(
+                    AvatarBuilder.avatar(
+                        arg1 as ItemData,
+                        value as NamedRegistryEntry,
+                        arg2 as Gender,
+                        Uuid.Z,
+                    )
+                )
+            }
+            3 -> {
+                val element = value as ElementItem?
+                val controller = arg1 as ItemListController
+                // A null element, or one matching the current selection, falls through to clearing
+                // the selection below.
+                if (element != null && !element.isSameAs((arg0 as SelectionState).selection.item.id)) {
+                    val entry: ListEntry? = controller.state.entries.firstOrNull {
+                        it.media.content.ref.key == element.key()
+                    }
+                    if (entry != null) {
+                        val media: MediaItem = entry.media
+                        if (controller.selection().contains(media.content.ref.key)) {
+                            val index: Int = controller.indexOf(media.content.ref.key)
+                            // An index of -1 means the key was not found, so no scroll happens.
+                            if (index != -1) {
+                                (arg2 as ListHost).list.scrollTo(index)
+                            }
+                        }
+                    }
+                    // Returning here skips the clear below, so the selection is kept whenever the
+                    // element differs from the current one.
+                    return
+                }
+                controller.selection().clear()
+            }
+            4 -> {
+                val catalog = value as EmotionsCatalog
+                val data = ItemDecoder.decode(arg1 as ByteArray)
+                val result = if (data != null) {
+                    AvatarBuilder.render(
+                        data,
+                        catalog.config,
+                        ResourceLambda(3, catalog, arg2 as Resources),
+                    )
+                } else {
+                    // Bytes that do not decode produce a null emission downstream instead of a
+                    // failure.
+                    null
+                }
+                (arg0 as FlowCollector<Any?>).emit(result)
+            }
+            5 -> {
+                val downstream = arg0 as FlowCollector<Any?>
+                downstream.emit((value as Decoder).decode(arg1 as TypeInfo, arg2 as InputBuffer))
+            }
+            6 -> {
+                // Emit only when the key differs from the last emitted key.
+                val lastKey = arg0 as ContactSnapshot
+                val converter = arg1 as Converter
+
+                val key = converter.keySelector(value)
+                val previous = lastKey.value
+                // The key is stored and the value emitted when previous is identical to qff.a or
+                // the keys are not equivalent; values with an equivalent key are dropped.
+                if (previous === qff.a || !converter.areEquivalent(previous, key)) {
+                    lastKey.value = key
+                    (arg2 as FlowCollector<Any?>).emit(value)
+                }
+            }
+            7 -> {
+                // Once the predicate has failed, every later value is emitted unchecked.
+                val downstream = arg1 as FlowCollector<Any?>
+                val passed = arg0 as RepositoryHolder
+
+                // After the flag is set, the predicate is never called again.
+                if (passed.value) {
+                    downstream.emit(value)
+                    return
+                }
+                // While the flag is false, values for which the predicate returns true are
+                // dropped. For example, with x < 3 the sequence 1, 2, 5, 1 emits 5 and 1.
+                if (!(arg2 as suspend (Any?) -> Any?)(value) as Boolean) {
+                    passed.value = true
+                    downstream.emit(value)
+                }
+            }
+            8 -> {
+                val active = value as Boolean
+                val listener = arg1 as NetworkListener
+                val wasActive = arg0 as RepositoryHolder
+
+                // Every true value calls start again, but stop runs only on a change from active
+                // to inactive; repeated false values do nothing.
+                if (active) {
+                    wasActive.value = true
+                    listener.start()
+                } else if (wasActive.value) {
+                    wasActive.value = false
+                    listener.stop()
+                    (arg2 as MutableStateFlow2).refresh()
+                }
+            }
+            else -> {
+                val downstream = arg0 as FlowCollector<Any?>
+                val target = value as CallNotificationTarget
+
+                downstream.emit(
+                    (arg1 as (Any?) -> Any?)(
+                        WhiteListItemService((arg2 as RequestContext).second as Context, target)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendTaskRunnerContinuation extends ContinuationImpl2 {
+    public Object captured;
+    public Object result;
+    public int resumeLabel;
+    public final SuspendTaskRunner owner;
+
+    public SuspendTaskRunnerContinuation(SuspendTaskRunner suspendTaskRunner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = suspendTaskRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the call as being resumed
+        this.resumeLabel |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Continuation state for ExportHandler.export, keeping the uuid across suspension.
+ */
+public final class SuspendUuidState extends ContinuationImpl2 {
+
+    public Uuid uuid;
+
+    public Object result;
+
+    public int label;
+
+    public final ExportHandler owner;
+
+    public SuspendUuidState(ExportHandler handler, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the continuation as resumed so export restores its state instead of
+        // starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.export(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendWrapperAt extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendFlowMapper delegate;
+
+    public SuspendWrapperAt(SuspendFlowMapper suspendFlowMapper, CoroutineStep continuation) {
+        super(continuation);
+        this.delegate = suspendFlowMapper;
+    }
+
+    /**
+     * Resuming stores the result, flags the label and calls delegate.map again with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.map(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendedCallContinuation extends ContinuationBase {
+    public Object input;
+    public int suspendState;
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Flag the continuation as resumed before re-entering the call.
+        this.suspendState |= Integer.MIN_VALUE;
+        return SuspendingCalls.execute(null, null, this);
+    }
+
+    public SuspendedCallContinuation(Resumable ft) {
+        super(ft);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingCall3 extends Continuation2 {
+    public SelectionHandle cachedDelegate;
+    public final SelectionHandle delegate;
+    public Object result;
+    public int label;
+
+    public SuspendingCall3(SelectionHandle selectionHandle, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = selectionHandle;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.resume(this);
+    }
+}

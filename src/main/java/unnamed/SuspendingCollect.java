@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCollect extends ContinuationImpl2 {
+    public CollectorState L$0;
+    public Object L$1;
+    public ValueCollector L$2;
+    public Object result;
+    public int label;
+
+    public SuspendingCollect(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, so collect continues from label with the saved locals.
+        this.label |= Integer.MIN_VALUE;
+        return FlowOps.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation10 extends ContinuationImpl2 {
+    public final SuspendingDelegate delegate;
+    public int state;
+    public Object value;
+
+    public SuspendingContinuation10(SuspendingDelegate suspendingDelegate, ContinuationRef continuation) {
+        super(continuation);
+        this.delegate = suspendingDelegate;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks the state as resumed before control goes back to the delegate
+        // with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.delegate.resolve(null, this);
+    }
+}

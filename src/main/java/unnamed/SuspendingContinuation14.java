@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation14 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation14(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so the suspend function can tell it
+        // apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return ClientCache.isEnabled(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation19 extends Continuation2 {
+    public Object result;
+    public int labelBits;
+    public ValueCollector owner;
+    public final RetryingCollector source;
+
+    public SuspendingContinuation19(RetryingCollector source, CoroutineContinuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering collect with it.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.source.collect((ValueCollector) null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation21 extends ContinuationImpl2 {
+
+    public LayoutAnimationState state;
+    public Object result;
+    public int label;
+    public final LayoutChangeAnimator owner;
+
+    public SuspendingContinuation21(LayoutChangeAnimator owner, ContinuationImpl2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit tells the resumed method this is a re-entry, not a fresh call; the
+        // null arguments are ignored then.
+        this.label |= 0x80000000;
+        return this.owner.playLayoutChangedAnimation(null, null, null, this);
+    }
+}

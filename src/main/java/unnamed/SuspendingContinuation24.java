@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation24 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendFlowSink owner;
+
+    public SuspendingContinuation24(SuspendFlowSink suspendFlowSink, ft3 continuation) {
+        super(continuation);
+        this.owner = suspendFlowSink;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of label, then calls emit again with this object
+     * and a null first argument.
+     */
+    @Override // unnamed.ContinuationImpl2
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation25 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public SuspendingContinuation25(SuspendingOwner owner, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as resumed, so resume can tell it apart from a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation29 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public final SuspendDispatcher2 delegate;
+
+    public SuspendingContinuation29(SuspendDispatcher2 suspendingContinuation2, Continuation completion) {
+        super(completion);
+        this.delegate = suspendingContinuation2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumption; the delegate is re-entered with this same
+        // frame.
+        this.label |= 0x80000000;
+        return delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for a single suspend call that forwards its resumption back to delegate.
+ */
+public final class SuspendingContinuation4 extends ContinuationImpl2 {
+
+  public Object result;
+
+  public int label;
+
+  public final SuspendDispatcher delegate;
+
+  public SuspendingContinuation4(SuspendDispatcher dispatcher, ContinuationFrame completion) {
+    super(completion);
+    this.delegate = dispatcher;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit of label marks this as a resumption so the delegate continues rather
+    // than starting again.
+    this.label |= 0x80000000;
+    return this.delegate.invoke(null, this);
+  }
+}

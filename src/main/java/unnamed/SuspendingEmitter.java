@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingEmitter extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendingInvoker invoker;
+
+    public SuspendingEmitter(SuspendingInvoker invoker, ContinuationHandle continuation) {
+        super(continuation);
+        this.invoker = invoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so emit continues at label.
+        this.label |= Integer.MIN_VALUE;
+        return this.invoker.emit(null, this);
+    }
+}

@@ -1,0 +1,414 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.RectF
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.savedstate.SavedStateRegistryOwner
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.nio.channels.UnresolvedAddressException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+const val DEFAULT_FLAGS = 0
+
+const val DEFAULT_MODE = 0
+
+var cachedLightShareIcon: ImageVector? = null
+
+val SAVED_STATE_REGISTRY_OWNER_KEY: CreationExtras.Key<SavedStateRegistryOwner> = CreationExtras.Key()
+
+val VIEW_MODEL_STORE_OWNER_KEY: CreationExtras.Key<ViewModelStoreOwner> = CreationExtras.Key()
+
+val DEFAULT_ARGS_KEY: CreationExtras.Key<Bundle> = CreationExtras.Key()
+
+fun wrapStateFlow(source: SharedFlowSource): AvatarStateFlow = AvatarStateFlow(source, null)
+
+fun wrapSharedFlow(source: StateFlowSource): AccountLookup = AccountLookup(source, null)
+
+@OptIn(InternalCoroutinesApi::class)
+internal fun <T> Flow<T>.resolveStartParams(): SharingParams<T> {
+    // one replayed value, the rest of the default capacity is extra buffer
+    var bufferCapacity = ChannelDefaults.defaultCapacity.coerceAtLeast(1) - 1
+    val mode = BufferOverflow.SUSPEND
+    if (this is ChannelFlow<T>) {
+        val newMode: BufferOverflow = onBufferOverflow
+        val upstream: Flow<T>? = dropChannelOperators()
+        if (upstream != null) {
+            val requested = this.capacity
+            // The values -3, -2 and 0 are special channel capacity markers, not sizes, so they are
+            // not taken as the buffer size.
+            if (requested != -3 && requested != -2 && requested != 0) {
+                bufferCapacity = requested
+            } else if (newMode != mode || requested == 0) {
+                bufferCapacity = 0
+            }
+            // The channel operators are stripped, and their context and overflow policy move onto
+            // the sharing coroutine.
+            return SharingParams(bufferCapacity, newMode, this.context, upstream)
+        }
+    }
+    return SharingParams(bufferCapacity, mode, EmptyCoroutineContext, this)
+}
+
+/**
+ * Builds or reuses the SavedStateHandle for one ViewModel key. Each missing required extra reports
+ * through the error helper and yields null instead of a handle.
+ */
+internal fun createSavedStateHandle2(extras: CreationExtras): StateHandle? {
+    val owner = extras[SAVED_STATE_REGISTRY_OWNER_KEY]
+    if (owner == null) {
+        ArgumentErrors.fail("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
+        return null
+    }
+    val storeOwner = extras[VIEW_MODEL_STORE_OWNER_KEY]
+    if (storeOwner == null) {
+        ArgumentErrors.fail("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
+        return null
+    }
+    var defaultArgs = extras[DEFAULT_ARGS_KEY]
+    val key = extras[ViewModelKeys.VIEW_MODEL_KEY]
+    if (key == null) {
+        ArgumentErrors.fail("CreationExtras must have a value by `VIEW_MODEL_KEY`")
+        return null
+    }
+    // The provider exists only if enableSavedStateHandles ran first, since that is where it gets
+    // registered under this same name.
+    val provider = owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") as? SavedStateHandlesProvider
+    if (provider == null) {
+        StateErrors.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
+        return null
+    }
+    // Handles are cached per ViewModel key in a store-owned ViewModel, so asking again with the
+    // same key returns the same handle.
+    val handles = getSavedStateHandlesVM(storeOwner).handles
+    val savedStateHandle = handles[key]
+    if (savedStateHandle == null) {
+        // Restored state is consumed once per key: the entry is removed after use, and the whole
+        // map is dropped when it becomes empty.
+        provider.restoreState()
+        val restoredState = provider.restoredState
+        var bundle: Bundle? = null
+        if (restoredState != null && restoredState.containsKey(key)) {
+            bundle = restoredState.getBundle(key)
+            if (bundle == null) {
+                // A key that is present but maps to no bundle still counts as restored, so it gets
+                // an empty bundle rather than falling back to the default args.
+                bundle = BundleFactory.bundleOf(*arrayOf<BundleEntry>())
+            }
+            restoredState.remove(key)
+            if (restoredState.isEmpty) {
+                provider.restoredState = null
+            }
+        }
+        // Restored state wins over the default args. With neither, the handle starts empty.
+        defaultArgs = bundle ?: defaultArgs
+        val newHandle = if (defaultArgs == null) {
+            StateHandle().also { it.registry = CallRegistry(emptyMap<String, Any?>()) }
+        } else {
+            // The class loader is set before the bundle is read so that parcelable values can be
+            // unpacked.
+            defaultArgs.classLoader = StateHandle::class.java.classLoader!!
+            val map = BundleMaps.bundleToArrayMap(defaultArgs)
+            StateHandle().also { it.registry = CallRegistry(map) }
+        }
+        handles[key] = newHandle
+        return newHandle
+    } else {
+        return savedStateHandle
+    }
+}
+
+internal fun drawSvg(canvas: Canvas, tree: SvgDocument, isOutlined: Boolean, colorResolver: Function2<*, *, *>?, bounds: RectF?) {
+    val elementColors: CallType? = if (isOutlined) CallType(3) else null
+    tree.render(canvas, bounds, RenderOptions(StyleHolder(RenderStyle.DEFAULT), elementColors, colorResolver))
+}
+
+internal suspend fun drawSvgElements(canvas: Canvas?, context: Context?, scene: SvgScene?) {
+    val coroutineCtx = coroutineContext
+    val elements = scene!!.elements
+    var index = 0
+    val elementCount: Int = elements.size
+    while (index < elementCount) {
+        val element = elements[index]
+        // Checked on every element so that cancellation stops the drawing between elements.
+        UiHelpers.ensureJobActive(coroutineCtx)
+        val colors = scene.colors
+        val colorsRef = resolveElementColors(colors, element)
+        val uri = element.resource
+        val isOutlined = element.outlined
+        // An element that fails to decode gets null here and is skipped, so the remaining elements
+        // still draw.
+        val svg = decodeSvg(context!!, uri!!)
+        if (svg != null) {
+            drawSvg(canvas!!, svg, isOutlined, colorsRef, null)
+        }
+        index += 1
+    }
+}
+
+internal fun resolveElementColors(colors: ApiXavatarColors, element: ResponseInfo): ElementColorsRef? {
+    val type = element.type
+    // Type 0 needs no recoloring unless it uses a base or hair color that is set, meaning
+    // non-zero.
+    if (type == 0 && (!element.usesBaseColor || colors.base == 0) && (!element.usesHairColor || colors.hair == 0)) {
+        return null
+    } else {
+        return ElementColorsRef(2, ElementColorsResolver(type, colors), ElementColorsResolver::class.java, "getElementColors", "getElementColors(Lcom/garvivel/messenger/xavatar/ui/svg/RenderOptions\$ElementColors;Landroidx/collection/ObjectList;)Lcom/garvivel/messenger/xavatar/ui/svg/RenderOptions\$ElementColors;", 0, 3)
+    }
+}
+
+internal fun enableSavedStateHandles2(owner: SavedStateRegistryOwner) {
+    val currentState = owner.lifecycle.currentState
+    // Registration is only allowed before STARTED. Calling it again while in a valid state is a
+    // no-op once the provider exists.
+    if (currentState !== Lifecycle.State.INITIALIZED && currentState !== Lifecycle.State.CREATED) {
+        FormattedErrors.fail("Failed to enable `SavedStateHandle` for `", owner, "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `", currentState, "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.")
+    } else if (owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+        val provider = SavedStateHandlesProvider(owner.savedStateRegistry, owner as ViewModelStoreOwner)
+        owner.savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
+        // The observer is added to the same lifecycle so that the provider can react to its state
+        // changes.
+        owner.lifecycle.addObserver(LifecycleCallbacks(5, provider))
+    }
+}
+
+fun decodeSvg(context: Context, resource: Frame): SvgDocument? {
+    try {
+        val document = resource.decode(context, CallType(2)) as SvgDocument
+        return document.also {
+            val root = it.root!!
+            val rootElement = root.content as SvgElement
+            // The root is forced to 100% width and height so the drawing fills whatever bounds it
+            // is given.
+            rootElement.width = SvgUnits.parseLength("100%")
+            rootElement.height = SvgUnits.parseLength("100%")
+        }
+    } catch (e: Throwable) {
+        // Cancellation is neither logged nor reported, but it still ends in null, like any other
+        // failure.
+        if (e !is CancellationException) {
+            val msg = "decode SVG resource: ${resource.displayName()}"
+            if (ErrorDialogManager.isLoggable(Log.ERROR, "xavatar")) ErrorDialogManager.println(Log.ERROR, "xavatar", msg, e)
+            // network-related errors are expected and not reported
+            val expectedErrors = e is ConnectException ||
+                    e is UnknownHostException ||
+                    e is SocketTimeoutException ||
+                    e is UnresolvedAddressException
+            if (!expectedErrors) {
+                // Only failures other than the listed network errors reach the crash reporter. All
+                // failures are logged.
+                CrashReporter.Companion.get().log("[xavatar] $msg")
+                CrashReporter.Companion.get().recordException(e)
+            }
+        }
+        // return null so that this element is not drawn
+        return null
+    }
+}
+
+internal fun getSavedStateHandlesVM(storeOwner: ViewModelStoreOwner): SavedStateHandlesVM {
+    val factory = ViewModelFactory2(2)
+    val extras = CreationExtrasDefaults.forOwner(storeOwner)
+    return PermissionRequester(storeOwner.viewModelStore, factory, extras).getViewModel(
+        KotlinReflection.createKClass(SavedStateHandlesVM::class.java),
+        "androidx.lifecycle.internal.SavedStateHandlesVM"
+    ) as SavedStateHandlesVM
+}
+
+/**
+ * The icon is built once and cached in cachedLightShareIcon. There is no lock, so concurrent first
+ * calls may each build it.
+ */
+val lightShareIcon: ImageVector
+    get() {
+        val existing = cachedLightShareIcon
+        if (existing != null) {
+            return existing
+        } else {
+            val builder = ImageVectorBuilder("Light.Share", 40.0f, 40.0f, 960.0f, 960.0f, DEFAULT_FLAGS.toLong(), DEFAULT_MODE, false, 224)
+            val solidColor = SolidColor(Color2.fromArgb(4278190080L))
+            val int: Int = ColorTokens.defaultToken
+            val group = ItemHelpers.createOffsetPoint(666.38f, 840.0f)
+            group.addArcTo(-38.66f, 0.0f, -65.96f, -27.42f)
+            group.addArcTo(-27.29f, -27.43f, -27.29f, -66.02f)
+            group.addArcTo(0.0f, -6.89f, 5.61f, -32.25f)
+            group.addRelSmoothTo(285.49f, 540.15f)
+            group.addArcTo(-13.01f, 15.6f, -31.92f, 24.45f)
+            group.addArcTo(-18.9f, 8.84f, -40.9f, 8.84f)
+            group.addArcTo(-38.27f, 0.0f, -65.47f, -27.55f)
+            group.addArcTo(-27.2f, -27.54f, -27.2f, -66.01f)
+            group.addArcTo(0.0f, -38.47f, 27.2f, -65.89f)
+            group.addArcTo(27.2f, -27.43f, 65.3f, -27.43f)
+            group.addArcTo(21.65f, 0.0f, 40.45f, 8.52f)
+            group.addArcTo(18.79f, 8.52f, 31.72f, 24.46f)
+            group.addMoveTo(294.07f, -173.08f)
+            group.addArcTo(-2.77f, -7.92f, -4.19f, -16.14f)
+            group.addArcTo(-1.42f, -8.22f, -1.42f, -16.96f)
+            group.addArcTo(0.0f, -38.51f, 27.47f, -65.94f)
+            group.addCubicTo(628.08f, 120.0f, 666.75f, 120.0f)
+            group.addArcTo(38.66f, 0.0f, 65.96f, 27.48f)
+            group.addCubicTo(760.0f, 174.95f, 760.0f, 213.62f)
+            group.addArcTo(0.0f, 38.66f, -27.42f, 65.96f)
+            group.addArcTo(-27.43f, 27.29f, -66.17f, 27.29f)
+            group.addArcTo(-21.52f, 0.0f, -39.68f, -8.96f)
+            group.addArcTo(-18.17f, -8.96f, -31.09f, -23.96f)
+            group.addRelSmoothTo(301.1f, 446.67f)
+            group.addArcTo(2.93f, 7.92f, 4.35f, 16.29f)
+            group.addArcTo(1.42f, 8.37f, 1.42f, 16.96f)
+            group.addArcTo(0.0f, 8.59f, -1.34f, 16.4f)
+            group.addArcTo(-1.35f, 7.81f, -4.12f, 15.73f)
+            group.addMoveTo(294.9f, 173.85f)
+            group.addArcTo(13.11f, -15.0f, 31.06f, -23.89f)
+            group.addArcTo(17.95f, -8.88f, 39.23f, -8.88f)
+            group.addArcTo(38.89f, 0.0f, 66.14f, 27.47f)
+            group.addCubicTo(760.0f, 708.08f, 760.0f, 746.75f)
+            group.addArcTo(0.0f, 38.66f, -27.48f, 65.96f)
+            group.addCubicTo(705.05f, 840.0f, 666.38f, 840.0f)
+            group.addPathClose()
+            group.addLineTo(666.68f, 806.15f)
+            group.addArcTo(25.37f, 0.0f, 42.42f, -17.16f)
+            group.addArcTo(17.05f, -17.17f, 17.05f, -42.54f)
+            group.addArcTo(0.0f, -25.37f, -17.16f, -42.42f)
+            group.addArcTo(-17.17f, -17.06f, -42.54f, -17.06f)
+            group.addArcTo(-25.37f, 0.0f, -42.42f, 17.17f)
+            group.addArcTo(-17.06f, 17.16f, -17.06f, 42.54f)
+            group.addArcTo(0.0f, 25.37f, 17.17f, 42.42f)
+            group.addArcTo(17.16f, 17.05f, 42.54f, 17.05f)
+            group.addPathClose()
+            group.addLineTo(212.78f, 539.59f)
+            group.addArcTo(25.7f, 0.0f, 42.97f, -17.16f)
+            group.addArcTo(17.28f, -17.17f, 17.28f, -42.54f)
+            group.addArcTo(0.0f, -25.38f, -17.39f, -42.43f)
+            group.addRelLineTo(-43.09f, -17.05f)
+            group.addArcTo(-25.04f, 0.0f, -41.87f, 17.16f)
+            group.addArcTo(-16.83f, 17.17f, -16.83f, 42.54f)
+            group.addArcTo(0.0f, 25.38f, 16.94f, 42.43f)
+            group.addRelLineTo(41.99f, 17.05f)
+            group.addPathClose()
+            group.addLineTo(666.68f, 273.03f)
+            group.addArcTo(25.37f, 0.0f, 42.42f, -17.17f)
+            group.addArcTo(17.05f, -17.16f, 17.05f, -42.54f)
+            group.addArcTo(0.0f, -25.37f, -17.16f, -42.42f)
+            group.addArcTo(-17.17f, -17.05f, -42.54f, -17.05f)
+            group.addArcTo(-25.37f, 0.0f, -42.42f, 17.16f)
+            group.addArcTo(-17.06f, 17.17f, -17.06f, 42.54f)
+            group.addArcTo(0.0f, 25.37f, 17.17f, 42.42f)
+            group.addArcTo(17.16f, 17.06f, 42.54f, 17.06f)
+            group.addPathClose()
+            group.addLineTo(666.56f, 746.56f)
+            group.addPathClose()
+            group.addLineTo(213.44f, 480.0f)
+            group.addPathClose()
+            group.addLineTo(666.56f, 213.44f)
+            group.addPathClose()
+            ImageVectorBuilder.addPath(builder, group.getPathList(), DEFAULT_FLAGS, solidColor, 1.0f, null as Brush?, 1.0f, 0.0f, DEFAULT_FLAGS, DEFAULT_FLAGS, 4.0f)
+            val built = builder.build()
+            cachedLightShareIcon = built
+            return built
+        }
+    }
+
+fun <T> Flow<T>.launchStateFlow(scope: CoroutineScope, started: StartPolicy): AvatarStateFlow {
+    val params = resolveStartParams()
+    // Replay is 1, so a new subscriber gets the latest value.
+    val sharedFlow = SourceUtils.createSharedFlow(1, params.capacity, params.policy)
+    val context = params.context
+    val upstream = params.flow
+    // With the eager policy the coroutine is dispatched normally. Any other policy starts
+    // undispatched, running in the caller's thread up to its first suspension.
+    val job = CoroutineLauncher.launch(scope, context, if (started == StartPolicies.eager) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED, MainSetupCoroutine(started, upstream, sharedFlow, SourceUtils.noValue, null, 21))
+    return AvatarStateFlow(sharedFlow, job)
+}
+
+fun <T> Flow<T>.launchValueFlow(scope: CoroutineScope, started: StateStartPolicy, initialValue: T): AccountLookup {
+    val params = resolveStartParams()
+    val stateFlow = StateFlowFactory.create(initialValue)
+    val context = params.context
+    val upstream = params.flow
+    // Same start rule as launchStateFlow, but the state flow holds initialValue from the start.
+    val job = CoroutineLauncher.launch(scope, context, if (started == StartPolicies.eager) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED, MainSetupCoroutine(started, upstream, stateFlow, initialValue, null, 21))
+    return AccountLookup(stateFlow, job)
+}
+
+suspend fun renderWithBackground(
+    source: SvgSource,
+    context: Context,
+    backgroundColor: Int,
+): Bitmap? {
+    // The size is 108 dp converted to pixels, so the bitmap is square.
+    val size: Int = SvgUtils.toPixels(context, SvgUtils.dp(108))
+
+    val bitmap = Bitmap.createBitmap(
+        size,
+        size,
+        Bitmap.Config.ARGB_8888
+    )
+    return try {
+        val canvas = Canvas(bitmap)
+
+        canvas.drawColor(backgroundColor)
+
+        // Draw at 2/3 of the full size, around the centre.
+        val scaleFactor = 2f / 3f
+        // Scaling around the centre leaves a 1/6 margin on each side. For example, 300 px gives a
+        // 200 px drawing with a 50 px border.
+        canvas.scale(scaleFactor.toFloat(), scaleFactor.toFloat(),
+            canvas.width.toFloat() / 2, canvas.height.toFloat() / 2
+        )
+
+        val painter = SvgPainter(context)
+
+        painter.draw(canvas, source)
+        bitmap
+    } catch (e: Throwable) {
+        Log2.d("model", e)
+        // On failure the bitmap is recycled and never returned, so callers only get a bitmap that
+        // drew fully.
+        bitmap.recycle()
+        null
+    }
+}
+
+suspend fun renderToBitmap(
+    source: SvgSource,
+    context: Context,
+    sizeSpec: SizeSpec,
+): Bitmap? {
+    val size: Int = SvgUtils.toPixels(context, sizeSpec)
+
+    val bitmap = Bitmap.createBitmap(
+        size,
+        size,
+        Bitmap.Config.ARGB_8888
+    )
+    return try {
+        val canvas = Canvas(bitmap)
+
+        // Clearing to transparent leaves uncovered areas see-through.
+        canvas.drawColor(Color.TRANSPARENT)
+        val painter = SvgPainter(context)
+
+        painter.draw(canvas, source)
+        bitmap
+    } catch (e: Throwable) {
+        Log2.d("model", e)
+        bitmap.recycle()
+        null
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Case 0 inserts through crossRefInserter and returns its result; every other index inserts
+ * through childLinkInserter and returns y8d.a.
+ */
+public final class SwitchAction implements Invokable {
+    public final int caseIndex;
+    public final ChildParentDao owner;
+    public final ApiParentInfo2 scope;
+
+    public SwitchAction(ChildParentDao owner, ApiParentInfo2 scope, int i) {
+        this.caseIndex = i;
+        this.owner = owner;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChildParentDao owner;
+        ApiParentInfo2 scope;
+
+        switch (this.caseIndex) {
+            case 0:
+                scope = this.scope;
+                owner = this.owner;
+                SupportDatabase db = (SupportDatabase) obj;
+                db.getClass();
+                return owner.crossRefInserter.f(db, scope);
+            default:
+                scope = this.scope;
+                owner = this.owner;
+                SupportDatabase db2 = (SupportDatabase) obj;
+                db2.getClass();
+                owner.childLinkInserter.e(db2, scope);
+                return y8d.a;
+        }
+    }
+}

@@ -1,0 +1,1052 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.main.debug.DeveloperActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+// One class shared by many small callbacks; caseIndex selects which body runs.
+public final class SwitchLambda implements Lambda2 {
+    public final int caseIndex;
+    public final Object value1;
+    public final Object value2;
+    public final Object value3;
+
+    /**
+     * The leading int is accepted but never stored. Only caseIndex decides the behaviour, and o,
+     * o1, o2 land in value1, value2, value3 in that order.
+     */
+    public SwitchLambda(int i, int caseIndex, Object o, Object o1, Object o2) {
+        this.caseIndex = caseIndex;
+        value1 = o;
+        value2 = o1;
+        value3 = o2;
+    }
+
+    /**
+     * This constructor always builds case 25. The arguments arrive out of slot order: third goes
+     * to value3, first to value1, second to value2. Case 25 reads them back the same way, with
+     * value3 as the primary action, value1 as the secondary action and value2 as the modifier.
+     */
+    public SwitchLambda(Lambda0 third, Lambda0 first, Modifier2 second, int i) {
+        caseIndex = 25;
+        value3 = third;
+        value1 = first;
+        value2 = second;
+    }
+
+    /**
+     * Body of case 28. It draws one row holding an avatar and a column with the child's name, the
+     * age line and an optional subtitle. value1 loads the avatar, value2 is the child and value3
+     * is the subtitle, which may be null.
+     */
+    private final Object renderDetails(Object o, Object o1) {
+        Listener listener = (Listener) value1;
+        ChildData child = (ChildData) value2;
+        String name = (String) value3;
+        UiComposer composer = (UiComposer) o;
+        int intValue = (Integer) o1;
+        // The low two bits of the flags argument decide whether this body may be skipped. The body
+        // is always evaluated unless those bits equal exactly 2 (binary 10). With flags 2 the
+        // composer may skip, and with 0, 1 or 3 the body runs.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            HorizontalBias verticalCenter = DimensionTokens.verticalCenter;
+            InviteIconPainter rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
+            long l = composer.compoundKeyHash;
+            // The 64-bit compound key is folded into an int by XOR-ing its high and low halves.
+            // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int keyHash = (int) (l ^ l >>> 32);
+            LocalsMap locals = composer.currentLocals();
+            Modifier3 modifier = Modifier3.EMPTY;
+            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+            Layout2.companion.getClass();
+            // startNode must come before create/use and before any setter below. The node is
+            // created only while the composer is inserting; otherwise the existing node at this
+            // slot is reused.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = Node.factory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            // The node setters run in a fixed order: measure policy, locals, key hash, the reuse
+            // check, then the modifier. Every layout block in this class repeats that order.
+            ComposeLocalProvider.update(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocals;
+            ComposeLocalProvider.update(setLocals, composer, locals);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            ComposeLocalProvider.update(setKeyHash, composer, hash);
+            ComposeLocalProvider.checkReuse(composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            ComposeLocalProvider.update(setModifier, composer, materialized);
+            ValueState avatar = (ValueState) listener.invoke(child.avatarKey, composer, 0);
+            SpacingProvider.current(composer).getClass();
+            // The avatar is fixed at 110 units square on the otherwise empty modifier.
+            ImageContent.draw(avatar, Padding.size(modifier, 110.0F), null, null, false, composer, 0, 28);
+            // Weight 1 with fill=true lets the text column take all the width the avatar leaves in
+            // the row.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnTop, DimensionTokens.horizontalStart, composer, 0);
+            long l1 = composer.compoundKeyHash;
+            int columnKeyHash = (int) (l1 ^ l1 >>> 32);
+            LocalsMap columnLocals = composer.currentLocals();
+            Modifier2 columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
+            ComposeLocalProvider.update(setLocals, composer, columnLocals);
+            // This replaces the explicit hash update and reuse check used for the outer node. The
+            // arguments are the same key hash and setter.
+            ItemHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeLocalProvider.update(setModifier, composer, columnModifier);
+            String childName = ChildFormatter.name(child);
+            LocalKey themeKey = ThemeLocals.current;
+            TextAppearance titleStyle = ((ThemeBundle) composer.consume(themeKey)).typography.title;
+            RoomTransactions.text(childName, null, 0L, 0L, null, FontWeights.bold, null, null, 0, titleStyle, 0L, composer, 196608, 0, 458718);
+            String ageTemplate = StringResource.get(R.string.msg_age, composer);
+            long[] emptyLongs = MapDefaults.emptyLongs;
+            ItemRegistry args = new ItemRegistry();
+            args.put("age", child.getAge());
+            RoomTransactions.text(TemplateFormatter.format(ageTemplate, args, composer), null, 0L, 0L, null, null, null, null, 0, ((ThemeBundle) composer.consume(themeKey)).typography.body, 0L, composer, 0, 0, 458750);
+            // A null subtitle is replaced by a single space, so a text line is still emitted in
+            // the same position.
+            String subtitle = name == null ? " " : name;
+            TextAppearance bodyStyle = ((ThemeBundle) composer.consume(themeKey)).typography.body;
+            RoomTransactions.text(subtitle, null, ((ThemeBundle) composer.consume(themeKey)).colors.mutedText, 0L, null, null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458746);
+            // Two endGroup calls close the column node and then the row node, matching the two
+            // startNode calls above. Removing either one unbalances the composer's groups.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // This runs when the composer allows skipping. Nothing is emitted, and the group is
+            // advanced past its previous content.
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // These locals are read once up front and shared by the cases. found and trimmedText start
+        // as null, and only case 9 and the default case assign them.
+        int i = caseIndex;
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        Token columnTop = LayoutArrangement.columnTop;
+        Modifier3 modifier = Modifier3.EMPTY;
+        Token empty = ComposerConstants.EMPTY;
+        String trimmedText = null;
+        Object found = null;
+        NodeFactory nodeFactory = Node.factory;
+        Unit2 unit = Unit2.INSTANCE;
+        Object third = value3;
+        Object second = value2;
+        Object first = value1;
+        switch (i) {
+            case 0:
+                {
+                    PanelState panelState = (PanelState) first;
+                    Lambda1 onAction = (Lambda1) second;
+                    Lambda0 onDismiss = (Lambda0) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    // Cases that merely forward their captured values pass fixed flags built by
+                    // ChangedFlags.update; the number differs per target. The Integer argument is
+                    // only checked for non-null through getClass.
+                    Panels.show(panelState, onAction, onDismiss, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    Modifier2 baseModifier = (Modifier2) first;
+                    MutableFlag flag = (MutableFlag) second;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        // Remember pattern: the FlagSetter is created only on first composition,
+                        // when the slot still holds the EMPTY marker. Later recompositions reuse
+                        // the same instance.
+                        if (remembered == empty) {
+                            remembered = new FlagSetter(flag, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier2 pressModifier = GestureModifiers.onPress(baseModifier, (Lambda1) remembered);
+                        BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, true);
+                        long l = composer.compoundKeyHash;
+                        int keyHash = (int) (l ^ l >>> 32);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, pressModifier);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
+                        ComposeLocalProvider.update(ComposeNodes.setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
+                        // This invokes the content inside the box and closes the node group that
+                        // startNode opened.
+                        ContentRunner.invokeAndEnd(0, content, composer, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Lambda1 primaryAction = (Lambda1) second;
+                    Modifier2 itemModifier = (Modifier2) first;
+                    Lambda1 secondaryAction = (Lambda1) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    ErrorInfo2.content(primaryAction, itemModifier, secondaryAction, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    Theme theme = (Theme) first;
+                    ClassroomWithMembers classroom = (ClassroomWithMembers) second;
+                    Object element = ((Dialog2) third).element;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // A missing item emits an empty group. Nothing is drawn in that case.
+                        WishlistItem item = theme.lookup(classroom.itemKey);
+                        if (item == null) {
+                            // The two branches use different group keys (…087 and …088). That way,
+                            // switching between "no item" and "item" never reuses the other
+                            // branch's slots.
+                            composer.startGroup(1807848087);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1807848088);
+                            ImageSource image = item.content.image;
+                            Modifier2 sized = Padding.size(modifier, 38.0F);
+                            // The border and background colours come from the captured element's
+                            // colour kind, not from the looked-up item. colorKind must be
+                            // non-null, because getClass throws otherwise.
+                            ColorKind colorKind = ((WishlistItem) element).details.colorKind;
+                            colorKind.getClass();
+                            long borderColor = ColorKinds.borderColor(colorKind, composer);
+                            LocalKey themeKey = ThemeLocals.current;
+                            // The 38-unit image gets a 1-unit border and a background, both in the
+                            // card shape, then 4 units of inner padding.
+                            Images.show(image,
+                                    PaddingCalculator.all(Backgrounds.background(Borders.border(sized, 1.0F, borderColor, ((ThemeBundle) composer.consume(themeKey)).shapes.card), ColorKinds.backgroundColor(((WishlistItem) element).details.colorKind, composer),
+                                    ((ThemeBundle) composer.consume(themeKey)).shapes.card), 4.0F), null, false, null, composer, 0, 60);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    TabsState tabs = (TabsState) first;
+                    Modifier2 tabsModifier = (Modifier2) second;
+                    TabCallback callback = (TabCallback) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    ComposeTabs.tabs(tabs, tabsModifier, callback, composer, ChangedFlags.update(513));
+                    return unit;
+                }
+            case 5:
+                {
+                    ChatInfo2 state = (ChatInfo2) first;
+                    Uuid uuidChild = (Uuid) second;
+                    ChatMessagesFragment fragment = (ChatMessagesFragment) third;
+                    // This case is an options-menu callback. o is the Activity and o1 is the Menu,
+                    // and both are null-checked through getClass.
+                    Activity activity = (Activity) o;
+                    Menu menu = (Menu) o1;
+                    activity.getClass();
+                    menu.getClass();
+                    ChatRecord2 chat = state.record;
+                    boolean active = chat.active;
+                    // The admin menu is inflated only when the chat's adminId equals uuidChild;
+                    // everyone else gets the plain group menu.
+                    int menuRes = ErrorHandler.areEqual(chat.adminId, uuidChild) ? R.menu.group_chat_admin : R.menu.group_chat;
+                    activity.getMenuInflater().inflate(menuRes, menu);
+                    int next;
+                    // next is computed before the body, so the loop visits each index from 0 to
+                    // size-1 exactly once.
+                    for (int index = 0; index < menu.size(); index = next) {
+                        next = index + 1;
+                        MenuItem item = menu.getItem(index);
+                        // A null item at an index below size() is treated as out of bounds.
+                        if (item == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        // Report and archive keep the visibility they were inflated with. Every
+                        // other item is shown only while the chat is active.
+                        if (item.getItemId() != R.id.report && item.getItemId() != R.id.archive) {
+                            item.setVisible(active);
+                        }
+                    }
+                    // The shared and member preparation runs whether or not the chat is active.
+                    // Admin preparation and the background update below run only when it is
+                    // active.
+                    ChatMessagesFragment.prepareMenu(menu, state);
+                    ChatMessagesFragment.prepareMemberMenu(menu, state, uuidChild);
+                    if (active) {
+                        List members = state.members;
+                        boolean hasFlagged;
+                        // The labelled blocks compute whether any member is flagged. They set true
+                        // on the first member whose status is non-null and flagged, and false for
+                        // an empty list or when no member matches. A null status counts as not
+                        // flagged.
+                        search: {
+                            scan: {
+                                if (!members.isEmpty()) {
+                                    Iterator iterator = members.iterator();
+                                    MemberStatus status;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break scan;
+                                        }
+                                        status = ((ChatMember) iterator.next()).status;
+                                    } while (status == null || !status.flagged);
+                                    hasFlagged = true;
+                                    break search;
+                                }
+                            }
+                            hasFlagged = false;
+                        }
+                        fragment.prepareAdminMenu(activity, menu, hasFlagged, state, uuidChild);
+                        // Any previous menu job is cancelled before a new one may start, so at
+                        // most one update per fragment is in flight. The cancel happens even when
+                        // no new job is launched.
+                        CancellableJob job = fragment.menuJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // The background menu update is launched only for a group chat in which
+                        // uuidChild is not the admin. The job is tied to the view owner's
+                        // lifecycle scope.
+                        if (ReflectionUtils.isGroupChat(state) && !ReflectionUtils.isAdmin(state, uuidChild)) {
+                            ViewOwner owner = fragment.viewOwner();
+                            // This initialises the view owner before its lifecycle is read on the
+                            // next line.
+                            owner.initialize();
+                            fragment.menuJob = CoroutineLauncher.launch(LifecycleScopes.of(owner.lifecycle), null, null, new MenuUpdateTask(fragment, activity, menu, hasFlagged, state, uuidChild, null, 1),
+                                    3);
+                        }
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    MembersHeader header = (MembersHeader) first;
+                    ChatMembers members = (ChatMembers) second;
+                    ValueState state = (ValueState) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The surface content is remembered under a fixed key, with header,
+                        // members and state captured.
+                        Surfaces.surface(null, ComposableLambdas.remember(1891363065, new MembersContent(header, members, 1, state), composer), composer, 24576, 15);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String text = (String) first;
+                    ValueState state = (ValueState) second;
+                    Modifier2 labelModifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    Labels.label(ChangedFlags.update(385), composer, labelModifier, state, text);
+                    return unit;
+                }
+            case 8:
+                {
+                    Gender gender = (Gender) first;
+                    Gender contactGender = (Gender) second;
+                    String contact = (String) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        String template = StringResource.get(R.string.msg_chat_member_invite_message, composer);
+                        long[] emptyLongs = MapDefaults.emptyLongs;
+                        ItemRegistry args = new ItemRegistry();
+                        // The invite message template is filled with the two gender keys and the
+                        // contact name. contact must be non-null, because getClass throws before
+                        // it is added.
+                        args.put("contact_gender", GenderKeys.key(contactGender));
+                        contact.getClass();
+                        args.put("contact", contact);
+                        args.put("gender", GenderKeys.key(gender));
+                        // The message is drawn with 8 units of bottom padding only.
+                        ComposeWidgets.message(TemplateFormatter.format(template, args, composer), PaddingCalculator.only(Modifier3.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // Case 9 handles a response for the queued item whose id is o1. value1 holds
+                    // the pending list, value2 the tracker and value3 the conflict state.
+                    ValueState pending = (MutableFlag) first;
+                    RequestTracker tracker = (RequestTracker) second;
+                    MutableFlag conflict = (MutableFlag) third;
+                    ConflictResponse response = (ConflictResponse) o;
+                    long longValue = (Long) o1;
+                    String tag = ChatTags.conflictTag;
+                    response.getClass();
+                    ItemList value = (ItemList) pending.getValue();
+                    // When the pending list is null, the response is ignored.
+                    if (value != null) {
+                        Object[] items = value.items;
+                        int size = value.size;
+                        // A linear scan over the first size slots picks the first item whose id
+                        // matches. When nothing matches, found stays null and the response is
+                        // dropped.
+                        for (int index = 0; index < size; index++) {
+                            Object candidate;
+                            Object entry = candidate = items[index];
+                            if (((QueuedItem) candidate).id == longValue) {
+                                found = entry;
+                                break;
+                            }
+                        }
+                        QueuedItem queued = (QueuedItem) found;
+                        if (queued == null) {
+                            return unit;
+                        }
+                        RemoteError error = (RemoteError) response.error;
+                        // A response with no error means the tracker retries this id.
+                        if (error == null) {
+                            tracker.retry(longValue);
+                            return unit;
+                        }
+                        // Only conflict errors are surfaced, as a ConflictState built from the
+                        // queued item and the error. Any other error is dropped without a state
+                        // change.
+                        if (error.reason.isConflict()) {
+                            conflict.setValue(new ConflictState(queued.id, queued.title, error.reason, error.message));
+                        }
+                        return unit;
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ItemList cards = (ItemList) first;
+                    Lambda1 onClick = (Lambda1) second;
+                    Modifier2 cardsModifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    ContentCardsHelper.cards(cards, onClick, cardsModifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    WishlistArgs args = (WishlistArgs) first;
+                    Lambda2 content = (Lambda2) second;
+                    Modifier2 screenModifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    WishlistScreens.screen(args, content, screenModifier, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 12:
+                {
+                    ClassroomScreen screen = (ClassroomScreen) first;
+                    androidx.fragment.app.b activity = (androidx.fragment.app.b) second;
+                    Lambda0 onClose = (Lambda0) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    screen.content(activity, onClose, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 13:
+                {
+                    ComposableContent description = (ComposableContent) first;
+                    Lambda2 negative = (Lambda2) second;
+                    ComposableContent positive = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        ColumnPolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnSpaced, DimensionTokens.horizontalStart, composer, 6);
+                        long l = composer.compoundKeyHash;
+                        int keyHash = (int) (l ^ l >>> 32);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        ComposeLocalProvider.update(setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        ComposeLocalProvider.update(setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        ComposeLocalProvider.update(setModifier, composer, materialized);
+                        RowLayout rowLayout = (RowLayout) composer.consume(UiLocals.windowInfo);
+                        // Layout direction is read once here. The flag is captured by the
+                        // remembered button-row lambda below.
+                        boolean rtl = composer.consume(UiLocals.layoutDirection) == Direction.Rtl;
+                        // The description box takes weight 1 without filling, so the buttons keep
+                        // their own size below it.
+                        Modifier2 weighted = BoxScopeImpl.weight(1.0F, modifier, false);
+                        BoxAlignment topStart = DimensionTokens.boxTopStart;
+                        BoxPolicy boxPolicy = BoxPolicies.create(topStart, false);
+                        long l1 = composer.compoundKeyHash;
+                        int weightedKeyHash = (int) (l1 ^ l1 >>> 32);
+                        LocalsMap weightedLocals = composer.currentLocals();
+                        Modifier2 weightedMaterialized = ModifierFactory.materialize(composer, weighted);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, boxPolicy);
+                        ComposeLocalProvider.update(setLocals, composer, weightedLocals);
+                        ItemHelpers.updateKeyHash(weightedKeyHash, composer, setKeyHash, composer);
+                        ComposeLocalProvider.update(setModifier, composer, weightedMaterialized);
+                        // The description is given the box scope with flags 6.
+                        description.invoke(boxScope, composer, 6);
+                        // This closes the description box. The button box below is a sibling
+                        // inside the same column.
+                        composer.endGroup(true);
+                        Modifier2 buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
+                        BoxPolicy buttonsPolicy = BoxPolicies.create(topStart, false);
+                        long l2 = composer.compoundKeyHash;
+                        int buttonsKeyHash = (int) (l2 ^ l2 >>> 32);
+                        LocalsMap buttonsLocals = composer.currentLocals();
+                        Modifier2 buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, buttonsPolicy);
+                        ComposeLocalProvider.update(setLocals, composer, buttonsLocals);
+                        ItemHelpers.updateKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+                        ComposeLocalProvider.update(setModifier, composer, buttonsMaterialized);
+                        // The button content and text style are provided around a remembered
+                        // lambda. That lambda lays out the negative and positive buttons using the
+                        // window info and the direction.
+                        Providers.provide(ColorValues.of(ButtonTokens.contentColor, composer), TypographyValues.of(ButtonTokens.textStyle, composer), ComposableLambdas.remember(-1103927529, new Spacing(rowLayout, negative, rtl, positive, 1), composer),
+                                composer, 384);
+                        // Two endGroup calls close the button box and then the outer column.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    NavItems navItems = (NavItems) first;
+                    Navigator navigator = (Navigator) second;
+                    NavConfig config = (NavConfig) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The bar items and the selected entry are read from navItems on each
+                        // composition.
+                        NavigationBars.INSTANCE.bar(navItems.items(), navItems.selected(), navigator, PaddingCalculator.withValues(modifier, NavPaddings.content), config.colors, composer, 199680);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    DeveloperActivity activity = (DeveloperActivity) first;
+                    MutableFlag suspendFlag = (MutableFlag) second;
+                    MutableFlag deleteFlag = (MutableFlag) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object logoutAction = composer.rememberedValue();
+                        // The logout reference is rebuilt only when the activity instance changed
+                        // or the slot is still empty.
+                        if (activityChanged || logoutAction == empty) {
+                            logoutAction = new MethodReference(0, activity, DeveloperActivity.class, "logout", "logout()V", 0, 15);
+                            composer.updateRememberedValue(logoutAction);
+                        }
+                        // The default colours of 0L are kept for the logout button; suspend and
+                        // delete override them.
+                        ColorPicker.button("Log Out", 0L, 0L, (Lambda0) (ReferenceLambda) logoutAction, composer, 6, 6);
+                        DimensionSet defaults = Dimensions.defaults;
+                        long accentColor = Preferences.current(composer).palette.accent;
+                        // Each toggle lambda is keyed on its own flag, so a new flag object
+                        // produces a new lambda. The delete lambda differs only in its case
+                        // number, 11.
+                        boolean suspendChanged = composer.changed(suspendFlag);
+                        Object suspendAction = composer.rememberedValue();
+                        if (suspendChanged || suspendAction == empty) {
+                            suspendAction = new FlagToggle(suspendFlag, 10);
+                            composer.updateRememberedValue(suspendAction);
+                        }
+                        ColorPicker.button("Suspend Account", accentColor, 0L, (Lambda0) suspendAction, composer, 6, 4);
+                        LocalKey themeKey = ThemeLocals.current;
+                        ThemeColors colors = ((ThemeBundle) composer.consume(themeKey)).colors;
+                        List defaultList = DefaultLists.EMPTY;
+                        colors.getClass();
+                        long dangerBackground = colors.dangerBackground;
+                        ThemeColors contentColors = ((ThemeBundle) composer.consume(themeKey)).colors;
+                        contentColors.getClass();
+                        long dangerContent = contentColors.dangerContent;
+                        boolean deleteChanged = composer.changed(deleteFlag);
+                        Object deleteAction = composer.rememberedValue();
+                        if (deleteChanged || deleteAction == empty) {
+                            deleteAction = new FlagToggle(deleteFlag, 11);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        ColorPicker.button("Delete Account", dangerBackground, dangerContent, (Lambda0) deleteAction, composer, 6, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    String text = (String) first;
+                    Modifier2 rowModifier = (Modifier2) second;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    ColorPicker.row(text, rowModifier, content, composer, ChangedFlags.update(391));
+                    return unit;
+                }
+            case 17:
+                {
+                    ComposableContent icon = (ComposableContent) first;
+                    String title = (String) second;
+                    String description = (String) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        icon.invoke(composer, 0);
+                        // The icon is drawn first, then the text column follows with 8 units of
+                        // start padding.
+                        Modifier2 padded = PaddingCalculator.only(Modifier3.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
+                        long l = composer.compoundKeyHash;
+                        int keyHash = (int) (l ^ l >>> 32);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, padded);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        ComposeLocalProvider.update(ComposeNodes.setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
+                        LocalKey themeKey = ThemeLocals.current;
+                        RoomTransactions.text(title, null, 0L, 0L, null, null, null, null, 0, TextStyles.emphasized(((ThemeBundle) composer.consume(themeKey)).typography), 0L, composer, 0, 0,
+                                458750);
+                        TypographySet typography = ((ThemeBundle) composer.consume(themeKey)).typography;
+                        typography.getClass();
+                        // The description is drawn as body text in a TextBlocks call. Its numeric
+                        // arguments include 2 in two places.
+                        TextBlocks.text(description, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typography.body, composer, 0,
+                                24960, 110590);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ColorOptions options = (ColorOptions) first;
+                    Lambda1 onChange = (Lambda1) second;
+                    Modifier2 optionsModifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    ColorOptionsScreen.content(options, onChange, optionsModifier, composer, ChangedFlags.update(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    ParentInvite invite = (ParentInvite) first;
+                    Lambda2 onChange = (Lambda2) second;
+                    Lambda3 avatarLoader = (Lambda3) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        Modifier3 rootModifier = Modifier3.EMPTY;
+                        // The outer column has 12 units of padding on three sides and 4 on the
+                        // last, and it centres its children horizontally.
+                        Modifier2 padded = PaddingCalculator.each(rootModifier, 12.0F, 12.0F, 12.0F, 4.0F);
+                        ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalCenter, composer, 48);
+                        long l = composer.compoundKeyHash;
+                        int keyHash = (int) (l ^ l >>> 32);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, padded);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        ComposeLocalProvider.update(setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        ComposeLocalProvider.update(setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        ComposeLocalProvider.update(setModifier, composer, materialized);
+                        HorizontalBias verticalCenter = DimensionTokens.verticalCenter;
+                        InviteIconPainter rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
+                        long l1 = composer.compoundKeyHash;
+                        int rowKeyHash = (int) (l1 ^ l1 >>> 32);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        Modifier2 rowModifier = ModifierFactory.materialize(composer, rootModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, rowPolicy);
+                        ComposeLocalProvider.update(setLocals, composer, rowLocals);
+                        ItemHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeLocalProvider.update(setModifier, composer, rowModifier);
+                        ChildData child = invite.child;
+                        // The avatar is drawn at 36 units, loaded through the captured
+                        // three-argument loader.
+                        ScrollLayout.avatar((ValueState) avatarLoader.invoke(child.avatarKey, composer, 0), null, 36.0F, 0L, 0L, null, composer, 384, 122);
+                        String relationText = StringResource.format(R.string.parent_welcome_invite_parent_form_relationship_child,
+                                new Object[]{child.displayName}, composer);
+                        TextAppearance labelStyle = ((ThemeBundle) composer.consume(ThemeLocals.current)).typography.label;
+                        // The relationship text takes the remaining row width, after 12 units of
+                        // start padding.
+                        RoomTransactions.text(relationText, ModifierPadding.weight(1.0F, PaddingCalculator.only(rootModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true), 0L, 0L, null, null, null,
+                                null, 0, labelStyle, 0L, composer, 0, 0, 458748);
+                        // This closes the avatar row. The relation picker below sits in the outer
+                        // column.
+                        composer.endGroup(true);
+                        ParentRelation relation = invite.relation;
+                        // The non-short-circuit | makes both changed() calls run on every
+                        // composition, so the composer checks both values each time. With ||, the
+                        // second check would be skipped whenever the first reported a change.
+                        boolean changed = composer.changed(onChange) | composer.changed(invite);
+                        Object onSelect = composer.rememberedValue();
+                        if (changed || onSelect == empty) {
+                            onSelect = new RelationChange(20, onChange, invite);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        RelationPicker.picker(relation, (Lambda1) onSelect, child.details, null, composer, 0, 8);
+                        // This closes the outer column opened for the invite form.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Profile profile = (Profile) first;
+                    Lambda1 onChange = (Lambda1) second;
+                    Modifier2 profileModifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    TypeConverters.profile(profile, onChange, profileModifier, composer, ChangedFlags.update(385));
+                    return unit;
+                }
+            case 21:
+                {
+                    Modifier2 baseModifier = (Modifier2) first;
+                    UrlInfo2 urlInfo = (UrlInfo2) second;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The clickable column gets 8 units of vertical padding and is sized to
+                        // its maximum intrinsic height.
+                        Modifier2 clickable = RoomFlows.clickable(WidthModifier.intrinsicHeight(PaddingCalculator.symmetric(baseModifier, 0.0F, 8.0F, 1), SizeMode.Max), urlInfo, false, 14);
+                        ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
+                        long l = composer.compoundKeyHash;
+                        int keyHash = (int) (l ^ l >>> 32);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, clickable);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        ComposeLocalProvider.update(ComposeNodes.setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
+                        content.invoke(boxScope, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Lambda2 leading = (Lambda2) first;
+                    Lambda2 trailing = (Lambda2) second;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The weight passed below is fixed at 1.0, which satisfies both the
+                        // positive check and the clamp to Float.MAX_VALUE.
+                        if (!(1.0F > 0.0)) {
+                            ErrorHandler2.require("invalid weight; must be greater than zero");
+                        }
+                        // 12 units of start padding are added only when a leading slot is present,
+                        // and 12 units of end padding only when a trailing slot is present.
+                        Modifier2 padded = PaddingCalculator.only(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                                leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
+                        BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, false);
+                        long l = composer.compoundKeyHash;
+                        int keyHash = (int) (l ^ l >>> 32);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, padded);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
+                        ComposeLocalProvider.update(ComposeNodes.setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
+                        ContentRunner.invokeAndEnd(0, content, composer, true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    LnbWrapper welcome = (LnbWrapper) first;
+                    Owner owner = (Owner) second;
+                    ChildrenRepository repository = (ChildrenRepository) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        LocalOwner localOwner = ProviderUtils.current(composer);
+                        Object childrenSource = composer.rememberedValue();
+                        // The children flow mapper is built only once per composition slot, so
+                        // recomposition keeps collecting the same flow.
+                        if (childrenSource == empty) {
+                            Flow2 childrenFlow = ChildrenRepository.childrenFlow(repository);
+                            childrenSource = new FlowMapper(childrenFlow, 9);
+                            composer.updateRememberedValue(childrenSource);
+                        }
+                        // Collection starts from null. Until the first value arrives, the else
+                        // branch emits an empty group.
+                        ItemList children = (ItemList) FlowStates.collect((Flow2) childrenSource, null, composer, 48).getValue();
+                        if (children != null) {
+                            // The loaded and loading branches use different group keys, so their
+                            // slots never mix.
+                            composer.startGroup(-930688010);
+                            ItemList invitations = welcome.invitations;
+                            boolean changed = composer.changed(owner) | composer.changedInstance(localOwner);
+                            Object onInvite = composer.rememberedValue();
+                            if (changed || onInvite == empty) {
+                                onInvite = new InviteHandler(owner, localOwner, 1);
+                                composer.updateRememberedValue(onInvite);
+                            }
+                            Lambda0 onInviteClick = (Lambda0) onInvite;
+                            SpacingValues spacing = SpacingProvider.current(composer);
+                            // These nested groups are empty except for reading the vertical
+                            // padding. Their keys must stay stable for slot alignment.
+                            composer.startGroup(1918797930);
+                            composer.endGroup(false);
+                            composer.startGroup(1918799389);
+                            spacing.getClass();
+                            float verticalPadding = SpacingValues.verticalPadding(composer);
+                            composer.endGroup(false);
+                            // The list gets vertical padding only, taken from the current spacing
+                            // values.
+                            ParentWelcomeScreens.list(children, invitations, onInviteClick, PaddingCalculator.axes(modifier, 0.0F, verticalPadding), composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-930264209);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    Instructions instructions = (Instructions) first;
+                    ColorOptions options = (ColorOptions) second;
+                    Owner owner = (Owner) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                        LocalOwner localOwner = ProviderUtils.current(composer);
+                        boolean changed = composer.changed(owner) | composer.changedInstance(localOwner);
+                        Object onBottomReached = composer.rememberedValue();
+                        // The bottom-reached handler is rebuilt when the owner or the local owner
+                        // changes. Both changed() calls always run because of the | operator.
+                        if (changed || onBottomReached == empty) {
+                            onBottomReached = new BottomReachHandler(2, owner, localOwner);
+                            composer.updateRememberedValue(onBottomReached);
+                        }
+                        InstructionsScreen.content(instructions, options, (Lambda1) onBottomReached, UiHelpers.scrollable(composer, modifier, UiHelpers.rememberScroll(composer, -664351804, -495221787, composer, composer), false, false),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    // Slots are read in the order the case-25 constructor stored them: value3 is
+                    // the primary action and value1 the secondary.
+                    Lambda0 primaryAction = (Lambda0) third;
+                    Lambda0 secondaryAction = (Lambda0) first;
+                    Modifier2 dialogModifier = (Modifier2) second;
+                    UiComposer composer = (UiComposer) o;
+                    ((Integer) o1).getClass();
+                    ParentWelcomeComposables.confirmation(ChangedFlags.update(1), primaryAction, secondaryAction, composer, dialogModifier);
+                    return unit;
+                }
+            case 26:
+                {
+                    SharePayload payload = (SharePayload) first;
+                    Lambda2 onChosen = (Lambda2) second;
+                    ComposableContent moreContent = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        ParentShareComposablesKt.chooser(payload, onChosen, composer);
+                        // The extra content receives the row scope with flags 0.
+                        Integer flags = 0;
+                        moreContent.invoke(RowScopeImpl.INSTANCE, composer, flags);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    // Case 27 handles a submit event. o must be a non-null Boolean, and o1 decides
+                    // whether anything happens.
+                    Teardown teardown = (Teardown) first;
+                    Lambda1 onSubmit = (Lambda1) second;
+                    SessionWriteJob job = (SessionWriteJob) third;
+                    ((Boolean) o).getClass();
+                    if ((Boolean) o1) {
+                        // The teardown is optional; when present, it runs before the text is
+                        // submitted.
+                        if (teardown != null) {
+                            ((FocusTeardown) teardown).run();
+                        }
+                        // The raw, untrimmed text of the current snapshot is passed on.
+                        onSubmit.invoke(job.state.snapshot().text.toString());
+                    }
+                    return unit;
+                }
+            case 28:
+                return renderDetails(o, o1);
+            // The default case covers every index not listed above, including values past 28.
+            default:
+                {
+                    Teardown teardown = (Teardown) first;
+                    TextSubmitter submitter = (TextSubmitter) second;
+                    SessionWriteJob job = (SessionWriteJob) third;
+                    ((Boolean) o).getClass();
+                    if ((Boolean) o1) {
+                        if (teardown != null) {
+                            ((FocusTeardown) teardown).run();
+                        }
+                        // The text is trimmed before submission. If the text or the trimmed result
+                        // is null, submit receives null.
+                        CharSequence text = job.state.snapshot().text;
+                        if (text != null) {
+                            CharSequence trimmed = Strings.trim(text);
+                            if (trimmed != null) {
+                                trimmedText = trimmed.toString();
+                                found = trimmedText;
+                            }
+                        }
+                        submitter.submit(trimmedText);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This constructor always builds case 2. second is stored in value2, first in value1 and third
+     * in value3, matching the casts in case 2. The trailing int is ignored.
+     */
+    public SwitchLambda(Lambda1 second, Modifier2 first, Lambda1 third, int i) {
+        caseIndex = 2;
+        value2 = second;
+        value1 = first;
+        value3 = third;
+    }
+
+    /**
+     * This is the general form, with the case index third. o, o1, o2 go to value1, value2, value3
+     * unchanged.
+     */
+    public SwitchLambda(Object o, Object o1, int caseIndex, Object o2) {
+        this.caseIndex = caseIndex;
+        value1 = o;
+        value2 = o1;
+        value3 = o2;
+    }
+}

@@ -1,0 +1,687 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.changeroom.ChangeRoomActivity;
+import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
+import com.garvivel.messenger.main.debug.DeveloperActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
+ * to the type each case expects, so pairing an id with an object of another type throws
+ * ClassCastException when r runs.
+ */
+public final class SwitchLambda5 implements mu5 {
+    public final int caseId;
+    public final Object captured;
+
+    /**
+     * Always uses case 10, so the captured object must be an ItemList.
+     */
+    public SwitchLambda5(ItemList itemList) {
+        this.caseId = 10;
+        qc3 unusedStyle = sc3.a;
+        this.captured = itemList;
+    }
+
+    public SwitchLambda5(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    /**
+     * The middle int is not stored; only captured and caseId are kept.
+     */
+    public SwitchLambda5(Object captured, int ignored, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object r(Object first, Object second) {
+        uya rowScope = uya.a;
+        ig6 rowArrangement = kxa.a;
+        rm7 columnArrangement = kxa.c;
+        z88 modifier = z88.X;
+        d07 nodeFactory = z57.c1;
+        y8d unit = y8d.a;
+        Object target = this.captured;
+        // Ids 0 to 28 have their own case. Any other value, negative ones included, runs the
+        // default case, which casts captured to DeveloperActivity.
+        switch (this.caseId) {
+            case 0: {
+                AccountSettingsState state = (AccountSettingsState) target;
+                int badgeCount = state.badgeCount;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                // Bit 0 of changed and the low two bits are passed together. When the low bits
+                // equal 2 the second argument is false, and the else branch calls W instead of
+                // emitting content.
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    sya rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
+                    long keyHash = composer.T;
+                    // Folds the 64-bit value into an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                    fm9 locals = composer.m();
+                    c98 rowModifier = qb1.n(composer, modifier);
+                    ie3.n.getClass();
+                    composer.f0();
+                    // S selects the branch: with S set, a node is created through the factory;
+                    // otherwise o0 is called instead. The setters below run in both cases.
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    hwe.e(m3b.p0, composer, rowPolicy);
+                    hwe.e(m3b.o0, composer, locals);
+                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    // The compound key is set before c is called, and the modifier is set after
+                    // it. The same order is kept in every case that builds a node.
+                    hwe.c(composer);
+                    hwe.e(m3b.n0, composer, rowModifier);
+                    // A count of zero or below shows no text. Both branches still open and close a
+                    // group with its own key, so the group structure depends on which branch ran.
+                    if (badgeCount > 0) {
+                        composer.c0(831102648);
+                        String countText = String.valueOf(badgeCount);
+                        ew4 themeLocal = ComposeHost.sharedDefaults;
+                        ovc badgeStyle = ((AppTheme) composer.k(themeLocal)).typography.badge;
+                        long textColor = ((AppTheme) composer.k(themeLocal)).colors.contentSecondary;
+                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
+                        composer.r(false);
+                    } else {
+                        composer.c0(831490024);
+                        composer.r(false);
+                    }
+                    if (state.showIndicator) {
+                        composer.c0(831565168);
+                        yjf.b(0, composer);
+                        composer.r(false);
+                    } else {
+                        composer.c0(831649736);
+                        composer.r(false);
+                    }
+                    // Closes the node opened by f0 above. The c0 groups inside are closed with
+                    // r(false) and the node with r(true), so the calls must stay balanced.
+                    composer.r(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                androidx.fragment.app.b fragment = (MessageComposeFragment) target;
+                String requestKey = (String) first;
+                Bundle bundle = (Bundle) second;
+                xq5 viewLifecycleOwner = fragment.A();
+                viewLifecycleOwner.g();
+                // The reload is started from the view lifecycle owner returned by A(), so its
+                // scope follows the fragment's view and not the fragment itself.
+                qef.e(gdf.g(viewLifecycleOwner.o0), null, null, new ResultReloadTask(fragment, null, 1), 3);
+                return unit;
+            }
+            case 2: {
+                AlertDialogFragment alertDialogFragment = (AlertDialogFragment) target;
+                androidx.fragment.app.b fragment = (BaseDialogFragment) first;
+                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                // The dialog is built with the context from b0() on the passed fragment, not from
+                // the captured one.
+                alertDialogFragment.buildDialog(fragment.b0(), builder);
+                return unit;
+            }
+            case 3: {
+                ScreenHost screen = (ScreenHost) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                // Every case of this form passes the value from tve.h(1) and the composer, and
+                // returns unit.
+                screen.Content(tve.h(1), composer);
+                return unit;
+            }
+            case 4: {
+                DividerOption option = (DividerOption) target;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    // Each branch opens a group with its own key, and the single r(false) below
+                    // closes whichever one was opened.
+                    if (option.visible) {
+                        composer.c0(2129493072);
+                        odf.b(6, 6, 0L, composer, fgf.j(modifier, 8.0F, 0.0F, 2));
+                    } else {
+                        composer.c0(1589834415);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 5: {
+                PendingAttachmentRow pendingAttachmentRow = (PendingAttachmentRow) target;
+                ChatInfo chatInfo = (ChatInfo) first;
+                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                builder.setTitle(R.string.attachment_load_failure);
+                // The stored error text is used only when status is -1. Any other status, or a
+                // null message, falls back to the fixed text.
+                String str = pendingAttachmentRow.status == -1 ? pendingAttachmentRow.errorMessage : null;
+                if (str == null) {
+                    str = "undefined error";
+                }
+                builder.setMessageText(str);
+                // The OK action receives both the chat and the row, so it can act on this specific
+                // attachment.
+                builder.setPositiveButton(R.string.ok, new DialogPairAction(6, chatInfo, pendingAttachmentRow), false);
+                return unit;
+            }
+            case 6: {
+                ou5 content = (ou5) target;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    content.f(rowScope, composer, 0);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 7: {
+                ScreenPanel screen = (ScreenPanel) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Content(tve.h(1), composer);
+                return unit;
+            }
+            case 8: {
+                BotsFragment fragment = (BotsFragment) target;
+                ContextHolder item = (ContextHolder) first;
+                ((Long) second).getClass();
+                BotsViewModel viewModel = fragment.getViewModel();
+                // The task is launched from the X of b0(), and the captured fragment and its view
+                // model are passed in alongside the item.
+                qef.e(gdf.g(fragment.b0().X), null, null, new BotActionTask(fragment, viewModel, item, null, 24), 3);
+                return unit;
+            }
+            case 9: {
+                BotChat2 botChat2 = (BotChat2) target;
+                BotsFragment fragment = (BotsFragment) first;
+                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                String title = fragment.y(R.string.bot_chat_hide_title, botChat2.name);
+                builder.setTitleText(title);
+                builder.setMessage(R.string.bot_chat_hide_message);
+                // The checkbox starts unchecked. The value from archived is passed to it
+                // separately, and toggling it runs the action with id 10 on the same fragment.
+                builder.setCheckbox(R.string.chat_archive, false, xue.b(fragment.getViewModel().archived), new DialogAction(10, fragment));
+                builder.show();
+                return unit;
+            }
+            case 10: {
+                ItemList itemList = (ItemList) target;
+                qc3 unusedStyle = sc3.a;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    l41 centerAlignment = ig6.w0;
+                    jjd alignedModifier = new jjd(centerAlignment);
+                    g93 columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    long keyHash = composer.T;
+                    int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                    fm9 locals = composer.m();
+                    c98 columnModifier = qb1.n(composer, alignedModifier);
+                    ie3.n.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    hwe.e(m3b.p0, composer, columnPolicy);
+                    hwe.e(m3b.o0, composer, locals);
+                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    hwe.c(composer);
+                    hwe.e(m3b.n0, composer, columnModifier);
+                    // For a list of size 1, the only item has both bits set, so corners is 3. For
+                    // an empty list, last is -1 and the loop does not run, so no bubble is
+                    // emitted.
+                    int last = itemList.size - 1;
+                    composer.c0(1142500920);
+                    Object[] items = itemList.items;
+                    int size = itemList.size;
+                    // Reads only the first size entries of items. Any slots past size are ignored,
+                    // and every entry read must be a TextItem.
+                    for (int index = 0; index < size; index++) {
+                        CharSequence text = ((TextItem) items[index]).text;
+                        // Bit 1 marks the first bubble, bit 2 the last one.
+                        int corners = index == 0 ? 1 : 0;
+                        if (index == last) {
+                            corners |= 2;
+                        }
+                        long bubbleColor = ((AppTheme) composer.k(ComposeHost.sharedDefaults)).colors.bubbleBackground;
+                        GroupedBubbles.Bubble(corners, fgf.j(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
+                    }
+                    // r(false) closes the keyed loop group, and the following r(true) closes the
+                    // column node.
+                    composer.r(false);
+                    composer.r(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 11: {
+                pqb sheetState = (pqb) target;
+                is6 layoutSize = (is6) first;
+                float maxHeight = uk3.h(((uk3) second).a);
+                // Keeps only the low 32 bits of the packed size. For example, 0x0000012C000001F4
+                // gives a height of 500.
+                float sheetHeight = (int) (layoutSize.a & 0xffffffffL);
+                ab4 anchors = dy3.c(new jb1(maxHeight, sheetState, sheetHeight));
+                ug draggableState = sheetState.d;
+                // Picks the value the sheet settles on with the new anchors, based on its current value.
+                int current = ((qqb) ((jj4) draggableState.h).getValue()).ordinal();
+                qqb targetValue = qqb.Hidden;
+                if (current != 0) {
+                    qqb expanded = qqb.Expanded;
+                    if (current != 1) {
+                        if (current != 2) {
+                            yq9.e();
+                            return null;
+                        }
+                        ab4 previousAnchors = draggableState.k();
+                        qqb partiallyExpanded = qqb.PartiallyExpanded;
+                        // If the old anchors placed PartiallyExpanded and Expanded at the same
+                        // offset, and the new anchors include Expanded, the sheet goes to
+                        // Expanded. Otherwise it prefers PartiallyExpanded, then Expanded, and
+                        // falls back to Hidden.
+                        if (!previousAnchors.c(partiallyExpanded) || !previousAnchors.c(expanded) || previousAnchors.f(partiallyExpanded) != previousAnchors.f(expanded) || !anchors.c(expanded)) {
+                            if (anchors.c(partiallyExpanded)) {
+                                targetValue = partiallyExpanded;
+                            } else if (anchors.c(expanded)) {
+                                targetValue = expanded;
+                            }
+                        } else {
+                            targetValue = expanded;
+                        }
+                    } else if (anchors.c(expanded)) {
+                        targetValue = expanded;
+                    }
+                }
+                // Returns the new anchors together with the chosen value, not unit.
+                return new ic9(anchors, targetValue);
+            }
+            case 12: {
+                CatalogContext catalogContext = (CatalogContext) target;
+                CallbackHolder callbackHolder = (CallbackHolder) first;
+                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                Context context = builder.context;
+                ColorStateList colorStateList = kh.n(context, R.color.green);
+                builder.setIcon(kve.i(context, R.drawable.ic_camera_eco), colorStateList, 0);
+                builder.setTitle(R.string.camera_video_resource_alert_title);
+                builder.setMessage(R.string.camera_video_resource_alert_message);
+                // The OK action only gets the catalog context. The cancel action also gets the
+                // callback holder.
+                builder.setPositiveButton(R.string.camera_video_resource_alert_ok, new DialogAction(18, catalogContext), false);
+                builder.setNegativeButton(R.string.camera_video_resource_alert_cancel, new DialogPairAction(13, callbackHolder, catalogContext));
+                return unit;
+            }
+            case 13: {
+                ChangeRoomActivity changeRoomActivity = (ChangeRoomActivity) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                changeRoomActivity.ActivityContent(tve.h(1), composer);
+                return unit;
+            }
+            case 14: {
+                LabeledItem labeledItem = (LabeledItem) target;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    nuc.b(labeledItem.getText((Resources) composer.k(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 15: {
+                Frame frame = (Frame) target;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    FrameImages.FrameImage(frame, fgf.j(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 16: {
+                Account2 account2 = (Account2) target;
+                ValidationHolder validationHolder = (ValidationHolder) first;
+                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                builder.setTitle(R.string.chat_validation_title);
+                // The message and the positive action depend on this consent check. Action 1 is
+                // used for the parent-consent path and action 2 for phone verification; both close
+                // with the same neutral Later button.
+                if (ConsentChecks.needsParentConsent(builder.context, account2.consentInfo)) {
+                    builder.setMessage(R.string.chat_validation_message_parent);
+                    builder.setPositiveButton(R.string.ask_parent_consent, new ValidationAction(validationHolder, 1), false);
+                } else {
+                    builder.setMessage(R.string.chat_validation_message_phone);
+                    builder.setPositiveButton(R.string.chat_validation_phone_verify, new ValidationAction(validationHolder, 2), false);
+                }
+                AlertDialogBuilder.withNeutralButton(builder, R.string.later, null, 6);
+                return unit;
+            }
+            case 17: {
+                ScreenPage screen = (ScreenPage) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Content(tve.h(1), composer);
+                return unit;
+            }
+            case 18: {
+                ScreenPane screen = (ScreenPane) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Screen(tve.h(1), composer);
+                return unit;
+            }
+            case 19: {
+                ScreenView screen = (ScreenView) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Content(tve.h(1), composer);
+                return unit;
+            }
+            case 20: {
+                ScreenCard screen = (ScreenCard) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Screen(tve.h(1), composer);
+                return unit;
+            }
+            case 21: {
+                ScreenSection screen = (ScreenSection) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Screen(tve.h(1), composer);
+                return unit;
+            }
+            case 22: {
+                ScheduleEntry entry = (ScheduleEntry) target;
+                vv5 composer = (vv5) first;
+                int changed = (Integer) second;
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    z88 baseModifier = z88.X;
+                    c98 paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
+                    g93 columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    long keyHash = composer.T;
+                    int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                    fm9 locals = composer.m();
+                    c98 columnModifier = qb1.n(composer, paddedModifier);
+                    ie3.n.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    a7 setPolicy = m3b.p0;
+                    hwe.e(setPolicy, composer, columnPolicy);
+                    a7 setLocals = m3b.o0;
+                    hwe.e(setLocals, composer, locals);
+                    // The setter objects are held in locals so that each nested row and chip below
+                    // reuses the same four of them.
+                    Integer integer = compoundKey;
+                    a7 setCompoundKey = m3b.q0;
+                    hwe.e(setCompoundKey, composer, integer);
+                    hwe.c(composer);
+                    a7 setModifier = m3b.n0;
+                    hwe.e(setModifier, composer, columnModifier);
+
+                    // First row: title and the time range chip.
+                    l41 topAlignment = ig6.v0;
+                    sya titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    long titleRowHash = composer.T;
+                    int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
+                    fm9 titleRowLocals = composer.m();
+                    c98 titleRowModifier = qb1.n(composer, baseModifier);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    hwe.e(setPolicy, composer, titleRowPolicy);
+                    hwe.e(setLocals, composer, titleRowLocals);
+                    bh1.L(titleRowKey, composer, setCompoundKey, composer);
+                    hwe.e(setModifier, composer, titleRowModifier);
+                    TimeSlot slot = entry.slot;
+                    int startHour = slot.startHour;
+                    String title = slot.title;
+                    ovc contentTitle = ThemeAccess.typography(composer).title;
+                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.w0), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
+                    c98 chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    // The semantics lambda is created only when the slot returns the empty marker.
+                    // It is then stored with l0, so later passes reuse the same instance.
+                    Object timeSemantics = composer.O();
+                    rm7 emptySlot = ne3.a;
+                    if (timeSemantics == emptySlot) {
+                        timeSemantics = new SemanticsLambda(16);
+                        composer.l0(timeSemantics);
+                    }
+                    c98 timeChipSemantics = aeb.a(chipPadding, true, (yt5) timeSemantics);
+                    long chipColor = ThemeAccess.colors(composer).chipBackground;
+                    bya chipShape = dya.a;
+                    c98 timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
+                    sya timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    long timeChipHash = composer.T;
+                    int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
+                    fm9 timeChipLocals = composer.m();
+                    c98 timeChipMaterialized = qb1.n(composer, timeChipModifier);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    hwe.e(setPolicy, composer, timeChipPolicy);
+                    hwe.e(setLocals, composer, timeChipLocals);
+                    bh1.L(timeChipKey, composer, setCompoundKey, composer);
+                    hwe.e(setModifier, composer, timeChipMaterialized);
+                    yk6 clockIcon = ClockIcon.cached;
+                    // The clock vector is built on first use and kept in a static field. Every
+                    // later call returns that same instance.
+                    if (clockIcon == null) {
+                        xk6 iconBuilder = new xk6("Clock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        g0c fillColor = new g0c(yjf.f(4278190080L));
+                        int defaultFillType = lid.a;
+                        b19 path = bh1.u(12.0F, 2.0F);
+                        path.q(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
+                        path.q(2.0F, 17.51F, 6.49F, 22.0F, 12.0F, 22.0F);
+                        path.q(17.51F, 22.0F, 22.0F, 17.51F, 22.0F, 12.0F);
+                        path.q(22.0F, 6.49F, 17.51F, 2.0F, 12.0F, 2.0F);
+                        path.n();
+                        path.C(16.35F, 15.57F);
+                        path.q(16.21F, 15.81F, 15.96F, 15.94F, 15.7F, 15.94F);
+                        path.q(15.57F, 15.94F, 15.44F, 15.91F, 15.32F, 15.83F);
+                        path.z(12.22F, 13.98F);
+                        path.q(11.45F, 13.52F, 10.88F, 12.51F, 10.88F, 11.62F);
+                        path.N(7.52F);
+                        path.q(10.88F, 7.11F, 11.22F, 6.77F, 11.63F, 6.77F);
+                        path.q(12.04F, 6.77F, 12.38F, 7.11F, 12.38F, 7.52F);
+                        path.N(11.62F);
+                        path.q(12.38F, 11.98F, 12.68F, 12.51F, 12.99F, 12.69F);
+                        path.z(16.09F, 14.54F);
+                        path.q(16.45F, 14.75F, 16.57F, 15.21F, 16.35F, 15.57F);
+                        path.n();
+                        xk6.b(iconBuilder, (ArrayList) path.X, 0, fillColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                        clockIcon = iconBuilder.c();
+                        ClockIcon.cached = clockIcon;
+                    }
+                    th6.a(432, 0, ThemeAccess.colors(composer).contentSecondary, composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    // Shows the start hour and the next hour. A start of 9 gives "9-10"; a start
+                    // of 23 gives "23-24", because the value does not wrap.
+                    String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
+                    ovc bodySmall = ThemeAccess.typography(composer).caption;
+                    nuc.b(timeRange, null, ThemeAccess.colors(composer).contentSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    // The first r(true) closes the time chip and the second closes the title row.
+                    composer.r(true);
+                    composer.r(true);
+
+                    // Second row: description and the member count chip.
+                    c98 secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    sya secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    long secondRowHash = composer.T;
+                    int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
+                    fm9 secondRowLocals = composer.m();
+                    c98 secondRowModifier = qb1.n(composer, secondRowPadding);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    hwe.e(setPolicy, composer, secondRowPolicy);
+                    hwe.e(setLocals, composer, secondRowLocals);
+                    bh1.L(secondRowKey, composer, setCompoundKey, composer);
+                    hwe.e(setModifier, composer, secondRowModifier);
+                    String description = slot.description;
+                    ovc bodyStyle = ThemeAccess.typography(composer).body;
+                    long secondaryColor = ThemeAccess.colors(composer).contentSecondary;
+                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
+                    c98 countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    Object countSemantics = composer.O();
+                    // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,
+                    // separate from the time chip's one.
+                    if (countSemantics == emptySlot) {
+                        countSemantics = new SemanticsLambda(17);
+                        composer.l0(countSemantics);
+                    }
+                    c98 countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (yt5) countSemantics), ThemeAccess.colors(composer).chipBackground, chipShape), chipShape), 8.0F, 4.0F);
+                    sya countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    long countChipHash = composer.T;
+                    int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
+                    fm9 countChipLocals = composer.m();
+                    c98 countChipMaterialized = qb1.n(composer, countChipModifier);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    hwe.e(setPolicy, composer, countChipPolicy);
+                    hwe.e(setLocals, composer, countChipLocals);
+                    bh1.L(countChipKey, composer, setCompoundKey, composer);
+                    hwe.e(setModifier, composer, countChipMaterialized);
+                    yk6 membersIcon = MembersIcon.get();
+                    th6.a(432, 0, ThemeAccess.colors(composer).contentSecondary, composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    // The count is the size of entry.members. An empty list shows "0".
+                    String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
+                    ovc countStyle = ThemeAccess.typography(composer).caption;
+                    nuc.b(memberCount, null, ThemeAccess.colors(composer).contentSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+                    // Closes, in order, the count chip, the second row and the outer column opened
+                    // at the top of this case.
+                    composer.r(true);
+                    composer.r(true);
+                    composer.r(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 23: {
+                qz0 headers = (b76) target;
+                String name = (String) first;
+                List list = (List) second;
+                // Every header except Content-Encoding and Content-Length is copied. The match
+                // ignores case, so "content-length" is dropped too.
+                if (!name.equalsIgnoreCase("Content-Encoding") && !name.equalsIgnoreCase("Content-Length")) {
+                    headers.c(name, list);
+                }
+                return unit;
+            }
+            case 24: {
+                ScreenLayer screen = (ScreenLayer) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Screen(tve.h(1), composer);
+                return unit;
+            }
+            case 25: {
+                ScreenPart screen = (ScreenPart) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                screen.Screen(tve.h(1), composer);
+                return unit;
+            }
+            case 26: {
+                h2c value = (h2c) target;
+                is6 size = (is6) first;
+                is6 otherSize = (is6) second;
+                // Both sizes are ignored, so the captured value is returned for any input.
+                return value;
+            }
+            case 27: {
+                ChatMessage chatMessage = (ChatMessage) target;
+                androidx.fragment.app.b fragment = (androidx.fragment.app.b) first;
+                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(0, fragment);
+                StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(9, ownerProducer);
+                // Mode NONE is passed to fwe.e together with the producer, which wraps a producer
+                // of the given fragment.
+                s67 storeOwner = fwe.e(ja7.NONE, storeOwnerProducer);
+                d03 viewModelClass = wla.a(ChatViewModel.class);
+                LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
+                LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);
+                FactoryProducer factoryProducer = new FactoryProducer(fragment, storeOwner, 0);
+                // The view model is reached through the fragment's own store and factory, not
+                // through the dialog.
+                vod viewModel = new vod(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+                builder.setTitle(R.string.message_error_title);
+                builder.setMessage(R.string.message_error_message);
+                builder.setPositiveButton(R.string.send, new MessageErrorAction(chatMessage, viewModel, 0), false);
+                // This negative button is set first. The lines below then replace the same
+                // Negative slot with Delete, so the order matters.
+                builder.setNegativeButton(R.string.cancel, DismissAction.INSTANCE);
+                MessageErrorAction deleteAction = new MessageErrorAction(chatMessage, viewModel, 1);
+                CharSequence deleteText = builder.context.getText(R.string.delete);
+                DialogButtonsLayout dialogButtonsLayout = builder.binding.buttons;
+                ButtonRole role = ButtonRole.Negative;
+                // The text is set through the layout directly, so the delete action takes the
+                // Negative role in place of Cancel.
+                dialogButtonsLayout.setButtonText(role, deleteText, true);
+                dialogButtonsLayout.setButtonAction(role, true, deleteAction);
+                return unit;
+            }
+            case 28: {
+                MenuItem2 menuItem2 = (MenuItem2) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                // The group wraps only a field read. It is opened and closed so that the group
+                // structure stays the same on every call.
+                composer.c0(666084174);
+                String title = menuItem2.title;
+                composer.r(false);
+                // Returns the title string rather than unit.
+                return title;
+            }
+            default: {
+                DeveloperActivity developerActivity = (DeveloperActivity) target;
+                vv5 composer = (vv5) first;
+                ((Integer) second).getClass();
+                developerActivity.ActivityContent(tve.h(1), composer);
+                return unit;
+            }
+        }
+    }
+}

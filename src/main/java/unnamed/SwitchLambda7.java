@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.Arrays;
+
+import kotlin.uuid.Uuid;
+
+public final class SwitchLambda7 implements mu5 {
+    public final int switchId;
+    public final Object capturedA;
+    public final Object capturedB;
+
+    public SwitchLambda7(int arity, int i, Object obj, Object obj2) {
+        this.switchId = i;
+        this.capturedA = obj;
+        this.capturedB = obj2;
+    }
+
+    @Override
+    public final Object r(Object arg1, Object arg2) {
+        switch (switchId) {
+            case 0:
+                ApiSchool o = (ApiSchool) capturedA;
+                final c98 modifier = (c98) capturedB;
+                final vv5 composer = (vv5) arg1;
+                ((Integer) arg2).getClass();
+                ComposeUtils.SchoolItem(o, modifier, composer, tve.h(49));
+                return y8d.a;
+            case 1:
+                final di8 bundleHolder = (di8) capturedA;
+                final d4b configHolder = (d4b) capturedB;
+                final p3b args = (p3b) arg1;
+                arg2.getClass();
+                configHolder.getClass();
+                Bundle bundle = wef.c(Arrays.copyOf(new ic9[0], 0));
+                new g4b(bundle, configHolder).h(bundleHolder, arg2);
+                return bundle;
+            case 2:
+                final ChildWishlistDetailFragment a5 = (ChildWishlistDetailFragment) capturedA;
+                final BooleanSupplier e = (BooleanSupplier) capturedB;
+                vv5 c = (vv5) arg1;
+                ((Integer) arg2).getClass();
+                a5.Content(e, c, tve.h(1));
+                return y8d.a;
+            case 3:
+                final ApiError2 error = (ApiError2) capturedA;
+                final String string = (String) capturedB;
+                final LiveState ctx = (LiveState) arg1;
+                final DialogViewBinder $this$createAlertDialog = (DialogViewBinder) arg2;
+                ctx.getClass();
+                $this$createAlertDialog.getClass();
+                $this$createAlertDialog.setIcon(ResourceUtils.getDrawable(ctx, R.drawable.ic_dialog_warning), null, 0);
+                $this$createAlertDialog.setTitle(error.title);
+                $this$createAlertDialog.setMessage(string);
+                $this$createAlertDialog.setPositiveButton(R.string.ok, new DialogButtonLambda(13), false);
+                return y8d.a;
+            case 4: {
+                final ou5 f = (ou5) capturedA;
+                zlc composable = (zlc) capturedB;
+                final vv5 composer2 = (vv5) arg1;
+                int i = ((Integer) arg2).intValue();
+                if (composer2.T(i & 0x1, (i & 0x3) != 0x2)) {
+                    f.f(composable, composer2, 6);
+                } else {
+                    composer2.W();
+
+                }
+                return y8d.a;
+            }
+            case 5: {
+                final ou5 factory;
+                final bmc menuEffectsDrawable = (bmc) capturedB;
+                factory = (ou5) capturedA;
+                final vv5 composer3 = (vv5) arg1;
+                int i = ((Integer) arg2).intValue();
+                if (composer3.T(i & 0x1, (i & 0x3) != 0x2)) {
+                    factory.f(menuEffectsDrawable, composer3, 6);
+                } else {
+                    composer3.W();
+
+                }
+                return y8d.a;
+            }
+            case 6:
+                final PlatformTextFactory factory2 = (PlatformTextFactory) capturedA;
+                final Drawable icon = (Drawable) capturedB;
+                final vv5 composer4 = (vv5) arg1;
+                ((Integer) arg2).getClass();
+                factory2.Icon(icon, composer4, tve.h(49));
+                return y8d.a;
+            case 7:
+                SelectionHandle handle = (SelectionHandle) capturedA;
+                final hw3 coroutineScope = (hw3) capturedB;
+                Editor editor = (Editor) arg1;
+                final Context context = (Context) arg2;
+                final boolean enableCloseButton = handle.isCloseButtonEnabled();
+                final Text2 userData = handle.getUserData();
+                final String title = userData != null ? userData.title : null;
+                final evc duration = handle.offset;
+                evc sideEffect4 = null;
+                if (duration != null) {
+                    long packed = duration.a;
+                    ow8 navigator = handle.density;
+                    sideEffect4 = new evc(vt6.e(navigator.g0((int) (packed >> 32)), navigator.g0((int) (packed & 0xFFFFFFFFL))));
+                }
+                final evc rect = sideEffect4;
+                ReceiverEffectHelper.open(editor, context, enableCloseButton, title, rect, handle.onClose, new SelectionCallback(handle, coroutineScope, 0, context));
+                return y8d.a;
+            case 8: {
+                s99 current = (s99) capturedA;
+                final qc3 composableLambda = (qc3) capturedB;
+                final vv5 composer5 = (vv5) arg1;
+                int i = ((Integer) arg2).intValue();
+                if (composer5.T(i & 0x1, (i & 0x3) != 0x2)) {
+                    float height = uyc.a;
+                    final c98 current2 = kvb.b(z88.X, 0.0F, 40.0F, 1);
+                    c98 modifier2 = fgf.g(current2, current);
+                    l41 vbias = ig6.v0;
+                    sya rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
+                    long currentCompositeKeyHash = composer5.T;
+                    int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
+                    fm9 eyeballHeight = composer5.m();
+                    c98 modifier3 = qb1.n(composer5, modifier2);
+                    ie3.n.getClass();
+                    composer5.f0();
+                    if (composer5.S) {
+                        composer5.l(z57.c1);
+                    } else {
+                        composer5.o0();
+                    }
+                    hwe.e(m3b.p0, composer5, rowMeasurePolicy);
+                    hwe.e(m3b.o0, composer5, eyeballHeight);
+                    hwe.e(m3b.q0, composer5, (Object)dimension);
+                    hwe.c(composer5);
+                    hwe.e(m3b.n0, composer5, modifier3);
+                    composableLambda.f(uya.a, composer5, 6);
+                    composer5.r(true);
+
+                } else {
+                    composer5.W();
+
+                }
+                return y8d.a;
+            }
+            case 9: {
+                final cf8 isAccountActive = (cf8) capturedA;
+                final mu5 content3 = (mu5) capturedB;
+                final vv5 composer6 = (vv5) arg1;
+                int i = ((Integer) arg2).intValue();
+                if (composer6.T(i & 0x1, (i & 0x3) != 0x2)) {
+                    Object remembered;
+                    if ((remembered = composer6.O()) == ne3.a) {
+                        remembered = new CapturedStateLambda(isAccountActive, 16);
+                        composer6.l0(remembered);
+
+                    }
+                    final c98 activeAccountDot = sfb.g(z88.X, (yt5) remembered);
+                    uu7 rowMeasurePolicy2 = cc1.c(ig6.Y, false);
+                    long currentCompositeKeyHash2 = composer6.T;
+                    int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
+                    final fm9 eyeballHeight2 = composer6.m();
+                    final c98 modifier4 = qb1.n(composer6, activeAccountDot);
+                    ie3.n.getClass();
+                    composer6.f0();
+                    if (composer6.S) {
+                        composer6.l(z57.c1);
+                    } else {
+                        composer6.o0();
+                    }
+                    hwe.e(m3b.p0, composer6, rowMeasurePolicy2);
+                    hwe.e(m3b.o0, composer6, eyeballHeight2);
+                    hwe.e(m3b.q0, composer6, (Object)dimension2);
+                    hwe.c(composer6);
+                    hwe.e(m3b.n0, composer6, modifier4);
+                    content3.r(composer6, 0);
+                    composer6.r(true);
+
+                } else {
+                    composer6.W();
+
+                }
+                return y8d.a;
+            }
+            case 10:
+                final VoipAnimationFragment fragment = (VoipAnimationFragment) capturedA;
+                final CallState callState = (CallState) capturedB;
+                final ContextHolder currentCameraId = (ContextHolder) arg1;
+                final Uuid uuid = (Uuid) arg2;
+                currentCameraId.getClass();
+                uuid.getClass();
+                qef.e(gdf.g(fragment.d()), null, null, new CallSessionLambda(fragment, callState, currentCameraId, uuid, null, 8), 3);
+                return y8d.a;
+            case 11:
+                final SwitchTask2 viewModel = (SwitchTask2) capturedA;
+                final c98 modifier5 = (c98) capturedB;
+                final vv5 composer7 = (vv5) arg1;
+                ((Integer) arg2).getClass();
+                SwitchTaskScreen.Content(viewModel, modifier5, composer7, tve.h(1));
+                return y8d.a;
+            case 12:
+                final WishListEditorFragment fragment2 = (WishListEditorFragment) capturedA;
+                final WishlistEditorState state = (WishlistEditorState) capturedB;
+                final WishlistItem edit = (WishlistItem) arg1;
+                final boolean checked = (boolean) arg2;
+                edit.getClass();
+                final CatalogItem item2 = edit.item;
+                Rarity rarity1 = item2.rarity;
+
+                if(checked){
+                    ie8 currentList;
+                    ue8 catalog = state.wishlistByRarity;
+                    ve8 filter = state.ownedIds;
+                    String productId = item2.id;
+                    boolean isOwned = filter.d(new ItemKey2(productId));
+                    if((currentList = (ie8)catalog.h((Object)rarity1)) == null){
+                        currentList = qv8.b;
+                        currentList.getClass();
+                    }
+
+                    if(isOwned){
+                        int resId = R.string.wishlist_editor_already_owned;
+                        ErrorSnackbar.show(fragment2.o(), resId);
+
+                    } else {
+                        if(currentList.b >= 5){
+                            int listFullResId;
+                            int ordinal;
+                            if((ordinal = rarity1.ordinal()) != 0){
+                                if(ordinal != 1){
+                                    if(ordinal != 2){
+                                        IllegalStateHelper.fail();
+                                        return null;
+                                    }
+                                    listFullResId = R.string.wishlist_editor_list_full_legendary;
+                                } else {
+                                    listFullResId = R.string.wishlist_editor_list_full_rare;
+                                }
+                            } else {
+                                listFullResId = R.string.wishlist_editor_list_full_common;
+                            }
+                            ErrorSnackbar.show(fragment2.o(), listFullResId);
+                        } else {
+                            SettingsViewModel viewModel2 = (SettingsViewModel)fragment2.viewModelLazy.getValue();
+                            i4c stateFlow = viewModel2.selection;
+                            ue8 settingsState = (ue8)stateFlow.getValue();
+                            long[] bruceOffsets = j5b.a;
+                            settingsState.getClass();
+                            ue8 state2 = new ue8(settingsState.e);
+                            state2.m(settingsState);
+                            ie8 retrievedState = (ie8)state2.h((Object)rarity1);
+                            if(retrievedState == null){
+                                state2.p((Object)rarity1, qv8.d(edit));
+
+                            } else {
+                                ie8 newState = new ie8(retrievedState.b + 1);
+                                newState.n(retrievedState);
+                                newState.b(edit);
+                                state2.p((Object)rarity1, newState);
+                            }
+                            stateFlow.m(null, state2);
+                        }
+                    }
+                } else {
+                    SettingsViewModel viewModel3 = (SettingsViewModel)fragment2.viewModelLazy.getValue();
+                    i4c stateFlow2 = viewModel3.selection;
+                    ue8 settingsState2 = (ue8)stateFlow2.getValue();
+                    long[] buff = j5b.a;
+                    settingsState2.getClass();
+                    ue8 mutableSettingsState = new ue8(settingsState2.e);
+                    mutableSettingsState.m(settingsState2);
+                    ie8 currentRarityState = (ie8)mutableSettingsState.h((Object)rarity1);
+                    if(currentRarityState != null){
+                        ie8 newRarityState = new ie8(currentRarityState.b);
+                        newRarityState.n(currentRarityState);
+                        if(newRarityState.o(edit)){
+                            if(newRarityState.k()){
+                                mutableSettingsState.n((Object)rarity1);
+
+                            } else {
+                                mutableSettingsState.p((Object)rarity1, newRarityState);
+                            }
+                            stateFlow2.m(null, mutableSettingsState);
+                        }
+                    }
+                }
+                return y8d.a;
+            case 13:
+                final i66 finishCallback = (i66) capturedA;
+                final cf8 itemPositions = (cf8) capturedB;
+                final w97 fromItem = (w97) arg1;
+                final w97 toItem = (w97) arg2;
+                fromItem.getClass();
+                toItem.getClass();
+                ie8 settingsState3 = (ie8)itemPositions.getValue();
+                Object[] fromPositions = settingsState3.a;
+                int size = settingsState3.b;
+                int notFound = -1;
+                int fromIndex = 0;
+                while(fromIndex < size){
+                    Object obj2 = fromPositions[fromIndex];
+                    if(vt6.g(((WishlistItem)obj2).item.id, fromItem.k)){
+                        break;
+
+                    }
+                    fromIndex += 1;
+                }
+                if(fromIndex == size){
+                    fromIndex = notFound;
+
+                }
+                settingsState3 = (ie8)itemPositions.getValue();
+                fromPositions = settingsState3.a;
+                size = settingsState3.b;
+                int toIndex = -1;
+                for (int index = 0; index < size; index++) {
+                    if(vt6.g(((WishlistItem)fromPositions[index]).item.id, toItem.k)){
+                        toIndex = index;
+                        break;
+                    }
+                }
+                settingsState3 = (ie8)itemPositions.getValue();
+                settingsState3.getClass();
+                ie8 itemList = new ie8(settingsState3.b);
+                itemList.n(settingsState3);
+                Object removedItem = itemList.p(fromIndex);
+                itemList.a(toIndex, removedItem);
+                itemPositions.setValue(itemList);
+                finishCallback.a(loa.MOVE);
+                return y8d.a;
+            default:
+                final yt5 callback = (yt5) capturedA;
+                final f4c $strongDisks = (cf8) capturedB;
+                final int int1 = (int) arg1;
+                final int int2 = (int) arg2;
+                if(int1 != int2){
+                    callback.b((ie8)$strongDisks.getValue());
+                }
+                return y8d.a;
+        }
+    }
+
+    public SwitchLambda7(int i, Object obj, Object obj2) {
+        this.switchId = i;
+        this.capturedA = obj;
+        this.capturedB = obj2;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * One click-modifier factory for two roles: switchId 0 makes a selectable element with an onClick,
+ * and any other id makes a toggle with a value callback.
+ */
+public final class SwitchLambda8 implements ou5 {
+    public final tn6 content;
+    public final boolean enabled;
+    public final ywa interactionSource;
+    public final nu5 state;
+    public final boolean selected;
+    public final int switchId;
+
+    public SwitchLambda8(tn6 content, boolean enabled, boolean selected, ywa interactionSource, nu5 state, int switchId) {
+        this.switchId = switchId;
+        this.content = content;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.interactionSource = interactionSource;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2, Object object3) {
+        int switchId = this.switchId;
+        nu5 state = this.state;
+        tn6 content = this.content;
+        z88 companion = z88.X;
+        rm7 emptySlot = ne3.a;
+        switch (switchId) {
+            case 0: {
+                vv5 composer = (vv5) object2;
+                composer.c0(-1525724089);
+                Object remembered = composer.O();
+                // Uses the remembered interaction source when there is one, otherwise creates it;
+                // the result is never written back to the slot.
+                wd8 source = (wd8) (remembered == emptySlot ? bh1.t(composer) : remembered);
+                c98 node = pn6.a(companion, source, content);
+                ywa role = this.interactionSource;
+                // The state field is cast to a different function type in each branch, so it must
+                // match the switchId chosen at construction.
+                wt5 onClick = (wt5) state;
+                boolean enabled = this.enabled;
+                boolean selected = this.selected;
+                c98 result = node.B(new obb(enabled, source, null, selected, role, onClick));
+                composer.r(false);
+                return result;
+            }
+            default: {
+                vv5 composer = (vv5) object2;
+                composer.c0(-1525724089);
+                Object remembered = composer.O();
+                wd8 source = (wd8) (remembered == emptySlot ? bh1.t(composer) : remembered);
+                c98 node = pn6.a(companion, source, content);
+                ywa role = this.interactionSource;
+                yt5 onValueChange = (yt5) state;
+                boolean enabled = this.enabled;
+                boolean selected = this.selected;
+                c98 result = node.B(new wyc(enabled, source, null, selected, role, onValueChange));
+                composer.r(false);
+                return result;
+            }
+        }
+    }
+}

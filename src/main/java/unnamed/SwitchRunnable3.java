@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SwitchRunnable3 implements Dialog2 {
+    public final int switchId;
+    public final PeerRepository target;
+
+    public SwitchRunnable3(PeerRepository repository, int switchId) {
+        this.switchId = switchId;
+        this.target = repository;
+    }
+
+    @Override
+    public final Object run() {
+        int id = switchId;
+        Unit2 unit = Unit2.INSTANCE;
+        PeerRepository repository = target;
+        switch (id) {
+            case 0: repository.refresh(); break;
+            default: repository.refresh();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,510 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.chats.ShortcutActivity;
+import com.garvivel.messenger.main.locked.LockedActivity;
+
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One class that serves many unrelated three-argument lambdas; the id passed to the constructor
+ * picks the switch branch, so ids must stay stable for the call sites that create them.
+ */
+public final class SwitchedContentLambda implements SuspendFunction3 {
+   public final int $id;
+
+   public SwitchedContentLambda(final int id) {
+      this.$id = id;
+   }
+
+   @Override
+   public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
+      EmptyScope scope = EmptyScope.INSTANCE;
+      int unchanged = 2;
+      int changed = 4;
+      boolean on = true;
+      boolean off = false;
+      switch (this.$id) {
+         case 0: {
+            LabelScope labelScope = (LabelScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            labelScope.getClass();
+            // Bit 0 of flags forces execution; otherwise the body is skipped only when bits 0 and
+            // 4 read exactly 16, meaning nothing this lambda reads has changed.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               TextView2.text(loadString.of(R.string.onboarding_signin_password_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            LabelScope labelScope = (LabelScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            labelScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               TextView2.text(loadString.of(R.string.settings_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            LabelScope labelScope = (LabelScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            labelScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               TextView2.text(loadString.of(R.string.onboarding_classic_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            boolean selectable = (Boolean)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            // When the caller left the "changed" bits for the first parameter unset (flags & 6 ==
+            // 0), they are filled from the composer: 4 if changed, 2 if unchanged.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(selectable) ? 4 : 2;
+            }
+
+            // With the parameter bits filled, 18 (0x10 | 0x2) means "unchanged and no forced run",
+            // so recomposition can skip this body.
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               // The set is created once per composition slot and then reused, so selections
+               // survive recomposition; replacing this with a fresh set each call would drop them.
+               Object remembered = composer.rememberedValue();
+               if (remembered == Empty.INSTANCE) {
+                  remembered = new SnapshotStateSet<>();
+                  composer.updateRememberedValue(remembered);
+               }
+
+               // The selectable flag's two bits are shifted 12 places so they land in the 0xe000
+               // slot of the callee's flags; for example changed (4) becomes 0x4000.
+               QuizUiKt.selectableAnswers((SnapshotStateSet)remembered, ItemLists.of(new QuizAnswer[]{new QuizAnswer(1L, "This is a whale"), new QuizAnswer(2L, "This is a cat"), new QuizAnswer(3L, "This is a Patrick Duffy"), new QuizAnswer(4L, "This is a long answer that requires two lines"), new QuizAnswer(5L, "This is my last word")}), true, null, selectable, composer, flags << 12 & 0xe000 | 0x186);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            ((Boolean)arg1).getClass();
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               ItemList answers = ItemLists.of(new QuizAnswer[]{new QuizAnswer(1L, "This is a whale"), new QuizAnswer(2L, "This is a cat"), new QuizAnswer(3L, "This is a Patrick Duffy"), new QuizAnswer(4L, "This is a long answer that requires two lines"), new QuizAnswer(5L, "This is my last word")});
+               ParsedString emptySet = ParsedDefaults.EMPTY;
+               // Two fixed sets are built by probing each slot with indexOf and then storing the
+               // id there: selected holds ids 1 and 3, correct holds ids 1 and 4.
+               ParsedString selected = new ParsedString(2);
+               int slot1 = selected.indexOf(1L);
+               selected.values[slot1] = 1L;
+               int slot3 = selected.indexOf(3L);
+               selected.values[slot3] = 3L;
+               ParsedString correct = new ParsedString(2);
+               int correctSlot1 = correct.indexOf(1L);
+               correct.values[correctSlot1] = 1L;
+               int correctSlot4 = correct.indexOf(4L);
+               correct.values[correctSlot4] = 4L;
+               Object remembered = composer.rememberedValue();
+               if (remembered == Empty.INSTANCE) {
+                  // The callback is remembered so the same instance is passed on each
+                  // recomposition, which lets the answer list treat it as unchanged.
+                  remembered = new SnackbarAction(25);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               // The answer list sets item 1 (selected and correct) apart from 3 (selected only)
+               // and 4 (correct only).
+               QuizUiKt.answerList(answers, selected, correct, (Callback2)remembered, null, composer, 3072);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            WishlistRuleState rules = (WishlistRuleState)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            rules.getClass();
+            if ((flags & 6) == 0) {
+               // Same changed-bit fill as above, using value comparison of the rules state.
+               flags |= composer.changedValue(rules) ? 4 : unchanged;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+               Text2 first = TextResources.resourceText(R.string.quiz_rules_calendar_1, null, null, composer, 14);
+               // Only the rule state's change bits (0xe) are forwarded to each bullet, so both
+               // bullets see the same stability information.
+               int scopeFlags = flags & 0xe;
+               TextItem.bullet(rules, first, composer, scopeFlags);
+               TextItem.bullet(rules, TextResources.resourceText(R.string.quiz_rules_calendar_2, null, null, composer, 14), composer, scopeFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            WishlistRuleState rules = (WishlistRuleState)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            rules.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changedValue(rules) ? 4 : unchanged;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+               Text2 first = TextResources.resourceText(R.string.quiz_rules_medals_1, null, null, composer, 14);
+               int scopeFlags = flags & 0xe;
+               TextItem.bullet(rules, first, composer, scopeFlags);
+               TextItem.bullet(rules, TextResources.resourceText(R.string.quiz_rules_medals_2, null, null, composer, 14), composer, scopeFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            QuizRuleState rules = (QuizRuleState)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            rules.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changedValue(rules) ? 4 : unchanged;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+               String calendarTitle = loadString.of(R.string.quiz_rules_calendar_title, composer);
+               // The rule state's bits are merged with 0xc30, a fixed set of flags for the other
+               // header arguments.
+               int scopeFlags = flags & 0xe | 0xc30;
+               TextItem.header(rules, "📅", calendarTitle, QuizRuleContent.CALENDAR, composer, scopeFlags);
+               TextItem.header(rules, "🏅", loadString.of(R.string.quiz_rules_medals_title, composer), QuizRuleContent.MEDALS, composer, scopeFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            SuspendFunction2 content = (SuspendFunction2)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            if ((flags & 6) == 0) {
+               // Instance comparison is used for the content lambda, so a new lambda object counts
+               // as changed even when it behaves the same.
+               flags |= composer.changedInstance(content) ? 4 : unchanged;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+               // The content receives only its own parameter's change bits.
+               content.invoke(composer, 0xe & flags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            LabelScope labelScope = (LabelScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            labelScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               TextView2.text(loadString.of(R.string.school_picker_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            ContentScope contentScope = (ContentScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            contentScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               Alignment base = Alignment.INSTANCE;
+               // The divider fills half of the available width.
+               Modifier halfWidth = ModifierHelper.fillWidth(base, 0.5F);
+               Spacers.divider(halfWidth, 0.0F, 0L, composer, 6, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            LabelScope labelScope = (LabelScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            labelScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               TextView2.text(loadString.of(R.string.core_first_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            LabelScope labelScope = (LabelScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            labelScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               TextView2.text(loadString.of(R.string.core_last_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            SlotScope slotScope = (SlotScope)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            slotScope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+               // Default divider: the final mask 7 marks the first three arguments as using their
+               // defaults.
+               Spacers.divider(null, 0.0F, 0L, composer, 0, 7);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            WishlistRuleState rules = (WishlistRuleState)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            rules.getClass();
+            if ((flags & 6) == 0) {
+               // Same fill as the other branches, with the condition inverted: 2 when unchanged, 4
+               // when changed.
+               flags |= !composer.changedValue(rules) ? 2 : changed;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : off)) {
+               TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_invite_1, composer), composer, 0xe & flags);
+               VerticalBias rowAlignment = AlignmentDefaults.ROW_VERTICAL;
+               Alignment base = Alignment.INSTANCE;
+               Modifier topPadded = PaddingCalculator.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               LocalKey themeKey = ThemeLocals.THEME;
+               // The theme is read separately for border color, shape and background; a 2dp border
+               // goes under the filled background, then 8/12/12/12 inner padding is added.
+               Modifier boxModifier = PaddingCalculator.padding(ShaderFactory.background(GradientHelper.border(topPadded, 2.0F, ((AppTheme)composer.consume(themeKey)).colors.border, ((AppTheme)composer.consume(themeKey)).shapes.medium), ((AppTheme)composer.consume(themeKey)).colors.background, ((AppTheme)composer.consume(themeKey)).shapes.medium), 8.0F, 12.0F, 12.0F, 12.0F);
+               MultiMeasureLayout measurePolicy = StyleCache.rowMeasurePolicy(Arrangement.START, rowAlignment, composer, 48);
+               long keyHash = composer.compoundKeyHash;
+               // The 64-bit key hash is folded to an int by XORing its high half into its low
+               // half.
+               int compoundKey = (int)(keyHash ^ keyHash >>> 32);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ComposeNode.materializeModifier(composer, boxModifier);
+               Layout2.COMPANION.getClass();
+               // Emits the row node holding the hint icon and the note
+               composer.startReusableNode();
+               // A new layout node is created only while inserting; on recomposition the existing
+               // node is reused, and its properties are updated below only if they changed.
+               if (composer.inserting) {
+                  composer.createNode(ComposeHost.NODE_CONSTRUCTOR);
+               } else {
+                  composer.useNode();
+               }
+
+               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_LOCAL_MAP, composer, localMap);
+               Integer keyValue = compoundKey;
+               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_KEY_HASH, composer, keyValue);
+               PainterHelpers.rememberInit(composer);
+               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
+               TextView2.text("💡", null, 0L, null, ColorFactory.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+               String note = loadString.of(R.string.wishlist_rules_invite_note, composer);
+               TextStyle noteStyle = ((AppTheme)composer.consume(themeKey)).typography.small;
+               TextView2.text(note, PaddingCalculator.paddingWithDefaults(PaddingCalculator.paddingSymmetric(base, 4.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131068);
+               // Closes the reusable node opened above; each start must be matched by exactly one
+               // end.
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            WishlistRuleState rules = (WishlistRuleState)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            rules.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changedValue(rules) ? 4 : unchanged;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+               Text2 first = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_birthday_1, composer);
+               int scopeFlags = 0xe & flags;
+               TextItem.bullet(rules, first, composer, scopeFlags);
+               TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_birthday_2, composer), composer, scopeFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            WishlistRuleState rules = (WishlistRuleState)arg1;
+            Composer composer = (Composer)arg2;
+            int flags = (Integer)arg3;
+            rules.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changedValue(rules) ? 4 : unchanged;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+               Text2 first = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_validation_1, composer);
+               int scopeFlags = 0xe & flags;
+               TextItem.bullet(rules, first, composer, scopeFlags);
+               TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_validation_2, composer), composer, scopeFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            RequestContext context = (RequestContext)arg1;
+            RequestBuilder request = (RequestBuilder)arg2;
+            Throwable cause = (Throwable)arg3;
+            context.getClass();
+            request.getClass();
+            cause.getClass();
+            AttributeKey attributeKey = AttributeKeys.DEFAULT;
+            // The cause is unwrapped first so that timeouts nested inside wrapper exceptions are
+            // still recognized; cancellation is checked on the outer cause.
+            Throwable unwrapped = ExceptionUnwrapper.unwrap(cause);
+            // Timeouts and cancellation are not retried
+            return unwrapped instanceof HttpRequestTimeoutException || unwrapped instanceof ConnectTimeoutException
+                    || unwrapped instanceof SocketTimeoutException || cause instanceof CancellationException ? false : on;
+         }
+         case 18: {
+            RequestContext context = (RequestContext)arg1;
+            FlowEmitter emitter = (FlowEmitter)arg2;
+            ApiRequest response = (ApiRequest)arg3;
+            context.getClass();
+            emitter.getClass();
+            response.getClass();
+            int status = response.status().value;
+            // Only server errors (5xx) are retried
+            return 500 > status || status >= 600 ? false : on;
+         }
+         case 19: {
+            LayoutFactory layoutScope = (LayoutFactory)arg1;
+            TimelineOutput measurable = (TimelineOutput)arg2;
+            KeyHolder constraints = (KeyHolder)arg3;
+            layoutScope.getClass();
+            measurable.getClass();
+            PairValue measured = measurable.measure(constraints.value);
+            // The child is placed at its own measured size, which is the first and second values
+            // of the measured result.
+            return layoutScope.layout(measured.first, measured.second, scope, new PairMapper(measured, 4));
+         }
+         case 20: {
+            LayoutFactory layoutScope = (LayoutFactory)arg1;
+            TimelineOutput measurable = (TimelineOutput)arg2;
+            KeyHolder constraints = (KeyHolder)arg3;
+            layoutScope.getClass();
+            measurable.getClass();
+            PairValue measured = measurable.measure(constraints.value);
+            return layoutScope.layout(measured.first, measured.second, scope, new CoroutineLambda3(20));
+         }
+         case 21: {
+            ScreenHost host = (ScreenHost)arg1;
+            ComponentFragment screen = (ComponentFragment)arg2;
+            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            // In each of these four branches the host shows the screen; the activity argument is
+            // cast but otherwise unused.
+            int flag = LockedActivity.DEFAULT_FLAG;
+            host.getClass();
+            screen.getClass();
+            host.show(screen);
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            ScreenHost host = (ScreenHost)arg1;
+            EditTextFragment screen = (EditTextFragment)arg2;
+            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            int flag = LockedActivity.DEFAULT_FLAG;
+            host.getClass();
+            screen.getClass();
+            host.show(screen);
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            ScreenHost host = (ScreenHost)arg1;
+            Target1 screen = (Target1)arg2;
+            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            int flag = LockedActivity.DEFAULT_FLAG;
+            host.getClass();
+            screen.getClass();
+            host.show(screen);
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            ScreenHost host = (ScreenHost)arg1;
+            Target2 screen = (Target2)arg2;
+            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            int flag = LockedActivity.DEFAULT_FLAG;
+            host.getClass();
+            screen.getClass();
+            host.show(screen);
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            Uuid uuid = (Uuid)arg1;
+            Composer composer = (Composer)arg2;
+            ((Integer)arg3).intValue();
+            int flag = ShortcutActivity.NONE;
+            uuid.getClass();
+            // The group start and end must stay paired; the key separates this group from the one
+            // in the default branch.
+            composer.startReplaceGroup(204188148);
+            // Gives an immutable state holding null for any uuid; the uuid is checked only for
+            // null.
+            ImmutableState state = new ImmutableState(null);
+            composer.end(false);
+            return state;
+         }
+         default: {
+            Uuid uuid = (Uuid)arg1;
+            Composer composer = (Composer)arg2;
+            ((Integer)arg3).intValue();
+            int flag = ShortcutActivity.NONE;
+            uuid.getClass();
+            composer.startReplaceGroup(1430433939);
+            ImmutableState state = new ImmutableState(null);
+            composer.end(false);
+            return state;
+         }
+      }
+   }
+}

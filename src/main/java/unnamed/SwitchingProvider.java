@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Selects behaviour by kind: 0 and 1 build a new wrapper from the delegate provider on every get,
+ * any other kind returns the delegate itself.
+ */
+public final class SwitchingProvider implements ValueProvider {
+    public final int kind;
+    public final Object delegate;
+
+    public SwitchingProvider(int i, Object obj) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    /**
+     * Returns null instead of throwing when instance is null, after logging; callers must check
+     * the result.
+     */
+    public static SwitchingProvider of(Object instance) {
+        if (instance != null) {
+            return new SwitchingProvider(2, instance);
+        }
+        ErrorLog.e("instance cannot be null");
+        return null;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // For kinds 0 and 1 the delegate must itself be a ValueProvider, or this cast
+                // fails.
+                ComponentFactory componentFactory = (ComponentFactory) ((ValueProvider) this.delegate).get();
+                return new ComponentImpl(componentFactory);
+            case 1:
+                DataFactory dataFactory = (DataFactory) ((ValueProvider) this.delegate).get();
+                return new DataImpl(dataFactory);
+            default:
+                return this.delegate;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SymbolToken extends TextToken implements SymbolElement {
+    @Override
+    public final String getKind() {
+        return "symbol";
+    }
+}

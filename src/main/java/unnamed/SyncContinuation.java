@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SyncContinuation extends ContinuationImpl2 {
+  public Object result;
+  public int label;
+  public final CursorOwner owner;
+
+  public SyncContinuation(CursorOwner cursorOwner, ContinuationImpl2 completion) {
+    this.owner = cursorOwner;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks the continuation as resumed.
+    this.label |= Integer.MIN_VALUE;
+    // The null argument is ignored on resumption.
+    return this.owner.sync(null, this);
+  }
+}

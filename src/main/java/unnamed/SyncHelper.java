@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Stores SMS verification attempts as phone, time and retry count, separately for child and parent
+ * flows.
+ */
+public abstract class SyncHelper {
+    public static final PreferenceKey smsPhoneKey = new PreferenceKey("sms.phone");
+    public static final PreferenceKey smsDateKey = new PreferenceKey("sms.date");
+    public static final PreferenceKey smsRetryKey = new PreferenceKey("sms.retry");
+    public static final PreferenceKey parentSmsPhoneKey = new PreferenceKey("parent.sms.phone");
+    public static final PreferenceKey parentSmsDateKey = new PreferenceKey("parent.sms.date");
+    public static final PreferenceKey parentSmsRetryKey = new PreferenceKey("parent.sms.retry");
+
+    /**
+     * Missing entries default to time 0 and 0 retries; the phone argument is returned unchanged,
+     * not loaded.
+     */
+    public static SmsRetryState loadSmsRetryState(CallNotificationTarget store, String phone) {
+        store.getClass();
+        phone.getClass();
+        Object object = store.get(SyncHelper.parentSmsDateKey);
+        long date = ((Number) (object != null ? object : Long.valueOf(0L))).longValue();
+        object = store.get(SyncHelper.parentSmsRetryKey);
+        int retries = ((Number) (object != null ? object : 0)).intValue();
+        return new SmsRetryState(date, retries, phone);
+    }
+
+    public static void recordParentSmsAttempt(CallNotificationTarget store, String phone, boolean force) {
+        store.getClass();
+        phone.getClass();
+        Long now = System.currentTimeMillis();
+        // The attempt time is saved even when the counter resets.
+        store.put(SyncHelper.parentSmsDateKey, now);
+        if (!force && phone.equals(store.get(SyncHelper.parentSmsPhoneKey))) {
+            Object object = store.get(SyncHelper.parentSmsRetryKey);
+            // The counter goes up only for the same phone without force; with no stored count, -1
+            // + 1 gives 0.
+            store.set(SyncHelper.parentSmsRetryKey, ((Number) (object != null ? object : -1)).intValue() + 1);
+        } else {
+            // A new phone or a forced send resets the count to 0.
+            store.put(SyncHelper.parentSmsPhoneKey, phone);
+            store.put(SyncHelper.parentSmsRetryKey, 0);
+        }
+    }
+
+    public static void recordSmsAttempt(CallNotificationTarget store, String phone, boolean force) {
+        store.getClass();
+        phone.getClass();
+        // Without force, a repeat for the same phone records nothing: time and count stay as they
+        // were.
+        if (!force && phone.equals(store.get(SyncHelper.smsPhoneKey))) {
+            return;
+        }
+        Long now = System.currentTimeMillis();
+        store.put(SyncHelper.smsDateKey, now);
+        Object storedPhone = store.get(SyncHelper.smsPhoneKey);
+        // A different phone resets retries; the first-ever phone or a forced repeat increments
+        // instead, starting at 0.
+        if (storedPhone != null && !phone.equals(store.get(SyncHelper.smsPhoneKey))) {
+            store.put(SyncHelper.smsRetryKey, 0);
+        } else {
+            Object retries = store.get(SyncHelper.smsRetryKey);
+            store.set(SyncHelper.smsRetryKey, ((Number) (retries != null ? retries : -1)).intValue() + 1);
+        }
+        store.set(SyncHelper.smsPhoneKey, phone);
+    }
+}

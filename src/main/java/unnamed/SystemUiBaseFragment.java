@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public abstract class SystemUiBaseFragment extends BaseFragment {
+    public final hp5 permissionLauncher;
+    public final PermissionRequester storagePermission;
+    public final vod viewModel;
+
+    /**
+     * The view model is lazily resolved through the providers, with no thread synchronization. The
+     * launchers are registered in the constructor, which fragment result APIs require before the
+     * fragment is created.
+     */
+    public SystemUiBaseFragment(final ou5 bindingInflater) {
+        super(bindingInflater);
+        final DeferredProvider ownerProducer = new DeferredProvider(18, this);
+        final DeferredProvider storeOwnerProducer = new DeferredProvider(19, ownerProducer);
+        final s67 lazy_mode = fwe.e(ja7.NONE, storeOwnerProducer);
+        final d03 viewModelClass = wla.a(AttachmentFlowLoader.class);
+        final LazyAccessor storeProducer = new LazyAccessor(lazy_mode, 18);
+        final LazyAccessor extrasProducer = new LazyAccessor(lazy_mode, 19);
+        final FactoryCallback factoryCallback = new FactoryCallback(this, lazy_mode, 9);
+        this.viewModel = new vod(viewModelClass, storeProducer, factoryCallback, extrasProducer);
+        final ResultCallback resultCallback = new ResultCallback(1);
+        final ContractFactory contractFactory = new ContractFactory(1, this);
+        this.permissionLauncher = (hp5) this.a0(contractFactory, resultCallback);
+        final StorageCallback storageCallback = new StorageCallback(9, this);
+        this.storagePermission = new PermissionRequester(this, "android.permission.WRITE_EXTERNAL_STORAGE", storageCallback);
+    }
+
+    /**
+     * Only restarts the fade if the view is hidden or partly transparent, so a fully shown view
+     * does not flicker back to 0.
+     */
+    public static void fadeInView(final View view) {
+        if (view.getVisibility() != 0 || view.getAlpha() < 1.0f) {
+            view.setVisibility(0);
+            view.setAlpha(0.0f);
+            view.animate().alpha(1.0f);
+        }
+    }
+
+    public void onSystemUiHidden(final fnd viewBinding) {
+    }
+
+    public void onSystemUiShown(final fnd viewBinding) {
+    }
+
+    public void onStorageAccessGranted(final DownloadItem downloadItem) {
+    }
+
+    public void onFullscreenChanged(final boolean b) {
+    }
+
+    public final void runWithStoragePermission(final DownloadItem downloadItem) {
+        // From API 29, writing to shared storage needs no WRITE_EXTERNAL_STORAGE grant, so the
+        // action runs directly.
+        if (Build.VERSION.SDK_INT >= 29 || this.storagePermission.isGranted()) {
+            this.onStorageAccessGranted(downloadItem);
+        } else {
+            this.storagePermission.request();
+        }
+    }
+
+    /**
+     * Does nothing unless the binding, host activity and window all exist, such as before the view
+     * is created or after it is destroyed.
+     */
+    public void hideSystemUi() {
+        final fnd viewBinding;
+        if ((viewBinding = this.getViewBinding()) != null) {
+            final Activity hostActivity;
+            if ((hostActivity = this.p()) != null) {
+                final Window window;
+                if ((window = hostActivity.getWindow()) != null) {
+                    if (LogUtils.isLoggable(4, "attachments")) {
+                        LogUtils.println(4, "attachments", "Hide system UI", null);
+                    }
+                    final View root = viewBinding.getRoot();
+                    final b19 keyboardController = new b19(root);
+                    final int sdk_INT = Build.VERSION.SDK_INT;
+                    lff controller;
+                    // The controller implementation is chosen by API level, so each platform range
+                    // gets its own window-insets handling.
+                    if (sdk_INT >= 35) {
+                        controller = new i3e(window, keyboardController);
+                    }
+                    else if (sdk_INT >= 30) {
+                        controller = new h3e(window, keyboardController);
+                    }
+                    else if (sdk_INT >= 26) {
+                        controller = new g3e(window, keyboardController);
+                    }
+                    else {
+                        controller = new f3e(window, keyboardController);
+                    }
+                    controller.p();
+                    controller.l();
+                    this.onSystemUiHidden(viewBinding);
+                }
+            }
+        }
+    }
+
+    public final void showSystemUi() {
+        final fnd viewBinding;
+        if ((viewBinding = this.getViewBinding()) != null) {
+            final Activity hostActivity;
+            if ((hostActivity = this.p()) != null) {
+                final Window window;
+                if ((window = hostActivity.getWindow()) != null) {
+                    if (LogUtils.isLoggable(4, "attachments")) {
+                        LogUtils.println(4, "attachments", "Show system UI", null);
+                    }
+                    final View root = viewBinding.getRoot();
+                    final b19 keyboardController = new b19(root);
+                    final int sdk_INT = Build.VERSION.SDK_INT;
+                    lff controller;
+                    if (sdk_INT >= 35) {
+                        controller = new i3e(window, keyboardController);
+                    }
+                    else if (sdk_INT >= 30) {
+                        controller = new h3e(window, keyboardController);
+                    }
+                    else if (sdk_INT >= 26) {
+                        controller = new g3e(window, keyboardController);
+                    }
+                    else {
+                        controller = new f3e(window, keyboardController);
+                    }
+                    controller.p();
+                    // The same controller is built as in hideSystemUi; only the final call
+                    // differs.
+                    controller.q(519);
+                    this.onSystemUiShown(viewBinding);
+                }
+            }
+        }
+    }
+}

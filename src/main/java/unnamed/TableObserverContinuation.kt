@@ -1,0 +1,49 @@
+package unnamed
+
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import com.garvivel.messenger.parent.model.ParentDatabase
+import com.garvivel.messenger.popup.model.PopUpDatabase
+import com.garvivel.messenger.quiz.model.QuizDatabase
+import com.garvivel.messenger.xavatar.XavatarDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class TableObserverContinuation(private val databaseHolder: DbOpener, private val tableIndex: Int) {
+    suspend fun invoke(collector: FlowCollector<Any?>) {
+        // The database must be open before getDb is cast below.
+        databaseHolder.open()
+        // Any index outside 0 to 4 falls through to the chat query.
+        when (tableIndex) {
+            0 -> {
+                val orderDao = (databaseHolder.getDb() as XavatarDatabase).orderDao()
+                // The listed tables are the ones whose changes re-run the query and emit a new
+                // result.
+                collector.emitAll(RoomFlows.createFlow(orderDao.database, false, arrayOf("ItemArchive"), SwitchingFunction2(16)))
+            }
+            1 -> {
+                val popUpDao = (databaseHolder.getDb() as PopUpDatabase).popUpDao()
+                collector.emitAll(RoomFlows.createFlow(popUpDao.database, false, arrayOf("PopUpEntity"), PopUpQueryCallable(17)))
+            }
+            2 -> {
+                val quizDao = (databaseHolder.getDb() as QuizDatabase).getQuizDao()
+                // The date is read once when the flow is built, so a long collection keeps
+                // querying the same day.
+                collector.emitAll(RoomFlows.createFlow(quizDao.database, false, arrayOf("QuizWithLocalState"), WebRtcRoomRequest(27, LocalDate.now())))
+            }
+            3 -> {
+                val sharedRequestDao = (databaseHolder.getDb() as ParentDatabase).getSharedRequestDao()
+                collector.emitAll(RoomFlows.createFlow(sharedRequestDao.database, false, arrayOf("SharedChildRequest", "User"), DelayPolicy(28)))
+            }
+            4 -> {
+                val sharedRequestDao2 = (databaseHolder.getDb() as ParentDatabase).getSharedRequestDao()
+                // Only this query passes true as the second flag.
+                collector.emitAll(RoomFlows.createFlow(sharedRequestDao2.database, true, arrayOf("User", "PendingChildRequest"), DispatchLambda2(15, sharedRequestDao2)))
+            }
+            else -> {
+                val chatDao = (databaseHolder.getDb() as MessagesDatabase).getChatDao()
+                collector.emitAll(RoomFlows.createFlow(chatDao.callback, false, arrayOf("FriendData", "User"), MultiTaskFunction(9)))
+            }
+        }
+    }
+}

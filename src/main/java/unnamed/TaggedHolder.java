@@ -1,0 +1,1326 @@
+package unnamed;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.util.Size;
+import android.view.MenuItem;
+import android.view.Window;
+
+import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.material.chip.ChipGroup;
+import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.json.JSONException;
+
+/**
+ * The type of value depends on the constructor and kind: 0 PreferenceStore, 5 ClientHolder, 12
+ * CodedOutput, 13 ConfigHolder, 14 FatalExceptionWriteTask, 15 SimpleDateFormat, 20
+ * ContentProviderClient, 24 JsonWriter, 26 HttpLogger, 23 and the default branch a camera quirk.
+ * Each method casts value to the type it needs, so a method called on a holder of another kind
+ * throws ClassCastException.
+ */
+public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuActionListener, ChipGroupListener, PausedListener, ThrowingConsumer, AdapterFactory, CompletionListener, CloseableCallback, AsyncFunction, ResultCallback5 {
+   public static TaggedHolder sInstance;
+   public final int kind;
+   public Object value;
+
+   public TaggedHolder(int kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 13: {
+            TimeUnit.MINUTES.getClass();
+            SharedConfig defaults = SharedConfig.INSTANCE;
+            defaults.getClass();
+            ConfigHolder holder = new ConfigHolder(defaults);
+            this.value = holder;
+            return;
+         }
+         case 23:
+            this.value = (LargeJpegImageQuirk) CoreDeviceQuirks.QUIRKS.get(LargeJpegImageQuirk.class);
+            return;
+         case 26: {
+            int initState = LogFactory.initState;
+            HttpLogger logger = LogFactory.getLogger(HttpLogSource.class.getName());
+            // Caller detection runs only when detectNameMismatch is set. The logger is returned
+            // either way.
+            if (LogFactory.detectNameMismatch) {
+               CallerContextManager manager = LoggingUtil.securityManager;
+               Class caller = null;
+               if (manager == null) {
+                  // The manager is created at most once. A SecurityException leaves it null, and
+                  // the attempted flag stops later retries.
+                  if (LoggingUtil.securityManagerAttempted) {
+                     manager = null;
+                  } else {
+                     manager = null;
+                     try {
+                        manager = new CallerContextManager();
+                     } catch (SecurityException e) {
+                        // no security manager may be installed here; caller detection is skipped
+                     }
+                     LoggingUtil.securityManager = manager;
+                     LoggingUtil.securityManagerAttempted = true;
+                  }
+               }
+               if (manager != null) {
+                  Class[] classContext = manager.getClassContext();
+                  String name = LoggingUtil.class.getName();
+                  int index;
+                  for (index = 0; index < classContext.length && !name.equals(classContext[index].getName()); index++) {}
+                  if (index >= classContext.length) {
+                     ErrorHelper.fail("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
+                     throw null;
+                  }
+                  // The caller is taken to be the class two entries past the first LoggingUtil
+                  // entry in the class context.
+                  index += 2;
+                  if (index >= classContext.length) {
+                     ErrorHelper.fail("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
+                     throw null;
+                  }
+                  caller = classContext[index];
+               }
+               // A report is made only when the computed caller is not assignable from
+               // HttpLogSource.
+               if (caller != null && !caller.isAssignableFrom(HttpLogSource.class)) {
+                  LogReport.report("Detected logger name mismatch. Given name: \"" + logger.getName()
+                        + "\"; computed name: \"" + caller.getName() + "\".");
+                  LogReport.report("See https://www.slf4j.org/codes.html#loggerNameMismatch for an explanation");
+               }
+            }
+            logger.getClass();
+            this.value = logger;
+            return;
+         }
+         default: {
+            QuirkSet quirks = Camera2Quirks.QUIRKS;
+            this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) Camera2Quirks.getQuirks()
+                  .get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
+            return;
+         }
+      }
+   }
+
+   public TaggedHolder(int kind, boolean unused) {
+      this.kind = kind;
+   }
+
+   public TaggedHolder(int kind, Object value) {
+      this.kind = kind;
+      this.value = value;
+   }
+
+   /**
+    * The skeleton names the fields. The locale decides their order and separators.
+    */
+   public TaggedHolder(String skeleton, Locale locale) {
+      this.kind = 15;
+      locale.getClass();
+      this.value = new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+   }
+
+   public TaggedHolder(Context context) {
+      this.kind = 0;
+      PreferenceStore store = PreferenceStore.from(context);
+      this.value = store;
+      // The store is loaded during construction. Parsing is skipped when there is no default
+      // account or no stored options. A JSONException from malformed options is ignored, so
+      // construction still completes.
+      store.load();
+      String account = store.getString("defaultGoogleSignInAccount");
+      if (!TextUtils.isEmpty(account)) {
+         String options = store.getString(PreferenceStore.keyFor("googleSignInOptions", account));
+         if (options != null) {
+            try {
+               GoogleSignInOptions.fromJson(options);
+            } catch (JSONException e) {
+            }
+         }
+      }
+   }
+
+   public TaggedHolder(Context context, Uri uri) {
+      this.kind = 20;
+      // The client may be null when no provider matches the URI. close and queryProvider both
+      // handle that case.
+      this.value = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+   }
+
+   public TaggedHolder(ClientHolder client) {
+      this.kind = 5;
+      Objects.requireNonNull(client);
+      this.value = client;
+   }
+
+   /**
+    * The constructor registers itself in output.holder, so each output has one holder, and
+    * fromWriter reuses it.
+    */
+   public TaggedHolder(CodedOutput output) {
+      this.kind = 12;
+      Charset charset = Charsets2.UTF_8;
+      this.value = output;
+      output.holder = this;
+   }
+
+   public TaggedHolder(FatalExceptionWriteTask task, String name) {
+      this.kind = 14;
+      this.value = task;
+   }
+
+   public TaggedHolder(JsonWriter writer) {
+      this.kind = 24;
+      writer.getClass();
+      this.value = writer;
+   }
+
+   /**
+    * The application context is used so the singleton does not keep the caller's context.
+    */
+   public static synchronized TaggedHolder getInstance(Context context) {
+      return getSharedInstance(context.getApplicationContext());
+   }
+
+   public static TaggedHolder fromWriter(CodedOutput output) {
+      TaggedHolder holder = output.holder;
+      return holder != null ? holder : new TaggedHolder(output);
+   }
+
+   /**
+    * The first caller's context creates the instance. Contexts passed later are ignored.
+    */
+   public static synchronized TaggedHolder getSharedInstance(Context context) {
+      TaggedHolder instance = sInstance;
+      if (instance != null) {
+         return instance;
+      } else {
+         TaggedHolder created = new TaggedHolder(context);
+         sInstance = created;
+         return created;
+      }
+   }
+
+   // Returns the use case the feature needs but that is missing from the list, or null.
+   public static UseCaseMissing resolveFeatureGroup(AbstractProvider2 feature, List useCases) {
+      // Each flag is 0 or 1. An empty list leaves all four at 0, so any feature with a requirement
+      // reports it as missing.
+      int hasVideo = 0;
+      int hasImageCapture;
+      imageCaptureFound: {
+         imageCaptureScan: {
+            if (useCases == null || !useCases.isEmpty()) {
+               Iterator iterator = useCases.iterator();
+               do {
+                  if (!iterator.hasNext()) {
+                     break imageCaptureScan;
+                  }
+               } while (!((UseCaseSpec) iterator.next() instanceof ImageCaptureUseCase));
+               hasImageCapture = 1;
+               break imageCaptureFound;
+            }
+         }
+         hasImageCapture = 0;
+      }
+      int hasPreview;
+      previewFound: {
+         if (useCases == null || !useCases.isEmpty()) {
+            for (UseCaseSpec useCase : (List<UseCaseSpec>) useCases) {
+               // A use case for which isStreamSharing is true counts as a preview here.
+               if (!(useCase instanceof PreviewUseCase) && !UseCaseUtil.isStreamSharing(useCase)) {
+                  continue;
+               }
+               hasPreview = 1;
+               break previewFound;
+            }
+         }
+         hasPreview = 0;
+      }
+      int hasPreviewOrAnalysis;
+      previewOrAnalysisFound: {
+         if (useCases == null || !useCases.isEmpty()) {
+            for (UseCaseSpec useCase : (List<UseCaseSpec>) useCases) {
+               if (!(useCase instanceof PreviewUseCase) && !(useCase instanceof ImageAnalysisUseCase) && !UseCaseUtil.isStreamSharing(useCase)) {
+                  continue;
+               }
+               hasPreviewOrAnalysis = 1;
+               break previewOrAnalysisFound;
+            }
+         }
+         hasPreviewOrAnalysis = 0;
+      }
+      // hasVideo is set only by a use case for which isStreamSharing is true.
+      videoScan: {
+         if (useCases == null || !useCases.isEmpty()) {
+            Iterator iterator = useCases.iterator();
+            do {
+               if (!iterator.hasNext()) {
+                  break videoScan;
+               }
+            } while (!UseCaseUtil.isStreamSharing((UseCaseSpec) iterator.next()));
+            hasVideo = 1;
+         }
+      }
+      // The provider type's ordinal selects the rule. 0 needs a preview, 1 needs a preview or
+      // image analysis, 3 needs image capture, and 4 needs the hasVideo flag. Stream sharing
+      // satisfies the rules for 0 and 1. The rule for 2 depends on the feature level.
+      int ordinal = feature.createProvider().ordinal();
+      UseCaseType preview = UseCaseType.PREVIEW;
+      UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
+      String missing;
+      if (ordinal != 0) {
+         UseCaseType imageAnalysis = UseCaseType.IMAGE_ANALYSIS;
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal != 4) {
+                     // Any other ordinal returns null, which callers see as nothing missing.
+                     WhenBranches.noMatch();
+                     return null;
+                  }
+                  missing = videoCapture.toString();
+                  if (hasVideo != 0) {
+                     missing = null;
+                  }
+               } else {
+                  missing = UseCaseType.IMAGE_CAPTURE.toString();
+                  if (hasImageCapture != 0) {
+                     missing = null;
+                  }
+               }
+            } else {
+               // Only ordinal 2 casts the feature to StartupHookThree. Level 2 requires hasVideo,
+               // level 3 requires hasPreviewOrAnalysis, and any other level requires nothing.
+               int level = ((StartupHookThree) feature).featureLevel.ordinal();
+               if (level != 2) {
+                  if (level == 3) {
+                     missing = preview + " or " + videoCapture + " or " + imageAnalysis;
+                     if (hasPreviewOrAnalysis != 0) {
+                        missing = null;
+                     }
+                  } else {
+                     missing = null;
+                  }
+               } else {
+                  missing = videoCapture.toString();
+                  if (hasVideo != 0) {
+                     missing = null;
+                  }
+               }
+            }
+         } else {
+            missing = preview + " or " + videoCapture + " or " + imageAnalysis;
+            if (hasPreviewOrAnalysis != 0) {
+               missing = null;
+            }
+         }
+      } else {
+         missing = preview + " or " + videoCapture;
+         if (hasPreview != 0) {
+            missing = null;
+         }
+      }
+      // The message names every acceptable use case, joined by " or ".
+      if (missing != null) {
+         return new UseCaseMissing(missing, feature);
+      }
+      return null;
+   }
+
+   /**
+    * Each element is written as its own wire-type-2 field. Byte strings are never packed.
+    */
+   public void writeBytesList(int fieldNumber, List list) throws CodedOutputStream$OutOfSpaceException {
+      for (int i = 0; i < list.size(); i++) {
+         CodedOutput output = (CodedOutput) this.value;
+         ByteString bytes = (ByteString) list.get(i);
+         output.writeTag(fieldNumber, 2);
+         output.writeBytesNoTag(bytes);
+      }
+   }
+
+   /**
+    * The value comes first and the field number second, unlike the other writers. Raw bits keep
+    * NaN payloads unchanged.
+    */
+   public void writeDouble(double number, int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      long bits = Double.doubleToRawLongBits(number);
+      output.writeTag(fieldNumber, 1);
+      output.writeFixed64NoTag(bits);
+   }
+
+   /**
+    * In packed form there is one wire-type-2 tag, then the byte count, then the values without
+    * tags. Doubles take a fixed 8 bytes each, so 3 elements give a length of 24. The length has to
+    * come before the data so a reader knows where the run ends.
+    */
+   public void writeDoubleList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         // A null element throws NullPointerException here, after the tag has been written but
+         // before the length.
+         for (int i = 0; i < list.size(); i++) {
+            ((Double) list.get(i)).getClass();
+            dataSize += 8;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeFixed64NoTag(Double.doubleToRawLongBits((Double) list.get(index)));
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            long bits = Double.doubleToRawLongBits((Double) list.get(index));
+            output.writeTag(fieldNumber, 1);
+            output.writeFixed64NoTag(bits);
+         }
+      }
+   }
+
+   /**
+    * This must pair with a writeStartGroup for the same field number.
+    */
+   public void writeEndGroup(int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+      ((CodedOutput) this.value).writeTag(fieldNumber, 4);
+   }
+
+   public void writeEnum(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeInt32NoTag(number);
+   }
+
+   /**
+    * Enum values use the int32 varint encoding. The size pass must use the same function as the
+    * write pass, or the length prefix will not match the bytes.
+    */
+   public void writeEnumList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            dataSize += CodedOutput.computeInt32SizeNoTag((Integer) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeInt32NoTag((Integer) list.get(index));
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            int number = (Integer) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeInt32NoTag(number);
+         }
+      }
+   }
+
+   public void writeFixed32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 5);
+      output.writeFixed32NoTag(number);
+   }
+
+   /**
+    * fixed32 values take 4 bytes each, so 5 elements give a length of 20.
+    */
+   public void writeFixed32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            ((Integer) list.get(i)).getClass();
+            dataSize += 4;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeFixed32NoTag((Integer) list.get(index));
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            int number = (Integer) list.get(index);
+            output.writeTag(fieldNumber, 5);
+            output.writeFixed32NoTag(number);
+         }
+      }
+   }
+
+   public void writeFixed64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 1);
+      output.writeFixed64NoTag(number);
+   }
+
+   public void writeFixed64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            ((Long) list.get(i)).getClass();
+            dataSize += 8;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeFixed64NoTag((Long) list.get(index));
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            long number = (Long) list.get(index);
+            output.writeTag(fieldNumber, 1);
+            output.writeFixed64NoTag(number);
+         }
+      }
+   }
+
+   public void writeFloat(int fieldNumber, float number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int bits = Float.floatToRawIntBits(number);
+      output.writeTag(fieldNumber, 5);
+      output.writeFixed32NoTag(bits);
+   }
+
+   public void writeFloatList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            ((Float) list.get(i)).getClass();
+            dataSize += 4;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeFixed32NoTag(Float.floatToRawIntBits((Float) list.get(index)));
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            int bits = Float.floatToRawIntBits((Float) list.get(index));
+            output.writeTag(fieldNumber, 5);
+            output.writeFixed32NoTag(bits);
+         }
+      }
+   }
+
+   /**
+    * A group has no length prefix. The start tag (wire type 3) and the end tag (wire type 4) carry
+    * the same field number and enclose the body. The body goes through output.holder, so nested
+    * fields use this same holder.
+    */
+   public void writeGroup(int fieldNumber, Object message, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      com.google.protobuf.AbstractMessageLite group = (com.google.protobuf.AbstractMessageLite) message;
+      output.writeTag(fieldNumber, 3);
+      schema.writeTo(group, output.holder);
+      output.writeTag(fieldNumber, 4);
+   }
+
+   public void writeGroupList(int fieldNumber, List list, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+      for (int i = 0; i < list.size(); i++) {
+         this.writeGroup(fieldNumber, list.get(i), schema);
+      }
+   }
+
+   public void writeInt32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeInt32NoTag(number);
+   }
+
+   public void writeInt32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            dataSize += CodedOutput.computeInt32SizeNoTag((Integer) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeInt32NoTag((Integer) list.get(index));
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            int number = (Integer) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeInt32NoTag(number);
+         }
+      }
+   }
+
+   /**
+    * int64 and uint64 share one varint encoding, so a negative value is written as its 64-bit
+    * two's complement and takes 10 bytes.
+    */
+   public void writeInt64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeUInt64NoTag(number);
+   }
+
+   public void writeInt64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            dataSize += CodedOutput.computeInt64SizeNoTag((Long) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeUInt64NoTag((Long) list.get(index));
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            long number = (Long) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeUInt64NoTag(number);
+         }
+      }
+   }
+
+   /**
+    * Each entry is written as a length-delimited message with the key as field 1 and the value as
+    * field 2. Its length is the sum of both element sizes and is computed before either element is
+    * written.
+    */
+   public void writeMap(int fieldNumber, Adapter metadata, ProtoMap map) throws CodedOutputStream$OutOfSpaceException {
+      FieldType2 valueType = (FieldType2) metadata.value;
+      FieldType2 keyType = (FieldType2) metadata.kind;
+      CodedOutput output = (CodedOutput) this.value;
+      for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+         output.writeTag(fieldNumber, 2);
+         Object key = entry.getKey();
+         Object entryValue = entry.getValue();
+         int keySize = ProtoFieldSet.computeElementSize(keyType, 1, key);
+         output.writeUInt32NoTag(ProtoFieldSet.computeElementSize(valueType, 2, entryValue) + keySize);
+         Object keyToWrite = entry.getKey();
+         Object valueToWrite = entry.getValue();
+         ProtoFieldSet.writeElement(output, keyType, 1, keyToWrite);
+         ProtoFieldSet.writeElement(output, valueType, 2, valueToWrite);
+      }
+   }
+
+   /**
+    * The size is written before the body. It must equal the number of bytes the schema writes, or
+    * readers will misparse everything after it.
+    */
+   public void writeMessage(int fieldNumber, Object message, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      com.google.protobuf.AbstractMessageLite lite = (com.google.protobuf.AbstractMessageLite) message;
+      output.writeTag(fieldNumber, 2);
+      output.writeUInt32NoTag(lite.getSerializedSize(schema));
+      schema.writeTo(lite, output.holder);
+   }
+
+   public void writeMessageList(int fieldNumber, List list, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+      for (int i = 0; i < list.size(); i++) {
+         this.writeMessage(fieldNumber, list.get(i), schema);
+      }
+   }
+
+   public void writeSFixed32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 5);
+      output.writeFixed32NoTag(number);
+   }
+
+   @Override
+   public void onFailure(Throwable throwable) {
+      switch (this.kind) {
+         case 19: {
+            // Codec exceptions are reported with code 1 and all other errors with code 0. The
+            // message comes from the throwable.
+            boolean isCodecException = throwable instanceof MediaCodec.CodecException;
+            CodecSession codecSession = (CodecSession) ((ObjectRef) this.value).element;
+            if (isCodecException) {
+               Throwable codecException = (MediaCodec.CodecException) throwable;
+               codecSession.reportError(1, codecException.getMessage(), codecException);
+            } else {
+               codecSession.reportError(0, throwable.getMessage(), throwable);
+            }
+            return;
+         }
+         default:
+            ((ReleasableResource) this.value).close();
+            return;
+      }
+   }
+
+   public void writeSFixed32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            ((Integer) list.get(i)).getClass();
+            dataSize += 4;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeFixed32NoTag((Integer) list.get(index));
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            int number = (Integer) list.get(index);
+            output.writeTag(fieldNumber, 5);
+            output.writeFixed32NoTag(number);
+         }
+      }
+   }
+
+   public void writeSFixed64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 1);
+      output.writeFixed64NoTag(number);
+   }
+
+   public void writeSFixed64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            ((Long) list.get(i)).getClass();
+            dataSize += 8;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeFixed64NoTag((Long) list.get(index));
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            long number = (Long) list.get(index);
+            output.writeTag(fieldNumber, 1);
+            output.writeFixed64NoTag(number);
+         }
+      }
+   }
+
+   @Override
+   public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+      PanelDelegate delegate = (PanelDelegate) this.value;
+      MenuBuilder rootMenu = menu.getRootMenu();
+      int i = 0;
+      // For a submenu, the panel is looked up by its root menu.
+      boolean isSubMenu = rootMenu != menu;
+      if (isSubMenu) {
+         menu = rootMenu;
+      }
+      LayoutSnapshot[] panels = delegate.panels;
+      // A null panels array counts as empty, so nothing is closed.
+      int count = panels != null ? panels.length : 0;
+      LayoutSnapshot panel;
+      while (true) {
+         if (i >= count) {
+            panel = null;
+            break;
+         }
+         panel = panels[i];
+         if (panel != null && panel.menu == menu) {
+            break;
+         }
+         i++;
+      }
+      if (panel != null) {
+         // Closing a submenu reports the panel as closed with the root menu, then always closes it
+         // fully, whatever allMenusAreClosing says.
+         if (isSubMenu) {
+            delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
+            delegate.closePanel(panel, true);
+            return;
+         }
+         delegate.closePanel(panel, allMenusAreClosing);
+      }
+   }
+
+   // zigzag encoding
+   public void writeSInt32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+      // Examples: 0→0, -1→1, 1→2, -2→3. Small values of either sign stay as short varints.
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeUInt32NoTag(number >> 31 ^ number << 1);
+   }
+
+   @Override
+   public ListenableFuture apply(Object input) {
+      return FutureUtils.immediateResult(((UnaryFunction) this.value).apply(input));
+   }
+
+   @Override
+   public void onConnectionFailed(ConnectionResult result) {
+      // Status code 0 means success, which dispatches with the default flags. A failure is
+      // forwarded only if a pending region exists; otherwise it is dropped.
+      boolean success = result.statusCode == 0;
+      ClientHolder client = (ClientHolder) this.value;
+      if (success) {
+         client.dispatch(null, ((BaseClient) client).defaultFlags);
+         return;
+      }
+      RegionHolder pending = client.pendingRegion;
+      if (pending != null) {
+         ((ResultHandler) pending.handler).handleFailure(result);
+      }
+   }
+
+   public void writeSInt32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            // The size pass uses the zigzag size, which matches the zigzag values written below.
+            dataSize += CodedOutput.computeSInt32SizeNoTag((Integer) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            int number = (Integer) list.get(index);
+            output.writeUInt32NoTag(number >> 31 ^ number << 1);
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            int number = (Integer) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeUInt32NoTag(number >> 31 ^ number << 1);
+         }
+      }
+   }
+
+   @Override
+   public void onChipSelectionChanged(ChipGroup group, ArrayList list) {
+      ChipGroup chipGroup = (ChipGroup) this.value;
+      if (chipGroup.checkableGroup.singleSelection) {
+         chipGroup.getCheckedChipId();
+         throw null;
+      }
+   }
+
+   public void writeSInt64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      // This is the same mapping as writeSInt32, with a 63-bit shift for longs.
+      output.writeUInt64NoTag(number >> 63 ^ number << 1);
+   }
+
+   @Override
+   public void close() {
+      ContentProviderClient client = (ContentProviderClient) this.value;
+      if (client != null) {
+         client.release();
+      }
+   }
+
+   /**
+    * A success does nothing for any kind.
+    */
+   @Override
+   public void onSuccess(Object result) {
+      switch (this.kind) {
+         case 19: {
+            Void ignored = (Void) result;
+            return;
+         }
+         default: {
+            Void ignored = (Void) result;
+            return;
+         }
+      }
+   }
+
+   public void writeSInt64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            dataSize += CodedOutput.computeSInt64SizeNoTag((Long) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            long number = (Long) list.get(index);
+            output.writeUInt64NoTag(number >> 63 ^ number << 1);
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            long number = (Long) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeUInt64NoTag(number >> 63 ^ number << 1);
+         }
+      }
+   }
+
+   @Override
+   public void log(String message) {
+      message.getClass();
+      ((HttpLogger) this.value).log(message);
+   }
+
+   public void writeStartGroup(int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+      ((CodedOutput) this.value).writeTag(fieldNumber, 3);
+   }
+
+   @Override
+   public void onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+      ((MenuPresenter) this.value).handler.removeCallbacksAndMessages(menu);
+   }
+
+   public void writeString(int fieldNumber, String text) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 2);
+      output.writeStringNoTag(text);
+   }
+
+   @Override
+   public AdapterFactoryResult createMediaCodecAdapter(ContinuationOwner configuration) throws IOException {
+      // From API 31 the asynchronous adapter is always used. Below 31 it is used only on API 28 or
+      // later, with a non-null context and the checked system feature present. Otherwise the
+      // default factory is used.
+      int sdkInt = Build.VERSION.SDK_INT;
+      if (sdkInt < 31) {
+         Context context = (Context) this.value;
+         if (context == null || sdkInt < 28
+               || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
+            return new TaskSuccessHandler(0).createMediaCodecAdapter(configuration);
+         }
+      }
+      int trackType = MimeUtil.getTrackType(((androidx.media3.common.Format) configuration.format).sampleMimeType);
+      AppLogger.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(OutputTags.trackTypeName(trackType)));
+      AsyncCodecAdapterFactory factory = new AsyncCodecAdapterFactory(new CodecCallbackFactory(trackType, 0), new CodecCallbackFactory(trackType, 1));
+      factory.flag = true;
+      return factory.createMediaCodecAdapter(configuration);
+   }
+
+   /**
+    * An ObservableList may hold String or ByteString elements. Both are written as wire type 2 and
+    * read back the same way.
+    */
+   public void writeStringList(int fieldNumber, List list) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      boolean isLazy = list instanceof ObservableList;
+      int index = 0;
+      if (isLazy) {
+         ObservableList strings = (ObservableList) list;
+         for (; index < list.size(); index++) {
+            Object element = strings.removeAt(index);
+            if (element instanceof String) {
+               String text = (String) element;
+               output.writeTag(fieldNumber, 2);
+               output.writeStringNoTag(text);
+            } else {
+               ByteString bytes = (ByteString) element;
+               output.writeTag(fieldNumber, 2);
+               output.writeBytesNoTag(bytes);
+            }
+         }
+      } else {
+         for (; index < list.size(); index++) {
+            String text = (String) list.get(index);
+            output.writeTag(fieldNumber, 2);
+            output.writeStringNoTag(text);
+         }
+      }
+   }
+
+   @Override
+   public Cursor queryProvider(Uri uri, String[] projection, String[] selectionArgs) {
+      ContentProviderClient client = (ContentProviderClient) this.value;
+      if (client == null) {
+         return null;
+      }
+      try {
+         // The selection has exactly one placeholder, so selectionArgs must supply one value.
+         return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+      } catch (RemoteException e) {
+         Log.w("FontsProvider", "Unable to query the content provider", e);
+         return null;
+      }
+   }
+
+   public void writeUInt32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeUInt32NoTag(number);
+   }
+
+   @Override
+   public String format(Calendar calendar) {
+      String text = ((SimpleDateFormat) this.value).format(calendar.getTime());
+      text.getClass();
+      return text;
+   }
+
+   public void writeUInt32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            dataSize += CodedOutput.computeUInt32SizeNoTag((Integer) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeUInt32NoTag((Integer) list.get(index));
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            int number = (Integer) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeUInt32NoTag(number);
+         }
+      }
+   }
+
+   @Override
+   public boolean onOpenSubMenu(MenuBuilder subMenu) {
+      PanelDelegate delegate = (PanelDelegate) this.value;
+      // The callback is notified only for a root menu while an action bar is present. It is
+      // skipped when the window callback is null or the delegate is destroyed. The method always
+      // returns true.
+      if (subMenu == subMenu.getRootMenu() && delegate.hasActionBar) {
+         Window.Callback callback = delegate.window.getCallback();
+         if (callback != null && !delegate.destroyed) {
+            callback.onMenuOpened(108, subMenu);
+         }
+      }
+      return true;
+   }
+
+   public void writeUInt64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeUInt64NoTag(number);
+   }
+
+   /**
+    * value must be an AbstractWriter at this point, as set by setCallback.
+    */
+   public WriterHolder newWriter() {
+      return new WriterHolder((AbstractWriter) this.value);
+   }
+
+   public void writeUInt64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            // int64 and uint64 varints have the same length for the same bits, so the int64 size
+            // function gives the correct length here.
+            dataSize += CodedOutput.computeInt64SizeNoTag((Long) list.get(i));
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeUInt64NoTag((Long) list.get(index));
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            long number = (Long) list.get(i);
+            output.writeTag(fieldNumber, 0);
+            output.writeUInt64NoTag(number);
+         }
+      }
+   }
+
+   @Override
+   public void onMenuItemHovered(MenuBuilder menu, MenuSelection item) {
+      MenuPresenter presenter = (MenuPresenter) this.value;
+      Handler handler = presenter.handler;
+      // All pending callbacks are cleared first, so only the latest hover stays scheduled.
+      handler.removeCallbacksAndMessages(null);
+      ArrayList items = presenter.items;
+      int size = items.size();
+      int i = 0;
+      while (true) {
+         if (i >= size) {
+            i = -1;
+            break;
+         }
+         if (menu == ((MenuHolder) items.get(i)).menu) {
+            break;
+         }
+         i++;
+      }
+      // A menu that is not in the items list posts nothing.
+      if (i == -1) {
+         return;
+      }
+      i++;
+      // next is null when the hovered menu is the last item.
+      MenuHolder next = i < items.size() ? (MenuHolder) items.get(i) : null;
+      // The dispatch runs 200 ms later with the menu as its token. onMenuItemSelected removes
+      // messages by that token, which cancels a pending hover dispatch.
+      handler.postAtTime(new MenuDispatch(this, next, item, menu), menu, SystemClock.uptimeMillis() + 200L);
+   }
+
+   @Override
+   public TaskBase fixupTask(Object object) {
+      SettingsData settings = (SettingsData) object;
+      ReportController controller = ((FatalExceptionWriteTask) this.value).controller;
+      // For null settings, a warning is logged and an already-completed task is returned, so the
+      // caller does not wait.
+      if (settings == null) {
+         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+         return LayoutUtils3.completedTask(null);
+      }
+      ReportState state = ReportController.STATE;
+      // Otherwise the task completes when both the pending reports task and the upload have
+      // finished.
+      return LayoutUtils3.whenAll(Arrays.asList(new PendingTask[]{controller.pendingReportsTask(), controller.reportUploader.upload(null, (SerialExecutor) controller.executorHolder.value)}));
+   }
+
+   /**
+    * synchronized serialises callers on this holder. The store's lock also excludes other users of
+    * the same store.
+    */
+   public synchronized void clearStore() {
+      PreferenceStore store = (PreferenceStore) this.value;
+      ReentrantLock lock = store.lock;
+      lock.lock();
+      try {
+         store.prefs.edit().clear().apply();
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   // Tries the optional features in priority order, first with and then without each one.
+   public ResolutionResult resolveByPriority(FeatureRequest request, ArrayList optionalFeatures, int index, List selected) {
+      // Base case: every optional feature has been either taken or skipped.
+      if (index >= optionalFeatures.size()) {
+         Iterable features = FeatureLists.combine(request.requiredFeatures, selected);
+         CameraLog.debug("DefaultFeatureGroupResolver",
+               "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + request.useCases);
+         ArrayList types = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(features, 10));
+         for (AbstractProvider2 feature : (Iterable<AbstractProvider2>) features) {
+            types.add(feature.createProvider());
+         }
+         // Duplicate types are removed first, so each type is checked only once.
+         Iterator iterator = ListUtils.toList(ListUtils.toSet(types)).iterator();
+         while (true) {
+            if (iterator.hasNext()) {
+               ProviderKey type = (ProviderKey) iterator.next();
+               ArrayList sameType = new ArrayList<>();
+               for (Object feature : features) {
+                  if (((AbstractProvider2) feature).createProvider() == type) {
+                     sameType.add(feature);
+                  }
+               }
+               // A type that appears once is accepted. If two features share a type, the loop ends
+               // and the result is unsupported without calling the support checker.
+               if (sameType.size() <= 1) {
+                  continue;
+               }
+            } else if (((FeatureSupportChecker) this.value).isSupported(new FeatureCombination(1, features), request)) {
+               return new ResolvedFeatures(new FeatureCombination(1, features));
+            }
+            return UnsupportedFeatures.INSTANCE;
+         }
+      }
+      // Each optional feature is tried with it before without it, so earlier entries take
+      // precedence. With n optional features, up to 2^n combinations can be checked. For example,
+      // [A, B] tries {A, B}, {A}, {B}, then neither.
+      int nextIndex = index + 1;
+      ResolutionResult withFeature = resolveByPriority(request, optionalFeatures, nextIndex, ListUtils.plus(selected, optionalFeatures.get(index)));
+      if (withFeature instanceof ResolvedFeatures) {
+         return withFeature;
+      }
+      return resolveByPriority(request, optionalFeatures, nextIndex, selected);
+   }
+
+   // Finds the end of the JPEG data: skips segments up to start-of-scan, then looks for end-of-image.
+   public int findJpegEnd(byte[] bytes) {
+      // The scan runs only when the quirk is present and one of these holds: the device matches
+      // the listed brand and models, the quirk reports an affected device, or the buffer is over
+      // 10,000,000 bytes. Otherwise the whole array is treated as the image.
+      if ((LargeJpegImageQuirk) this.value != null && ("Samsung".equalsIgnoreCase(Build.BRAND)
+            && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) || LargeJpegImageQuirk.isAffectedDevice()
+            || bytes.length > 10000000)) {
+         // Offset 2 skips the start-of-image marker (0xFF 0xD8), so the first segment header is
+         // read next.
+         int offset = 2;
+         int end;
+         while (true) {
+            search: {
+               // A segment header needs four bytes: 0xFF, the marker code and a two-byte length.
+               // If fewer bytes remain, or the byte where a marker should be is not 0xFF, the
+               // search stops and the full length is returned.
+               if (offset + 4 <= bytes.length) {
+                  byte marker = bytes[offset];
+                  if (marker == -1) {
+                     int position = offset + 2;
+                     // The segment length is big-endian and counts its own two bytes but not the
+                     // marker. For example, FF E0 00 10 at offset 2 gives length 16, so the next
+                     // header is at 2 + 16 + 2 = 20.
+                     int segmentLength = (bytes[position] & 0xff) << 8 | bytes[offset + 3] & 0xff;
+                     // 0xDA (-38 as a signed byte) is start-of-scan. The entropy-coded data after
+                     // it has no length field, so from here the bytes are scanned one at a time
+                     // for 0xFF 0xD9, end-of-image.
+                     if (marker == -1 && bytes[offset + 1] == -38) {
+                        while (true) {
+                           // end points one past the 0xD9 byte, so the caller can use it directly
+                           // as the image length.
+                           end = position + 2;
+                           if (end > bytes.length) {
+                              break search;
+                           }
+                           if (bytes[position] == -1 && bytes[position + 1] == -39) {
+                              break;
+                           }
+                           position++;
+                        }
+                        break;
+                     }
+                     offset += segmentLength + 2;
+                     continue;
+                  }
+               }
+            }
+            end = -1;
+            break;
+         }
+         if (end != -1) {
+            return end;
+         }
+         // When no end-of-image is found, the whole buffer is kept.
+         return bytes.length;
+      }
+      return bytes.length;
+   }
+
+   public JsonWriter getJsonWriter() {
+      return (JsonWriter) this.value;
+   }
+
+   /**
+    * Returns the writer, so the caller can write the value next.
+    */
+   public JsonWriter beginName(String name) throws IOException {
+      JsonWriter writer = (JsonWriter) this.value;
+      writer.name(name);
+      return writer;
+   }
+
+   /**
+    * The error is always logged. It is posted as event 8 only when the presenter has a handler.
+    */
+   public void onAudioSinkError(Exception error) {
+      AppLogger.error("MediaCodecAudioRenderer", "Audio sink error", error);
+      AudioPresenter presenter = ((AudioRendererHolder) this.value).presenter;
+      Handler handler = presenter.handler;
+      if (handler != null) {
+         handler.post(new AudioEventRunnable(presenter, error, 8));
+      }
+   }
+
+   @Override
+   public String toString() {
+      switch (this.kind) {
+         case 8:
+            // Kind 8 holds a Size and prints it after a fixed aspect-ratio prefix.
+            return "aspect ratio: -1 resolution: " + (Size) this.value;
+         default:
+            return super.toString();
+      }
+   }
+
+   public void setCallback(AbstractWriter writer) {
+      this.value = writer;
+   }
+
+   /**
+    * Writes "version": 1 into the current object.
+    */
+   public void writeVersion() throws IOException {
+      JsonWriter writer = (JsonWriter) this.value;
+      writer.name("version");
+      writer.value(1L);
+   }
+
+   public void writeField(String name, String text) throws IOException {
+      JsonWriter writer = (JsonWriter) this.value;
+      writer.name(name);
+      writer.value(text);
+   }
+
+   public void writeBool(int fieldNumber, boolean flag) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 0);
+      output.writeBoolNoTag((byte) (flag ? 1 : 0));
+   }
+
+   public void writeBoolList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      int index = 0;
+      if (packed) {
+         output.writeTag(fieldNumber, 2);
+         // Booleans are one-byte varints, so the packed length equals the element count.
+         int dataSize = 0;
+         for (int i = 0; i < list.size(); i++) {
+            ((Boolean) list.get(i)).getClass();
+            dataSize++;
+         }
+         output.writeUInt32NoTag(dataSize);
+         for (; index < list.size(); index++) {
+            output.writeBoolNoTag((byte) (((Boolean) list.get(index)).booleanValue() ? 1 : 0));
+         }
+      } else {
+         for (int i = 0; i < list.size(); i++) {
+            int flag = ((Boolean) list.get(i)).booleanValue() ? 1 : 0;
+            output.writeTag(fieldNumber, 0);
+            output.writeBoolNoTag((byte) flag);
+         }
+      }
+   }
+
+   public void writeBytes(int fieldNumber, ByteString bytes) throws CodedOutputStream$OutOfSpaceException {
+      CodedOutput output = (CodedOutput) this.value;
+      output.writeTag(fieldNumber, 2);
+      output.writeBytesNoTag(bytes);
+   }
+}

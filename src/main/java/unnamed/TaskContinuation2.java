@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes a suspended SuspendingDispatch call by re-entering it.
+ */
+public final class TaskContinuation2 extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final SuspendingDispatch owner;
+
+    public TaskContinuation2(SuspendingDispatch dispatch, Continuation continuation) {
+        this.owner = dispatch;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

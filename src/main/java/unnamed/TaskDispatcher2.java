@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+
+import com.garvivel.messenger.main.MainFragment;
+import com.garvivel.messenger.main.locked.LockedActivity;
+import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Impl;
+import com.garvivel.messenger.messages.links.LinkDatabase_Impl;
+import com.garvivel.messenger.qrcode.QRCodePickerFragment;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Runs one of many small actions picked by kind; payload must be the type that case casts to, or a
+ * ClassCastException follows.
+ */
+public final class TaskDispatcher2 implements Callback2 {
+    public final int kind;
+    public final Object payload;
+
+    public TaskDispatcher2(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object produce() {
+        Object result;
+        int i = this.kind;
+        Object obj = null;
+        y8d unit = y8d.a;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0:
+                result = new BaseInputConnection(((InputViewHolder) obj2).view, false);
+                break;
+            case 1:
+                ManagedValuesStore managedValuesStore = ((ManagedValuesHolder) obj2).store.state;
+                // Entering is skipped once entered; an active store that is not entered means a
+                // second install, which fails loudly.
+                if (!managedValuesStore.entered) {
+                    if (managedValuesStore.active) {
+                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    managedValuesStore.enter();
+                    // Marked active only after enter succeeds, so a failed enter leaves the store
+                    // inactive.
+                    managedValuesStore.active = true;
+                }
+                result = unit;
+                break;
+            case 2:
+                result = new LinkDao((LinkDatabase_Impl) obj2);
+                break;
+            case 3:
+                Context context = ((LinkMetaRepository) obj2).context;
+                result = ScopeFactory.create(12288, new ContextActionHandler(context, 1), context);
+                break;
+            case 4:
+                LockedActivity lockedActivity = (LockedActivity) obj2;
+                int i2 = LockedActivity.DEFAULT_FLAG;
+                result = new LockedActivityObserver(lockedActivity);
+                break;
+            case 5:
+                LayoutCoordinatesLike coordinates = (LayoutCoordinatesLike) ((MutableStateImpl) ((sq7) obj2).K0).getValue();
+                // With no coordinates yet, a fixed packed sentinel offset stands in for the
+                // position.
+                result = new SelectorOffset(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);
+                break;
+            case 6:
+                ((MainFragment) obj2).getDialogQueue().refresh();
+                result = unit;
+                break;
+            case 7:
+                View view = (View) obj2;
+                result = new Argument[]{new Argument(view, "root")};
+                break;
+            case 8:
+                result = Boolean.valueOf(((qqb) ((jj4) ((AnchorSet) obj2).dragState.currentValue).getValue()) != qqb.Hidden);
+                break;
+            case 9:
+                Resolvable resolvable = (Resolvable) j73.L(((EventLog) ((Repository) ((ModelBinding) obj2).binder.source).events).snapshot());
+                // Yields the latest event only when it is a refresh-type RefreshEvent; anything
+                // else gives null.
+                result = (resolvable != null && (resolvable instanceof RefreshEvent) && ((RefreshEvent) resolvable).loadType == oj7.REFRESH) ? resolvable : null;
+                break;
+            case 10:
+                o73.C((SnapshotStateListWrapper) obj2);
+                result = unit;
+                break;
+            case 11:
+                result = ((DeferredValue) obj2).resolve();
+                break;
+            case 12:
+                result = ((ValueFactory) obj2).create();
+                break;
+            case 13:
+                ScopeHolder scopeHolder = (ScopeHolder) obj2;
+                int i3 = ListDefaults.INIT_FLAG;
+                result = SvgRenderKt.launchStateFlow(FlowOps.withBuffer(new SuspendDispatcher2(new SuspendFlowSink(scopeHolder.repository.items, scopeHolder.store.observe(QueryKind.DEFAULT), new Action(3, 6, null), 1), 15), -1), ScopeLookup.scopeOf(scopeHolder), SharingPolicy.INSTANCE);
+                break;
+            case 14:
+                result = ContainerProvider.createOnboardingStore((Context) ((ContinuationOwner) obj2).host);
+                break;
+            case 15:
+                ((StateMachine3) obj2).events.send(unit);
+                result = unit;
+                break;
+            case 16:
+                Group2.navigateUp((HiltComposeFragment) obj2);
+                result = unit;
+                break;
+            case 17:
+                InjectableFragment injectableFragment = (InjectableFragment) obj2;
+                AnalyticsTracker analyticsTracker = injectableFragment.entryPoint;
+                // Analytics is injected later; using it before injection throws an
+                // uninitialized-property error.
+                if (analyticsTracker == null) {
+                    Objects3.throwUninitialized("analytics");
+                    throw null;
+                }
+                // The acceptance is logged before navigating so the event is recorded even if
+                // navigation leaves this screen.
+                AnchorTypes.logEvent(analyticsTracker, "Setup", "acceptRules", true, 8);
+                ChatComponent component = ChatHostAccessor.componentOf(injectableFragment);
+                component.getClass();
+                Group2.navigate(component, Destinations.NEXT_STEP, null, null, 6);
+                result = unit;
+                break;
+            case 18:
+                ComposeOnboardingFragment composeOnboardingFragment = (ComposeOnboardingFragment) obj2;
+                pp5 hostActivity = composeOnboardingFragment.getActivity();
+                if (hostActivity != null) {
+                    InputMethodManager inputMethodManager = (InputMethodManager) hostActivity.getSystemService(InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        View currentFocus = hostActivity.getCurrentFocus();
+                        // Without a focused view the decor view's window token is used to hide the
+                        // keyboard; with no window nothing is hidden.
+                        if (currentFocus == null) {
+                            Window window = hostActivity.getWindow();
+                            if (window != null) {
+                                obj = window.getDecorView();
+                            }
+                            if (obj != null) {
+                                currentFocus = (View) obj;
+                                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                            }
+                        } else {
+                            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                        }
+                    }
+                }
+                // Navigation happens whether or not the activity or keyboard service was
+                // available.
+                Group2.navigateUp(composeOnboardingFragment);
+                result = unit;
+                break;
+            case 19:
+                result = new TimedEmitter((PendingAttachmentDatabase_Impl) obj2);
+                break;
+            case 20:
+                ItemList itemList = (ItemList) obj2;
+                // Mode 1 starts the selection with the current item's id; other modes start empty.
+                if (itemList.mode == 1) {
+                    Uuid[] uuids = {((ChildInfo2) itemList.current()).id};
+                    SnapshotStateSet snapshotStateSet = new SnapshotStateSet();
+                    snapshotStateSet.addAll((Collection) ArrayAccess.toCollection(uuids));
+                    result = snapshotStateSet;
+                } else {
+                    result = new SnapshotStateSet();
+                }
+                break;
+            case 21:
+                ItemState itemState = ((ItemHolder) obj2).state;
+                ItemBuilder itemBuilder = new ItemBuilder();
+                String text = itemState.source.text;
+                result = itemBuilder;
+                break;
+            case 22:
+                cx9 serializer = (cx9) obj2;
+                result = new ClassDescriptorHolder(DescriptorFactory.build("kotlinx.serialization.Polymorphic", DefaultInstanceHolder.INSTANCE, new SchemaNode[0], new ActionDispatcher6(20, serializer)), serializer.a);
+                break;
+            case 23:
+                result = ConfigLoader.load((ConfigLoader) obj2);
+                break;
+            case 24:
+                StateHolderBase stateHolder = (StateHolderBase) ((StateOwner) obj2).stateHolder.getValue();
+                i4c loadState = stateHolder.loadState;
+                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainDispatchers2 dispatchers = MainDispatchers2.INSTANCE;
+                // A pending load is not restarted, so repeated calls launch at most one load until
+                // it leaves the pending state.
+                if (!((AsyncState) loadState.getValue() instanceof AsyncPending)) {
+                    // State is set to pending before launching so a call arriving meanwhile sees
+                    // it and does nothing.
+                    loadState.m(null, new AsyncPending(unit));
+                    CoroutineTask9 coroutineTask9 = new CoroutineTask9(loadState, null, stateHolder, 2);
+                    CoroutineLauncher.launch(ioDispatcher, dispatchers, LaunchMode.DEFAULT, coroutineTask9);
+                }
+                result = unit;
+                break;
+            case 25:
+                QRCodePickerFragment qRCodePickerFragment = (QRCodePickerFragment) obj2;
+                Activity activity = qRCodePickerFragment.getActivity();
+                if (activity != null) {
+                    // A result code of 0 marks the picker as cancelled before the activity
+                    // finishes.
+                    activity.setResult(0);
+                }
+                Activity activity2 = qRCodePickerFragment.getActivity();
+                if (activity2 != null) {
+                    activity2.finish();
+                }
+                result = unit;
+                break;
+            case 26:
+                result = ((QuizAction) obj2).value;
+                break;
+            case 27:
+                ChatState value = (ChatState) ((MessagesFragment) obj2).viewModelProvider.getValue();
+                CallRegistry callRegistry = value.registry;
+                long j = value.sessionId;
+                CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SessionJob(j, callRegistry, null, null), 3);
+                result = unit;
+                break;
+            case 28:
+                Entry[] entries = (Entry[]) obj2;
+                // The entries are copied before being put in the list, so later changes to the
+                // caller's array do not reach it.
+                Entry[] entriesCopy = Arrays.copyOf(entries, entries.length);
+                Object[] items = Arrays.copyOf(entriesCopy, entriesCopy.length);
+                SnapshotStateList snapshotStateList = new SnapshotStateList();
+                snapshotStateList.addAll(ArrayAccess.toList(items));
+                result = new SnapshotStateListWrapper(snapshotStateList);
+                break;
+            default:
+                ((RingtoneSettingItem) obj2).invalidate();
+                result = unit;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Text value with an optional style; style is null when built with the one argument constructor.
+ */
+public final class Text2 extends PlayIcon {
+    public final SendBuffer style;
+    public final StyledText value;
+
+    public Text2(StyledText value) {
+        this.value = value;
+        this.style = null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Text2)) {
+            return false;
+        }
+        Text2 text2 = (Text2) obj;
+        return ObjectUtils.areEqual(this.value, text2.value) && ObjectUtils.areEqual(this.style, text2.style);
+    }
+
+    public final int hashCode() {
+        // Uses the usual 31 multiplier; a null style adds 0, so it hashes as value.hashCode() *
+        // 31.
+        int hash = this.value.hashCode() * 31;
+        SendBuffer sendBuffer = this.style;
+        return hash + (sendBuffer == null ? 0 : sendBuffer.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "Text(value=" + this.value + ", style=" + this.style + ')';
+    }
+
+    public Text2(StyledText value, SendBuffer sendBuffer) {
+        this.value = value;
+        this.style = sendBuffer;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+/**
+ * Carries the text and offset until a TextClassifier is supplied, then runs the classification
+ * with it.
+ */
+class TextClassifySuspend(
+    val offset: Long,
+    val input: TextClassificationRunner,
+    val text: CharSequence,
+) : suspend (TextClassifier) -> Unit {
+
+    override suspend fun invoke(p1: TextClassifier) {
+        classifyText(text, offset, p1)
+    }
+
+    /**
+     * Hands the text, the offset and the classifier to [input].
+     *
+     * @param text The text to classify
+     * @param selectionStart Offset passed along with the text
+     * @param classifier The [TextClassifier] instance
+     */
+    private suspend fun classifyText(
+        text: CharSequence,
+        selectionStart: Long,
+        classifier: TextClassifier,
+    ) {
+        // The offset is passed through unchanged.
+        input.classify(text, selectionStart, classifier)
+    }
+}

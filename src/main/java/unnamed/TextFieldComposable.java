@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls TitledActionSheet again with the captured arguments.
+ */
+public final class TextFieldComposable implements mu5 {
+    public final String text;
+    public final DialogButton leadingIcon;
+    public final int changed;
+    public final int flags;
+    public final String label;
+    public final yk6 colorScheme;
+    public final im4 shape;
+    public final long timeout;
+    public final DialogButton trailingIcon;
+    public final Dialog2 textStyle;
+    public final ActionHandler visualTransformation;
+
+    public TextFieldComposable(String text, String label, yk6 colorScheme, long timeout,
+                                DialogButton leadingIcon, DialogButton trailingIcon,
+                                Dialog2 textStyle, im4 shape, ActionHandler visualTransformation,
+                                int changed, int flags) {
+        this.text = text;
+        this.label = label;
+        this.colorScheme = colorScheme;
+        this.timeout = timeout;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.visualTransformation = visualTransformation;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object r(Object composerObj, Object intObj) {
+        vv5 composer = (vv5) composerObj;
+        ((Integer) intObj).getClass();
+        // Sets the low bit of the changed mask; the flags are passed through unchanged.
+        int changed = IntUtil.h(this.changed | 1);
+        String text = this.text;
+        String label = this.label;
+        yk6 colorScheme = this.colorScheme;
+        long timeout = this.timeout;
+        DialogButton leadingIcon = this.leadingIcon;
+        DialogButton trailingIcon = this.trailingIcon;
+        Dialog2 textStyle = this.textStyle;
+        im4 shape = this.shape;
+        ActionHandler visualTransformation = this.visualTransformation;
+        int flags = this.flags;
+
+        ComposeWidgets.TitledActionSheet(text, label, colorScheme, timeout, leadingIcon, trailingIcon, textStyle, shape, visualTransformation, composer, changed, flags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single text value; text may be null.
+ */
+public final class TextHolder {
+    public String text;
+}

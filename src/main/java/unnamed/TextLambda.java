@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * variant chooses the render call. Each case casts the receiver to its own type, so the wrong
+ * receiver type fails with ClassCastException.
+ */
+public final class TextLambda implements SuspendFunction3 {
+    public final int variant;
+    public final String text;
+
+    public TextLambda(String str, int i) {
+        this.variant = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object receiver$0, Object composer, Object i) {
+        int variant = this.variant;
+        y8d unit = y8d.a;
+        switch (variant) {
+            case 0:
+                InviteOptionsState inviteOptionsState = (InviteOptionsState) receiver$0;
+                vv5 composer2 = (vv5) composer;
+                int intValue = ((Integer) i).intValue();
+                // getClass() makes a null receiver fail at once with NullPointerException.
+                inviteOptionsState.getClass();
+                if (composer2.T(intValue & 1, (intValue & 17) != 16)) {
+                    String str = this.text;
+                    str.getClass();
+                    TextView2.render(str, null, 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 261118);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            case 1:
+                Transformer transformer = (Transformer) receiver$0;
+                vv5 composer3 = (vv5) composer;
+                int intValue2 = ((Integer) i).intValue();
+                transformer.getClass();
+                if (composer3.T(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Same call as the default case, but here the receiver must be a Transformer.
+                    TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.W();
+                }
+                return unit;
+            case 2:
+                InviteOptionsState inviteOptionsState2 = (InviteOptionsState) receiver$0;
+                vv5 composer4 = (vv5) composer;
+                int intValue3 = ((Integer) i).intValue();
+                inviteOptionsState2.getClass();
+                if (composer4.T(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    String str2 = this.text;
+                    str2.getClass();
+                    ChannelOptions options = ChannelOptions.DEFAULT;
+                    TextAlignment alignment = new TextAlignment(3);
+                    // Unlike variant 0, this passes ChannelOptions.DEFAULT and RetryPolicy.DEFAULT
+                    // and different trailing int arguments. Those ints must change together with
+                    // the arguments.
+                    TextView2.render(str2, null, 0L, null, 0L, null, options, 0L, RetryPolicy.DEFAULT, alignment, 0L, 0, false, 0, 0, null, null, composer4, 806879232, 0, 260542);
+                } else {
+                    composer4.W();
+                }
+                return unit;
+            default:
+                InviteOptionsState inviteOptionsState3 = (InviteOptionsState) receiver$0;
+                vv5 composer5 = (vv5) composer;
+                int intValue4 = ((Integer) i).intValue();
+                inviteOptionsState3.getClass();
+                if (composer5.T(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.W();
+                }
+                return unit;
+        }
+    }
+}

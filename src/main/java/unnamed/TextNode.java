@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Semantics node that exposes a single text value. It never clears or merges descendant semantics.
+ */
+public final class TextNode extends LayoutNodeBase implements TextContent {
+
+    public String text;
+
+    @Override
+    public final boolean clearsDescendants() {
+        return false;
+    }
+
+    @Override
+    public final void applySemantics(final Builder builder) {
+        Styles.applyText(builder, this.text);
+    }
+
+    @Override
+    public final boolean autoInvalidates() {
+        return true;
+    }
+
+    @Override
+    public final boolean mergesDescendants() {
+        return false;
+    }
+}

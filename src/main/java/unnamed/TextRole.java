@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TextRole {
+    EditableText,
+    StaticText;
+
+    TextRole() {
+    }
+}

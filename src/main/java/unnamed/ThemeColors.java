@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Caches one box policy per alignment, with a separate set for each value of the flag.
+ */
+public abstract class ThemeColors {
+    public static final ue8 lightScheme = buildScheme(true);
+    public static final ue8 darkScheme = buildScheme(false);
+    public static final ak defaultContentColor = ak.e;
+
+    // Emits a childless layout node carrying only the given modifier
+    public static final void emptyBox(c98 modifier, vv5 composer, int changed) {
+        // Group key for this composable. It must stay stable so the composer can match the group
+        // across recompositions.
+        composer.d0(-211209833);
+        int changedFlags;
+        if ((changed & 6) == 0) {
+            changedFlags = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+            long compositeKeyHash = composer.T;
+            int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
+            c98 materialized = qb1.n(composer, modifier);
+            fm9 localMap = composer.m();
+            ie3.n.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.l(z57.c1);
+            } else {
+                composer.o0();
+            }
+            hwe.e(m3b.p0, composer, defaultContentColor);
+            hwe.e(m3b.o0, composer, localMap);
+            hwe.c(composer);
+            hwe.e(m3b.n0, composer, materialized);
+            hwe.e(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        // Registers a restart so the box can recompose alone with the same modifier and flags.
+        fja restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new pj(modifier, changed);
+        }
+    }
+
+    public static final ue8 buildScheme(boolean flags) {
+        // The initial capacity of 9 matches the nine standard alignments added below.
+        ue8 scheme = new ue8(9);
+        m41 topStart = ig6.Y;
+        scheme.p(topStart, new ec1(topStart, flags));
+        m41 topCenter = ig6.Z;
+        scheme.p(topCenter, new ec1(topCenter, flags));
+        m41 topEnd = ig6.n0;
+        scheme.p(topEnd, new ec1(topEnd, flags));
+        m41 centerStart = ig6.o0;
+        scheme.p(centerStart, new ec1(centerStart, flags));
+        m41 center = ig6.p0;
+        scheme.p(center, new ec1(center, flags));
+        m41 centerEnd = ig6.q0;
+        scheme.p(centerEnd, new ec1(centerEnd, flags));
+        m41 bottomStart = ig6.r0;
+        scheme.p(bottomStart, new ec1(bottomStart, flags));
+        m41 bottomCenter = ig6.s0;
+        scheme.p(bottomCenter, new ec1(bottomCenter, flags));
+        m41 bottomEnd = ig6.t0;
+        scheme.p(bottomEnd, new ec1(bottomEnd, flags));
+        return scheme;
+    }
+
+    public static final uu7 resolveSpec(qe alignment, boolean flags) {
+        uu7 policy = (uu7) (flags ? lightScheme : darkScheme).h(alignment);
+        // Alignments that are not in the cache get a new, uncached policy on each call.
+        return policy == null ? new ec1(alignment, flags) : policy;
+    }
+
+    public static final void paintOutline(nq9 scope, oq9 placeable, qu7 measurable, h57 layoutDirection, int width, int height, qe alignment) {
+        Object parentData = measurable.t();
+        ac1 childData;
+        if (parentData instanceof ac1) {
+            childData = (ac1) parentData;
+        } else {
+            childData = null;
+        }
+        qe childAlignment;
+        // A child's own alignment overrides the box default.
+        if (childData == null || (childAlignment = childData.y0) == null) {
+            childAlignment = alignment;
+        }
+        // Packs each size as width in the high 32 bits and height in the low 32 bits. For example,
+        // 3 by 5 becomes 0x0000000300000005.
+        nq9.h(scope, placeable, childAlignment.a((long) placeable.X << 32 | placeable.Y & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, layoutDirection));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The theme flow is a shared view over source, so it emits whatever is written to source.
+ */
+public final class ThemeRepository extends ViewModelBase {
+    public final Context context;
+    public final MutableStateFlow source;
+    public final Dispatcher2 theme;
+
+    public ThemeRepository(Context context) {
+        this.context = context;
+        // The flow starts from the EmptyLambda value.
+        source = ScopeFactory2.create(EmptyLambda.INSTANCE);
+        theme = SvgRenderKt.wrapSharedFlow(source);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.garvivel.messenger.main.HappeningsWorker;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class ThreadContextUtils {
+    public static final Marker noThreadElements;
+    public static final int UNSET_STATE = 0;
+    public static final int UNSET_COUNT = 0;
+    public static final ReductionOperator threadElementsKey;
+    public static final ReductionOperator threadElementCountKey;
+    public static final ReductionOperator updateStateKey;
+
+    static {
+        noThreadElements = new Marker("NO_THREAD_ELEMENTS", 1);
+        threadElementsKey = new ReductionOperator(11);
+        threadElementCountKey = new ReductionOperator(12);
+        updateStateKey = new ReductionOperator(13);
+    }
+
+    public static String interleave(String source, String text) {
+        // Source must be as long as text or exactly one char longer, e.g. "ace" and "bd" give
+        // "abcde".
+        if (source.length() - text.length() < 0 || source.length() - text.length() > 1) {
+            ThrowHelper.throwIllegalArgument("Invalid input received");
+            return null;
+        }
+        int stringLength = source.length() + text.length();
+        StringBuilder sb = new StringBuilder(stringLength);
+        for (int i = 0; i < source.length(); i++) {
+            sb.append(source.charAt(i));
+            if (text.length() > i) {
+                sb.append(text.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final void scheduleHappeningsRefresh(Context context, long initialDelaySec) {
+        context.getClass();
+        DiskCacheEditorHandle builder = new DiskCacheEditorHandle(HappeningsWorker.class);
+        Set set = (Set) builder.tags;
+        LinkedHashSet mutableSet = AnchorTypes.addTag(set, "com.garvivel.messenger");
+        Set set2;
+        ContentUriTriggers triggers = new ContentUriTriggers(null);
+        // Content URI triggers need API 24; older versions get an empty set.
+        set2 = Build.VERSION.SDK_INT >= 24 ? CollectionConversions.toUnmodifiable(mutableSet) : EmptySet.INSTANCE;
+        // Needs a connected network; the -1 values leave both trigger delays unset.
+        WorkConstraints frameworkConstraints = new WorkConstraints(triggers, NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, set2);
+        ((WorkLimits) builder.spec).constraints = frameworkConstraints;
+        WorkRequestDelay.setInitialDelay(builder, initialDelaySec);
+        ScheduledWork request = builder.build();
+        // KEEP leaves a queued "happenings.refresh" job in place, so repeated calls do not reset
+        // its delay.
+        ReflectionUtils.registerListener(context, "happenings.refresh", WorkConflictPolicy.KEEP, request);
+    }
+
+    public static final void restoreThreadContext(CoroutineJob context, Object oldState) {
+        // The marker means nothing was installed, so there is nothing to restore.
+        if (oldState != noThreadElements) {
+            if (!(oldState instanceof SlotArray)) {
+                Object ThreadElement$raw = context.fold(threadElementCountKey, null);
+                ThreadElement$raw.getClass();
+                ((ThreadElement) ThreadElement$raw).restore(oldState);
+                return;
+            }
+            SlotArray slots = (SlotArray) oldState;
+            ThreadElement[] contextValues = slots.entries;
+            // Restored in reverse order, undoing the nested updates innermost first.
+            for (int i = contextValues.length - 1; i >= 0; i--) {
+                ThreadElement contextValue = contextValues[i];
+                contextValue.getClass();
+                contextValue.restore(slots.values[i]);
+            }
+        }
+    }
+
+    public static final Object readThreadElements(CoroutineJob context) {
+        Object ThreadElement$raw = context.fold(threadElementsKey, 0);
+        ThreadElement$raw.getClass();
+        return ThreadElement$raw;
+    }
+
+    public static final Object updateThreadContext(CoroutineJob context, Object state) {
+        if (state == null) {
+            state = readThreadElements(context);
+        }
+        // Integer.valueOf(0) is cached, so the identity test matches a boxed zero count.
+        if (state == Integer.valueOf(0)) return noThreadElements;
+        if (state instanceof Integer) {
+            int size = (Integer) state;
+            SlotArray slots = new SlotArray(size, context);
+            // Many elements: each saves its old value into a slot array sized by the count.
+            return context.fold(updateStateKey, slots);
+        }
+        // Exactly one element: its own saved state is returned, not an array.
+        return ((ThreadElement) state).takeOver();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ThrowableIgnoringConsumer extends AbstractProvider implements SuspendAction6 {
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Throwable throwable = (Throwable) obj;
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ThrowableIgnoringConsumer(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+}

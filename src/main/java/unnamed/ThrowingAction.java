@@ -1,0 +1,7 @@
+package unnamed;
+
+// функция, которая возвращает Object, а не Unit/void,
+// и может выбросить исключение (throws Exception).
+public interface ThrowingAction {
+    Object run(TaskBase task) throws Exception;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Initializer singleton whose only operation always throws.
+ */
+public final class ThrowingBiConsumer implements ModuleInitializer {
+    public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
+
+    // Registers the binding when the class is loaded.
+    static {
+        ModuleRegistry.register(ModuleBindings.of(ModuleKey.class, new IndexedModuleFactory(1)));
+    }
+
+    @Override
+    public final void fail(Object context, Object value) {
+        // Every call fails; there is no success path.
+        throw AnchorTypes.unsupported(context);
+    }
+}

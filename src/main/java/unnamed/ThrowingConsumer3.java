@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingConsumer3 implements ModuleInitializer {
+    public static final ThrowingConsumer3 INSTANCE;
+
+    static {
+        ThrowingConsumer3 throwingConsumer3 = new ThrowingConsumer3();
+        INSTANCE = throwingConsumer3;
+        // Registers the entry type with its factory, nested at levels 2 and 3.
+        ReflectionRegistry.register(TableInfoSetUtil.forClass(TypeEntry.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(TypeEntry.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(TypeEntry.class, new EntryFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Every call throws; this consumer supports no operation.
+        throw AnchorTypes.unsupportedOperation(obj);
+    }
+}

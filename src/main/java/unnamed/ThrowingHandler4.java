@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ThrowingHandler4 implements ModuleInitializer {
+    public static final ThrowingHandler4 instance = new ThrowingHandler4();
+
+    static {
+        // Runs once when the class loads. It registers ThrowingHandler3(1) wrapped in binds at
+        // positions 2 and 3.
+        ReflectionRegistry.register(
+                TableInfoSetUtil.bind(
+                        TableRecord.class,
+                        TableInfoSetUtil.withPosition(
+                                TableInfoSetUtil.bind(
+                                        TableRecord.class,
+                                        TableInfoSetUtil.withPosition(
+                                                TableInfoSetUtil.bind(
+                                                        TableRecord.class,
+                                                        new ThrowingHandler3(1)
+                                                ), 2
+                                        )
+                                ), 3
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void initialize(Object first, Object second) {
+        throw AnchorTypes.unsupported(first);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Chooses which clock a time value is measured against.
+ */
+public enum TimeBase {
+    UPTIME,
+    REALTIME
+}

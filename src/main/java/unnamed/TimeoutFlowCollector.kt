@@ -1,0 +1,16 @@
+package unnamed
+
+class TimeoutFlowCollector(
+    val upstream: Flow,
+    val delayMillis: Long,
+    val fallback: WardrobeHistoryViewModel
+) : Flow {
+
+    /**
+     * Each collection wraps its collector, so every collector gets its own delay.
+     */
+    override suspend fun execute(collector: FlowCollector) {
+        val wrapped = DelayedEmitter(collector, delayMillis, fallback)
+        upstream.execute(wrapped)
+    }
+}

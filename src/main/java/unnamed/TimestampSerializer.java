@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.time.OffsetDateTime;
+import j$.time.format.DateTimeFormatter;
+
+/**
+ * Stores epoch milliseconds as ISO offset date-time strings.
+ */
+public final class TimestampSerializer implements KSerializer
+{
+    public static final TimestampSerializer INSTANCE;
+    public static final PrimitiveSerialDescriptor descriptor;
+
+    static
+    {
+        INSTANCE = new TimestampSerializer();
+        descriptor = DescriptorFactory.create("com.garvivel.messenger.Timestamp", PrimitiveKind.STRING);
+    }
+    
+    @Override
+    public final Object deserialize(final Decoder2 decoder2) {
+        // Only whole seconds are kept: a string with .5 s becomes a multiple of 1000 ms, so
+        // sub-second parts are lost.
+        return OffsetDateTime.parse(decoder2.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME).toEpochSecond() * 1000L;
+    }
+    
+    @Override
+    public final SchemaNode getDescriptor() {
+        return TimestampSerializer.descriptor;
+    }
+    
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        encoder.encodeString(TimeConverter.formatIsoInstant(((Number) value).longValue()));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class TimestampUpdateContinuation extends SuspendLambda implements Function4 {
+
+    public RequestBuilder owner;
+
+    public TimestampUpdateContinuation(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object builder, Object unused, Object continuation) {
+        RequestBuilder requestBuilder = (RequestBuilder) builder;
+        // Each invocation runs a fresh instance bound to the given builder and completes it
+        // synchronously.
+        TimestampUpdateContinuation lambda = new TimestampUpdateContinuation(4, (Continuation) continuation);
+        lambda.owner = requestBuilder;
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        RequestBuilder requestBuilder = this.owner;
+        // Rethrows if the resumed value carries a failure before any metric is recorded.
+        ResultKt.throwOnFailure(obj);
+        requestBuilder.getClass();
+        Metrics metrics = requestBuilder.metrics;
+        TracedAttributeKey wallTimeKey = HttpTraceMetrics.requestWallTimeMetric;
+
+        // Both timestamps are recorded in microseconds.
+        long requestEpochTime = System.currentTimeMillis() * 1000;
+
+        wallTimeKey.getClass();
+        metrics.record(wallTimeKey, Long.valueOf(requestEpochTime));
+        TracedAttributeKey elapsedTimeKey = HttpTraceMetrics.requestTimeMetric;
+
+        // Nanoseconds divided by 1000 gives microseconds since boot, which keeps counting through
+        // sleep and ignores wall clock changes.
+        long requestElapsedTime = SystemClock.elapsedRealtimeNanos() / 1000;
+
+        elapsedTimeKey.getClass();
+        metrics.record(elapsedTimeKey, Long.valueOf(requestElapsedTime));
+        
+        return Unit.INSTANCE;
+    }
+}

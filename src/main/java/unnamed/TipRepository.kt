@@ -1,0 +1,59 @@
+package unnamed
+
+class TipRepository(val database: RoomDatabaseRef) {
+    val cache = MultiEntityInsertAdapter(25)
+
+    /**
+     * Stores the given tips and returns those that are enabled and whose slug
+     * was not stored before.
+     */
+    suspend fun collectTips(items: ItemList): List<TipEntity> {
+        // The stored tips are read before anything is written, so every slug recorded here existed
+        // before this call.
+        val entities = CoroutineAwait.first(
+            RoomFlows.createFlow(database, false, arrayOf("TipEntity"), QueryDispatcher(24))
+        )
+        val seenSlugs = HashSet<String>()
+        for (elem in entities) {
+            seenSlugs.add(elem.slug)
+        }
+
+        // This transaction runs before any tip from items is stored.
+        RoomTransactor.performSuspending(database, false, true, QueryDispatcher(25))
+
+        val newEntities = ArrayList<TipEntity>()
+        val content = items.content
+        val size = items.size
+        for (index in 0 until size) {
+            // Each element of content must be an ApiBotTip; anything else throws
+            // ClassCastException.
+            val apiTip = content[index] as ApiBotTip
+            val t = TipEntity(index, apiTip.documentId, apiTip.title, apiTip.body, apiTip.buttonText)
+            // Each tip is stored in its own write transaction, not one batch, so a failure midway
+            // leaves the earlier tips stored.
+            RoomTransactor.performSuspending(database, false, true, SwitchContinuation(7, this, t))
+            if (t.enabled && !seenSlugs.contains(t.slug)) {
+                newEntities.add(t)
+            }
+        }
+
+        return newEntities
+    }
+
+    fun tipsFlow(): Flow3<List<TipEntity>> {
+        val tableNames = arrayOf("TipEntity")
+        return RoomFlows.createFlow(database, false, tableNames, QueryDispatcher(26))
+    }
+
+    suspend fun firstTipExcluding(excluded: Set<String>): TipEntity? {
+        val builder = StringBuilder()
+        builder.append("SELECT * from TipEntity WHERE slug NOT IN (")
+        val placeholderCount = excluded.size
+        SqlPlaceholders.appendPlaceholders(placeholderCount, builder)
+        // Only the lowest `order` row is returned; if every row is excluded, the result is null.
+        builder.append(") ORDER BY `order` ASC LIMIT 1")
+        val sql = builder.toString()
+        val query = FaqQuery(sql, excluded, 2)
+        return RoomTransactor.performSuspending(database, true, false, query) as TipEntity?
+    }
+}

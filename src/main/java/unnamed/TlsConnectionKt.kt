@@ -1,0 +1,59 @@
+package unnamed
+
+import java.io.IOException
+import java.security.KeyStore
+import java.security.SecureRandom
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+public const val DEFAULT_MODE: Int = 0
+
+/**
+ * The name and snapshot default to null, so callers can omit both.
+ */
+public fun FileDescriptor.newSession(fileSystem: FileSystem, s: String? = null, diskSnapshot: DiskSnapshot? = null): Source = Source(this, fileSystem, s, diskSnapshot)
+
+public fun Request.newWebSocket(webSocketListener: FileSystem): WebSocketCall = WebSocketCall(this, webSocketListener, null)
+
+public fun Modifier.withBrush(brush: InterpolableValue): Modifier {
+    return copy(brush = brush, alphaOnly = true)
+}
+
+public fun Modifier.withDefaults(): Modifier {
+    return copy(alphaOnly = true)
+}
+
+public fun androidx.fragment.app.b.createDialogAdapter(vararg permissions: String, callback: SuspendAction6): CatalogResult {
+    return CatalogResult(this, *permissions, callback = callback)
+}
+
+public suspend fun createTrustedClient(clientKey: ClientConfig, webSocketListener: CoroutineJob, brush: DispatchFunction3): ManagedStream {
+    val builder = TlsConfigBuilder()
+    // The configuration lambda runs before any field is read, so the trust manager, certificates,
+    // cipher suites and server name all reflect what it set.
+    brush.invoke(builder)
+    val random = SecureRandom()
+    // Without a configured X509 trust manager, the platform's default one is used.
+    val manager = builder.trustManager as? X509TrustManager ?: run {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        // A null KeyStore makes the factory load the platform's default trusted certificates.
+        factory.init(null as KeyStore?)
+        j73.J(factory.trustManagers.filterIsInstance<X509TrustManager>()) as X509TrustManager
+    }
+    // One SecureRandom is created per client and passed into the config together with the
+    // builder's values.
+    val config = BreakpointsKt(random, builder.certificates, manager, builder.cipherSuites, builder.serverName)
+    return clientKey.fetchResponse(webSocketListener, config)
+}
+
+@Throws(IOException::class)
+public suspend fun ClientConfig.fetchResponse(webSocketListener: CoroutineJob, config: BreakpointsKt): ManagedStream {
+    try {
+        return resolveEcho(stream, input, output, config, webSocketListener)
+    } catch (e: Throwable) {
+        input.handle(e)
+        output.handle(e)
+        stream.close()
+        throw e
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Both variants do the same: call the toggle with the opposite of the captured checked state.
+ */
+public final class ToggleRunnable implements Dialog2 {
+    public final int variant;
+    public final Invokable toggle;
+    public final boolean checked;
+
+    public ToggleRunnable(int variant, Invokable invokable, boolean checked) {
+        this.variant = variant;
+        this.toggle = invokable;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Unit2 unit = Unit2.INSTANCE;
+        boolean checked = this.checked;
+        Invokable toggle = this.toggle;
+        switch (variant) {
+            case 0:
+                {
+                    // Passes the new state, not the current one.
+                    toggle.invoke(!checked);
+                    return unit;
+                }
+            default:
+                {
+                    toggle.invoke(!checked);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ToggleViewModel extends BaseViewModel {
+    public final CatalogResult repository;
+    public final Analytics tracker;
+    public final Context context;
+    public final MutableStateFlow state;
+    public final Dispatcher2 uiState;
+    public final Flow scope;
+
+    public ToggleViewModel(CatalogResult catalogueRepository, Analytics matomoAnalyticsService, Context context) {
+        this.repository = catalogueRepository;
+        this.tracker = matomoAnalyticsService;
+        this.context = context;
+        this.state = StateFactory.create(Defaults.DEFAULT);
+        MutableStateFlow stateFlow = this.state;
+        this.uiState = SvgRenderKt.wrapSharedFlow(stateFlow);
+        this.scope = catalogueRepository.getFlow();
+    }
+
+    /**
+     * A call made while a load runs is ignored, so only one sync runs at a time.
+     */
+    public final void setState(boolean z) {
+        ScopedResource scopeOf = ScopeUtils.scopeOf(this);
+        MainDispatcher main = MainDispatcherHolder.main;
+        DispatchMode dispatchMode = DispatchMode.IMMEDIATE;
+        MutableStateFlow stateFlow = this.state;
+        if ((StateValue) stateFlow.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading is set before launch, so a second call made before the coroutine starts is also
+        // rejected.
+        stateFlow.m(null, new Loading(z));
+        CallSyncCoroutine syncCoroutine = new CallSyncCoroutine(stateFlow, z, null, this, z, 2);
+        CoroutineLauncher.launch(scopeOf, dispatchMode, CoroutineStart.DEFAULT, syncCoroutine);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends AutoCloseable so it can be used in try-with-resources.
+ */
+public interface Transactor extends AutoCloseable {
+    Object runWithBlock(boolean z, SuspendFunction2 under, ContinuationImpl2 unit);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Wraps a byte source. The context is the coroutine context to use.
+ */
+public interface TransformFunction {
+    ByteSource transform(ByteSource source, CoroutineContext context);
+}

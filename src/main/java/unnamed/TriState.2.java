@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three-valued checked state.
+ */
+public enum TriState {
+    On,
+    Off,
+    Indeterminate;
+}

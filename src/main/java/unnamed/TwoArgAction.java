@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * kind picks the composable that r calls: 0 runs callContent, any other value runs callControls.
+ */
+public final class TwoArgAction implements mu5 {
+    public final int kind;
+    public final CallHolder target;
+
+    /**
+     * The middle int argument is never stored.
+     */
+    public TwoArgAction(CallHolder callHolder, int i, int kind) {
+        this.kind = kind;
+        this.target = callHolder;
+    }
+
+    @Override
+    public final Object r(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                CallHolder callHolder = this.target;
+                // tve.h(1) is the changed-flags value passed on every call; the changed argument
+                // of r is ignored.
+                CallComposables.callContent(callHolder, (vv5) composer, tve.h(1));
+                break;
+            default:
+                CallHolder callHolder2 = this.target;
+                CallComposables.callControls(callHolder2, (vv5) composer, tve.h(1));
+                break;
+        }
+        return y8d.a;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Records undo and redo actions in groups; every action registered during one main loop pass lands
+ * in the same group.
+ */
+public final class UndoManager {
+    public MutableStateFlow canUndo;
+    public MutableStateFlow canRedo;
+    public final Handler handler;
+    public final ItemList undoStack;
+    public ItemList undoGroup;
+    public final ItemList redoStack;
+
+    // 0 = idle, 1 = undoing, 2 = redoing
+    public int state;
+    public ItemList redoGroup;
+
+    public UndoManager() {
+        Handler mainHandler = Handlers.a(Looper.getMainLooper());
+        mainHandler.getClass();
+        this.handler = mainHandler;
+        this.undoStack = new ItemList();
+        this.redoStack = new ItemList();
+    }
+
+    public final void redo() {
+        ItemList itemList = this.redoStack;
+        // Does nothing on an empty stack, leaving state at idle.
+        if (itemList.k()) {
+            return;
+        }
+        this.state = 2;
+        try {
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(3, "undo-manager", "----------- redo -----------", null);
+            }
+            ItemList group = (ItemList) itemList.p(itemList.b - 1);
+            Object[] actions = group.a;
+            // Runs a group's actions in reverse registration order so later changes are reverted
+            // first.
+            for (int i = group.b - 1; -1 < i; i--) {
+                Callback2 action = (Callback2) actions[i];
+                action.d();
+            }
+        } finally {
+            // The finally block always resets state to idle and refreshes the flag, even when an
+            // action throws.
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(3, "undo-manager", "----------- redo done -----------", null);
+            }
+            MutableStateFlow mutableStateFlow = this.canRedo;
+            if (mutableStateFlow != null)
+                mutableStateFlow.m(null, itemList.l());
+            this.state = 0;
+        }
+    }
+
+    public final void registerAction(String name, Callback2 action) {
+        ItemList itemList;
+        int currentState = this.state;
+        Handler handler = this.handler;
+        if (currentState == 1) {
+            if (this.redoGroup == null) {
+                if (LogUtils.isLoggable(3, "undo-manager")) {
+                    LogUtils.println(
+                            3, "undo-manager", "----------- start redo group", null);
+                }
+                this.redoGroup = new ItemList();
+                // A posted closer ends the group on the next main loop pass, so actions from one
+                // pass are grouped together.
+                handler.post(new UndoGroupCloser(this, 0));
+            }
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(
+                        3, "undo-manager", ItemFactory.q("register redo '", name, "'"), null);
+            }
+            ItemList itemList2 = this.redoGroup;
+            if (itemList2 != null) {
+                itemList2.b(action);
+            }
+            MutableStateFlow mutableStateFlow2 = this.canRedo;
+            if (mutableStateFlow2 != null) {
+                mutableStateFlow2.m(null, Boolean.TRUE);
+                return;
+            }
+            return;
+        }
+        if (this.undoGroup == null) {
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(3, "undo-manager", "----------- start undo group", null);
+            }
+            this.undoGroup = new ItemList();
+            handler.post(new UndoGroupCloser(this, 1));
+        }
+        if (LogUtils.isLoggable(3, "undo-manager")) {
+            LogUtils.println(3, "undo-manager", ItemFactory.q("register undo '", name, "'"), null);
+        }
+        ItemList itemList3 = this.undoGroup;
+        if (itemList3 != null) {
+            itemList3.b(action);
+        }
+        MutableStateFlow mutableStateFlow3 = this.canUndo;
+        if (mutableStateFlow3 != null) {
+            mutableStateFlow3.m(null, Boolean.TRUE);
+        }
+        // A new user action clears redo history; actions registered while redoing keep it.
+        if (this.state != 2) {
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(3, "undo-manager", "clear redo stack", null);
+            }
+            itemList = this.redoStack;
+            itemList.f();
+            MutableStateFlow mutableStateFlow4 = this.canRedo;
+            if (mutableStateFlow4 != null) {
+                mutableStateFlow4.m(null, Boolean.FALSE);
+            }
+        }
+    }
+
+    public final void undo() {
+        ItemList itemList = this.undoStack;
+        if (itemList.k()) {
+            return;
+        }
+        this.state = 1;
+        try {
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(3, "undo-manager", "----------- undo -----------", null);
+            }
+            ItemList group = (ItemList) itemList.p(itemList.b - 1);
+            Object[] actions = group.a;
+            for (int i = group.b - 1; -1 < i; i--) {
+                Callback2 action = (Callback2) actions[i];
+                action.d();
+            }
+        } finally {
+            if (LogUtils.isLoggable(3, "undo-manager")) {
+                LogUtils.println(3, "undo-manager", "----------- undo done -----------", null);
+            }
+            MutableStateFlow mutableStateFlow = this.canUndo;
+            if (mutableStateFlow != null)
+                mutableStateFlow.m(null, itemList.l());
+            this.state = 0;
+        }
+    }
+}

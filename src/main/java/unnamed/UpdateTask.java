@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.nio.channels.FileChannel;
+
+/**
+ * Runs one of three actions selected by opcode: a PendingAttachment update, a SurveyQuestion
+ * update, or a channel copy.
+ */
+public final class UpdateTask implements yt5 {
+    public final int opcode;
+    public final Object token;
+    public final long offset;
+    public final long length;
+
+    /**
+     * This constructor always selects opcode 0. The id is stored in offset and the checksum in
+     * length.
+     */
+    public UpdateTask(long id, long checksum, String body) {
+        this.opcode = 0;
+        this.offset = id;
+        this.token = body;
+        this.length = checksum;
+    }
+
+    public UpdateTask(long answer, int questionId, long body, Object argument) {
+        this.opcode = questionId;
+        this.token = argument;
+        this.offset = answer;
+        this.length = body;
+    }
+
+    /**
+     * The argument is a database connection for opcodes 0 and 1, and a sink for any other opcode.
+     */
+    @Override
+    public final Object b(Object sqlConnection) {
+        try {
+            int i = this.opcode;
+            long length = this.length;
+            long offset = this.offset;
+            y8d unit = y8d.a;
+            hza db;
+            mza stmt;
+            switch (i) {
+                case 0:
+                    String token = (String) this.token;
+                    db = (hza) sqlConnection;
+                    stmt = db.O0("UPDATE PendingAttachment SET fileSize = ?, fileChecksum = ? WHERE id = ?");
+                    try {
+                        // Parameter 1 is fileSize, bound from offset. The WHERE id parameter is
+                        // bound from length.
+                        stmt.h(1, offset);
+                        // A null checksum is written as SQL NULL.
+                        if (token == null) {
+                            stmt.n(2);
+                        } else {
+                            stmt.P(2, token);
+                        }
+                        stmt.h(3, length);
+                        stmt.L0();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                case 1:
+                    String answer = (String) this.token;
+                    db = (hza) sqlConnection;
+                    stmt = db.O0("UPDATE SurveyQuestion SET answer = ? WHERE surveyId=? AND id = ?");
+                    try {
+                        stmt.P(1, answer);
+                        // Parameter 2 is surveyId, bound from offset, and parameter 3 is id, bound
+                        // from length.
+                        stmt.h(2, offset);
+                        stmt.h(3, length);
+                        stmt.L0();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                default:
+                    // copies the requested range of the channel into the given sink
+                    FileChannel channel = (FileChannel) this.token;
+                    zub sink = (zub) sqlConnection;
+                    lc5 target = phf.a(sink);
+                    long sent = channel.transferTo(this.offset, this.length, target);
+                    // A short transfer returns null instead of the unit value.
+                    if (sent < this.length) {
+                        rv4.k("not enough data to fulfil the request");
+                        return null;
+                    }
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Every failure, checked ones included, propagates without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

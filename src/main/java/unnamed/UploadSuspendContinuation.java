@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resumes owner.collect after suspension, with the label flag marking a resumed call.
+ */
+public final class UploadSuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final IndexedFlowMapper owner;
+
+    public UploadSuspendContinuation(IndexedFlowMapper owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

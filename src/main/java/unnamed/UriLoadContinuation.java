@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriLoadContinuation extends ContinuationImpl2 {
+    public String fileName;
+    public Uri uri;
+    public DbOpener source;
+    public Object continuationResult;
+    public int resumeState;
+    public final LinkMetaRepository delegate;
+
+    public UriLoadContinuation(LinkMetaRepository linkMetaRepository, ContinuationImpl2 continuationImpl2) {
+        this.delegate = linkMetaRepository;
+        super(continuationImpl2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.continuationResult = obj;
+        // Setting the sign bit marks this continuation as resumed, so getLinkId continues from its
+        // saved state instead of starting over.
+        this.resumeState |= Integer.MIN_VALUE;
+        // Resuming passes this continuation back so the suspended call can pick up
+        // continuationResult.
+        return delegate.getLinkId(null, this);
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.garvivel.android.messenger.R;
+
+import java.net.Proxy;
+import java.net.SocketAddress;
+
+public abstract class UriUtils2 {
+    /**
+     * Draws the city title, a divider and a clickable list for the school picker inside one
+     * reusable layout node.
+     */
+    public static final void schoolPickerCityHeader(final ItemList itemList, final SuspendAction6 onSelect, final Modifier2 modifier, final Composer composer, final int changed) {
+        itemList.getClass();
+        onSelect.getClass();
+        composer.startRestartGroup(-208996211);
+        // per-parameter change flags
+        final int dirty = changed | (composer.changed(itemList) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        // The mask 0x93 keeps the force bit and the low bit of each pair; 146 means every
+        // parameter is unchanged, so the body can be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
+            long keyHash = composer.compositeKeyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            MultiRoleRippleHandle multiRoleRippleHandle = composer.updater();
+            Modifier2 resolved = ComposeNode.resolveModifier(composer, modifier);
+            Layout2.Companion.getClass();
+            composer.startReusableNode();
+            // A new node is built only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            }
+            else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, measurePolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, multiRoleRippleHandle);
+            Integer keyValue = compositeKey;
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, keyValue);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
+            String title = ResourceUtils.loadString(R.string.school_picker_city_title, composer);
+            TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            Modifier2 titleModifier = PaddingCalculator.padding(Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            float horizontal = CameraHelpers.resolveDimension(427882619, 427885958, composer, composer, false);
+            composer.endGroup(false);
+            TextView2.text(title, PaddingCalculator.offset(titleModifier, horizontal, 0.0F), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 0, 0, 130044);
+            Divider.divider(null, 0.0F, 0L, composer, 0, 7);
+            // The click lambda is rebuilt only when itemList or onSelect changed, or when nothing
+            // has been remembered yet.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object onClick = composer.rememberedValue();
+            if (invalid != 0 || onClick == Empty.INSTANCE) {
+                onClick = new ItemSelectLambda(itemList, onSelect, 1);
+                composer.updateRememberedValue(onClick);
+            }
+            ComposerUtils.clickable(null, null, null, null, null, null, false, null, (SuspendAction6) onClick, composer, 0, 511);
+            composer.endGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the original changed value, not the dirty value.
+            endRestartGroup.block = new RestartBlockLambda(changed, 10, itemList, onSelect, modifier);
+        }
+    }
+
+    /**
+     * The join section always lays out with the empty modifier and ignores the modifier that is
+     * passed in.
+     */
+    public static final void classroomsJoinSection(final ItemList itemList, final ScreenContentLambda5 screenContentLambda5, final SuspendFunction2 suspendFunction2, final Callback2 callback2, Modifier2 modifier, final Composer composer, final int changed) {
+        itemList.getClass();
+        suspendFunction2.getClass();
+        callback2.getClass();
+        composer.startRestartGroup(-528180170);
+        // per-parameter change flags; the modifier always takes its default
+        final int dirty = changed | (composer.changed(itemList) ? 4 : 2) | (composer.changedInstance(screenContentLambda5) ? 32 : 16) | (composer.changedInstance(suspendFunction2) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024)
+                | 0x6000;
+        Modifier2 restartModifier;
+        // 9362 is 0x2492: all four tracked parameters are unchanged and the force bit is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
+            long keyHash = composer.compositeKeyHash;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            MultiRoleRippleHandle multiRoleRippleHandle = composer.updater();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 resolved = ComposeNode.resolveModifier(composer, base);
+            Layout2.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node.CONSTRUCTOR);
+            }
+            else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, measurePolicy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, multiRoleRippleHandle);
+            Integer keyValue = compositeKey;
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, keyValue);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
+            String message = ResourceUtils.loadString(R.string.classrooms_join_message, composer);
+            TextStyle textStyle = TextStyles.secondary(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
+            float start = PlatformTheme.readFloat(-688758713, -688756603, composer, composer, false);
+            float top = Dimens.paddingDp(composer);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-688754553);
+            float end = Dimens.spacingDp(composer);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-688751342);
+            composer.endGroup(false);
+            TextView2.text(message, PaddingCalculator.insets(base, start, top, end, 0.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 0, 0, 131068);
+            Divider.divider(PaddingCalculator.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+            AndroidColorSchemeKt.getColorScheme(composer).getClass();
+            InsetValues contentPadding = PaddingCalculator.paddingValues(0.0F, 0.0F, 0.0F, Dimens.paddingDp(composer), 7);
+            ContentAlignment alignment = PlatformBridge.CENTER_HORIZONTALLY;
+            float horizontal = PlatformTheme.readFloat(1918796959, 1918800298, composer, composer, false);
+            composer.endGroup(false);
+            Modifier2 listModifier = CameraHelpers.withParam(1.0F, PaddingCalculator.offset(base, horizontal, 0.0F), true);
+            // The remembered click handler depends on all four captured parameters.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object onClick = composer.rememberedValue();
+            if (invalid != 0 || onClick == Empty.INSTANCE) {
+                JoinClickLambda joinClick = new JoinClickLambda(itemList, screenContentLambda5, 8, suspendFunction2, callback2);
+                composer.updateRememberedValue(joinClick);
+                onClick = joinClick;
+            }
+            ComposerUtils.clickable(listModifier, null, contentPadding, null, alignment, null, false, null, (SuspendAction6) onClick, composer, 196608, 474);
+            composer.endGroup(true);
+            // The restart block gets the empty modifier after a run, or the caller's modifier when
+            // the group was skipped.
+            restartModifier = base;
+        }
+        else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new JoinSectionRestartLambda(itemList, screenContentLambda5, suspendFunction2, callback2, restartModifier, changed);
+        }
+    }
+
+    public static final ProxyKind proxyType(final Proxy proxy) {
+        proxy.getClass();
+        final Proxy.Type type = proxy.type();
+        // A null type maps to -1, so it falls into the default branch and returns UNKNOWN.
+        switch ((type != null) ? ProxyTypeMapping.$SwitchMap$java$net$Proxy$Type[type.ordinal()] : -1) {
+            default: {
+                return ProxyKind.UNKNOWN;
+            }
+            case 1: {
+                return ProxyKind.SOCKS;
+            }
+            case 2: {
+                return ProxyKind.HTTP;
+            }
+        }
+    }
+
+    // Returns {scheme colon index, path start, query start, fragment start}.
+    public static int[] splitUriParts(final String s) {
+        final int[] ints = new int[4];
+        if (TextUtils.isEmpty(s)) {
+            ints[0] = -1;
+            return ints;
+        }
+        int length = s.length();
+        // Everything from '#' onward is the fragment, so the other searches are bounded by it.
+        final int fragmentIndex = s.indexOf(35);
+        if (fragmentIndex != -1) {
+            length = fragmentIndex;
+        }
+        int queryIndex = s.indexOf(63);
+        if (queryIndex == -1 || queryIndex > length) {
+            queryIndex = length;
+        }
+        final int slashIndex = s.indexOf(47);
+        final int schemeLimit = slashIndex == -1 || slashIndex > queryIndex ? queryIndex : slashIndex;
+        int colonIndex = s.indexOf(58);
+        // A colon after the first '/' or '?' is part of the path, not a scheme.
+        if (colonIndex > schemeLimit) {
+            colonIndex = -1;
+        }
+        final int secondSlash = colonIndex + 2;
+        int pathStart;
+        // A "//" right after the scheme starts an authority, so the path starts at the next '/'.
+        if (secondSlash < queryIndex && s.charAt(colonIndex + 1) == '/' && s.charAt(secondSlash) == '/') {
+            pathStart = s.indexOf(47, colonIndex + 3);
+            if (pathStart == -1 || pathStart > queryIndex) {
+                pathStart = queryIndex;
+            }
+        }
+        else {
+            pathStart = colonIndex + 1;
+        }
+        ints[0] = colonIndex;
+        ints[1] = pathStart;
+        ints[2] = queryIndex;
+        ints[3] = length;
+        return ints;
+    }
+
+    /**
+     * Removes "." and ".." segments in place between offset and limit, adjusting limit as text is
+     * deleted. "/a/./b/../c" becomes "/a/c".
+     */
+    public static String resolveDotSegments(int offset, int limit, final StringBuilder sb) {
+        if (offset >= limit) {
+            return sb.toString();
+        }
+        if (sb.charAt(offset) == '/') {
+            offset++;
+        }
+        int i = offset;
+        int segmentStart = i;
+        while (i <= limit) {
+            int deleteTo;
+            if (i == limit) {
+                deleteTo = i;
+            }
+            else {
+                if (sb.charAt(i) != '/') {
+                    ++i;
+                    continue;
+                }
+                deleteTo = i + 1;
+            }
+            if (i == segmentStart + 1 && sb.charAt(segmentStart) == '.') {
+                sb.delete(segmentStart, deleteTo);
+                limit -= deleteTo - segmentStart;
+            }
+            else {
+                if (i == segmentStart + 2 && sb.charAt(segmentStart) == '.' && sb.charAt(segmentStart + 1) == '.') {
+                    // Steps back over the preceding segment; deletion never reaches before offset,
+                    // so ".." cannot climb above the path root.
+                    segmentStart -= 2;
+                    i = sb.lastIndexOf("/", segmentStart) + 1;
+                    final int deleteFrom = (i > offset) ? i : offset;
+                    sb.delete(deleteFrom, deleteTo);
+                    limit -= deleteTo - deleteFrom;
+                }
+                else {
+                    ++i;
+                }
+                segmentStart = i;
+            }
+            i = segmentStart;
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Resolves a reference against a base URI. Null inputs count as empty.
+     */
+    public static String resolveUri(String baseUri, String referenceUri) {
+        final StringBuilder sb = new StringBuilder();
+        if (baseUri == null) {
+            baseUri = "";
+        }
+        if (referenceUri == null) {
+            referenceUri = "";
+        }
+        final int[] referenceParts = splitUriParts(referenceUri);
+        // A reference that has its own scheme is absolute; only its dot segments are normalized.
+        if (referenceParts[0] != -1) {
+            sb.append(referenceUri);
+            resolveDotSegments(referenceParts[1], referenceParts[2], sb);
+            return sb.toString();
+        }
+        final int[] baseParts = splitUriParts(baseUri);
+        // An empty reference or one holding only a fragment keeps the base up to its fragment.
+        if (referenceParts[3] == 0) {
+            return sb.append(baseUri, 0, baseParts[3]).append(referenceUri).toString();
+        }
+        // A reference that starts with '?' replaces the base query.
+        if (referenceParts[2] == 0) {
+            return sb.append(baseUri, 0, baseParts[2]).append(referenceUri).toString();
+        }
+        final int referencePathStart = referenceParts[1];
+        // A network-path reference ("//host") keeps only the base scheme.
+        if (referencePathStart != 0) {
+            final int schemeEnd = baseParts[0] + 1;
+            sb.append(baseUri, 0, schemeEnd).append(referenceUri);
+            return resolveDotSegments(referenceParts[1] + schemeEnd, schemeEnd + referenceParts[2], sb);
+        }
+        if (referenceUri.charAt(referencePathStart) == '/') {
+            sb.append(baseUri, 0, baseParts[1]).append(referenceUri);
+            final int pathStart = baseParts[1];
+            return resolveDotSegments(pathStart, referenceParts[2] + pathStart, sb);
+        }
+        final int authorityStart = baseParts[0] + 2;
+        final int basePathStart = baseParts[1];
+        // A base with an authority and an empty path needs a '/' before a relative reference.
+        if (authorityStart < basePathStart && basePathStart == baseParts[2]) {
+            sb.append(baseUri, 0, basePathStart).append('/').append(referenceUri);
+            final int pathStart = baseParts[1];
+            return resolveDotSegments(pathStart, referenceParts[2] + pathStart + 1, sb);
+        }
+        // Otherwise the base's last path segment is dropped and the reference is appended.
+        final int lastIndex = baseUri.lastIndexOf(47, baseParts[2] - 1);
+        final int cut = (lastIndex == -1) ? baseParts[1] : (lastIndex + 1);
+        sb.append(baseUri, 0, cut).append(referenceUri);
+        return resolveDotSegments(baseParts[1], cut + referenceParts[2], sb);
+    }
+
+    public static final SocketAddress proxyAddress(final Proxy proxy) {
+        final SocketAddress address = proxy.address();
+        address.getClass();
+        return address;
+    }
+
+    public static Uri parseResolvedUri(final String s, final String s2) {
+        return Uri.parse(resolveUri(s, s2));
+    }
+
+    // Binary search for value + 1; a miss yields its insertion point.
+    public static final int findIndex(final IntervalTable intervalTable, int n) {
+        final int[] keys = intervalTable.keys;
+        final int target = n + 1;
+        int high = intervalTable.values.length - 1;
+        int low = 0;
+        int mid;
+        while (true) {
+            if (low > high) {
+                mid = -low - 1;
+                break;
+            }
+            mid = low + high >>> 1;
+            final int key = keys[mid];
+            if (key < target) {
+                low = mid + 1;
+                continue;
+            }
+            if (key <= target) {
+                break;
+            }
+            high = mid - 1;
+        }
+        if (mid >= 0) {
+            return mid;
+        }
+        return ~mid;
+    }
+}

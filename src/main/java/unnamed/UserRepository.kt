@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.uuid.Uuid
+
+class UserRepository(
+    val db: AppDatabase,
+) {
+    val insertAdapter = InsertAdapter(26)
+    val updateAdapter = UpdateAdapter(9)
+
+    suspend fun queryByUuid(id: Uuid) =
+        RoomCalls.performSuspending(db, true, false, ConnectionBlock(16, id))
+
+    /**
+     * Calls the update and then the insert as two separate performSuspending calls, so the insert
+     * runs only after zero rows were updated.
+     */
+    suspend fun retryWhileEmpty(contact: ContactInfo2) {
+        // Update the row first and insert it only when nothing was updated
+        val updated: Int = RoomCalls.performSuspending(db, false, true) { connection ->
+            updateAdapter.handle(connection, contact)
+        }
+        if (updated <= 0) {
+            RoomCalls.performSuspending(db, false, true) { connection ->
+                insertAdapter.insert(connection, contact)
+            }
+        }
+    }
+
+    /**
+     * The flow is tied to the "UserWithContactInfo" table name, so writes to that table trigger a
+     * new emission.
+     */
+    fun observeUserWithContactInfo(uuid: Uuid) = RoomFlows.createFlow(
+        db,
+        inTransaction = false,
+        tableNames = arrayOf("UserWithContactInfo"),
+        FlowBlock(27, uuid),
+    )
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Holds the locals of ChatDao.load across suspension points: entries, id and lock.
+ */
+public final class UuidContinuation2 extends ContinuationImpl2 {
+    public final ChatDao owner;
+    public EntryBuffer entries;
+    public Uuid id;
+    public LockHandle lock;
+    public Object result;
+    public int label;
+
+    public UuidContinuation2(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
+        this.owner = chatDao;
+        super(continuationImpl2);
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption; load ignores the null arguments and reads its state from
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+}

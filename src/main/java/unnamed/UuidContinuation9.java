@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.uuid.Uuid;
+
+public final class UuidContinuation9 extends ContinuationImpl2 {
+    public Uuid uuid;
+    public PendingRecord record;
+    public boolean hasNext;
+    public Object result;
+    public int label;
+    public final CatalogResult owner;
+
+    public UuidContinuation9(CatalogResult catalogResult, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = catalogResult;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so the callee continues from
+        // its stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.scheduleQuizCloseWorker(null, false, this);
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * One class covers many converters. kind selects the branch in invoke, and each public constant
+ * fixes one kind from 0 to 13.
+ */
+public final class ValueConverter extends AbstractProvider implements SuspendAction6 {
+
+    public final int kind;
+
+    public static final ValueConverter IDENTITY_CONVERTER;
+
+    public static final ValueConverter UNIT_CONVERTER;
+
+    public static final ValueConverter BOOLEAN_CONVERTER;
+
+    public static final ValueConverter RECT_CONVERTER;
+
+    public static final ValueConverter FLOAT_PAIR_CONVERTER;
+
+    public static final ValueConverter OFFSET_CONVERTER;
+
+    public static final ValueConverter VECTOR_CONVERTER;
+
+    public static final ValueConverter INT_CONVERTER;
+
+    public static final ValueConverter INT_ZERO_CONVERTER;
+
+    public static final ValueConverter LONG_TO_ZERO_CONVERTER;
+
+    public static final ValueConverter PASS_THROUGH_CONVERTER;
+
+    public static final ValueConverter SPACE_CONVERTER;
+
+    public static final ValueConverter UNIT_VALUE_CONVERTER;
+
+    public static final ValueConverter DRAW_CONVERTER;
+
+    @Override
+    public final Object invoke(Object typeArg) {
+        int arg0 = this.kind;
+        y8d unit = y8d.a;
+        Object value = typeArg;
+        switch (arg0) {
+            case 0: {
+                return value;
+            }
+            case 1: {
+                AnyVector vector = (AnyVector) value;
+                return null;
+            }
+            case 2: {
+                Boolean v = (Boolean) value;
+                v.booleanValue();
+                return v;
+            }
+            case 3: {
+                // The value is converted to the conversion space first, and the output order is
+                // alpha, red, green, blue.
+                long packedValue = ColorStop.convert(((ColorStop) value).value, ColorSpaceRegistry.conversionSpace);
+                float red = ColorStop.red(packedValue);
+                float green = ColorStop.green(packedValue);
+                float blue = ColorStop.blue(packedValue);
+                float alpha = ColorStop.alpha(packedValue);
+                return new FloatVector4(alpha, red, green, blue);
+            }
+            case 4: {
+                // The high 32 bits hold the first float's bits and the low 32 bits hold the
+                // second. For example, 0x3F800000_40000000 gives (1.0, 2.0).
+                long l = ((PackedOffset) value).packed;
+                return new FloatVector2(Float.intBitsToFloat((int) (l >> 32)),
+                        Float.intBitsToFloat((int) (l & 0xffffffffL)));
+            }
+            case 5: {
+                FloatVector2 vector = (FloatVector2) value;
+                // This is the inverse of kind 4.
+                long packedValue = OffsetPacking.pack(vector.v1, vector.v2);
+                return new PackedOffset(packedValue);
+            }
+            case 6: {
+                AnimationTarget target = (AnimationTarget) value;
+                return fue.f(0f, 0f, null, 7);
+            }
+            case 7: {
+                ((Number) value).intValue();
+                return Integer.valueOf(0);
+            }
+            case 8: {
+                ((Number) value).intValue();
+                return 0;
+            }
+            case 9: {
+                long l2 = ((LongValue) value).value;
+                return new DurationValue(0L);
+            }
+            case 10: {
+                LongValue longValue = (LongValue) value;
+                long l3 = longValue.value;
+                return longValue;
+            }
+            case 11: {
+                AnimationTarget target = (AnimationTarget) value;
+                return AnimationDefaults.colorSpec;
+            }
+            case 12: {
+                DrawScope2 scope = (DrawScope2) value;
+                return unit;
+            }
+            default: {
+                // Passes 126 as the defaults mask for drawLineDefaults.
+                int i = 126;
+                CanvasHelpers.drawLineDefaults((DrawScope2) value, ColorStop.lineColor, 0L, 0f, i);
+                return unit;
+            }
+        }
+    }
+
+    static {
+        ValueConverter animator = new ValueConverter(1, 0);
+        IDENTITY_CONVERTER = animator;
+        ValueConverter animator2 = new ValueConverter(1, 1);
+        UNIT_CONVERTER = animator2;
+        ValueConverter animator3 = new ValueConverter(1, 2);
+        BOOLEAN_CONVERTER = animator3;
+        ValueConverter animator4 = new ValueConverter(1, 3);
+        RECT_CONVERTER = animator4;
+        ValueConverter animator5 = new ValueConverter(1, 4);
+        FLOAT_PAIR_CONVERTER = animator5;
+        ValueConverter animator6 = new ValueConverter(1, 5);
+        OFFSET_CONVERTER = animator6;
+        ValueConverter animator7 = new ValueConverter(1, 6);
+        VECTOR_CONVERTER = animator7;
+        ValueConverter animator8 = new ValueConverter(1, 7);
+        INT_CONVERTER = animator8;
+        ValueConverter animator9 = new ValueConverter(1, 8);
+        INT_ZERO_CONVERTER = animator9;
+        ValueConverter animator10 = new ValueConverter(1, 9);
+        LONG_TO_ZERO_CONVERTER = animator10;
+        ValueConverter animator11 = new ValueConverter(1, 10);
+        PASS_THROUGH_CONVERTER = animator11;
+        ValueConverter animator12 = new ValueConverter(1, 11);
+        SPACE_CONVERTER = animator12;
+        ValueConverter animator13 = new ValueConverter(1, 12);
+        UNIT_VALUE_CONVERTER = animator13;
+        ValueConverter animator14 = new ValueConverter(1, 13);
+        DRAW_CONVERTER = animator14;
+    }
+
+    /**
+     * The field is set before super so that kind is already valid if the superclass constructor
+     * calls invoke.
+     */
+    public ValueConverter(int t, int kind) {
+        this.kind = kind;
+        super(t);
+    }
+}

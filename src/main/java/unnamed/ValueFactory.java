@@ -1,0 +1,90 @@
+package unnamed;
+
+// Zero-argument value factories, one shared instance per kind.
+
+public final class ValueFactory implements Callback2 {
+    /**
+     * Selects the branch in create(); set once at construction and never changed afterwards.
+     */
+    public final int kind;
+
+    // The array is ignored; this form always falls through to the default kind.
+    public ValueFactory(final StateInput[] inputs) {
+        // Kind 24 has no case of its own, so create() on this instance returns a fresh six-element
+        // Object array each call.
+        this.kind = 24;
+    }
+
+    public ValueFactory(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create() {
+        // Most kinds build a new object or state holder on every call; kinds 8 and 23 return null
+        // and a shared value respectively, not fresh instances.
+        return switch (this.kind) {
+            case 0 -> androidx.compose.runtime.e.b(0);
+            case 1 -> androidx.compose.runtime.e.b(0);
+            case 2 -> androidx.compose.runtime.e.b(0);
+            case 3 -> androidx.compose.runtime.e.b(0);
+            case 4 -> androidx.compose.runtime.e.e(null);
+            // Kind 5 starts from a non-null identifier type, unlike kind 4, which starts from
+            // null.
+            case 5 -> androidx.compose.runtime.e.e(IdentifierType.GarvivelID);
+            case 6 -> androidx.compose.runtime.e.b(0);
+            case 7 -> new PlaceholderState();
+            case 8 -> null;
+            case 9 -> androidx.compose.runtime.e.b(0);
+            // Kinds 10 and 12 start from the empty string, not null, so readers need no null
+            // check.
+            case 10 -> androidx.compose.runtime.e.e("");
+            case 11 -> androidx.compose.runtime.e.e(null);
+            case 12 -> androidx.compose.runtime.e.e("");
+            case 13 -> androidx.compose.runtime.e.b(0);
+            case 14 -> new PlaybackFragment();
+            case 15 -> new ListState();
+            case 16 -> new MapState();
+            case 17 -> new ProfileSetupFragment();
+            case 18 -> new QueueState();
+            case 19 -> new DualViewModelFragment();
+            case 20 -> new ViewModelBindingFragment();
+            case 21 -> androidx.compose.runtime.e.e(ItemLists.initial);
+            case 22 -> androidx.compose.runtime.e.b(0);
+            case 23 -> y8d.a;
+            // Any kind outside 0 to 23 lands here, including negative values.
+            default -> new Object[6];
+        };
+    }
+
+    /**
+     * Shared instances: since kind is final, each one always produces the same kind of value.
+     */
+    public static final ValueFactory KIND_0 = new ValueFactory(0);
+    public static final ValueFactory KIND_1 = new ValueFactory(1);
+    public static final ValueFactory KIND_2 = new ValueFactory(2);
+    public static final ValueFactory KIND_3 = new ValueFactory(3);
+    public static final ValueFactory KIND_4 = new ValueFactory(4);
+    public static final ValueFactory KIND_5 = new ValueFactory(5);
+    public static final ValueFactory KIND_6 = new ValueFactory(6);
+    public static final ValueFactory KIND_7 = new ValueFactory(7);
+    public static final ValueFactory KIND_8 = new ValueFactory(8);
+    public static final ValueFactory KIND_9 = new ValueFactory(9);
+    public static final ValueFactory KIND_10 = new ValueFactory(10);
+    public static final ValueFactory KIND_11 = new ValueFactory(11);
+    public static final ValueFactory KIND_12 = new ValueFactory(12);
+    public static final ValueFactory KIND_13 = new ValueFactory(13);
+    public static final ValueFactory KIND_14 = new ValueFactory(14);
+    public static final ValueFactory KIND_15 = new ValueFactory(15);
+    public static final ValueFactory KIND_16 = new ValueFactory(16);
+    public static final ValueFactory KIND_17 = new ValueFactory(17);
+    public static final ValueFactory KIND_18 = new ValueFactory(18);
+    public static final ValueFactory KIND_19 = new ValueFactory(19);
+    public static final ValueFactory KIND_20 = new ValueFactory(20);
+    public static final ValueFactory KIND_21 = new ValueFactory(21);
+    public static final ValueFactory KIND_22 = new ValueFactory(22);
+    /**
+     * Written as 24 - 1, this still evaluates to 23 and so returns y8d.a, not the default array.
+     */
+    public static final ValueFactory KIND_23 = new ValueFactory(24 - 1);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Element that carries one query into a layout node, creating the node or updating an existing
+ * one.
+ */
+public final class ValueNodeElement2 extends g98 {
+
+    public final BotDatabaseQuery value;
+
+    public ValueNodeElement2(BotDatabaseQuery value) {
+        this.value = value;
+    }
+
+    @Override
+    public final LayoutNodeBase a() {
+        NodeImpl node = new NodeImpl();
+        node.query = value;
+        return node;
+    }
+
+    @Override
+    public final void c(LayoutNodeBase node) {
+        NodeImpl nodeImpl = (NodeImpl) node;
+        nodeImpl.query = value;
+        nff.h(nodeImpl);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ValueNodeElement2)) {
+            return false;
+        }
+        // Equality compares the query by reference, while hashCode uses the query's own hashCode.
+        return this.value == ((ValueNodeElement2) other).value;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

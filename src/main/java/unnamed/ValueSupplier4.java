@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies the whole list in mode 0, otherwise the value of its first item.
+ */
+public final class ValueSupplier4 implements Callback2 {
+    public final int mode;
+    public final List sources;
+
+    public ValueSupplier4(int i, List list) {
+        this.mode = i;
+        this.sources = list;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object get() {
+        Object value;
+        switch (this.mode) {
+            case 0:
+                value = this.sources;
+                break;
+            default:
+                // Any mode other than 0 needs a non-empty list, or get() throws.
+                value = ((ItemsSource) this.sources.get(0)).value();
+                break;
+        }
+        return value;
+    }
+}

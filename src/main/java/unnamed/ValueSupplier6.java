@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Always supplies the owner it was built with; index is kept but has no effect on the result.
+ */
+public final class ValueSupplier6 extends AbstractProvider implements Callback2 {
+    public final int index;
+    public final ProviderOwner owner;
+
+    public ValueSupplier6(ProviderOwner owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        int index = this.index;
+        return this.owner;
+    }
+}

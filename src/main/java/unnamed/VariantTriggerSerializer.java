@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Serializes VariantTrigger as an inline wrapper around a single string element named "value".
+ */
+public final class VariantTriggerSerializer implements KSerializer2 {
+   public static final VariantTriggerSerializer INSTANCE = new VariantTriggerSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      InlineDescriptor inlineDescriptor = new InlineDescriptor("com.garvivel.messenger.xavatar.model.VariantTrigger", INSTANCE);
+      inlineDescriptor.addElement("value", false);
+      descriptor = inlineDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] getInnerElements() {
+      return ConverterUtils.EMPTY;
+   }
+
+   @Override
+   public final Object deserialize(Decoder2 decoder) {
+      String value = decoder.decodeInline(descriptor).decodeString();
+      // Throws on a null decoded string.
+      value.getClass();
+      return new VariantTrigger(value);
+   }
+
+   @Override
+   public final KSerializer[] getOuterElements() {
+      KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE};
+      return serializers;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      String text = ((VariantTrigger)value).value;
+      text.getClass();
+      ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
+      // When the encoder returns no inline encoder, nothing is written.
+      if (inlineEncoder != null) {
+         inlineEncoder.encodeString(text);
+      }
+
+   }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * Fragment that plays a video attachment. On API 23 and lower the player is released in onPause.
+ * Above 23 it is released in onStop.
+ */
+public final class VideoViewModel extends SystemUiBaseFragment implements EventSink {
+    public MenuCallbackHandler videoManager;
+    public PlayerController player;
+    public long playbackPosition;
+    public boolean playWhenReady;
+    public volatile ComponentManagerHolder componentManager;
+    public ComponentContextWrapper componentContext;
+    public boolean contextIsInjected;
+    public final Object componentLock;
+    public boolean injected;
+    public final ObservableState playbackActiveState;
+    public final ObservableState surfaceReadyState;
+
+
+    /**
+     * playWhenReady starts true, and both observable states start false.
+     */
+    public VideoViewModel () {
+        super(AttachmentVideoBindingInflater.INSTANCE);
+        this.contextIsInjected = false;
+        this.componentLock = new Object();
+        this.injected = false;
+        this.playWhenReady = true;
+        this.playbackActiveState = ScopeFactory2.create(false);
+        this.surfaceReadyState = ScopeFactory2.create(false);
+    }
+
+    @Override
+    public final void onAttach (Activity activity) {
+        this.superCalled = true;
+        ComponentContextWrapper componentContext = this.componentContext;
+        // A retained fragment re-attached to a different activity fails here.
+        Preconditions3.checkState(componentContext == null || ComponentManagerHolder.baseContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        // The injected flag shared by both onAttach overloads keeps videoManager from being
+        // injected twice.
+        if (!this.injected) {
+            this.injected = true;
+            final ComponentHolder instance = (ComponentHolder) ((VideoComponent) this.generatedComponent());
+            this.videoManager = instance.videoManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            final ComponentHolder instance = (ComponentHolder) ((VideoComponent) this.generatedComponent());
+            this.videoManager = instance.videoManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone carries the component context, so views inflated through it see that context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onPause () {
+        this.superCalled = true;
+                if (Build.VERSION.SDK_INT <= 23) {
+                    final PlayerController player = this.player;
+                    if (player != null) {
+                        this.playbackPosition = player.getPosition();
+                        this.playWhenReady = player.getPlayWhenReady();
+                        player.release();
+                    }
+                    this.player = null;
+                }
+            }
+
+    @Override
+    public final void onStart() {
+        this.superCalled=true;
+        this.requireHostActivity().setVolumeControlStream(3);
+        // Above API 23 this attaches only when there is no player yet. onResume attaches there in
+        // any case.
+        if (Build.VERSION.SDK_INT <= 23 || this.player == null) {
+            final ItemViewBinding itemView = (ItemViewBinding) Objects.requireNonNull(this.getBinding());
+            this.attachPlayer(itemView);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        this.superCalled = true;
+        if (Build.VERSION.SDK_INT > 23) {
+            final ItemViewBinding itemView = (ItemViewBinding) Objects.requireNonNull(this.getBinding());
+            this.attachPlayer(itemView);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        this.superCalled = true;
+        if (Build.VERSION.SDK_INT > 23) {
+            final PlayerController player = this.player;
+            if (player != null) {
+                this.playbackPosition = player.getPosition();
+                this.playWhenReady = player.getPlayWhenReady();
+                player.release();
+            }
+            this.player = null;
+        }
+    }
+
+    @Override
+    public final TypeResolver getDefaultViewModelProviderFactory() {
+        return FragmentFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the check outside the lock sees a fully built instance.
+        // The check inside the lock keeps a second thread from creating another.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onViewCreated(LayoutBinding view, Bundle savedInstanceState) {
+        ItemViewBinding viewBinding = (ItemViewBinding) view;
+
+        viewBinding.playerView.setShowNextButton(false);
+        viewBinding.playerView.setShowPreviousButton(false);
+        viewBinding.playerView.setControllerVisibilityListener(new PlayerInsetsListener(this));
+        WeakHashMap viewMap = ViewSupport.viewMap;
+        WindowInsetsHelper.installInsetsListener((View)viewBinding.root, new PlayerInsetsListener(this));
+
+        CallRepository owner = this.getViewOwner();
+        FlowCollectBlock attachmentCollector = new FlowCollectBlock(
+                FlowUtils2.distinct(
+                        new SuspendDispatcher2(((AttachmentFlowLoader) this.viewModel.getValue()).attachmentFlow, 15), new FlushEventsAction(4), FlowUtils2.defaultComparer), null, viewBinding, this);
+
+        // The owner's lifecycle is read only after ensureInitialized.
+        owner.ensureInitialized();
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new VoipCallCoroutine(owner, attachmentCollector, null, 12), 3);
+        CallRepository owner2 = this.getViewOwner();
+        FlowCollectBlock playerCollector = new FlowCollectBlock(
+                FlowUtils2.distinct(
+                        new SuspendDispatcher2(((AttachmentFlowLoader) this.viewModel.getValue()).attachmentFlow, 15), new FlushEventsAction(5), FlowUtils2.defaultComparer), null, this, viewBinding);
+
+        owner2.ensureInitialized();
+
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(owner2.lifecycle), null, null, new VoipCallCoroutine(owner2, playerCollector, null, 13), 3);
+        CallRepository owner3 = this.getViewOwner();
+        SuspendFlowAlt stateFlow = new SuspendFlowAlt(
+                new SuspendFlowSink(this.surfaceReadyState, this.playbackActiveState, new VisibilityChoice(3, 3, null), 1), new PlayerStateBlock(this, viewBinding, null, 3), 3);
+
+        owner3.ensureInitialized();
+
+        DeleteHelper.launchIn(stateFlow, ViewModelScopes.scopeOf(owner3.lifecycle));
+
+            }
+
+    @Override
+    public final void onSystemUiHidden(final LayoutBinding view) {
+        ObservableState state = this.playbackActiveState;
+        state.getClass();
+        state.compareAndSet((Object)null,false);
+
+    }
+
+    @Override
+    public final void onStorageAccessGranted(final DownloadItem download) {
+        if (download instanceof DownloadRef) {
+            MenuCallbackHandler manager = this.videoManager;
+            if (manager == null) {
+                Objects3.throwUninitialized("videoManager");
+                throw null;
+            }
+            manager.handleDownload((DownloadRef)download, null);
+        }
+    }
+
+    @Override
+    public final void onSystemUiShown(final LayoutBinding view) {
+        ObservableState state = this.playbackActiveState;
+        state.getClass();
+        state.compareAndSet((Object)null,true);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless the context was flagged. Otherwise this returns the component
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !this.contextIsInjected) {
+            return null;
+        }
+        this.ensureComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * The wrapper is created once, and contextIsInjected reflects the base context at that moment.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            contextIsInjected = ContextFlags.isSet(super.getContext());
+        }
+    }
+
+    /**
+     * Reuses an existing player and builds one only when none is held. The listener is added only
+     * at creation, so reuse adds no duplicate.
+     */
+    public final void attachPlayer(ItemViewBinding viewBinding) {
+        View root = viewBinding.root;
+        PlayerController player = this.player;
+        if (player == null) {
+            Context context = root.getContext();
+            CodecUtil trackSelector = new CodecUtil(Objects.requireNonNull(context));
+            TrackParameters parameters = trackSelector.getParameters();
+            TrackParametersBuilder parametersBuilder = new TrackParametersBuilder(parameters);
+            // Caps are 1279 by 719, so a 1280x720 track is above both.
+            parametersBuilder.maxVideoWidth = 1279;
+            parametersBuilder.maxVideoHeight = 719;
+            trackSelector.setParameters(new TrackParameters(parametersBuilder));
+            PlayerEventListener listener = new PlayerEventListener(this, viewBinding);
+            PlayerBuilder playerBuilder = new PlayerBuilder(Objects.requireNonNull(root.getContext()));
+            MenuCallbackHandler manager = this.videoManager;
+            if (manager == null) {
+                Objects3.throwUninitialized("videoManager");
+                throw null;
+            }
+            MediaSourceSupplier sourceSupplier = (MediaSourceSupplier) manager.sourceSupplier;
+            playerBuilder.setTimeoutFactory(new WrappedSourceFactory(sourceSupplier));
+            StateChecks.check(!playerBuilder.built);
+            playerBuilder.released = true;
+            StateChecks.check(!playerBuilder.built);
+            playerBuilder.tertiaryFactory = new TrackSelectorSupplier(1, trackSelector);
+            player = playerBuilder.build();
+            player.listeners.add(listener);
+            this.player = player;
+        }
+
+        // Runs on every call so the given binding shows the player even when it is reused.
+        viewBinding.playerView.setPlayer(player);
+    }
+
+
+
+
+}

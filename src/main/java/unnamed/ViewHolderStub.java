@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BufferCursor.
+ */
+public final class ViewHolderStub extends BufferCursor {
+}

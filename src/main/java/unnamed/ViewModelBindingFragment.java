@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Fragment that binds a FriendRequestViewModel and shows the observed request.
+ */
+public final class ViewModelBindingFragment extends BaseFragment {
+    public final ViewModelDelegate viewModel;
+
+    public ViewModelBindingFragment() {
+        super(ContactReportStrangerInflater.INSTANCE);
+        FragmentProducer fragmentProducer = new FragmentProducer(22, this);
+        OwnerProducer ownerProducer = new OwnerProducer(11, fragmentProducer);
+        // The view-model store owner is resolved lazily, without synchronization, on first use.
+        LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
+        ClassHandle viewModelClass = InstrumentationUtils2.getKotlinClass(FriendRequestViewModel.class);
+        // The numeric arguments pick which producer behaviour each shared helper class runs.
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 20);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 21);
+        FactoryProducer factoryProducer = new FactoryProducer(this, owner, 6);
+        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onBindingReady(LayoutBinding layoutBinding, Bundle bundle) {
+        FragmentBinding binding = (FragmentBinding) layoutBinding;
+        binding.clickTarget.setOnClickListener(new ClickHandler(24, this));
+        FriendRequestViewModel value = (FriendRequestViewModel) viewModel.getValue();
+        // Observes only the request whose id is held by the view model.
+        DataFlow request = DistanceUtils.asResource(value.requestRepository.observe(value.requestId));
+        DataFlow mapped = DistanceUtils.asResource(new MappedFlow(request, 20));
+        ViewLifecycleHolder lifecycleOwner = A();
+        FlowBinding flowBinding = new FlowBinding(mapped, null, binding, this, 26);
+        // The lifecycle holder must be initialized before its lifecycle scope is read.
+        lifecycleOwner.initialize();
+        // Collection is tied to the view lifecycle so it stops when the view is destroyed.
+        Coroutines.launch(LifecycleScopes.scopeOf(lifecycleOwner.lifecycle), null, null,
+                new LifecycleCollectBlock(lifecycleOwner, flowBinding, null, 3), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ViewModelHolder2 extends SelectionBase {
+   public final ClassroomService repository;
+   public final CallEventSource stateFlow;
+   public final AccountLookup stateScope;
+
+   public ViewModelHolder2(ClassroomService repository) {
+      this.repository = repository;
+      this.stateFlow = StateFlows.create(EmptyLambda.INSTANCE);
+      // Depends on stateFlow, so it must be assigned after it.
+      this.stateScope = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+   }
+}

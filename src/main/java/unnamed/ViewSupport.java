@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import com.garvivel.messenger.xavatar.ui.svg.SVGParseException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class ViewSupport {
+    public static final PlatformBridge numberFormat = new PlatformBridge(11);
+    public static final Group2 pathParser = new Group2(11);
+    public static final EmptySlot colorSpace = new EmptySlot(11);
+    public static final ViewBoundsFactory viewBounds = new ViewBoundsFactory(10);
+    public static final VariantPolicy aspectRatioParser = new VariantPolicy(11);
+    public static final MultiRoleHelper lengthParser = new MultiRoleHelper(11);
+
+    /**
+     * Runs the block directly when already inside this database's transaction on its transaction
+     * thread, or when the context lacks a ContextKeyHolder.KEY element. Otherwise it starts a
+     * suspending transaction.
+     */
+    public static final Object runInTransaction(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
+        if (botDatabase.isOpen() && botDatabase.isInTransaction() && botDatabase.isTransactionThread()) {
+            return invokable.invoke(continuation);
+        }
+        if (continuation.context().get(ContextKeyHolder.KEY) == null) {
+            return invokable.invoke(continuation);
+        }
+        return runTransactionSuspending(continuation, invokable, botDatabase);
+    }
+
+    public boolean hasValidTarget(MotionEvent motionEvent) {
+        if (isTouchOnTarget(motionEvent)) {
+            TouchTarget target = findTarget(motionEvent);
+            if (target != null && target.payload != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isTouchOnTarget(MotionEvent motionEvent) {
+        TouchTarget target = findTarget(motionEvent);
+        return (target != null ? target.entry.getIndex() : -1) != -1;
+    }
+
+    public abstract TouchTarget findTarget(MotionEvent motionEvent);
+
+    /**
+     * Returns null for null text. A single match over the whole text wins outright. Otherwise each
+     * space- or comma-separated token is matched alone, the three flags are ORed together, and
+     * unmatched tokens are kept in the result.
+     */
+    public static KeywordFlags parseKeywordFlags(TextValue text) {
+        KeywordFlags flags = null;
+        if (text == null) {
+            return null;
+        }
+        List matches = Canvas2.findAll(KeywordFlags.PARSER, text, 0, 0, new LambdaDispatcher(29, (byte) 0), 6);
+        if (matches.size() == 1) {
+            return (KeywordFlags) ((Argument) matches.get(0)).value;
+        }
+        int length = text.length();
+        ArrayList unknownTokens = null;
+        int i = 0;
+        int start = 0;
+        while (i < length) {
+            // Skip separators; the next token starts at the first other character
+            do {
+                char charAt = text.charAt(i);
+                if (charAt != ' ' && charAt != ',') {
+                    start = i;
+                    break;
+                }
+            } while (++i < length);
+            for (; i < length; i++) {
+                char charAt = text.charAt(i);
+                if (charAt == ' ' || charAt == ',') {
+                    break;
+                }
+            }
+            Argument match = (Argument) CollectionUtils.firstOrNull(KeywordFlags.PARSER.match(text, start, i, true, new ScreenContentLambda(10)));
+            if (match == null) {
+                if (unknownTokens == null) {
+                    unknownTokens = new ArrayList<>();
+                }
+                unknownTokens.add(text.subSequence(start, i).toString());
+            } else {
+                KeywordFlags parsed = (KeywordFlags) match.value;
+                flags = flags == null ? parsed : new KeywordFlags(flags.first || parsed.first, flags.second || parsed.second, flags.third || parsed.third, EmptyListHolder.INSTANCE);
+            }
+        }
+        // When no token is recognised, the default flags are used, still carrying any unknown
+        // tokens.
+        if (flags == null) {
+            flags = KeywordFlags.DEFAULT;
+        }
+        return unknownTokens == null ? flags : new KeywordFlags(flags.first, flags.second, flags.third, unknownTokens);
+    }
+
+    /**
+     * A leading "defer" is skipped. An unknown alignment yields a null alignment rather than an
+     * error. Only a scale token other than meet or slice makes this warn and return null.
+     */
+    public static AspectRatioSpec parsePreserveAspectRatio(String value) throws SVGParseException {
+        TextScanner scanner = new TextScanner(value);
+        scanner.skipWhitespace();
+        String token = scanner.nextToken();
+        if ("defer".equals(token)) {
+            scanner.skipWhitespace();
+            token = scanner.nextToken();
+        }
+        AspectScale scale = null;
+        AspectAlignment alignment = token != null ? (AspectAlignment) AspectRatioSpec.ALIGNMENTS.get(token) : null;
+        scanner.skipWhitespace();
+        if (!scanner.atEnd()) {
+            String scaleToken = scanner.nextToken();
+            if (ErrorHandler.areEqual(scaleToken, "meet")) {
+                scale = AspectScale.Meet;
+            } else {
+                if (!ErrorHandler.areEqual(scaleToken, "slice")) {
+                    SvgLog.warn("Invalid preserveAspectRatio definition: ".concat(value), null);
+                    return null;
+                }
+                scale = AspectScale.Slice;
+            }
+        }
+        return new AspectRatioSpec(alignment, scale);
+    }
+
+    /**
+     * Positions are rounded from a float running offset, so rounding never accumulates. Example:
+     * container 100 with sizes 20 and 30 gives start 25 and positions 25 and 45. Reverse assigns
+     * from the last item, so it lands leftmost.
+     */
+    public static void layoutCentered(int containerSize, int[] itemSizes, int[] outPositions, boolean reverse) {
+        int totalSize = 0;
+        for (int size : itemSizes) {
+            totalSize += size;
+        }
+        float start = (containerSize - totalSize) / 2.0f;
+        if (!reverse) {
+            int index = 0;
+            for (int size : itemSizes) {
+                outPositions[index] = Math.round(start);
+                start += size;
+                index++;
+            }
+        } else {
+            for (int i = itemSizes.length - 1; -1 < i; i--) {
+                outPositions[i] = Math.round(start);
+                start += itemSizes[i];
+            }
+        }
+    }
+
+    /**
+     * Free space is split only between items. Example: container 100 with sizes 20, 30 and 10
+     * gives gap 20 and positions 0, 40 and 90. With one item the divisor clamps to 1, so reverse
+     * pushes it to the far end while forward keeps it at 0. An empty array returns early.
+     */
+    public static void layoutSpaceBetween(int containerSize, int[] itemSizes, int[] outPositions, boolean reverse) {
+        if (itemSizes.length == 0) return;
+        int totalSize = 0;
+        for (int size : itemSizes) {
+            totalSize += size;
+        }
+        float gap = (float) (containerSize - totalSize) / Math.max(itemSizes.length - 1, 1);
+        float current = (reverse && itemSizes.length == 1) ? gap : 0.0f;
+        if (!reverse) {
+            int index = 0;
+            for (int size : itemSizes) {
+                outPositions[index] = Math.round(current);
+                current += size + gap;
+                index++;
+            }
+        } else {
+            for (int i = itemSizes.length - 1; -1 < i; i--) {
+                outPositions[i] = Math.round(current);
+                current += itemSizes[i] + gap;
+            }
+        }
+    }
+
+    /**
+     * Equal gaps go before, between and after the items: (container - total) / (n + 1). Example:
+     * container 100 with sizes 20 and 30 gives gap 16.67 and positions 17 and 53.
+     */
+    public static void layoutSpaceAround(int containerSize, int[] itemSizes, int[] outPositions, boolean reverse) {
+        int totalSize = 0;
+        for (int size : itemSizes) {
+            totalSize += size;
+        }
+        float gap = (float) (containerSize - totalSize) / (itemSizes.length + 1);
+        float current = gap;
+        if (!reverse) {
+            int index = 0;
+            for (int size : itemSizes) {
+                outPositions[index] = Math.round(current);
+                current += size + gap;
+                index++;
+            }
+        } else {
+            for (int i = itemSizes.length - 1; -1 < i; i--) {
+                outPositions[i] = Math.round(current);
+                current += itemSizes[i] + gap;
+            }
+        }
+    }
+
+    /**
+     * Zero segments record nothing. More than one records a whole-text replacement at offset 0.
+     * Exactly one records only the affected slices, and is skipped when both ranges are
+     * unspecified.
+     */
+    public static final void addLineSegment(FractionProvider fractionProvider, TextSnapshot oldValue, TextSnapshot newValue, DialogAction dialogAction, boolean merge) {
+        ObjectVector vector = (ObjectVector) dialogAction.value;
+        int i = vector.size;
+        if (i > 1) {
+            fractionProvider.add(new EditRecord(0, oldValue.text.toString(), newValue.text.toString(), oldValue.state, newValue.state, 0L, false, 32));
+        } else if (i == 1) {
+            long end = ErrorHandler.packFloats(((Segment) vector.items[0]).endX, ((Segment) vector.items[0]).endY);
+            long start = ErrorHandler.packFloats(((Segment) ((ObjectVector) dialogAction.value).items[0]).startX, ((Segment) ((ObjectVector) dialogAction.value).items[0]).startY);
+            if (!Duration3.isUnspecified(end) || !Duration3.isUnspecified(start)) {
+                fractionProvider.add(new EditRecord(Duration3.toIndex(end), ErrorHandler.sliceText(end, oldValue), ErrorHandler.sliceText(start, newValue), oldValue.state, newValue.state, 0L, merge, 32));
+            }
+        }
+    }
+
+    /**
+     * Copies selected entries of a 16-float array into the first nine slots for Matrix.setValues,
+     * then restores those nine so the caller's array comes back unchanged. tempArray needs at
+     * least 16 elements.
+     */
+    public static final void transposeMatrixValues(Matrix matrix, float[] tempArray) {
+        float m0 = tempArray[0];
+        float m1 = tempArray[1];
+        float m2 = tempArray[2];
+        float m3 = tempArray[3];
+        float m4 = tempArray[4];
+        float m5 = tempArray[5];
+        float m6 = tempArray[6];
+        float m7 = tempArray[7];
+        float m8 = tempArray[8];
+        float m12 = tempArray[12];
+        float m13 = tempArray[13];
+        float m15 = tempArray[15];
+
+        tempArray[0] = m0;
+        tempArray[1] = m4;
+        tempArray[2] = m12;
+        tempArray[3] = m1;
+        tempArray[4] = m5;
+        tempArray[5] = m13;
+        tempArray[6] = m3;
+        tempArray[7] = m7;
+        tempArray[8] = m15;
+        
+        matrix.setValues(tempArray);
+        
+        // Restore
+        tempArray[0] = m0;
+        tempArray[1] = m1;
+        tempArray[2] = m2;
+        tempArray[3] = m3;
+        tempArray[4] = m4;
+        tempArray[5] = m5;
+        tempArray[6] = m6;
+        tempArray[7] = m7;
+        tempArray[8] = m8;
+    }
+
+    /**
+     * Expands the 3x3 Matrix into a 16-float column-major 4x4 layout, inserting an identity z row
+     * and column. tempArray needs at least 16 elements, and all 16 are overwritten.
+     */
+    public static final void expandMatrixValues(Matrix matrix, float[] tempArray) {
+        matrix.getValues(tempArray);
+        float m0 = tempArray[0];
+        float m1 = tempArray[1];
+        float m2 = tempArray[2];
+        float m3 = tempArray[3];
+        float m4 = tempArray[4];
+        float m5 = tempArray[5];
+        float m6 = tempArray[6];
+        float m7 = tempArray[7];
+        float m8 = tempArray[8];
+
+        tempArray[0] = m0;
+        tempArray[1] = m3;
+        tempArray[2] = 0.0f;
+        tempArray[3] = m6;
+        tempArray[4] = m1;
+        tempArray[5] = m4;
+        tempArray[6] = 0.0f;
+        tempArray[7] = m7;
+        tempArray[8] = 0.0f;
+        tempArray[9] = 0.0f;
+        tempArray[10] = 1.0f;
+        tempArray[11] = 0.0f;
+        tempArray[12] = m2;
+        tempArray[13] = m5;
+        tempArray[14] = 0.0f;
+        tempArray[15] = m8;
+    }
+
+    /**
+     * Reuses the dispatcher of an enclosing transaction when the context has one. Otherwise the
+     * continuation is suspended and the block runs on the transaction executor.
+     */
+    public static final Object runTransactionSuspending(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
+        TransactionLambda block = new TransactionLambda(invokable, null);
+        ContextDispatcher dispatcher = null;
+        CoroutineElement coroutineElement = (CoroutineElement) continuation.context().get(CoroutineElement.KEY);
+        if (coroutineElement != null) {
+            dispatcher = coroutineElement.dispatcher;
+        }
+        if (dispatcher != null) {
+            return CoroutineUtils.runOn(dispatcher, block, continuation);
+        }
+        CancellableWaiter cancellable = new CancellableWaiter(1, CoroutineIntrinsicsKt.intercept(continuation));
+        cancellable.prepare();
+        try {
+            SerialExecutor2 serialExecutor2 = botDatabase.internalTransactionExecutor;
+            if (serialExecutor2 == null) {
+                ErrorHandler.throwUninitialized("internalTransactionExecutor");
+                throw null;
+            }
+            serialExecutor2.execute(new TransactionRunnable(cancellable, botDatabase, 1, block));
+        } catch (RejectedExecutionException e) {
+            // A rejected task resumes the caller with an error instead of throwing from here, so
+            // the suspended continuation is always completed.
+            cancellable.resumeWithError(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return cancellable.getResult();
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+public final class VoipAnimationFragment extends CallPanelFragment implements ComponentOwner {
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks that the super lifecycle call happened, since this override does not call super.
+        P0 = true;
+        ComponentContextWrapper contextWrapperValue = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep the old wrapped
+        // context, so that case fails fast.
+        Checks.checkState(
+                contextWrapperValue == null || ComponentManagerHolder.findActivity(contextWrapperValue) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectDependencies();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is created once; later calls keep the first context.
+        if (contextWrapper == null) {
+            Context context = super.t();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            hasWrappedContext = ContextFixFlags.isFixDisabled(super.t());
+        }
+    }
+
+    public final void injectDependencies() {
+        // Injection runs at most once even though both onAttach overloads call it.
+        if (!injected) {
+            injected = true;
+            VoipAnimationFragmentInjector component = ((VoipAnimationFragmentInjector) generatedComponent());
+            ServiceContainer andFillUp = ((FragmentComponentImpl) component).appComponent;
+            dbOpener = (DbOpener) andFillUp.dbOpenerProvider.get();
+            resourceHolder = (ResourceHolder) andFillUp.resourceHolderProvider.get();
+            logger = (EventLogger) andFillUp.loggerProvider.get();
+        }
+    }
+
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasWrappedContext = false;
+    public final Object componentLock = new Object();
+    public volatile ComponentManagerHolder componentManager;
+    public boolean injected = false;
+    public ErrorReportingJob animationJob;
+
+    public VoipAnimationFragment() {
+        super(AnimationBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null only when the fragment has no context and no wrapped context is needed;
+        // otherwise it always hands out the wrapper.
+        if (super.t() == null && !hasWrappedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        // The inflater is cloned over a component wrapper so that views it inflates can reach the
+        // component.
+        LayoutInflater inflater = super.P(savedInstanceState);
+        return inflater.cloneInContext(
+                new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void V() {
+        P0 = true;
+        CallConfig callConfig = getCallConfig();
+        if (callConfig != null) {
+            callConfig.setForeground(true);
+        }
+    }
+
+    @Override
+    public final void W() {
+        CallConfig callConfig = getCallConfig();
+        if (callConfig != null) {
+            callConfig.setForeground(false);
+        }
+        P0 = true;
+    }
+
+    @Override
+    public final TypeResolver e() {
+        return ViewModelFactories.fragmentFactory(this, super.e());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so other threads see a fully built
+        // holder.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void bindState(CallConfig callConfig,
+                          CallState callState,
+                          FilterFactory binder,
+                          WorkScope viewScope) {
+        AnimationBinder concreteBinder = (AnimationBinder) binder;
+        ButtonHolder bindingHolder = (ButtonHolder) concreteBinder.binding;
+        ControlsBinding binding = bindingHolder.controls;
+        CallPanelFragment.bindActionButton(callState, (MaterialButton) binding.actionButton, viewScope, new BinderClickAction(concreteBinder, 1));
+        // Only session controllers provide party and audio flows; for other states both call
+        // buttons are disabled.
+        if (callState instanceof CallSessionController) {
+            CallSessionController sessionController = (CallSessionController) callState;
+            PartyFlow contactFlow = sessionController.getRemoteParty();
+            CallUiCoroutine updateContactTask = new CallUiCoroutine(bindingHolder, concreteBinder, callState, viewScope, null, 5);
+            DeleteHelper.launchIn(new SuspendFlowAlt(contactFlow, updateContactTask, 3), viewScope);
+            AudioStateFlow audioStateFlow = sessionController.getAudioState();
+            AudioStateCollector audioEventTask = new AudioStateCollector(bindingHolder, null, 4);
+            DeleteHelper.launchIn(new SuspendFlowAlt(audioStateFlow, audioEventTask, 3), viewScope);
+        } else {
+            ((MaterialButton) binding.primaryButton).setEnabled(false);
+            ((MaterialButton) binding.secondaryButton).setEnabled(false);
+        }
+        // The picker result listener is registered only for VoIP states; otherwise any earlier
+        // "animation" listener is cleared.
+        if (callState instanceof VoipCallState) {
+            ResultCallback callback = new ResultCallback(10, this, callState);
+            s().f0("animation", A(), new FragmentResultAdapter(0, callback));
+            Coroutines.launch(viewScope, null, null, new ActionSuspendLambda(callState, this, null, 1), 3);
+        } else {
+            s().e("animation");
+        }
+        super.bindState(callConfig, callState, concreteBinder, viewScope);
+    }
+
+    @Override
+    public final FilterFactory createBinder(BindingRoot viewBinding, CallConfig callConfig) {
+        ButtonHolder animationBinding = (ButtonHolder) viewBinding;
+        CallRepository lifecycleOwner = A();
+        lifecycleOwner.initialize();
+        LifecycleBoundScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
+        return new AnimationBinder(animationBinding, callConfig, repositoryScope);
+    }
+
+    @Override
+    public final void dismissPickerIfDone(List library) {
+        androidx.fragment.app.Fragment currentFragment = s().G("animations.picker");
+        PickerDialog currentPicker = currentFragment instanceof PickerDialog
+                ? (PickerDialog) currentFragment
+                : null;
+        Bundle arguments;
+        Uuid selectedAnimation;
+        // The selection is read only when the picker is shown and has arguments; otherwise nothing
+        // is dismissed.
+        if (currentPicker != null && (arguments = currentPicker.p0) != null) {
+            selectedAnimation = (Uuid) BundleValues.read(arguments, PickerArguments.SELECTION);
+        } else {
+            selectedAnimation = null;
+        }
+        if (selectedAnimation != null) {
+            ListItem selectedItem = null;
+            for (Object element : library) {
+                ListItem animationItem = (ListItem) element;
+                if (Objects3.areEqual(animationItem.id, selectedAnimation)) {
+                    selectedItem = animationItem;
+                    break;
+                }
+            }
+            // keep the picker open while the selected animation is still listed as ItemKindB
+            if (selectedItem != null && selectedItem.kind instanceof ItemKindB) {
+                return;
+            }
+            androidx.fragment.app.Fragment fragment = s().G("animations.picker");
+            PickerDialog dialog = fragment instanceof PickerDialog
+                    ? (PickerDialog) fragment
+                    : null;
+            if (dialog != null) {
+                dialog.j0();
+            }
+        }
+    }
+
+    @Override
+    public final void onLibraryItemClick(CallConfig callConfig, ListItem item) {
+        // Locked items and read-only configs open no picker.
+        if (!item.locked && !callConfig.isReadOnly()) {
+            Uuid id = item.id;
+            AnimationPickerDialog picker = new AnimationPickerDialog();
+            Bundle bundle = new Bundle();
+            BundleValues.write(bundle, PickerArguments.SELECTION, id);
+            picker.h0(bundle);
+            androidx.fragment.app.FragmentManager fragmentManager = s();
+            picker.q0(fragmentManager, "animations.picker");
+        }
+    }
+
+    public final void enqueueAnimation(ButtonHolder binding, ContextHolder event) {
+        // Do not enqueue multiple animations at the same time
+        ErrorReportingJob animationJobValue = this.animationJob;
+        if (animationJobValue != null && animationJobValue.isActive()) {
+            if (LogUtils.isLoggable(5, "VoIP+UI")) {
+                LogUtils.println(5, "VoIP+UI", "animation in progress -> dropping new animation event: " + event, null);
+            }
+            return;
+        }
+        CallRepository lifecycleOwner = A();
+        lifecycleOwner.initialize();
+        LifecycleBoundScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
+        SuspendTask5 playAnimationTask = new SuspendTask5(this, binding, event, null, 14);
+        // Started lazily so the job is stored in animationJob before it can run or finish, keeping
+        // the in-progress check accurate.
+        ErrorReportingJob failCallsJob = Coroutines.launch(coroutineScope, null, LaunchMode.LAZY, playAnimationTask, 1);
+        this.animationJob = failCallsJob;
+        failCallsJob.start();
+    }
+
+    @Override
+    public final void onViewBound(CallConfig callConfig,
+                               FilterFactory binder,
+                               Bundle savedInstanceState) {
+        AnimationBinder concreteBinder = (AnimationBinder) binder;
+        super.onViewBound(callConfig, concreteBinder, savedInstanceState);
+        ButtonHolder bindingValue = (ButtonHolder) concreteBinder.binding;
+        ControlsBinding binding = bindingValue.controls;
+        ((MaterialButton) binding.primaryButton).setActivated(true);
+
+        ActionSuspendLambda stateHandler = new ActionSuspendLambda(callConfig, concreteBinder, this, null, 2);
+        CallRepository vm = A();
+        vm.initialize();
+        Coroutines.launch(LifecycleScopes.scopeOf(vm.lifecycle), null, null, new VoipCallCoroutine(vm, stateHandler, null, 9), 3);
+
+        MaterialButton libraryBtn = (MaterialButton) binding.libraryButton;
+        libraryBtn.setActivated(true);
+        bindClick(libraryBtn, new BinderClickAction(concreteBinder, 0));
+    }
+
+}

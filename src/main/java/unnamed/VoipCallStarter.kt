@@ -1,0 +1,17 @@
+package unnamed
+
+class VoipCallStarter(
+    private val requestId: Long,
+    private val peerIds: ItemList,
+    private val sessionKey: String,
+    private val withVideo: Boolean
+) : suspend (CallRequest) -> Unit {
+    override suspend fun invoke(receiver: CallRequest) {
+        runCatching {
+            val id = receiver.callManager.makeMultiParticipantSessionCall(requestId, peerIds, sessionKey, withVideo)
+            // A null id means no session was created, so no call screen is launched; any thrown
+            // error is logged under "VoIP" rather than propagated.
+            if(id != null) receiver.activity.startActivity(CallIntents.launchCallIntent(receiver.activity.requireContext(), id, null, 6))
+        }.onFailure { e -> ErrorLog.log("VoIP", e) }
+    }
+}

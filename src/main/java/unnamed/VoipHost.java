@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Dialog fragment showing one contact's details with Hilt-style injection; view models are created
+ * lazily through delegates and resolved on first access.
+ */
+public final class VoipHost extends BaseBindingDialogFragment implements EventSink {
+   public final ViewModelDelegate detailViewModel$delegate;
+   public final ViewModelDelegate contactViewModel$delegate;
+   public Backup analytics;
+   public ComponentContextWrapper contextWrapper;
+   public RingtonePreferences preferences;
+   public final RingtoneLauncher ringtoneLauncher;
+   public volatile ComponentManagerHolder componentManager;
+   public boolean contextReady = false;
+   public final Object lock = new Object();
+   public boolean injected = false;
+
+   public VoipHost() {
+      super(ContactDialogBindingInflater.INSTANCE);
+      LazyInitSupplier ownerSupplier = new LazyInitSupplier(this, 0);
+      LazyValue factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(5, ownerSupplier));
+      this.contactViewModel$delegate = new ViewModelDelegate(
+         KotlinReflection.createKClass(ContactViewModel.class),
+         new ViewModelFactoryA(factory, 28),
+         new ViewModelFactoryB(this, factory, 1),
+         new ViewModelFactoryA(factory, 29)
+      );
+      // A fresh owner supplier is needed here: the detail view model is keyed by index 1, separate
+      // from the contact view model's 0.
+      ownerSupplier = new LazyInitSupplier(this, 1);
+      factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(6, ownerSupplier));
+      this.detailViewModel$delegate = new ViewModelDelegate(
+         KotlinReflection.createKClass(StatusViewModel.class),
+         new ViewModelFactoryC(factory, 0),
+         new ViewModelFactoryB(this, factory, 0),
+         new ViewModelFactoryC(factory, 1)
+      );
+      // Registered in the constructor because activity-result launchers must be registered before
+      // the fragment is created.
+      this.ringtoneLauncher = (RingtoneLauncher)this.registerLauncher(
+         new LauncherContract(3, this), new RingtonePickerCache(7)
+      );
+   }
+
+   public final StatusViewModel getDetailViewModel() {
+      return (StatusViewModel)this.detailViewModel$delegate.getValue();
+   }
+
+   public final ContactViewModel getContactViewModel() {
+      return (ContactViewModel)this.contactViewModel$delegate.getValue();
+   }
+
+   /**
+    * Runs on the IO scope, so it is not cancelled with the fragment; does nothing when the
+    * fragment has no context.
+    */
+   public final void trackEvent(String key) {
+      Context context = this.getContext();
+      if (context != null) {
+         RingtoneStore store = RingtoneFileManager.getRingtoneStore(context);
+         Uuid id = this.getContactViewModel().contactId;
+         CoroutineLauncher.launch(IoDispatcher.scope, null, null, new MultiStepSuspendLambda(store, id, key, null, 6), 3);
+      }
+   }
+
+   /**
+    * Builds the wrapper once; contextReady records whether a context may still be returned after
+    * the base context goes away.
+    */
+   public final void ensureContext() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ComponentContextWrapper(context, this);
+         this.contextReady = ContextFixes.isFixDisabled(super.getContext());
+      }
+   }
+
+   /**
+    * Guarded so repeated onAttach calls inject only once.
+    */
+   public final void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         ComponentHolder component = (ComponentHolder)(VoipHostInjector)this.generatedComponent();
+         this.analytics = (Backup)component.appComponent.analyticsProvider.get();
+         this.preferences = (RingtonePreferences)component.preferencesProvider.get();
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.called = true;
+      ComponentContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // A wrapper tied to another activity means the fragment was retained across activities,
+      // which this injection scheme rejects.
+      if (wrapper != null && ComponentManagerHolder.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions3.checkState(
+         sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureContext();
+      this.inject();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      this.inject();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The screen is tracked only on first creation, not when restored from saved state.
+      if (savedInstanceState == null) {
+         Backup tracker = this.analytics;
+         if (tracker == null) {
+            // Reached when onCreate runs before injection; throwUninitialized is expected to
+            // throw, the throw null only ends the branch.
+            Objects3.throwUninitialized("analytics");
+            throw null;
+         }
+
+         AnchorTypes.trackScreen(tracker, "contacts/detail");
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned so inflated views see the component wrapper as their context.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking; componentManager is volatile so the unlocked read sees a fully
+      // built holder.
+      if (this.componentManager == null) {
+         Object monitor = this.lock;
+         synchronized (monitor) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManagerHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Keeps returning the wrapper after detach when contextReady is set; otherwise null, as for
+      // an unattached fragment.
+      if (super.getContext() != null || this.contextReady) {
+         this.ensureContext();
+         return this.contextWrapper;
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public final void onBindingCreated(BindingBase view, Bundle savedInstanceState) {
+      ContactDialogBinding binding = (ContactDialogBinding)view;
+      ContactViewModel contactViewModel = this.getContactViewModel();
+      ResourceHolder resources = contactViewModel.resources;
+      Uuid contactId = contactViewModel.contactId;
+      ContactStream contactStream = resources.contactSource.observe(contactId);
+      // Each collector is launched in the repository lifecycle's scope, so it stops with that
+      // lifecycle.
+      CallRepository owner = this.requireCallRepository();
+      MultiStepSuspendLambda contactLambda = new MultiStepSuspendLambda(contactStream, null, binding, 5);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, contactLambda, null, 14), 3);
+      SuspendAction5 details = this.getContactViewModel().contactDetails;
+      SuspendDispatcher2 dispatcher = new SuspendDispatcher2(details, 15);
+      owner = this.requireCallRepository();
+      MultiStepSuspendLambda detailsLambda = new MultiStepSuspendLambda(dispatcher, null, binding, this, 4);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, detailsLambda, null, 11), 3);
+      SuspendAction5 extras = this.getContactViewModel().contactExtras;
+      owner = this.requireCallRepository();
+      boolean pickerAvailable = true;
+      ResultObserver observer = new ResultObserver(extras, null, binding, 1);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, observer, null, 15), 3);
+      ObservableState state = this.getDetailViewModel().status;
+      owner = this.requireCallRepository();
+      ChangeListener listener = new ChangeListener(state, null, this, binding, 1);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 16), 3);
+      state = this.getDetailViewModel().progress;
+      owner = this.requireCallRepository();
+      listener = new ChangeListener(state, null, this, binding, 2);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 17), 3);
+      state = this.getDetailViewModel().messages;
+      owner = this.requireCallRepository();
+      listener = new ChangeListener(state, null, this, binding, 3);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 12), 3);
+      state = this.getDetailViewModel().events;
+      owner = this.requireCallRepository();
+      listener = new ChangeListener(state, null, binding, this);
+      owner.initialize();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 13), 3);
+      View root = binding.root;
+      Context context = root.getContext();
+      // The lookup for a ringtone picker is done once and cached
+      Boolean cached = RingtonePickerCache.pickerAvailable;
+      // The cache is static, so the first result holds for the whole process.
+      if (cached != null) {
+         pickerAvailable = cached;
+      } else {
+         // Type 1 asks for a picker of ringtone sounds; with no activity to resolve it, the picker
+         // controls are hidden.
+         if (new Intent("android.intent.action.RINGTONE_PICKER").putExtra("android.intent.extra.ringtone.TYPE", 1)
+               .resolveActivity(context.getPackageManager()) == null) {
+            pickerAvailable = false;
+         }
+
+         RingtonePickerCache.pickerAvailable = pickerAvailable;
+      }
+
+      Group ringtoneGroup = binding.ringtoneGroup;
+      if (pickerAvailable) {
+         // 0 is View.VISIBLE; 8 below is View.GONE.
+         ringtoneGroup.setVisibility(0);
+         binding.voiceButton.setOnClickListener(new ClickHandler(6, this));
+         Context rootContext = root.getContext();
+         SuspendAction5 settings = ((SuspendAction3)RingtoneFileManager.getRingtoneStore(rootContext).store).getSettings();
+         SuspendFlowMapper mapper = new SuspendFlowMapper(settings, 23);
+         // Settings are made distinct so the views are redrawn only when a value changes.
+         SuspendAction5 distinctSettings = FlowUtils.distinct(new SuspendingDispatch(8, mapper, this));
+         ActionCoroutine action = new ActionCoroutine(binding, this, null, 4);
+         SuspendFlowAlt flow = new SuspendFlowAlt(distinctSettings, action, 3);
+         owner = this.requireCallRepository();
+         owner.initialize();
+         FlowLaunchers.launchIn(flow, ViewModelScopes.scopeOf(owner.lifecycle));
+      } else {
+         ringtoneGroup.setVisibility(8);
+      }
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.PowerManager
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.Duration.Companion.minutes
+
+// Mode 0 follows the call state for the device locks, mode 1 resolves the items of each emitted resolver.
+class VoipResourceController(
+    private val mode: Int,
+    private val target: Any?,
+    private val argument: Any?
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> (target as VoipDeviceLocks).collectLocks(value as VoipCallState, argument as VoipCall)
+            else -> {
+                val downstream = target as FlowCollector<Any?>
+                val resolver = value as EntryResolver
+                val items = argument as ItemList
+                val entries: ItemList
+                if (items.isEmpty()) {
+                    entries = ItemLists.empty
+                } else {
+                    entries = ItemList(items.size)
+                    // Unresolved refs are skipped; position counts only resolved ones, so indices
+                    // stay contiguous, e.g. refs A,B,C with B unresolved give A=0, C=1.
+                    entries.ensureCapacity(entries.size + items.size)
+                    var position = 0
+                    for (i in 0 until items.size) {
+                        val ref = items.content[i] as ItemRef
+                        val resolved = resolver.resolve(ref.id)
+                        val entry = if (resolved == null) {
+                            null
+                        } else {
+                            ResolvedEntry(IndexedRef(ref.id, ref.data, position++), resolved)
+                        }
+                        if (entry != null) entries.add(entry)
+                    }
+                }
+                downstream.emit(EntriesState(ResolvedEntries(entries)))
+            }
+        }
+    }
+}
+
+suspend fun VoipDeviceLocks.collectLocks(state: VoipCallState, call: VoipCall) {
+    // A telecom-managed call releases every lock and skips the rest of the handling.
+    if(state is TelecomCallState) {
+        releaseLocks()
+        return
+    }
+    // The held flags keep repeated state emissions from acquiring the same lock twice.
+    if(!wifiLockHeld) {
+        if(AppLog.isLoggable(4, "voip.device")) AppLog.log(4, "voip.device", "acquire wifi lock", null)
+        wifiLock.value?.acquire()
+        wifiLockHeld = true
+    }
+    if(!websocketLockHeld) {
+        if(AppLog.isLoggable(4, "voip.device")) AppLog.log(4, "voip.device", "acquire websocket lock", null)
+        webSocket.acquireWebSocketLock()
+        websocketLockHeld = true
+    }
+    when(state) {
+        is IncomingCallState -> {
+            if(screenWakeLock == null) {
+                if(AppLog.isLoggable(4, "voip.device")) AppLog.log(4, "voip.device", "create screen lock", null)
+
+                val powerManager = context.getSystemService(PowerManager::class.java)
+                // A missing PowerManager or a failed creation leaves screenWakeLock null, so the
+                // next incoming state tries again.
+                screenWakeLock = if(powerManager != null) {
+                    try {
+                        powerManager.newWakeLock(
+                            @Suppress("DEPRECATION")
+                            PowerManager.SCREEN_DIM_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP,
+                            "garvivel:voip:ringing"
+                        ).apply {
+                            // The timeout matches the ringing timeout, so the screen lock expires
+                            // on its own if it is never released.
+                            acquire(CallNotifications.ringingTimeout.inWholeMilliseconds)
+                        }
+                    }catch(t: Throwable) {
+                        null
+                    }
+                }else null
+            }
+        }
+        else -> {
+            releaseScreenLock()
+        }
+    }
+    when(state) {
+        is HoldCallState, is RingingCallState, is ConnectedCallState -> {
+            // The proximity lock is only needed while device audio is not ready; once it is ready,
+            // the lock is released.
+            if(call.deviceAudioReady) {
+                releaseProximityLock()
+            }else {
+                if(proximityWakeLock == null) {
+                    if(AppLog.isLoggable(4, "voip.device")) AppLog.log(4, "voip.device", "create proximity lock", null)
+
+                    val powerManager = context.getSystemService(PowerManager::class.java)
+                    proximityWakeLock = if(powerManager != null) {
+                        try {
+                            powerManager.newWakeLock(
+                                PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
+                                "garvivel:voip:incall"
+                            ).apply {
+                                // The 30 minute timeout bounds how long the lock can stay held if
+                                // it is never released.
+                                acquire(30.minutes.inWholeMilliseconds)
+                            }
+                        }catch(t: Throwable) {
+                            null
+                        }
+                    }else null
+                }
+            }
+        }
+        else -> {
+            releaseProximityLock()
+        }
+    }
+
+    if(state is HoldCallState) {
+        // Ringback is attached only while the call is on hold and detached in every other state.
+        ringback.value.attach()
+    }else {
+        ringback.value.detach()
+    }
+    if(state is IncomingCallState) {
+        updateIncomingNotification(call)
+    }else {
+        incomingNotification.value.cancel()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Suspends until the dialog action completes.
+ */
+internal suspend fun flowLambda(dialogAction: DialogAction): Unit {
+    // Cancellation of the caller ends the wait.
+    dialogAction.await()
+}

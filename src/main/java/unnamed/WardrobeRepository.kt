@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+
+import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase
+
+import kotlinx.coroutines.flow.first
+
+internal class WardrobeRepository(
+    private val apiService: RateLimiter,
+    private val databaseProvider: DbOpener<WardrobeDatabase>,
+    private val keyStore: KeyProvider,
+    private val dispatchers: AvatarCache,
+    context: Context
+) {
+    suspend fun storeItem(
+        item: ItemData,
+        isDraft: Boolean
+    ): Any? {
+        val character = dispatchers.avatarState.first()
+        val db = databaseProvider.getDb()
+        val entity = AvatarItems.serializeAvatar(item, character)
+        val parsed = ItemParser.parse(entity)
+        // An unparsable entity is stored under an empty key.
+        val human = if (parsed != null) {
+            itemKey(parsed)
+        } else {
+            ""
+        }
+        return db.wardrobeDao()
+            .saveItem(human, isDraft) { entity }
+    }
+
+    suspend fun deleteItem(id: Long) =
+        databaseProvider.getDb().wardrobeDao().findById(id)
+
+    suspend fun removeItem(id: Long) =
+        databaseProvider.getDb().wardrobeDao().findDataById(id)
+
+    suspend fun updateItems(items: ItemList) {
+        databaseProvider.getDb().wardrobeDao().updateItems(items) { it }
+    }
+
+    suspend fun loadItem(id: Long) =
+        databaseProvider.getDb().wardrobeDao().loadItem(id)
+
+    /**
+     * Local changes are written first, so the listing below already includes them.
+     */
+    suspend fun syncWardrobe(itemList: ItemList) {
+        updateItems(itemList)
+
+        val items: List<WardrobeEntry> = databaseProvider.getDb().wardrobeDao()
+            .list()
+
+        val iterator = items.iterator()
+
+        while (iterator.hasNext()) {
+            val item = iterator.next()
+            val data = item.data
+            val remoteId = item.remoteId
+            // Rows with both data and remoteId, or neither, are left untouched.
+            if (data != null && remoteId == null) {
+                // Local item not yet uploaded: send it and keep the id the server returns.
+                val request = RequestBuilder()
+                request.url.appendPath("account/wardrobe")
+                request.setBody { data }
+                request.method = RequestMethod.Post
+                val response = keyStore.execute(request, typeInfo<UploadResult>())
+                // On ApiEmpty or ApiError the row keeps a null remoteId, so the next sync tries
+                // the upload again.
+                when (response) {
+                    is ApiEmpty -> {
+                        if (Logger.isLoggable(Log.WARN, "wardrobe")) {
+                            Logger.log(Log.WARN, "wardrobe", "something is wrong with wardrobe endpoint !", null)
+                        }
+                    }
+                    is ApiError -> {
+                        if (Logger.isLoggable(Log.ERROR, "wardrobe")) {
+                            Logger.log(Log.ERROR, "wardrobe", "something is wrong with wardrobe endpoint: $response", null)
+                        }
+                    }
+                    is ApiSuccess -> {
+                        val newRemoteId = response.body.id
+                        databaseProvider.getDb().wardrobeDao()
+                            .updateRemoteId(newRemoteId, item.id)
+                    }
+                }
+            } else if (data == null && remoteId != null) {
+                // Item removed locally: delete it on the server, then drop the local row.
+                val request = RequestBuilder()
+                request.url.appendPath("account/wardrobe")
+                // The remote id becomes a second path segment after account/wardrobe.
+                request.url { appendPath(remoteId) }
+                request.method = RequestMethod.Delete
+                val response = keyStore.execute(request, typeInfo<Unit>())
+                // An empty response counts as a successful delete; the local row is dropped only
+                // when the server call does not fail, so an error leaves it for the next sync.
+                when (response) {
+                    is ApiEmpty, is ApiSuccess -> {
+                        databaseProvider.getDb().wardrobeDao()
+                            .delete(item.id)
+                    }
+                    is ApiError -> {
+                        if (Logger.isLoggable(Log.ERROR, "wardrobe")) {
+                            Logger.log(Log.ERROR, "wardrobe", "something is wrong with wardrobe endpoint: $response", null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.webrtc.PeerConnectionFactory;
+
+public final class WebRtcConfig {
+
+    public final yt5 factory;
+    public final boolean logging;
+    public final PeerConnectionFactory.Options options;
+
+    /**
+     * Bit 2 of flags replaces the provider with a default, and bit 4 forces logging off whatever
+     * was passed.
+     */
+    public WebRtcConfig(PeerFactoryProvider provider, boolean logging, int flags) {
+        PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
+        yt5 factory = provider;
+        if ((flags & 2) != 0) {
+            factory = new FlushEventsAction(12);
+        }
+
+        if ((flags & 4) != 0) {
+            logging = false;
+        }
+
+        this.options = options;
+        this.factory = factory;
+        this.logging = logging;
+    }
+}

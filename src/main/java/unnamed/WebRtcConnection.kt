@@ -1,0 +1,147 @@
+package unnamed
+
+import android.content.Context
+import com.garvivel.messenger.webrtc.WebRtcException
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import org.webrtc.IceCandidate
+import org.webrtc.PeerConnection
+import org.webrtc.SessionDescription
+
+/**
+ * Owns the peer connection and every track, data channel and remote stream it creates; dispose
+ * releases them all and cancels the scope.
+ */
+class WebRtcConnection(private val peerConnection: PeerConnection, val connectionId: String, private val provider: AppScopeProvider, private val context: Context) : ConnectionBase(), CoroutineScopeHolder, CallOptions {
+
+    /**
+     * The SupervisorJob is a child of the app scope's job, so app shutdown cancels this
+     * connection, while one failing child does not cancel its siblings.
+     */
+    override val scope = CoroutineScope(
+        provider.appScope.coroutineContext + CoroutineName("WebRtcConnection") +
+            SupervisorJob(provider.appScope.coroutineContext.job)
+    )
+
+    val candidateChannel = Channel<IceCandidate>(64)
+
+    val signalChannel = Channel<SessionDescription>(16)
+
+    /**
+     * Drops the oldest unsent item when the buffer is full.
+     */
+    val dataChannel = Channel<String>(16, BufferOverflow.DROP_OLDEST)
+    /**
+     * Conflated: repeated close requests collapse into one pending signal, so a send never
+     * suspends.
+     */
+    val closeChannel = Channel<Unit>(Channel.CONFLATED)
+
+    val connectionStateFlow = MutableStateFlow(PeerConnection.PeerConnectionState.NEW)
+    val signalingStateFlow = MutableStateFlow(PeerConnection.SignalingState.STABLE)
+    val signalingState = signalingStateFlow.asStateFlow()
+    val iceGatheringStateFlow = MutableStateFlow(PeerConnection.IceGatheringState.NEW)
+    val iceGatheringState = iceGatheringStateFlow.asStateFlow()
+    val iceConnectionStateFlow = MutableStateFlow(PeerConnection.IceConnectionState.NEW)
+    val iceConnectionState = iceConnectionStateFlow.asStateFlow()
+    val sessionDescriptionFlow = MutableStateFlow<SessionDescription?>(null)
+    val sessionDescription = sessionDescriptionFlow.asStateFlow()
+
+    /**
+     * Items here are released on dispose; any item added must not be released elsewhere first.
+     */
+    val trackList = ArrayList<ChatRepository>()
+    val trackStateFlow = MutableStateFlow<List<TrackTransceiver>>(listOf())
+    val trackState = trackStateFlow.asStateFlow()
+
+    val dataChannelList = ArrayList<BaseTrackTransceiver>()
+    val dataChannelStateFlow = MutableStateFlow<List<DataChannelTransceiver>>(listOf())
+    val dataChannelState = dataChannelStateFlow.asStateFlow()
+
+    /**
+     * Mutating this map alone does not notify collectors; call publishRemoteStreams afterwards.
+     */
+    val remoteStreams = HashMap<String, DataChannelWrapper>()
+    val remoteStreamsFlow = MutableStateFlow<Map<String, DataChannelWrapper>>(mapOf())
+    val remoteStreamsState = remoteStreamsFlow.asStateFlow()
+
+    override fun dispose() {
+        // Tracks, data channels and streams are released before the peer connection call so none
+        // outlives it.
+        trackList.forEach { it.release() }
+        dataChannelList.forEach { it.release() }
+        remoteStreams.values.forEach { it.release() }
+
+        // A failure here is only logged, so the channels and scope below are still cancelled.
+        try {
+            peerConnection.b()
+        } catch (e: Throwable) {
+            Log2.error("webrtc", e)
+        }
+
+        candidateChannel.cancel()
+        dataChannel.cancel()
+        signalChannel.cancel()
+        closeChannel.cancel()
+        // Cancelled last, so work on this scope can still run until the channels are closed.
+        scope.cancel()
+    }
+
+    suspend fun addVideoTrack(channel: ConnectionRequest) = withContext(scope.coroutineContext) {
+        addVideoTrackBlock(channel)
+    }
+
+    @Throws(WebRtcException::class)
+    suspend fun startCapture(capturer: CaptureOptions, transceiver: RtpTransceiverConfig): Any? {
+        if (disposed) {
+            throw WebRtcException("trying to invoke method on disposed object", null)
+        }
+        // The capturer is created outside the scope, so the catch below must release it on any
+        // failure, cancellation included.
+        val manager = capturer.createCapturer(context)
+        try {
+            return withContext(scope.coroutineContext) {
+                startCaptureBlock(manager, transceiver, capturer)
+            }
+        } catch (e: Throwable) {
+            // If something fails, we still need to clean up the capturer.
+            manager.a()
+            throw e
+        }
+    }
+
+    suspend fun addIceCandidate(candidate: IceCandidate) {
+        withContext(scope.coroutineContext) {
+            addIceCandidateBlock(candidate)
+        }
+    }
+
+    fun publishRemoteStreams() {
+        // Publishes a copy so collectors never see later in-place changes to the map.
+        remoteStreamsFlow.value = remoteStreams.toMap()
+    }
+
+    suspend fun removeIceCandidates(candidates: ArrayList<IceCandidate>) {
+        withContext(scope.coroutineContext) {
+            removeIceCandidatesBlock(candidates)
+        }
+    }
+
+    suspend fun closeDataChannels() = withContext(scope.coroutineContext) {
+        closeDataChannelsBlock()
+    }
+
+    suspend fun setRemoteDescription(description: SessionDescription) {
+        withContext(scope.coroutineContext) {
+            setRemoteDescriptionBlock(description)
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import com.garvivel.android.messenger.R
+import com.garvivel.messenger.webservices.HttpClients.WebSocketHttpException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class WebSocketClient(
+	source: String,
+	context: Context,
+	private val listener: Flow<Boolean>,
+	private val messageChannel: CoroutineBlock
+) {
+	private val tag = "websocket:api"
+	private var session: ForwardingSession? = null
+	private val httpClient = run {
+		val engineFactory =
+			if (EngineSupport.isPreferredEngineAvailable(context) && Build.VERSION.SDK_INT >= 26) PreferredEngineFactory(8192)
+			else DefaultEngineFactory
+		val config = HttpClientConfig()
+		config.configureWebSocket(context, source)
+		config.engine { configureAndroid(context) }
+		val engine = engineFactory.create(config.engineConfig)
+		HttpClient(engine, config)
+	}.apply {
+		ReflectionUtils.configure(this, context, Uri.parse(source).host!!)
+	}
+	private val connectedState = MutableStateFlow(false)
+	private val traceEnabled = context.resources.getBoolean(R.bool.debug_websocket_trace)
+	private val stateFlow = MutableStateFlow<ConnectionStatus>(IdleStatus)
+	val stateView = stateFlow.asStateFlow()
+
+	/**
+	 * Retries until cancelled or until an auth rejection sets the backoff to zero. Delays grow by
+	 * 1.5x from one second and stop at 30 seconds, e.g. 1s, 1.5s, 2.25s, 3.375s and so on.
+	 */
+	suspend fun connectWithBackoff() {
+		var backoff = 1.seconds
+		stateFlow.value = ConnectingStatus(ConnectingReason.Ready)
+		if (LogUtils.isLoggable(Log.INFO, tag)) {
+			LogUtils.println(Log.INFO, tag, "[api] websocket connecting(ready)", null)
+		}
+
+		while (coroutineContext.isActive) {
+			try {
+				if (LogUtils.isLoggable(Log.INFO, tag)) {
+					LogUtils.println(Log.INFO, tag, "[api] websocket connect()", null)
+				}
+				val span = Telemetry.tracer().createSpan("websocket.connect")
+				span.setAttribute("service", "api")
+				span.start()
+				openWebSocket(httpClient) { session ->
+					span.end()
+					// A successful open resets the delay, so a later drop starts again from one
+					// second.
+					backoff = 1.seconds
+					this@WebSocketClient.session = session
+				}
+			} catch (e: CancellationException) {
+				throw e
+			} catch (e: WebSocketHttpException) {
+				val status = e.status
+				if (LogUtils.isLoggable(Log.WARN, tag)) {
+					LogUtils.println(Log.WARN, tag, "[api] on Http Failure: $status", e)
+				}
+				val code = status.value
+				// 401 and 403 end the loop with no retry. 5xx is reported as maintenance and any
+				// other status as an error, and both of those are retried.
+				val nextState: ConnectionStatus = if (code == 401 || code == 403) {
+					// Authentication rejected: retrying would not help
+					backoff = Duration.ZERO
+					UnauthorizedStatus
+				} else if (code in 500..599) {
+					ConnectingStatus(ConnectingReason.Maintenance)
+				} else {
+					ConnectingStatus(ConnectingReason.Error)
+				}
+				stateFlow.value = nextState
+				if (LogUtils.isLoggable(Log.INFO, tag)) {
+					LogUtils.println(Log.INFO, tag, "[api] websocket state: ${stateFlow.value}", null)
+				}
+			} catch (t: Throwable) {
+				if (LogUtils.isLoggable(Log.WARN, tag)) {
+					LogUtils.println(Log.WARN, tag, "[api] websocket failure", t)
+				}
+				stateFlow.value = ConnectingStatus(ConnectingReason.Error)
+				if (LogUtils.isLoggable(Log.INFO, tag)) {
+					LogUtils.println(Log.INFO, tag, "[api] websocket connecting(error)", null)
+				}
+			}
+
+			// A zero backoff is only set by the auth branch and means giving up, not retrying
+			// right away.
+			if (backoff > Duration.ZERO) {
+				if (LogUtils.isLoggable(Log.INFO, tag)) {
+					LogUtils.println(Log.INFO, tag, "[api] reconnecting in $backoff", null)
+				}
+				delay(backoff)
+				// Once the cap is reached the multiplication is skipped and the delay stays at 30
+				// seconds.
+				if (backoff < 30.seconds) {
+					backoff = (backoff * 1.5).coerceAtMost(30.seconds)
+				}
+			} else {
+				if (LogUtils.isLoggable(Log.INFO, tag)) {
+					LogUtils.println(Log.INFO, tag, "[api] backoff disabled -> bailing out", null)
+				}
+				return
+			}
+		}
+	}
+
+	suspend fun receiveMessage(message: String) {
+		val tag = "websocket:api"
+		if (traceEnabled && LogUtils.isLoggable(Log.VERBOSE, tag)) {
+			val prettyJson = WebSocketClient.prettyJson(message)
+			TraceLog.log("[api]  <-- ", prettyJson, tag, Log.VERBOSE, null)
+		}
+		// A failing handler is only logged, so one bad message does not tear down the receive
+		// loop.
+		try {
+			messageChannel.handleMessage(message)
+		} catch (t: Throwable) {
+			Log2.error(tag, t)
+		}
+	}
+
+	/**
+	 * Connects only while both flows are true. collectLatest cancels a running connectWithBackoff
+	 * when the combined value turns false. An error in the upstream flows counts as false, and the
+	 * client is closed when collection ends.
+	 */
+	suspend fun runStateCollector() {
+		httpClient.use {
+			combine(connectedState, listener) { connected, enabled -> connected && enabled }
+				.catch { emit(false) }
+				.distinctUntilChanged()
+				.collectLatest { shouldConnect ->
+					if (shouldConnect) {
+						connectWithBackoff()
+					}
+				}
+		}
+	}
+
+	suspend fun receiveLoop(session: ForwardingSession, scope: SessionTarget) {
+		val tag = "websocket:api"
+		try {
+			for (element in session.delegate.incoming) {
+				// Every frame counts as activity, including the ones that are discarded.
+				scope.markActive()
+				when (element) {
+					is TextFrame -> {
+						val bytes = element.data
+						val text = String(bytes, Charsets.UTF_8)
+						receiveMessage(text)
+					}
+					is CloseFrame -> {
+						// A close frame goes through the same cancellation path as an outer
+						// cancel, so the session is cleared and closed either way.
+						throw CancellationException()
+					}
+					is BinaryFrame -> {
+						if (LogUtils.isLoggable(Log.WARN, tag)) {
+							LogUtils.println(Log.WARN, tag, "[api] Unexpected binary message. Discarding it", null)
+						}
+					}
+					is PingFrame -> {
+						if (LogUtils.isLoggable(Log.WARN, tag)) {
+							LogUtils.println(Log.WARN, tag, "[api] Unexpected PING message", null)
+						}
+					}
+					is PongFrame -> {
+						if (LogUtils.isLoggable(Log.WARN, tag)) {
+							LogUtils.println(Log.WARN, tag, "[api] Unexpected PONG message", null)
+						}
+					}
+				}
+			}
+		} catch (e: CancellationException) {
+			// Clean up even though the calling coroutine is being cancelled
+			withContext(NonCancellable) {
+				this@WebSocketClient.session = null
+				session.close()
+			}
+			throw e
+		}
+	}
+
+	suspend fun send(message: String) {
+		val tag = "websocket:api"
+		// Read once into a local, so a concurrent receiveLoop clearing the field cannot change it
+		// between the null check and the send.
+		val session = this.session
+		if (session == null) {
+			Failures.fail("websocket disconnected")
+		}
+		val frame = TextFrame(message)
+		session.delegate.send(frame)
+		if (traceEnabled && LogUtils.isLoggable(Log.VERBOSE, tag)) {
+			TraceLog.log("[api] --> ", WebSocketClient.prettyJson(message), tag, Log.VERBOSE, null)
+		}
+	}
+
+	companion object {
+		/**
+		 * Text that is not a JSON object is returned unchanged.
+		 */
+		fun prettyJson(text: String): String {
+			return try {
+				JSONObject(text).toString(2)
+			} catch (t: Throwable) {
+				text
+			}
+		}
+	}
+}

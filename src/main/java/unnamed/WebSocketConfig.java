@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class WebSocketConfig {
+    public final ButtonTintPair codec;
+    public final Context4 transport;
+    public static final MultiRoleNodeFactory factory = new MultiRoleNodeFactory(22);
+    public static final AttributeKey websocketKey;
+
+    static {
+        KClassRef kClass = KotlinReflection.createKClass(WebSocketConfig.class);
+        KTypeRef kType = null;
+        // If type creation throws, kType stays null and the key is built from the class alone.
+        try {
+            kType = KotlinReflection.createTypeNoArgs(WebSocketConfig.class);
+        } catch (Throwable ignored) {
+        }
+        websocketKey = new AttributeKey("Websocket", new TypeInfo(kClass, kType));
+    }
+
+    public WebSocketConfig(Context4 transport, ButtonTintPair codec) {
+        this.transport = transport;
+        this.codec = codec;
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import java.nio.ByteBuffer;
+
+public abstract class WindowEffects {
+    public static final LazySupplier DEFAULT_ELEVATION = new LazySupplier(17);
+
+    /**
+     * Composable that keeps the window's bar appearance in step with the theme; lightBars defaults
+     * to the opposite of the dark theme flag.
+     */
+    public static final void applyWindowEffect(int changed, Composer composer, boolean lightBars) {
+        composer.startRestartGroup(1675491204);
+        // Bit 2 marks lightBars as unchanged, so the group can be skipped when the caller's own
+        // flags allow it.
+        int dirty = changed | 2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
+            // When defaults are still valid on recomposition the passed lightBars is kept rather
+            // than reread from the theme.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                lightBars = !(Boolean) composer.consume(ThemeLocals.LOCAL_DARK_THEME);
+            }
+            composer.endDefaults();
+            Window window = (Window) rememberWindowState(composer).getValue();
+            // No window is found in edit mode or outside an activity or dialog, so the effect is
+            // then left out.
+            if (window != null) {
+                composer.startReplaceGroup(-1551295848);
+                View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                Boolean key = lightBars;
+                // The effect is rebuilt whenever the window, view or light flag changes, so it
+                // never captures a stale value.
+                boolean invalid = composer.changed(window) | composer.changed(view) | composer.changedFlag(lightBars);
+                Object effect = composer.rememberedValue();
+                if (invalid || effect == Empty.VALUE) {
+                    effect = new WindowAppearanceEffect(window, view, lightBars, null);
+                    composer.updateRememberedValue(effect);
+                }
+                Effects.launchedEffectTwoKeys(window, key, (SuspendFunction2) effect, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1550859554);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restarter reruns this function with the same arguments when the scope is
+        // invalidated.
+        Effect scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ApplyWindowEffectRestarter(lightBars, changed);
+        }
+    }
+
+    /**
+     * A known anchor decides the result by comparing its position to the given one; without an
+     * anchor both timings are combined.
+     */
+    public static final Timing resolveSnapPosition(Timing timing, Timing timing2, Ordering ordering, long position, Anchor anchor) {
+        if (anchor != null) {
+            long anchorPosition = anchor.position;
+            int compare = ordering.comparator.compare(anchorPosition, position);
+            if (compare < 0) {
+                return Timing.BEFORE;
+            }
+            return compare > 0 ? Timing.AFTER : Timing.ON;
+        }
+        return TimingUtils.combine(timing, timing2);
+    }
+
+    /**
+     * Looks for the window in order: a window providing view or parent, then the root's dialog
+     * owner, then the activity found by unwrapping the context.
+     */
+    public static final Window findWindow(View view) {
+        if (!view.isInEditMode()) {
+            if (view instanceof WindowProvider) {
+                return ((WindowProvider) view).getProviderWindow();
+            }
+            ViewParent parent = view.getParent();
+            if (parent != null) {
+                // Walk up the parents looking for a view that provides its own window
+                while (true) {
+                    WindowProvider provider;
+                    if (parent instanceof WindowProvider) {
+                        provider = (WindowProvider) parent;
+                    } else {
+                        parent = parent.getParent();
+                        if (parent != null) {
+                            continue;
+                        }
+                        provider = null;
+                    }
+                    if (provider != null) {
+                        return provider.getProviderWindow();
+                    }
+                    break;
+                }
+            }
+            View rootView = view.getRootView();
+            ViewTreeOwner owner;
+            if (rootView != null) {
+                owner = ViewTreeOwners.findOwner(rootView);
+            } else {
+                owner = null;
+            }
+            if (owner instanceof Dialog) {
+                return ((Dialog) owner).getWindow();
+            }
+            if (!(owner instanceof DialogHostFragment)) {
+                Context context = view.getContext();
+                // Fails fast on a null context before the unwrap loop.
+                context.getClass();
+                Activity activity;
+                while (true) {
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                        break;
+                    }
+                    if (!(context instanceof ContextWrapper)) {
+                        activity = null;
+                        break;
+                    }
+                    // Context wrappers can nest, so base contexts are followed until an activity
+                    // is found or wrapping ends.
+                    context = ((ContextWrapper) context).getBaseContext();
+                    context.getClass();
+                }
+                if (activity != null) {
+                    return activity.getWindow();
+                }
+                return null;
+            }
+            Dialog dialog = ((DialogHostFragment) owner).getDialogOrNull();
+            if (dialog != null) {
+                return dialog.getWindow();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The low 32 bits of position hold the y coordinate as float bits; y at or above zero height
+     * gives 0, past the layout height gives the text length.
+     */
+    public static final int offsetToTextIndex(long position, TextLayoutSnapshot layout) {
+        int yBits = (int) (0xffffffffL & position);
+        if (Float.intBitsToFloat(yBits) <= 0.0F) {
+            return 0;
+        }
+        float y = Float.intBitsToFloat(yBits);
+        ParagraphSet paragraphs = layout.paragraphs;
+        if (y >= paragraphs.height) {
+            return layout.input.annotated.text.length();
+        }
+        return paragraphs.offsetAt(position);
+    }
+
+    public static final boolean hasRtlDirection(SemanticsEntry entry) {
+        SemanticsConfig config = entry.getConfig();
+        SemanticsKey key = AttributeKeys.TEXT_DIRECTION;
+        return config.values.containsKey(key);
+    }
+
+    public static final MutableState rememberWindowState(Composer composer) {
+        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        Object remembered = composer.rememberedValue();
+        EmptySentinel empty = Empty.VALUE;
+        if (remembered == empty) {
+            // The window is looked up once per composition slot and held in state so the lifecycle
+            // observer can update it.
+            remembered = androidx.compose.runtime.e.e(findWindow(view));
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState mutableState = (MutableState) remembered;
+        Source3 source3 = (Source3) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        boolean invalid = composer.changed(view) | composer.changed(source3);
+        Object observer = composer.rememberedValue();
+        // The observer is recreated when the view or lifecycle owner changes, so it always watches
+        // the current pair.
+        if (invalid || observer == empty) {
+            observer = new EffectLambda(source3, view, 21, mutableState);
+            composer.updateRememberedValue(observer);
+        }
+        Effects.disposableEffect(view, source3, (SuspendAction6) observer, composer);
+        return mutableState;
+    }
+
+    public static final Object writeBufferAndAwait(WriteChannel channel, ByteBuffer byteBuffer, ContinuationImpl2 continuation) {
+        WriteBuffer writeBuffer = channel.writeBuffer();
+        writeBuffer.getClass();
+        byteBuffer.getClass();
+        BufferCopies.copyInto(writeBuffer, byteBuffer);
+        Object result = channel.flush(continuation);
+        // Passes the suspend marker through so the caller suspends; otherwise the flush finished
+        // and Unit is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

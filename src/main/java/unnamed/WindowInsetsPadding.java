@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Value wrapper whose equality and hash come only from the wrapped state.
+ */
+public final class WindowInsetsPadding {
+    public final QuizState value;
+
+    public WindowInsetsPadding(QuizState value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "WindowInsetsPadding(value=" + this.value + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof WindowInsetsPadding) && this.value.equals(((WindowInsetsPadding) obj).value);
+    }
+}

@@ -1,0 +1,757 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.garvivel.android.messenger.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+
+import kotlin.uuid.Uuid;
+
+public abstract class WishlistScreens {
+    /**
+     * Binds a message row and hands the subclass an action wrapping the same view, so the callback
+     * always acts on the view being bound.
+     */
+    public static void bindAction(WishlistScreens target, View view, ChatMessage message, ChatMember member) {
+        target.onBind(view, message, member, new ViewLambda(7, view));
+    }
+
+    /**
+     * Shows the account email dialog through the host's fragment manager under the tag
+     * "account.email"; the null checks on host and manager fail fast before the dialog is created.
+     */
+    public static final void showAccountEmail(androidx.fragment.app.b host) {
+        host.getClass();
+        BaseDialog dialog = new AccountEmailDialog();
+        androidx.fragment.app.e manager = host.s();
+        manager.getClass();
+        dialog.show(manager, "account.email");
+    }
+    public static final void renderItemRow(ClassroomWithMembers classroom, String title, ActionHandler handler, UnaryCallback onClick, Modifier2 modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
+        onClick.getClass();
+        composer.d0(2131190794);
+        // Each argument gets a changed bit pair: the upper bit means the value differs from the
+        // previous composition, the lower bit means it is unchanged. Title occupies bits 4-5,
+        // handler 7-8 and onClick 10-11.
+        int dirty = flags | (composer.g(classroom) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.i(handler) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        // Bit 0x20 of the second flag word marks enabled as defaulted; in that case its pair is
+        // set as static (0x30000) instead of being compared.
+        int enabledDefault = flags2 & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((flags & 0x30000) == 0) {
+            dirty |= composer.h(enabled) ? 131072 : 65536;
+        }
+        int changed = dirty | (composer.g(subtitle) ? 1048576 : 524288);
+        int notChanged = 0;
+        // The body is skipped only when every tracked pair reports unchanged (the masked value
+        // 599186) and the composer allows skipping; otherwise the row is redrawn.
+        if (composer.T(changed & 1, (0x92493 & changed) != 599186)) {
+            // A defaulted enabled argument resolves to false here, so rows without an explicit
+            // value render in the muted style.
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            ThemeLocal themeLocal = AppThemeLocals.CURRENT;
+            SurfaceShape shape = ((ThemeBundle) composer.k(themeLocal)).shapes.card;
+            long background;
+            // Enabled rows use the selected surface and border colours; disabled rows take the
+            // muted surface and outline from the current theme.
+            if (enabled) {
+                composer.c0(-625031296);
+                DelayTimer defaults = Dimensions.DEFAULT;
+                background = ColorPicker.selectedSurface(composer);
+            } else {
+                composer.c0(-625029570);
+                background = ((ThemeBundle) composer.k(themeLocal)).colors.surfaceMuted;
+            }
+            composer.r(false);
+            long borderColor;
+            if (enabled) {
+                composer.c0(-625026979);
+                DelayTimer defaults = Dimensions.DEFAULT;
+                borderColor = ColorPicker.selectedBorder(composer);
+                composer.r(false);
+            } else {
+                composer.c0(-625025352);
+                borderColor = ((ThemeBundle) composer.k(themeLocal)).colors.outline;
+                composer.r(false);
+            }
+            // The border is always drawn 2 units wide, so only its colour shows the enabled state.
+            StrokeSpec border = CursorUtils.stroke(2.0F, borderColor);
+            Modifier2 rowModifier = Padding.fillWidth(modifier, 1.0F);
+            // The cached click lambda is rebuilt only when onClick (pair value 2048) or the
+            // classroom (pair value 4) changed, or when nothing is cached yet.
+            int clickChanged = ((changed & 0x1c00) == 2048 ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : notChanged);
+            Object clickAction = composer.O();
+            if (clickChanged != 0 || clickAction == Empty.VALUE) {
+                clickAction = new ClassroomClickLambda(onClick, classroom, 1);
+                composer.l0(clickAction);
+            }
+            ClickableCard.render((Dialog2) clickAction, rowModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-1352415403, new ComposeLambda4(subtitle, classroom, 6, title, handler), composer),
+                    composer, 0, 740);
+        } else {
+            composer.W();
+        }
+        // The restart block recomposes this row with the original arguments and flags, not the
+        // resolved enabled value, so the default is applied again on every pass.
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2);
+        }
+    }
+    public static final void renderButton(ClassroomList list, ActionHandler handler, UnaryCallback onClick, Dialog2 dialog, Modifier2 modifier, Composer composer, int flags) {
+        list.getClass();
+        onClick.getClass();
+        dialog.getClass();
+        composer.d0(-1514269192);
+        // A caller-supplied pair for an argument (nonzero masked bits) is trusted as is; only
+        // missing pairs are filled in by comparing with the stored value.
+        int dirty = ((flags & 6) == 0 ? (composer.g(list) ? 4 : 2) | flags : flags) | (composer.i(handler) ? 32 : 16);
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        int changed = ((flags & 0xc00) == 0 ? dirty | (composer.i(dialog) ? 2048 : 1024) : dirty) | (composer.g(modifier) ? 16384 : 8192);
+        if (composer.T(changed & 1, (changed & 0x2493) != 9362)) {
+            // Adds 16 units of bottom padding to the list content; the mask 7 leaves the other
+            // three sides at their defaults.
+            PaddingSpec contentPadding = PaddingCalculator.values(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Gradient alignment = DimensionTokens.VERTICAL_CENTER;
+            Modifier2 listModifier = modifier.then(Padding.FILL);
+            // The content lambda captures list, handler, onClick and dialog, so a change in any of
+            // those four invalidates the cached one; a modifier change alone does not.
+            int argsChanged = ((changed & 0xe) == 4 ? 1 : 0) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x380) == 256 ? 1 : 0)
+                    | ((changed & 0x1c00) == 2048 ? 1 : 0);
+            Object content = composer.O();
+            if (argsChanged != 0 || content == Empty.VALUE) {
+                ChangeRoomActionLambda action = new ChangeRoomActionLambda(list, handler, 5, onClick, dialog);
+                composer.l0(action);
+                content = action;
+            }
+            ItemColumn.render(listModifier, null, contentPadding, null, alignment, null, false, null, (Invokable) content, composer, 196992, 474);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new ButtonRestart(list, handler, onClick, dialog, modifier, flags, 3);
+        }
+    }
+    // Wraps every item with its keyed content, then registers the per-key effects.
+    public static final ArrayList mapItems(List items, List referenceList, Composer composer, int flags) {
+        Object renderedSlot = composer.O();
+        TypeKey empty = Empty.VALUE;
+        if (renderedSlot == empty) {
+            renderedSlot = new LinkedHashSet<>();
+            composer.l0(renderedSlot);
+        }
+        Set renderedKeys = (Set) renderedSlot;
+        Object extraSlot = composer.O();
+        if (extraSlot == empty) {
+            extraSlot = new LinkedHashSet<>();
+            composer.l0(extraSlot);
+        }
+        Set extraKeys = (Set) extraSlot;
+        composer.c0(110758886);
+        List reference;
+        ArrayList wrapped;
+        // Random-access lists are walked by index to skip creating an iterator; other lists are
+        // iterated and presized with a fallback of 10.
+        if (items instanceof RandomAccess) {
+            wrapped = new ArrayList<>(items.size());
+            int size = items.size();
+            int index = 0;
+            while (index < size) {
+                Consumer2 item = (Consumer2) items.get(index);
+                List current = referenceList;
+                // Only the referenceList pair (0x70) of the caller's flags is forwarded to each
+                // wrapper.
+                wrapped.add(wrapItem(item, current, renderedKeys, extraKeys, composer, flags & 0x70));
+                index++;
+                referenceList = current;
+            }
+            reference = referenceList;
+        } else {
+            reference = referenceList;
+            wrapped = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                wrapped.add(wrapItem((Consumer2) iterator.next(), reference, renderedKeys, extraKeys, composer, flags & 0x70));
+            }
+        }
+        composer.r(false);
+        // Effects are registered after all items are wrapped so that they see the complete wrapped
+        // list.
+        renderItems(wrapped, reference, renderedKeys, extraKeys, composer, flags & 0x70);
+        return wrapped;
+    }
+    public static final void renderItems(ArrayList items, List referenceList, Set renderedKeys, Set extraKeys, Composer composer, int flags) {
+        composer.d0(-720826424);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.i(items) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.i(referenceList) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.i(renderedKeys) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.i(extraKeys) ? 2048 : 1024;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            MutableFlag itemsState = androidx.compose.runtime.e.f(items, composer);
+            MutableFlag referenceState = androidx.compose.runtime.e.f(referenceList, composer);
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+                // Each key is recorded as rendered before its effect is registered, so a running
+                // effect can tell which keys are live.
+                Object key = ((Consumer2) items.get(index)).key;
+                renderedKeys.add(key);
+                // Taking a fresh list copy per item gives the keyed effect a snapshot, and it
+                // restarts when the list contents change.
+                List snapshot = ListOperations.toList(items);
+                // The effect runner is rebuilt whenever the items, the key, either key set or the
+                // reference list changed.
+                boolean changed = composer.g(itemsState) | composer.i(key) | composer.i(renderedKeys) | composer.i(extraKeys) | composer.g(referenceState);
+                Object task = composer.O();
+                if (changed || task == Empty.VALUE) {
+                    MultiTaskRunner runner = new MultiTaskRunner(key, renderedKeys, extraKeys, itemsState, referenceState, 5);
+                    composer.l0(runner);
+                    task = runner;
+                }
+                // The effect is keyed on the item key and the snapshot; when either changes, the
+                // old effect is disposed and a new one starts.
+                Effects.keyed(key, snapshot, (Invokable) task, composer);
+            }
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new ListRestart(flags, 6, items, referenceList, renderedKeys, extraKeys);
+        }
+    }
+    public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier2 modifier, Composer composer, int flags) {
+        composer.d0(-36671425);
+        // Only the classroom and onClick are compared; the modifier pair comes solely from the
+        // caller's flags.
+        int changed = flags | (composer.g(classroom) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        int changedFlag = 1;
+        if (composer.T(changed & 1, (changed & 0x93) != 146)) {
+            ThemeLocal themeLocal = AppThemeLocals.CURRENT;
+            SurfaceShape shape = ((ThemeBundle) composer.k(themeLocal)).shapes.card;
+            long background = ((ThemeBundle) composer.k(themeLocal)).colors.surface;
+            // The header border has zero width, so the outline colour has no visible effect.
+            StrokeSpec border = CursorUtils.stroke(0.0F, ((ThemeBundle) composer.k(themeLocal)).colors.outline);
+            Modifier2 headerModifier = Padding.fillWidth(modifier, 1.0F);
+            int clickChanged = ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0xe) != 4 ? 0 : changedFlag);
+            Object clickAction = composer.O();
+            if (clickChanged != 0 || clickAction == Empty.VALUE) {
+                clickAction = new ClassroomClickLambda(onClick, classroom, 0);
+                composer.l0(clickAction);
+            }
+            ClickableCard.render((Dialog2) clickAction, headerModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-205121974, new HeaderContentLambda(22, classroom), composer), composer, 0, 740);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new SwitchLambda(flags, 11, classroom, onClick, modifier);
+        }
+    }
+    public static final void renderWishlistScreen(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier2 modifier, Composer composer, int flags) {
+        onReorder.getClass();
+        onEdit.getClass();
+        onRules.getClass();
+        composer.d0(-732553137);
+        int dirty = (composer.g(registry) ? 4 : 2) | flags;
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.i(onReorder) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.i(onEdit) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.i(onShare) ? 2048 : 1024;
+        }
+        // The modifier pair is always forced to static (0x30000), so the modifier argument never
+        // triggers recomposition here.
+        int changed = ((flags & 0x6000) == 0 ? dirty | (composer.i(onRules) ? 16384 : 8192) : dirty) | 0x30000;
+        Modifier2 usedModifier;
+        if (composer.T(changed & 1, (0x12493 & changed) != 74898)) {
+            // An empty registry shows the empty state with its edit and rules actions; otherwise
+            // the note, reorderable list and button row are shown.
+            boolean isEmpty = registry.isEmpty();
+            Modifier3 base = Modifier3.EMPTY;
+            if (isEmpty) {
+                composer.c0(-761368380);
+                // Remaps onEdit's pair from bits 7-8 to 1-2 and onRules's pair from bits 13-14 to
+                // 4-5 to match renderEmptyState's parameters; the modifier pair is marked static
+                // with 0x180.
+                renderEmptyState(onEdit, onRules, base, composer, changed >> 9 & 0x70 | changed >> 6 & 0xe | 0x180);
+                composer.r(false);
+            } else {
+                composer.c0(-761221657);
+                Gradient alignment = DimensionTokens.VERTICAL_CENTER;
+                ScreenMargins margins = Margins.current(composer);
+                composer.c0(427883590);
+                composer.r(false);
+                composer.c0(427885049);
+                margins.getClass();
+                float horizontal = ScreenMargins.horizontal(composer);
+                composer.r(false);
+                Modifier2 columnModifier = PaddingCalculator.padding(base, 0.0F, horizontal);
+                Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.c, alignment, composer, 48);
+                long hash = composer.T;
+                // The 64-bit compound key is folded into an int by XOR-ing its high and low halves
+                // before being stored on the node.
+                int keyHash = (int) (hash ^ hash >>> 32);
+                LocalValueMap locals = composer.m();
+                Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
+                Layout2.COMPANION.getClass();
+                composer.f0();
+                boolean inserting = composer.S;
+                NodeFactory factory = Node.CONSTRUCTOR;
+                // A new layout node is created while inserting; otherwise the existing node is
+                // reused.
+                if (inserting) {
+                    composer.l(factory);
+                } else {
+                    composer.o0();
+                }
+                LambdaDispatcher policySetter = ComposeNodes.BYTE_26;
+                ComposeLocalProvider.set(policySetter, composer, columnPolicy);
+                LambdaDispatcher localsSetter = ComposeNodes.BYTE_25;
+                ComposeLocalProvider.set(localsSetter, composer, locals);
+                Integer keyHashValue = keyHash;
+                LambdaDispatcher keyHashSetter = ComposeNodes.BYTE_27;
+                ComposeLocalProvider.set(keyHashSetter, composer, keyHashValue);
+                ComposeLocalProvider.updateKeyHash(composer);
+                LambdaDispatcher modifierSetter = ComposeNodes.BYTE_24;
+                ComposeLocalProvider.set(modifierSetter, composer, materialized);
+                // With a share action the note explains sharing; without one it explains how to
+                // move items.
+                String note = onShare != null ? LogUtils.string(2055906709, R.string.wishlist_share_note, composer, composer, false)
+                        : LogUtils.string(2055909465, R.string.wishlist_move_item_help, composer, composer, false);
+                float noteMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
+                composer.r(false);
+                Modifier2 noteModifier = PaddingCalculator.paddingEach(PaddingCalculator.padding(base, noteMargin, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                InfoBanner.show(BannerKind.Info, note, noteModifier, BannerDefaults.STYLE, composer, 3078, 0);
+                Separator.draw(null, 0.0F, 0L, composer, 0, 7);
+                // The weight of 1 with fill set to true makes the list take all the height left
+                // between the two separators.
+                renderContent(registry, onReorder, onEdit, new Weight(1.0F, true), composer, changed & 0x3fe);
+                int editChanged = changed & 0x380;
+                Separator.draw(null, 0.0F, 0L, composer, 0, 7);
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, new ThrowHelper());
+                float buttonsMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
+                composer.r(false);
+                Modifier2 buttonsModifier = PaddingCalculator.paddingEach(Margins.apply(PaddingCalculator.padding(base, buttonsMargin, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                InviteIconPainter rowPolicy = StyleCache.row(spacing, DimensionTokens.HORIZONTAL_START, composer, 6);
+                long rowHash = composer.T;
+                int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+                LocalValueMap rowLocals = composer.m();
+                Modifier2 rowMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.o0();
+                }
+                ComposeLocalProvider.set(policySetter, composer, rowPolicy);
+                ComposeLocalProvider.set(localsSetter, composer, rowLocals);
+                ItemHelpers.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+                ComposeLocalProvider.set(modifierSetter, composer, rowMaterialized);
+                String editLabel = StringResource.get(R.string.wishlist_edit, composer);
+                int editClickChanged = editChanged == 256 ? 1 : 0;
+                Object editAction = composer.O();
+                if (editClickChanged != 0 || editAction == Empty.VALUE) {
+                    editAction = new SwitchLambda5(14, onEdit);
+                    composer.l0(editAction);
+                }
+                Dialog2 onEditClick = (Dialog2) editAction;
+                // The weight must be positive and is clamped to Float.MAX_VALUE; for a weight of 1
+                // the check never fails.
+                if (!(1.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                Buttons.secondary(editLabel, onEditClick, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, composer, 0, 8);
+                // The share button appears only when onShare is set; both branches open and close
+                // a group so the slot table keeps the same shape.
+                if (onShare != null) {
+                    composer.c0(834652414);
+                    String shareLabel = StringResource.get(R.string.share, composer);
+                    float weight = 1.0F;
+                    if (!(1.0F > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    Buttons.primary(shareLabel, onShare, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, composer,
+                            changed >> 6 & 0x70, 24);
+                    composer.r(false);
+                } else {
+                    composer.c0(104621909);
+                    composer.r(false);
+                }
+                // Closes the row node, then the column node, then the non-empty group, in the
+                // reverse order they were opened.
+                composer.r(true);
+                composer.r(true);
+                composer.r(false);
+            }
+            // After a full composition the restart block keeps the empty base modifier instead of
+            // the caller's, so later restarts ignore the caller's modifier.
+            usedModifier = base;
+        } else {
+            composer.W();
+            usedModifier = modifier;
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new WishlistRestart(registry, onReorder, onEdit, onShare, onRules, usedModifier, flags);
+        }
+    }
+    public static final Consumer2 wrapItem(Consumer2 item, List referenceList, Set renderedKeys, Set extraKeys, Composer composer, int flags) {
+        composer.c0(-1239021605);
+        MutableFlag referenceState = androidx.compose.runtime.e.f(referenceList, composer);
+        Object key = item.key;
+        // Each wrapper is grouped by item key, so state stays with the item when items are
+        // reordered.
+        composer.a0(-993800456, key);
+        // The wrapped item keeps the original together with keyed content that reads the reference
+        // list through state, so a new list does not require rewrapping.
+        Consumer2 wrapped = new Consumer2(item, ComposeLambdaFactory.create(-1349345695, new ItemContentLambda(extraKeys, key, renderedKeys, referenceState, referenceList, item, 1), composer));
+        composer.r(false);
+        composer.r(false);
+        return wrapped;
+    }
+    public static final void renderEmptyState(Invokable onEdit, Dialog2 onRules, Modifier2 modifier, Composer composer, int flags) {
+        onEdit.getClass();
+        onRules.getClass();
+        composer.d0(1870642048);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.i(onEdit) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.i(onRules) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Gradient alignment = DimensionTokens.VERTICAL_CENTER;
+            // Scrolls the empty-state column vertically so the icon, texts and buttons still fit
+            // on short screens.
+            Modifier2 scrolled = LogUtils.scroll(composer, modifier, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
+            Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.d, alignment, composer, 54);
+            long hash = composer.T;
+            int keyHash = (int) (hash ^ hash >>> 32);
+            LocalValueMap locals = composer.m();
+            Modifier2 materialized = ModifierFactory.materialize(composer, scrolled);
+            Layout2.COMPANION.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.l(Node.CONSTRUCTOR);
+            } else {
+                composer.o0();
+            }
+            ComposeLocalProvider.set(ComposeNodes.BYTE_26, composer, columnPolicy);
+            ComposeLocalProvider.set(ComposeNodes.BYTE_25, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeLocalProvider.set(ComposeNodes.BYTE_27, composer, keyHashValue);
+            ComposeLocalProvider.updateKeyHash(composer);
+            ComposeLocalProvider.set(ComposeNodes.BYTE_24, composer, materialized);
+            IconGraphic icon = WishlistIcons.empty();
+            ThemeLocal themeLocal = AppThemeLocals.CURRENT;
+            long tint = ((ThemeBundle) composer.k(themeLocal)).colors.primary;
+            Modifier3 base = Modifier3.EMPTY;
+            // The illustration is 150 units tall and fills the width.
+            Icon2.draw(432, 0, tint, composer, icon, Padding.fillWidth(Padding.height(base, 150.0F), 1.0F), null);
+            String title = StringResource.get(R.string.wishlist_empty, composer);
+            TextAppearance titleStyle = ((ThemeBundle) composer.k(themeLocal)).typography.title;
+            Text.draw(title, PaddingCalculator.paddingMasked(base, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 48, 0, 130044);
+            String description = StringResource.get(R.string.wishlist_description, composer);
+            TextAppearance bodyStyle = ((ThemeBundle) composer.k(themeLocal)).typography.body;
+            Text.draw(description, null, ((ThemeBundle) composer.k(themeLocal)).colors.textSecondary, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 0, 0, 130042);
+            String editLabel = StringResource.get(R.string.wishlist_edit, composer);
+            // The edit lambda is rebuilt only when onEdit's pair reports changed (value 4).
+            int editChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object editAction = composer.O();
+            if (editChanged != 0 || editAction == Empty.VALUE) {
+                editAction = new SwitchLambda5(15, onEdit);
+                composer.l0(editAction);
+            }
+            Buttons.secondary(editLabel, (Dialog2) editAction, PaddingCalculator.paddingEach(Margins.apply(base, composer, 3), 0.0F, 16.0F, 0.0F, 2.0F, 5), false, composer, 0, 8);
+            Buttons.primary(StringResource.get(R.string.wishlist_rules, composer), onRules, Margins.apply(base, composer, 3), false, composer, dirty & 0x70, 24);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new EmptyStateRestart(onEdit, onRules, modifier, flags);
+        }
+    }
+    public static final void renderContent(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Modifier2 modifier, Composer composer, int flags) {
+        onReorder.getClass();
+        onEdit.getClass();
+        composer.d0(912073693);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.g(registry) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.i(onReorder) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.i(onEdit) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            Resources resources = (Resources) composer.k(ResourcesKey.RESOURCES);
+            View view = (View) composer.k(ResourcesKey.VIEW);
+            Object announcerSlot = composer.O();
+            TypeKey empty = Empty.VALUE;
+            if (announcerSlot == empty) {
+                announcerSlot = new ViewAnnouncer(view);
+                composer.l0(announcerSlot);
+            }
+            ViewAnnouncer announcer = (ViewAnnouncer) announcerSlot;
+            ParticipantState listState = ListStates.remember(0, 3, composer);
+            int registryChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object itemsSlot = composer.O();
+            // The merged list is rebuilt only when the registry changed, so reordering in the
+            // state survives other recompositions.
+            if (registryChanged != 0 || itemsSlot == empty) {
+                // Merges the items of every rarity into one list.
+                ItemList allItems = new ItemList(15);
+                RarityList rarities = Rarity.ALL;
+                int count = rarities.size();
+                for (int index = 0; index < count; index++) {
+                    ItemList rarityItems = (ItemList) registry.itemsFor((Rarity) rarities.get(index));
+                    if (rarityItems == null) {
+                        rarityItems = ItemLists.EMPTY;
+                        rarityItems.getClass();
+                    }
+                    allItems.addAll(rarityItems);
+                }
+                itemsSlot = androidx.compose.runtime.e.e(allItems);
+                composer.l0(itemsSlot);
+            }
+            MutableFlag itemsState = (MutableFlag) itemsSlot;
+            boolean moveChanged = composer.g(itemsState) | composer.i(announcer);
+            Object moveSlot = composer.O();
+            if (moveChanged || moveSlot == empty) {
+                moveSlot = new ListCallback(13, announcer, itemsState);
+                composer.l0(moveSlot);
+            }
+            UnaryCallback onMove = (UnaryCallback) moveSlot;
+            // The drop handler reports the final order to onReorder and is rebuilt when onReorder
+            // or the item state changes.
+            boolean dropChanged = (dirty & 0x70) == 32 | composer.g(itemsState);
+            Object dropSlot = composer.O();
+            if (dropChanged || dropSlot == empty) {
+                dropSlot = new ListCallback(14, onReorder, itemsState);
+                composer.l0(dropSlot);
+            }
+            UnaryCallback onDrop = (UnaryCallback) dropSlot;
+            listState.getClass();
+            onMove.getClass();
+            onDrop.getClass();
+            PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
+            Object fromSlot = composer.O();
+            if (fromSlot == empty) {
+                fromSlot = new StateFactory(23);
+                composer.l0(fromSlot);
+            }
+            // The drag start and target indices are kept across saved state, so an ongoing drag
+            // survives recreation.
+            MutableFlag fromState = (MutableFlag) ItemHelpers.rememberSaved(MutableFlag.class, (Dialog2) fromSlot, composer, 48);
+            Object toSlot = composer.O();
+            if (toSlot == empty) {
+                toSlot = new StateFactory(24);
+                composer.l0(toSlot);
+            }
+            MutableFlag toState = (MutableFlag) ItemHelpers.rememberSaved(MutableFlag.class, (Dialog2) toSlot, composer, 48);
+            boolean dragChanged = composer.g(fromState) | composer.g(toState) | composer.g(onMove);
+            Object dragSlot = composer.O();
+            if (dragChanged || dragSlot == empty) {
+                dragSlot = new DragCallback(fromState, toState, 1, onMove);
+                composer.l0(dragSlot);
+            }
+            UnaryCallback onDrag = (UnaryCallback) dragSlot;
+            onDrag.getClass();
+            boolean stateChanged = composer.g(listState);
+            Object viewportSlot = composer.O();
+            if (stateChanged || viewportSlot == empty) {
+                viewportSlot = new ListStateLambda(listState, 1);
+                composer.l0(viewportSlot);
+            }
+            Dialog2 viewport = (Dialog2) viewportSlot;
+            viewport.getClass();
+            Object scrollScopeSlot = composer.O();
+            if (scrollScopeSlot == empty) {
+                scrollScopeSlot = Effects.rememberScope(composer);
+                composer.l0(scrollScopeSlot);
+            }
+            CoroutineScope2 scrollScope = (CoroutineScope2) scrollScopeSlot;
+            MutableFlag viewportState = androidx.compose.runtime.e.f(viewport, composer);
+            // Fixed 100 ms delay that feeds the auto-scroll speed ramp.
+            MutableFlag delayState = androidx.compose.runtime.e.f(100L, composer);
+            boolean rampChanged = composer.g(listState) | composer.g(scrollScope) | composer.f(100L);
+            Object rampSlot = composer.O();
+            if (rampChanged || rampSlot == empty) {
+                ZoomSpeedProvider speed = new ZoomSpeedProvider(viewportState, delayState, 0);
+                rampSlot = new ZoomRampController(listState, scrollScope, speed);
+                composer.l0(rampSlot);
+            }
+            ZoomRampController ramp = (ZoomRampController) rampSlot;
+            PixelScale scale = (PixelScale) composer.k(UiLocals.SCALE);
+            // Drags within 48 units of either list edge start auto-scrolling.
+            float edgePx = scale.toPx(48.0F);
+            Object dragScopeSlot = composer.O();
+            if (dragScopeSlot == empty) {
+                dragScopeSlot = Effects.rememberScope(composer);
+                composer.l0(dragScopeSlot);
+            }
+            CoroutineScope2 dragScope = (CoroutineScope2) dragScopeSlot;
+            MutableFlag dragState = androidx.compose.runtime.e.f(onDrag, composer);
+            Direction direction = (Direction) composer.k(UiLocals.DIRECTION);
+            float leadingPx = scale.toPx(PaddingCalculator.start(contentPadding, direction));
+            float trailingPx = scale.toPx(PaddingCalculator.end(contentPadding, direction));
+            float topPx = scale.toPx(0.0F);
+            float bottomPx = scale.toPx(0.0F);
+            PixelPadding paddingPx = new PixelPadding(leadingPx, trailingPx, topPx, bottomPx);
+            Object axisSlot = composer.O();
+            if (axisSlot == empty) {
+                axisSlot = DerivedStates.of(new ListStateLambda(listState, 2));
+                composer.l0(axisSlot);
+            }
+            DerivedValue axisState = (DerivedValue) axisSlot;
+            ListAxis axis = (ListAxis) axisState.getValue();
+            boolean scopeChanged = composer.g(dragScope) | composer.g(listState) | composer.d(48.0F);
+            boolean paddingChanged = composer.g(contentPadding) | scopeChanged | composer.g(ramp);
+            boolean selectorChanged = composer.e(axis.ordinal()) | paddingChanged;
+            Object selectorSlot = composer.O();
+            if (selectorChanged || selectorSlot == empty) {
+                // Vertical and horizontal axes get different scroll specs; any other ordinal
+                // fails, and the function returns without finishing composition.
+                int ordinal = ((ListAxis) axisState.getValue()).ordinal();
+                ScrollSpec spec;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        IllegalStateHelper.fail();
+                        return;
+                    }
+                    spec = new ScrollSpec(5, (byte) 0);
+                } else {
+                    spec = new ScrollSpec(4, (byte) 0);
+                }
+                dragScope.getClass();
+                ramp.getClass();
+                direction.getClass();
+                ListStateAdapter adapter = new ListStateAdapter(listState);
+                selectorSlot = new Selector2(adapter, dragScope, dragState, edgePx, paddingPx, ramp, direction, spec);
+                composer.l0(selectorSlot);
+            }
+            Selector2 selector = (Selector2) selectorSlot;
+            boolean selectorKeyChanged = composer.g(selector);
+            Object disposeSlot = composer.O();
+            if (selectorKeyChanged || disposeSlot == empty) {
+                disposeSlot = new SelectorLambda(selector, 0);
+                composer.l0(disposeSlot);
+            }
+            Dialog2 onDispose = (Dialog2) disposeSlot;
+            boolean endChanged = composer.g(fromState) | composer.g(toState) | composer.g(selector) | composer.g(onDrop);
+            Object endSlot = composer.O();
+            if (endChanged || endSlot == empty) {
+                endSlot = new ComposeLambda4(fromState, toState, 13, selector, onDrop);
+                composer.l0(endSlot);
+            }
+            // When the selector goes away or the drag ends, the end hook passes the from and to
+            // indices through the selector to onDrop.
+            DisposableHooks.register(onDispose, (UnaryCallback) endSlot, composer, 0);
+            Object draggedSlot = composer.O();
+            if (draggedSlot == empty) {
+                draggedSlot = androidx.compose.runtime.e.e(null);
+                composer.l0(draggedSlot);
+            }
+            MutableFlag draggedState = (MutableFlag) draggedSlot;
+            Modifier2 listModifier = Padding.fillWidth(modifier, 1.0F);
+            // The content lambda reads the items, the edit action, the selector, the announcer and
+            // the resources, and is rebuilt when any of them changes.
+            boolean contentChanged = composer.g(itemsState) | (dirty & 0x380) == 256 | composer.g(selector) | composer.i(announcer) | composer.i(resources);
+            Object contentSlot = composer.O();
+            if (contentChanged || contentSlot == empty) {
+                ListContentLambda content = new ListContentLambda(itemsState, onEdit, selector, draggedState, announcer, resources, 2);
+                composer.l0(content);
+                contentSlot = content;
+            }
+            ItemColumn.render(listModifier, listState, null, null, null, null, false, null, (Invokable) contentSlot, composer, 0, 508);
+        } else {
+            composer.W();
+        }
+        Effect scope = composer.t();
+        if (scope != null) {
+            scope.block = new ListRestart(registry, onReorder, onEdit, modifier, flags, 14);
+        }
+    }
+
+    // Walks up to the root of the view hierarchy without acting on any parent.
+    public static void checkHintParent(InputConnection connection, EditorInfo info, TextView view) {
+        if (connection != null && info.hintText == null) {
+            ViewParent parent = view.getParent();
+            while (parent instanceof View) {
+                parent = parent.getParent();
+            }
+        }
+    }
+
+    public abstract void bindFrame(FrameLayout frame, Uuid id);
+
+    public abstract void onBind(View view, ChatMessage message, ChatMember member, Dialog2 action);
+
+    public abstract void onIdChanged(View view, long id);
+
+    public abstract void onOpenUri(Uri uri);
+
+    public abstract void onLayoutUri(LinearLayout layout, ChatMessage message, Uri uri);
+
+    public abstract void onViewClick(View view, ChatMessage message);
+
+    public abstract void onViewAction(View view, ChatMessage message, MessageAction action);
+
+    public abstract Flow2 findItem(Uuid id);
+
+    public abstract Session getSession();
+
+    public abstract Store getStore();
+
+    public abstract Repository getRepository();
+}

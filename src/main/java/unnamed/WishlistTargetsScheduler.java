@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.garvivel.messenger.xavatar.wishlist.FetchWishlistTargetsWorker;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Holds the periodic spec for wishlist share targets and enqueues the one-off fetch worker.
+ */
+public abstract class WishlistTargetsScheduler {
+    public static final PendingTransaction SHARE_TARGETS_SPEC;
+
+    static {
+        TimeSpanFactory timeSpanFactory = Dispatchers4.FACTORY;
+        long interval = ContentRenderer.durationOf(4, TimeUnit2.HOURS);
+        // The interval is four hours, and the name matches the unique-work name used in
+        // scheduleFetch.
+        SHARE_TARGETS_SPEC = new PendingTransaction(interval, "wishlist.share-targets", false);
+    }
+
+    public static final void scheduleFetch(Context context, long delay) {
+        DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(FetchWishlistTargetsWorker.class);
+        LinkedHashSet tags = CatalogItems.withElement((Set) workRequestBuilder.tags, "com.garvivel.messenger");
+        NetworkRequestHolder builder = new NetworkRequestHolder(null);
+        // Below API 24 the constraint set is left empty instead of being built from the tags.
+        Set networkTypes = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(tags) : NoElements.INSTANCE;
+        // The worker runs only while a network is connected, and no other constraint is set.
+        WorkConstraints constraints = new WorkConstraints(builder, ConnectivityType.CONNECTED, false, false, false, false, -1L, -1L, networkTypes);
+        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        WorkRequestDelay.setInitialDelay(workRequestBuilder, delay);
+        OneTimeRequest request = workRequestBuilder.build();
+        // REPLACE means a new call cancels any pending fetch under this name, so the latest delay
+        // wins.
+        ReflectionUtils.enqueueUniqueWork(context, "wishlist.share-targets", UniqueWorkPolicy.REPLACE, request);
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BitmapShader;
+import android.graphics.LinearGradient;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.garvivel.messenger.contacts.requests.FriendLinkWorker;
+import com.garvivel.messenger.contacts.requests.FriendRequestFetcher;
+import com.garvivel.messenger.contacts.requests.SharedRequestsCleaner;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import sun.misc.Unsafe;
+
+/**
+ * Static helpers that build and enqueue background work requests, read and write keyed state or
+ * bundle values, and create shaders.
+ */
+public abstract class WorkScheduler {
+    /**
+     * Shared zero-length array, so callers that need an empty stack trace need not allocate one.
+     */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static BitmapShader createBitmapShader(ImageSource image) {
+        return new BitmapShader(BitmapConverter.asBitmap(image), TileModes.fromId(0), TileModes.fromId(0));
+    }
+
+    /**
+     * Enqueues the cleanup worker under a unique name, with a connected network required and the
+     * given initial delay.
+     */
+    public static final void enqueueSharedRequestsCleanup(Context context, long delay) {
+        DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(SharedRequestsCleaner.class);
+        // The set returned by adding the tag is also used as the content URI triggers below.
+        LinkedHashSet contentUriTriggers = WorkTags.addTag((Set) workRequestBuilder.tags, "com.garvivel.messenger");
+        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        // Below API 24 the trigger set is always empty.
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        WorkDelays.applyInitialDelay(workRequestBuilder, delay);
+        OneTimeRequest workRequest = workRequestBuilder.build();
+        // KEEP leaves an already pending "shared-requests.cleanup" request in place, so calling
+        // this again does not restart the delay.
+        ReflectionUtils.enqueueUniqueWork(context, "shared-requests.cleanup", ExistingWorkMode.KEEP, workRequest);
+    }
+
+    /**
+     * Enqueues a friend-link worker with the link as input. The work is not unique, so every call
+     * adds another request.
+     */
+    public static final void enqueueFriendLink(Context context, String link) {
+        DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(FriendLinkWorker.class);
+        ((Set) workRequestBuilder.tags).add("com.garvivel.messenger");
+        // unused reads of the default holders
+        Object requestDefaults = NetworkRequestHolder.DEFAULT;
+        // Triggers start from a new empty set here, unlike the other two enqueue methods.
+        LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
+        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+        Object constraintDefaults = WorkConstraints.NONE;
+        NetworkCondition networkCondition = NetworkCondition.CONNECTED;
+        WorkConstraints constraints = new WorkConstraints(networkRequest, networkCondition, false, false, false, false, -1L, -1L, triggers);
+        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        LinkedHashMap map = new LinkedHashMap<>();
+        map.put("com.garvivel.link", link);
+        Charsets data = new Charsets(map);
+        // The input data is validated before it is attached to the work spec.
+        Strings.validate(data);
+        ((FlagHolder) workRequestBuilder.workSpec).input = data;
+        OneTimeRequest workRequest = workRequestBuilder.build();
+        WorkQueue.getInstance(context).enqueue(workRequest);
+    }
+
+    /**
+     * Same pattern as the cleanup: the fetch is unique under "friendrequests.fetch", and KEEP
+     * ignores repeats while one is pending.
+     */
+    public static final void enqueueFriendRequestFetch(Context context, long delay) {
+        DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(FriendRequestFetcher.class);
+        LinkedHashSet contentUriTriggers = WorkTags.addTag((Set) workRequestBuilder.tags, "com.garvivel.messenger");
+        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
+        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        WorkDelays.applyInitialDelay(workRequestBuilder, delay);
+        OneTimeRequest workRequest = workRequestBuilder.build();
+        ReflectionUtils.enqueueUniqueWork(context, "friendrequests.fetch", ExistingWorkMode.KEEP, workRequest);
+    }
+
+    public static final Object getValue(StateHandle handle, RequestContext key) {
+        return ((BundleValueType) key.type).readState(handle, (String) key.name);
+    }
+
+
+    /**
+     * A stored null and a missing key both yield the default.
+     */
+    public static final Object getValueOrDefault(StateHandle handle, RequestContext key, Object defaultValue) {
+        Object v = getValue(handle, key);
+        return v != null ? v : defaultValue;
+    }
+
+    public static final Object getBundleValue(Bundle bundle, RequestContext key) {
+        return ((BundleValueType) key.type).get(bundle, (String) key.name);
+    }
+
+    /**
+     * Reuses the handle cached on a dispatched owner when one is there. Otherwise it returns a new
+     * handle in mode 2, or in mode 1 for a continuation that is not dispatched.
+     */
+    public static final CancellableHandle getOrSuspend(Continuation continuation) {
+        if (!(continuation instanceof DispatchedHandle)) {
+            return new CancellableHandle(1, continuation);
+        }
+        DispatchedHandle owner = (DispatchedHandle) continuation;
+        long holderOffset = DispatchedHandle.REUSABLE_OFFSET;
+        CancellableHandle takenHandle = null;
+        CancellableHandle existing = null;
+        Unsafe unsafe;
+        Object result;
+        // claims the reusable slot of the dispatched owner
+        claim:
+        while (true) {
+            // Loops until the slot is seen empty, which marks it claimed, or holds a handle that
+            // is swapped for the claimed marker.
+            unsafe = UnsafeAccess.UNSAFE;
+            result = unsafe.getObjectVolatile(owner, holderOffset);
+            MarkerToken pending = ReuseMarkers.CLAIMED;
+            if (result == null) {
+                unsafe.putObjectVolatile(owner, holderOffset, pending);
+                break;
+            } else {
+                if (result instanceof CancellableHandle) {
+                    do {
+                        unsafe = UnsafeAccess.UNSAFE;
+                        // The CAS can fail if another thread changes the slot. The retry only
+                        // continues while the slot still holds the same handle; otherwise the
+                        // outer loop reads it again.
+                        if (unsafe.compareAndSwapObject(owner, DispatchedHandle.REUSABLE_OFFSET, result, pending)) {
+                            existing = (CancellableHandle) result;
+                            break claim;
+                        }
+                    } while (unsafe.getObjectVolatile(owner, holderOffset) == result);
+                } else {
+                    // A claimed marker or a Throwable in the slot makes the loop spin until it
+                    // changes. Any other value is an inconsistent state and yields null.
+                    if (result != pending && !(result instanceof Throwable)) {
+                        Logger3.illegalState("Inconsistent state ", result);
+                        return null;
+                    }
+                }
+
+            }
+        }
+        if (existing != null) {
+            long stateOffset = CancellableHandle.STATE_OFFSET;
+            result = unsafe.getObjectVolatile(existing, stateOffset);
+            // A handle completed with a pending resume token cannot be reused; it is detached and
+            // a fresh handle is created instead.
+            if (result instanceof CompletedState && ((CompletedState) result).resumeToken != null) {
+                existing.detach();
+            } else {
+                // resets the decision and index to their initial packed value
+                unsafe.putIntVolatile(existing, CancellableHandle.DECISION_OFFSET, 536870911);
+                unsafe.putObjectVolatile(existing, stateOffset, Active.INSTANCE);
+                takenHandle = existing;
+            }
+            if (takenHandle != null) {
+                return takenHandle;
+            }
+        }
+
+        return new CancellableHandle(2, continuation);
+
+        }
+    public static void initWithName(NavigationBuilder navigationBuilder, String title) {
+        navigationBuilder.popUpTo(title);
+        navigationBuilder.popUpToId = -1;
+        navigationBuilder.inclusive = false;
+    }
+
+    public static final void putBundleValue(Bundle bundle, RequestContext key, Object value) {
+        ((BundleValueType) key.type).put(bundle, (String) key.name, value);
+    }
+
+    /**
+     * Throws through the precondition helper when the value is null; the trailing return only
+     * satisfies the compiler.
+     */
+    public static final Object getRequired(StateHandle handle, RequestContext key) {
+
+        Object v = getValue(handle, key);
+        if (v != null)
+            return v;
+        else {
+            Preconditions2.illegalState("missing required argument: ".concat((String) key.name));
+            return null;
+        }
+    }
+
+    public static final Object getRequiredBundleValue(Bundle bundle, RequestContext key) {
+        Object v = getBundleValue(bundle, key);
+            if (v != null)
+                return v;
+        Preconditions2.illegalState("missing required argument: ".concat((String) key.name));
+        return null;
+    }
+
+    /**
+     * If bit 8 of the mask is set, the stops are passed as null.
+     */
+    public static LinearGradient createLinearGradient(long end, List colors, List stops, int mask) {
+        // bit 8 of the default mask drops the stops
+        return ShaderFactory.linearGradient(0L, end, colors, (mask & 8) != 0 ? null : stops);
+    }
+
+}

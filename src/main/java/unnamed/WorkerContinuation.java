@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+/**
+ * Suspension state for the worker's suspending call to e.
+ */
+public final class WorkerContinuation extends ContinuationImpl2 {
+   public WorkState result;
+   public Object resumeValue;
+   public int continuationFlags;
+   public final ConstraintTrackingWorker worker;
+
+   @Override
+   public final Object invokeSuspend(Object resumeValue) {
+      this.resumeValue = resumeValue;
+      // Sets the sign bit so the worker's method resumes from its saved state on re-entry.
+      this.continuationFlags |= Integer.MIN_VALUE;
+      return this.worker.e(this);
+   }
+
+   public WorkerContinuation(ConstraintTrackingWorker worker, ContinuationImpl2 continuation) {
+      super(continuation);
+      this.worker = worker;
+   }
+}

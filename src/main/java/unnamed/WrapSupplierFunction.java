@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class WrapSupplierFunction
+        implements SuspendAction6 {
+
+    public final int kind;
+    public final Callback2 supplier;
+
+    public WrapSupplierFunction(int i, Callback2 callback2) {
+        this.kind = i;
+        this.supplier = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 0 returns the supplier's value and 1 discards it and returns Unit. Other kinds require a
+        // non-null SupportDatabase argument first.
+        switch (this.kind) {
+            case 0:
+                return this.supplier.get();
+            case 1:
+                CallItem callItem = (CallItem) obj;
+                this.supplier.get();
+                return Unit.INSTANCE;
+            default:
+                ((SupportDatabase) obj).getClass();
+                return this.supplier.get();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class WrappedKey implements LongValueSource, ProviderSource {
+
+    public final Callback2 source;
+
+    @Override
+    public final long getValue() { return ((LongBox) source.get()).value; }
+
+    @Override
+    public final ActivityHandler getKey() { return source; }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        // Equality needs both interfaces and compares only the keys, which matches hashCode.
+        if(obj instanceof LongValueSource && obj instanceof ProviderSource) {
+            final ActivityHandler o = ((ProviderSource) obj).getKey();
+            return Objects3.equal(source, o);
+        } else return false;
+    }
+
+    @Override
+    public final int hashCode() { return source.hashCode(); }
+
+    public WrappedKey(Callback2 key) { this.source = key; }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reflective reference to writeHandlerReference on WriteChannelState. get() reads it through the
+ * static accessor instead of the field.
+ */
+public final class WriteHandlerReferenceProperty extends PropertyRef {
+   public static final WriteHandlerReferenceProperty INSTANCE = new WriteHandlerReferenceProperty(WriteChannelState.class, "writeHandlerReference", "getWriteHandlerReference()Lkotlinx/coroutines/CancellableContinuation;", 0);
+
+   public WriteHandlerReferenceProperty(Class owner, String name, String signature, int flags) {
+      super(owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object get(Object receiver) {
+      return WriteChannelState.writeHandlerReferenceOf((WriteChannelState) receiver);
+   }
+}

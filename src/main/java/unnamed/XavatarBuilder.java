@@ -1,0 +1,538 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * Edits are coalesced: every mutator marks what changed and posts at most one main-thread update
+ * through scheduleUpdate. Mutators run their undo steps through undoManager.
+ */
+public final class XavatarBuilder {
+    public String lastColorKey;
+    public boolean updatePosted;
+    public boolean elementsChanged;
+    public final XavatarRegistry registry;
+    public final UndoManager undoManager;
+    public final Handler handler;
+    public int skinColor;
+    public int previewSkinColor;
+    public int hairColor;
+    public int previewHairColor;
+    public final CompactList elements;
+    public final HashMap bodyElements;
+    public final HashMap itemColors;
+    public int cachedColor;
+    public final MutableState itemDataFlow;
+    public final ReadOnlyState itemData;
+    public final MutableState colorsFlow;
+    public final MutableState layersFlow;
+    public final ReadOnlyState layers;
+    public final MutableState previewColorsFlow;
+
+    /**
+     * reset runs before the flow fields are assigned, so it must touch only the color, element and
+     * undo state, not the flows.
+     */
+    public XavatarBuilder(XavatarRegistry registry, ItemDataHelper initialData) {
+        registry.getClass();
+        initialData.getClass();
+        this.registry = registry;
+        undoManager = new UndoManager();
+        Handler handler = Handlers.createAsync(Looper.getMainLooper());
+        handler.getClass();
+        this.handler = handler;
+        XavatarColor.Companion.getClass();
+        skinColor = 0;
+        previewSkinColor = 0;
+        hairColor = 0;
+        previewHairColor = 0;
+        elements = new CompactList(16);
+        bodyElements = new HashMap<>(8);
+        itemColors = new HashMap<>(24);
+        XavatarItemColor.Companion.getClass();
+        cachedColor = 0;
+        // true clears the undo history instead of recording the initial state as an undoable
+        // reset.
+        reset(initialData, true);
+        itemDataFlow = FlowFactory.create(new ItemDataHelper(null, null, null, null, 31));
+        itemData = FlowAdapters.asStateFlow(itemDataFlow);
+        EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+        colorsFlow = FlowFactory.create(emptyMap);
+        layersFlow = FlowFactory.create(EmptyListValue.INSTANCE);
+        layers = FlowAdapters.asStateFlow(layersFlow);
+        previewColorsFlow = FlowFactory.create(emptyMap);
+    }
+
+    /**
+     * Adds one element's colors to colors. It claims the element's slot and tags in usedKeys only
+     * if none are taken yet. Skin and hair elements also record themselves in skinElement or
+     * hairElement. collected may be null when only colors are wanted.
+     */
+    public static final void collectElements(HashMap colors, XavatarBuilder builder, ValueRef skinElement, ValueRef hairElement,
+            KeySet usedKeys, ArrayList collected, XavatarElement element) {
+        XavatarRegistryEntry entry = element.entry;
+        ListEntry item = entry.item;
+        ItemPlacement placement = entry.placement;
+        XavatarBodyAction bodyAction = entry.item.bodyAction;
+        if (bodyAction != null) {
+            switch (bodyAction) {
+                case Skin: {
+                    String location = item.location;
+                    LocationKey key = new LocationKey(location);
+                    int preview = builder.previewSkinColor;
+                    // A nonzero preview color overrides the committed skin color; zero means no
+                    // preview.
+                    int color = preview == 0 ? builder.skinColor : preview;
+                    colors.put(key, new XavatarColor(color));
+                    skinElement.value = element;
+                    break;
+                }
+                case Hair: {
+                    String location = item.location;
+                    LocationKey key = new LocationKey(location);
+                    int preview = builder.previewHairColor;
+                    int color = preview == 0 ? builder.hairColor : preview;
+                    colors.put(key, new XavatarColor(color));
+                    hairElement.value = element;
+                    break;
+                }
+                default:
+                    // Any body action other than Skin or Hair ends here without claiming a slot.
+                    WhenBranches.noMatch();
+                    return;
+            }
+        }
+        String slot = placement.label(element.alternate);
+        // The element is skipped entirely if its slot, any of its tags, or any of its extend tags
+        // is already claimed by an earlier element.
+        if (!usedKeys.contains(new LocationKey(slot)) && !SetChecks.containsAny(usedKeys, (Collection) placement.tags)
+                && !SetChecks.containsAny(usedKeys, (Collection) placement.extendTags)) {
+            usedKeys.add(new LocationKey(slot));
+            usedKeys.addAll((Iterable) placement.tags);
+            usedKeys.addAll((Iterable) placement.extendTags);
+            if (collected != null) {
+                collected.add(element);
+            }
+            // Skin and hair colors were already written above, so only ordinary items read
+            // itemColors.
+            if (item.bodyAction == null) {
+                HashMap itemColors = builder.itemColors;
+                String location = item.location;
+                XavatarItemColor itemColor = (XavatarItemColor) itemColors.get(new LocationKey(location));
+                int color;
+                if (itemColor != null) {
+                    color = XavatarItemColor.resolve(itemColor.value, XavatarPalette.current());
+                } else {
+                    XavatarColor.Companion.getClass();
+                    color = 0;
+                }
+                // Zero means no color, so such items add nothing to colors.
+                if (color != 0) {
+                    String colorLocation = item.location;
+                    colors.put(new LocationKey(colorLocation), new XavatarColor(color));
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the new element, or null if the key is unknown or the same non-alternate element is
+     * already present. Body elements replace their location's body element instead of joining the
+     * list.
+     */
+    public final XavatarElement setElement(String key) {
+        key.getClass();
+        XavatarRegistryEntry entry = this.registry.get(key);
+        if (entry != null) {
+            ListEntry item = entry.item;
+            XavatarElement element = new XavatarElement(entry, false);
+            if (item.bodyElement) {
+                setBodyElement(item.location, element);
+                return element;
+            }
+            CompactList elements = this.elements;
+            Object[] content = elements.content;
+            int size = elements.size;
+            for (int i = 0; i < size; i++) {
+                XavatarElement existing = (XavatarElement) content[i];
+                if (Equality.areEqual(existing.key(), key) && !existing.alternate) {
+                    return null;
+                }
+            }
+            // drop, from the last one down, every element the new one conflicts with
+            CompactList removed = new CompactList();
+            // The loop walks from the last index down to 0 so that removeAt never shifts an index
+            // still to be visited. For example, with size 3 it visits 2, 1, 0.
+            IndexRange range = Ranges.until(0, elements.size);
+            int first = range.first;
+            int index = range.last;
+            if (first <= index) {
+                while (true) {
+                    XavatarElement existing = (XavatarElement) elements.get(index);
+                    existing.getClass();
+                    ItemPlacement placement = entry.placement;
+                    // An existing element is removed if it conflicts with the new element's extend
+                    // tags, its slot label, or its tags, checked in that order.
+                    boolean conflicts = existing.conflictsWith(placement.extendTags);
+                    boolean remove = true;
+                    if (!conflicts) {
+                        String slot = placement.label(element.alternate);
+                        if (!existing.conflictsWith(Sets.singleton(new LocationKey(slot)))) {
+                            remove = existing.conflictsWith(placement.tags);
+                        }
+                    }
+                    if (remove) {
+                        removed.add(elements.removeAt(index));
+                    }
+                    if (index == first) {
+                        break;
+                    }
+                    index--;
+                }
+            }
+            if (Logger.isLoggable(3, "xavatar.builder")) {
+                String description = ItemKey.describe(element.key());
+                Logger.log(3, "xavatar.builder", "set xavatar element: " + item + " / " + description, null);
+            }
+            elements.add(element);
+            // The undo task keeps the removed elements so undo can restore them together with
+            // dropping the new key.
+            BodyElementChangeTask task = new BodyElementChangeTask(removed, this, 9, key);
+            this.undoManager.push("set element", task);
+            scheduleUpdate(false);
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the item color for location, or 0 when none is set.
+     */
+    public final int getColor(String location) {
+        // a previewed color for the same location takes precedence
+        if (cachedColor != 0) {
+            String lastColorKey = this.lastColorKey;
+            if (lastColorKey == null ? false : lastColorKey.equals(location)) {
+                return cachedColor;
+            }
+        }
+        LocationKey key = new LocationKey(location);
+        XavatarItemColor color = (XavatarItemColor) itemColors.get(key);
+        if (color != null) {
+            return color.value;
+        }
+        XavatarItemColor.Companion.getClass();
+        return 0;
+    }
+
+    /**
+     * colorsOnly=false also marks the elements as changed. Many calls before the posted task runs
+     * cause only one post, as long as the task clears updatePosted.
+     */
+    public final void scheduleUpdate(boolean colorsOnly) {
+        if (!colorsOnly) {
+            elementsChanged = true;
+        }
+        if (!updatePosted) {
+            updatePosted = true;
+            RunnableTask task = new RunnableTask(21, this);
+            handler.post(task);
+        }
+    }
+
+    /**
+     * Body elements marked mandatory are never removed; the attempt is only logged at level 5.
+     */
+    public final void removeElement(String key) {
+        key.getClass();
+        XavatarRegistryEntry entry = this.registry.get(key);
+        if (entry != null) {
+            ListEntry item = entry.item;
+            String location = item.location;
+            if (!item.bodyElement) {
+                CompactList elements = this.elements;
+                Object[] content = elements.content;
+                int size = elements.size;
+                int i = 0;
+                while (true) {
+                    if (i >= size) {
+                        i = -1;
+                        break;
+                    }
+                    XavatarElement element = (XavatarElement) content[i];
+                    if (Equality.areEqual(element.key(), key) && !element.alternate) {
+                        break;
+                    }
+                    i++;
+                }
+                if (i < 0) {
+                    return;
+                }
+                elements.removeAt(i);
+                ElementRemovalTask task = new ElementRemovalTask(24, this, key);
+                this.undoManager.push("remove item", task);
+                scheduleUpdate(false);
+                return;
+            }
+            // Optional body elements are cleared through setBodyElement so the change is undoable.
+            if (!item.mandatory) {
+                setBodyElement(location, null);
+                return;
+            }
+            if (Logger.isLoggable(5, "xavatar.builder")) {
+                Logger.log(5, "xavatar.builder",
+                        StringUtils.concat("trying to remove mandatory body element: ", LocationKey.describe(location), " / ", ItemKey.describe(key)), null);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Takes the skin and hair colors from data and starts with no item colors.
+     */
+    public final void reset(ItemDataHelper data, boolean clearHistory) {
+        data.getClass();
+        if (Logger.isLoggable(3, "xavatar.builder")) {
+            Logger.log(3, "xavatar.builder", "resetting xavatar", null);
+        }
+        BaseColors colors = data.colors;
+        resetWithState(data, colors.skinColor, colors.hairColor, EmptyMapValue.INSTANCE, clearHistory);
+    }
+
+    /**
+     * With clearHistory=false, the previous state, including a copy of itemColors, is pushed so
+     * the reset can be undone. Otherwise the history is cleared, but only when no undo or redo is
+     * in progress.
+     */
+    public final void resetWithState(ItemDataHelper data, int skinColor, int hairColor, Map colors, boolean clearHistory) {
+        UndoManager undoManager = this.undoManager;
+        HashMap itemColors = this.itemColors;
+        if (!clearHistory) {
+            int previousSkinColor = this.skinColor;
+            int previousHairColor = this.hairColor;
+            ItemDataHelper previous = (ItemDataHelper) this.itemDataFlow.getValue();
+            Map previousColors = MapUtils.copyOf(itemColors);
+            undoManager.push("reset", new CacheWriteTask(this, previous, previousSkinColor, previousHairColor, previousColors));
+        } else if (undoManager.operationDepth == 0 && undoManager.pendingPastState == null && undoManager.pendingFutureState == null) {
+            undoManager.pastStates.clear();
+            undoManager.futureStates.clear();
+            MutableState pastAvailable = undoManager.pastAvailable;
+            if (pastAvailable != null) {
+                // compareAndSet(null, …) changes a flag only if it is still null. A flag that
+                // already holds a value keeps it.
+                pastAvailable.compareAndSet(null, Boolean.FALSE);
+            }
+            MutableState futureAvailable = undoManager.futureAvailable;
+            if (futureAvailable != null) {
+                futureAvailable.compareAndSet(null, Boolean.FALSE);
+            }
+        } else if (Logger.isLoggable(6, "undo-manager")) {
+            Logger.log(6, "undo-manager", "Trying to reset undo manager in the middle of undo/redo operation", null);
+        }
+        itemColors.clear();
+        itemColors.putAll(colors);
+        this.skinColor = skinColor;
+        this.hairColor = hairColor;
+        CompactList entries = data.elements;
+        CompactList elements = this.elements;
+        elements.clear();
+        HashSet usedKeys = new HashSet<>(32);
+        Object[] content = entries.content;
+        int size = entries.size;
+        XavatarRegistry registry = this.registry;
+        for (int i = 0; i < size; i++) {
+            ElementEntry elementEntry = (ElementEntry) content[i];
+            String key = elementEntry.key;
+            boolean alternate = elementEntry.alternate;
+            XavatarRegistryEntry registryEntry = registry.get(key);
+            if (registryEntry != null) {
+                ItemPlacement placement = registryEntry.placement;
+                XavatarElement element = new XavatarElement(registryEntry, alternate);
+                // Elements are kept in order: the first claimant of a slot or tag wins, and later
+                // conflicting elements are dropped.
+                if (element.conflictsWith(usedKeys)) {
+                    if (Logger.isLoggable(5, "xavatar.builder")) {
+                        Logger.log(5, "xavatar.builder", "dropping overridden item: ".concat(ItemKey.describe(elementEntry.key)), null);
+                    }
+                } else {
+                    String slot = placement.label(alternate);
+                    usedKeys.add(new LocationKey(slot));
+                    usedKeys.addAll((Collection) placement.tags);
+                    usedKeys.addAll((Collection) placement.extendTags);
+                    elements.add(element);
+                    int color = elementEntry.color;
+                    if (color != 0) {
+                        String location = registryEntry.item.location;
+                        itemColors.put(new LocationKey(location), new XavatarItemColor(color));
+                    }
+                }
+            }
+        }
+        CompactList bodyEntries = data.bodyElements;
+        HashMap bodyElements = this.bodyElements;
+        bodyElements.clear();
+        Object[] bodyContent = bodyEntries.content;
+        int bodySize = bodyEntries.size;
+        for (int i = 0; i < bodySize; i++) {
+            ElementEntry elementEntry = (ElementEntry) bodyContent[i];
+            XavatarRegistryEntry registryEntry = registry.get(elementEntry.key);
+            if (registryEntry != null) {
+                ListEntry item = registryEntry.item;
+                XavatarElement element = new XavatarElement(registryEntry, elementEntry.alternate);
+                String location = item.location;
+                bodyElements.put(new LocationKey(location), element);
+                // The hair body element takes the builder's hair color, not its own stored color,
+                // whenever the hair color is nonzero.
+                if (item.bodyAction == XavatarBodyAction.Hair) {
+                    int currentHairColor = this.hairColor;
+                    if (currentHairColor != 0) {
+                        LocationKey locationKey = new LocationKey(location);
+                        XavatarItemColor.Companion.getClass();
+                        int itemColor = ItemColorConversions.fromColor(currentHairColor);
+                        itemColors.put(locationKey, new XavatarItemColor(itemColor));
+                    }
+                } else {
+                    int color = elementEntry.color;
+                    if (color != 0) {
+                        itemColors.put(new LocationKey(location), new XavatarItemColor(color));
+                    }
+                }
+            }
+        }
+        scheduleUpdate(false);
+    }
+
+    /**
+     * element=null clears the location. The undo step and update happen only when the element
+     * actually changes.
+     */
+    public final void setBodyElement(String location, XavatarElement element) {
+        LocationKey key = new LocationKey(location);
+        HashMap bodyElements = this.bodyElements;
+        XavatarElement previous = (XavatarElement) bodyElements.remove(key);
+        if (element != null) {
+            bodyElements.put(new LocationKey(location), element);
+        }
+        if (!Equality.areEqual(element, previous)) {
+            BodyElementChangeTask task = new BodyElementChangeTask(this, location, 10, previous);
+            undoManager.push("set body element", task);
+            scheduleUpdate(false);
+        }
+    }
+
+    /**
+     * For hair and skin items, the values 1 and 2 are the markers that mean "same as skin" and
+     * "same as hair". Those markers are stored as ordinary item colors; any other value goes to
+     * the global hair or skin color.
+     */
+    public final void setColor(ListEntry item, int color, boolean preview) {
+        item.getClass();
+        String location = item.location;
+        if (item.colorOptions == null) {
+            if (Logger.isLoggable(5, "xavatar.builder")) {
+                Logger.log(5, "xavatar.builder", "trying to set color in colorless location: ".concat(LocationKey.describe(location)), null);
+                return;
+            }
+        } else {
+            XavatarBodyAction bodyAction = item.bodyAction;
+            if (bodyAction == XavatarBodyAction.Hair && color != 1) {
+                setHairColorInternal(location, XavatarItemColor.resolve(color, XavatarPalette.current()), preview);
+                return;
+            }
+            if (bodyAction == XavatarBodyAction.Skin && color != 2) {
+                setSkinColorInternal(XavatarItemColor.resolve(color, XavatarPalette.current()), preview);
+                return;
+            }
+            int previous = 0;
+            if (preview) {
+                String lastColorKey = this.lastColorKey;
+                // A repeated identical preview is ignored. A new preview replaces the single
+                // cached preview without pushing undo.
+                if (!(lastColorKey != null && lastColorKey.equals(location)) || this.cachedColor != color) {
+                    this.lastColorKey = location;
+                    this.cachedColor = color;
+                    scheduleUpdate(true);
+                    return;
+                }
+            } else {
+                XavatarItemColor.Companion.getClass();
+                // Committing a color always drops any pending preview.
+                this.cachedColor = 0;
+                LocationKey key = new LocationKey(location);
+                XavatarItemColor newColor = new XavatarItemColor(color);
+                XavatarItemColor oldColor = (XavatarItemColor) itemColors.put(key, newColor);
+                if (oldColor != null) {
+                    previous = oldColor.value;
+                }
+                // The undo step and update happen only when the committed value differs from the
+                // stored one, with 0 when none was stored.
+                if (previous != color) {
+                    ColorChangeTask task = new ColorChangeTask(this, item, previous, 5);
+                    undoManager.push("set color", task);
+                    scheduleUpdate(true);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * A preview changes only previewHairColor. A commit also stores the hair color as the
+     * location's item color and clears the preview.
+     */
+    public final void setHairColorInternal(String location, int color, boolean preview) {
+        if (preview) {
+            if (this.previewHairColor != color) {
+                this.previewHairColor = color;
+                scheduleUpdate(true);
+                return;
+            }
+        } else {
+            int previous = this.hairColor;
+            if (previous != color) {
+                ColorChangeTask task = new ColorChangeTask(this, location, previous, 6);
+                undoManager.push("set hair color", task);
+                LocationKey key = new LocationKey(location);
+                XavatarItemColor.Companion.getClass();
+                int itemColor = ItemColorConversions.fromColor(color);
+                XavatarItemColor newColor = new XavatarItemColor(itemColor);
+                itemColors.put(key, newColor);
+                XavatarColor.Companion.getClass();
+                this.previewHairColor = 0;
+                this.hairColor = color;
+                scheduleUpdate(true);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Same rules as hair, but skin has no per-location item color.
+     */
+    public final void setSkinColorInternal(int color, boolean preview) {
+        if (preview) {
+            if (this.previewSkinColor != color) {
+                this.previewSkinColor = color;
+                scheduleUpdate(true);
+                return;
+            }
+        } else {
+            int previous = this.skinColor;
+            if (previous != color) {
+                IntStateTask task = new IntStateTask(this, previous, 6);
+                undoManager.push("set skin color", task);
+                XavatarColor.Companion.getClass();
+                this.previewSkinColor = 0;
+                this.skinColor = color;
+                scheduleUpdate(true);
+                return;
+            }
+        }
+    }
+}

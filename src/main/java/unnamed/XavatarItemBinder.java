@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Binds a single list item to an avatar row. Clicks go through the shared click handler.
+ */
+public final class XavatarItemBinder extends BaseItemBinder
+{
+    public final List items;
+    public final ItemBinding binding;
+    public final BirthdayViewHolder views;
+    public final ItemClickHandler clickHandler;
+    
+    public XavatarItemBinder(final ListItem listItem, final ItemBinding binding, final BirthdayViewHolder views, final ItemClickHandler clickHandler) {
+        super();
+        binding.getClass();
+        this.binding = binding;
+        this.views = views;
+        this.clickHandler = clickHandler;
+        // Always a list of exactly one item.
+        this.items = CollectionUtilsKt.listOf(listItem);
+    }
+    
+    @Override
+    public final List getItems() {
+        return this.items;
+    }
+    
+    @Override
+    public final void bindAvatar(final Uuid uuid, final XavatarModel xavatar, final ClickHandler2 clickHandler2) {
+        uuid.getClass();
+        // Tag 9 picks this listener's behaviour. A click passes through both the shared handler
+        // and the one given for this avatar.
+        final ActionClickListener listener = new ActionClickListener(9, this.clickHandler, clickHandler2);
+        final XavatarHeadView h = this.binding.content.avatar;
+        h.setXavatar(xavatar);
+        h.setOnClickListener(listener);
+    }
+    
+    @Override
+    public final void bindName(final Uuid uuid, final CharSequence charSequence) {
+        uuid.getClass();
+        charSequence.getClass();
+        this.views.nameView.setText(charSequence);
+    }
+    
+    @Override
+    public final void bindSubtitle(final String s, final Uuid uuid) {
+        uuid.getClass();
+        s.getClass();
+        this.views.subtitleView.setText(s);
+    }
+}

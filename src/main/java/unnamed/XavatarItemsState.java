@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garvivel.messenger.xavatar.XavatarDatabase;
+
+/**
+ * Exposes the avatar items as a state flow that combines the shared avatar state with the items
+ * read from the database.
+ */
+public final class XavatarItemsState extends ViewModelBase {
+    public final AvatarStateFlow itemsFlow;
+
+    public XavatarItemsState(AuditLogger auditLogger, Context context) {
+        super();
+        auditLogger.getClass();
+        int NO_FLAGS = FlowUtils.NO_FLAGS;
+        AvatarStateFlow avatarStateFlow = auditLogger.helper.avatarState;
+        DbOpener dbOpener = auditLogger.dbProvider;
+        Object itemsSource;
+        // When the database is already open, the Room flow watches the "UserItem" and
+        // "XavatarItemFlags" tables, so a write to either re-emits. Otherwise the query waits
+        // behind a suspend dispatcher.
+        if (dbOpener.isOpen) {
+            itemsSource = RoomFlows.createFlow(((XavatarDatabase) dbOpener.getDb()).xavatarDao().database, false,
+                    new String[]{"UserItem", "XavatarItemFlags"}, new ItemsQuery(25));
+        } else {
+            DatabaseQueryLambda queryLambda = new DatabaseQueryLambda(dbOpener, null, 11);
+            itemsSource = new SuspendDispatcher(11, queryLambda);
+        }
+        CombineLambda combineLambda = new CombineLambda(3, 1, null);
+        TopPlusHorizontalBox topPlusHorizontalBox = new TopPlusHorizontalBox(avatarStateFlow, itemsSource, combineLambda, 1);
+        inline_collect_2 collectFlow = new inline_collect_2(10, topPlusHorizontalBox);
+        ScopedResource scopedResource = ViewModelScopes.get(this);
+        long stopTimeout = FlowUtils.DEFAULT_TIMEOUT;
+        SharedItemsFlow triggerFlow = SharingFactory.share(collectFlow, -1);
+        long replayExpiration = DurationUtils.REPLAY_EXPIRATION;
+        // Sharing runs in this view model's scope and stops after the stop timeout.
+        this.itemsFlow = SvgRenderKt.launchStateFlow(triggerFlow, scopedResource,
+                new SharingPolicy(DurationUtils.toDuration(stopTimeout), DurationUtils.toDuration(replayExpiration)));
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Indexes resource entries by name and locations by path, and identifies itself by a digest.
+ */
+public final class XavatarRegistry {
+	public final long id;
+	public final ItemList entries;
+	public final ItemData nameHash;
+	public final ItemData valueHash;
+	public final String path;
+	public final Catalog2 byName;
+	public final Catalog2 byPosition;
+	public final String digest;
+	public final StatefulValue lazyDigest;
+
+	public XavatarRegistry(long id, ItemList entries, ItemData nameHash, ItemData valueHash, String path) {
+		valueHash.getClass();
+		this.id = id;
+		this.entries = entries;
+		this.nameHash = nameHash;
+		this.valueHash = valueHash;
+		this.path = path;
+		DataOutput dataOutput = new DataOutput();
+		// The id is written high 32 bits first, then low, so the digest depends on the full 64-bit
+		// value.
+		ResourceUtils.writeInt(dataOutput, (int)(id >>> 32));
+		ResourceUtils.writeInt(dataOutput, (int)id);
+		int groups = entries.size;
+		int tableSize = 0;
+		// Both totals are counted first so each catalog is sized exactly once: byPosition by
+		// location count, byName by entry count.
+		for (int i0 = 0; i0 < groups; i0++) {
+			tableSize += ((ResourceGroup)entries.elements[i0]).items.size;
+		}
+		int signables = 0;
+		for (int i0 = 0; i0 < groups; i0++) {
+			ItemList group = ((ResourceGroup)entries.elements[i0]).items;
+			int groupsSize = group.size;
+			for (int i1 = 0; i1 < groupsSize; i1++) {
+				signables += ((PacksCatalogLocation)group.elements[i1]).items.size;
+			}
+		}
+		byName = new Catalog2(signables);
+		byPosition = new Catalog2(tableSize);
+		ItemList group = this.entries;
+		for (int i0 = 0; i0 < group.size; i0++) {
+			ResourceGroup resourceGroup = (ResourceGroup)group.elements[i0];
+			for (int i1 = 0; i1 < resourceGroup.items.size; i1++) {
+				PacksCatalogLocation packsCatalogLocation = (PacksCatalogLocation)resourceGroup.items.elements[i1];
+
+				for (int i2 = 0; i2 < packsCatalogLocation.items.size; i2++) {
+					ResourceEntry resourceEntry = (ResourceEntry)packsCatalogLocation.items.elements[i2];
+					String string0 = resourceEntry.base.name;
+					string0.getClass();
+					byte[] bytes = string0.getBytes(Charsets.UTF_8);
+					bytes.getClass();
+					// Entry names are fed in iteration order, so reordering entries changes the
+					// digest.
+					dataOutput.write(bytes, 0, bytes.length);
+					String data = resourceEntry.base.name;
+					// A repeated name replaces the earlier entry in byName; it is still hashed
+					// twice.
+					byName.put(new ItemKey(data), resourceEntry);
+				}
+				String data = packsCatalogLocation.location.path;
+				byPosition.put(new BodySlot(data), packsCatalogLocation);
+			}
+		}
+		// The path goes in last, so equal entries under different paths get different digests.
+		byte[] data = this.path.getBytes(Charsets.UTF_8);
+		data.getClass();
+		dataOutput.write(data, 0, data.length);
+		data = dataOutput.digest();
+		int[] xspace = DigestEncoder.table;
+		this.digest = DigestEncoder.encode(data, EncodingMode.HEX);
+		Density3 density = new Density3(18, this);
+		this.lazyDigest = AppUtils.createFactory(LazyThreadSafetyMode.NONE, density);
+	}
+
+	public final ResourceEntry findEntry(String name) {
+		name.getClass();
+		ItemKey key = new ItemKey(name);
+		return (ResourceEntry)byName.get(key);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!XavatarRegistry.class.equals(other != null ? other.getClass() : null)) {
+			return false;
+		}
+		other.getClass();
+		XavatarRegistry reg4 = (XavatarRegistry)other;
+		// Equality and hashCode use only the digest, not the id or the tables directly.
+		if (!ErrorHandler.areEqual(this.digest, reg4.digest)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.digest.hashCode();
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Single modifier element: predicates and folds see only this element, and B chains another
+ * modifier after it.
+ */
+public abstract class g98 implements a98 {
+
+    @Override
+    public final c98 B(c98 modifier) {
+        return oc5.r(this, modifier);
+    }
+
+    public abstract b98 a();
+
+    @Override
+    public final boolean M(yt5 predicate) {
+        return (Boolean) predicate.b(this);
+    }
+
+    @Override
+    public final Object h0(mu5 operation, Object initial) {
+        return operation.r(initial, this);
+    }
+
+    public abstract void c(b98 node);
+}

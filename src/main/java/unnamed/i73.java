@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Base for collection-backed elements: iteration and size come straight from the Collection.
+ */
+public abstract class i73 extends g73 {
+    public i73(c27 element) {
+        super(element);
+    }
+
+    @Override
+    public final Iterator h(Object c) {
+        Collection collection = (Collection) c;
+        // A null argument fails here instead of deeper inside the iterator.
+        collection.getClass();
+        return collection.iterator();
+    }
+
+    @Override
+    public final int i(Object c) {
+        Collection collection = (Collection) c;
+        collection.getClass();
+        return collection.size();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Wraps a serializer so that it also accepts null, which is written and read as an explicit null
+ * marker.
+ */
+public final class iv8 implements c27 {
+    public final c27 delegate;
+    public final wfb nullableDescriptor;
+
+    public iv8(c27 delegate) {
+        delegate.getClass();
+        this.delegate = delegate;
+        this.nullableDescriptor = new wfb(delegate.d());
+    }
+
+    @Override
+    public final Object b(Decoder2 decoder) {
+        // decoder.x() decides whether a value follows; when it returns false, null is returned and
+        // the delegate is never called.
+        return decoder.x() ? decoder.h(this.delegate) : null;
+    }
+
+    @Override
+    public final SchemaNode d() {
+        return this.nullableDescriptor;
+    }
+
+    @Override
+    public final void e(f15 encoder, Object data) {
+        if (data != null) {
+            encoder.h(this.delegate, data);
+        } else {
+            encoder.g();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || iv8.class != other.getClass()) {
+            return false;
+        }
+        iv8 otherSerializer = (iv8) other;
+        // Two wrappers are equal when their delegates are, which keeps equality consistent with
+        // hashCode.
+        return Objects3.g(this.delegate, otherSerializer.delegate);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The value and running flag are Compose state, so reads are observed; h starts at Long.MIN_VALUE.
+ */
+public final class rt {
+    public final w5d a;
+    public final Object b;
+    public final long c;
+    public final wt5 d;
+    public final cf8 e_2;
+    public cu f;
+    public long g;
+    public long h;
+    public final cf8 i;
+
+    public rt(Object initialValue, w5d converter, cu vector,
+              long frameTime, Object targetValue, long startTime, wt5 onCancel) {
+        this.a = converter;
+        this.b = targetValue;
+        this.c = startTime;
+        this.d = onCancel;
+        this.e_2 = androidx.compose.runtime.e.e(initialValue);
+        this.f = jue.g(vector);
+        this.g = frameTime;
+        this.h = Long.MIN_VALUE;
+        this.i = androidx.compose.runtime.e.e(Boolean.TRUE);
+    }
+
+    /**
+     * Marks the animation stopped before calling the cancel callback d.
+     */
+    public final void a() {
+        Boolean value = Boolean.FALSE;
+        ((jzb) this.i).setValue(value);
+        d.d();
+    }
+}
