@@ -6,7 +6,7 @@ import java.util.Set;
  * Equality follows the Set contract: same size and containing all of the other set's elements,
  * whatever the implementation.
  */
-public abstract class AbstractCachedSet extends BaseCollection implements Set, j$.util.Set {
+public abstract class AbstractCachedSet extends BaseCollection implements Set {
     public transient CachedView cachedView;
 
     @Override

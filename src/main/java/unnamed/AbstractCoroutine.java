@@ -76,7 +76,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
         // dispatches without a cancellation check, and 3 runs the block at once on the calling
         // thread.
         int ordinal = mode.ordinal();
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return;

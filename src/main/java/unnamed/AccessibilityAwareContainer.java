@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -63,7 +65,7 @@ public final class AccessibilityAwareContainer {
      * The i, i2 and i3 arguments are change and default bitmasks for the Compose runtime; bit 0x40
      * of i3 means j was not passed and is taken from the theme color.
      */
-    public final void renderContent(boolean z, Dialog2 dialog2, Modifier2 modifier2, ContentScope contentScope, boolean z2, InterpolableValue interpolableValue, long j, float f, ContentLambda contentLambda, GroupComposer composer, int i, int i2, int i3) {
+    public final void renderContent(boolean z, Dialog2 dialog2, Modifier2 modifier2, ContentScope contentScope, boolean z2, InterpolableValue interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
         Modifier2 modifier2Z;
         ContentScope contentScopeZ;
         boolean z3;
@@ -90,7 +92,7 @@ public final class AccessibilityAwareContainer {
         }
         int i9 = (i2 & 0x30) == 0 ? i8 | (composer.changed(this) ? 32 : 16) : i8;
         // The body is skipped only when the composer reports every input stable.
-        if (composer.shouldExecute(i7 & 1, (0x12492493 & i7) != 306783378 || (i9 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & i7) != 306783378 || (i9 & 0x13) != 18, i7 & 1)) {
             composer.startDefaults();
             InterpolableValue interpolableValueDefault;
             // On recomposition with valid defaults the passed values are kept; otherwise defaults
@@ -130,10 +132,10 @@ public final class AccessibilityAwareContainer {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 InternalUtils.AndroidViewHost((Dialog2) objRememberedValue2, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(630061317);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == typeKey) {
@@ -149,7 +151,7 @@ public final class AccessibilityAwareContainer {
             // true, it stays composed until both become false.
             if (!(Boolean) ((MutableValue) flagHolder.current).getValue() && !(Boolean) ((MutableValue) flagHolder.expanded).getValue()) {
                 composer.startReplaceGroup(631534437);
-                composer.end(false);
+                composer.endReplaceGroup();
                 z3 = z2;
                 interpolableValueZ = interpolableValueDefault;
                 jZ = j;
@@ -221,7 +223,7 @@ public final class AccessibilityAwareContainer {
                 PopupHost.show(offsetPlacer, dialog2, new PopupFlags(i14, true),
                         ComposeLambdaFactory.createLambda(2063119149, new PopupContent(this, modifier2Z, z3, flagHolder, offsetPlacer, contentScopeZ, interpolableValueZ, jZ, f, contentLambda), composer), composer,
                         3120, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -233,9 +235,9 @@ public final class AccessibilityAwareContainer {
         }
         // Registers a restarter that replays this call with the resolved values, so defaults are
         // not resolved again on restart.
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.block = new RenderRestarter(this, z, dialog2, modifier2Z, contentScopeZ, z3, interpolableValueZ, jZ, f, contentLambda, i, i2, i3);
+            restartHandle.updateScope(new RenderRestarter(this, z, dialog2, modifier2Z, contentScopeZ, z3, interpolableValueZ, jZ, f, contentLambda, i, i2, i3));
         }
     }
 

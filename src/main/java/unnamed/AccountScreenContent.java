@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Account screen body: the remembered callbacks are rebuilt only when their captured state
  * changes.
@@ -27,12 +29,12 @@ public final class AccountScreenContent implements ou5 {
     public final Object f(Object transformer, Object composer, Object flags) {
         ChildInfo2 mother = repository.child;
         nc1 transformer2 = (nc1) transformer;
-        vv5 composer2 = (vv5) composer;
+        Composer composer2 = (Composer) composer;
         int flags2 = (Integer) flags;
 
         transformer2.getClass();
 
-        if (composer2.T(flags2 & 1, (flags2 & 0x11) != 16)) {
+        if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
             ApiUserCodeValue userCode;
             Gender gender;
             CallerIdentity user = (CallerIdentity)subscription.getValue();
@@ -48,44 +50,44 @@ public final class AccountScreenContent implements ou5 {
             cf8 graph = ogf.b((ki5) model.contentFlow.getValue(), null, composer2, 48);
             cf8 uiStateValue = uiState;
             ParentRelation currentState = (ParentRelation)uiStateValue.getValue();
-            boolean changed = composer2.g(uiStateValue);
-            Object navigation = composer2.O();
+            boolean changed = composer2.changed(uiStateValue);
+            Object navigation = composer2.rememberedValue();
             rm7 empty = ne3.a;
 
             // The lambda is cached in the slot table; it is recreated only when uiState changes or
             // on first composition.
             if (changed || navigation == empty) {
                 navigation = new StateLambda(uiStateValue, 9);
-                composer2.l0(navigation);
+                composer2.updateRememberedValue(navigation);
             }
 
             yt5 pendingState = (yt5)navigation;
             boolean isSubscriptionActive = (Subscription)userState.getValue() instanceof ActiveSubscription;
-            boolean modelChanged = composer2.i(model);
+            boolean modelChanged = composer2.changedInstance(model);
             ChildParentRelation nav = navigator;
             // Uses a non-short-circuit OR so every changed() call runs and keeps the slot reads in
             // order.
-            boolean packedValue = modelChanged | composer2.g(nav) | composer2.g(uiStateValue);
-            Object callback = composer2.O();
+            boolean packedValue = modelChanged | composer2.changed(nav) | composer2.changed(uiStateValue);
+            Object callback = composer2.rememberedValue();
 
             if (packedValue || callback == empty) {
                 callback = new SuspendTask6(model, nav, 19, uiStateValue);
-                composer2.l0(callback);
+                composer2.updateRememberedValue(callback);
             }
 
             wt5 onAction = (wt5)callback;
             MutableIntState handler = eventHandler;
-            boolean handlerChanged = composer2.g(handler);
-            Object onClick = composer2.O();
+            boolean handlerChanged = composer2.changed(handler);
+            Object onClick = composer2.rememberedValue();
 
             if (handlerChanged || onClick == empty) {
                 onClick = new EventLambda(handler, 11);
-                composer2.l0(onClick);
+                composer2.updateRememberedValue(onClick);
             }
 
             ScreenContent.render(gender, displayName, childGender, graph, currentState, pendingState, isSubscriptionActive, onAction, (wt5)onClick, composer2, 0);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
 
         return y8d.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose lambda for sign-in: kind 0 draws the account type screen, any other kind wraps kind 0 in
  * an icon layout.
@@ -23,12 +25,12 @@ public final class AccountScreenLambda implements SuspendFunction3 {
         switch (i) {
             case 0: {
                 ColumnContent column = (ColumnContent) obj;
-                ComposeContext  composer = (ComposeContext) obj2;
+                Composer  composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 column.getClass();
                 // The low bit forces the body to run; otherwise it runs only when the
                 // argument-change bits show a change.
-                if (composer.shouldExecute(1 & iIntValue, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, 1 & iIntValue)) {
                     SignInFragment signInFragment = this.fragment;
                     boolean zI = composer.changedInstance(signInFragment);
                     Object objO = composer.rememberedValue();
@@ -50,14 +52,14 @@ public final class AccountScreenLambda implements SuspendFunction3 {
             }
             default: {
                 ScopeData data = ((ContentScope) obj).data;
-                ComposeContext  composer = (ComposeContext) obj2;
+                Composer  composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // When the caller left the change bits for data unset, they are filled in here: 4
                 // for changed, 2 for same.
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(data) ? 4 : 2;
                 }
-                if (composer.shouldExecute(1 & iIntValue, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, 1 & iIntValue)) {
                     Modifier2 modifierI = IconLibrary.modifierFor(data);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);

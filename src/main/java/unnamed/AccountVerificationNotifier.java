@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import kotlin.Unit;
 
 public final class AccountVerificationNotifier {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -96,12 +98,12 @@ public final class AccountVerifyFragment extends ComposeFragment implements Even
    }
 
    @Override
-   public final void setupContent(int changed, UiComposer composer) {
+   public final void setupContent(int changed, Composer composer) {
       composer.startRestartGroup(732740726);
       // Bit 2 (value 4) marks this instance as changed, 2 as unchanged; the low bits of changed
       // come from the caller.
       int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          AccountVerifyState state = (AccountVerifyState) FlowStateCollector.collectAsState(((SettingsViewModel2) this.viewModel$delegate.getValue()).liveState, composer).getValue();
          boolean instanceChanged = composer.changedInstance(this);
@@ -117,10 +119,10 @@ public final class AccountVerifyFragment extends ComposeFragment implements Even
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // re-runs this content with the same arguments on recomposition
-         scope.updateBlock = new AccountVerifyLambda(this, changed);
+         scope.updateScope(new AccountVerifyLambda(this, changed));
       }
    }
 

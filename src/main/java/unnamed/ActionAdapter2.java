@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills the given ArrayMap2 from database. Kind 0 loads attachments, kind 1 loads messages, and
  * any other kind loads chat users.

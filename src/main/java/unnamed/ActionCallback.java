@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Two behaviours chosen by classId: 0 stores a result and forwards it, and any other id registers
  * the callback as a listener.
@@ -25,7 +28,7 @@ public final class ActionCallback implements SuspendAction6 {
             ActionResult result = (ActionResult)value;
             // Both the target and the callback are optional in this branch.
             if (target != null) {
-               ((MutableStateImpl)target.state).setValue(result);
+               ((MutableState)target.state).setValue(result);
             }
 
             if (callback != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both index branches render the owner the same way, so the index does not change behaviour.
  */
@@ -18,7 +20,7 @@ public final class ActionCallback3 implements BinaryCallback {
         final int index=this.index;
         final UnitResult unit = UnitResult.INSTANCE;
         final ComposableSlot owner=this.owner;
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         switch(index) {
             default:

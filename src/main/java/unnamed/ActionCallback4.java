@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind selects the behaviour: 0 renders the stored action as content, 1 forwards a string to the
  * stored callback.
@@ -20,7 +22,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                vv5 composer = (vv5) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.render(this.$onClick, composer, ComposeFlags.of(439));
                 return y8d.a;

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Opening a link can fail when nothing can handle it; the error is logged and the
                 // click ends quietly.
                 try {
-                    androidx.fragment.app.b fragment = linkHandler.fragment;
+                    androidx.fragment.app.Fragment fragment = linkHandler.fragment;
                     uri.getClass();
                     fragment.i0(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable th) {
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 MessageLinkHandler mediaHandler = (MessageLinkHandler) obj2;
                 MediaLink mediaLink = (MediaLink) obj;
-                androidx.fragment.app.b mediaFragment = mediaHandler.fragment;
+                androidx.fragment.app.Fragment mediaFragment = mediaHandler.fragment;
                 mediaFragment.i0(IntentFactory.forMedia(mediaFragment.d0(), mediaLink));
                 break;
             case 7:
@@ -158,14 +158,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 AudioMessageAdapter audioMessageAdapter = (AudioMessageAdapter) obj2;
                 Uuid key = (Uuid) obj;
-                androidx.fragment.app.b ownerFragment = audioMessageAdapter.activity;
+                androidx.fragment.app.Fragment ownerFragment = audioMessageAdapter.activity;
                 ownerFragment.getClass();
                 key.getClass();
                 AnimationPickerDialog pickerDialog = new AnimationPickerDialog();
                 Bundle bundle = new Bundle();
                 WorkScheduler.putBundleValue(bundle, AnimationPickerArgs.MESSAGE_ID, key);
                 pickerDialog.h0(bundle);
-                androidx.fragment.app.e fragmentManager = ownerFragment.s();
+                androidx.fragment.app.FragmentManager fragmentManager = ownerFragment.getChildFragmentManager();
                 fragmentManager.getClass();
                 pickerDialog.q0(fragmentManager, "animations.picker");
                 break;

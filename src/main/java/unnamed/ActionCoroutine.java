@@ -402,7 +402,7 @@ public final class ActionCoroutine extends dic implements mu5 {
                     String lastName = (String) this.argument;
                     edf.k(result);
                     MessageBubbleView messageView = ((OnboardingNameBinding) first).messageView;
-                    androidx.fragment.app.b fragment = (OnboardingNameFragment) second;
+                    androidx.fragment.app.Fragment fragment = (OnboardingNameFragment) second;
                     String firstLine = fragment.x(R.string.onboarding_classic_lastname_message_1);
                     String secondLine = fragment.y(R.string.onboarding_classic_lastname_message_2, lastName);
                     MessageBubbles.setMessages(messageView, firstLine, secondLine);

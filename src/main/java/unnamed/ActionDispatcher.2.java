@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Single lambda class whose caseIndex picks the receiver type, the subject type and what flag

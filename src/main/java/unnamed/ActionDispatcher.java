@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.util.JsonWriter;
 import android.view.Menu;
@@ -38,7 +40,7 @@ implements SuspendFunction2 {
             int n = this.type;
             BaseModifier base = BaseModifier.INSTANCE;
             boolean defaultResult = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object data = this.data;
             switch (n) {
                 case 0: {
@@ -77,7 +79,7 @@ implements SuspendFunction2 {
                     uuid.getClass();
                     // Only acts when the fragment tagged "composer" is a ComposerFragment;
                     // anything else is ignored.
-                    androidx.fragment.app.b fragment = ((ComposerHost) data).s().G("composer");
+                    androidx.fragment.app.Fragment fragment = ((ComposerHost) data).s().G("composer");
                     ComposerFragment composerFragment;
                     if (fragment instanceof ComposerFragment) {
                         composerFragment = (ComposerFragment) fragment;
@@ -182,24 +184,24 @@ implements SuspendFunction2 {
                     return unit;
                 }
                 case 4: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int intValue = ((Number) object2).intValue();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         float horizontalPadding = ComposeDimens.readDimension(427882619, 427885958, composer, composer, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier2 modifier = PaddingCalculator.paddingSides(
                                 PaddingCalculator.padding(base, horizontalPadding, 0.0F), 0.0F, 4.0F, 1);
                         InfoRow row = (InfoRow) data;
                         MeasurePolicyRef policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR-ing its upper half into its
                         // lower half.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.LAYOUT);
                         } else {
                             composer.useNode();
@@ -217,7 +219,7 @@ implements SuspendFunction2 {
                         TextRenderer.text(row.subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null,
                                 0L, new TextOverflowSpec(1), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262106);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -232,9 +234,9 @@ implements SuspendFunction2 {
                     return (ListItemResult) ItemMapper.INSTANCE.invoke(scope, ((ItemList) data).get(intValue));
                 }
                 case 6: {
-                    UiComposer composer = (UiComposer) object;
+                    Composer composer = (Composer) object;
                     int intValue = ((Number) object2).intValue();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultResult)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultResult, intValue & 1)) {
                         ComposeUtils.SchoolCard((ApiSchool) data, PaddingCalculator.padding(base, 12.0F, 8.0F), composer, 48);
                     } else {
                         composer.skipToGroupEnd();

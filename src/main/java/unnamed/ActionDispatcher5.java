@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 
@@ -85,7 +87,7 @@ public final class ActionDispatcher5 implements SuspendFunction2 {
                 composite2.addCancelButton();
                 return Unit.INSTANCE;
             case 15:
-                return (StateValue) ((MutableStateImpl) (ObservableState) ((StateHolder) state).entry.current).getValue();
+                return (StateValue) ((MutableState) (ObservableState) ((StateHolder) state).entry.current).getValue();
             case 16:
                 return ((TimelineOutput) model).getLabel((Integer) state);
             case 17:
@@ -102,7 +104,7 @@ public final class ActionDispatcher5 implements SuspendFunction2 {
                 urlBuilder.queryBuilder.put("allow_duplicate", "1");
                 return Unit.INSTANCE;
             default:
-                androidx.fragment.app.b activity = (androidx.fragment.app.b) model;
+                androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) model;
                 DialogViewBinder builder = (DialogViewBinder) state;
                 activity.getClass();
                 builder.getClass();

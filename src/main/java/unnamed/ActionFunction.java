@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
         int n = this.caseId;
         final LaunchMode mode = LaunchMode.DEFAULT;
         KotlinTypeRef typeRef = null;
-        final Unit2 unit = Unit2.INSTANCE;
+        final kotlin.Unit unit = Unit2.INSTANCE;
         final Object target = this.receiver;
         switch (n) {
             // Any caseId not listed below lands here and casts the receiver to WishlistService, so
@@ -66,7 +67,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 return org.webrtc.c.a(null, array);
             case 12:
                 final LocalDate localDate = (LocalDate)p0;
-                final MutableStateImpl dateState = (MutableStateImpl) ((DateSelectionModel) target).selectedDate;
+                final MutableState dateState = (MutableState) ((DateSelectionModel) target).selectedDate;
                 dateState.setValue(localDate);
                 return unit;
             case 11:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class serves three image call sites; kind picks the target, and receiver must match it
  * (ExpandedState for 0 and 1, AsyncImageSource otherwise) or the cast throws.

@@ -18,7 +18,7 @@ public final class ActionHandler2 implements SuspendAction6 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       SupportDatabase action = this.action;
       SuggestionDao viewModel = this.viewModel;
       // value must be a LoadResult, or the cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -34,7 +36,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
                 ChildContact contact = (ChildContact) this.arg0;
                 // Bit 0 of flags drives the execute check; when the low two bits equal 2 the
                 // composer may skip this group if nothing changed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String name = contact.getName();
                     ChildInfo2 child = contact.child;
                     String render = ResourceUtils.loadFormattedString(R.string.chat_birthday_title, new Object[]{name, child.getName()}, composer);
@@ -58,7 +60,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Validated children open an empty group and draw nothing; each branch uses
                     // its own group key so the composer keeps their slots apart.
                     if (((ItemHolder) this.arg0).child.validated) {
@@ -72,7 +74,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
                     }
                     // Closes whichever replaceable group was opened above; both branches must
                     // start exactly one group.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

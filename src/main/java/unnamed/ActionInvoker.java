@@ -28,7 +28,7 @@ public final class ActionInvoker implements SuspendAction6 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object context = this.context;
         boolean flag = this.flag;
         Object state = this.state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * A two-argument composable callback that runs one action on the service and callback. Kind 0
  * fetches, and every other kind refreshes.

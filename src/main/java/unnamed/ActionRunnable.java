@@ -15,7 +15,7 @@ public final class ActionRunnable implements Callback2 {
     @Override
     public final Object run() {
         int i = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ColorEditorModel model = this.owner;
         switch (i) {
             case 0:

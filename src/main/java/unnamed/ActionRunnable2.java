@@ -14,7 +14,7 @@ public final class ActionRunnable2 implements Dialog2 {
     @Override
     public final Object call() {
         int i = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Member source = this.repository;
         Invokable callback = this.cache;
         switch (i) {

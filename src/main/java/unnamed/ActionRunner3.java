@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -14,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Runs one of several UI actions, chosen by kind. The five object slots are read as different
@@ -159,7 +161,7 @@ public final class ActionRunner3 implements Callback2 {
                 return unit;
             }
             case 7: {
-                androidx.fragment.app.b fragment = (ChildListFragment)obj5;
+                androidx.fragment.app.Fragment fragment = (ChildListFragment)obj5;
                 RequestContext key = (RequestContext)obj;
                 List children = (List)obj1;
                 Context ctx = (Context)obj0;

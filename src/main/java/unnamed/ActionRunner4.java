@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 import com.garvivel.messenger.main.MessengerActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Objects;
 
@@ -37,7 +38,7 @@ public final class ActionRunner4 implements Callback2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
                 FrameLayout overlayView = ((MessengerBinding) ((MessengerActivity) (ActivityOwner) ((MultiTypeHolder) first).host).getBinding()).root;
@@ -66,7 +67,7 @@ public final class ActionRunner4 implements Callback2 {
                 }
                 return unit;
             case 3:
-                androidx.fragment.app.b fragment = (DatePickerFragment) first;
+                androidx.fragment.app.Fragment fragment = (DatePickerFragment) first;
                 LocalDate date = (LocalDate) ((MutableValue) second).getValue();
                 // Without a chosen date nothing is launched.
                 if (date != null) {
@@ -119,7 +120,7 @@ public final class ActionRunner4 implements Callback2 {
                 }
                 break;
             case 6:
-                androidx.fragment.app.b fragment2 = (ParentProfileFragment) third;
+                androidx.fragment.app.Fragment fragment2 = (ParentProfileFragment) third;
                 ProfileFormViewModel viewModel = (ProfileFormViewModel) first;
                 UserFormData formData = viewModel.validate((Context) second);
                 // Valid form data is submitted; otherwise only a missing gender produces a
@@ -127,7 +128,7 @@ public final class ActionRunner4 implements Callback2 {
                 if (formData != null) {
                     Coroutines.launch(LifecycleScopes.scopeOf(fragment2.a1), null, null, new MultiTaskContinuation(fragment2, formData, null, 2), 3);
                     break;
-                } else if (((FieldState) ((MutableStateImpl) viewModel.genderField).getValue()) instanceof FieldMissing) {
+                } else if (((FieldState) ((MutableState) viewModel.genderField).getValue()) instanceof FieldMissing) {
                     ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(fragment2);
                     if (snackbar != null) {
                         snackbar.showErrorRes(R.string.onboarding_parent_account_profile_gender_required);

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ActionRunner5 implements ResultListener {
 
                     listViewId.add(item);
 
-                    opt.setResult(DesugarCollections.unmodifiableList(listViewId));
+                    opt.setResult(Collections.unmodifiableList(listViewId));
                     opt.notifyChanged();
                 }
 

@@ -19,7 +19,7 @@ public final class ActionRunner8 implements Dialog2 {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (this.kind){
             case 0:
                 return new OrientationListenerManager(this.context);

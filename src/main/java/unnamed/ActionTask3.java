@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that takes its renderer from variant: 0 draws a toggle, any other value draws a
  * checkable row.
@@ -26,11 +28,11 @@ public final class ActionTask3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int n2 = this.count;
         switch (n) {
             case 0: {
-                Composer2 composer = (Composer2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // Sets the low bit of count before normalizing so the call passes the same flags
                 // on every recomposition.
@@ -39,7 +41,7 @@ public final class ActionTask3 implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // Same flag handling as the toggle branch so the two renderers behave alike.
                 int flags = Flags.normalize(n2 | 1);

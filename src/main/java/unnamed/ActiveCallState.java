@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * State for the active-call overlay: expansion, animation and dismissal flags plus drag offsets
  * and bounds.
@@ -52,10 +55,10 @@ public final class ActiveCallState {
         Object object = this.isAnimatingIn;
         // Starting an animation needs an item and an animation and must not already be animating
         // in; otherwise a running animation is ended instead.
-        if (!((Boolean)((MutableStateImpl)object).getValue()).booleanValue() && callTarget2 != null && valueAnimation != null) {
+        if (!((Boolean)((MutableState)object).getValue()).booleanValue() && callTarget2 != null && valueAnimation != null) {
             object = this.isAnimatingIn;
             Boolean bl2 = Boolean.TRUE;
-            ((MutableStateImpl)object).setValue(bl2);
+            ((MutableState)object).setValue(bl2);
             boolean animating = this.isAnimating();
             // Progress is zeroed only when no animation is running, so a running one carries on
             // from where it is.
@@ -74,7 +77,7 @@ public final class ActiveCallState {
     }
 
     public final boolean isAnimating() {
-        return (Boolean)((MutableStateImpl)this.isAnimatingState).getValue();
+        return (Boolean)((MutableState)this.isAnimatingState).getValue();
     }
 
     /**
@@ -84,22 +87,22 @@ public final class ActiveCallState {
     public final void reset() {
         Boolean bl;
         Object object = this.isExpanded;
-        if (((Boolean)((MutableStateImpl)object).getValue()).booleanValue()) {
+        if (((Boolean)((MutableState)object).getValue()).booleanValue()) {
             object = this.isExpanded;
             bl = Boolean.FALSE;
-            ((MutableStateImpl)object).setValue(bl);
+            ((MutableState)object).setValue(bl);
             CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 2), 3);
         }
-        if (((Boolean)((MutableStateImpl)(object = this.isAnimatingIn)).getValue()).booleanValue()) {
+        if (((Boolean)((MutableState)(object = this.isAnimatingIn)).getValue()).booleanValue()) {
             object = this.isAnimatingIn;
             bl = Boolean.FALSE;
-            ((MutableStateImpl)object).setValue(bl);
+            ((MutableState)object).setValue(bl);
             CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 3), 3);
         }
         if (this.isAnimating()) {
             object = this.isAnimatingState;
             bl = Boolean.FALSE;
-            ((MutableStateImpl)object).setValue(bl);
+            ((MutableState)object).setValue(bl);
             CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 4), 3);
         }
         this.isDragging = false;
@@ -125,6 +128,6 @@ public final class ActiveCallState {
      */
     public final void setOffset(long l) {
         DurationValue durationValue = new DurationValue(l);
-        ((MutableStateImpl)this.offsetState).setValue(durationValue);
+        ((MutableState)this.offsetState).setValue(durationValue);
     }
 }

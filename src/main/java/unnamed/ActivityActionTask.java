@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Deferred action that starts a call from the host fragment with the captured activity, chat info

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -250,7 +250,7 @@ InstanceProvider {
      * Returns an unmodifiable copy so callers never see later changes to the list.
      */
     public synchronized List snapshot() {
-        return DesugarCollections.unmodifiableList(new ArrayList((ArrayList)this.delegate));
+        return Collections.unmodifiableList(new ArrayList((ArrayList)this.delegate));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ActivityHostAdapter extends FragmentHostBase implements Liste
      * Fragment attach events are deliberately ignored.
      */
     @Override
-    public final void onAttachFragment(final androidx.fragment.app.e manager, final androidx.fragment.app.b fragment) {
+    public final void onAttachFragment(final androidx.fragment.app.FragmentManager manager, final androidx.fragment.app.Fragment fragment) {
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -108,19 +110,19 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    }
 
    @Override
-   public final void Content(int $changed, vv5 $composer) {
-      $composer.d0(942585798);
-      int dirty = ($composer.i(this) ? 4 : 2) | $changed;
-      RestartScope scope;
+   public final void Content(int $changed, Composer $composer) {
+      $composer.startRestartGroup(942585798);
+      int dirty = ($composer.changedInstance(this) ? 4 : 2) | $changed;
+      ScopeUpdateScope scope;
       RestartLambda restart;
-      if ($composer.T(dirty & 1, (dirty & 3) != 2)) {
+      if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ItemList contacts = (ItemList) StateCollectors.collectFlow(((InviteViewModel) this.inviteViewModelProvider.getValue()).contacts, null, $composer, 48).getValue();
          // While contacts are still loading, nothing is drawn and only the restart is registered.
          if (contacts == null) {
-            scope = $composer.t();
+            scope = $composer.endRestartGroup();
             if (scope != null) {
                restart = new RestartLambda(this, $changed, 0);
-               scope.block = restart;
+               scope.updateScope(restart);
                return;
             }
 
@@ -129,23 +131,23 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
 
          StateValue requestState = StateCollectors.observe(((PendingRequestStarter) this.chatViewModelProvider.getValue()).sharedState, $composer);
          RequestStatus status = (RequestStatus) requestState.getValue();
-         boolean thisChanged = $composer.i(this);
-         Object onStatusDone = $composer.O();
+         boolean thisChanged = $composer.changedInstance(this);
+         Object onStatusDone = $composer.rememberedValue();
          EmptyMarker empty = EmptySlot.empty;
          // The callback is rebuilt only when this instance changes, so the remembered slot stays
          // stable across recompositions.
          if (thisChanged || onStatusDone == empty) {
             onStatusDone = new ActionLambda(this, 0);
-            $composer.l0(onStatusDone);
+            $composer.updateRememberedValue(onStatusDone);
          }
 
          SuspendAction6 statusCallback = (SuspendAction6) onStatusDone;
          ErrorSnackbar errorHandler = this.getErrorSnackbar();
-         boolean handlerChanged = $composer.i(errorHandler);
-         Object onError = $composer.O();
+         boolean handlerChanged = $composer.changedInstance(errorHandler);
+         Object onError = $composer.rememberedValue();
          if (handlerChanged || onError == empty) {
             BoundMethodRef showError = new BoundMethodRef(1, errorHandler, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 27);
-            $composer.l0(showError);
+            $composer.updateRememberedValue(showError);
             onError = showError;
          }
 
@@ -156,10 +158,10 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer,
             0
          );
-         Object setFactory = $composer.O();
+         Object setFactory = $composer.rememberedValue();
          if (setFactory == empty) {
             setFactory = new StateSetFactory(1);
-            $composer.l0(setFactory);
+            $composer.updateRememberedValue(setFactory);
          }
 
          SnapshotStateSet selected = (SnapshotStateSet) Savers.rememberKeyed(-1310542389, (Callback2) setFactory, $composer, 48);
@@ -182,25 +184,25 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
 
          // slots left out of 40
          int remaining = 40 - notAdded;
-         boolean thisChangedAgain = $composer.i(this);
-         Object addToContacts = $composer.O();
+         boolean thisChangedAgain = $composer.changedInstance(this);
+         Object addToContacts = $composer.rememberedValue();
          if (thisChangedAgain || addToContacts == empty) {
             addToContacts = new ActionLambda(this, 1);
-            $composer.l0(addToContacts);
+            $composer.updateRememberedValue(addToContacts);
          }
 
          InviteScreen.show(desc, add, contacts, onContactClick, remaining, (SuspendAction6) addToContacts, null, (RequestStatus) requestState.getValue() instanceof PendingStatus, selected, $composer, 0, 64);
       } else {
-         $composer.W();
+         $composer.skipToGroupEnd();
       }
 
-      scope = $composer.t();
+      scope = $composer.endRestartGroup();
       if (scope == null) {
          return;
       }
 
       restart = new RestartLambda(this, $changed, 1);
-      scope.block = restart;
+      scope.updateScope(restart);
    }
 
    public final void ensureContextWrapper() {

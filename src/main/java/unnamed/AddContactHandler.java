@@ -19,7 +19,7 @@ public final class AddContactHandler implements SuspendAction6 {
     @Override
     public final Object invoke(Object object) {
         int n = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AddContactFragment addContactFragment = this.fragment;
         // kind selects the branch: 0 handles a ConflictResponse, any other value handles an
         // ItemList of invited contacts.

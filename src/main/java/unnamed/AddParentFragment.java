@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -109,17 +111,17 @@ public final class AddParentFragment extends BaseComposeFragment implements Even
         composer.startRestartGroup(34503279);
         // The value 4 marks this fragment as changed and 2 as unchanged; bit 1 forces
         // recomposition, so the body is skipped only when nothing changed.
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if(composer.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeModifier composeModifier = ComposeLambdaFactory.rememberLambda(1365462791, new ScreenContentLambda5(2, this), composer);
             IconLibrary.scaffold(0L, 0L, ResourceColorUtils.holder, null, composeModifier, composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
             // The restart block recomposes with the same changed flags passed to this call.
-            restartScope.updateBlock = new RecomposeLambda(this, changed, 18);
+            restartScope.updateScope(new RecomposeLambda(this, changed, 18));
         }
     }
 

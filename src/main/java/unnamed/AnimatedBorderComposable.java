@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedBorderComposable implements SuspendFunction3 {
 
     public final QuizDescription shape;
@@ -25,7 +27,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
 
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             SuspendAction6 start = this.startState;
             boolean startChanged = composer.changed(start);
             QuizDescription shape = this.shape;
@@ -33,29 +35,29 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
             // Each callback is remembered and rebuilt only when its state or the shape changes, so
             // it stays identical across recompositions; the two remembered values are read in a
             // fixed order.
-            Object startValue = composer.getRememberedValue();
+            Object startValue = composer.rememberedValue();
             EmptySlot empty = Empty.SLOT;
             if (startInvalid || startValue == empty) {
                 startValue = new BoundAction(start, shape, 0);
-                composer.setRememberedValue(startValue);
+                composer.updateRememberedValue(startValue);
             }
 
             Callback2 onStart = (Callback2) startValue;
             SuspendAction6 end = this.endState;
             boolean endInvalid = composer.changed(end) | composer.changed(shape);
-            Object endValue = composer.getRememberedValue();
+            Object endValue = composer.rememberedValue();
             if (endInvalid || endValue == empty) {
                 endValue = new BoundAction(end, shape, 1);
-                composer.setRememberedValue(endValue);
+                composer.updateRememberedValue(endValue);
             }
 
             Callback2 onEnd = (Callback2) endValue;
             float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             OnboardingScreens.QuizBanner(shape, onStart, onEnd, AnchorTypes.applyScope(scope, ComposeUtilsKt.paddingSymmetricOptional(ComposeUtilsKt.paddingSymmetric(Alignment.NONE, padding, 0.0F), 0.0F, 8.0F, 1)), composer, 0);
             ComposableHelpers.SpringAnimation(scope, composer);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

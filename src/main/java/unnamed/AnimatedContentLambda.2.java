@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body building the sized, animated container and its content.
  */
@@ -53,10 +56,10 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int intValue = ((Integer) flags).intValue();
         // Skips the body when the flags say nothing changed and skipping is allowed.
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SelectionState selectionState = this.animationState;
             int minValue = this.minWidth;
-            float width = ((sq4) ((MutableStateImpl) selectionState.g).getValue()).X;
+            float width = ((sq4) ((MutableState) selectionState.g).getValue()).X;
             // A width equal to 0 becomes NaN for the second size argument.
             float maxSize = sq4.b(width, 0.0f) ? Float.NaN : width;
             Modifier2 modifier = Modifier3.f(Alignment.X, width, maxSize);
@@ -69,17 +72,17 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             if ((minValue != 1 || maxValue != Integer.MAX_VALUE) && this.enabled) {
                 modifier = modifier.B(new n76(connectionConfig, minValue, maxValue));
             }
-            boolean changed = composer.i(selectionState);
-            Object remembered = composer.O();
+            boolean changed = composer.changedInstance(selectionState);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when selectionState changes or nothing is remembered
             // yet.
             if (changed || remembered == Empty.defaultSpacing) {
                 remembered = new h9(17, selectionState);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Callback2 callback2 = (Callback2) remembered;
             csc transition = this.transition;
-            Role role = (Role) ((MutableStateImpl) transition.f).getValue();
+            Role role = (Role) ((MutableState) transition.f).getValue();
             stc sizeState = this.sizeState;
             long sizeBits = sizeState.b;
             int defaultDuration = Duration3.c;
@@ -113,7 +116,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             TaskQueue taskQueue = this.scope;
             ohf.a(lte.e(combined, taskQueue), mkf.d(1412697320, new CompositionLambda(this.semantics, selectionState, this.isEnabled, this.alignment, this.sizeSpec, this.sizeAnimation, sizeState, this.transitionSpec, this.contentState, taskQueue, maxValue), composer), composer, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

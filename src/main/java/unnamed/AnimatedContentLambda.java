@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
  * shifts every later slot.
@@ -25,29 +27,29 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
         Subscription2 subscription = this.animatorOwner;
         CoroutineAction2 action = subscription.owner;
         Modifier2 modifier = (Modifier2) object;
-        vv5 composer = (vv5) object2;
+        Composer composer = (Composer) object2;
         ((Integer) object3).getClass();
         modifier.getClass();
-        composer.c0(231415144);
-        Object o = composer.O();
+        composer.startReplaceGroup(231415144);
+        Object o = composer.rememberedValue();
         EmptySlot empty = Empty.defaultSpacing;
 
         // Each remembered value is built only when its slot reads back as the empty marker.
         if(o == empty) {
             // Both offsets start at 0 and are shared by the observer below and by MultiTaskRunner.
             o = androidx.compose.runtime.e.e(new SelectorOffset(0L));
-            composer.l0(o);
+            composer.updateRememberedValue(o);
         }
 
         cf8 state0_withLast = (cf8) o;
-        Object obj1 = composer.O();
+        Object obj1 = composer.rememberedValue();
         if(obj1 == empty) {
             obj1 = androidx.compose.runtime.e.e(new PackedPoint(0L));
-            composer.l0(obj1);
+            composer.updateRememberedValue(obj1);
         }
 
         cf8 state1 = (cf8) obj1;
-        Object obj2 = composer.O();
+        Object obj2 = composer.rememberedValue();
         if(obj2 == empty) {
             // The key is read only on first creation, so a later key does not rebuild this derived
             // state.
@@ -55,21 +57,21 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             startKey.getClass();
             DeferredTask task = new DeferredTask(4, startKey, action);
             obj2 = StateDerivations.derived(task);
-            composer.l0(obj2);
+            composer.updateRememberedValue(obj2);
         }
 
         TextLayoutProvider compute = (TextLayoutProvider) obj2;
-        Object obj3 = composer.O();
+        Object obj3 = composer.rememberedValue();
         if(obj3 == empty) {
             obj3 = BlurEffectKt.rememberScope(composer);
-            composer.l0(obj3);
+            composer.updateRememberedValue(obj3);
         }
 
         hw3 composeScope = (hw3)obj3;
-        Object obj4 = composer.O();
+        Object obj4 = composer.rememberedValue();
         if(obj4 == empty) {
             obj4 = new DispatchedLambda(9, state0_withLast, state1);
-            composer.l0(obj4);
+            composer.updateRememberedValue(obj4);
         }
 
         Modifier2 sizedModifier = CoroutineAdapters.observe(modifier, (SuspendAction6)obj4);
@@ -77,34 +79,34 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
 
         // Bitwise | evaluates every check on each call; || would skip later checks once one is
         // true.
-        boolean z2 = composer.i(composeScope) | composer.g(subscription);
+        boolean z2 = composer.changedInstance(composeScope) | composer.changed(subscription);
         SuspendAction6 enter = this.enterTransform;
-        z2 |= composer.g(enter);
-        Object obj5 = composer.O();
+        z2 |= composer.changed(enter);
+        Object obj5 = composer.rememberedValue();
 
         // Rebuilt when any checked input changed, otherwise reused.
         if(z2 || obj5 == empty) {
             obj5 = new MultiTaskRunner(composeScope, enter, subscription, state0_withLast, state1, 11);
-            composer.l0(obj5);
+            composer.updateRememberedValue(obj5);
         }
 
         SuspendAction6 blockAction = (SuspendAction6)obj5;
-        boolean z3 = composer.g(subscription);
+        boolean z3 = composer.changed(subscription);
         Callback2 exit = this.exitTransform;
-        z3 |= composer.g(exit);
+        z3 |= composer.changed(exit);
 
-        Object obj6 = composer.O();
+        Object obj6 = composer.rememberedValue();
         if(z3 || obj6 == empty) {
             obj6 = new DeferredTask(3, subscription, exit);
-            composer.l0(obj6);
+            composer.updateRememberedValue(obj6);
         }
 
         Callback2 task4 = (Callback2)obj6;
-        boolean z4 = composer.g(subscription);
-        Object obj7 = composer.O();
+        boolean z4 = composer.changed(subscription);
+        Object obj7 = composer.rememberedValue();
         if(z4 || obj7 == empty) {
             obj7 = new RequestInitializer(2, subscription);
-            composer.l0(obj7);
+            composer.updateRememberedValue(obj7);
         }
 
         SuspendFunction2 requestOperation = (SuspendFunction2)obj7;
@@ -115,7 +117,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
         task4.getClass();
         requestOperation.getClass();
         Modifier2 result = ComposeNode.applyModifier(sizedModifier, new ComposeScreenContent(action, sizeSpec, task4, z, paddingSpec, blockAction, requestOperation));
-        composer.r(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -22,7 +22,7 @@ public final class AnimatedDrawableRegistration extends SuspendBlock implements 
         LaunchScope launchScope = (LaunchScope) scope;
         // A fresh copy runs the block, so this instance stays reusable.
         AnimatedDrawableRegistration registration = (AnimatedDrawableRegistration) create((CoroutineContinuation) continuation, launchScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         registration.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * One supplier type for three views of anchored state, chosen by kind.
  */
@@ -19,7 +22,7 @@ public final class AnimatedValueSupplier implements Callback2 {
         switch (i) {
             case 0:
                 // A pending target value takes priority over the current one.
-                Object value = ((MutableStateImpl) ((MutableState) state.pendingValue)).getValue();
+                Object value = ((MutableState) ((MutableState) state.pendingValue)).getValue();
                 if (value != null) {
                     return value;
                 }
@@ -27,7 +30,7 @@ public final class AnimatedValueSupplier implements Callback2 {
                 MutableState current = (MutableState) state.currentValue;
                 if (!Float.isNaN(offset)) {
                     AnchorSet anchors = state.anchors();
-                    MutableStateImpl mutableStateImpl = (MutableStateImpl) current;
+                    MutableState mutableStateImpl = (MutableState) current;
                     float position = anchors.positionOf(mutableStateImpl.getValue());
                     // While the offset sits between anchors the nearest anchor value is reported,
                     // falling back to the current value if none matches.
@@ -37,7 +40,7 @@ public final class AnimatedValueSupplier implements Callback2 {
                     }
                     return mutableStateImpl.getValue();
                 }
-                return ((MutableStateImpl) current).getValue();
+                return ((MutableState) current).getValue();
             case 1:
                 return state.anchors();
             default:

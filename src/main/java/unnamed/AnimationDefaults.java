@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public abstract class AnimationDefaults {
@@ -27,7 +29,7 @@ public abstract class AnimationDefaults {
      * Calls message when the transition is at rest on its target, and again once for each later
      * target change that happens while nothing is animating.
      */
-    public static final void reportChange(StateTransition $this$log, Action message, ComposeContext $composer, int $changed) {
+    public static final void reportChange(StateTransition $this$log, Action message, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1186853286);
         int dirty;
         // Standard Compose change bits: the low pair covers $this$log and the next pair covers
@@ -41,7 +43,7 @@ public abstract class AnimationDefaults {
             dirty |= $composer.changedInstance(message) ? 32 : 16;
         }
         // The body is skipped only when recomposition is optional and neither argument changed.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableFlag runningState = $this$log.runningState;
             MutableFlag targetState = $this$log.targetState;
             boolean animating = ((ObservableValue) runningState).getValue() != null;
@@ -78,10 +80,10 @@ public abstract class AnimationDefaults {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On a restart, the function is re-invoked with the same arguments.
-            endRestartGroup.updateBlock = new ReportChangeRestart($this$log, message, $changed);
+            endRestartGroup.updateScope(new ReportChangeRestart($this$log, message, $changed));
         }
     }
 

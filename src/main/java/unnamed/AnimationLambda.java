@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class AnimationLambda extends AbstractProvider implements SuspendFunction2 {
     public final TransitionState transition;
     public final Dialog2 dialog;

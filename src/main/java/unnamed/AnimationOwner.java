@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
@@ -35,8 +36,8 @@ public final class AnimationOwner {
         // Direction comes from the new X target against the current offset. An equal value counts
         // as forward.
         boolean isForward = animationTargetX >= initialPosition;
-        MutableStateImpl targetValueStateImpl =
-            ((MutableStateImpl) targetValueState);
+        MutableState targetValueStateImpl =
+            ((MutableState) targetValueState);
         Animation2 typeConverter = host.anchors();
         Object targetValue = targetValueStateImpl.getValue();
         // When the offset sits exactly on the current value's anchor, the neighbour is found by

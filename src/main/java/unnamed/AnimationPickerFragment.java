@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -31,12 +33,12 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
     }
 
     @Override
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-649148265);
         // Bit 4 means this fragment changed and 2 means unchanged; a low bit of 1 forces
         // execution.
         int flags = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
             AnimationPickerViewModel viewModel = (AnimationPickerViewModel) this.viewModelLazy.getValue();
             String str = null;
@@ -62,12 +64,12 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
             if (charSequence == null) {
                 // Distinct group keys keep the slot table stable whether or not the title is
                 // present.
-                composer.startGroup(1462194331);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1462194331);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1462194332);
+                composer.startReplaceGroup(1462194332);
                 str = ComposeResources.stringResource(R.string.animation_picker_title, new Object[]{charSequence}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A missing title falls back to an empty string.
             if (str == null) {
@@ -83,21 +85,21 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
             }
             SuspendAction6 onSelect = (SuspendAction6) remembered;
             InsetsSpec insets = InsetsProvider.current(composer);
-            composer.startGroup(-1698062354);
-            composer.endGroup(false);
-            composer.startGroup(-1698061215);
+            composer.startReplaceGroup(-1698062354);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1698061215);
             insets.getClass();
             float topPadding = InsetsSpec.topPadding(composer);
-            composer.endGroup(false);
-            composer.startGroup(-1698058194);
-            composer.endGroup(false);
-            composer.startGroup(-1698055954);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1698058194);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1698055954);
+            composer.endReplaceGroup();
             AnimationPicker.Screen(str, itemList, onSelect, PaddingCalculator.padding(ModifierRoot.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // Registers the restart lambda so the scope can recompose this method with the same
             // flags.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * A serializable attachment model. The serial field indices run 0 to 6 in this order:

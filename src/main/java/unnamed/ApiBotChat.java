@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Value type for a chat: id, name, bots and messages are required, and the remaining fields fall

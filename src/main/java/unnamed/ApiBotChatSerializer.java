@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Serializer for ApiBotChat with eight elements; the order of addElement calls defines the element

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 
 /**
@@ -18,26 +20,26 @@ public final class AppContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         ScreenModel model = this.owner;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 // Bit 0 of the mask forces recomposition; when bits 0-1 equal 2 the inputs are
                 // unchanged and the whole body may be skipped.
-                if (composer.shouldRecompose(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-                    composer.startGroup(1064605440);
+                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
+                    composer.startReplaceGroup(1064605440);
                     // Kind 3 draws the screen body, so this wraps it as the icon slot content.
                     ComposableLambda content = ComposeLambdaFactory.composableLambda(51799449, new AppContentLambda(model, 3), composer);
                     IconLibrary.Icon(0L, 0L, ResourceColorUtils.holder, content, composer, 3072, 3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit2;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldRecompose(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // Nests the kind 0 lambda, so kind 1 is the outermost entry that builds kinds
                     // 0 and 3 in turn.
                     ComposeUtils.supportedRegions(null, ComposeLambdaFactory.composableLambda(-975464251, new AppContentLambda(model, 0), composer2), composer2, 384, 2);
@@ -57,22 +59,22 @@ public final class AppContentLambda implements Function2 {
                 return unit2;
             default:
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldRecompose(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     Modifier2 fillModifier = Padding.fillMaxWidth(Modifier3.INSTANCE, 1.0f);
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     Modifier2 modifier = IconLibrary.applyModifier(composer3, Padding.fillMaxHeight(fillModifier, 1.0f));
                     MeasurePolicy policy = ThemeColors.rowPolicy(alignment, true);
-                    long key = composer3.compoundKeyHash;
+                    long key = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by xoring its halves, e.g.
                     // 0x1_00000002 becomes 3.
                     int keyHash = (int) (key ^ (key >>> 32));
-                    Density density = composer3.currentDensity();
+                    CompositionLocalMap density = composer3.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierFactory.buildModifier(composer3, modifier);
                     Layout2.Companion.getClass();
                     composer3.startReusableNode();
                     // A new node is only created on first insertion; later passes reuse the
                     // existing one before its properties are updated.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(Node.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -90,34 +92,34 @@ public final class AppContentLambda implements Function2 {
                     // A null or empty list shows the state view or the error text instead of the
                     // list.
                     if (primaryItems == null || primaryItems.isEmpty()) {
-                        composer3.startGroup(-2028034840);
+                        composer3.startReplaceGroup(-2028034840);
                         if (value instanceof SuccessResult) {
-                            composer3.startGroup(-2028000957);
+                            composer3.startReplaceGroup(-2028000957);
                             ItemHelpers.stateContent((SuccessResult) value, Padding.wrapContentSize(Modifier3.INSTANCE, null, 3), composer3, 48, 0);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else if (value instanceof FailureSource) {
-                            composer3.startGroup(-2027811454);
+                            composer3.startReplaceGroup(-2027811454);
                             ErrorInfo2 error = ((FailureSource) value).error;
                             if (error instanceof PayloadSuccess) {
-                                composer3.startGroup(-2027730017);
-                                composer3.endGroup(false);
+                                composer3.startReplaceGroup(-2027730017);
+                                composer3.endReplaceGroup();
                             } else if (error instanceof IndexErrorSource) {
-                                composer3.startGroup(-2027547148);
+                                composer3.startReplaceGroup(-2027547148);
                                 Text.text(((IndexErrorSource) error).message.text, null, ((ThemeBundle) composer3.consume(LocalConfiguration.sharedDefaults)).typography.bodyStyle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
-                                composer3.endGroup(false);
+                                composer3.endReplaceGroup();
                             } else {
                                 // Any error type besides the two handled here is treated as
                                 // unreachable and throws.
                                 throw ComposeErrors.noWhenBranchError(765870720, composer3, false);
                             }
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.startGroup(-2027244619);
-                            composer3.endGroup(false);
+                            composer3.startReplaceGroup(-2027244619);
+                            composer3.endReplaceGroup();
                         }
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-2028662807);
+                        composer3.startReplaceGroup(-2028662807);
                         ScreenContentLambda5 lambda = new ScreenContentLambda5(8, model);
                         boolean changed = composer3.changed(model);
                         Object rememberedValue = composer3.rememberedValue();
@@ -135,11 +137,11 @@ public final class AppContentLambda implements Function2 {
                             composer3.updateRememberedValue(rememberedValue2);
                         }
                         ScreenContentBuilder.content(primaryItems, lambda, emptyContent, (Dialog2) rememberedValue2, null, composer3, 0);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // Closes the reusable node started above; each startGroup inside must be
                     // matched before this.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

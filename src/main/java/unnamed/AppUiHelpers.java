@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -51,7 +54,7 @@ abstract public class AppUiHelpers implements UiComponent {
     int dirty = changed | (composer0.changed(content) ? 4 : 2) | (composer0.changed(height) ? 0x20 : 16) | (composer0.changedInstance(containerColor) ? 0x100 : 0x80) | (composer0.changedInstance(floatingContent) ? 0x800 : 0x400);
     // The mask 0x493 covers the low bit and the upper bit of each parameter slot. A value of 0x492
     // means every parameter is unchanged, so the body is skipped unless the low bit forces it.
-    if(composer0.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+    if(composer0.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
       BiasAlignment centerAlignment = PlatformBridge.CENTER;
       Object remembered = composer0.rememberedValue();
       // This lambda is built only on first composition. Later passes reuse the remembered
@@ -64,14 +67,14 @@ abstract public class AppUiHelpers implements UiComponent {
       Modifier3 baseModifier = Modifier3.INSTANCE;
       Modifier2 outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
       LayoutPolicy outerPolicy = ThemeColors.resolveSpec(centerAlignment, false);
-      long outerKeyHash = composer0.compoundKeyHash;
+      long outerKeyHash = composer0.getCompositeKeyHashCode();
       // The 64-bit compound key is folded into an int by XOR-ing its high and low halves. This is
       // the value stored on the node by SET_COMPOSITE_KEY_HASH.
       int outerKey = (int)(outerKeyHash ^ outerKeyHash >>> 0x20);
-      Density outerLocals = composer0.getDensity();
+      CompositionLocalMap outerLocals = composer0.getCurrentCompositionLocalMap();
       Modifier2 outerMaterialized = ModifierFactory.materialize(composer0, outerModifier);
       composer0.startNode();
-      boolean inserting = composer0.inserting;
+      boolean inserting = composer0.getInserting();
       NodeConstructor nodeConstructor = ScopeInvalidated.NODE_CONSTRUCTOR;
       // A new node is only created while inserting. On recomposition the existing node is reused,
       // so the setters below update it in place.
@@ -96,12 +99,12 @@ abstract public class AppUiHelpers implements UiComponent {
 
       // Inner box holding the card and the optional floating button
       LayoutPolicy innerPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-      long innerKeyHash = composer0.compoundKeyHash;
+      long innerKeyHash = composer0.getCompositeKeyHashCode();
       int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 0x20);
-      Density innerLocals = composer0.getDensity();
+      CompositionLocalMap innerLocals = composer0.getCurrentCompositionLocalMap();
       Modifier2 innerMaterialized = ModifierFactory.materialize(composer0, baseModifier);
       composer0.startNode();
-      if(composer0.inserting) {
+      if(composer0.getInserting()) {
         composer0.createNode(nodeConstructor);
       }
       else {
@@ -126,21 +129,21 @@ abstract public class AppUiHelpers implements UiComponent {
         BiasAlignment topEnd = PlatformBridge.TOP_END;
         // "dirty >> 9 & 14" moves floatingContent's change bits into the first slot of iconButton.
         IconButtons.iconButton(floatingContent, BoxScopeImpl.INSTANCE.align(baseModifier, topEnd), false, null, null, buttonShape, SideSheetOffsetCalculator.defaultSpec, composer0, dirty >> 9 & 14 | 0x180000, 28);
-        composer0.endGroup(false);
+        composer0.endReplaceGroup();
       }
       else {
         composer0.startReplaceGroup(-1546106463);
-        composer0.endGroup(false);
+        composer0.endReplaceGroup();
       }
       // These two calls close the inner box and then the outer box, in reverse of how they were
       // opened.
-      composer0.endGroup(true);
-      composer0.endGroup(true);
+      composer0.endNode();
+      composer0.endNode();
     }
     else {
       composer0.skipToGroupEnd();
     }
-    Effect effect = composer0.endRestartGroup();
+    ScopeUpdateScope effect = composer0.endRestartGroup();
     if(effect != null) {
       // The restarter captures the original changed flags, not dirty, so a restart recomputes the
       // change bits itself.
@@ -170,7 +173,7 @@ abstract public class AppUiHelpers implements UiComponent {
     }
     // 0x92493 extends the skip mask to all seven slots. The body is skipped only when none of them
     // changed.
-    if(composer0.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 0x92492)) {
+    if(composer0.shouldExecute((dirtyAll & 0x92493) != 0x92492, dirtyAll & 1)) {
       Modifier3 baseModifier = Modifier3.INSTANCE;
       if(modifierDefault != 0) {
         modifier = baseModifier;
@@ -190,12 +193,12 @@ abstract public class AppUiHelpers implements UiComponent {
       }
       TabPosition[] tabPositions = (TabPosition[])remembered;
       Alignment2 columnPolicy = AlignmentFactory.rememberHolder(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer0, 0);
-      long keyHash = composer0.compoundKeyHash;
+      long keyHash = composer0.getCompositeKeyHashCode();
       int compositeKey = (int)(keyHash ^ keyHash >>> 0x20);
-      Density locals = composer0.getDensity();
+      CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
       Modifier2 materialized = ModifierFactory.materialize(composer0, modifier);
       composer0.startNode();
-      if(composer0.inserting) {
+      if(composer0.getInserting()) {
         composer0.createNode(ScopeInvalidated.NODE_CONSTRUCTOR);
       }
       else {
@@ -233,12 +236,12 @@ abstract public class AppUiHelpers implements UiComponent {
         pageContent = newPageContent;
       }
       Pagers.horizontalPager(pageSize, pagerModifier, pagerState, contentPadding, largeSpacing, smallSpacing, null, false, null, (Invokable)pageContent, composer0, 0x1B0000, 912);
-      composer0.endGroup(true);
+      composer0.endNode();
     }
     else {
       composer0.skipToGroupEnd();
     }
-    Effect effect = composer0.endRestartGroup();
+    ScopeUpdateScope effect = composer0.endRestartGroup();
     if(effect != null) {
       // The restarter captures the resolved modifier, so later restarts pass the default modifier
       // explicitly.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,18 +44,18 @@ public abstract class AppUiHelpers3 {
      * Display name for a parent: a fixed label for the user themselves, else the formatted profile
      * name, else the localized phone number, else "-".
      */
-    public static final String getParentChildName(ChildParentRelation childParentRelation, GroupComposer composer) {
+    public static final String getParentChildName(ChildParentRelation childParentRelation, Composer composer) {
         // Each start must be paired with an end on every path so the composer's group tree stays
         // balanced.
-        composer.startGroup(-620403227);
+        composer.startReplaceGroup(-620403227);
         ParentUserData parentUserData = childParentRelation.parentUser;
         if (parentUserData.isSelf) {
             String u = ReflectionUtils.groupedString(-1188203393, R.string.parent_child_parents_self_name, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return u;
         }
-        composer.startGroup(-1188143811);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-1188143811);
+        composer.endReplaceGroup();
         ProfileDetails profileDetails = parentUserData.profile;
         String e;
         if (profileDetails != null) {
@@ -65,23 +66,23 @@ public abstract class AppUiHelpers3 {
             e = null;
         }
         if (e == null) {
-            composer.startGroup(-1188086740);
+            composer.startReplaceGroup(-1188086740);
             String str = parentUserData.phoneNumber;
             if (str == null) {
-                composer.startGroup(-1188086741);
+                composer.startReplaceGroup(-1188086741);
                 e = null;
             } else {
-                composer.startGroup(792958614);
+                composer.startReplaceGroup(792958614);
                 e = PhoneRegionResolver.localizeNumber(str, composer);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(792957343);
-            composer.endGroup(false);
+            composer.startReplaceGroup(792957343);
+            composer.endReplaceGroup();
         }
         String u = e != null ? e : "-";
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return u;
     }
 

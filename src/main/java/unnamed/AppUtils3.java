@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.database.SQLException;
 import android.hardware.camera2.CameraAccessException;
@@ -21,31 +24,31 @@ public abstract class AppUtils3 implements ScreenContent3 {
     public static final fp DEFAULT = new fp();
 
     public static final void parentChildResetIdContent(wt5 onClick, boolean enabled, String resetId, Gender gender,
-            c98 modifier, vv5 composer, int changed) {
-        composer.d0(-1436831668);
+            c98 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1436831668);
         // Each argument sets one of a pair of bits per 3-bit slot: the higher bit when the
         // composer reports a change, the lower when it does not. For example, a changed onClick
         // adds 4 and an unchanged one adds 2, with enabled using 32 or 16.
-        int dirty = changed | (composer.i(onClick) ? 4 : 2) | (composer.h(enabled) ? 32 : 16)
-                | (composer.g(resetId != null ? new StringValue(resetId) : null) ? 256 : 128)
-                | (composer.e(gender == null ? -1 : gender.ordinal()) ? 2048 : 1024)
-                | (composer.g(modifier) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(resetId != null ? new StringValue(resetId) : null) ? 256 : 128)
+                | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
         // When no argument is flagged as changed (the masked bits equal 9362) the body may be
         // skipped and the previous output reused in the else branch.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             c98 fillModifier = kvb.d(modifier, 1.0F);
             g93 columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c98 materialized = qb1.n(composer, fillModifier);
-            composer.f0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the current node is reused.
-            if (composer.S) {
-                composer.l(z57.c1);
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, columnPolicy);
             hwe.e(m3b.o0, composer, localMap);
@@ -56,20 +59,20 @@ public abstract class AppUtils3 implements ScreenContent3 {
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
             ew4 themeLocal = ComposeHost.sharedDefaults;
             nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    x6d.e(((AppTheme) composer.k(themeLocal)).typography), composer, 0, 0, 131070);
+                    x6d.e(((AppTheme) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
             ou message1 = StringResources.stringRes(R.string.parent_child_reset_id_msg1, null, null, composer, 14);
-            v6d typography1 = ((AppTheme) composer.k(themeLocal)).typography;
+            v6d typography1 = ((AppTheme) composer.consume(themeLocal)).typography;
             ovc bodyStyle1 = typography1.k;
             z88 modifierCompanion = z88.X;
             nuc.c(message1, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle1, composer, 48, 0, 262140);
             ou message2 = StringResources.stringRes(R.string.parent_child_reset_id_msg2, null, null, composer, 14);
-            v6d typography2 = ((AppTheme) composer.k(themeLocal)).typography;
+            v6d typography2 = ((AppTheme) composer.consume(themeLocal)).typography;
             ovc bodyStyle2 = typography2.k;
             nuc.c(message2, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle2, composer, 48, 0, 262140);
             ou message3 = StringResources.stringRes(R.string.parent_child_reset_id_msg3, null, null, composer, 14);
-            v6d typography3 = ((AppTheme) composer.k(themeLocal)).typography;
+            v6d typography3 = ((AppTheme) composer.consume(themeLocal)).typography;
             ovc bodyStyle3 = typography3.k;
             nuc.c(message3, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle3, composer, 48, 0, 262140);
@@ -83,34 +86,34 @@ public abstract class AppUtils3 implements ScreenContent3 {
             // The two branches open groups under different keys so that switching between the
             // success view and the button is tracked as a structural change.
             if (resetId != null) {
-                composer.c0(916109756);
+                composer.startReplaceGroup(916109756);
                 String successTitle = qif.b(R.string.parent_child_reset_id_success, composer);
-                ovc successStyle = ((AppTheme) composer.k(themeLocal)).typography.h;
+                ovc successStyle = ((AppTheme) composer.consume(themeLocal)).typography.h;
                 c98 successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 k41 alignment = ig6.y0;
                 nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
                 MessageBadge.showBadge(resetId, h93.a(fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
-                        ((AppTheme) composer.k(themeLocal)).typography.g, new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
-                composer.r(false);
+                        ((AppTheme) composer.consume(themeLocal)).typography.g, new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(916621411);
+                composer.startReplaceGroup(916621411);
                 eif.e(composer, h93.b(1.0F, modifierCompanion, true));
                 // dirty shifted left by 3 moves the onClick and enabled bits into the slots for
                 // the callee's second and third parameters.
                 View9.button(qif.b(R.string.parent_child_reset_id_button, composer), onClick, enabled,
                         w78.b(modifierCompanion, composer, 3), false, composer, dirty << 3 & 0x3f0, 16);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda holding the same arguments, so this block can be recomposed
         // by itself later.
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ys2(onClick, enabled, resetId, gender, modifier, changed);
+            scope.updateScope(new ys2(onClick, enabled, resetId, gender, modifier, changed));
         }
     }
 

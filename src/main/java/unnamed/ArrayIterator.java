@@ -1,70 +1,30 @@
 package unnamed;
 
-/**
- * Kind 0 walks an array slice; kind 1 yields a single element once.
- */
-public final class ArrayIterator extends ListIteratorBase {
-	public final Object source;
-	public final int kind;
+import java.util.Iterator;
 
-	public ArrayIterator(Object[] anArray, int index, int size) {
-		super(index, size);
-		this.kind = 0;
-		this.source = anArray;
-	}
+public abstract class ArrayIterator implements Iterator, ListLike {
+    /**
+     * Starts with the shared empty array, so hasNext is false until reset is called.
+     */
+    public Object[] buffer = EmptyHolder.instance.array;
+    public int index;
+    public int size;
 
-	public ArrayIterator(int index, Object element) {
-		super(index, 1);
-		this.kind = 1;
-		this.source = element;
-	}
+    @Override public final boolean hasNext() {
+        return index < size;
+    }
 
-	@Override
-	public final Object next() {
-		Object result = null;
-		Object source = this.source;
-		switch (this.kind) {
-			case 0:
-				if (hasNext()) {
-					// The index moves after reading on next and before reading on previous, so the
-					// two calls return the same element.
-					result = ((Object[]) source)[index++];
-				} else {
-					IteratorErrors.fail();
-				}
-				return result;
-			default:
-				if (hasNext()) {
-					// The single element is returned whenever the index can advance.
-					index++;
-					result = source;
-				} else {
-					IteratorErrors.fail();
-				}
-				return result;
-		}
-	}
+    @Override public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
 
-	@Override
-	public final Object previous() {
-		Object result = null;
-		Object source = this.source;
-		switch (this.kind) {
-			case 0:
-				if (hasPrevious()) {
-					result = ((Object[]) source)[--index];
-				} else {
-					IteratorErrors.fail();
-				}
-				return result;
-			default:
-				if (hasPrevious()) {
-					index--;
-					result = source;
-				} else {
-					IteratorErrors.fail();
-				}
-				return result;
-		}
-	}
+    /**
+     * Rebinds the iterator to another array without allocating; only the first size entries are
+     * visited.
+     */
+    public final void reset(Object[] buffer, int size, int index) {
+        this.buffer = buffer;
+        this.size = size;
+        this.index = index;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import owners.OwnerProducer;
+
+import viewmodels.FactoryProducer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Bundles audio focus settings; on API 26 and later it also builds the platform AudioFocusRequest.

@@ -15,7 +15,7 @@ import kotlin.uuid.Uuid;
  * released in close.
  */
 public final class AudioMessageAdapter extends WishlistScreens implements Closeable {
-   public final androidx.fragment.app.b activity;
+   public final androidx.fragment.app.Fragment activity;
    public final HostRef host;
    public final CallRegistry callbacks;
    public final ResultLauncher launcher;
@@ -24,7 +24,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    public ChatInfo2 currentChat;
    public final ViewModelLazy messageStyle$delegate;
 
-   public AudioMessageAdapter(final androidx.fragment.app.b activity, final HostRef host, final CallRegistry callbacks, final MessageBinder messageBinder) {
+   public AudioMessageAdapter(final androidx.fragment.app.Fragment activity, final HostRef host, final CallRegistry callbacks, final MessageBinder messageBinder) {
       activity.getClass();
       messageBinder.getClass();
       super();

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.AudioFormat;
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.Set;

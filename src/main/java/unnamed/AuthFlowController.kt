@@ -10,9 +10,9 @@ import android.util.SparseArray
 import android.util.SparseBooleanArray
 import android.view.Surface
 import androidx.camera.core.ImageCaptureException
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
-import `j$`.util.Objects
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Objects
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import kotlin.uuid.Uuid;
@@ -22,7 +23,7 @@ public abstract class AvatarCache2 {
     * Builds each gender's avatar once and caches it in a static field; the caches are not
     * synchronized, so a race can only build it twice.
     */
-   public static ExpandedState rememberAvatar(Gender gender, ComposerHandle composer) {
+   public static ExpandedState rememberAvatar(Gender gender, Composer composer) {
       Resources resources = (Resources)composer.consume(ResourcesKey.LOCAL_RESOURCES);
       // Throws NullPointerException when no resources are provided.
       resources.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.uuid.Uuid;
@@ -34,7 +36,7 @@ public final class AvatarContentLambda implements ActionHandler {
                 // throws instead of returning null.
                 if (resourceHolder != null) {
                     MutableFlag avatarState = StateCollectors.collectAsState(resourceHolder.repository.observe(uuid), null, composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return avatarState;
                 }
                 ErrorHandler.throwUninitializedProperty("xavatars");
@@ -51,22 +53,22 @@ public final class AvatarContentLambda implements ActionHandler {
                 }
                 // The body is skipped only when nothing changed, which shows as 18 under mask
                 // 0x13.
-                if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier2 paddedModifier = Padding.fillWidth(IconLibrary.padding(quizState), 1.0f);
                     LazyValue lazyValue = wishListFragment.viewModelLazy;
                     AlignmentValue alignment = DimensionTokens.TOP_CENTER;
                     Modifier2 boxModifier = IconLibrary.applyInsets(composer2, Padding.fillHeight(paddedModifier, 1.0f));
                     LayoutMeasurePolicy measurePolicy = ThemeColors.boxMeasurePolicy(alignment, true);
-                    long keyHash = composer2.compoundKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     int keyHashCode = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalValueMap localMap = composer2.currentLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierFactory.materialize(composer2, boxModifier);
                     Layout2.Companion.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.NODE_FACTORY);
                     } else {
                         composer2.useNode();
@@ -86,7 +88,7 @@ public final class AvatarContentLambda implements ActionHandler {
                         // is skipped and the list is drawn.
                         if (listWrapper != null && (registry = (ItemRegistry) resultHolder2.data()) != null && !registry.isEmpty()) {
                             composer2.startReplaceGroup(1469599266);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1468909268);
                             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -95,8 +97,8 @@ public final class AvatarContentLambda implements ActionHandler {
                             if (listWrapper == null) {
                                 composer2.startReplaceGroup(1468938129);
                                 Divider.progressIndicator(6, 6, 0L, composer2, Padding.wrapContent(emptyModifier, null, 3));
-                                composer2.end(false);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
+                                composer2.endReplaceGroup();
                                 // Each break must first close both open groups, or the group stack
                                 // would be unbalanced.
                                 break content;
@@ -106,23 +108,23 @@ public final class AvatarContentLambda implements ActionHandler {
                             if (resultHolder2 instanceof SuccessResult) {
                                 composer2.startReplaceGroup(1469123106);
                                 ResultViews.show((SuccessResult) resultHolder2, Padding.wrapContent(emptyModifier, null, 3), composer2, 48, 0);
-                                composer2.end(false);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
+                                composer2.endReplaceGroup();
                                 break content;
                             }
                             // An error marked as handled draws nothing here and also skips the
                             // list.
                             if (resultHolder2 instanceof ErrorResult && ((ErrorResult) resultHolder2).error instanceof HandledError) {
                                 composer2.startReplaceGroup(1469361651);
-                                composer2.end(false);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
+                                composer2.endReplaceGroup();
                                 break content;
                             }
                             // In every other case the list is still drawn, with an empty registry
                             // as the fallback.
                             composer2.startReplaceGroup(1469499074);
-                            composer2.end(false);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
                         }
                         Object factoryValue = composer2.rememberedValue();
                         Object empty = Composer2.EMPTY;
@@ -229,16 +231,16 @@ public final class AvatarContentLambda implements ActionHandler {
                                 composer2.updateRememberedValue(binderValue);
                             }
                             NotificationHelper.show((Dialog2) binderValue, null, false, ComposeLambdaFactory.composableLambda(1536491800, new ContentLambda(itemList4, wishListFragment, actionState), composer2), composer2, 3072, 6);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1472296514);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                     }
                     // Closes the replace group opened above and then, with true, the reusable
                     // layout node.
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     // With unchanged inputs the whole body is skipped, and the previous output
                     // stays in place.

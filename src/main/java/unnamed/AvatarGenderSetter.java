@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class AvatarGenderSetter implements Callback2 {
 
     public final int kind;
@@ -22,16 +25,16 @@ public final class AvatarGenderSetter implements Callback2 {
 
         switch (i) {
             case 0:
-                ((MutableStateImpl) wrapper.state).setValue(gender);
+                ((MutableState) wrapper.state).setValue(gender);
                 return unit;
             case 1:
-                ((MutableStateImpl) wrapper.state).setValue(boyGender);
+                ((MutableState) wrapper.state).setValue(boyGender);
                 return unit;
             case 2:
-                ((MutableStateImpl) wrapper.state).setValue(gender);
+                ((MutableState) wrapper.state).setValue(gender);
                 return unit;
             default:
-                ((MutableStateImpl) wrapper.state).setValue(boyGender);
+                ((MutableState) wrapper.state).setValue(boyGender);
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Flow collector with two roles: kind 0 rebuilds the room menu from a pair of flags, other kinds

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class BackPressedDispatcherUtils {
      * Looks for the back-pressed owner first in the composition local, then up the view tree, then
      * along the context chain; returns null when none is found.
      */
-    public static BackPressedDispatcherOwner findOnBackPressedDispatcherOwner(ComposerHandle $composer) {
+    public static BackPressedDispatcherOwner findOnBackPressedDispatcherOwner(Composer $composer) {
         BackPressedDispatcherOwner localBackPressedDispatcherOwner = (BackPressedDispatcherOwner) $composer.consume(LocalOnBackPressedDispatcherOwner);
         Context context = null;
         if (localBackPressedDispatcherOwner == null) {
@@ -55,7 +56,7 @@ public abstract class BackPressedDispatcherUtils {
         } else {
             $composer.startReplaceGroup(1208423708);
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         if (localBackPressedDispatcherOwner == null) {
             $composer.startReplaceGroup(1208428160);
             // fall back to the context wrapper chain
@@ -69,11 +70,11 @@ public abstract class BackPressedDispatcherUtils {
                 }
             }
             BackPressedDispatcherOwner contextOwner = (BackPressedDispatcherOwner) context;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return contextOwner;
         }
         $composer.startReplaceGroup(1208423789);
-        $composer.end(false);
+        $composer.endReplaceGroup();
         return localBackPressedDispatcherOwner;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import androidx.camera.core.internal.compat.quirk.SurfaceProcessingQuirk;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -19,5 +20,5 @@ extends BaseActivity {
         ComposeHost.attach(this, new ContentLambda(content, true, -1704319989));
     }
 
-    public abstract void setContent(int flags, UiComposer composer);
+    public abstract void setContent(int flags, Composer composer);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -189,7 +189,7 @@ public abstract class BaseDao implements KeyedSetStore {
     public Set keys() {
         Set entries = ((Map) data).entrySet();
         entries.getClass();
-        Set unmodifiable = DesugarCollections.unmodifiableSet(entries);
+        Set unmodifiable = Collections.unmodifiableSet(entries);
         unmodifiable.getClass();
         return unmodifiable;
     }

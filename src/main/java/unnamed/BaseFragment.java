@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BaseFragment extends androidx.fragment.app.b {
+public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     public fnd binding;
     public final SuspendFunction3 bindingInflater;
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Fragment screen that adds nothing to its base class.
  */
-public final class BaseFragmentScreen extends androidx.fragment.app.e {
+public final class BaseFragmentScreen extends androidx.fragment.app.FragmentManager {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
@@ -8,10 +11,10 @@ import android.view.View;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
 
 import java.math.RoundingMode;
 import java.util.Map;
@@ -76,7 +79,7 @@ public abstract class BitMath {
         Modifier usedModifier;
         // 4793490 is 0x492492, the pattern where every masked slot holds 2. If any slot holds the
         // changed bit, the second argument becomes true.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             TimeFormatter timeFormatter = Durations.companion;
             // The elapsed time is measured against the wall clock while composing. It only moves
@@ -88,13 +91,13 @@ public abstract class BitMath {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
-            long columnHash = composer.compoundKeyHash;
+            long columnHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            LocalMap columnLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -113,12 +116,12 @@ public abstract class BitMath {
             NodeUpdater.set(setModifier, composer, materializedColumn);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            long rowHash = composer.compoundKeyHash;
+            long rowHash = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-            LocalMap rowLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -160,7 +163,7 @@ public abstract class BitMath {
                     0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, commonStyle,
                     composer, 0, 0, 130044);
             // Closes the chip row. The column stays open until the banner decision is finished.
-            composer.end(true);
+            composer.endNode();
             String statusText;
             // Every branch opens its own replace group with a distinct key. This keeps the slot
             // table aligned when the status flips between states.
@@ -168,7 +171,7 @@ public abstract class BitMath {
                 composer.startReplaceGroup(-1746450617);
                 statusText = GenderFormatter.stringForGender(gender, R.string.msg_parent_child_contact_account_deleted,
                         composer, dirty & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 int groupKey;
                 int resId;
@@ -182,7 +185,7 @@ public abstract class BitMath {
                     statusText = InlineHelpers.groupedString(groupKey, resId, composer, composer, false);
                 } else if (!blocked) {
                     composer.startReplaceGroup(1695078720);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     statusText = null;
                 } else {
                     groupKey = -1746437678;
@@ -194,16 +197,16 @@ public abstract class BitMath {
                 composer.startReplaceGroup(1695130336);
                 float horizontalPadding = ComposeInlines.groupedDimension(427882619, 427885958, composer, composer,
                         false);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier bannerModifier = PaddingModifiers.paddingSides(
                         PaddingModifiers.padding(emptyModifier, horizontalPadding, 0.0F), 0.0F, 12.0F, 0.0F, 4.0F, 5);
                 Banners.banner(BannerLevel.Important, statusText, bannerModifier, null, composer, 6, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1695381157);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The body ran with the default modifier, so the restart scope is given the empty
             // modifier it actually used.
             usedModifier = emptyModifier;
@@ -211,12 +214,12 @@ public abstract class BitMath {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays the original changed flags, not dirty, so every argument is
             // compared again.
-            scope.block = new ContactStatusRestart(gender, sinceMillis, commonContactCount, deleted, blocked,
-                    deletedByChild, accountDeleted, usedModifier, changed);
+            scope.updateScope(new ContactStatusRestart(gender, sinceMillis, commonContactCount, deleted, blocked,
+                    deletedByChild, accountDeleted, usedModifier, changed));
         }
     }
 
@@ -229,17 +232,17 @@ public abstract class BitMath {
         composer.startRestartGroup(-800010976);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(contact) ? 32 : 16)
                 | (composer.changed(avatar) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
-            long columnHash = composer.compoundKeyHash;
+            long columnHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            LocalMap columnLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -265,13 +268,13 @@ public abstract class BitMath {
             // Passes changed = 0, so ContactStatusSection compares every argument on its own.
             ContactStatusSection(childGender, record.sinceMillis, record.commonContactCount, record.deleted,
                     record.blocked, record.deletedByChild, record.accountDeleted, null, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 3, name, contact, avatar, modifier);
+            scope.updateScope(new RestartLambda(changed, 3, name, contact, avatar, modifier));
         }
     }
 
@@ -302,16 +305,16 @@ public abstract class BitMath {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is 0x12492: all six slots unchanged and the force bit clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
-            long columnHash = composer.compoundKeyHash;
+            long columnHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-            LocalMap columnLocals = composer.getCurrentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -343,7 +346,7 @@ public abstract class BitMath {
                 TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                 StyledText.text(text, null, ThemeAccess.colors(composer).primary, null, 0L, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1949010148);
                 String template = StringResources.string(R.string.msg_birthdate, composer);
@@ -357,7 +360,7 @@ public abstract class BitMath {
                 TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                 StyledText.text(text, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 130046);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A memberSince of 0 or less is treated as unknown and shows no line. An empty group
             // is still kept under its own key.
@@ -372,18 +375,18 @@ public abstract class BitMath {
                 TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                 StyledText.text(text, null, ThemeAccess.colors(composer).secondary, null, 0L, new FontStyle(1), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131034);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1949891509);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactBirthInfoRestart(name, gender, birthDate, memberSince, avatar, modifier, changed);
+            scope.updateScope(new ContactBirthInfoRestart(name, gender, birthDate, memberSince, avatar, modifier, changed));
         }
     }
 

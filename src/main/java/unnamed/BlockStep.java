@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flow node that runs one suspend action per step and returns Unit unless the action suspends.
  */

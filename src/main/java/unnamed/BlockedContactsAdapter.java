@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 /**
  * Adapter for the blocked list: view type 1 shows a blocked contact, view type 2 a blocked bot;

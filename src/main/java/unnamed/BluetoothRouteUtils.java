@@ -36,7 +36,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewStructure;
 import android.widget.TextView;
 
-import j$.util.Collection$_EL;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -139,7 +138,7 @@ public abstract class BluetoothRouteUtils {
             while (it.hasNext()) {
                 if (((Endpoint) it.next()).type == 3) {
                     SnackbarDismiss removalCheck = new SnackbarDismiss(26);
-                    Collection$_EL.removeIf(arrayList, new RemovalPredicate(1, removalCheck));
+                    arrayList.removeIf(new RemovalPredicate(1, removalCheck));
                     return;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a boolean into an int state as 1 for true and 0 for false.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import owners.OwnerProducer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

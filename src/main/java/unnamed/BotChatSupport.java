@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
@@ -29,25 +32,25 @@ public abstract class BotChatSupport {
         return fragment;
     }
 
-    public static final void ProfileUpdateScreen(ChildSignupFormState state, boolean isSaving, wt5 onSave, c98 modifier, boolean isEnabled, vv5 composer, int changed) {
-        composer.d0(-1101468540);
+    public static final void ProfileUpdateScreen(ChildSignupFormState state, boolean isSaving, wt5 onSave, c98 modifier, boolean isEnabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1101468540);
         // Each parameter takes three bits of the changed mask: 4 or 2 for state, 32 or 16 for
         // isSaving, and so on.
-        int i2 = changed | (composer.g(state) ? 4 : 2) | (composer.h(isSaving) ? 32 : 16) | (composer.i(onSave) ? 256 : 128)
-                | (composer.g(modifier) ? 2048 : 1024) | (composer.h(isEnabled) ? 16384 : 8192);
+        int i2 = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(isSaving) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(isEnabled) ? 16384 : 8192);
         // Content is emitted only when the mask says some input changed; otherwise the group is
         // skipped.
-        if (composer.T(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             g93 measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
-            long j = composer.T;
+            long j = composer.getCompositeKeyHashCode();
             int generateKey = (int) (j ^ (j >>> 32));
-            fm9 m = composer.m();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             c98 nodeModifiers = qb1.n(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(z57.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, measurePolicy);
             hwe.e(m3b.o0, composer, m);
@@ -55,7 +58,7 @@ public abstract class BotChatSupport {
             hwe.c(composer);
             hwe.e(m3b.n0, composer, nodeModifiers);
             String str = qif.b(R.string.parent_child_profile_update_title, composer);
-            ovc style = x6d.e(((bu7) composer.k(du7.a)).b);
+            ovc style = x6d.e(((bu7) composer.consume(du7.a)).b);
             z88 companion = z88.X;
             dxe.a(str, fgf.l(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
             // Form input is disabled while a save is in progress, even when the screen is enabled.
@@ -65,44 +68,44 @@ public abstract class BotChatSupport {
             // for that parameter.
             PrimaryButtonKt.PrimaryButton(qif.b(R.string.save, composer), onSave, isSaving, w78.b(companion, composer, 3), isEnabled, composer,
                     i2 & 0xe000 | (i2 >> 3 & 0x70 | i2 << 3 & 0x380), 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the original changed mask back in so the screen can
             // recompose with the same arguments.
-            scope.d = new ProfileUpdateScreenRestart(state, isSaving, onSave, modifier, isEnabled, changed);
+            scope.updateScope(new ProfileUpdateScreenRestart(state, isSaving, onSave, modifier, isEnabled, changed));
         }
     }
 
-    public static final void DefaultNavigationHandler(bl8 state, boolean secondaryEnabled, wt5 secondaryCallback, wt5 secondaryCompletion, vv5 composer, int changed) {
-        composer.d0(1220469155);
+    public static final void DefaultNavigationHandler(bl8 state, boolean secondaryEnabled, wt5 secondaryCallback, wt5 secondaryCompletion, Composer composer, int changed) {
+        composer.startRestartGroup(1220469155);
         // 0x180 marks the third parameter as static, so secondaryCallback is never read here and a
         // remembered l36 replaces it.
-        int i2 = (composer.g(state) ? 4 : 2) | changed | (composer.h(secondaryEnabled) ? 32 : 16) | 0x180
-                | (composer.i(secondaryCompletion) ? 2048 : 1024);
+        int i2 = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(secondaryEnabled) ? 32 : 16) | 0x180
+                | (composer.changedInstance(secondaryCompletion) ? 2048 : 1024);
         wt5 callback;
-        if (composer.T(i2 & 1, (i2 & 0x493) != 1170)) {
-            Object o = composer.O();
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            Object o = composer.rememberedValue();
             rm7 empty = ne3.a;
             // The three l36 callbacks are created once and remembered for later compositions.
             if (o == empty) {
                 o = new l36(27);
-                composer.l0(o);
+                composer.updateRememberedValue(o);
             }
             callback = (wt5) o;
-            Object o2 = composer.O();
+            Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = new l36(28);
-                composer.l0(o2);
+                composer.updateRememberedValue(o2);
             }
             wt5 primaryCallback = (wt5) o2;
-            Object o3 = composer.O();
+            Object o3 = composer.rememberedValue();
             if (o3 == empty) {
                 o3 = new l36(29);
-                composer.l0(o3);
+                composer.updateRememberedValue(o3);
             }
             wt5 primaryCompletion = (wt5) o3;
             int shifted = i2 << 9;
@@ -110,45 +113,45 @@ public abstract class BotChatSupport {
             NavigationHandler(state, false, primaryCallback, primaryCompletion, secondaryEnabled, callback, secondaryCompletion, composer,
                     shifted & 0x380000 | (i2 & 0xe | 0xdb0 | 0xe000 & shifted | 0x30000));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             callback = secondaryCallback;
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a62(state, secondaryEnabled, callback, secondaryCompletion, changed);
+            scope.updateScope(new a62(state, secondaryEnabled, callback, secondaryCompletion, changed));
         }
     }
 
-    public static final void NavigationHandler(bl8 state, boolean primaryEnabled, wt5 primaryCallback, wt5 primaryCompletion, boolean secondaryEnabled, wt5 secondaryCallback, wt5 secondaryCompletion, vv5 composer, int changed) {
+    public static final void NavigationHandler(bl8 state, boolean primaryEnabled, wt5 primaryCallback, wt5 primaryCompletion, boolean secondaryEnabled, wt5 secondaryCallback, wt5 secondaryCompletion, Composer composer, int changed) {
         int i;
-        composer.d0(898330592);
+        composer.startRestartGroup(898330592);
         // A parameter's change bits are computed only when the caller has not already supplied
         // them.
         if ((changed & 6) == 0) {
-            i = changed | (composer.g(state) ? 4 : 2);
+            i = changed | (composer.changed(state) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.h(primaryEnabled) ? 32 : 16;
+            i |= composer.changed(primaryEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.i(primaryCallback) ? 256 : 128;
+            i |= composer.changedInstance(primaryCallback) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= composer.i(primaryCompletion) ? 2048 : 1024;
+            i |= composer.changedInstance(primaryCompletion) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i |= composer.h(secondaryEnabled) ? 16384 : 8192;
+            i |= composer.changed(secondaryEnabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i |= composer.i(secondaryCallback) ? 131072 : 65536;
+            i |= composer.changedInstance(secondaryCallback) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            i |= composer.i(secondaryCompletion) ? 1048576 : 524288;
+            i |= composer.changedInstance(secondaryCompletion) ? 1048576 : 524288;
         }
-        if (composer.T(i & 1, (599187 & i) != 599186)) {
-            sk8 owner = (sk8) composer.k(zk7.a);
+        if (composer.shouldExecute((599187 & i) != 599186, i & 1)) {
+            sk8 owner = (sk8) composer.consume(zk7.a);
             // Without a dispatcher owner the function reports the problem and returns before the
             // restart scope is registered.
             if (owner == null) {
@@ -157,39 +160,39 @@ public abstract class BotChatSupport {
             }
             dib dispatcher = owner.b();
             int stateFlags = i & 14;
-            Object a0 = composer.O();
+            Object a0 = composer.rememberedValue();
             rm7 empty = ne3.a;
             // A state bit of 4 means state changed, so the handler is rebuilt with the new state
             // value.
             if (stateFlags == 4 || a0 == empty) {
                 a0 = new wd3((yk8) ((jzb) state.c).getValue(), new vi8(2, state));
-                composer.l0(a0);
+                composer.updateRememberedValue(a0);
             }
             wd3 handler = (wd3) a0;
             // non-short-circuit ors: every composer.i call must run
-            boolean inputsChanged = (i & 0x380000) == 1048576 | (composer.i(handler) | (i & 0x70) == 32 | (i & 0x380) == 256
+            boolean inputsChanged = (i & 0x380000) == 1048576 | (composer.changedInstance(handler) | (i & 0x70) == 32 | (i & 0x380) == 256
                     | (i & 0x1c00) == 2048 | (0xe000 & i) == 16384 | (0x70000 & i) == 131072) | stateFlags == 4;
-            Object a02 = composer.O();
+            Object a02 = composer.rememberedValue();
             if (inputsChanged || a02 == empty) {
                 uk8 update = new uk8(handler, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, state);
-                composer.l0(update);
+                composer.updateRememberedValue(update);
                 a02 = update;
             }
             lxe.f((wt5) a02, composer);
             // The registration is rebuilt when the state, the handler or the dispatcher changes.
-            boolean registrationChanged = stateFlags == 4 | composer.i(handler) | composer.i(dispatcher);
-            Object a03 = composer.O();
+            boolean registrationChanged = stateFlags == 4 | composer.changedInstance(handler) | composer.changedInstance(dispatcher);
+            Object a03 = composer.rememberedValue();
             if (registrationChanged || a03 == empty) {
                 a03 = new j3(state, handler, 21, dispatcher);
-                composer.l0(a03);
+                composer.updateRememberedValue(a03);
             }
             lxe.a(state, (yt5) a03, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vk8(state, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, changed);
+            scope.updateScope(new vk8(state, primaryEnabled, primaryCallback, primaryCompletion, secondaryEnabled, secondaryCallback, secondaryCompletion, changed));
         }
     }
 

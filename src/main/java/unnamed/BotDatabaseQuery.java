@@ -5,11 +5,12 @@ import android.content.pm.PackageManager;
 
 import androidx.datastore.core.CorruptionException;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One callable object whose behaviour is picked by kind; each case casts its argument to the type

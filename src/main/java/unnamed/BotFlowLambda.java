@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 // Shared body for several coroutine lambdas; caseIndex selects which one runs.
 public final class BotFlowLambda extends SuspendLambda implements SuspendFunction2 {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 public final class BottomSheetContent implements SuspendFunction2 {
     public final SuspendFunction2 content;
@@ -29,7 +32,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips the whole body when the composer reports that it need not run; the low two bits of
         // the flags feed this decision.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             Alignment alignment = Alignment.INSTANCE;
@@ -43,14 +46,14 @@ public final class BottomSheetContent implements SuspendFunction2 {
             AnchorSet anchored = this.scrollState;
             Modifier2 rememberSemanticHole = ModifierChain.append(widthModifier, new AnchorModifierElement(anchored, 2));
             Alignment2 alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.horizontalStart, composer, 0);
-            long j2 = composer.compositeKeyHash;
+            long j2 = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (j2 ^ (j2 >>> 32));
-            Updater updater = composer.getUpdater();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 colors = ComposeNode.materialize(composer, rememberSemanticHole);
             composer.startNode();
             // Creates a new node on first composition and reuses the existing one afterwards.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
             } else {
                 composer.useNode();
@@ -93,15 +96,15 @@ public final class BottomSheetContent implements SuspendFunction2 {
                     rememberedValue2 = layerAwareComposed;
                 }
                 DragHandleBox.draw(SemanticsModifiers.semantics(modifier, true, (Invokable) rememberedValue2), suspendFunction2, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-441815104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Integer num2 = 6;
             this.sheetContent.apply(LayoutModifiers.INSTANCE, composer, num2);
             // Closes the node group opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Composable body that draws a full-size box holding a clickable scrim and the bottom sheet, with
@@ -58,33 +61,33 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
         int changed = (Integer) obj2;
         // Bit 0 and bits 0-1 of the changed mask decide whether the body must run; otherwise the
         // group is skipped and the previous output is kept.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SnapshotStateObserver3 fillModifier = Modifier3.c;
             // The semantics lambda is cached in the composition slot on first run so the same
             // instance is reused on recomposition.
-            Object semanticsProperties = composer.O();
+            Object semanticsProperties = composer.rememberedValue();
             EmptySentinel empty = Empty.defaultSpacing;
             if (semanticsProperties == empty) {
                 semanticsProperties = new SyncFlagsLambda(16);
-                composer.l0(semanticsProperties);
+                composer.updateRememberedValue(semanticsProperties);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
             LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-            long compoundKeyHash = composer.T;
+            long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
-            Updater localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ComposeNode.n(composer, semanticsModifier);
             Layout2.n.getClass();
             // Emit the box node that holds the scrim and the sheet.
-            composer.f0();
+            composer.startReusableNode();
             // When inserting, a new node is created; on recomposition the existing node is reused
             // and only changed properties are pushed below.
-            if (composer.S) {
-                composer.l(Node.c1);
+            if (composer.getInserting()) {
+                composer.createNode(Node.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.p0, composer, measurePolicy);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.o0, composer, localMap);
@@ -94,20 +97,20 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
             AnchorSet anchorSet = this.anchorSet;
             // The measurer is rebuilt only when the anchor set instance changes, since it captures
             // that anchor set.
-            boolean anchorSetChanged = composer.g(anchorSet);
-            Object measurer = composer.O();
+            boolean anchorSetChanged = composer.changed(anchorSet);
+            Object measurer = composer.rememberedValue();
             if (anchorSetChanged || measurer == empty) {
                 measurer = new MinWidthMeasurer(anchorSet);
-                composer.l0(measurer);
+                composer.updateRememberedValue(measurer);
             }
             MinWidthMeasurer minWidthMeasurer = (MinWidthMeasurer) measurer;
-            Object visibleState = composer.O();
+            Object visibleState = composer.rememberedValue();
             // The visibility state is derived once and kept for the life of this slot, even if the
             // anchor set later changes.
             if (visibleState == empty) {
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(8, anchorSet);
                 visibleState = DerivedStates.b(taskDispatcher2);
-                composer.l0(visibleState);
+                composer.updateRememberedValue(visibleState);
             }
             // Full opacity when the sheet is visible, zero when hidden; the animation moves
             // between these two ends.
@@ -118,37 +121,37 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
             if (alphaSpec == AnimateAsState.a) {
                 // Both branches open and close a group with distinct keys so the slot table layout
                 // stays stable whichever spec is chosen.
-                composer.c0(1144115775);
-                boolean thresholdChanged = composer.d(0.01F);
-                Object spring = composer.O();
+                composer.startReplaceGroup(1144115775);
+                boolean thresholdChanged = composer.changed(0.01F);
+                Object spring = composer.rememberedValue();
                 if (thresholdChanged || spring == empty) {
                     spring = AnimationSpecs.f(0.0F, 0.0F, 0.01F, 3);
-                    composer.l0(spring);
+                    composer.updateRememberedValue(spring);
                 }
                 alphaSpec = (MotionSpec) spring;
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1144225701);
-                composer.r(false);
+                composer.startReplaceGroup(1144225701);
+                composer.endReplaceGroup();
             }
             ValueState alpha = AnimateAsState.b(targetAlpha, VectorConverters.a, alphaSpec, null, "ScrimAlphaAnimation", composer, 24576, 0);
             String closeSheetLabel = ResourceColorUtils.getString2(R.string.close_sheet, composer);
             this.scrimHost.getClass();
             // The supplier reads the animated alpha lazily, so it is recreated only when the alpha
             // state object itself changes.
-            boolean alphaChanged = composer.g(alpha);
-            Object alphaSupplier = composer.O();
+            boolean alphaChanged = composer.changed(alpha);
+            Object alphaSupplier = composer.rememberedValue();
             if (alphaChanged || alphaSupplier == empty) {
                 alphaSupplier = new SnapshotValueSupplier(0, alpha);
-                composer.l0(alphaSupplier);
+                composer.updateRememberedValue(alphaSupplier);
             }
             // The scrim is emitted before the sheet, so the sheet draws on top of it in the box.
             ChatUtils.ContactPhoto(closeSheetLabel, null, this.onClick, (Callback2) alphaSupplier, this.photoId, composer, 0);
             BottomSheetLayout.a(SheetModifiers.c(ButtonStyles.a.a(this.modifier, PlatformBridge.TOP_CENTER), minWidthMeasurer), anchorSet, this.onDismissRequest, this.tonalElevation, this.dismissOnBack, this.sheetContent, this.scrimContent, this.colorScheme, this.minWidth, this.maxWidth, 0.0f, this.contentModifier, composer, 0);
             // Closes the box node opened above; it must pair with the node start.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import checks.NullChecks;
+
 /**
  * Text history as a linked stack from head; edits past 100000 total chars drop the oldest entry.
  */

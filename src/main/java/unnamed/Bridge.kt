@@ -54,7 +54,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
     }
 
     override fun getValue(a: Any?): Any? {
-        val fragment = target as androidx.fragment.app.b
+        val fragment = target as androidx.fragment.app.Fragment
         val host = fragment.F0
         if (host != null) {
             return host.activity.s0

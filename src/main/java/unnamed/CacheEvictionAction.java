@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Flow collector whose behaviour depends on mode: 0 reacts to a Boolean, any other value removes a

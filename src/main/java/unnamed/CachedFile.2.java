@@ -2,19 +2,12 @@ package unnamed;
 
 import java.io.File;
 
-import kotlin.uuid.Uuid;
-
 /**
- * Groups a cached file with its recorded size and its UUID.
+ * A file request bound to a directory and content reader.
  */
-public final class CachedFile {
-    public final File file;
-    public final long size;
-    public final Uuid uuid;
+public final class CachedFile extends FileRequest {
 
-    public CachedFile(File file, long size, Uuid uuid) {
-        this.file = file;
-        this.size = size;
-        this.uuid = uuid;
+    public CachedFile(File directory, ContentReader contentReader) {
+        super(directory, contentReader);
     }
 }

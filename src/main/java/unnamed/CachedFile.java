@@ -2,12 +2,19 @@ package unnamed;
 
 import java.io.File;
 
-/**
- * A file request bound to a directory and content reader.
- */
-public final class CachedFile extends FileRequest {
+import kotlin.uuid.Uuid;
 
-    public CachedFile(File directory, ContentReader contentReader) {
-        super(directory, contentReader);
+/**
+ * Groups a cached file with its recorded size and its UUID.
+ */
+public final class CachedFile {
+    public final File file;
+    public final long size;
+    public final Uuid uuid;
+
+    public CachedFile(File file, long size, Uuid uuid) {
+        this.file = file;
+        this.size = size;
+        this.uuid = uuid;
     }
 }

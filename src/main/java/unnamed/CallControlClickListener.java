@@ -22,7 +22,7 @@ public final class CallControlClickListener implements View.OnClickListener {
      * Kind 0: on click, shows an alert for the call whose action runs the callbacks with the call
      * title, number and helper.
      */
-    public CallControlClickListener(androidx.fragment.app.b fragment, CallDetails call, String phoneNumber, PhoneNumberHelper phoneNumberHelper, Callback2 callbacks) {
+    public CallControlClickListener(androidx.fragment.app.Fragment fragment, CallDetails call, String phoneNumber, PhoneNumberHelper phoneNumberHelper, Callback2 callbacks) {
         this.kind = 0;
         this.target = fragment;
         this.state = call;
@@ -47,7 +47,7 @@ public final class CallControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.target;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
                 CallDetails call = (CallDetails) this.state;
                 String phoneNumber = (String) this.button;
                 PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) this.model;

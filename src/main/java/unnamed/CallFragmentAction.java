@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class CallFragmentAction implements Dialog2 {
     public final int kind;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.uuid.Uuid;
 
 public final class CallPermissions {
-    public final androidx.fragment.app.b activity;
+    public final androidx.fragment.app.Fragment activity;
     public final CallStore store;
     public final Context context;
     public final CatalogResult microphonePermission;
@@ -15,7 +15,7 @@ public final class CallPermissions {
      * Both permission launchers are created in the constructor, while the activity can still
      * register result callbacks.
      */
-    public CallPermissions(androidx.fragment.app.b activity, CallStore store, MultiRoleHelper multiRoleHelper, Context context) {
+    public CallPermissions(androidx.fragment.app.Fragment activity, CallStore store, MultiRoleHelper multiRoleHelper, Context context) {
         activity.getClass();
         store.getClass();
         context.getClass();
@@ -29,7 +29,7 @@ public final class CallPermissions {
     }
 
     public final CallViewModel callViewModel() {
-        androidx.fragment.app.b owner = this.activity;
+        androidx.fragment.app.Fragment owner = this.activity;
         owner.getClass();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelFactory factory = ResourceHelpers.viewModelFactory(owner);

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -117,7 +119,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
 
    @Override
    public final void Content(int changed, Composer composer) {
-      composer.startGroup(-781186801);
+      composer.startReplaceGroup(-781186801);
       int selfChanged;
       if (composer.changed(this)) {
          selfChanged = 4;
@@ -128,7 +130,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
       int dirty = changed | selfChanged;
       // Bit 1 of changed forces running; otherwise the body is skipped when nothing is marked
       // dirty.
-      if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ItemList items = (ItemList)StateCollectors.collectAsState(((ViewModelState)this.viewModelProvider.getValue()).itemsFlow, null, composer, 48).getValue();
          if (items != null) {
             ComposableLambdaBody body = new ComposableLambdaBody(29, this);
@@ -145,20 +147,20 @@ public final class CallViewModel extends ScreenState implements EventSink {
          } else {
             // Null items end the group early, and the recompose block is registered with tag 0
             // instead of 1.
-            Effect scope = composer.endGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new EventDispatcher(this, changed, 0);
+               scope.updateScope(new EventDispatcher(this, changed, 0));
             }
 
             return;
          }
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
-      Effect scope = composer.endGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EventDispatcher(this, changed, 1);
+         scope.updateScope(new EventDispatcher(this, changed, 1));
       }
 
    }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 // Single-argument callback whose behaviour is selected by kind; target is the captured receiver
 public final class CallbackAdapter implements SuspendAction6 {
@@ -30,7 +31,7 @@ public final class CallbackAdapter implements SuspendAction6 {
         switch (i) {
             case 0:
                 // launch the call coroutine in the view lifecycle scope
-                androidx.fragment.app.b fragment = (CallViewModel) obj;
+                androidx.fragment.app.Fragment fragment = (CallViewModel) obj;
                 UserItemWithInfo userWithInfo = (UserItemWithInfo) arg;
                 CallRepository callRepository = fragment.getViewLifecycleOwner();
                 callRepository.initialize();

@@ -14,7 +14,7 @@ import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
 import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 
@@ -131,7 +131,7 @@ public final class CallbackBinding implements Callback2 {
             case 21:
                 // Hides the keyboard before the fragment closes, using the focused view's token,
                 // or the decor view's token when nothing has focus.
-                androidx.fragment.app.b classicNameOnboardingFragment = (ClassicNameOnboardingFragment) this.payload;
+                androidx.fragment.app.Fragment classicNameOnboardingFragment = (ClassicNameOnboardingFragment) this.payload;
                 LiveState p = classicNameOnboardingFragment.p();
                 if (p != null) {
                     InputMethodManager inputMethodManager = p.getSystemService(InputMethodManager.class);
@@ -256,7 +256,7 @@ public final class CallbackBinding implements Callback2 {
             default:
                 // Every id not listed above, 29 included, falls through to here, so the payload
                 // must be a BotChatFragment.
-                androidx.fragment.app.b botChatFragment = (BotChatFragment) this.payload;
+                androidx.fragment.app.Fragment botChatFragment = (BotChatFragment) this.payload;
                 LiveState p2 = botChatFragment.p();
                 if (p2 != null) {
                     InputMethodManager inputMethodManager2 = p2.getSystemService(InputMethodManager.class);

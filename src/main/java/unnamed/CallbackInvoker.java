@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Stores every argument of one render call so the composer can re-run that call later with
  * identical inputs; the trailing mask parameter is accepted but never stored.

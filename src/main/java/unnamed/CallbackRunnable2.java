@@ -11,7 +11,7 @@ public final class CallbackRunnable2 implements Callback2 {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.owner.getPanel().refresh();

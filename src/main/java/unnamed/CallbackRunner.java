@@ -15,7 +15,7 @@ public final class CallbackRunner implements Dialog2 {
     @Override
     public final Object invoke() {
         int i = variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Acceptor callback = this.callback;
         switch (i) {
             case 0:

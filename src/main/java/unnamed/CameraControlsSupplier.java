@@ -15,7 +15,7 @@ public final class CameraControlsSupplier extends AbstractProvider implements Di
     @Override
     public final Object get() {
         int i = this.variant;
-        androidx.fragment.app.b host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         // Variant 0 returns i(), variant 1 returns f(), and any other value returns e(), all read
         // from the fragment's b0().
         switch (i) {

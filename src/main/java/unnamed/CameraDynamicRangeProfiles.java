@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -42,7 +42,7 @@ public final class CameraDynamicRangeProfiles implements DynamicRangeCapabilitie
                 }
             }
 
-            var unmodifiableSet = DesugarCollections.unmodifiableSet(ranges);
+            var unmodifiableSet = Collections.unmodifiableSet(ranges);
             // Null check on the wrapped set.
             unmodifiableSet.getClass();
             return unmodifiableSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.ContentProviderClient;
 import android.content.res.TypedArray;
 import android.drm.DrmManagerClient;
@@ -390,14 +391,14 @@ public abstract class CameraHelpers {
         return null;
     }
 
-    public static float readFloatSetting(int endData1, int endData2, UiComposer c, UiComposer composer, boolean readRequired) {
+    public static float readFloatSetting(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
         ValueReaders.of(c);
         // Opens the first group, reads under it and closes it, then leaves the endData2 group open
         // for the caller to close.
-        c.startGroup(endData1);
+        c.startReplaceGroup(endData1);
         float data = ValueReader.read(composer);
         c.endGroup(readRequired);
-        c.startGroup(endData2);
+        c.startReplaceGroup(endData2);
         return data;
     }
 

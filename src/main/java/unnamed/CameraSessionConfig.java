@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.params.InputConfiguration;
 import android.util.ArrayMap;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,9 +29,9 @@ public final class CameraSessionConfig {
      */
     public CameraSessionConfig(ArrayList groups, ArrayList surfaces, ArrayList sessions, ArrayList states, ProviderInfo captureRequest, ResultListener inputLimits, InputConfiguration inputConfiguration, int sessionType, OutputGroup primaryGroup) {
         this.groups = groups;
-        this.surfaces = DesugarCollections.unmodifiableList(surfaces);
-        this.sessions = DesugarCollections.unmodifiableList(sessions);
-        this.states = DesugarCollections.unmodifiableList(states);
+        this.surfaces = Collections.unmodifiableList(surfaces);
+        this.sessions = Collections.unmodifiableList(sessions);
+        this.states = Collections.unmodifiableList(states);
         this.inputLimits = inputLimits;
         this.captureRequest = captureRequest;
         this.inputConfiguration = inputConfiguration;
@@ -91,6 +91,6 @@ public final class CameraSessionConfig {
             }
         }
 
-        return DesugarCollections.unmodifiableList(result);
+        return Collections.unmodifiableList(result);
     }
 }

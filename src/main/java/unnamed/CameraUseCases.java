@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
 
 import com.garvivel.android.messenger.R;
@@ -28,7 +30,7 @@ public abstract class CameraUseCases {
      * Draws a contact card; it is only clickable when the entry has an alias.
      */
     public static final void showContactAction(ContactEntry entry, StateHolder stateHolder, SuspendAction6 onClick,
-            SuspendAction6 onSelect, SuspendFunction0 onDismiss, boolean visible, UiComposer composer, int changed) {
+            SuspendAction6 onSelect, SuspendFunction0 onDismiss, boolean visible, Composer composer, int changed) {
         entry.getClass();
         ContactRecord contact = entry.contact;
         ContactAlias alias = entry.alias;
@@ -45,7 +47,7 @@ public abstract class CameraUseCases {
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192));
         // 74898 is the mask value when all five tracked arguments are unchanged, and in that case
         // the pass skips.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AvatarImage avatar;
             // The avatar is hidden while the contact is pending removal, or when it has no alias
             // and its avatar is not set visible.
@@ -73,10 +75,10 @@ public abstract class CameraUseCases {
                     composer.updateRememberedValue(remembered);
                 }
                 onClickAction = (SuspendFunction0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1306178374);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onClickAction = null;
             }
             String name;
@@ -97,7 +99,7 @@ public abstract class CameraUseCases {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers a restart block so this card can recompose later with the same arguments.
-            scopeUpdateScope.updateBlock = new ComposeLambda3(entry, stateHolder, onClick, onSelect, onDismiss, visible, changed);
+            scopeUpdateScope.updateScope(new ComposeLambda3(entry, stateHolder, onClick, onSelect, onDismiss, visible, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback on cancellation only if the anchor set is not already done; every kind behaves
  * the same way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -67,13 +68,13 @@ public abstract class CanvasHelpers {
      * Closes the group before returning the exception, so the caller can throw it with group start
      * and end kept balanced.
      */
-    public static NoWhenBranchMatchedException noWhenBranchError(int groupKey, vv5 c, boolean changed) {
-        c.startGroup(groupKey);
+    public static NoWhenBranchMatchedException noWhenBranchError(int groupKey, Composer c, boolean changed) {
+        c.startReplaceGroup(groupKey);
         c.endGroup(changed);
         return new NoWhenBranchMatchedException();
     }
 
-    public static void encodeAndRelease(int p0Low32, vv5 c, LambdaDispatcher encodable, vv5 saver) {
+    public static void encodeAndRelease(int p0Low32, Composer c, LambdaDispatcher encodable, Composer saver) {
         ComposeLocalProvider.updateIfChanged(encodable, c, p0Low32);
         ComposeLocalProvider.rememberInit(saver);
     }
@@ -332,7 +333,7 @@ public abstract class CanvasHelpers {
         }
     }
 
-    public static float extractFloat(vv5 body, vv5 composeBody) {
+    public static float extractFloat(Composer body, Composer composeBody) {
         ThemeLocals.resolve(body).getClass();
         return ThemeValues.floatValue(composeBody);
     }
@@ -355,7 +356,7 @@ public abstract class CanvasHelpers {
         return itemWrapper;
     }
 
-    public static Reference3 collectInto(vv5 composer) {
+    public static Reference3 collectInto(Composer composer) {
         Reference3 obj = new Reference3();
         composer.rememberValue(obj);
         return obj;
@@ -386,7 +387,7 @@ public abstract class CanvasHelpers {
     /**
      * The key is the hash of the class name, so two classes whose names collide share an entry.
      */
-    public static Object lookupByClassName(Class key, Dialog2 initializer, vv5 composer, int flags) {
+    public static Object lookupByClassName(Class key, Dialog2 initializer, Composer composer, int flags) {
         return KeyedResolver.resolve(key.getName().hashCode(), initializer, composer, flags);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class CanvasLambda implements Function2 {
 
 	public final int kind;
@@ -28,18 +32,18 @@ public final class CanvasLambda implements Function2 {
 			default:
 				int intValue = flags;
 				// Bit 0 and bits 0-1 of the flags decide whether to compose or skip the group.
-				if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					UiModifier application = ModifierFactory.padding(EmptyModifier.INSTANCE, spacing, 56.0F);
 					MeasurePolicy policy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
-					long keyHash = composer.compoundKeyHash;
+					long keyHash = composer.getCompositeKeyHashCode();
 					// Folds the 64-bit key hash into an int by XORing its two halves.
 					int key = (int) (keyHash ^ keyHash >>> 32);
-					Updater currentUpdater = composer.currentUpdater();
+					CompositionLocalMap currentUpdater = composer.getCurrentCompositionLocalMap();
 					UiModifier materialize = ComposeNode.wrap(composer, application);
-					composer.startNodeScope();
+					composer.startReusableNode();
 					// A new node is created only on first insertion; later passes reuse the
 					// existing one.
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(Node.CONSTRUCTOR);
 					} else {
 						composer.useNode();

@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.ArrayMap;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,7 +51,7 @@ public class CaptureRequestApplier {
             deviceInfo = defaultInfo.deviceInfo;
             MetadataMap metadata = defaultInfo.metadata;
             ((MutableMetadataMap) builder.options).map.putAll((Map) metadata.map);
-            Iterable surfaces = DesugarCollections.unmodifiableList(defaultInfo.surfaces);
+            Iterable surfaces = Collections.unmodifiableList(defaultInfo.surfaces);
             for (DeferrableSurface surface : (Iterable<DeferrableSurface>) surfaces) {
                 ((HashSet) builder.surfaces).add(surface);
             }

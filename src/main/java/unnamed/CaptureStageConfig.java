@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class CaptureStageConfig {
         // Null or empty input throws IllegalArgumentException; the throw null below is never
         // reached.
         if (list != null && !list.isEmpty()) {
-            this.stages = DesugarCollections.unmodifiableList(new ArrayList(list));
+            this.stages = Collections.unmodifiableList(new ArrayList(list));
         } else {
             ThrowHelper.throwIllegalArgument("Cannot set an empty CaptureStage list.");
             throw null;

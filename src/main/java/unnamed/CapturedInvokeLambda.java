@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class serves four composable bodies; kind chooses which, and each case casts the captured
  * fields to its own types.
@@ -57,22 +62,22 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Skips work when nothing changed and the composer allows skipping.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 container = ViewParents.createContainer(Alignment.CENTER, "Container");
                     PropertyReference valueReference = new PropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Modifier2 then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
                     LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(PlatformBridge.TOP_START, true);
-                    long currentCompositeKeyHash = composer.compositeKeyHash;
+                    long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit composite key hash into an int by XOR of its high and low
                     // halves.
                     int i2 = (int) (currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
-                    Density density = composer.getDensity();
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierBuildModifier = ModifierFactory.buildModifier(composer, then);
                     Layout2.INSTANCE.getClass();
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Node.CONSTRUCTOR);
                     } else {
                         composer.useNode();

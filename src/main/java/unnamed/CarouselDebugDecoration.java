@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.garvivel.android.messenger.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class CarouselDebugDecoration extends tka {
     public CarouselDebugDecoration() {
         Paint paint = new Paint();
         this.paint = paint;
-        this.keylines = DesugarCollections.unmodifiableList(new ArrayList());
+        this.keylines = Collections.unmodifiableList(new ArrayList());
         paint.setStrokeWidth(5.0f);
         paint.setColor(-65281);
     }

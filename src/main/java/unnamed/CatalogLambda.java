@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                     composer.updateRememberedValue(value);
                 }
                 MutableState state = FlowCollectors.collectAsStateWithLifecycle((KeyedMarker) value, null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 1: {
@@ -66,7 +68,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                     composer.updateRememberedValue(value);
                 }
                 MutableState state = FlowCollectors.collectAsStateWithLifecycle((Flow) value, null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 2: {
@@ -97,7 +99,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                 // This branch starts from 0 while the list is collected; the other branches start
                 // from null.
                 MutableState state = FlowCollectors.collectAsStateWithLifecycle((Flow) value, 0, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 3: {
@@ -114,7 +116,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                     throw null;
                 }
                 MutableState state = FlowCollectors.collectAsStateWithLifecycle(resourceHolder.avatarStore.observe(uuid), null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return state;
             }
             default: {
@@ -135,7 +137,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                     composer.updateRememberedValue(value);
                 }
                 MutableState state = FlowCollectors.collectAsStateWithLifecycle((Flow) value, null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return state;
             }
         }

@@ -69,7 +69,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         }
     }
 
-    constructor(fragment: androidx.fragment.app.b, permission: String, callback: Invokable) {
+    constructor(fragment: androidx.fragment.app.Fragment, permission: String, callback: Invokable) {
         variant = 8
         second = fragment
         first = permission
@@ -80,7 +80,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         fourth = PermissionLauncher(launcher, contract, permission)
     }
 
-    constructor(fragment: androidx.fragment.app.b, permissions: Array<String>, callback: Invokable) {
+    constructor(fragment: androidx.fragment.app.Fragment, permissions: Array<String>, callback: Invokable) {
         variant = 9
         first = fragment
         second = permissions
@@ -126,7 +126,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         fourth = Registry.newSet()
     }
 
-    constructor(fragment: androidx.fragment.app.b, ) {
+    constructor(fragment: androidx.fragment.app.Fragment, ) {
         variant = 6
         first = fragment
         val ownerProducer = LazyProducer(15, fragment)
@@ -257,7 +257,7 @@ class CatalogResult : ModifierHolder, Marker23 {
     }
 
     fun notificationsIssue(status: NotificationStatus): NotificationIssue {
-        val fragment = first as androidx.fragment.app.b
+        val fragment = first as androidx.fragment.app.Fragment
         return NotificationIssue(1,
             Objects.requireNonNull(fragment.z(R.string.notifications_enabled_issue)),
             Objects.requireNonNull(fragment.x(R.string.notifications_enabled_issue_action)), IndexedAction(27, this, status))
@@ -266,7 +266,7 @@ class CatalogResult : ModifierHolder, Marker23 {
     fun permissionModel(): PermissionRequestModel {
         when (variant) {
             8 -> {
-                val fragment = second as androidx.fragment.app.b
+                val fragment = second as androidx.fragment.app.Fragment
                 val store = fragment.i()
                 val factory = ModelDefaults.factoryFor(fragment)
                 val params = ModelDefaults.paramsFor(fragment)
@@ -275,7 +275,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 return provider.get(KotlinReflection.kotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
             }
             else -> {
-                val fragment = first as androidx.fragment.app.b
+                val fragment = first as androidx.fragment.app.Fragment
                 val store = fragment.i()
                 val factory = ModelDefaults.factoryFor(fragment)
                 val params = ModelDefaults.paramsFor(fragment)
@@ -358,9 +358,9 @@ class CatalogResult : ModifierHolder, Marker23 {
 
     fun isGranted(): Boolean {
         when (variant) {
-            8 -> return PermissionCompat.check((second as androidx.fragment.app.b).d0(), first as String) == 0
+            8 -> return PermissionCompat.check((second as androidx.fragment.app.Fragment).d0(), first as String) == 0
             else -> {
-                val context = (first as androidx.fragment.app.b).d0()
+                val context = (first as androidx.fragment.app.Fragment).d0()
                 for (permission in second as Array<String>) {
                     if (PermissionCompat.check(context, permission) != 0) {
                         return false
@@ -376,7 +376,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         when (variant) {
             8 -> {
                 val launcher = fourth as PermissionLauncher
-                val fragment = second as androidx.fragment.app.b
+                val fragment = second as androidx.fragment.app.Fragment
                 if (isGranted()) {
                     (third as Invokable).invoke(granted)
                 } else {
@@ -393,7 +393,7 @@ class CatalogResult : ModifierHolder, Marker23 {
             }
             else -> {
                 val launcher = fourth as PermissionLauncher
-                val fragment = first as androidx.fragment.app.b
+                val fragment = first as androidx.fragment.app.Fragment
                 val permissions = second as Array<String>
                 val grantedList = ArrayList<String>()
                 for (permission in permissions) {
@@ -592,7 +592,7 @@ class CatalogResult : ModifierHolder, Marker23 {
 
     override fun isActive(): Boolean = false
 
-    fun addFragment(fragment: androidx.fragment.app.b) {
+    fun addFragment(fragment: androidx.fragment.app.Fragment) {
         // Adding a fragment that is already in the list fails with an illegal-state error. The add
         // runs under the list's own lock, which getAddedFragments also takes.
         if (!(first as ArrayList<Any?>).contains(fragment)) {
@@ -719,7 +719,7 @@ class CatalogResult : ModifierHolder, Marker23 {
 
     override fun onAttach(target: AttachTarget) {}
 
-    fun getActiveFragment(who: String): androidx.fragment.app.b? {
+    fun getActiveFragment(who: String): androidx.fragment.app.Fragment? {
         val manager = (second as HashMap<String, androidx.fragment.app.f?>)[who]
         if (manager != null) {
             return manager.c
@@ -762,10 +762,10 @@ class CatalogResult : ModifierHolder, Marker23 {
 
     override fun getKey(): NodeKey? = null
 
-    fun findFragmentByWho(who: String): androidx.fragment.app.b? {
+    fun findFragmentByWho(who: String): androidx.fragment.app.Fragment? {
         for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
             if (manager != null) {
-                var fragment: androidx.fragment.app.b? = manager.c
+                var fragment: androidx.fragment.app.Fragment? = manager.c
                 // When who does not match, the search recurses into that fragment's child manager.
                 if (who != manager.c.o0) {
                     fragment = manager.c.G0.c.findFragmentByWho(who)
@@ -853,7 +853,7 @@ class CatalogResult : ModifierHolder, Marker23 {
     }
 
     fun collectIssues(status: NotificationStatus): IssueList {
-        val fragment = first as androidx.fragment.app.b
+        val fragment = first as androidx.fragment.app.Fragment
         // When the detected platform matches, only the single edition-mismatch issue is returned
         // and the notification checks are skipped.
         if (PlatformDetector.detect(fragment.d0()) is HuaweiPlatform) {

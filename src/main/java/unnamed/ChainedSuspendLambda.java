@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class ChainedSuspendLambda extends SuspendLambda2 implements Invokable {
     public final int variant;
     public final Object payload;
@@ -17,7 +20,7 @@ public final class ChainedSuspendLambda extends SuspendLambda2 implements Invoka
     @Override
     public final Object invoke(Object input) {
         int variant = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Continuation2 continuation = (Continuation2) input;
         switch (variant) {
             case 0:
@@ -48,7 +51,7 @@ public final class ChainedSuspendLambda extends SuspendLambda2 implements Invoka
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object payload = this.payload;
         switch (variant) {
             case 0:
@@ -62,7 +65,7 @@ public final class ChainedSuspendLambda extends SuspendLambda2 implements Invoka
                 // Clears the text-layout flag by writing false into its mutable state.
                 MutableState state = ((ReplayTextField) payload).textLayoutResultProvider.state;
                 Boolean value = Boolean.FALSE;
-                ((MutableStateImpl) state).setValue(value);
+                ((MutableState) state).setValue(value);
                 return unit2;
         }
     }

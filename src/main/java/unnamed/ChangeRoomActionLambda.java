@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,8 +9,8 @@ import androidx.camera.core.ImageCaptureException;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.changeroom.ChangeRoomActivity;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CharSelector implements IntCombiner {
     public final int kind;
     public final Object source;

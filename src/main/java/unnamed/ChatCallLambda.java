@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One of five bodies chosen by kind; the meaning of firstArg, secondArg, thirdArg and flag depends
@@ -71,20 +74,20 @@ public final class ChatCallLambda implements SuspendFunction2 {
                     int changed = (Integer) param2;
                     // Bit 0 of changed is passed as the force flag; when the low two bits equal 2,
                     // nothing changed and the body may be skipped.
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColorSet policy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
-                        long keyHash = composer.compoundKey;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by XORing its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        Updater locals = composer.getLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Alignment base = Alignment.DEFAULT;
                         Modifier2 materialized = ComposeNode.materialize(composer, base);
                         Layout2.shared.getClass();
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only changed properties are written.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Node.FACTORY);
                         } else {
                             composer.useNode();
@@ -98,11 +101,11 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         // A frame image takes priority; the rarity-tinted default icon is the
                         // fallback, so rarity must be non-null when image is null.
                         if (image != null) {
-                            composer.startGroup(-994630067);
+                            composer.startReplaceGroup(-994630067);
                             ParentNotifications.ContentCard(image, PaddingCalculator.size(base, 4.0F), null, false, null, composer, 48, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-994539020);
+                            composer.startReplaceGroup(-994539020);
                             long tint = RarityColors.color(rarity, composer);
                             VectorAsset vectorAsset = VectorAssets.defaultIcon();
                             boolean rarityChanged = composer.changed(rarity.ordinal());
@@ -116,13 +119,13 @@ public final class ChatCallLambda implements SuspendFunction2 {
                             }
                             ClickHandler2 onClick = (ClickHandler2) cached;
                             Scaffold.render(vectorAsset, null, PaddingCalculator.size(base, 10.0F), null, null, onClick, composer, 432, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BoxScope badgeRow = BoxScope.INSTANCE;
                         // Both branches open a group, keeping the group structure the same whether
                         // or not a name is shown.
                         if (name != null) {
-                            composer.startGroup(-994136082);
+                            composer.startReplaceGroup(-994136082);
                             LocalKey themeKey = ComposeHost.sharedDefaults;
                             long textColor = ((AppTheme) composer.consume(themeKey)).colors.textColor;
                             TextStyle nameTextStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
@@ -133,15 +136,15 @@ public final class ChatCallLambda implements SuspendFunction2 {
                                     ColorStop.withAlpha(0.4F, ((AppTheme) composer.consume(themeKey)).colors.badgeColor), CornerShapes.DEFAULT),
                                     8.0F, 0.0F, 2), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     nameTextStyle, composer, 0, 24576, 114680);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-993570053);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-993570053);
+                            composer.endReplaceGroup();
                         }
                         // flag selects whether the rarity label is drawn at the bottom centre; the
                         // else branch keeps an empty group for structural stability.
                         if (this.flag) {
-                            composer.startGroup(-993478448);
+                            composer.startReplaceGroup(-993478448);
                             String rarityText = ResourceUtils.string(RarityColors.labelRes(rarity), composer);
                             LocalKey themeKey = ComposeHost.sharedDefaults;
                             TextStyle rarityStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
@@ -154,13 +157,13 @@ public final class ChatCallLambda implements SuspendFunction2 {
                             BiasAlignment bottomCenter = PlatformBridge.BOTTOM_CENTER;
                             TextView2.text(rarityText, Modifier3.wrapAlign(badgeRow.align(base, bottomCenter), bottomCenter, 2), 0L, null, scaledSize, null, null, 0L, null, null, 0L, 0, false,
                                     1, 0, null, rarityStyle, composer, 0, 24576, 114668);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-993068101);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-993068101);
+                            composer.endReplaceGroup();
                         }
                         // Closes the node opened by startNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -173,7 +176,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                     QuizItem item = (QuizItem) this.thirdArg;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AttachmentUtils.render(editor, selectedItem, this.flag, item, composer, 4096, 0);
                     } else {
                         composer.skipToGroupEnd();

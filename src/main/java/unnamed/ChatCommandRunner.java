@@ -14,7 +14,7 @@ public final class ChatCommandRunner implements Dialog2 {
     @Override
     public final Object invoke() {
         final int i = this.action;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         HostFragment hostFragment = this.chat;
         switch (i) {
             case 0: {

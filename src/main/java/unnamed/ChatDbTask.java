@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three database operations on the Database passed to invoke, selected by kind; the
  * fields are the query parameters.

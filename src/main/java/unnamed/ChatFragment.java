@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -156,12 +159,12 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
     }
 
     @Override
-    public final void Content(int changed, UiComposer composer) {
-        composer.startRestart(1352435390);
+    public final void Content(int changed, Composer composer) {
+        composer.startRestartGroup(1352435390);
         // Bit 2 means "this instance is unchanged" and bit 4 means "changed". Unless the caller
         // forced recomposition, bits (i & 3) == 2 allow skipping.
-        int i = (composer.instanceChanged(this) ? 4 : 2) | changed;
-        if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+        int i = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             LazyViewModel avatarsViewModel = this.avatarsViewModelProvider;
             // The local names are swapped relative to their sources: chatState holds members and
             // avatarsState holds the chat summary.
@@ -172,7 +175,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             // Each of the three early returns closes the restart scope before leaving. The retry
             // lambda re-runs Content once the missing value arrives. Each site uses its own index.
             if (value == null) {
-                Effect scope = composer.endRestart();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restart = new RetryLambda(this, changed, 0);
                 }
@@ -182,7 +185,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
             ChatSummary value1 = (ChatSummary) avatarsState.getValue();
             if (value1 == null) {
-                Effect scope = composer.endRestart();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restart = new RetryLambda(this, changed, 2);
                 }
@@ -192,7 +195,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
             Account value2 = (Account) accountState.getValue();
             if (value2 == null) {
-                Effect scope = composer.endRestart();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.restart = new RetryLambda(this, changed, 3);
                 }
@@ -201,51 +204,51 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             }
             Uuid accountId = value2.id;
             FlowState chatInfoState = FlowCollectors.observeState(((ChatViewModel) this.chatViewModelProvider.getValue()).requestState, composer);
-            Context context = (Context) composer.current(AndroidLocals.localContext);
-            Resources resources = (Resources) composer.current(AndroidLocals.localResources);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Resources resources = (Resources) composer.consume(AndroidLocals.localResources);
             // The initializer for the selected participant id is remembered once. rememberSaved
             // then keeps the selection across configuration changes.
-            Object selectionInit = composer.remembered();
+            Object selectionInit = composer.rememberedValue();
             EmptyMarker empty = ComposeLocalNames.empty;
             if (selectionInit == empty) {
                 selectionInit = new SnackbarAction(5);
-                composer.storeRemembered(selectionInit);
+                composer.updateRememberedValue(selectionInit);
             }
 
             ObservableState selected = (ObservableState) ItemHelpers.rememberSaved(ObservableState.class, (Callback) selectionInit, composer, 48);
             RequestState value3 = (RequestState) chatInfoState.getValue();
             // The error handler is rebuilt whenever the selection state, this fragment or the
             // resources change, so it never captures stale strings.
-            boolean z = composer.valueChanged(selected) | composer.instanceChanged(this) | composer.instanceChanged(resources);
-            Object o1 = composer.remembered();
+            boolean z = composer.changed(selected) | composer.changedInstance(this) | composer.changedInstance(resources);
+            Object o1 = composer.rememberedValue();
             if (z || o1 == empty) {
                 o1 = new ErrorDispatchLambda(selected, this, 5, resources);
-                composer.storeRemembered(o1);
+                composer.updateRememberedValue(o1);
             }
 
             Invokable yt = (Invokable) o1;
             ErrorSnackbar snackbar = this.errorSnackbar();
-            boolean i2 = composer.instanceChanged(snackbar);
-            Object o2 = composer.remembered();
+            boolean i2 = composer.changedInstance(snackbar);
+            Object o2 = composer.rememberedValue();
             if (i2 || o2 == empty) {
                 o2 = new MethodRef(1, snackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
-                composer.storeRemembered(o2);
+                composer.updateRememberedValue(o2);
             }
 
             ResultObserver.observe(value3, yt, (Invokable) (CallableRef) o2, composer, 0);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            long l = composer.keyHash;
+            long l = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
             int i4 = (int) (l ^ l >>> 32);
-            LocalMap locals = composer.localMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier z1 = UiModifier.NONE;
             ModifierChain c = ModifierMaterializer.materialize(composer, z1);
             UiNodes.companion.getClass();
             composer.startNode();
             // The box node is created on first insertion and reused on later recompositions. Its
             // properties are then updated either way.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -266,31 +269,31 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             TextStyles v = TextStyleProvider.current(composer);
             // These empty start/end group pairs keep the group structure identical between
             // compositions. Removing them would shift positional keys.
-            composer.startGroup(-1698062354);
-            composer.endGroup(false);
-            composer.startGroup(-1698061215);
+            composer.startReplaceGroup(-1698062354);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1698061215);
             v.getClass();
             float b1 = TextStyles.topInset(composer);
-            composer.endGroup(false);
-            composer.startGroup(-1698058194);
-            composer.endGroup(false);
-            composer.startGroup(-1698055954);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1698058194);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1698055954);
+            composer.endReplaceGroup();
             ModifierChain c3 = PaddingCalculator.padding(z1, 0.0F, b1, 0.0F, 0.0F);
             ComposableLambdaBody oic1 = new ComposableLambdaBody(5, this);
-            boolean i5 = composer.instanceChanged(this);
-            Object o3 = composer.remembered();
+            boolean i5 = composer.changedInstance(this);
+            Object o3 = composer.rememberedValue();
             if (i5 || o3 == empty) {
                 o3 = new FragmentCallbackLambda(1, this);
-                composer.storeRemembered(o3);
+                composer.updateRememberedValue(o3);
             }
 
             Invokable yt1 = (Invokable) o3;
-            boolean g = composer.valueChanged(selected);
-            Object o4 = composer.remembered();
+            boolean g = composer.changed(selected);
+            Object o4 = composer.rememberedValue();
             if (g || o4 == empty) {
                 o4 = new SelectionSetter(selected, 2);
-                composer.storeRemembered(o4);
+                composer.updateRememberedValue(o4);
             }
 
             ParticipantsScreen.show(title, value, oic1, yt1, (Invokable) o4, c3, composer, 0);
@@ -344,7 +347,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             }
 
             if (participant != null) {
-                composer.startGroup(-1647532284);
+                composer.startReplaceGroup(-1647532284);
                 String s1 = participant.displayName();
                 Gender d = participant.user.profile.gender;
                 ResourceHolder avatarLoader1 = this.avatarLoader;
@@ -360,54 +363,54 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 Object u = chatInfoState.getValue();
                 // While a request is loading, the dialog is told it is busy.
                 boolean z2 = ((RequestState) u) instanceof RequestLoading;
-                boolean z3 = composer.instanceChanged(this) | composer.valueChanged(participant);
-                Object o5 = composer.remembered();
+                boolean z3 = composer.changedInstance(this) | composer.changed(participant);
+                Object o5 = composer.rememberedValue();
                 if (z3 || o5 == empty) {
                     o5 = new DispatchTask(23, this, participant);
-                    composer.storeRemembered(o5);
+                    composer.updateRememberedValue(o5);
                 }
 
                 Callback wt = (Callback) o5;
-                boolean g1 = composer.valueChanged(selected);
-                Object o6 = composer.remembered();
+                boolean g1 = composer.changed(selected);
+                Object o6 = composer.rememberedValue();
                 if (g1 || o6 == empty) {
                     o6 = new SelectionClearer(selected, 4);
-                    composer.storeRemembered(o6);
+                    composer.updateRememberedValue(o6);
                 }
 
                 InviteUi.show(s1, d, avatarState, gender, z2, wt, (Callback) o6, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1646880726);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1646880726);
+                composer.endReplaceGroup();
             }
 
             // The floating action button appears only when the current account owns the chat. The
             // else branch opens an empty group so the slot layout stays aligned.
             if (KotlinChecks.equal(value1.details.ownerId, accountId)) {
-                composer.startGroup(778161399);
-                boolean z2 = composer.instanceChanged(this) | composer.valueChanged(value1);
-                Object o5 = composer.remembered();
+                composer.startReplaceGroup(778161399);
+                boolean z2 = composer.changedInstance(this) | composer.changed(value1);
+                Object o5 = composer.rememberedValue();
                 if (z2 || o5 == empty) {
                     o5 = new DispatchTask(24, this, value1);
-                    composer.storeRemembered(o5);
+                    composer.updateRememberedValue(o5);
                 }
 
                 Callback wt = (Callback) o5;
                 PointAlignment corner = Alignments.CORNER;
                 FloatingButtons.show(wt, PaddingCalculator.paddingAll(BoxScopes.INSTANCE.align(z1, corner), 20.0F), null, 0L, 0L, null, FabContent.icon, composer, 12582912);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1646370838);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1646370838);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restart = new RetryLambda(this, changed, 1);
         }

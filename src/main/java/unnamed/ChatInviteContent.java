@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call that redraws the invite content with the captured arguments.
  */
@@ -27,7 +29,7 @@ public final class ChatInviteContent extends AbstractProvider implements Suspend
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      vv5 currentComposer = (vv5) composer;
+      Composer currentComposer = (Composer) composer;
       // Bit 0 is forced on before the flags are updated for the restarted call.
       int flags = ChangedFlags.update(this.changedFlags | 1);
       int defaultFlags = this.defaultFlags;

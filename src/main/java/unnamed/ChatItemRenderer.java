@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -49,28 +50,28 @@ public final class ChatItemRenderer implements FourArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierValue items = (ModifierValue) obj;
         int i = ((Number) obj2).intValue();
-        vv5 composer = (vv5) obj3;
+        Composer composer = (Composer) obj3;
         int changedInstance = ((Number) obj4).intValue();
         Integer defaultFlags = 0;
         items.getClass();
         // If the caller has not marked the item scope as known, compare it here and record changed
         // (4) or unchanged (2) in the low bits.
         if ((changedInstance & 6) == 0) {
-            changedInstance |= composer.g(items) ? 4 : 2;
+            changedInstance |= composer.changed(items) ? 4 : 2;
         }
         // The same check for the index, recorded in the 16/32 bits.
         if ((changedInstance & 48) == 0) {
-            changedInstance |= composer.e(i) ? 32 : 16;
+            changedInstance |= composer.changed(i) ? 32 : 16;
         }
         // When every flag reports unchanged (masked value equals 146) the body may be skipped, and
         // the else branch calls composer.W() instead.
-        if (composer.T(changedInstance & 1, (changedInstance & 147) != 146)) {
+        if (composer.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             SettingsEntry icon = (SettingsEntry) this.$this_LazyColumn.get(i);
-            composer.c0(160396740);
+            composer.startReplaceGroup(160396740);
             // Shown when the entry has no last-message time
             String date = "-";
             if (icon instanceof ChatEntry) {
-                composer.c0(160286689);
+                composer.startReplaceGroup(160286689);
                 ChatEntry icon2 = (ChatEntry) icon;
                 ChatInfo present = icon2.chatInfo;
                 Message2 message2 = icon2.lastMessage;
@@ -81,31 +82,31 @@ public final class ChatItemRenderer implements FourArgFunction {
                 Uuid uuid = mappedItem2 != null ? mappedItem2.user.id : null;
                 ObservableValue f4cVar;
                 if (uuid != null) {
-                    composer.c0(-1380298164);
+                    composer.startReplaceGroup(-1380298164);
                     f4cVar = (ObservableValue) this.$usernameOrEmailProvider.invoke(uuid, composer, defaultFlags);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-1380297516);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1380297516);
+                    composer.endReplaceGroup();
                     f4cVar = new ConstantValue(null);
                 }
                 ObservableValue f4cVar2;
                 if (uuid != null) {
-                    composer.c0(-1380295145);
+                    composer.startReplaceGroup(-1380295145);
                     f4cVar2 = (ObservableValue) this.$userNameProvider.invoke(CollectionUtilsKt.listOfSingle(uuid), composer, defaultFlags);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-1380294159);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1380294159);
+                    composer.endReplaceGroup();
                     f4cVar2 = new ConstantValue(defaultFlags);
                 }
                 // The title is recomputed only when the chat info changes, or when no value has
                 // been remembered yet.
-                boolean changedInstance2 = composer.g(present);
-                Object rememberedValue2 = composer.O();
+                boolean changedInstance2 = composer.changed(present);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Empty.MARKER) {
                     rememberedValue2 = ChatTitles.resolve(present, this.$appContext, this.$userId);
-                    composer.l0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 String str = (String) rememberedValue2;
                 Text text = ChatRowParts.subtitle(present, message2, this.$actionHandler, this.$userAvatarProvider, composer);
@@ -123,18 +124,18 @@ public final class ChatItemRenderer implements FourArgFunction {
                 // A timestamp of zero or below keeps the "-" date; otherwise the formatted date is
                 // remembered per timestamp.
                 if (j > 0) {
-                    composer.c0(161658439);
-                    boolean zF = composer.f(j2);
-                    Object rememberedValue7 = composer.O();
+                    composer.startReplaceGroup(161658439);
+                    boolean zF = composer.changed(j2);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (zF || rememberedValue7 == Empty.MARKER) {
                         rememberedValue7 = MultiRoleHelper.formatRelativeDate(this.$appContext, j2);
-                        composer.l0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     date = (String) rememberedValue7;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(161805484);
-                    composer.r(false);
+                    composer.startReplaceGroup(161805484);
+                    composer.endReplaceGroup();
                 }
                 String showLabel = ResourceUtils.loadString(R.string.chat_show_label, composer);
                 boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord.id;
@@ -142,16 +143,16 @@ public final class ChatItemRenderer implements FourArgFunction {
                 ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(-1433811168, new AvatarPairContent(0, f4cVar, f4cVar2), composer);
                 // The click action is rebuilt when the handler or the entry changes, so a recycled
                 // row never acts on a stale entry.
-                boolean zG3 = composer.g(this.$selectedChatChangeHandler) | composer.g(icon);
-                Object rememberedValue9 = composer.O();
+                boolean zG3 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
+                Object rememberedValue9 = composer.rememberedValue();
                 if (zG3 || rememberedValue9 == Empty.MARKER) {
                     rememberedValue9 = new EntryClickAction(0, this.$selectedChatChangeHandler, icon2);
-                    composer.l0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
                 SourceUtils.chatRow(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (icon instanceof CallChatEntry) {
-                composer.c0(162543737);
+                composer.startReplaceGroup(162543737);
                 // Ids of the avatars to draw for a call chat, filled in priority order.
                 ItemList itemList = new ItemList();
                 CallChatEntry icon3 = (CallChatEntry) icon;
@@ -234,24 +235,24 @@ public final class ChatItemRenderer implements FourArgFunction {
                     index++;
                     arrayList3.add(((MappedItem) element).user.id);
                 }
-                boolean zG = composer.g(present2);
-                Object rememberedValue6 = composer.O();
+                boolean zG = composer.changed(present2);
+                Object rememberedValue6 = composer.rememberedValue();
                 if (zG || rememberedValue6 == Empty.MARKER) {
                     rememberedValue6 = ChatTitles.resolve(present2, this.$appContext, this.$userId);
-                    composer.l0(rememberedValue6);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
                 String str2 = (String) rememberedValue6;
                 Text text;
                 // During a call, the subtitle shows the in-progress label instead of the
                 // last-message preview.
                 if (attachmentItem != null) {
-                    composer.c0(-1380166493);
+                    composer.startReplaceGroup(-1380166493);
                     text = new Text2(new StyledText(ResourceUtils.loadString(R.string.chat_call_in_progress, composer)));
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-1380162681);
+                    composer.startReplaceGroup(-1380162681);
                     text = ChatRowParts.subtitle(present2, message24, this.$actionHandler, this.$userAvatarProvider, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 String title;
                 if (str2 == null) {
@@ -265,36 +266,36 @@ public final class ChatItemRenderer implements FourArgFunction {
                 long j = message24.timestamp;
                 long j2 = message24.timestamp;
                 if (j > 0) {
-                    composer.c0(165689927);
-                    boolean zF = composer.f(j2);
-                    Object rememberedValue7 = composer.O();
+                    composer.startReplaceGroup(165689927);
+                    boolean zF = composer.changed(j2);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (zF || rememberedValue7 == Empty.MARKER) {
                         rememberedValue7 = MultiRoleHelper.formatRelativeDate(this.$appContext, j2);
-                        composer.l0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     date = (String) rememberedValue7;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(165836972);
-                    composer.r(false);
+                    composer.startReplaceGroup(165836972);
+                    composer.endReplaceGroup();
                 }
                 Callback2 callAction;
                 // A secondary action is attached only while call info is present; it calls the
                 // long-tap handler.
                 if (attachmentItem != null) {
-                    composer.c0(166012947);
-                    boolean zG2 = composer.g(this.$selectedChatLongTapHandler) | composer.g(icon);
+                    composer.startReplaceGroup(166012947);
+                    boolean zG2 = composer.changed(this.$selectedChatLongTapHandler) | composer.changed(icon);
                     SuspendAction6 suspendAction6Q = this.$selectedChatLongTapHandler;
-                    Object rememberedValue8 = composer.O();
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (zG2 || rememberedValue8 == Empty.MARKER) {
                         rememberedValue8 = new TaskRunner(4, suspendAction6Q, icon3);
-                        composer.l0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     callAction = (Callback2) rememberedValue8;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(166096863);
-                    composer.r(false);
+                    composer.startReplaceGroup(166096863);
+                    composer.endReplaceGroup();
                     callAction = null;
                 }
                 // The active-call indicator needs both call info and an active call.
@@ -302,20 +303,20 @@ public final class ChatItemRenderer implements FourArgFunction {
                 boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord2.id;
                 Modifier2 modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(1847202583, new CallAvatarsContent(this.$userNameProvider, arrayList3, itemList, this.$usernameOrEmailProvider), composer);
-                boolean zG3 = composer.g(this.$selectedChatChangeHandler) | composer.g(icon);
-                Object rememberedValue9 = composer.O();
+                boolean zG3 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
+                Object rememberedValue9 = composer.rememberedValue();
                 if (zG3 || rememberedValue9 == Empty.MARKER) {
                     rememberedValue9 = new EntryClickAction(1, this.$selectedChatChangeHandler, icon3);
-                    composer.l0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
                 SourceUtils.chatRow(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // Every list entry must be one of the three known kinds; any other kind throws.
                 if (!(icon instanceof OtherChatEntry)) {
                     throw CanvasHelpers.noWhenBranchError(-1380299259, composer, false);
                 }
-                composer.c0(166440189);
+                composer.startReplaceGroup(166440189);
                 OtherChatEntry icon4 = (OtherChatEntry) icon;
                 Uuid uuid6 = icon4.getSummary().getPeer().getUser().getId();
                 ObservableValue avatar = (ObservableValue) this.$usersAvatarProvider.invoke(uuid6, composer, defaultFlags);
@@ -327,21 +328,21 @@ public final class ChatItemRenderer implements FourArgFunction {
                 boolean z5 = this.$selectedChat instanceof SelectedOtherChat && ((SelectedOtherChat) this.$selectedChat).getId() == icon4.getSummary().getId();
                 Modifier2 modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposeLambdaFactory composeLambdaFactoryD2 = ComposeLambdas.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
-                boolean zG4 = composer.g(this.$selectedChatChangeHandler) | composer.g(icon);
+                boolean zG4 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
                 SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;
-                Object rememberedValue11 = composer.O();
+                Object rememberedValue11 = composer.rememberedValue();
                 if (zG4 || rememberedValue11 == Empty.MARKER) {
                     rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);
-                    composer.l0(rememberedValue11);
+                    composer.updateRememberedValue(rememberedValue11);
                 }
                 SourceUtils.chatRow(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Every row kind ends with a divider after its content.
             ChatRowParts.itemDivider(items, composer);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return y8d.a;
     }

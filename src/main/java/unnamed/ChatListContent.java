@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * kind selects one of four lambda bodies: 0 archived-chats row, 1 parent welcome screen, 2 column
@@ -25,7 +27,7 @@ public final class ChatListContent implements SuspendFunction3 {
         }
         // Skipping is allowed only when the compared bits equal 18, meaning nothing relevant
         // changed.
-        if ($composer.skipping(p2 & 1, (p2 & 19) != 18)) {
+        if ($composer.shouldExecute((p2 & 19) != 18, p2 & 1)) {
             ListItems.Item(ResourceUtils.loadString(R.string.archived_chats, $composer2), this.onArchiveClick$delegate, AnchorTypes.build($this$Item, ModifierUtils.rememberModifier(Alignment.DEFAULT, $composer2, 3)), false, null, $composer, 0, 24);
         } else {
             $composer.skipToGroupEnd();
@@ -55,7 +57,7 @@ public final class ChatListContent implements SuspendFunction3 {
                 Composer composer = (Composer) $composer;
                 int changed = ((Integer) p2).intValue();
                 // Bits 17 equal to 16 mean inputs are unchanged, so the group may be skipped.
-                if (composer.skipping(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier2 padding = PaddingCalculator.padding(Alignment.DEFAULT, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     ParentWelcomeScreens.ParentWelcomeScreen(3126, CommonUtils2.cachedLambdaA, CommonUtils2.cachedLambdaB, this.onArchiveClick$delegate, composer, padding);
                 } else {
@@ -66,16 +68,16 @@ public final class ChatListContent implements SuspendFunction3 {
             case 2: {
                 Composer composer2 = (Composer) $composer;
                 int $dirty = ((Integer) p2).intValue();
-                if (composer2.skipping($dirty & 1, ($dirty & 17) != 16)) {
+                if (composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
                     int compositeKeyHash$iv = AnchorTypes.keyOf(composer2.contextKey);
-                    CompositionConfigurer provideStateToChildren$iv = composer2.currentUpdater();
+                    CompositionConfigurer provideStateToChildren$iv = composer2;
                     Modifier2 materializeModifier$iv = ComposeNode.createModifier(composer2, Alignment.DEFAULT);
                     Layout2.INSTANCE.getClass();
                     // The node must be created while inserting and reused otherwise; the setters
                     // below rely on that current node.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(Node.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -93,7 +95,7 @@ public final class ChatListContent implements SuspendFunction3 {
                     ListItems.Item(loadString, this.onArchiveClick$delegate, rowModifier, false, null, composer2, 0, 24);
                     // Closes the node opened by startReusableNode; every path that opens it must
                     // reach this.
-                    composer2.finish(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -22,11 +23,11 @@ public final class ChatMemberContent implements pu5 {
                 ChatMembers memberList = (ChatMembers) this.content;
                 x77 outlinedCard = (x77) obj;
                 ((Integer) obj2).intValue();
-                vv5 composer = (vv5) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Integer) obj4).intValue();
                 // Bit 0 of changed is passed on. The pair 129 against 128 means skipping is
                 // allowed only when nothing changed and the composer permits it.
-                if (composer.T(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     ChatMember owner = memberList.owner;
                     String string = owner != null ? owner.displayName() : null;
                     // A missing owner or a null display name shows "-" in the owner text.
@@ -35,7 +36,7 @@ public final class ChatMemberContent implements pu5 {
                     }
                     CardTexts.body(qif.c(R.string.chat_member_owner_friends, new Object[]{string}, composer), composer);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -43,23 +44,23 @@ public final class ChatMemberContent implements pu5 {
                 String extraText = (String) this.content;
                 x77 outlinedCard2 = (x77) obj;
                 ((Integer) obj2).intValue();
-                vv5 composer2 = (vv5) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Integer) obj4).intValue();
-                if (composer2.T(changed2 & 1, (changed2 & 129) != 128)) {
+                if (composer2.shouldExecute((changed2 & 129) != 128, changed2 & 1)) {
                     ew4 themeLocal = ThemeLocals.localTheme;
-                    ovc textStyle = ((AppTheme) composer2.k(themeLocal)).typography.cardLabel;
-                    long background = ((AppTheme) composer2.k(themeLocal)).colors.cardHeaderBackground;
+                    ovc textStyle = ((AppTheme) composer2.consume(themeLocal)).typography.cardLabel;
+                    long background = ((AppTheme) composer2.consume(themeLocal)).colors.cardHeaderBackground;
                     hz2 shape = ugf.a;
                     c98 backgroundModifier = bee.e(z88.X, background, shape);
                     float horizontalPadding = q1c.n(1918796959, 1918800298, composer2, composer2, false);
                     // This closes the group opened inside the padding helper call, so groups stay
                     // balanced.
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     nuc.b(extraText, kvb.d(fgf.j(fgf.i(backgroundModifier, horizontalPadding, 0.0f), 0.0f, 4.0f, 1), 1.0f), 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131068);
                     vdf.a(null, 0.0f, 0L, composer2, 0, 7);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -67,13 +68,13 @@ public final class ChatMemberContent implements pu5 {
                 WishlistLocation locationModel = (WishlistLocation) this.content;
                 e77 card = (e77) obj;
                 ((Integer) obj2).intValue();
-                vv5 composer3 = (vv5) obj3;
+                Composer composer3 = (Composer) obj3;
                 int changed3 = ((Integer) obj4).intValue();
-                if (composer3.T(changed3 & 1, (changed3 & 129) != 128)) {
+                if (composer3.shouldExecute((changed3 & 129) != 128, changed3 & 1)) {
                     // kind values other than 0 and 1 all land here and expect a WishlistLocation.
                     ComposeColorUtils.messageText(locationModel.name, composer3, 0);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Renders a member row that carries an optional "you" label and horizontal padding.
@@ -28,7 +30,7 @@ public final class ChatMemberLabel implements SuspendFunction3 {
       scope.getClass();
       // The body is skipped when changed & 17 equals 16, meaning bit 4 is set and bit 0 is clear.
       // Otherwise the row is emitted.
-      if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          String label;
          if (this.$showLabel) {
             label = ResourceStrings.stringInGroup(-1698213398, R.string.chat_member_you, composer, composer, false);
@@ -36,12 +38,12 @@ public final class ChatMemberLabel implements SuspendFunction3 {
             // When showLabel is false, an empty group is still opened and closed, and the label
             // becomes the empty string.
             composer.startReplaceGroup(-1104963332);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             label = "";
          }
 
          float padding = CameraHelpers.readDimension(427882619, 427885958, composer, composer, false);
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
          // The dimension read above is passed as the first padding value, and the second is 0.
          Modifier2 modifier = ComposeUtilsKt.paddingSymmetric(Alignment.INSTANCE, padding, 0.0F);
          MemberRows.memberRow(this.$textStyle, label, this.$trailingContent, this.$leadingContent, this.$modifier, modifier, composer, 0);

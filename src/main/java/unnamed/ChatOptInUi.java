@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -22,13 +25,13 @@ public abstract class ChatOptInUi {
 		return dialog;
 	}
 
-	public static final void MemberRow(int flags, Composer2 composer, Modifier2 modifier, MemberAvatar avatar, String name) {
+	public static final void MemberRow(int flags, Composer composer, Modifier2 modifier, MemberAvatar avatar, String name) {
 		composer.startRestartGroup(-1677593728);
 		// Bit pattern per parameter: 4 or 32 if it changed, 2 or 16 if it is unchanged.
 		int dirty = flags | (composer.changed(name) ? 4 : 2) | (composer.changed(avatar) ? 32 : 16);
 		// Skips the body only when both parameters are known unchanged; 146 is the "both
 		// unchanged" pattern inside mask 147.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			SurfaceHelper.surface(modifier, ((AppTheme) composer.consume(LocalAppTheme.value)).shapes.item, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.surface, 0L, 0.0f, 0.0f, StrokeHelper.stroke(1.0f, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.border), ComposeLambdaFactory.composableLambda(531028891, new WelcomeSponsorContent(avatar, name, 0), composer), composer, 12582918, 56);
 		} else {
 			composer.skipToGroupEnd();
@@ -41,7 +44,7 @@ public abstract class ChatOptInUi {
 		}
 	}
 
-	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier2 modifier, boolean enabled, Composer2 composer, int flags) {
+	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier2 modifier, boolean enabled, Composer composer, int flags) {
 		LambdaDispatcher setModifier = ComposeNodes.SET_MODIFIER;
 		LambdaDispatcher setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
 		LambdaDispatcher setDensity = ComposeNodes.SET_DENSITY;
@@ -51,20 +54,20 @@ public abstract class ChatOptInUi {
 		int dirty = flags | (composer.changed(chatMembers) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16) | (composer.changedInstance(onAccept) ? 256 : 128) | (composer.changedInstance(onDecline) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
 		// 74898 is the all-unchanged pattern across the six parameters within mask 74899; any
 		// other value recomposes.
-		if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+		if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
 			Modifier2 modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeAccess.colorsOf(composer).frame, ThemeAccess.shapesOf(composer).panel);
 			Modifier2 modifierTopHorizontalPadding = TlsConnectionKt.withBrush(modifierBorder, ThemeAccess.shapesOf(composer).panel);
 			Alignment2 centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-			long compositeKeyHash = composer.compositeKeyHash;
+			long compositeKeyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit key hash into an int by XORing its high and low halves.
 			int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-			Density currentDensity = composer.currentDensity();
+			CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
 			Modifier2 materialize = ModifierFactory.materialize(composer, modifierTopHorizontalPadding);
 			Layout2.measurePolicy.getClass();
 			composer.startReusableNode();
 			// Creates a layout node on first composition and reuses the existing one afterwards;
 			// the updateIfChanged calls below must follow in this order.
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(Node.FACTORY);
 			} else {
 				composer.useNode();
@@ -87,12 +90,12 @@ public abstract class ChatOptInUi {
 			TextComponents.text(StringResource.loadString(R.string.chat_optin_subtitle, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeAccess.colorsOf(composer).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).body, composer, 48, 0, 131064);
 			Modifier2 modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeAccess.colorsOf(composer).frame, BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
 			Alignment2 centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-			long compositeKeyHash2 = composer.compositeKeyHash;
+			long compositeKeyHash2 = composer.getCompositeKeyHashCode();
 			int listKeyHash = (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32));
-			Density currentDensity2 = composer.currentDensity();
+			CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
 			Modifier2 materialize2 = ModifierFactory.materialize(composer, modifierFillMaxWidth);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(Node.FACTORY);
 			} else {
 				composer.useNode();
@@ -109,10 +112,10 @@ public abstract class ChatOptInUi {
 				// dirty & 112 forwards the listener's change bits to load.
 				MemberAvatar memberAvatar = (MemberAvatar) listener.load(owner.getId(), composer, dirty & 112);
 				MemberRow(384, composer, PaddingCalculator.padding(modifierINSTANCE, 0.0f, 6.0f, 1), memberAvatar, memberName);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-739680621);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			if (yourFriends.isNotEmpty()) {
 				composer.startReplaceableGroup(-739610406);
@@ -129,14 +132,14 @@ public abstract class ChatOptInUi {
 					String friendName = friend.getName();
 					MemberAvatar friendAvatar = (MemberAvatar) listener.load(friend.getId(), composer, dirty & 112);
 					MemberRow(384, composer, PaddingCalculator.padding(modifierINSTANCE, 0.0f, 6.0f, 1), friendAvatar, friendName);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 				}
 				// Closes the list group first, then the section group opened at -739610406.
-				composer.endReplaceableGroup(false);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-738940589);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			if (ownerFriends.isNotEmpty()) {
 				composer.startReplaceableGroup(-738863554);
@@ -159,26 +162,26 @@ public abstract class ChatOptInUi {
 					String friendName = friend.getName();
 					MemberAvatar friendAvatar = (MemberAvatar) listener.load(friend.getId(), composer, dirty & 112);
 					MemberRow(384, composer, PaddingCalculator.padding(modifierINSTANCE, 0.0f, 6.0f, 1), friendAvatar, friendName);
-					composer.endReplaceableGroup(false);
+					composer.endReplaceGroup();
 				}
-				composer.endReplaceableGroup(false);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-737920813);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 			// Closes the column holding the member list.
-			composer.endReplaceableGroup(true);
+			composer.endNode();
 			RoundedShape roundedShape = new RoundedShape(12.0f, new ThrowHelper());
 			Modifier2 modifierPaddingHv = PaddingCalculator.paddingHv(modifierINSTANCE, 12.0f, 4.0f);
 			RowLayoutPolicy centerVertically = PainterFactory.rememberCachedStyle(roundedShape, PlatformBridge.HORIZONTAL_START, composer, 6);
-			long compositeKeyHash3 = composer.compositeKeyHash;
+			long compositeKeyHash3 = composer.getCompositeKeyHashCode();
 			int rowKeyHash = (int) (compositeKeyHash3 ^ (compositeKeyHash3 >>> 32));
-			Density currentDensity3 = composer.currentDensity();
+			CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
 			Modifier2 materialize3 = ModifierFactory.materialize(composer, modifierPaddingHv);
 			Layout2.measurePolicy.getClass();
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(Node.FACTORY);
 			} else {
 				composer.useNode();
@@ -205,8 +208,8 @@ public abstract class ChatOptInUi {
 			}
 			OptInButton.acceptButton(acceptLabel, onAccept, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), enabled, composer, shiftedBy3 & 112 | shiftedBy6 & 7168, 0);
 			// Closes the button row, then the outer column.
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}

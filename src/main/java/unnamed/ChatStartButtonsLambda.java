@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * A single composable lambda with two bodies, chosen by variant: 0 for chat start buttons, 1 for
@@ -32,29 +35,29 @@ public final class ChatStartButtonsLambda implements ActionHandler {
             case 0: {
                 final String name = (String) argument;
                 final LayoutScope scope = (LayoutScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 // Bit 0 of changed forces rendering; 0x11 equal to 16 means no inputs changed, so
                 // the group can be skipped.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The contact name is shown as a label above the button column.
-                    RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((AppTheme) composer.readLocal(ComposeHost.sharedDefaults)).typography.labelStyle, 0L, composer, 0, 0, 458750);
+                    RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.labelStyle, 0L, composer, 0, 0, 458750);
                     final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 0.0F, 4.0F, 1);
                     final HorizontalAlignment start = PlatformBridge.startAlignment;
                     final ColumnPolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);
-                    final long hash = composer.compoundKeyHash;
+                    final long hash = composer.getCompositeKeyHashCode();
                     // The 64-bit compound key is folded to an int by XOR of its halves.
                     final int keyHash = (int) (hash ^ hash >>> 32);
-                    final LocalValues locals = composer.localMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier4 modifier = ComposeModifier.materialize(composer, padded);
                     ComposeNodes.Companion.getClass();
                     // startNode and end(true) must stay paired; a new node is created only while
                     // inserting, otherwise the existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // The measure policy, locals, key hash and modifier are set on the node in
                     // this order before its children are emitted.
@@ -91,7 +94,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                         composer.updateRememberedValue(voiceCallback);
                     }
                     UiHelpers.StyledTextContent(0, 16, (Callback2) voiceCallback, composer, VoiceCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_voice_chat, new Object[] { name }, composer), this.secondaryFlag);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +103,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
             default: {
                 final SignInMethod selected = (SignInMethod) argument;
                 final SegmentedRowScope scope = (SegmentedRowScope) o;
-                final UiComposer composer = (UiComposer) o2;
+                final Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 // When the scope's stability is unknown (bits 1 and 2 clear), compare it now: 4
                 // means changed, 2 means same.
@@ -108,7 +111,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Skip unless forced, or unless the changed bits show that something differs.
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     final boolean showToken = this.primaryFlag;
                     final int count;
                     // The token option adds a third segment, so the shape count must match the
@@ -174,10 +177,10 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                         final FixedPadding tokenPadding = new FixedPadding(2.0F, tokenTop, 2.0F, tokenBottom);
                         final ComposableContent tokenLabel = SignInLabels.tokenLabel;
                         SegmentedButtons.button(scope, tokenSelected, onTokenClick, tokenShape, null, enabled, tokenPadding, SignInLabels.tokenIcon, tokenLabel, composer, scopeChanged, 360);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1655830252);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

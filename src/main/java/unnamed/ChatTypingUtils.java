@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,7 +29,7 @@ public abstract class ChatTypingUtils {
         boolean flag = true;
         // Bit 0 forces execution. The 147 mask covers the three parameters' change bits; 146 means
         // all are unchanged, and the body is then skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The lambda is rebuilt when invokable or dialog2 changed by the caller's bits, or
             // when source3 changed; otherwise the remembered one is reused.
             boolean invalid = (dirty & 112) == 32 | composer.changed(source3) | ((dirty & 896) != 256 ? false : flag);
@@ -43,7 +45,7 @@ public abstract class ChatTypingUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the same arguments and flags are passed back into this function.
-            scope.updateBlock = new SwitchLambda(i, 0, source3, invokable, dialog2);
+            scope.updateScope(new SwitchLambda(i, 0, source3, invokable, dialog2));
         }
     }
 

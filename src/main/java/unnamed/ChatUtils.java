@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -37,7 +39,7 @@ public abstract class ChatUtils {
         Modifier2 modifier;
         // The mask 9363 checks all parameter pairs at once; 9362 means nothing changed, so the
         // body may be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.startDefaults();
             Modifier2 clickModifier = EmptyModifier.INSTANCE;
             // When defaults have already been applied and are still valid, the caller's modifier
@@ -75,10 +77,10 @@ public abstract class ChatUtils {
                         composer.updateRememberedValue(properties);
                     }
                     clickModifier = SemanticsUtils.semantics(pointerModifier, true, (SuspendAction6) properties);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-852623672);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier2 sizedModifier = modifier.then(Modifier3.fillModifier).then(clickModifier);
                 // The draw action is rebuilt when j changed (bits 57344) or when callback22
@@ -91,10 +93,10 @@ public abstract class ChatUtils {
                     composer.updateRememberedValue(drawAction);
                 }
                 MiscUtils.ComposeToolbarWrapper(sizedModifier, (SuspendAction6) drawAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-852426512);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -102,9 +104,9 @@ public abstract class ChatUtils {
         }
         // The restart scope re-invokes this function with the same arguments whenever
         // recomposition is needed.
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactPhotoRestarter(dataUri, modifier, callback2, callback22, j, i);
+            scope.updateScope(new ContactPhotoRestarter(dataUri, modifier, callback2, callback22, j, i));
         }
     }
 

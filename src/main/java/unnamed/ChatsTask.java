@@ -12,7 +12,7 @@ public final class ChatsTask implements Dialog2 {
 
   @Override
   public final Object call() {
-    Unit2 result = Unit2.INSTANCE;
+    kotlin.Unit result = Unit2.INSTANCE;
     final VoipPermissionBanner banner = this.banner;
     // Case 0 only launches the IO job. Other cases first refresh the owner and log any failure
     // under "chats", so the job still launches.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.material.chip.Chip;
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 public abstract class ChildAccountKt {
     public static CachedValue cachedValue;
@@ -49,7 +52,7 @@ public abstract class ChildAccountKt {
         }
         // Mask 74899 keeps the "changed" bit of every parameter plus bit 0; the value 74898 means
         // all of them are unchanged, so the body may be skipped unless bit 0 forces it.
-        if (!composer.T(i3 & 1, (74899 & i3) != 74898)) {
+        if (!composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The last flag word moves the model bits (14) and the z and callback2 slots (shifted
@@ -57,9 +60,9 @@ public abstract class ChildAccountKt {
             BundleFactory.show(model, z, callback2, BundleFactory.rememberValue(i, 2, composer), null, false, null, ComposeLambdaFactory.rememberLambda(652117626, new RequestInitializer(19, quizItem), composer), ComposeLambdaFactory.rememberLambda(1869571272, new StringBoundLambda(str, 25, (byte) 0), composer), composer, (i3 & 14) | ((i3 >> 9) & 112) | ((i3 >> 9) & 896), 504);
         }
         // Register a restart block so the banner can be recomposed alone with the same arguments.
-        Effect updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ShowBannerRestart(model, i, str, quizItem, z, callback2, i2);
+            updateScope.updateScope(new ShowBannerRestart(model, i, str, quizItem, z, callback2, i2));
         }
     }
 
@@ -95,7 +98,7 @@ public abstract class ChildAccountKt {
         Modifier2 modifier2 = modifier;
         // Mask 147 holds the changed bits for all three parameters; 146 means none of them
         // changed.
-        if (!composer.T(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
             z88 root = z88.X;
@@ -109,15 +112,15 @@ public abstract class ChildAccountKt {
             State2 g = AlignmentFactory.columnPolicy(Arrangement.c, start, composer, 48);
             // The 64-bit composite key is folded to an int by XORing its high half into its low
             // half, then stored on the node.
-            long l = composer.T;
+            long l = composer.getCompositeKeyHashCode();
             int i4 = (int) (l ^ (l >>> 32));
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 c = ComposeNode.materialize(composer, modifier2);
             LayoutLocal.instance.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // Create the column node on first composition, otherwise reuse the existing one; its
             // properties are set in either case.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -130,12 +133,12 @@ public abstract class ChildAccountKt {
             // The leading section only appears when the state is not a child's. Both branches open
             // and close a group so the group structure stays balanced.
             if (!isChild) {
-                composer.c0(-271191348);
+                composer.startReplaceGroup(-271191348);
                 BoxLayout.frame(Modifiers.fillWidth(PaddingCalculator.padding(root, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(-354763160, new ChildSignupSection(childSignupState, 0), composer), composer, 384);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-270270710);
-                composer.r(false);
+                composer.startReplaceGroup(-270270710);
+                composer.endReplaceGroup();
             }
             FieldState fieldState = (FieldState) ((jzb) firstName).getValue();
             String stringResource;
@@ -144,8 +147,8 @@ public abstract class ChildAccountKt {
             if (fieldState instanceof MissingValue && childSignupState.getFirstNameText().length() == 0) {
                 stringResource = ReflectionUtils.stringResource(-2086924279, R.string.core_first_name_required, composer, composer, false);
             } else {
-                composer.c0(-270068280);
-                composer.r(false);
+                composer.startReplaceGroup(-270068280);
+                composer.endReplaceGroup();
                 FieldState value = (FieldState) ((jzb) firstName).getValue();
                 NamedFailure namedFailure = value instanceof NamedFailure ? (NamedFailure) value : null;
                 if (namedFailure != null) {
@@ -175,8 +178,8 @@ public abstract class ChildAccountKt {
             if (fieldState2 instanceof MissingValue && childSignupState.lastNameField.getValue().text.length() == 0) {
                 stringResource2 = ReflectionUtils.stringResource(-2086893240, R.string.core_last_name_required, composer, composer, false);
             } else {
-                composer.c0(-269107063);
-                composer.r(false);
+                composer.startReplaceGroup(-269107063);
+                composer.endReplaceGroup();
                 FieldState value2 = (FieldState) ((jzb) lastName).getValue();
                 NamedFailure namedFailure2 = value2 instanceof NamedFailure ? (NamedFailure) value2 : null;
                 if (namedFailure2 != null) {
@@ -202,8 +205,8 @@ public abstract class ChildAccountKt {
             if (childSignupState.getDateOfBirthError() instanceof MissingValue && childSignupState.getDateOfBirth() == null) {
                 stringResource3 = ReflectionUtils.stringResource(-2086862196, R.string.core_date_of_birth_required, composer, composer, false);
             } else {
-                composer.c0(-268140762);
-                composer.r(false);
+                composer.startReplaceGroup(-268140762);
+                composer.endReplaceGroup();
                 FieldState dateOfBirthError = childSignupState.getDateOfBirthError();
                 NamedFailure namedFailure3 = dateOfBirthError instanceof NamedFailure ? (NamedFailure) dateOfBirthError : null;
                 if (namedFailure3 != null) {
@@ -249,20 +252,20 @@ public abstract class ChildAccountKt {
             // date.
             DateField.render(dateOfBirth, (Invokable) callableRef, loadString, Modifiers.fillWidth(root, composer, 3), z, null, ComposeLambdaFactory.rememberLambda(5176325, new StringBoundLambda(stringResource3, 28, (byte) 0), composer), z3, dateOfBirth2, (DateBounds) obj2, new DateRange(1900, localDate.getYear(), 1), 0, null, null, null, null, composer, 57344 & (i3 << 6) | 1572864, 63520);
             if (isChild) {
-                composer.c0(-267361391);
+                composer.startReplaceGroup(-267361391);
                 BoxLayout.frame(Modifiers.fillWidth(root, composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(1404353375, new ChildSignupSection(childSignupState, 1), composer), composer, 384);
                 String loadString2 = ResourceUtils.loadString(R.string.core_child_gender_note, composer);
                 ParentShareComposablesKt.showStatusText(StatusKind.Info, loadString2, PaddingCalculator.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer, 390, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-266353302);
-                composer.r(false);
+                composer.startReplaceGroup(-266353302);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         }
-        Effect updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChildSignupFormRestart(childSignupState, modifier2, z, i, i2);
+            updateScope.updateScope(new ChildSignupFormRestart(childSignupState, modifier2, z, i, i2));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +15,7 @@ import kotlin.uuid.Uuid;
  * Compose fragment with component injection, holding a contacts view model and a detail view
  * model.
  */
-public final class ChildContactDetailFragment extends ComposeFragment implements ComponentManagerHolder {
+public final class ChildContactDetailFragment extends ComposeFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public volatile FragmentComponentHolder componentManager;
     public AnalyticsTracker analytics;
@@ -117,11 +121,11 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final void Content(int changed, ComposeContext composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(-283231549);
         // Marks this instance as changed (4) or unchanged (2) for the skip check.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelDelegate contacts = contactsViewModel;
             ComposeState childEntryState = StateCollectors.collectAsStateWithLifecycle(((ContactsViewModel) contacts.getValue()).childEntryFlow, null, composer, 48);
             ChildGroupContact childContact = (ChildGroupContact) StateCollectors.collectAsStateWithLifecycle(((ContactsViewModel) contacts.getValue()).childContactFlow, null, composer, 48).getValue();
@@ -145,19 +149,19 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
                 // A missing child entry shows an empty display name.
                 ChildCard.render(childEntry != null ? Contacts.displayName(childEntry.contact) : "", childContact.user, expanded,
                         (ItemList) connectionState.getValue(), new AbstractCallback6(8, this), null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps group structure stable across both branches.
                 composer.startReplaceGroup(1860492671);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers recomposition of this content with the same change flags.
-            endRestartGroup.block = new AbstractCallback5(this, changed, 19);
+            endRestartGroup.updateScope(new AbstractCallback5(this, changed, 19));
         }
     }
 

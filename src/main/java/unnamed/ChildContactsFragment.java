@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -111,7 +113,7 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
         composer.startRestartGroup(709449735);
         // 4 marks this instance as changed, 2 as unchanged, merged with the caller's bits.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // reading the holder's view map forces its static initialisation
             WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
             ScreenScaffold.render(0L, 0L, ScaffoldInsets.current(composer).content, null,
@@ -119,10 +121,10 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart block so the group can recompose by itself later.
-            scope.block = new ChildContactsRestart(this, changed);
+            scope.updateScope(new ChildContactsRestart(this, changed));
         }
     }
 

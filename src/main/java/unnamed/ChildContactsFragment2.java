@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import com.garvivel.messenger.parent.model.ParentDatabase;
@@ -33,12 +35,12 @@ public final class ChildContactsFragment2 extends BaseFragment {
     }
 
     @Override
-    public final void Content(int changed, Composer2 composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(1625131067);
         // Bit 2 records that this fragment changed; when neither bit says changed and skipping is
         // allowed, the whole body is skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Each remembered slot is read in the same order on every composition; reordering
             // these reads would mix up the child, contact and info flows.
             Object childFlow = composer.rememberedValue();
@@ -105,22 +107,22 @@ public final class ChildContactsFragment2 extends BaseFragment {
                 float vertical = Dimens.verticalPadding(composer);
                 Modifier2 modifier = ModifierExtensions.padding(ModifierCompanion.INSTANCE, horizontal, vertical);
                 // Both nested groups opened just above must close before the screen is shown.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 ContactDetailScreen.show(childName, contact, contactInfo, modifier, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1409067943);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same changed flags when the scope is invalidated.
-            scope.updateBlock = new SwitchLambda5(this, changed, 17);
+            scope.updateScope(new SwitchLambda5(this, changed, 17));
         }
     }
 

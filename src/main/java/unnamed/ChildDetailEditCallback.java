@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a successful update. It shows the success message through the parent's snackbar

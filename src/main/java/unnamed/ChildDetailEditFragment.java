@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -101,22 +103,22 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
     }
     
     @Override
-    public final void content(final int $changed, final UiComposer composer) {
+    public final void content(final int $changed, final Composer composer) {
         composer.startRestartGroup(-865023842);
         // Bit 4 marks this fragment as changed and bit 2 as unchanged. The composer skips the body
         // when nothing is dirty.
         final int $dirty = $changed | (composer.changed(this) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 0x1, ($dirty & 0x3) != 0x2)) {
+        if (composer.shouldExecute(($dirty & 0x3) != 0x2, $dirty & 0x1)) {
             IconLibrary.draw(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.composableLambda(777124662, new ScreenContentLambda5(5, this), composer), composer, 24576, 11);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final Effect scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Sets the restart block so the composer can call content again when the scope is
             // invalidated.
-            scope.block = new DispatchFunction2(this, $changed, 3);
+            scope.updateScope(new DispatchFunction2(this, $changed, 3));
         }
     }
     

@@ -1,5 +1,11 @@
 package unnamed;
 
+import viewmodels.FactoryProducer;
+
+import viewmodels.ExtrasProducer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -100,16 +106,16 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
 
     @Override
     public final void setContent(int changed, Composer composer) {
-        composer.d0(1058994332);
-        int flags = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
+        composer.startRestartGroup(1058994332);
+        int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             IconLibrary.surface(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.create(606076212, new ScreenContentLambda5(18, this), composer), composer, 24576, 11);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RequestInitializer(this, changed, 3);
+            scope.updateScope(new RequestInitializer(this, changed, 3));
         }
     }
 

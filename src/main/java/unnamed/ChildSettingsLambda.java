@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -64,7 +67,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                 }
                 // 18 means padding unchanged with no forced bit; then the body may be skipped
                 // unless bit 1 forces execution.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier3 modifier = IconLibrary.padding(padding);
                     Context context = (Context) first;
                     ParentViewModel viewModel = (ParentViewModel) second;
@@ -72,17 +75,17 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     Modifier3 modifier2 = IconLibrary.applyModifier(composer, Modifier3.weight(modifier, 1.0F));
                     LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
-                    long stamp = composer.compoundKeyHash;
+                    long stamp = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of high and low halves,
                     // e.g. 0x1_0000_0002 gives 3.
                     int stampHash = (int) (stamp ^ (stamp >>> 32));
-                    Updater density = composer.readDensity();
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier3 = ComposeNode.withModifier(composer, modifier2);
                     Layout2.instance.getClass();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -184,8 +187,8 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                         Modifier3 modifier4 = PaddingModifiers.padding(Modifier3.MODIFIER, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), ResponsiveDimens.getTabletGutter(composer));
                         // Closes two groups opened inside the layoutSize call above; dropping
                         // either unbalances the composer.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         ScreenScaffold.show(value, uiState, actions, RoomFlows.getDefaults(modifier4, RoomFlows.rememberDefault(composer), false, 14), composer, 0);
                         // A non-zero dialog state means the delete confirmation is visible.
                         if (intState.getIntValue() != 0) {
@@ -214,20 +217,20 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                                 composer.updateRememberedValue(dismissAction);
                             }
                             ConfirmDialog.show(title, message, confirmText, confirmId, loaded, onConfirm, (Callback2) dismissAction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Empty group keeps slot positions identical whether or not the dialog
                             // shows.
                             composer.startReplaceGroup(1281831424);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1281849280);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // true closes the layout node group begun with startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +244,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier3 modifier = IconLibrary.padding(padding);
                     ChildEntry entry = (ChildEntry) first;
                     ChildParentRelation relation = (ChildParentRelation) second;
@@ -249,13 +252,13 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     Modifier3 modifier2 = IconLibrary.applyModifier(composer, Modifier3.weight(modifier, 1.0F));
                     LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
-                    long stamp = composer.compoundKeyHash;
+                    long stamp = composer.getCompositeKeyHashCode();
                     int stampHash = (int) (stamp ^ (stamp >>> 32));
-                    Updater density = composer.readDensity();
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier3 modifier3 = ComposeNode.withModifier(composer, modifier2);
                     Layout2.instance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -286,7 +289,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     float spacing = CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer);
                     Modifier3 modifier4 = CommonUtils.createPainter(composer, Alignment.DEFAULT_ALIGNMENT, spacing, false, false);
                     ViewText.render(profile, label, kind, active, editable, this.state, updateParent, loaded, modifier4, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -94,30 +97,30 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
     }
 
     @Override
-    public final void content(final int i, final ComposerState composer) {
+    public final void content(final int i, final Composer composer) {
         composer.startRestartGroup(-1582522656);
         // Bit 4 marks this instance as changed and 2 as unchanged, then the flags from the caller
         // are merged in.
         final int n = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             final ComposableBlock block = ComposableLambdas.remember(1827126136, new WishlistContentLambda(20, this), composer);
             Surfaces.surface(0L, 0L, SurfaceDefaults.SHAPE, null, block, composer, 24576, 11);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WishlistRestart(this, i);
+            endRestartGroup.updateScope(new WishlistRestart(this, i));
         }
     }
 
-    public final void renderState(final WishlistState state, final ComposerState composer, final int i) {
+    public final void renderState(final WishlistState state, final Composer composer, final int i) {
         composer.startRestartGroup(836433469);
         final int n = i | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         // The group is skipped only when neither the state nor this instance changed and the
         // caller allows skipping.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             final boolean isError = state instanceof WishlistError;
             final UiModifier modifier = UiModifier.EMPTY;
             if (isError) {
@@ -129,13 +132,13 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                     composer.startReplaceGroup(-1210544407);
                     final HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     final ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
-                    final long keyHash = composer.compoundKeyHash;
+                    final long keyHash = composer.getCompositeKeyHashCode();
                     final int hash = (int) (keyHash ^ keyHash >>> 32);
-                    final LocalMap localMap = composer.currentLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     }
                     else {
@@ -160,14 +163,14 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                         composer.updateRememberedValue(retry);
                     }
                     Buttons.textButton("Retry", (Action0) retry, null, false, composer, 6, 12);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1209976859);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // The only states handled are errors and loaded content; any other state throws.
@@ -176,15 +179,15 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                 }
                 composer.startReplaceGroup(653706967);
                 WishlistContent.render((WishlistLoaded) state, Sizes.fillMaxSize(modifier, null, 3), composer, n & 0xe | 0x30, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeRestartLambda(i, 2, this, state);
+            endRestartGroup.updateScope(new ComposeRestartLambda(i, 2, this, state));
         }
     }
 

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Builds a tile's text: variant 0 counts down to Christmas, the other variant formats the

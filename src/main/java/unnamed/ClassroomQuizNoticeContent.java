@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * One lambda class backs several composable bodies; the int passed at construction picks which
@@ -45,32 +48,32 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                     int changed = (Integer) obj2;
                     // The low bit of changed forces execution; a value of 2 in the low two bits
                     // means nothing changed, which lets the whole body skip.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Both groups opened here must be closed, in reverse order, before the
                         // column node starts, or the composer's group stack goes out of balance.
-                        composer.startGroup(905126560);
-                        composer.startGroup(820735881);
+                        composer.startReplaceGroup(905126560);
+                        composer.startReplaceGroup(820735881);
                         InsetsModifiers.require(composer).getClass();
                         float horizontal = DialogPadding.horizontal(composer);
                         float vertical = DialogPadding.vertical(composer);
                         Modifier3 companion = Modifier3.INSTANCE;
                         Modifier paddedModifier = PaddingCalculator.padding(companion, horizontal, vertical);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         Modifier filledModifier = Padding.fillWidth(paddedModifier, 1.0F);
                         ColumnPolicy policy = AlignmentFactory.column(Arrangement.TOP, DimensionTokens.columnAlignment,
                                 composer, 0);
-                        long keyHashLong = composer.compositeKeyHash;
+                        long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit composite key hash into an int by XORing its high and
                         // low halves, for example 0x1_00000002 becomes 3.
                         int keyHash = (int) (keyHashLong ^ keyHashLong >>> 32);
-                        PersistentCompositionLocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, filledModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         // A new layout node is created on first insertion; on recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Layout2.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -129,7 +132,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                                 InsetsModifiers.withInsets(companion, composer, 3), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         SolidButton.show(okText, this.onClick, buttonModifier, false, composer, 0, 8);
                         // This closes the node group opened by startNode above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,7 +151,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                     int changed = (Integer) obj2;
                     // fallback is always false here, so this test matches branch 1: skip only when
                     // the low bits equal 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         ButtonLabel.render(this.onClick, null, false, null, null, null, null, null,
                                 ButtonLabels.DEFAULT, composer, 805306368, 510);
                     } else {

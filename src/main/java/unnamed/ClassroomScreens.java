@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.Unit;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -30,7 +35,7 @@ public abstract class ClassroomScreens {
       onPrimaryAction.getClass();
       onSecondaryAction.getClass();
       dialogContent.getClass();
-      composer.startGroup(1147272617);
+      composer.startReplaceGroup(1147272617);
       // Each parameter takes a two-bit slot in the change mask: the high bit of the pair means
       // "changed", the low bit means "checked and unchanged". For editor, 4 means changed and 2
       // means same.
@@ -38,7 +43,7 @@ public abstract class ClassroomScreens {
       // Skip the check when the caller already reported this slot's state in the incoming mask.
       if ((changed & 384) == 0) {
          // The enum is keyed by its ordinal, or -1 when absent.
-         bits |= composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 256 : 128;
+         bits |= composer.changed(gender == null ? -1 : gender.ordinal()) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
@@ -73,7 +78,7 @@ public abstract class ClassroomScreens {
       // Run the body unless forced recomposition is off and every checked slot reports unchanged.
       // The mask 38347923 keeps bit 0 plus the low bit of each slot, and 38347922 is the same
       // pattern without bit 0.
-      if (composer.shouldExecute(bits & 1, (bits & 38347923) != 38347922)) {
+      if (composer.shouldExecute((bits & 38347923) != 38347922, bits & 1)) {
          composer.startDefaults();
          Marker empty = Empty.EMPTY;
          // On a skipping recomposition, defaults are not recomputed: the incoming values stand and
@@ -158,10 +163,10 @@ public abstract class ClassroomScreens {
          SuspendAction6 onSelect = (SuspendAction6)invokable2;
          // The grouped item state is recomputed only when the avatar's ItemsData changes.
          // Otherwise the cached ItemsState is reused.
-         boolean itemsChanged = composer.changed((ItemsData)((MutableStateImpl)avatarState).getValue());
+         boolean itemsChanged = composer.changed((ItemsData)((MutableState)avatarState).getValue());
          Object rememberedState = composer.rememberedValue();
          if (itemsChanged || rememberedState == empty) {
-            ItemsData value = (ItemsData)((MutableStateImpl)avatarState).getValue();
+            ItemsData value = (ItemsData)((MutableState)avatarState).getValue();
             Clock clock = Clock.defaultClock();
             value.getClass();
             AvatarItems avatarItems = AvatarItems.instance;
@@ -336,16 +341,16 @@ public abstract class ClassroomScreens {
                }
 
                EffectsFactory.launchedEffect((SuspendBlock)loader, composer, Unit.INSTANCE);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(-949046951);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-949040999);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          SizeInfo targetSize = ItemResolver.measure(composer).size;
@@ -361,13 +366,13 @@ public abstract class ClassroomScreens {
             // Shifting right by 18 moves the modifier slot down to the position ItemBody expects.
             int bodyBits = bits >> 18;
             State2 columnPolicy = StateHolder.measurePolicy(columnArrangement, vc, composer, 48);
-            long compositionKey = composer.compositionKey;
+            long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
-            Updater updater = composer.getUpdater();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.materialize(composer, modifier);
             Layout2.MEASURE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rootConstructor);
             } else {
                composer.useNode();
@@ -387,19 +392,19 @@ public abstract class ClassroomScreens {
             ProgressIndicators.draw(null, 0.0F, 0L, composer, 0, 7);
             BodySlot selected = (BodySlot)selectedSlot.getValue();
             ItemBody(editor, resolvedItems, resolvedDismiss, connectionState, selected != null ? selected.title : null, onSelect, RotationModifiers.rotate(55.0F, Modifier3.weighted(fullModifier, 1.0F), true), composer, bodyBits & 112 | ownBits | bodyBits & 896);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-947812035);
             InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangement.START, PlatformBridge.HORIZONTAL_START, composer, 0);
             int bodyBits = bits >> 18;
-            long compositionKey = composer.compositionKey;
+            long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
-            Updater updater = composer.getUpdater();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.materialize(composer, modifier);
             Layout2.MEASURE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rootConstructor);
             } else {
                composer.useNode();
@@ -431,12 +436,12 @@ public abstract class ClassroomScreens {
             float clampedBodyWeight = 6.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bodyWeight;
             BorderModifierElement bodyModifier = new BorderModifierElement(clampedBodyWeight, true);
             State2 columnPolicy = StateHolder.measurePolicy(columnArrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long bodyKey = composer.compositionKey;
+            long bodyKey = composer.getCompositeKeyHashCode();
             int bodyKeyHash = (int)(bodyKey ^ bodyKey >>> 32);
-            Updater bodyUpdater = composer.getUpdater();
+            CompositionLocalMap bodyUpdater = composer.getCurrentCompositionLocalMap();
             Modifier2 bodyMaterialized = ComposeNode.materialize(composer, bodyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rootConstructor);
             } else {
                composer.useNode();
@@ -449,9 +454,9 @@ public abstract class ClassroomScreens {
             ProgressIndicators.draw(null, 0.0F, 0L, composer, 0, 7);
             BodySlot selected = (BodySlot)selectedSlot.getValue();
             ItemBody(editor, resolvedItems, resolvedDismiss, connectionState, selected != null ? selected.title : null, onSelect, new BorderModifierElement(1.0F, true), composer, ownBits | bodyBits & 112 | bodyBits & 896);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
          if (((MutableIntState)tracker.expandedState).get() != 0) {
@@ -481,10 +486,10 @@ public abstract class ClassroomScreens {
                24576,
                8
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-946165191);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -495,9 +500,9 @@ public abstract class ClassroomScreens {
       // are passed so they are not recomputed on restart.
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ClassroomRecomposer(
+         endRestartGroup.updateScope(new ClassroomRecomposer(
             editor, registry, gender, onPrimaryAction, onSecondaryAction, dialogContent, modifier, resolvedItems, resolvedDismiss, changed, changed1
-         );
+         ));
       }
    }
 
@@ -506,7 +511,7 @@ public abstract class ClassroomScreens {
     * the same scheme as the caller.
     */
    public static final void ItemBody(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState, String selectedTitle, SuspendAction6 onSelect, Modifier2 modifier, Composer composer, int changed) {
-      composer.startGroup(692708334);
+      composer.startReplaceGroup(692708334);
       int bits = changed;
       if ((changed & 6) == 0) {
          bits = changed | (composer.changed(editor) ? 4 : 2);
@@ -540,7 +545,7 @@ public abstract class ClassroomScreens {
          bits |= composer.changed(modifier) ? 1048576 : 524288;
       }
 
-      if (composer.shouldExecute(bits & 1, (bits & 599187) != 599186)) {
+      if (composer.shouldExecute((bits & 599187) != 599186, bits & 1)) {
          ModalDialogs.show(
             modifier,
             null,
@@ -560,9 +565,9 @@ public abstract class ClassroomScreens {
 
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.block = new HeaderRecomposer(
+         scopeUpdateScope.updateScope(new HeaderRecomposer(
             editor, items, onDismiss, connectionState, selectedTitle, onSelect, modifier, changed
-         );
+         ));
       }
    }
 
@@ -571,7 +576,7 @@ public abstract class ClassroomScreens {
     * remembered once per composition.
     */
    public static final void ActionRow(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier2 modifier, Composer composer, int changed) {
-      composer.startGroup(1253923131);
+      composer.startReplaceGroup(1253923131);
       int bits = changed;
       if ((changed & 6) == 0) {
          bits = changed | (composer.changed(editor) ? 4 : 2);
@@ -601,7 +606,7 @@ public abstract class ClassroomScreens {
          bits |= composer.changed(modifier) ? 1048576 : 524288;
       }
 
-      if (composer.shouldExecute(bits & 1, (bits & 599187) != 599186)) {
+      if (composer.shouldExecute((bits & 599187) != 599186, bits & 1)) {
          Object rememberedValue = composer.rememberedValue();
          Marker empty = Empty.EMPTY;
          if (rememberedValue == empty) {
@@ -657,7 +662,7 @@ public abstract class ClassroomScreens {
 
       ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
-         scopeUpdateScope.block = new HeaderRecomposer(editor, state, primaryAction, secondaryAction, onExpand, dialogContent, modifier, changed);
+         scopeUpdateScope.updateScope(new HeaderRecomposer(editor, state, primaryAction, secondaryAction, onExpand, dialogContent, modifier, changed));
       }
    }
 
@@ -667,11 +672,11 @@ public abstract class ClassroomScreens {
     */
    public static final void OnResumeEffect(LifecycleSource source, LifecycleEvent event, Composer composer, int changed) {
       source.getClass();
-      composer.startGroup(1872529775);
+      composer.startReplaceGroup(1872529775);
       // Adding 48 marks the event slot as unchanged, so the event argument never triggers
       // recomposition.
       int bits = changed | (composer.changed(source) ? 4 : 2) | 48;
-      if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
+      if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
          event = LifecycleEvent.ON_RESUME;
          boolean changed1 = (bits & 14) == 4;
          Object rememberedValue = composer.rememberedValue();
@@ -699,7 +704,7 @@ public abstract class ClassroomScreens {
 
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ComposeContent(changed, 22, source, event);
+         endRestartGroup.updateScope(new ComposeContent(changed, 22, source, event));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -48,7 +50,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
 
         // Body is skipped only when the 19 mask reads 18, meaning nothing changed, and the
         // composer allows skipping.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
@@ -76,10 +78,10 @@ public final class ClassroomsJoinContent implements ActionHandler {
                 composer.updateRememberedValue(remembered);
             }
             collectAsStateWithLifecycle = ComposeStateHelpers.collectAsStateWithLifecycle((Flow) remembered, null, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1393646394);
-            composer.end(false);
+            composer.endReplaceGroup();
             collectAsStateWithLifecycle = null;
         }
 
@@ -97,12 +99,12 @@ public final class ClassroomsJoinContent implements ActionHandler {
         if (messageResId != null) {
             composer.startReplaceGroup(1394439685);
             String resourceString = ResourceUtils.stringResource(messageResId.intValue(), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             message = resourceString;
         } else {
             composer.startReplaceGroup(1394439684);
             message = null;
-            composer.end(false);
+            composer.endReplaceGroup();
         }
 
         StateHolder classState = this.classState;
@@ -131,7 +133,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
                         composer.updateRememberedValue(obj);
                     }
                     button2Action = (Dialog2) obj;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(1797281767);
@@ -142,7 +144,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
                         composer.updateRememberedValue(obj2);
                     }
                     button2Action = (Dialog2) obj2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(1797463365);
@@ -153,15 +155,15 @@ public final class ClassroomsJoinContent implements ActionHandler {
                         composer.updateRememberedValue(obj3);
                     }
                     button2Action = (Dialog2) obj3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw CanvasHelpers.noWhenBranchMatched(-80578594, composer, false);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1394626831);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
 
         ActionFactory actionFactory = new ActionFactory(1, actions, classroomDetailFragment);
@@ -233,10 +235,10 @@ public final class ClassroomsJoinContent implements ActionHandler {
             }
             Dialog2 dialog2 = (Dialog2) obj11;
             PanelBuilder.show(dialog2, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1397082559);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         if (onJoin.getIntValue() != 0) {
             composer.startReplaceGroup(1397152557);
@@ -266,10 +268,10 @@ public final class ClassroomsJoinContent implements ActionHandler {
             AttachmentUtils.alertDialog(s5, s6, icon, Theme.current(composer).colors.primary, z,
                     new DialogButton(ResourceUtils.stringResource(R.string.classrooms_join_class_dialog_button, composer), !z, dialog22, 4),
                     new DialogButton(ResourceUtils.stringResource(R.string.cancel, composer), false, null, 14), null, dialog23, null, composer, 0, 0, 1664);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1397569631);
-            composer.end(false);
+            composer.endReplaceGroup();
 
         }
         MutableIntState onCancel = this.onCancel;
@@ -290,10 +292,10 @@ public final class ClassroomsJoinContent implements ActionHandler {
                 composer.updateRememberedValue(obj15);
             }
             ClassroomDialogs.cancelDialog(dialog24, (Dialog2) obj15, ((StateValue) this.errorState.getValue()) instanceof LoadedValue, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1398072575);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         if (onRetry.getIntValue() != 0) {
             composer.startReplaceGroup(1398142976);
@@ -312,10 +314,10 @@ public final class ClassroomsJoinContent implements ActionHandler {
                 composer.updateRememberedValue(obj17);
             }
             ClassroomDialogs.retryDialog(dialog26, (Dialog2) obj17, ((StateValue) this.errorState.getValue()) instanceof LoadedValue, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1398572543);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit2.INSTANCE;
     }

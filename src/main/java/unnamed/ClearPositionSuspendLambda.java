@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that passes sessionId, together with the dispatcher's own velocityStrategy, to
  * dispatchScroll on the scope's dispatcher.
@@ -19,7 +21,7 @@ public final class ClearPositionSuspendLambda extends SuspendLambda implements F
         CoroutineScope4 coroutineScope4 = (CoroutineScope4) obj;
         // Each call runs a fresh copy that holds the given scope, and the result is always Unit.
         ClearPositionSuspendLambda clearPositionSuspendLambda = (ClearPositionSuspendLambda) create((Continuation) obj2, coroutineScope4);
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         clearPositionSuspendLambda.invokeSuspend(unit2);
         return unit2;
     }

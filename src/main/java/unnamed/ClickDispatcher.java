@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * One Invokable standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
@@ -28,7 +29,7 @@ public final class ClickDispatcher implements Invokable {
         int index = this.caseIndex;
         Object outerArg = this.arg2;
         Object receiver = this.arg1;
-        Unit2 unitResult = unnamed.Unit2.UNIT;
+        kotlin.Unit unitResult = unnamed.Unit2.UNIT;
         switch (index) {
             case 0: {
                 Text3 timeInput = (Text3) arg;

@@ -326,7 +326,7 @@ public final class ClickHandler implements View.OnClickListener {
                 visibleState.compareAndSet(null, hidden);
                 break;
             default:
-                androidx.fragment.app.b parent = ((SheetHost)source).parentScreen;
+                androidx.fragment.app.Fragment parent = ((SheetHost)source).parentScreen;
                 // Dismisses only when the parent is a SheetFragment; otherwise nothing happens.
                 if(parent instanceof SheetFragment) {
                     sheet = (SheetFragment)parent;

@@ -16,7 +16,7 @@ public final class ClockUpdater implements SuspendAction6 {
   @Override
   public Object apply(Object arg) {
     int kind = this.mode;
-    UnitValue result = UnitValue.INSTANCE;
+    kotlin.Unit result = UnitValue.INSTANCE;
     StateMachine machine = this.target;
     long timestamp = ((Long) arg).longValue();
     switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public final class CloseIcon implements UnaryFunction {
       int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(onModified) ? 32 : 16);
       // canModify is compared only when the caller left its slot (0x180) empty.
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(canModify) ? 256 : 128;
+         dirty |= composer.changed(canModify) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -56,7 +58,7 @@ public final class CloseIcon implements UnaryFunction {
       Modifier2 actualModifier;
       // The body is skipped only when bit 0 is clear and all five "unchanged" bits are set. 0x2492
       // = 9362 is exactly those five bits.
-      if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          // An omitted modifier resolves to Alignment.DEFAULT.
          actualModifier = modifierDefault != 0 ? Alignment.DEFAULT : modifier;
          String title = ResourceUtils.loadString(R.string.settings_password_title, composer);
@@ -72,11 +74,11 @@ public final class CloseIcon implements UnaryFunction {
          actualModifier = modifier;
       }
 
-      Effect scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block replays this call with the original changed and defaults masks, not
          // the computed flags.
-         scope.block = new PasswordDialogRestart(account, onModified, canModify, onConfirm, actualModifier, changed, defaults);
+         scope.updateScope(new PasswordDialogRestart(account, onModified, canModify, onConfirm, actualModifier, changed, defaults));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the block and then closes the resource when the predicate allows it; with no predicate the
  * resource is always closed.

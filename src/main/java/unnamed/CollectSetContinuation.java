@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Both cases run the same body. caseIndex is kept so create() rebuilds a copy of the same case.

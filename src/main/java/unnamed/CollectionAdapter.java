@@ -1,9 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,16 +13,16 @@ import java.util.stream.Stream;
  * Mode 0 wraps a mutable ke8 that supports add, remove, clear and retain; mode 1 wraps a ue8
  * read-only and rejects every change.
  */
-public final class CollectionAdapter implements Collection, t17, j$.util.Collection {
+public final class CollectionAdapter implements Collection, t17 {
 
     @Override
     public Stream parallelStream() {
-        return Stream$Wrapper.convert(parallelStream_2());
+        return parallelStream_2();
     }
 
     @Override
-    public j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+    public java.util.stream.Stream parallelStream_2() {
+        return Collection.super.parallelStream();
     }
 
     /**
@@ -48,17 +44,17 @@ public final class CollectionAdapter implements Collection, t17, j$.util.Collect
 
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Collection.super.forEach(consumer);
     }
 
     @Override
     public Stream stream() {
-        return Stream$Wrapper.convert(stream_2());
+        return stream_2();
     }
 
     @Override
-    public j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+    public java.util.stream.Stream stream_2() {
+        return Collection.super.stream();
     }
 
     @Override
@@ -73,21 +69,21 @@ public final class CollectionAdapter implements Collection, t17, j$.util.Collect
 
     @Override
     public Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliterator_2());
+        return spliterator_2();
     }
 
     @Override
-    public j$.util.Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+    public java.util.Spliterator spliterator_2() {
+        return Collection.super.spliterator();
     }
 
     @Override
     public Object[] toArray(IntFunction intFunction) {
         switch (this.mode) {
             case 0:
-                return Collection$_CC.$default$toArray(this, intFunction);
+                return Collection.super.toArray(intFunction);
             default:
-                return Collection$_CC.$default$toArray(this, intFunction);
+                return Collection.super.toArray(intFunction);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection;
+import java.util.Collection;
 
 /**
  * cachedView is transient, so it is not serialized.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CollectorInvoker implements BinaryCallback {
 
     /**
@@ -53,14 +55,14 @@ public final class CollectorInvoker implements BinaryCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of retryCount is always set before normalize. For example, 4 becomes
                 // 5, and 5 stays 5.
                 ParentChildRequestViews.showRequestStatus(this.scope, this.initialValue, this.label, this.collector, this.tag, this.producer, this.enabled, this.secondaryValue, this.tertiaryValue, this.routeState, this.dispatcher, composer, Flags.normalize(this.retryCount | 1));
             }
             default -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ParentChildRequestViews.showRequestStatus(this.scope, this.initialValue, this.label, this.collector, this.tag, this.producer, this.enabled, this.secondaryValue, this.tertiaryValue, this.routeState, this.dispatcher, composer, Flags.normalize(this.retryCount | 1));
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.List$_CC;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +16,7 @@ import java.util.function.UnaryOperator;
  * is final, so subclasses cannot re-enable writes. hashCode calls hashCode on each element, so a
  * null element would fail there.
  */
-public abstract class ColumnFactory extends ImmutableCollection implements List, RandomAccess, j$.util.List {
+public abstract class ColumnFactory extends ImmutableCollection implements List, RandomAccess {
 
     public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(ColumnSource.EMPTY, 0);
 
@@ -298,12 +297,12 @@ public abstract class ColumnFactory extends ImmutableCollection implements List,
 
     @Override
     public void replaceAll(UnaryOperator operator) {
-        List$_CC.$default$replaceAll(this, operator);
+        List.super.replaceAll(operator);
     }
 
     @Override
     public void sort(Comparator comparator) {
-        List$_CC.$default$sort(this, comparator);
+        List.super.sort(comparator);
     }
 
     @Override

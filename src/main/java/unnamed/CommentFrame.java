@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * ID3 "COMM" frame holding a language, a description and an optional text.

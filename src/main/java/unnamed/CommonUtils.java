@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.view.KeyEvent;
@@ -7,8 +8,8 @@ import android.view.WindowManager;
 
 import com.google.firebase.perf.util.Timer;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -238,7 +239,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static float layoutSize(ComposerHandle composer, int first, int second, ComposerHandle composer2, ComposerHandle composer3) {
+    public static float layoutSize(Composer composer, int first, int second, Composer composer2, Composer composer3) {
         composer.recordInt(first);
         composer.recordInt(second);
         SizeResolver.of(composer2).getClass();
@@ -254,7 +255,7 @@ public abstract class CommonUtils {
         return z ? 1231 : 1237;
     }
 
-    public static Modifier2 createPainter(ComposerHandle composer, Placement transformation, float f, boolean z, boolean z2) {
+    public static Modifier2 createPainter(Composer composer, Placement transformation, float f, boolean z, boolean z2) {
         Modifier2 painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
         composer.recordBoolean(z);
         composer.recordBoolean(z2);
@@ -283,7 +284,7 @@ public abstract class CommonUtils {
             Objects.requireNonNull(obj3);
             arrayList.add(obj3);
         }
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     public static void putPair(int i, Catalog2 catalog, String str, int i2, String str2) {

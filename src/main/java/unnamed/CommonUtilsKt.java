@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.media.Image;
 
@@ -32,7 +34,7 @@ public abstract class CommonUtilsKt {
 
         // 19 masks bits 1, 2 and 16. The result is 18 only when both arguments are known unchanged
         // and bit 1 is clear, which is the case passed as skippable.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.startReplaceableGroup(-784743602);
 
             if (state instanceof MessageResult) {
@@ -46,16 +48,16 @@ public abstract class CommonUtilsKt {
                 }
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        Effect scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block re-runs this call with the original $changed, so recomposition
             // uses the same flag bits.
-            scopeUpdateScope.block = new ComposeContent($changed, 2, state, effectAction);
+            scopeUpdateScope.updateScope(new ComposeContent($changed, 2, state, effectAction));
         }
     }
 
@@ -80,7 +82,7 @@ public abstract class CommonUtilsKt {
 
         // 147 masks bits 1, 2, 16 and 128; 146 means all three arguments are unchanged and bit 1
         // is clear.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.startReplaceableGroup(-784743602);
 
             if (state instanceof MessageResult) {
@@ -92,14 +94,14 @@ public abstract class CommonUtilsKt {
                 }
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        Effect scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeFunctionWrapper($changed, 1, state, effectAction1, successAction);
+            scopeUpdateScope.updateScope(new ComposeFunctionWrapper($changed, 1, state, effectAction1, successAction));
         }
     }
 
@@ -117,7 +119,7 @@ public abstract class CommonUtilsKt {
         composer.startRestartGroup(-1985572566);
         int i = (composer.changed(state) ? 4 : 2) | $changed | (composer.changedInstance(effectAction1) ? 32 : 16) | (composer.changedInstance(successAction) ? 256 : 128);
 
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.startReplaceableGroup(-784743602);
 
             if (state instanceof MessageResult) {
@@ -129,14 +131,14 @@ public abstract class CommonUtilsKt {
                 }
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        Effect scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableLambdaWrapper($changed, 0, state, effectAction1, successAction);
+            scopeUpdateScope.updateScope(new ComposableLambdaWrapper($changed, 0, state, effectAction1, successAction));
         }
     }
 

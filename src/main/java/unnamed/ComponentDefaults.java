@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComponentDefaults {
     /**
      * Vertical padding of 4 with zero horizontal padding.
@@ -10,7 +12,7 @@ public abstract class ComponentDefaults {
     /**
      * The shape is built from the current theme colours, so it follows theme changes.
      */
-    public static ShapeStyle rememberShape(vv5 composer) {
-        return ShapeStyles.create(((ThemeBundle) composer.k(du7.a)).colors.p, composer, 2);
+    public static ShapeStyle rememberShape(Composer composer) {
+        return ShapeStyles.create(((ThemeBundle) composer.consume(du7.a)).colors.p, composer, 2);
     }
 }

@@ -45,7 +45,7 @@ public final class ComponentFactory2 implements Provider2 {
         case 0: // fragment-scope binding
             ActivityScope act = (ActivityScope) s;
             FragmentScope frag = (FragmentScope) factory;
-            androidx.fragment.app.b fragmentRef = frag.fragment;
+            androidx.fragment.app.Fragment fragmentRef = frag.fragment;
             switch (idx) {
             case 0:
                 // This CallRegistry is built inline from the fragment's own services container

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that replays the render call with the same captured arguments when this scope is
  * recomposed.
@@ -41,7 +43,7 @@ public final class ComponentInvoker implements mu5 {
 
    @Override
    public Object r(Object composerArg, Object changedArg) {
-      vv5 composer = (vv5)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = this.flags;
       // Setting bit 0 forces the call to treat itself as changed, so a restart always re-executes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that replays ContentRenderer.render with the captured arguments on recomposition.
  */
@@ -32,7 +34,7 @@ public final class ComponentRenderer implements mu5 {
 
    @Override
    public Object r(Object composerArg, Object changedArg) {
-      vv5 composer = (vv5)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = this.flags;
       // Bit 0 marks the call as forced, so the restarted render never skips; the incoming changed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableAction implements SuspendFunction2 {
     public final int variant;
     public final ActionTarget target;
@@ -23,23 +26,23 @@ public final class ComposableAction implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SuspendAction6 suspendAction6 = this.onAction;
                     // Non-short-circuit | makes composer.g run for every input, since each call
                     // records that input in the composition.
-                    boolean inputsChanged = composer.g(suspendAction6) | composer.g(this.target);
+                    boolean inputsChanged = composer.changed(suspendAction6) | composer.changed(this.target);
                     Callback2 callback2 = this.onDone;
-                    boolean anyChanged = inputsChanged | composer.g(callback2);
-                    Object remembered = composer.O();
+                    boolean anyChanged = inputsChanged | composer.changed(callback2);
+                    Object remembered = composer.rememberedValue();
                     // The PairedAction is rebuilt only when an input changed or nothing is
                     // remembered yet, so the button gets a stable callback.
                     if (anyChanged || remembered == RememberSentinel.EMPTY) {
                         remembered = new PairedAction(suspendAction6, this.target, 12, callback2);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActionButton.render((Callback2) remembered, null, false, null, null, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:

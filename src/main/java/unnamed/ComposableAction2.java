@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
+import kotlin.Unit;
 
 /**
  * One class stands for several composable bodies. kind picks the body in invoke, and the meaning
@@ -46,17 +49,17 @@ public final class ComposableAction2 implements SuspendFunction2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // The body runs only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the composer's group positions in step.
-                if (composer.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     if (this.flag) {
                         // Each branch has its own group key, so toggling flag swaps the group
                         // instead of reusing the other branch's slots.
-                        composer.startGroup(1356402780);
+                        composer.startReplaceGroup(1356402780);
                         VoipCallStarter2.INSTANCE.BlurBackground(6, composer);
                     } else {
-                        composer.startGroup(-901175246);
+                        composer.startReplaceGroup(-901175246);
                     }
                     // Closes the group in both branches.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SpringSpec springSpec = ColorTokens.defaultAnimationSpec;
                     ContainerKt.Surface((Modifier2) this.secondArg, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).palette.surface, ColorTokens.getOverlayColor(composer), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.body, 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
                 } else {
@@ -76,10 +79,10 @@ public final class ComposableAction2 implements SuspendFunction2 {
             case 5:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldCompose(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     PhoneNumberInputState phoneNumberInputState = (PhoneNumberInputState) this.firstArg;
                     ItemList itemListStream = phoneNumberInputState.lookup;
-                    MutableStateImpl mutableStateImpl2 = (MutableStateImpl) phoneNumberInputState.regionState;
+                    MutableState mutableStateImpl2 = (MutableState) phoneNumberInputState.regionState;
                     Region region = (Region) mutableStateImpl2.getValue();
                     Modifier2 modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(Alignment.START, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean zChanged = composer2.changed(phoneNumberInputState);
@@ -99,13 +102,13 @@ public final class ComposableAction2 implements SuspendFunction2 {
             case 6:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldCompose(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     if (this.flag) {
-                        composer3.startGroup(-93510754);
+                        composer3.startReplaceGroup(-93510754);
                         ByteBufferUtils.Divider(0, 7, 0L, composer3, null);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-93426248);
+                        composer3.startReplaceGroup(-93426248);
                         // The non-short-circuit | makes sure both changed() calls always run and
                         // record their values.
                         boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Dialog2) this.secondArg);
@@ -117,7 +120,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         DialogContent.Dialog((Dialog2) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Lazy list item content for three kinds of rows, chosen by kind.
 public final class ComposableBlock implements FourArgFunction {
@@ -68,11 +70,11 @@ public final class ComposableBlock implements FourArgFunction {
                 }
                 // Bits 4 to 5 do the same for the index, with 32 for changed and 16 for unchanged.
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // With both known as unchanged (146 under mask 147) and no forced run, the body is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     TabEntry item = (TabEntry) ((ItemList) this.items).get(index);
                     // Each kind uses its own group key. Start and end calls must stay paired on
                     // every path.
@@ -81,7 +83,7 @@ public final class ComposableBlock implements FourArgFunction {
                     SuspendAction6 suspendAction6 = (SuspendAction6) this.action;
                     Callback2 callback2 = (Callback2) this.renderer;
                     CameraUseCases.itemRow(item, contentPainter, this.next, suspendAction6, callback2, false, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,9 +98,9 @@ public final class ComposableBlock implements FourArgFunction {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ChildParentRelation item = (ChildParentRelation) ((List) this.items).get(index);
                     composer.startReplaceGroup(312943875);
                     Gender gender = (Gender) this.layout;
@@ -112,7 +114,7 @@ public final class ComposableBlock implements FourArgFunction {
                     String parentChildName = AppUiHelpers3.getParentChildName(item, composer);
                     ParentRelation parentRelation = item.relation;
                     // A null relation is keyed as -1 so it is distinct from every ordinal.
-                    boolean relationChanged = composer.changedInt(parentRelation == null ? -1 : parentRelation.ordinal());
+                    boolean relationChanged = composer.changed(parentRelation == null ? -1 : parentRelation.ordinal());
                     Object roleLabel = composer.rememberedValue();
                     EmptyMarker empty = Empty.VALUE;
                     // The label is recomputed only when the relation changes or nothing is
@@ -134,7 +136,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // The two trailing integers are change and default masks that line up with the
                     // argument order. Reordering the arguments needs new masks.
                     ListItems.row(parentChildName, parentRoleLabel, contentPainter, (Callback2) onClick, "", paddedModifier, true, ComposeLambdaFactory.composableLambda(-1402980459, new ComposeContentLambda(14, item, release), composer), null, null, null, null, null, composer, 12607488, 7936);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,9 +152,9 @@ public final class ComposableBlock implements FourArgFunction {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     WishlistEntry wishlistProduct = (WishlistEntry) ((ItemList) this.items).get(index);
                     composer.startReplaceGroup(744998105);
                     Dividers.horizontal(SizeModifiers.fillWidth(Alignment.DEFAULT, 0.5f), 0.0f, 0L, composer, 6, 6);
@@ -166,7 +168,7 @@ public final class ComposableBlock implements FourArgFunction {
                     DisplayValue label = wishlistItem.details.label;
                     Rarity rarity = (Rarity) this.action;
                     CatalogRows.productRow(title, label, rarity, null, ComposeLambdaFactory.composableLambda(-2036662122, new WishlistItemContent(wishlistProduct, (Catalog2) this.renderer, rarity, this.next, wishlistItem), composer), composer, 24576);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

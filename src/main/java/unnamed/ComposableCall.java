@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCall implements SuspendFunction2 {
 
     public final int variant;
@@ -21,11 +23,11 @@ public final class ComposableCall implements SuspendFunction2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the changed flags forces the recomposition to run.
-                ItemViews.render(this.intValue, this.longValue, (ComposerHandle) obj, ChangedFlags.update(this.changed | 1));
+                ItemViews.render(this.intValue, this.longValue, (Composer) obj, ChangedFlags.update(this.changed | 1));
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ItemViews.render(this.intValue, this.longValue, (ComposerHandle) obj, ChangedFlags.update(this.changed | 1));
+                ItemViews.render(this.intValue, this.longValue, (Composer) obj, ChangedFlags.update(this.changed | 1));
                 return VoidResult.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Function2 type that stands for three composable calls. The kind set by the chosen
  * constructor decides which type each field holds and which composable runs.
@@ -19,7 +21,7 @@ public final class ComposableCall2 implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final Unit2 instance = Unit2.INSTANCE;
+        final kotlin.Unit instance = Unit2.INSTANCE;
         final int changedFlags = this.changedFlags;
         final int defaultFlags = this.defaultFlags;
         final BindingDescriptor content = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that renders the indicator for the item at the given position. Both mode
  * branches currently do the same thing.
@@ -32,7 +34,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 }
                 // The group is skipped only when the masked bits equal 18, which means unchanged
                 // with no forced run, and the composer allows skipping.
-                if (composer.T(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Key.INDICATOR.render(content.modifierFor(this.position), Float.NaN, 0.0f, 0L, null, composer, 196656, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Key.INDICATOR.render(content.modifierFor(this.position), Float.NaN, 0.0f, 0L, null, composer, 196656, 28);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that takes a modifier, the composer and change flags.
  */
 public interface ComposableContent2 {
-    void render(ComposeModifier modifier, ComposeContext composer, int changed);
+    void render(ComposeModifier modifier, Composer composer, int changed);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentLambda implements SuspendFunction2 {
     public final Modifier2 modifier;
     public final ChannelHolder colors;
@@ -27,11 +30,11 @@ public final class ComposableContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext) o;
+        final Composer composer = (Composer) o;
         final int n = (Integer) o2;
         // The low bit and the changed-state bits of n decide whether to recompose. Otherwise the
         // group is skipped whole.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             StaticLocalKey contentKey = ContentLocals.CONTENT;
             MinSizeElement minSize = MinSizeElement.INSTANCE;
             Modifier2 sized = this.modifier.then(minSize);
@@ -50,17 +53,17 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             RippleIndication ripple = RippleFactory.create(false, 0.0F, 0L, surfaceShape, 215);
             Modifier2 clickable = SemanticsHelpers.childSemantics(ClickableHelpers.clickable(surface, this.colors, ripple, this.enabled, null, null, this.interactionSource, 24));
             LayoutPolicy policy = BoxHelpers.boxPolicy(LayoutAlignment.TOP_START, true);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XORing its halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             // The locals and modifier are captured before the node starts so that they apply to
             // this node.
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.materializeModifier(composer, clickable);
             composer.startReusableNode();
             // A new node is created during insertion, and an existing one is reused on
             // recomposition. Calls must pair with the end done inside invokeContentAndEndNode.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();

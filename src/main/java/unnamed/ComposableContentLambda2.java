@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a showRegionPicker call so it can run again later with the same values.

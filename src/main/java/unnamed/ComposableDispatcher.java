@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Packs six arguments plus a selector so one Callback2 type can re-invoke any of nine composables;
  * kind picks which one, and the field names do not match each target's parameter order.
@@ -63,7 +65,7 @@ public final class ComposableDispatcher implements Callback2 {
         int kind = this.kind;
         Object second = this.second;
         Object third = this.third;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int updated = this.flags;
         Object content = this.content;
         Object fourth = this.fourth;
@@ -75,7 +77,7 @@ public final class ComposableDispatcher implements Callback2 {
                 ConnectivityGate networkSignal = (ConnectivityGate) fourth;
                 unnamed.Modifier2 inner = (unnamed.Modifier2) content;
                 ComposeModifier onOpenSettings = (ComposeModifier) third;
-                UiComposer composer0 = (UiComposer) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 // Setting bit 0 before adjusting marks the call as a forced re-run, so the target
                 // recomposes with the flags captured when this object was built.
@@ -89,7 +91,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ActionHandler onChanged = (unnamed.ActionHandler) third;
                 unnamed.Callback2 editable = (unnamed.Callback2) fourth;
                 unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 ItemListPanel.Content(remote, local, onChanged, editable, modifier, composer, IntUtil.adjustFlags(updated | 1));
                 return unit;
@@ -100,7 +102,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.Dialog2 onFallbackClick = (unnamed.Dialog2) third;
                 unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
                 unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 ToggleButton.Content(state, faceState, onFallbackClick, onDismiss, modifier, $composer, IntUtil.adjustFlags(updated | 1));
                 return unit;
@@ -111,7 +113,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.Callback2 actions = (unnamed.Callback2) third;
                 unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
                 unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 WishlistScreens.renderButton(item, navController, actions, canAct, modifier, composer, i);
@@ -123,7 +125,7 @@ public final class ComposableDispatcher implements Callback2 {
                 java.lang.String targetUrl = (java.lang.String) fourth;
                 unnamed.Dialog2 onDismiss = (unnamed.Dialog2) content;
                 unnamed.ComposeModifier modifier = (unnamed.ComposeModifier) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 nav.showMessageDialog(targetRoute, targetUrl, onDismiss, modifier, composer, i);
@@ -135,7 +137,7 @@ public final class ComposableDispatcher implements Callback2 {
                 LayoutSpec modifier = (LayoutSpec) third;
                 unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
                 unnamed.Dialog2 contentCallback = (unnamed.Dialog2) content;
-                UiComposer $composer = (UiComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 LinkCommentDialog.Content(linkUrl, comment, modifier, onDismiss, contentCallback, $composer, i);
@@ -145,7 +147,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ItemList items = (unnamed.ItemList) first;
                 unnamed.Dialog2 selectAction = (unnamed.Dialog2) fourth;
                 unnamed.Modifier2 interactions = (unnamed.Modifier2) content;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 // Passes second and third uncast, so this target must accept them as plain
@@ -159,7 +161,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ItemList privacy = (unnamed.ItemList) third;
                 unnamed.Dialog2 onPurchaseKid = (unnamed.Dialog2) fourth;
                 unnamed.Modifier2 onFreeTrial = (unnamed.Modifier2) content;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 ParentWelcomeComposables.ChildrenShareContent(state, success, privacy, onPurchaseKid, onFreeTrial, composer, i);
@@ -171,7 +173,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ItemList error = (unnamed.ItemList) third;
                 unnamed.Dialog2 onRetry = (unnamed.Dialog2) fourth;
                 unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 ParentWelcomeScreens.ParentWelcomeBody(state, success, error, onRetry, modifier, composer, i);
@@ -185,7 +187,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.Rarity shape = (unnamed.Rarity) fourth;
                 unnamed.Modifier2 modifier2 = (unnamed.Modifier2) content;
                 unnamed.ComposeModifier color = (unnamed.ComposeModifier) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
                 ComposeUiHelpers.StatusLabel(label, modifier, shape, modifier2, color, composer, i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls ShowContactActionWithOptions again with the captured arguments.
  */
@@ -23,7 +25,7 @@ public final class ComposableFunction implements mu5 {
 
     @Override
     public final Object r(Object obj, Object obj2) {
-        vv5 composer = (vv5) obj;
+        Composer composer = (Composer) obj;
         // OR-ing in 1 forces the recomposition; tve.h then adjusts the stored mask before it is
         // passed on.
         UiHelpers.ShowContactActionWithOptions(this.contact, this.string, this.gender, this.boolean1, this.boolean2, this.boolean3, this.boolean4, this.callback, composer, tve.h(this.changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 
@@ -24,69 +26,69 @@ public abstract class ComposableHelpers {
             Dialog2 dialog, ActionHandler itemContent, ActionHandler leadingContent, ActionHandler trailingContent,
             ActionHandler headerContent, ActionHandler footerContent, Modifier3 modifier,
             ParticipantState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        composer.d0(-308182143);
+        composer.startRestartGroup(-308182143);
 
         // Each parameter has a 3-bit slot: slot k spans bits 3k+1 to 3k+3. The check writes the
         // higher value (4, 32, 256, ...) when true and the lower value (2, 16, 128, ...) when
         // false.
-        int dirty = (composer.g(primaryItems) ? 4 : 2) | changed | (composer.g(header) ? 32 : 16) |
-                (composer.i(onHeaderClick) ? 256 : 128);
+        int dirty = (composer.changed(primaryItems) ? 4 : 2) | changed | (composer.changed(header) ? 32 : 16) |
+                (composer.changedInstance(onHeaderClick) ? 256 : 128);
         // A slot is computed only when the caller left it zero; caller-supplied bits are kept as
         // they are.
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onSearchClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSearchClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // Bit 32768 in changed selects which of the two composer checks is applied to image.
-            dirty |= ((changed & 32768) == 0 ? composer.g(image) : composer.i(image)) ? 16384 : 8192;
+            dirty |= ((changed & 32768) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.g(session) ? 131072 : 65536;
+            dirty |= composer.changed(session) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.i(onOpen) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.i(onRefresh) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onRefresh) ? 8388608 : 4194304;
         }
-        dirty |= composer.g(secondaryItems) ? 67108864 : 33554432;
+        dirty |= composer.changed(secondaryItems) ? 67108864 : 33554432;
         if ((changed & 805306368) == 0) {
-            dirty |= composer.i(onCreate) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onCreate) ? 536870912 : 268435456;
         }
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) {
-            dirty1 |= composer.i(onEdit) ? 4 : 2;
+            dirty1 |= composer.changedInstance(onEdit) ? 4 : 2;
         }
-        dirty1 |= composer.g(pinnedItems) ? 32 : 16;
+        dirty1 |= composer.changed(pinnedItems) ? 32 : 16;
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.i(onPin) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onPin) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composer.i(onUnpin) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onUnpin) ? 2048 : 1024;
         }
-        dirty1 |= composer.g(archivedItems) ? 16384 : 8192;
+        dirty1 |= composer.changed(archivedItems) ? 16384 : 8192;
         if ((changed1 & 196608) == 0) {
-            dirty1 |= composer.i(onArchive) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onArchive) ? 131072 : 65536;
         }
-        dirty1 |= composer.g(mutedItems) ? 1048576 : 524288;
+        dirty1 |= composer.changed(mutedItems) ? 1048576 : 524288;
         if ((changed1 & 12582912) == 0) {
-            dirty1 |= composer.i(onMute) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onMute) ? 8388608 : 4194304;
         }
         if ((changed1 & 100663296) == 0) {
-            dirty1 |= composer.i(dialog) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(dialog) ? 67108864 : 33554432;
         }
-        dirty1 |= composer.i(itemContent) ? 536870912 : 268435456;
-        int dirty2 = changed2 | (composer.i(leadingContent) ? 4 : 2) | (composer.i(trailingContent) ? 32 : 16)
-                | (composer.i(headerContent) ? 256 : 128) | (composer.i(footerContent) ? 2048 : 1024);
+        dirty1 |= composer.changedInstance(itemContent) ? 536870912 : 268435456;
+        int dirty2 = changed2 | (composer.changedInstance(leadingContent) ? 4 : 2) | (composer.changedInstance(trailingContent) ? 32 : 16)
+                | (composer.changedInstance(headerContent) ? 256 : 128) | (composer.changedInstance(footerContent) ? 2048 : 1024);
         // Defaults bit 1 << 24 fills the modifier slot with 24576, which sets both of its bits,
         // without checking modifier.
         if ((defaults & 16777216) != 0) {
             dirty2 |= 24576;
         } else if ((changed2 & 24576) == 0) {
-            dirty2 |= composer.g(modifier) ? 16384 : 8192;
+            dirty2 |= composer.changed(modifier) ? 16384 : 8192;
         }
         // && binds tighter than ?:, so defaults bit 1 << 25 always gives 65536 for listState.
-        dirty2 |= (defaults & 33554432) == 0 && composer.g(listState) ? 131072 : 65536;
+        dirty2 |= (defaults & 33554432) == 0 && composer.changed(listState) ? 131072 : 65536;
 
         Modifier3 modifier2 = modifier;
         ParticipantState participantState = listState;
@@ -94,12 +96,12 @@ public abstract class ComposableHelpers {
         // 306783379 is 0x12492493: bit 0 plus the value 2 in each of ten slots. The body runs if
         // bit 0 is set or any slot holds something other than exactly 2. For dirty2, 74899
         // (0x12493) covers six slots.
-        if (composer.T(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378
-                || (dirty2 & 74899) != 74898)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378
+                || (dirty2 & 74899) != 74898, dirty & 1)) {
+            composer.startDefaults();
 
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
 
                 if ((defaults & 33554432) != 0) {
                     // 0x00070000 clears listState's slot, bits 16 to 18, whenever its default bit
@@ -118,9 +120,9 @@ public abstract class ComposableHelpers {
                 }
             }
 
-            composer.s();
+            composer.endDefaults();
 
-            Context context = (Context) composer.k(ResourcesKey.localContext);
+            Context context = (Context) composer.consume(ResourcesKey.localContext);
 
             Account2 accountInfo = (Account2) PreviewFixtures.rememberDefaultUser(composer).getValue();
             Uuid accountId;
@@ -143,14 +145,14 @@ public abstract class ComposableHelpers {
                         | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608
                         | (dirty & 234881024) == 67108864 | (dirty1 & 14) == 4
                         | (dirty & 1879048192) == 536870912 | (dirty1 & 112) == 32 | (dirty1 & 7168) == 2048
-                        | (dirty2 & 14) == 4 | (dirty1 & 896) == 256 | (dirty & 14) == 4 | composer.i(accountId)
-                        | (dirty1 & 1879048192) == 536870912 | composer.i(context) | (dirty & 112) == 32
+                        | (dirty2 & 14) == 4 | (dirty1 & 896) == 256 | (dirty & 14) == 4 | composer.changedInstance(accountId)
+                        | (dirty1 & 1879048192) == 536870912 | composer.changedInstance(context) | (dirty & 112) == 32
                         | (dirty2 & 7168) == 2048
-                        | ((dirty & 57344) == 16384 || (dirty & 32768) != 0 && composer.i(image))
+                        | ((dirty & 57344) == 16384 || (dirty & 32768) != 0 && composer.changedInstance(image))
                         | (dirty & 896) == 256 | (dirty & 7168) == 2048 | (dirty2 & 112) == 32
                         | (dirty1 & 234881024) == 67108864;
 
-                Object contentRowState = composer.O();
+                Object contentRowState = composer.rememberedValue();
 
                 // The handler is rebuilt when any key changed or nothing is stored yet; otherwise
                 // the stored one is reused.
@@ -160,7 +162,7 @@ public abstract class ComposableHelpers {
                             onOpen, onRefresh, onEdit, onCreate, onUnpin, leadingContent, onPin, accountId,
                             itemContent, header, footerContent, image, onHeaderClick, onSearchClick,
                             trailingContent, context);
-                    composer.l0(requestHandler);
+                    composer.updateRememberedValue(requestHandler);
                     contentRowState = requestHandler;
                 }
 
@@ -169,27 +171,27 @@ public abstract class ComposableHelpers {
                 IntUtil.lazyColumn(columnModifier, participantState, spacerPadding, null, boxAlignment, null, false,
                         null, (Invokable) contentRowState, composer, ((dirty2 >> 12) & 112) | 196608, 472);
             } else {
-                RestartScope restartScope = composer.t();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new AsyncImageContentUpdate(primaryItems, header, onHeaderClick,
+                    restartScope.updateScope(new AsyncImageContentUpdate(primaryItems, header, onHeaderClick,
                             onSearchClick, image, session, onOpen, onRefresh, secondaryItems, onCreate, onEdit,
                             pinnedItems, onPin, onUnpin, archivedItems, onArchive, mutedItems, onMute, dialog,
                             itemContent, leadingContent, trailingContent, headerContent, footerContent, modifier2,
-                            participantState, changed, changed1, changed2, defaults, 0);
+                            participantState, changed, changed1, changed2, defaults, 0));
                 }
                 return;
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AsyncImageContentUpdate(primaryItems, header, onHeaderClick, onSearchClick,
+            restartScope.updateScope(new AsyncImageContentUpdate(primaryItems, header, onHeaderClick, onSearchClick,
                     image, session, onOpen, onRefresh, secondaryItems, onCreate, onEdit, pinnedItems, onPin, onUnpin,
                     archivedItems, onArchive, mutedItems, onMute, dialog, itemContent, leadingContent,
                     trailingContent, headerContent, footerContent, modifier2, participantState, changed, changed1,
-                    changed2, defaults, 1);
+                    changed2, defaults, 1));
         }
     }
 
@@ -219,7 +221,7 @@ public abstract class ComposableHelpers {
                 && chatConfig.stickersEnabled) {
             // Every return path calls r(false) once for each c0 it opened: twice on the sticker
             // and ellipsis paths, once on the text path.
-            composer.c0(-496855853);
+            composer.startReplaceGroup(-496855853);
             Object stickerBytes = null;
             // A null sender leaves stickerBytes null, and the ellipsis is shown instead.
             String emojiToSearch = message.sender;
@@ -228,52 +230,52 @@ public abstract class ComposableHelpers {
             }
 
             if (stickerBytes != null) {
-                composer.c0(-496789916);
+                composer.startReplaceGroup(-496789916);
                 StickerSource stickerSourceCast = (StickerSource) fileAccessor.invoke(stickerBytes, composer, 0);
                 Emotion emotion = new Emotion(stickerSourceCast);
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return emotion;
             } else {
-                composer.c0(-496725343);
-                composer.r(false);
+                composer.startReplaceGroup(-496725343);
+                composer.endReplaceGroup();
                 AnnotatedText annotatedError = new AnnotatedText("\u2026");
                 Text2 errorText = new Text2(annotatedError);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return errorText;
             }
         } else {
-            composer.c0(-496637489);
-            Context context = (Context) composer.k(ResourcesKey.localContext);
+            composer.startReplaceGroup(-496637489);
+            Context context = (Context) composer.consume(ResourcesKey.localContext);
 
-            boolean messageSyncStateChanged = composer.i(context) | composer.g(message) | composer.i(onMessageSent)
-                    | composer.g(chatInfo);
-            Object messageSyncState = composer.O();
+            boolean messageSyncStateChanged = composer.changedInstance(context) | composer.changed(message) | composer.changedInstance(onMessageSent)
+                    | composer.changed(chatInfo);
+            Object messageSyncState = composer.rememberedValue();
             EmptyMarker empty = ComposableSingletons3.EMPTY;
 
             // The sync coroutine is recreated whenever context, message, onMessageSent or chatInfo
             // changes.
             if (messageSyncStateChanged || messageSyncState == empty) {
                 messageSyncState = new AvatarSyncCoroutine(context, message, onMessageSent, chatInfo, null);
-                composer.l0(messageSyncState);
+                composer.updateRememberedValue(messageSyncState);
             }
             Function2 messageSyncFunction = (Function2) messageSyncState;
 
-            Object avatarStateObj = composer.O();
+            Object avatarStateObj = composer.rememberedValue();
             // The text holder is created once with null and then kept across recompositions.
             if (avatarStateObj == empty) {
                 avatarStateObj = androidx.compose.runtime.e.e(null);
-                composer.l0(avatarStateObj);
+                composer.updateRememberedValue(avatarStateObj);
             }
 
             MutableFlag runningFlag = (MutableFlag) avatarStateObj;
 
-            boolean avatarRunningChanged = composer.i(messageSyncFunction);
-            Object avatarRunningCoroutine = composer.O();
+            boolean avatarRunningChanged = composer.changedInstance(messageSyncFunction);
+            Object avatarRunningCoroutine = composer.rememberedValue();
 
             if (avatarRunningChanged || avatarRunningCoroutine == empty) {
                 avatarRunningCoroutine = new MessageSendCoroutine(messageSyncFunction, runningFlag, null, 1);
-                composer.l0(avatarRunningCoroutine);
+                composer.updateRememberedValue(avatarRunningCoroutine);
             }
 
             BlurEffectKt.launch((Function2) avatarRunningCoroutine, composer, chatInfo);
@@ -288,7 +290,7 @@ public abstract class ComposableHelpers {
             }
             Text2 textContent = new Text2(textFromCharSeq, marker);
 
-            composer.r(false);
+            composer.endReplaceGroup();
             return textContent;
         }
     }

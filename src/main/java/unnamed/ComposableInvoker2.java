@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Captures every argument of a dual-label call so that the composer can run that call again later
  * with the same values.

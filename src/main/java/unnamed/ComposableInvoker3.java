@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one TextView2.render call so the same text can be drawn again with
@@ -51,7 +53,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The low bit is set on the first changed mask before it is updated; the second mask and
         // defaultFlags pass through unchanged.
         int changed = Flags.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Restart lambda holding every argument of one ComposableContent.render call, so the composer can
  * re-run it with identical inputs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captured arguments for re-running one of two text field composables; kind 0 means textField,
  * kind 1 means phoneNumberField.
@@ -99,7 +101,7 @@ public final class ComposableLambda implements BinaryCallback {
             case 0:
                  {
                     final BinaryCallback placeholder = (BinaryCallback) $placeholder;
-                    final ComposeContext composer = (ComposeContext)o;
+                    final Composer composer = (Composer)o;
                     ((Integer)o2).getClass();
                     // Bit 0x1 is set on the changed flags before they go through
                     // ChangedFlags.update; the default mask passes unchanged.
@@ -109,7 +111,7 @@ public final class ComposableLambda implements BinaryCallback {
             default:
                  {
                     final UnaryCallback placeholder = (UnaryCallback) $placeholder;
-                    final ComposeContext composer = (ComposeContext)o;
+                    final Composer composer = (Composer)o;
                     ((Integer)o2).getClass();
                     // Argument order differs from the kind 0 call and must match
                     // phoneNumberField's signature.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -30,31 +31,31 @@ public final class ComposableLambda2 implements SuspendFunction3 {
             case 0: {
                 Callback2 callback = (Callback2)this.this$0;
                 UiModifier modifier = (UiModifier)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 ((Number)third).intValue();
-                composer.startGroup(-196777734);
-                long primary = ((ColorHolder)composer.current(DefaultSpecHolder2.DEFAULT_SPEC)).value;
+                composer.startReplaceGroup(-196777734);
+                long primary = ((ColorHolder)composer.consume(DefaultSpecHolder2.DEFAULT_SPEC)).value;
                 // The draw action is rebuilt only when the color, the callback or the flag
                 // changes; otherwise the remembered one is reused.
-                boolean changed = composer.changedLong(primary) | composer.changedInstance(callback) | composer.changedFlag(this.captured);
+                boolean changed = composer.changed(primary) | composer.changedInstance(callback) | composer.changed(this.captured);
                 Object remembered = composer.rememberedValue();
                 if(changed || remembered == Empty.defaultSpacing) {
                     remembered = new DrawAction(primary, callback, this.captured);
                     composer.updateRememberedValue(remembered);
                 }
                 UiModifier m = ToggleRow.apply(modifier, (SuspendAction6)remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return m;
             }
             case 1: {
                 SlotContent content = (SlotContent)this.this$0;
                 LayoutModifiers layout = (LayoutModifiers)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int $dirty = (int)(Integer)third;
                 layout.getClass();
                 // Bit 0 of $dirty and the 17/16 mask decide whether recomposition can skip; when
                 // skipping, the group has to be closed with skipToGroupEnd.
-                if(composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if(composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     AttachmentUtils.drawAvatarRow(ComposeLambdaFactory.create(427340756, new SlotLambda(0, content), composer), this.captured, ComposeUtilsKt.paddingFourSidesOptional(ModifierBase.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 390);
                 }
                 else {
@@ -65,23 +66,23 @@ public final class ComposableLambda2 implements SuspendFunction3 {
             case 2: {
                 ComposeModifier composeModifier = (ComposeModifier)this.this$0;
                 RowArea rowArea = (RowArea)first;
-                UiComposer composer1 = (UiComposer)second;
+                Composer composer1 = (Composer)second;
                 int $dirty1 = (int)(Integer)third;
-                if(composer1.shouldExecute($dirty1 & 1, ($dirty1 & 17) != 16)) {
+                if(composer1.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     composeModifier.render(composer1, 0);
                     Spacers.place(composer1, Modifier3.width(ModifierBase.INSTANCE, Dimens.SMALL_SPACING));
                     IconVector rotatedArrow = PagerDefaults.arrowIcon();
                     // Each branch wraps its string lookup in its own group key, so switching the
                     // flag does not mix up slot positions.
                     if(this.captured) {
-                        composer1.startGroup(1509384391);
+                        composer1.startReplaceGroup(1509384391);
                         label = StringLookup.getString2(R.string.m3c_date_picker_switch_to_day_selection, composer1);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     else {
-                        composer1.startGroup(1509478662);
+                        composer1.startReplaceGroup(1509478662);
                         label = StringLookup.getString2(R.string.m3c_date_picker_switch_to_year_selection, composer1);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     // The arrow is turned 180 degrees while the flag is set, so it points back
                     // toward day selection.
@@ -95,21 +96,21 @@ public final class ComposableLambda2 implements SuspendFunction3 {
             default: {
                 OtcSurface surface = (OtcSurface)this.this$0;
                 LayoutModifiers layout = (LayoutModifiers)first;
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int $dirty2 = (int)(Integer)third;
                 layout.getClass();
-                if(composer.shouldExecute($dirty2 & 1, ($dirty2 & 17) != 16)) {
+                if(composer.shouldExecute(($dirty2 & 17) != 16, $dirty2 & 1)) {
                     TimeUtils.drawDivider(ComposeUtilsKt.paddingSymmetricOptional(ModifierBase.INSTANCE, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
                     // Each readFloatSetting call is followed by endGroup, which suggests that
                     // helper opens a group it leaves for the caller to close.
                     float labelPadding = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextView2.text("Device token", ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetric(ModifierBase.INSTANCE, labelPadding, 0.0f), 0.0f, 6.0f, 0.0f, 2.0f, 5), 0L, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 261116);
-                    long mainText = ((ConnectionConfig)composer.current(TextView2.LOCAL_STYLE)).style.color;
+                    long mainText = ((ConnectionConfig)composer.consume(TextView2.LOCAL_STYLE)).style.color;
                     InputOptions defaults = InputOptions.DEFAULT;
                     InputOptions options = InputOptions.copy(InputOptions.DEFAULT, 0, 0, 0, 124);
                     float width = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     UiModifier notificationCard = Modifier3.fillWidth(ComposeUtilsKt.paddingFourSidesOptional(Modifier3.sizeIn(ComposeUtilsKt.paddingSymmetric(ModifierBase.INSTANCE, width, 0.0f), 280.0f, 48.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f);
                     InsetValues contentPadding = new InsetValues(16.0f, 10.0f, 16.0f, 10.0f);
                     // captured is negated, so a true flag disables the surface.

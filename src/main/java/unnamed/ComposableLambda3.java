@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Reruns questionSection with the arguments it captured.
  */
@@ -32,7 +34,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object receiver, Object param2) {
-        var receiver2 = (vv5)receiver;
+        var receiver2 = (Composer)receiver;
         ((Integer)param2).getClass();
 
         int i = flagsA;

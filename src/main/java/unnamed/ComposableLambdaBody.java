@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
@@ -7,6 +9,7 @@ import com.garvivel.android.messenger.R;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 // Shared body of several lambdas; switchIndex selects which one runs.
 public final class ComposableLambdaBody implements SuspendFunction3 {
@@ -36,13 +39,13 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 0: {
             ItemProvider provider = (ItemProvider) target;
             InviteOptionsState scope = (InviteOptionsState) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             // Bit 0 of changed forces execution. Otherwise the body runs unless the masked value
             // is exactly 16, which means the argument is unchanged and the body can be skipped.
             // For example, changed = 0x10 skips and changed = 0x11 runs.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ItemMode mode = provider.mode();
                // The ordinal is mapped through a lookup table first, so case 1 here is the table's
                // value, not the enum's ordinal.
@@ -52,14 +55,14 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                      ImageVector icon = IconSet.removeIcon();
                      Modifier modifier = PaddingCalculator.paddingAll(SizeModifiers.wrapContent(ColorBlend.background(SizeModifiers.BASE, ColorStop.BACKGROUND, ShapeDefaults.DEFAULT), Alignments.ICON, 2), 12.0F);
                      IconView.render(3504, 0, ColorStop.TINT, composer, icon, modifier, "Remove item");
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   // An empty group with its own key keeps the group structure stable when the mode
                   // switches between branches.
                   default:
                      composer.startReplaceableGroup(2056563494);
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceGroup();
                      break;
                }
             } else {
@@ -73,10 +76,10 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             ComposeModifier content = SingletonHolder.DEFAULT;
             CharSequence sequence = (CharSequence) target;
             LayoutScope scope = (LayoutScope) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                content.invoke(new TextContent(sequence), composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -94,10 +97,10 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 3: {
             TextLabel label = (TextLabel) target;
             ColumnScope scope = (ColumnScope) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Resources resources = (Resources) composer.consume(ResourceHolder.RESOURCES);
                resources.getClass();
                String resolved = label.text.resolve(resources);
@@ -114,7 +117,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 4: {
             AddContactFragment fragment = (AddContactFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(-1781996176);
@@ -128,13 +131,13 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             // The same group key must be used on every call so that the collected state stays
             // attached to the same slot across recompositions.
             MutableState state = StateCollectors.collectAsState(avatars.cache.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 5: {
             ConversationFragment fragment = (ConversationFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(956496530);
@@ -144,27 +147,27 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                throw null;
             }
             MutableState state = StateCollectors.collectAsState(avatars.cache.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 6: {
             ContactsFragment fragment = (ContactsFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(-1794458810);
             MutableState state = StateCollectors.collectAsState(((ViewState) fragment.viewModel.getValue()).avatars.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 7: {
             ChildContactItem item = (ChildContactItem) target;
             InviteOptionsState scope = (InviteOptionsState) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                if (item.isNew) {
                   composer.startReplaceableGroup(-68257977);
                   String badge = ResourceUtils.stringResource(R.string.parent_child_contact_new_badge, composer)
@@ -176,7 +179,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                   // below closes whichever group was started.
                   composer.startReplaceableGroup(-2115909834);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -185,18 +188,18 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 8: {
             ContactRequestsFragment fragment = (ContactRequestsFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(427147911);
             MutableState state = StateCollectors.collectAsState(((ViewState) fragment.viewModel.getValue()).avatars.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 9: {
             BaseContactsFragment fragment = (ChildParentFragment) target;
             ChildParentRelation relation = (ChildParentRelation) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             relation.getClass();
             composer.startReplaceableGroup(1559351397);
@@ -204,38 +207,38 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             CacheEntryHolder entry = relation.entry;
             // The own entry uses the profile avatar, others are looked up by id.
             MutableState state = StateCollectors.collectAsState(entry.isSelf ? value.ownProfile.avatar : value.contactAvatars.observe(entry.id), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 10: {
             GalleryFragment fragment = (GalleryFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             String tag = GalleryFragment.TAG;
             uuid.getClass();
             composer.startReplaceableGroup(831804457);
             MutableState state = StateCollectors.collectAsState(fragment.getViewState().avatars.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 11: {
             Rank rank = (Rank) target;
             LayoutScope scope = (LayoutScope) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Only the Champion rank draws anything; other ranks emit an empty group.
                if (rank == Rank.Champion) {
                   composer.startReplaceableGroup(-403667199);
                   long size = ColorFactory.sp(20);
                   TextViews.text("\ud83c\udfc6", PaddingCalculator.paddingSides(ModifierRoot.INSTANCE, 0.0F, 6.0F, 6.0F, 0.0F, 9), 0L, null, size, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-403519732);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -297,10 +300,10 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 13: {
             AlertSpec spec = (AlertSpec) target;
             ColumnScope scope = (ColumnScope) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                AlertViews.render(spec, null, null, null, null, null, false, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -309,7 +312,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          }
          case 14: {
             Placeholder placeholder = (Placeholder) target;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // When bits 1 and 2 are unset, the change state is computed here. Bit 4 means changed
             // and bit 2 means same. Bit 8 selects an instance comparison instead of an equality
@@ -319,8 +322,8 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             }
             // Skipping is allowed only when the masked bits equal 18, meaning the argument is the
             // same and execution is not forced.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               composer.emitNode(placeholder, composer.currentCompositeKeyHash(), first, false);
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               composer.emitNode(placeholder, composer.getCompositeKeyHashCode(), first, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -329,7 +332,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 15: {
             ProfileFragment fragment = (ProfileFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(1674090107);
@@ -339,13 +342,13 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                throw null;
             }
             MutableState state = StateCollectors.collectAsState(avatars.cache.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 16: {
             ChatFragment fragment = (ChatFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(179803825);
@@ -355,16 +358,16 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                throw null;
             }
             MutableState state = StateCollectors.collectAsState(avatars.cache.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 17: {
             RichText text = (RichText) target;
             InviteOptionsState scope = (InviteOptionsState) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                TextViews.richText(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                      524286);
             } else {
@@ -375,19 +378,19 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 18: {
             CallViewModel owner = (CallViewModel) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             PropertyHandle properties = CallViewModel.PROPERTIES;
             uuid.getClass();
             composer.startReplaceableGroup(3228094);
             MutableState state = StateCollectors.collectAsState(((ViewState) owner.viewModel.getValue()).avatars.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 19: {
             MembersFragment fragment = (MembersFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(-901138556);
@@ -397,20 +400,20 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                throw null;
             }
             MutableState state = StateCollectors.collectAsState(avatars.cache.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 20: {
             KeyedContainer container = (KeyedContainer) target;
             KeyedItem item = (KeyedItem) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // The item's change state is computed only when the caller did not supply it; 4 means
             // changed and 2 means unchanged.
             if ((changed & 6) == 0) {
                changed |= composer.changed(item) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                container.content(item.key, ComposeLambdaFactory.rememberLambda(121262920, new ComposableLambda(item, 1), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
@@ -420,12 +423,12 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 21: {
             ContentCache cache = (ContentCache) target;
             KeyedItem item = (KeyedItem) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             if ((changed & 6) == 0) {
                changed |= composer.changed(item) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                Object key = item.key;
                // Keys in the excluded set render nothing, but still open an empty group so the
                // group structure stays consistent.
@@ -452,11 +455,11 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                   ((SuspendFunction3) remembered).invoke(ComposeLambdaFactory.rememberLambda(-804085656, new ComposableLambda(item, 2), composer), composer, 54);
                   // Two end calls are needed because both the replaceable group and the movable
                   // group were opened above.
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(1576267665);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -481,7 +484,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 23: {
             SelectionManager manager = (SelectionManager) target;
             Modifier modifier = (Modifier) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             composer.startReplaceableGroup(-1914520728);
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
@@ -512,26 +515,26 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             Invokable callback = (Invokable) callbackSlot;
             MagnifierStyle style = MagnifierDefaults.STYLE;
             Modifier result = ModifierFactory.composed(modifier, new ComposeContentLambda(17, producer, callback));
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 24: {
             GroupFragment fragment = (GroupFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(2001759935);
             AvatarStore avatars = ((GroupState) fragment.viewModel.getValue()).avatars;
             avatars.getClass();
             MutableState state = StateCollectors.collectAsState(avatars.cache.observe(uuid), null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 25: {
             AccountHolder holder = (AccountHolder) target;
             ChildEntry child = (ChildEntry) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             child.getClass();
             composer.startReplaceableGroup(-311632429);
@@ -544,13 +547,13 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             arguments.put("name", name);
             arguments.put("gender", GenderFormatter.keyOf(profile));
             String text = TemplateFormatter.format(template, arguments, composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return text;
          }
          case 26: {
             ShareContactsState shareState = (ShareContactsState) target;
             ChildEntry child = (ChildEntry) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             child.getClass();
             composer.startReplaceableGroup(-1166655615);
@@ -565,16 +568,16 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             arguments.put("name", name);
             arguments.put("gender", GenderFormatter.keyOf(profile));
             String text = TemplateFormatter.format(template, arguments, composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return text;
          }
          case 27: {
             ComposeModifier content = (ComposeModifier) target;
             InviteOptionsState scope = (InviteOptionsState) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                content.call(composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -584,7 +587,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          case 28: {
             SelectionHandle handle = (SelectionHandle) target;
             Modifier modifier = (Modifier) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             composer.startReplaceableGroup(1980580247);
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
@@ -610,13 +613,13 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             Invokable callback = (Invokable) callbackSlot;
             MagnifierStyle style = MagnifierDefaults.STYLE;
             Modifier result = ModifierFactory.composed(modifier, new ComposeContentLambda(17, producer, callback));
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          default: {
             ContactFragment fragment = (ContactFragment) target;
             Uuid uuid = (Uuid) first;
-            ComposerContext composer = (ComposerContext) second;
+            Composer composer = (Composer) second;
             ((Integer) third).getClass();
             uuid.getClass();
             composer.startReplaceableGroup(1012641765);
@@ -634,7 +637,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                composer.updateRememberedValue(remembered);
             }
             MutableState state = StateCollectors.collectAsState((Flow) remembered, null, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composables; caseId chooses which one invoke calls, and the same fields
  * are reinterpreted by the casts in each branch.
@@ -53,7 +55,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseId) {
             case 0:
-                ComposeContext context = (ComposeContext) obj;
+                Composer context = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeModifier composeModifier = (ComposeModifier) argument4;
                 // Bit 0 is set on changed before it is passed on, so the recomposed call sees its
@@ -61,7 +63,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
                 ActionButtons.button((Callback2) composer, scope, flag, (ColorPalette) argument0, (PackedColor) argument1, (GridScope) argument2, state, (ChannelHolder) argument3, composeModifier, context, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeContext context2 = (ComposeContext) obj;
+                Composer context2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SuspendAction6 suspendAction6 = (SuspendAction6) argument4;
                 // Case 1 reads argument0 and argument1 as column arrangement and bias; case 0
@@ -69,7 +71,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
                 Flags.column(scope, (ParticipantState) composer, state, (ArrangementSpec) argument0, (VerticalBias) argument1, (StateSource) argument2, flag, (TransitionConfig) argument3, suspendAction6, context2, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext context3 = (ComposeContext) obj;
+                Composer context3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SuspendAction6 suspendAction62 = (SuspendAction6) argument4;
                 // Every caseId other than 0 and 1 lands here and is drawn as a row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 renders only when the composer says it must; variant 1 always renders and forces
  * recomposition with updated flags.
@@ -54,11 +56,11 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
       UnitResult unit = UnitResult.INSTANCE;
       switch(variant) {
       case 0: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          int changedFlags = (Integer)changed;
          // The low bit of the changed flags says the parameters changed. A value of 2 in the low
          // two bits means no change, which allows the call to be skipped.
-         if(context.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+         if(context.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
             ItemRows.render(this.feedback, this.onRetry, this.primary, this.secondary, this.tertiary, this.loading, this.itemFooter, this.itemBody, this.itemSpinner, this.nextKey, context, 0);
          } else {
             context.skipToGroupEnd();
@@ -67,7 +69,7 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
          return unit;
       }
       default: {
-         ComposeContext context = (ComposeContext)composer;
+         Composer context = (Composer)composer;
          // Passes the force bit so this render cannot skip.
          int flags = Flags.updateChangedFlags(1);
          ItemRows.render(this.feedback, this.onRetry, this.primary, this.secondary, this.tertiary, this.loading, this.itemFooter, this.itemBody, this.itemSpinner, this.nextKey, context, flags);

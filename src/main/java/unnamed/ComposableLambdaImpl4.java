@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaImpl4 implements pu5 {
     public final int kind;
     public final Rarity content;
@@ -13,16 +15,16 @@ public final class ComposableLambdaImpl4 implements pu5 {
     public final Object l(Object scope, Object index, Object composerArg, Object changedArg) {
         x77 items = (x77) scope;
         ((Integer) index).intValue();
-        vv5 composer = (vv5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // When neither low change bit is set, the items argument is compared: 4 means changed, 2
         // means unchanged.
         if ((6 & changed) == 0) {
-            changed |= composer.g(items) ? 4 : 2;
+            changed |= composer.changed(items) ? 4 : 2;
         }
         // Content is skipped only when bits 0, 1 and 7 of changed read 130 and bit 0 is clear;
         // otherwise it recomposes.
-        if (composer.T(changed & 1, (changed & 131) != 130)) {
+        if (composer.shouldExecute((changed & 131) != 130, changed & 1)) {
             switch (this.kind) {
                 case 0:
                     ManuallyControlledTextField.a(null, 0.0f, 0L, composer, 0, 7);
@@ -36,7 +38,7 @@ public final class ComposableLambdaImpl4 implements pu5 {
                     break;
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return y8d.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /**
@@ -36,7 +37,7 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
     public final Object invoke(Object e, Object p1) {
         // The composer and changed-flags arrive untyped; the Integer is only null-checked, never
         // used.
-        ComposerHandle $composer = (ComposerHandle) e;
+        Composer $composer = (Composer) e;
         ((Integer) p1).getClass();
         // Forcing bit 0 on makes the recomposed call treat its parameters as changed.
         int $changed = Flags.updateChangedFlags(changed | 1);

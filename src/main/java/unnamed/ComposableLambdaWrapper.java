@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.messenger.bots.model.BotsDatabase;
@@ -84,22 +86,22 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 // shouldRun is false only when (flags & 3) == 2. Example: flags 6 gives false, and
                 // flags 7 gives true.
                 boolean shouldRun = (flags & 3) != 2;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedBit)) {
                     BiasAlignment center = DimensionTokens.CENTER;
                     Modifier2 base = ShaderFactory.withDefaultContext(alignment, shaderValue, null, 6);
                     float spacing = SpacingDefaults.smallSpacing;
                     Modifier2 modifier = ComposeUtilsKt.applyPaddingValues(Modifier3.size(base, SpacingDefaults.sizeSmall, SpacingDefaults.getMinHeight()), quizState);
                     BaseRequestOptions measurePolicy = ThemeColors.resolveSpec(center, false);
-                    long l = composer.compoundKeyHash;
+                    long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int.
                     int keyHash = (int) (l ^ (l >>> 32));
-                    Updater localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.applyComposable(composer, modifier);
                     MultiRoleNode.Companion.getClass();
                     // startReusableNode is paired with endNode(true) below; a node is created only
                     // while inserting, otherwise the current one is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Node.factory);
                     } else {
                         composer.useNode();
@@ -112,7 +114,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     PainterHelpers.rememberInit(composer);
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
                     content.invoke(ButtonStyles.scope, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +170,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;
                 boolean shouldRun = (flags & 3) != 2;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedBit)) {
                     // Each rememberedValue call reads the next slot, so these three reads must
                     // keep their order across recompositions. empty marks a slot not yet filled,
                     // and the value is created and stored once.
@@ -192,14 +194,14 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                         composer.updateRememberedValue(measurePolicyValue);
                     }
                     BaseRequestOptions measurePolicy = (BaseRequestOptions) measurePolicyValue;
-                    long l = composer.compoundKeyHash;
+                    long l = composer.getCompositeKeyHashCode();
                     // Same fold as above. Example: high word 1 and low word 2 give 3.
                     int keyHash = (int) (l ^ (l >>> 32));
-                    Updater localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.applyComposable(composer, modifier);
                     MultiRoleNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Node.factory);
                     } else {
                         composer.useNode();
@@ -232,7 +234,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;
                 boolean shouldRun = (flags & 3) != 2;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedBit)) {
                     SuspendingMapper mapper = tracker.mapper;
                     // A changed tracker replaces the remembered lambda so it captures the new
                     // tracker; the second effect repeats this check on its own slot.
@@ -265,7 +267,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;
                 boolean shouldRun = (flags & 3) != 2;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changedBit)) {
                     EasingSpec animationSpec = ColorTokens.defaultAnimationSpec;
                     List colorList = ContentColor.defaults;
                     long color = Theme.current(composer).palette.primary;

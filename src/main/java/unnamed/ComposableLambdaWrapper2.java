@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes one of two composables with the captured arguments; {@code kind} selects which.
  */
@@ -30,7 +32,7 @@ public final class ComposableLambdaWrapper2 implements Function2Callback {
             case 0: {
                 String label = (String) target;
                 UiModifier modifier = (UiModifier) extra;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Bit 0 is set before updating the changed flags so the re-invocation is marked
                 // forced.
@@ -44,7 +46,7 @@ public final class ComposableLambdaWrapper2 implements Function2Callback {
             default: {
                 DialogButton button = (DialogButton) target;
                 ChannelOptions options = (ChannelOptions) extra;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 int flagsChanged = Flags.updateChangedFlags(changed | 1);
                 CommonUtils2.showLabel(button, content, options, composer, flagsChanged, changedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for two composables, selected by variant. The shared fields hold different types in
  * each variant, and invoke() casts them according to the constructor that set them.
@@ -37,7 +39,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object invokable, Object obj2) {
-        UnitValue p0 = UnitValue.INSTANCE;
+        kotlin.Unit p0 = UnitValue.INSTANCE;
 
         if (variant != 0) {
             String leftIcon = (String) arg0;
@@ -45,7 +47,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
             Callback2 resource2 = (Callback2) arg2;
             Callback2 resource3 = (Callback2) arg3;
             String resource4 = (String) arg4;
-            UiComposer p1 = (UiComposer) invokable;
+            Composer p1 = (Composer) invokable;
             ((Integer) obj2).getClass();
             // Bit 0 is always set on the stored flags before they are passed on.
             int updatedFlags = Flags.updateChanged(changedFlags | 1);
@@ -56,7 +58,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
             ComposableFunction2 val13 = (ComposableFunction2) arg2;
             ColorSet p7 = (ColorSet) arg3;
             QuizState p8 = (QuizState) arg4;
-            UiComposer p1 = (UiComposer) invokable;
+            Composer p1 = (Composer) invokable;
             ((Integer) obj2).getClass();
             int updatedFlags = Flags.updateChanged(changedFlags | 1);
             TabComposables.tab(val11, content, modifier, p5, val13, flag, p7, p8, p1, updatedFlags, defaultFlags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableRowContent implements SuspendFunction2 {
     public final long animationSeed;
     public final BorderStroke border;
@@ -15,7 +18,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         // Skips the whole body when the inputs are unchanged and the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ShapeSpec shape = ThemeShapes.current(composer);
             Modifier2 modifier = this.modifier;
             BorderStroke border = this.border;
@@ -35,16 +38,16 @@ public final class ComposableRowContent implements SuspendFunction2 {
             VerticalBias centerBias = PlatformBridge.HORIZONTAL_CENTER;
             PlatformBridge rowArrangement = ViewSupport.numberFormat;
             InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(rowArrangement, centerBias, composer, 48);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves; 0x0000000100000002 gives 3.
             int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Updater rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             modifier = ComposeNode.materialize(composer, modifier);
             Layout2.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -63,12 +66,12 @@ public final class ComposableRowContent implements SuspendFunction2 {
             // The text column takes the leftover width after the icon.
             modifier = ComposeUtilsKt.paddingFourSidesOptional(rowScope.weight(empty, 1.0F), 0.0F, 6.0F, 8.0F, 0.0F, 9);
             State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-            keyHash = composer.compositeKeyHash;
+            keyHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            rowLocals = composer.currentLocals();
+            rowLocals = composer.getCurrentCompositionLocalMap();
             modifier = ComposeNode.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -81,12 +84,12 @@ public final class ComposableRowContent implements SuspendFunction2 {
             ConnectionConfig textStyle = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
             RoomTransactor.text(this.title, null, 0L, 0L, null, null, null, null, 0, textStyle, 0L, composer, 0, 0, 458750);
             InviteIconPainter innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, PlatformBridge.HORIZONTAL_START, composer, 0);
-            keyHash = composer.compositeKeyHash;
+            keyHash = composer.getCompositeKeyHashCode();
             int innerKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Updater innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             modifier = ComposeNode.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -109,16 +112,16 @@ public final class ComposableRowContent implements SuspendFunction2 {
                 long color = this.animationSeed;
                 BorderStroke badgeBorder = CursorUtil.stroke(1.0F, color);
                 ContainerKt.Surface(ComposeUtilsKt.paddingFourSidesOptional(rowScope.align(empty, PlatformBridge.HORIZONTAL_END), 4.0F, 0.0F, 0.0F, 0.0F, 14), badgeShape, background, color, 0.0F, 0.0F, badgeBorder, ComposeLambdaFactory.composableLambda(1135748156, new RowLabelContent(this.label, 0, (byte) 0), composer), composer, 12583296, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2128786448);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the inner row, the column and the outer row, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls Composer2.render again with the captured arguments.
  */
@@ -33,18 +35,18 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         switch (kind) {
             case 0:
-                ComposeContext   composer = (ComposeContext)  obj;
+                Composer   composer = (Composer)  obj;
                 ((Integer) changedArg).getClass();
                // Both kinds do the same work. The 1 bit is forced into the changed flags so the
                // call is redone during recomposition.
                Composer2.render(this.items, this.source, this.action, this.options, this.callback, this.flag, this.catalog, this.secondaryAction, this.modifier, composer, Flags.update(changed | 1));
                 return unit;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) changedArg).getClass();
                 Composer2.render(this.items, this.source, this.action, this.options, this.callback, this.flag, this.catalog, this.secondaryAction, this.modifier, composer2, Flags.update(changed | 1));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapper implements mu5 {
     public final BotChatNavigation owner;
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class ComposableWrapper implements mu5 {
 
     @Override
     public final Object r(Object obj, Object changed) {
-        vv5 composer = (vv5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // OR-ing in 1 forces the recomposed call not to skip. tve.h then remaps the bits for the
         // restarted call.

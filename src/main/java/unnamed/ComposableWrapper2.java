@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapper2 implements ou5 {
     public final int mode;
     public final mu5 delegate;
@@ -17,21 +19,21 @@ public final class ComposableWrapper2 implements ou5 {
         switch (this.mode) {
             case 0:
                 brc scope = (brc) obj;
-                vv5 composer = (vv5) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bits 17 masked equal to 16 mean nothing changed.
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     this.delegate.r(composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return y8d.a;
             case 1:
                 h93 itemScope = (h93) obj;
-                vv5 composer2 = (vv5) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer2.W();
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Mode 1 renders through ComposeHelpers instead of calling the delegate
                     // itself.
@@ -40,13 +42,13 @@ public final class ComposableWrapper2 implements ou5 {
                 return y8d.a;
             default:
                 x77 contentScope = (x77) obj;
-                vv5 composer3 = (vv5) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     this.delegate.r(composer3, 0);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return y8d.a;
         }

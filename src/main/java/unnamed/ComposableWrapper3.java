@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposableWrapper3 {
 
     static {
@@ -14,20 +17,20 @@ public abstract class ComposableWrapper3 {
         // The low bits of the flags tell whether arguments changed; when nothing changed, the body
         // is skipped.
         boolean changed = (i & 3) != 2;
-        if (composer.shouldExecute(i2, changed)) {
+        if (composer.shouldExecute(changed, i2)) {
             composer.startReplaceGroup(1766838549);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1767392772);
             composeModifier.invoke(composer, 6);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The restart callback re-runs this content with the same modifier and flags on
             // recomposition.
-            effect.block = new RenderCallback(composeModifier, i, 5);
+            effect.updateScope(new RenderCallback(composeModifier, i, 5));
         }
     }
 }

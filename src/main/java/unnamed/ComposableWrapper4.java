@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Always renders, with updated force flags. The changed value passed in is not read.
  */
@@ -24,7 +26,7 @@ public final class ComposableWrapper4 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       int flags = Flags.updateChangedFlags(1);
       ItemContent.render(this.contentDescription, this.enabled, this.onClick, this.onClickLabel, this.onLongClick, this.onLongClickLabel, this.shape, context, flags);
       return UnitResult.INSTANCE;

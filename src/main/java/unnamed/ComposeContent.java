@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Packs thirty small composable and callback bodies into one class; kind picks the body and first
@@ -36,7 +39,7 @@ public final class ComposeContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer;
+        Composer composer;
         Object found;
         final Object obj = p0;
         // Any kind above 28 falls through to the default body, so kind values must stay in step
@@ -45,7 +48,7 @@ public final class ComposeContent implements SuspendFunction2 {
             case 0:
                 HeaderModel header = (HeaderModel) this.first;
                 Modifier2 headerModifier = (Modifier2) this.second;
-                UiComposer composer0 = (UiComposer) obj;
+                Composer composer0 = (Composer) obj;
                 ((Integer) p1).intValue();
                 // The body is delegated with a fixed flags value instead of the incoming p1, which
                 // is only unboxed.
@@ -54,25 +57,25 @@ public final class ComposeContent implements SuspendFunction2 {
             case 1:
                 ViewStyle viewStyle = (ViewStyle) this.first;
                 Invokable styledContent = (Invokable) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 StyledContainers.styled(viewStyle, styledContent, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 RequestState requestState = (RequestState) this.first;
                 Invokable onRequestResult = (Invokable) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 RequestStateViews.observe(requestState, onRequestResult, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 String name = (String) this.first;
                 ComposeModifier block = (ComposeModifier) this.second;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) p1;
                 // Bit 0 of the flags forces execution; low bits equal to 2 mean nothing changed,
                 // so the group can be skipped.
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     boolean modified = composer3.changed(name);
                     Object remembered3 = composer3.rememberedValue();
                     // The semantics lambda is rebuilt only when the name changes or nothing has
@@ -84,17 +87,17 @@ public final class ComposeContent implements SuspendFunction2 {
                     Invokable semantics3 = (Invokable) remembered3;
                     Modifier2 semanticsModifier = new SemanticsElement(semantics3, false);
                     LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.BOX_DEFAULT, false);
-                    long keyHash3 = composer3.keyHash;
+                    long keyHash3 = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
                     // example, 0x0000000100000002 gives 3.
                     int hash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
-                    LocalValueMap locals3 = composer3.currentLocals();
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 materialized3 = ModifierMaterializer.materialize(composer3, semanticsModifier);
                     UiNode.COMPANION.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(UiNodes.nodeFactory);
                     } else {
                         composer3.useNode();
@@ -114,9 +117,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 4:
                 Conversation conversation = (Conversation) this.first;
                 ConversationStyle conversationStyle = (ConversationStyle) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags4 = (Integer) p1;
-                if (composer.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     ConversationViews.row(conversation, conversationStyle, false, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,9 +128,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 5:
                 Conversation conversation5 = (Conversation) this.first;
                 ContactSnapshot locations = (ContactSnapshot) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags5 = (Integer) p1;
-                if (composer.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     ActionViews.action(new ParentContactCallable(10, conversation5, locations), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,9 +139,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 6:
                 ItemList contacts = (ItemList) this.first;
                 EventCallback editEventCallback = (EventCallback) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags6 = (Integer) p1;
-                if (composer.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     Modifier2 widthModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     // Caps the height at 148, while fillMaxWidth takes the full width.
                     Modifier2 cardModifier = SizeModifiers.heightIn(widthModifier, 148.0f, 0.0f, 2);
@@ -159,9 +162,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 7:
                 ContactLabels contactData = (ContactLabels) this.first;
                 ContactView contactView = (ContactView) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags7 = (Integer) p1;
-                if (composer.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     String detail = (String) contactData.detail;
                     // A null or empty detail drops the title-and-detail column and shows the
                     // contact's display name instead.
@@ -170,14 +173,14 @@ public final class ComposeContent implements SuspendFunction2 {
                         // between them replaces the content rather than reusing it.
                         composer.startReplaceGroup(-1911459966);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
-                        long keyHash7 = composer.keyHash;
+                        long keyHash7 = composer.getCompositeKeyHashCode();
                         int hash7 = (int) (keyHash7 ^ (keyHash7 >>> 32));
-                        LocalValueMap locals7 = composer.currentLocals();
+                        CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
                         Modifier2 materialized7 = ModifierMaterializer.materialize(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(UiNodes.nodeFactory);
                         } else {
                             composer.useNode();
@@ -193,13 +196,13 @@ public final class ComposeContent implements SuspendFunction2 {
                         TextViews.text(title, PaddingModifiers.paddingEach(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, null, 0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131004);
                         TextViews.text((String) contactData.detail, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // Closes the column node first, then the replace group it was opened in.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1911533467);
                         String text3 = (String) ((ContactViewImpl) contactView).contact.displayName;
                         TextViews.text(text3, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -208,16 +211,16 @@ public final class ComposeContent implements SuspendFunction2 {
             case 8:
                 SectionView section = (SectionView) this.first;
                 SectionModel sectionModel = (SectionModel) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 section.render(sectionModel, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 String label = (String) this.first;
                 String value2 = (String) this.second;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int flags9 = (Integer) p1;
-                if (composer4.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer4.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     boolean changed3 = composer4.changed(label) | composer4.changed(value2);
                     Object remembered9 = composer4.rememberedValue();
                     if (changed3 || remembered9 == Empty.VALUE) {
@@ -246,9 +249,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 11:
                 String label3 = (String) this.first;
                 LinkStyle linkStyle = (LinkStyle) this.second;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int flags11 = (Integer) p1;
-                if (composer5.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composer5.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     boolean changed4 = composer5.changed(label3);
                     Object remembered11 = composer5.rememberedValue();
                     if (changed4 || remembered11 == Empty.VALUE) {
@@ -266,9 +269,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 12:
                 MenuDataSource menuSource = (MenuDataSource) this.first;
                 MenuPopupState popupState = (MenuPopupState) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags12 = (Integer) p1;
-                if (composer.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     boolean changed6 = composer.changed(menuSource);
                     Object remembered12 = composer.rememberedValue();
                     if (changed6 || remembered12 == Empty.VALUE) {
@@ -285,19 +288,19 @@ public final class ComposeContent implements SuspendFunction2 {
             case 13:
                 MenuPopupState popupState13 = (MenuPopupState) this.first;
                 MenuData menuData = (MenuData) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 ContextMenuViews.menu(popupState13, menuData, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 BannerModel banner = (BannerModel) this.first;
                 Modifier2 bannerModifier = (Modifier2) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 BannerViews.banner(banner, bannerModifier, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                androidx.fragment.app.b fragment = (DownloadsFragment) this.first;
+                androidx.fragment.app.Fragment fragment = (DownloadsFragment) this.first;
                 DownloadsBinding binding = (DownloadsBinding) this.second;
                 DownloadRequest request = (DownloadRequest) p0;
                 DownloadItem item = (DownloadItem) p1;
@@ -317,9 +320,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 16:
                 ValueState imageState = (ValueState) this.first;
                 ImageRequest imageRequest = (ImageRequest) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags16 = (Integer) p1;
-                if (composer.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier2 sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 80.0f);
                     long avatarColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.avatarBackground;
                     ShapeSpec circle = CommonShapes.CIRCLE;
@@ -332,9 +335,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 17:
                 ValueState alreadyInList2 = (MutableValue) this.first;
                 FriendRequest friendRequest = (FriendRequest) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags17 = (Integer) p1;
-                if (composer.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
+                if (composer.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     ContactList contactList = (ContactList) alreadyInList2.getValue();
                     if (contactList != null) {
                         ItemList items = contactList.entries;
@@ -352,7 +355,7 @@ public final class ComposeContent implements SuspendFunction2 {
                                 // stays the same on both branches.
                                 if (username != null && username.equals(otherUsername)) {
                                     composer.startReplaceGroup(1990094315);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     return Unit.INSTANCE;
                                 }
                             }
@@ -363,13 +366,13 @@ public final class ComposeContent implements SuspendFunction2 {
                     composer.startReplaceGroup(341281242);
                     String stringResource = ResourceUtils.string(R.string.friend_request_stranger_warning, composer);
                     float spacing = GroupSpacing.resolve(427882619, 427885958, composer, composer, false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier2 paddedModifier = PaddingModifiers.paddingAxes(BaseModifier.INSTANCE, spacing, 0.0f);
                     Modifier2 noticeModifier = PaddingModifiers.paddingAxesMasked(paddedModifier, 0.0f, 8.0f, 1);
                     NoticeViews.notice(NoticeLevel.Important, stringResource, noticeModifier, null, composer, 6, 8);
                     // This end closes the group opened before the warning; the earlier end closes
                     // the group used to resolve spacing.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,9 +399,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 19:
                 EmailAddress email = (EmailAddress) this.first;
                 EmailListModel emailListModel = (EmailListModel) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags19 = (Integer) p1;
-                if (composer.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
+                if (composer.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     String address = email.value;
                     boolean changed7 = composer.changed(emailListModel);
                     Object remembered19 = composer.rememberedValue();
@@ -415,9 +418,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 20:
                 NoticeLevel level = (NoticeLevel) this.first;
                 ComposeModifier block20 = (ComposeModifier) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags20 = (Integer) p1;
-                if (composer.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
+                if (composer.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     NoticeViews.noticeIcon(level, null, composer);
                     block20.render(composer, 0);
                 } else {
@@ -427,9 +430,9 @@ public final class ComposeContent implements SuspendFunction2 {
             case 21:
                 ComposeOnboardingFragment friendRequestFragment = (ComposeOnboardingFragment) this.first;
                 BotUserRecord viewModel3 = (BotUserRecord) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags21 = (Integer) p1;
-                if (composer.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
+                if (composer.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
                     Resources res = (Resources) composer.consume(AndroidLocals.RESOURCES);
                     Object rememberedInit = composer.rememberedValue();
                     // The initializer has no inputs, so it is created once and never rebuilt.
@@ -473,16 +476,16 @@ public final class ComposeContent implements SuspendFunction2 {
             case 22:
                 NavigationHost navController = (NavigationHost) this.first;
                 OnboardingViewModel onBoardingViewModel2 = (OnboardingViewModel) this.second;
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) p1).intValue();
                 NavigationViews.host(navController, onBoardingViewModel2, composer8, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 PhoneField field2 = (PhoneField) this.first;
                 TextStyleSpec style3 = (TextStyleSpec) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flags23 = (Integer) p1;
-                if (composer.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
+                if (composer.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     TextViews.text((String) ((SnapshotValue) field2.title).getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style3, composer, 0, 24960, 110590);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,14 +494,14 @@ public final class ComposeContent implements SuspendFunction2 {
             case 24:
                 EmailScreenModel emailVM = (EmailScreenModel) this.first;
                 ComposeModifier navController2 = (ComposeModifier) this.second;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) p1).intValue();
                 emailVM.render(navController2, composer6, ComposeSupport.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 25:
                 PlaybackPlayer surfacePlayer = (PlaybackPlayer) this.first;
                 Modifier2 surfaceModifier = (Modifier2) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 PlayerViews.surface(surfacePlayer, surfaceModifier, composer, ComposeSupport.updateChangedFlags(385));
                 return Unit.INSTANCE;
@@ -562,23 +565,23 @@ public final class ComposeContent implements SuspendFunction2 {
             case 27:
                 StaggeredGridItem gridItem = (StaggeredGridItem) this.first;
                 Modifier2 gridModifier = (Modifier2) this.second;
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) p1).intValue();
                 gridItem.content(gridModifier, composer9, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 DownloadPanel panel = (DownloadPanel) this.first;
                 DownloadEntry entry = (DownloadEntry) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 panel.show(entry, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 DownloadQueue playQueueState = (DownloadQueue) this.first;
                 DownloadPanel panel2 = (DownloadPanel) this.second;
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int flagsDefault = (Integer) p1;
-                if (composer.shouldExecute(flagsDefault & 1, (flagsDefault & 3) != 2)) {
+                if (composer.shouldExecute((flagsDefault & 3) != 2, flagsDefault & 1)) {
                     Iterator iterator = playQueueState.items.iterator();
                     while (true) {
                         // Picks the first entry that is downloading, queued, paused or failed;

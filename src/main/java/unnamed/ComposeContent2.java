@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 /**
@@ -39,7 +42,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
         switch (i) {
             case 0: {
                 AccessibilityAwareContainer scope = (AccessibilityAwareContainer) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When the scope's change bits are unset, checks the scope and records 4 if it
@@ -49,21 +52,21 @@ public final class ComposeContent2 implements SuspendFunction3 {
                 }
                 // The body is skipped when the inputs are unchanged and the composer allows
                 // skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The row is anchored for the dropdown and fills the width at a height of 48.
                     ComposeModifier m = AccessibilityAwareContainer.anchor(scope, Modifier3.fillMaxWidth(Modifier3.height(BaseModifier.EMPTY, 48.0F), 1.0F));
                     InviteIconPainter f = StyleCache.rowPolicy(Arrangements.start, PlatformBridge.centerVertically, composer, 54);
-                    long l = composer.keyHash;
+                    long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by xoring its two halves.
                     int hash = (int) (l ^ (l >>> 32));
-                    Updater m2 = composer.currentLocals();
+                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier styledModifier = ModifierFactory.materialize(composer, m);
                     Layout2 n = Layout2.INSTANCE;
                     n.getClass();
                     composer.startNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Node.factory);
                     } else {
                         composer.useNode();
@@ -78,11 +81,11 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     // Distinct group keys for the icon and no-icon branches keep their slots apart
                     // when the lookup result changes.
                     if (t == null) {
-                        composer.startGroup(-275914222);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-275914222);
+                        composer.endReplaceGroup();
                     } else {
                         Rarity rarity = t.info.rarity;
-                        composer.startGroup(-275914221);
+                        composer.startReplaceGroup(-275914221);
                         ImageResource imageResource = t.assets.image;
                         // A 32-size icon with 4 of end padding, drawn with rarity colors and the
                         // theme's small shape.
@@ -91,7 +94,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                         long rarityColor = RarityColors.primaryColor(rarity, composer);
                         LocalKey local = ComposeHost.localTheme;
                         ImageComposables.image(imageResource, PaddingCalculator.padding(ShaderFactory.background(Outlines.outline(modifier2dp, 0.0f, rarityColor, ((AppTheme) composer.consume(local)).shapes.small), RarityColors.secondaryColor(rarity, composer), ((AppTheme) composer.consume(local)).shapes.small), 4.0f), null, false, null, composer, 0, 60);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String text = this.item.getText((Resources) composer.consume(ResourcesKey.localResources));
                     ColorSpec h = ((AppTheme) composer.consume(ComposeHost.localTheme)).typography.label;
@@ -101,7 +104,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     // A non-zero state value means the dropdown is shown as expanded.
                     boolean z = ownerState.getIntValue() != 0;
                     defaults.trailingIcon(z, null, composer, 384);
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean selected = ownerState.getIntValue() != 0;
                     Object remembered = composer.rememberedValue();
                     // The callback is created only once and is then kept across recompositions.
@@ -119,12 +122,12 @@ public final class ComposeContent2 implements SuspendFunction3 {
             }
             default: {
                 Scope column = (Scope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ItemList value = (ItemList) ((MutableStateImpl) editor.selectedItems).getValue();
-                    composer.startGroup(-2092213881);
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ItemList value = (ItemList) ((MutableState) editor.selectedItems).getValue();
+                    composer.startReplaceGroup(-2092213881);
                     Object[] objArr = value.items;
                     int i2 = value.size;
                     // Only the first size entries of the backing array are valid.
@@ -133,7 +136,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                         // A movable group keyed by slot id keeps each item's state with that id
                         // when the list order changes.
                         composer.startMovableGroup(588904597, ((BodySlot) argument.value).id);
-                        composer.startGroup(1461660132);
+                        composer.startReplaceGroup(1461660132);
                         LabeledItem b = editor.catalog.find(((BodySlot) argument.value).id);
                         // Ids missing from the catalog still open and close their group, so the
                         // group nesting stays balanced.
@@ -151,13 +154,13 @@ public final class ComposeContent2 implements SuspendFunction3 {
                                 composer.updateRememberedValue(remembered2);
                             }
                             MenuItems.dropdownItem(label, (Callback2) remembered2, null, ComposableLambdaFactory.create(2062411968, new SwitchLambda(editor, b, 3, argument), composer), ComposableLambdaFactory.create(1474949697, new ComposeContent(4, editor, b), composer), false, null, toggleSpec, composer, 27654, 356);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContent3 implements SuspendFunction3 {
     public final String tag;
     public final int kind;
@@ -11,39 +13,39 @@ public final class ComposeContent3 implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 InviteOptionsState inviteState = (InviteOptionsState) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 inviteState.getClass();
                 // Bit 0 forces rendering; when bits 0 and 4 equal 16, the argument is unchanged
                 // and the composer may skip.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The final mask 262142 marks every optional parameter after the text as
                     // defaulted.
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 ContactRowState contactRow = (ContactRowState) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contactRow.getClass();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     break;
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 ComposeContent3Content content = (ComposeContent3Content) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // Record whether the content changed when the caller left it undecided.
                 if ((intValue3 & 6) == 0) {
@@ -51,21 +53,21 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 }
                 // Here mask 19 with value 18 means unchanged content, so with no forced render the
                 // branch may be skipped.
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     String str = this.tag;
                     // Only the content bits (mask 14) are passed on as the callee's changed flags.
                     LabelRow.show(content, str, null, 0.0f, null, 0L, 0L, ComposableLambdas.create(1330618970, new StringBoundLambda(str, 10, (byte) 0), composer3), composer3, intValue3 & 14);
                     break;
                 } else {
-                    composer3.skipRest();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 Transformer transformer = (Transformer) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 transformer.getClass();
-                if (composer4.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Adds 24 horizontal padding; the trailing 2 marks the vertical value as
                     // defaulted.
                     Modifier2 paddingSymmetricOptional = ComposeUtilsKt.paddingSymmetricOptional(EmptyModifier.INSTANCE, 24.0f, 0.0f, 2);
@@ -75,98 +77,98 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     TextView2.text(str2, paddingSymmetricOptional, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 48, 0, 262140);
                     break;
                 } else {
-                    composer4.skipRest();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 InviteOptionsState inviteState2 = (InviteOptionsState) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 inviteState2.getClass();
-                if (composer5.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                     break;
                 } else {
-                    composer5.skipRest();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 ContactRowState contactRow2 = (ContactRowState) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 contactRow2.getClass();
-                if (composer6.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     break;
                 } else {
-                    composer6.skipRest();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 InviteOptionsState inviteState3 = (InviteOptionsState) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 inviteState3.getClass();
-                if (composer7.shouldRender(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                     break;
                 } else {
-                    composer7.skipRest();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 InviteOptionsState inviteState4 = (InviteOptionsState) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 inviteState4.getClass();
-                if (composer8.shouldRender(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Text at 12 sp; 24576 marks the font size as provided, and mask 262126 clears
                     // its default bit.
                     TextView2.text(this.tag, null, 0L, null, DpUtil.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 24576, 0, 262126);
                     break;
                 } else {
-                    composer8.skipRest();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 InviteOptionsState inviteState5 = (InviteOptionsState) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 inviteState5.getClass();
-                if (composer9.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     break;
                 } else {
-                    composer9.skipRest();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
                 Transformer transformer2 = (Transformer) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 transformer2.getClass();
-                if (composer10.shouldRender(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextView2.text(this.tag, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                     break;
                 } else {
-                    composer10.skipRest();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             default:
                 ComposeContent3Content content2 = (ComposeContent3Content) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 // Same changed-flag derivation as kind 2, with a different lambda key and tag
                 // binding.
                 if ((intValue11 & 6) == 0) {
                     intValue11 |= ((intValue11 & 8) == 0 ? composer11.changed(content2) : composer11.changedInstance(content2)) ? 4 : 2;
                 }
-                if (composer11.shouldRender(intValue11 & 1, (intValue11 & 19) != 18)) {
+                if (composer11.shouldExecute((intValue11 & 19) != 18, intValue11 & 1)) {
                     String str3 = this.tag;
                     LabelRow.show(content2, str3, null, 0.0f, null, 0L, 0L, ComposableLambdas.create(660974002, new StringBoundLambda(str3, 23, (byte) 0), composer11), composer11, intValue11 & 14);
                     break;
                 } else {
-                    composer11.skipRest();
+                    composer11.skipToGroupEnd();
                     break;
                 }
         }

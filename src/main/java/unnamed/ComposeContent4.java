@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContent4 implements TwoArgFunction {
 
     public final long value;
@@ -19,12 +22,12 @@ public final class ComposeContent4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ComposerHandle composer = (ComposerHandle) p1;
+        final Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
         // composition aligned. The second argument is false exactly when the low two bits of
         // changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final long value2 = this.value;
             final boolean enabled = this.enabled;
             final Modifier2 modifier = this.modifier;
@@ -43,16 +46,16 @@ public final class ComposeContent4 implements TwoArgFunction {
                         composer,
                         0
                 );
-                final long keyHash = composer.compositeKeyHash;
+                final long keyHash = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.
                 final int hash = (int) (keyHash ^ keyHash >>> 32);
-                final Updater updater = composer.updater();
+                final CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
                 final Modifier2 materialized = ModifierMaterializer.materialize(composer, bottom);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(UiNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -75,8 +78,8 @@ public final class ComposeContent4 implements TwoArgFunction {
                 ComposeUtils.blurBackground(Modifier3.EMPTY, callback, enabled, composer, 6);
                 // The two endGroup calls close the node and the replaceable group in reverse order
                 // of opening.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(4389176);
                 final boolean changed2 = composer.changed(state);
@@ -86,7 +89,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ComposeUtils.blurBackground(modifier, (Dialog2) rememberedValue, enabled, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by kind: 0 derives a lifecycle state from the list held in state,
@@ -34,7 +36,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(consumer2) ? 4 : unchangedBits;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     List list = (List) valueState.getValue();
                     // True only when the changed flag was recorded: 4 & 14 == 4 rebuilds the
                     // predicate, while 2 & 14 == 2 reuses it unless nothing is remembered yet.
@@ -77,9 +79,9 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changedValue(contentParams.content) ? 4 : unchangedBits;
+                    intValue2 |= composer2.changed(contentParams.content) ? 4 : unchangedBits;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     RenderState renderState = (RenderState) valueState.getValue();
                     // Each branch opens and closes its own keyed group, so switching between null
                     // and non-null keeps the group structure balanced.
@@ -96,10 +98,10 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Scaffold.show((ScaffoldBody) rememberedValue2, null, modifier, alignment, ContentScales.Default, 1.0f, null, composer2, 56, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(1216167307);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +39,7 @@ public final class ComposeContentLambda implements TriFunction {
         // Bit 1 of the change flags is passed through. The body is forced to run unless the masked
         // bits equal exactly 16, which is the only case where the composer may skip to the group
         // end.
-        if (addContent.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (addContent.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ContentState content = screenState.content;
             boolean loaded = content instanceof ContentLoaded;
             // The button appears only when content is loaded and ready, or when content is empty.
@@ -282,11 +284,11 @@ public final class ComposeContentLambda implements TriFunction {
                 }
                 // The loaded flag is false for ContentEmpty, because only ContentLoaded sets it.
                 ButtonLayout.renderButton(icon, label, (Callback2) rememberedValue, loaded, spacing, 0L, addContent, 72);
-                addContent.endGroup(false);
+                addContent.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape as the other branch.
                 addContent.startReplaceGroup(-1079956537);
-                addContent.endGroup(false);
+                addContent.endReplaceGroup();
             }
         } else {
             addContent.skipToGroupEnd();
@@ -313,7 +315,7 @@ public final class ComposeContentLambda implements TriFunction {
         }
         // Mask 0x13 includes the scope bits just computed. The value 18 means an unchanged scope
         // and no forced run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             PainterAsset painter = PainterResources.painterFor(R.drawable.ic_coreui_appscreen, composer);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Images.tintedIcon(painter, ScopeModifiers.align(inviteContent, modifier, 7), 0L, composer, 8);
@@ -351,7 +353,7 @@ public final class ComposeContentLambda implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(embeddableContent) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             ColorSchemeKey colorKey = BrandColors.key;
             int accent = ColorKtKt.toArgb(AppPalette.accent(composer));
             int brand = ColorKtKt.toArgb(BrandColors.current(composer));
@@ -390,7 +392,7 @@ public final class ComposeContentLambda implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(embeddableContent) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             BoxAlignment center = Alignments.center;
             LocalKey themeKey = ThemeLocals.theme;
             long iconBackground = ((AppTheme) composer.consume(themeKey)).colors.iconBackground;
@@ -464,7 +466,7 @@ public final class ComposeContentLambda implements TriFunction {
         }
         // The caller's factory receives the supplier and its result is returned as is.
         Modifier composed = (Modifier) modifierFactory.invoke((Callback2) rememberedValue4);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return composed;
     }
 
@@ -476,7 +478,7 @@ public final class ComposeContentLambda implements TriFunction {
         int intValue = (Integer) obj3;
         dialog.getClass();
         // This runs only when the change bits allow it. The row scope is not otherwise used.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Subtitles.show(text, gender, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -507,7 +509,7 @@ public final class ComposeContentLambda implements TriFunction {
                     int intValue = (Integer) obj3;
                     // The alwaysFalse operand is false, so the condition is the same as the plain
                     // comparison.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         StyledContent.render(StyleResolver.DEFAULT.resolve(styled), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -525,7 +527,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(dialog) : composer.changedInstance(dialog)) ? 4 : notChanged;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The rating row appears only when a rating action exists. A null rating
                         // yields an empty replace group, and the other three rows still render.
                         if (links.rating != null) {
@@ -564,10 +566,10 @@ public final class ComposeContentLambda implements TriFunction {
                             // and combined with 0x230000 that gives 0x330000.
                             dialog.renderContent(ratingLabel, starIcon, ((AppTheme) composer.consume(ThemeLocals.theme)).colors.primary, links.rating, !ratingState.submitted, ComposableLambdas.remember(-181024109, new SwitchLambda5(4, ratingState), composer),
                                     composer, 0x230000 | intValue << 18 & 0x380000, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1952377679);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String featureLabel = StringResources.get(R.string.settings_feature_request, composer);
                         VectorAsset commentIcon = CommentIcon.cached;
@@ -812,7 +814,7 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Headers.iconHeader(titleText, VectorPainters.remember(icon, composer), composer, 27712, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -829,8 +831,8 @@ public final class ComposeContentLambda implements TriFunction {
                     BaseScreenFragment fragment = (ScreenFragment) first;
                     FeatureFlags flags = (FeatureFlags) second;
                     TransactionState transaction = (TransactionState) obj;
-                    androidx.fragment.app.b previousFragment = (androidx.fragment.app.b) obj2;
-                    androidx.fragment.app.b newSelectedFragment = (androidx.fragment.app.b) obj3;
+                    androidx.fragment.app.Fragment previousFragment = (androidx.fragment.app.Fragment) obj2;
+                    androidx.fragment.app.Fragment newSelectedFragment = (androidx.fragment.app.Fragment) obj3;
                     transaction.getClass();
                     previousFragment.getClass();
                     FragmentBridge bridge;
@@ -867,7 +869,7 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // One 36dp avatar is drawn per member in list order. An empty member list
                         // draws nothing.
                         Iterator iterator = classroom.members.iterator();
@@ -888,7 +890,7 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         int groupKey;
                         int textRes;
                         // An existing classroom shows the create label and a missing classroom
@@ -914,7 +916,7 @@ public final class ComposeContentLambda implements TriFunction {
                     SheetScope sheetContent = (SheetScope) obj;
                     Composer sheet = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (sheet.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (sheet.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Object rememberedValue = sheet.rememberedValue();
                         // The selection state is created once per composition slot and then
                         // reused.
@@ -941,7 +943,7 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         Gender gender = viewModel.getSignupState().gender;
                         LocalDate birthDate = viewModel.getSignupState().birthDate;
                         String firstName = viewModel.getSignupState().firstName;
@@ -977,7 +979,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // not used.
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         entry.content.invoke(args, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -992,21 +994,21 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         Modifier padded = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 8.0F), 1.0F);
                         LayoutPolicy policy = ColumnPolicies.column(topArrangement, Alignments.start, composer, 0);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR of its two halves. For
                         // example, 0x0000000100000002 gives 3.
                         int hashKey = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1043,7 +1045,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(inviteContent) : composer.changedInstance(inviteContent)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         PainterAsset painter = PainterResources.painterFor(R.drawable.ic_parents_invited, composer);
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         Images.image(painter, ScopeModifiers.align(inviteContent, modifier, 7), Alignments.topCenter, ContentScales.fit, composer, 3464);
@@ -1074,7 +1076,7 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Delete is offered only for an accepted invite on a relation that has not
                         // been removed. Otherwise an empty group is emitted.
                         if (!relation.invite.pending && !relation.removed) {
@@ -1096,10 +1098,10 @@ public final class ComposeContentLambda implements TriFunction {
                             // The button uses the theme's error color and is passed false for the
                             // enabled flag.
                             ButtonLayout.renderButton(deleteIcon, deleteLabel, onClick, false, 0.0F, themeColors.error, composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1863679059);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1122,19 +1124,19 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     emptyWishlist.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         // 24dp symmetric padding, with full width.
                         Modifier padded = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 24.0F, 1), 1.0F);
                         LayoutPolicy policy = ColumnPolicies.column(topArrangement, centerHorizontally, composer, 48);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hashKey = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1168,7 +1170,7 @@ public final class ComposeContentLambda implements TriFunction {
                         String completeLabel = StringResources.get(R.string.wishlist_complete, composer);
                         // The rarity is compared by ordinal, so two rarities with the same ordinal
                         // count as unchanged.
-                        boolean changed = composer.changed(onManualComplete) | composer.changedInt(rarity.ordinal());
+                        boolean changed = composer.changed(onManualComplete) | composer.changed(rarity.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new WishlistCompleteHandler(onManualComplete, rarity, 1);
@@ -1176,7 +1178,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         Buttons.outlinedButton(completeLabel, (Callback2) rememberedValue, PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 384, 24);
                         // Passing true closes the node started above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -70,7 +72,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     ChatMembers members = (ChatMembers) second;
                     ValueState resultState = (ValueState) third;
                     ModifierScope scope = (ModifierScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
                     scope.getClass();
                     // When the low two bits carry no change state for the scope, the composer is
@@ -81,7 +83,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     }
                     // Work is skipped only when the scope bits read exactly "unchanged" (0x10 plus
                     // 2) and the composer allows skipping; otherwise the body runs.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         ScopedSnackbar snackbar = SnackbarHelper.rememberScopedSnackbar(composer);
                         ApiResult result = (ApiResult) resultState.getValue();
                         // The success callback is rebuilt when either the view model or the
@@ -113,10 +115,10 @@ public final class ComposeContentLambda2 implements Action3 {
                             composer.startReplaceGroup(-78314299);
                             ProgressIndicators.circular(0, 6, 0L, composer,
                                     ReflectionUtils.createModifier(composer, scope.align(modifierBase, Alignments.TOP_END), CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-78095191);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Join and decline are bound to whichever starter pendingRequest holds at
                         // this moment. A new starter instance rebuilds the callback.
@@ -156,12 +158,12 @@ public final class ComposeContentLambda2 implements Action3 {
                     Action3 content = (Action3) second;
                     Action2 onClick = (Action2) third;
                     ButtonScope scope = (ButtonScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Changed bits of 0x10 with bit 0 clear mean nothing changed, so the composer
                     // may skip. Any other value forces the row to run.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notChanged)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : notChanged, changed & 1)) {
                         ItemLabels labels = state.labels;
                         ButtonHelpers.renderItemRow(labels.icon, labels.text, content, onClick, Paddings.paddingSymmetric(modifierBase, 0.0F, 6.0F, 1), true, state.labels.description, composer, 221184, 0);
                     } else {
@@ -177,12 +179,12 @@ public final class ComposeContentLambda2 implements Action3 {
                     AnswerSelection selection = (AnswerSelection) second;
                     SnapshotStateSet selectedSet = (SnapshotStateSet) third;
                     boolean enabled = (Boolean) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
                     if ((dirty & 6) == 0) {
-                        dirty |= !composer.changedBoolean(enabled) ? 2 : changedBit;
+                        dirty |= !composer.changed(enabled) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         ItemData data = itemState.data;
                         if (data.isLoaded()) {
                             composer.startReplaceGroup(925848766);
@@ -190,11 +192,11 @@ public final class ComposeContentLambda2 implements Action3 {
                             // drawn, but the start and end calls still stay balanced.
                             ParsedString firstPrinted = data.firstText;
                             if (firstPrinted == null) {
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 ParsedString secondPrinted = data.secondText;
                                 if (secondPrinted == null) {
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     ItemList itemList = data.items;
                                     // The handler is rebuilt when the selection changes by
@@ -209,7 +211,7 @@ public final class ComposeContentLambda2 implements Action3 {
                                     String label = data.label;
                                     // Selection is only offered when the item has a label
                                     QuizUiKt.answerList(itemList, firstPrinted, secondPrinted, label == null || label.length() <= 0 ? null : onSelect, null, composer, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         } else {
@@ -218,7 +220,7 @@ public final class ComposeContentLambda2 implements Action3 {
                             // 0xe000, become that argument's bits in the callee, so recomposition
                             // tracking carries through.
                             QuizUiKt.selectableAnswers(selectedSet, data.items, data.answers, null, enabled, composer, dirty << 12 & 0xe000);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -233,7 +235,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     Action0 onDone = (Action0) second;
                     ValueState confettiState = (ValueState) third;
                     ComposeModifier2 columnScope = (ComposeModifier2) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
                     columnScope.getClass();
                     if ((dirty & 6) == 0) {
@@ -241,13 +243,13 @@ public final class ComposeContentLambda2 implements Action3 {
                         // instance rather than by equality.
                         dirty |= !((dirty & 8) == 0 ? composer.changed(columnScope) : composer.changedInstance(columnScope)) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-                        long keyHash = composer.compositeKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // The 64-bit composite key is folded into an int by XOR-ing its high and
                         // low halves.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                         UiNodeFactory.INSTANCE.getClass();
@@ -256,7 +258,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only updated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(UiNodeConstructors.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -335,7 +337,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         UiModifier paddedModifier = Paddings.padding(modifierRoot, 8.0F);
                         AlignmentBias burstAlignment = Alignments.BOTTOM_CENTER;
                         ParticleEffects.burst(confettiState, BoxScopes.INSTANCE.align(paddedModifier, burstAlignment), 140.0F, burstColor, transparent, SpreadMode.All, composer, 221568, 64);
-                        composer.endGroup(true);
+                        composer.endNode();
                         String title = StringResources.get(R.string.quiz_success_title, composer);
                         TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeKey)).typography.h2;
                         ColorPalette titleColors = ((AppTheme) composer.consume(themeKey)).colors;
@@ -377,10 +379,10 @@ public final class ComposeContentLambda2 implements Action3 {
                     Context context = (Context) second;
                     Gender gender = (Gender) third;
                     InviteOptionsState state = (InviteOptionsState) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     state.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notChanged)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : notChanged, changed & 1)) {
                         // The label is computed once and kept for the life of this slot. Later
                         // changes to relation, context or gender are not picked up, because there
                         // are no change keys.
@@ -404,13 +406,13 @@ public final class ComposeContentLambda2 implements Action3 {
                     ItemList items = (ItemList) second;
                     Action0 onClose = (Action0) third;
                     ComposeModifier2 column = (ComposeModifier2) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
                     column.getClass();
                     if ((dirty & 6) == 0) {
                         dirty |= !((dirty & 8) == 0 ? composer.changed(column) : composer.changedInstance(column)) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         ImagePainter painter = Drawables.painter(R.drawable.ic_coreui_appscreen, composer);
                         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                         IconViews.icon(painter, AnchorTypes.alignFor(column, modifierRoot, 3), 0L, composer, 8);
@@ -429,7 +431,7 @@ public final class ComposeContentLambda2 implements Action3 {
                             args.add("name", name);
                             args.add("gender", GenderFormat.format(gender));
                             title = Catalogs.safeFormat(template, args, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             title = ReflectionUtils.stringForGroup(893134047, R.string.parent_welcome_share_contacts_done_title, composer, composer, false);
                         }
@@ -450,13 +452,13 @@ public final class ComposeContentLambda2 implements Action3 {
                             args.add("name", name);
                             args.add("gender", GenderFormat.format(gender));
                             message = Catalogs.safeFormat(template, args, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Each branch uses its own group key, so switching between single and
                             // generic text keeps the slot table consistent.
                             composer.startReplaceGroup(1917830850);
                             message = GenderFormat.formatLabel(ItemNames.of(items), R.string.msg_parent_welcome_share_contacts_done_message, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyleSpec messageStyle = TypographyStyles.body(((AppTheme) composer.consume(themeKey)).typography);
                         long messageColor = ((AppTheme) composer.consume(themeKey)).colors.secondary;
@@ -477,10 +479,10 @@ public final class ComposeContentLambda2 implements Action3 {
                     Catalog2 catalog = (Catalog2) second;
                     Action1 onAction = (Action1) third;
                     ButtonScope scope = (ButtonScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notChanged)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : notChanged, changed & 1)) {
                         Dividers.divider(AlphaModifiers.alpha(modifierBase, 0.5F), 0.0F, 0L, composer, 6, 6);
                         ActionButtons.titledPanel("Placeholder", null, rarity, null, ComposableLambdas.remember(-230373670, new PlaceholderBody(catalog, rarity, 4, onAction), composer), composer, 24630);
                     } else {

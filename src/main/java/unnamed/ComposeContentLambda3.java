@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Three composable bodies share this class, picked by variant. The same fields hold different
  * types per variant, so each constructor must store values where invoke casts them.
@@ -61,7 +66,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 int flags = (Integer) obj2;
                 // Runs the body only when the composer requires it; otherwise it skips the whole
                 // group. The second argument is false when the low two flag bits equal 2.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The layout callback lambda is created once and remembered, so recompositions
                     // reuse the same instance.
@@ -71,17 +76,17 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     }
                     Modifier2 callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
                     LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    Updater localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.materializeModifier(composer, callbackModifier);
                     Layout2.COMPANION.getClass();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The measure policy, local map, key hash and modifier are then
                     // written to it in that order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -96,7 +101,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     // the same box.
                     composable.invoke(composer, 0);
                     headerSlot.render(callback, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,20 +114,20 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 String label = (String) this.strings;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     HorizontalBias verticalAlignment = PlatformBridge.VERTICAL_CENTER;
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     // The row has 6 horizontal padding and 4 bottom padding, and fills the full
                     // width.
                     Modifier2 rowModifier = ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetricOptional(root, 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7).then(new FractionModifier(1.0F));
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    Updater localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.materializeModifier(composer, rowModifier);
                     Layout2.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -138,14 +143,14 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.update(setModifier, composer, materialized);
                     LayoutMeasurePolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-                    long boxKeyHash = composer.compoundKeyHash;
+                    long boxKeyHash = composer.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    Updater boxLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 boxModifier = ComposeNode.materializeModifier(composer, root);
                     // An inner box nested in the row holds the 110-size image. Each
                     // startReusableNode must be matched by its own endNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -160,11 +165,11 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     // given string.
                     ImageContent.AsyncImage(image, onClick != null ? ClickModifiers.clickable(sizeModifier, interactionSource, null, false, label, new SemanticRole(0), onClick, 4) : sizeModifier, null, null,
                             false, composer, 0, 28);
-                    composer.endNode(true);
+                    composer.endNode();
                     Integer changed = 6;
                     // The trailing content is emitted inside the row, after the image box closes.
                     composable.invoke(LayoutModifiers.INSTANCE, composer, changed);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Both switch branches draw the same Toolbar with the captured flags, modifier, style and colors.
  */
@@ -32,7 +35,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 // Bit 0 of flags is forwarded as a flag, and the low two bits equal to 2 mark the
                 // call as skippable. When shouldCompose is false the group is skipped and the
                 // Toolbar is not drawn again.
-                if (activeComposer.shouldCompose(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                if (activeComposer.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                     ComposeHelper.INSTANCE.Toolbar(flagA, flagB, modifier,
                         null, style, colors, 0f, 0f, activeComposer, 100663296, 200);
                 } else {
@@ -43,7 +46,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
 
             default: {
                 Composer activeComposer = (Composer) composer;
-                if (activeComposer.shouldCompose(((Integer) flags).intValue() & 1, (((Integer) flags).intValue() & 3) != 2)) {
+                if (activeComposer.shouldExecute((((Integer) flags).intValue() & 3) != 2, ((Integer) flags).intValue() & 1)) {
                     ComposeHelper.INSTANCE.Toolbar(flagA, flagB, modifier,
                         null, style, colors, 0f, 0f, activeComposer, 100663296, 200);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composable lambdas chosen by selector; 1 nests 0, and 0 nests 2.
  */
@@ -14,7 +16,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         ScreenState state = this.state;
         switch (selector) {
             case 0:
@@ -29,7 +31,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 }
                 // When execution is skipped, the group is still closed by skipToGroupEnd to keep
                 // the composer balanced.
-                if (me.shouldExecute(mask1, z)) {
+                if (me.shouldExecute(z, mask1)) {
                     me.startReplaceGroup(463433798);
                     DelayTimer defaultInfiniteAnimation = ColorTokens.defaultAnimationSpec;
                     long overlayColor = ColorTokens.getOverlayColor(me);
@@ -37,7 +39,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                     ComposeModifier composableLambdaInstance = ComposeLambdaFactory.rememberLambda(-1197829124, new ComposeContentLambda5(state, 2), me);
                     ArcsMobile.withColors(overlayColor, contentColor, ResourceColorUtils.holder, composableLambdaInstance, me, 3072, 0);
                     // Closes the replace group opened by startReplaceGroup; both must stay paired.
-                    me.end(false);
+                    me.endReplaceGroup();
                 } else {
                     me.skipToGroupEnd();
                 }
@@ -50,7 +52,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 if ((i2 & 3) != 2) {
                     z2 = true;
                 }
-                if (me2.shouldExecute(mask12, z2)) {
+                if (me2.shouldExecute(z2, mask12)) {
                     // The inner lambda is case 0 of this same class over the same state.
                     ComposeModifier composableLambdaInstance2 = ComposeLambdaFactory.rememberLambda(-975464251, new ComposeContentLambda5(state, 0), me2);
                     ComposeUtils.supportedRegions(null, composableLambdaInstance2, me2, 384, 2);
@@ -67,7 +69,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 if ((i3 & 3) != 2) {
                     z3 = true;
                 }
-                if (me3.shouldExecute(mask13, z3)) {
+                if (me3.shouldExecute(z3, mask13)) {
                     ComposeModifier composableLambdaInstance3 = ComposeLambdaFactory.rememberLambda(-2041521236, new ScreenContentLambda5(14, state), me3);
                     ContentContainer.render(null, composableLambdaInstance3, me3, 24576, 15);
                 } else {

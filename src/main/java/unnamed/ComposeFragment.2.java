@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.Objects;
  * Base fragment whose view is a full-size ComposeView. Subclasses draw their content through
  * setContent.
  */
-public abstract class ComposeFragment extends androidx.fragment.app.b {
+public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
 	@Override
 	public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The call is there only for its implicit null check, so a null inflater fails here.
@@ -37,5 +38,5 @@ public abstract class ComposeFragment extends androidx.fragment.app.b {
 		Preconditions2.failCheck("Check failed.");
 	}
 
-	public abstract void setContent(int i, UiComposer composer);
+	public abstract void setContent(int i, Composer composer);
 }

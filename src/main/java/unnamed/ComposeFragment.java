@@ -1,5 +1,8 @@
 package unnamed;
 
+import owners.OwnerProducer;
+
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +15,7 @@ import java.util.Objects;
 /**
  * Base fragment that hosts its screen in a ComposeView.
  */
-public abstract class ComposeFragment extends androidx.fragment.app.b {
+public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
     /**
      * screenViewModelLazy is scoped through the owner given by producer 3. The shared model uses
      * its own store, factory and extras producers.

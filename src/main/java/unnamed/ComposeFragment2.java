@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
     public ynd componentContext;
     public boolean contextSet = false;
     public final Object componentLock = new Object();
-    public volatile eg0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final vod viewModelLazy;
 
@@ -37,7 +39,7 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         P0 = true;
         ynd it = this.componentContext;
         // Re-attaching with a different activity than the one already wrapped fails this check.
-        q34.a(it == null || eg0.b(it) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        q34.a(it == null || FragmentComponentManager.findActivity(it) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The injected flag makes injection run once, whichever attach callback arrives first.
         if (!this.injected) {
@@ -76,12 +78,12 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new eg0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        eg0 componentManagerHolder = this.componentManager;
-        return componentManagerHolder.g();
+        FragmentComponentManager componentManagerHolder = this.componentManager;
+        return componentManagerHolder.generatedComponent();
     }
 
     @Override

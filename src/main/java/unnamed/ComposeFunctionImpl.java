@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeFunctionImpl implements BiCallable {
     public final ContentConfig config;
     public final Callback2 callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class standing in for several composable restart lambdas; variant picks the target and how
  * the three stored objects are cast.
@@ -27,7 +29,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          SettingsSectionParams params = (SettingsSectionParams)target;
          AccountSettingsState state = (AccountSettingsState)first;
          Modifier2 modifier = (Modifier2)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          // flags | 1 sets the force bit so the re-invoked composable always recomposes.
          ColorFactory.render(params, state, modifier, composer, ChangedFlags.update(flags | 1));
          return result;
@@ -36,20 +38,20 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          PanelState panel = (PanelState)target;
          Invokable firstAction = (Invokable)first;
          Invokable secondAction = (Invokable)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          PanelContent.render(panel, firstAction, secondAction, composer, ChangedFlags.update(flags | 1));
          return result;
       }
       case 2: {
          ComposeModifier lambda = (ComposeModifier)target;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          // Here the force bit is ORed after update, not before, unlike the other cases.
          lambda.invoke(first, second, composer, ChangedFlags.update(flags) | 1);
          return result;
       }
       case 3: {
          ItemsSource source = (ItemsSource)target;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          // Variant 3 ignores the stored flags and passes only the force bit; item is instead
          // forwarded as a plain argument.
          int updated = ChangedFlags.update(1);
@@ -59,7 +61,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       case 4: {
          SlotContent slot = (SlotContent)target;
          ComposeModifier content = (ComposeModifier)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          slot.render(first, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
@@ -67,14 +69,14 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          Source3 source = (Source3)target;
          AppSimplePastilleModel model = (AppSimplePastilleModel)first;
          Invokable action = (Invokable)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          PastilleContent.render(source, model, action, composer, ChangedFlags.update(flags | 1));
          return result;
       }
       case 6: {
          SlotRenderer renderer = (SlotRenderer)target;
          ComposeModifier content = (ComposeModifier)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          renderer.render(first, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
@@ -82,7 +84,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          Modifier2 modifier = (Modifier2)second;
          SimpleAction firstAction = (SimpleAction)target;
          SimpleAction secondAction = (SimpleAction)first;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          // ActionRow takes the flags first and the modifier last, unlike its neighbours.
          ActionRow.render(ChangedFlags.update(flags | 1), firstAction, secondAction, composer, modifier);
          return result;
@@ -91,7 +93,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          Modifier2 modifier = (Modifier2)second;
          SectionModel model = (SectionModel)target;
          ComposeModifier content = (ComposeModifier)first;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          SectionContent.render(modifier, model, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
@@ -99,7 +101,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          ListModel model = (ListModel)target;
          Modifier2 modifier = (Modifier2)second;
          ComposeModifier content = (ComposeModifier)first;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          ListContent.render(model, modifier, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
@@ -107,7 +109,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          GroupModel model = (GroupModel)target;
          Modifier2 modifier = (Modifier2)second;
          SuspendFunction2 content = (SuspendFunction2)first;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          GroupContent.render(model, modifier, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
@@ -115,7 +117,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          KeyedContent keyed = (KeyedContent)target;
          Object[] keys = (Object[])first;
          Invokable action = (Invokable)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          keyed.render(keys, action, composer, ChangedFlags.update(flags | 1));
          return result;
       }
@@ -125,7 +127,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          String text = (String)target;
          SimpleAction action = (SimpleAction)first;
          Modifier2 modifier = (Modifier2)second;
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          ProfileComposables2.render(text, action, modifier, composer, ChangedFlags.update(flags | 1));
          return result;
       }

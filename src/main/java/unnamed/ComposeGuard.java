@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposes the fragment's contacts list; only variant 0 can skip.
  */
@@ -15,16 +17,16 @@ public final class ComposeGuard implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         ContactsListFragment fragment = this.fragment;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (variant) {
             case 0:
                 {
                     int changedValue = changed;
                     // Bit 0 forces running; otherwise it runs unless the low two bits equal 2.
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                    if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                         fragment.ContactsList(0, composer);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -233,7 +235,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
      * whether it changed, and bits of i2 mark parameters left at their defaults. Recomposition is
      * skipped only when nothing is marked changed.
      */
-    public void Toolbar(final boolean z, final boolean z2, final ChannelHolder channelHolder, Modifier2 modifier2, ComponentColors componentColors, ColorPalette colorScheme, float f, float f2, UiComposer composer, final int i, final int i2) {
+    public void Toolbar(final boolean z, final boolean z2, final ChannelHolder channelHolder, Modifier2 modifier2, ComponentColors componentColors, ColorPalette colorScheme, float f, float f2, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1035477640);
         int i3 = (composer.changed(z) ? 4 : 2) | i | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(channelHolder) ? 256 : 128);
         int i4 = i2 & 8;
@@ -264,9 +266,9 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         boolean z3 = true;
         // 0x2492493 picks one bit from each parameter slot; the comparison value means every slot
         // reads "unchanged", in which case the body may be skipped.
-        if (composer.shouldRecompose(i5 & 1, (i5 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((i5 & 0x2492493) != 38347922, i5 & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On a skipped-defaults pass, clear the slots of defaulted floats so stale change
                 // bits are not carried into the comparisons below.
@@ -320,15 +322,15 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effectEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope effectEndRestartGroup = composer.endRestartGroup();
         if (effectEndRestartGroup != null) {
             // Registers a restart that re-invokes Toolbar with the same arguments, so this call's
             // state is kept on recomposition.
-            effectEndRestartGroup.block = new ToolbarRestart(this, z, z2, channelHolder, modifier22, componentColors, colorScheme, f, f2, i, i2);
+            effectEndRestartGroup.updateScope(new ToolbarRestart(this, z, z2, channelHolder, modifier22, componentColors, colorScheme, f, f2, i, i2));
         }
     }
 
-    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, QuizState quizState, ComposeModifier composeModifier, UiComposer composer, final int i) {
+    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, QuizState quizState, ComposeModifier composeModifier, Composer composer, final int i) {
         composer.startRestartGroup(-1732281618);
         int i2;
         if ((i & 6) == 0) {
@@ -372,10 +374,10 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         int i6 = 1;
         QuizState quizState3;
         // Skips the body only if every slot in both flag groups reads unchanged.
-        if (composer.shouldRecompose(i2 & 1, (i2 & 0x12492493) != 306783378 || (0x492493 & i5) != 4793490)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (0x492493 & i5) != 4793490, i2 & 1)) {
             composer.startDefaults();
             int i7;
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i7 = i5 & ~0x70000;
                 quizState3 = quizState;
@@ -399,12 +401,12 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
             // composition groups, so switching between them does not mix their remembered state.
             if (suspendFunction22 == null) {
                 composer.startReplaceableGroup(1927010204);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 colorScheme = null;
             } else {
                 composer.startReplaceableGroup(1927010205);
                 colorScheme = ComposeLambdaFactory.create(-1819131923, new ComposableWrapper2(0, suspendFunction22), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             int i9 = i2 >> 12;
             int i10 = i7 << 18;
@@ -418,9 +420,9 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
             composer.skipToGroupEnd();
             quizState3 = quizState;
         }
-        Effect effectEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope effectEndRestartGroup = composer.endRestartGroup();
         if (effectEndRestartGroup != null) {
-            effectEndRestartGroup.block = new HeaderRestart(this, str, suspendFunction2, z, z2, transformer, channelHolder, z3, suspendFunction22, suspendFunction23, suspendFunction24, componentColors, quizState3, composeModifier, i);
+            effectEndRestartGroup.updateScope(new HeaderRestart(this, str, suspendFunction2, z, z2, transformer, channelHolder, z3, suspendFunction22, suspendFunction23, suspendFunction24, componentColors, quizState3, composeModifier, i));
         }
     }
 
@@ -456,7 +458,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         return arrayList2;
     }
 
-    public static ComponentColors resolveLocalColors(int i, UiComposer composer) {
+    public static ComponentColors resolveLocalColors(int i, Composer composer) {
         return resolveColors(((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).themeColors, composer);
     }
 
@@ -465,14 +467,14 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         return new BackStackEntry(hostContext, destination, bundle, lifecycleState, storeProvider, id, null);
     }
 
-    public static ComponentColors resolveColors(ThemeColors themeColors, UiComposer composer) {
+    public static ComponentColors resolveColors(ThemeColors themeColors, Composer composer) {
         ComponentColors colorSpec;
         ComponentColors colorSpec2 = themeColors.componentColors;
         // A null componentColors runs an empty group so group structure stays the same on either
         // path.
         if (colorSpec2 == null) {
             composer.startReplaceableGroup(390452338);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             colorSpec = null;
         } else {
             composer.startReplaceableGroup(390452339);
@@ -483,7 +485,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
                 colorSpec2 = ComponentColors.copy$default(colorSpec2, 0L, 0L, 0L, 0L, colorSpec3, 0L, 0L, 0L, -1025);
                 themeColors.componentColors = colorSpec2;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             colorSpec = colorSpec2;
         }
         // When nothing is cached, the colors are built once from theme tokens and stored on
@@ -492,11 +494,11 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
             composer.startReplaceableGroup(-1788321191);
             ComponentColors colorSpec4 = new ComponentColors(TokenResolver.resolve(themeColors, WorkScheduler.primary), TokenResolver.resolve(themeColors, WorkScheduler.onPrimary), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.primaryContainer)), TokenResolver.resolve(themeColors, WorkScheduler.secondary), ColorStop.disabledAlpha, ColorStop.disabledAlpha, ColorStop.disabledAlpha, ColorStop.disabledAlpha, TokenResolver.resolve(themeColors, WorkScheduler.background), TokenResolver.resolve(themeColors, WorkScheduler.surface), (ColorSpec) composer.consume(DefaultSpecHolder2.DEFAULT_SPEC), TokenResolver.resolve(themeColors, WorkScheduler.onSurface), TokenResolver.resolve(themeColors, WorkScheduler.onSurfaceVariant), ColorStop.withAlpha(0.12f, TokenResolver.resolve(themeColors, WorkScheduler.outline)), TokenResolver.resolve(themeColors, WorkScheduler.error), TokenResolver.resolve(themeColors, WorkScheduler.onError), TokenResolver.resolve(themeColors, WorkScheduler.inverseSurface), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.surfaceVariant)), TokenResolver.resolve(themeColors, WorkScheduler.tertiary), TokenResolver.resolve(themeColors, WorkScheduler.onTertiary), TokenResolver.resolve(themeColors, WorkScheduler.scrim), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.surfaceTint)), TokenResolver.resolve(themeColors, WorkScheduler.outlineVariant), TokenResolver.resolve(themeColors, WorkScheduler.shadow), TokenResolver.resolve(themeColors, WorkScheduler.inverseOnSurface), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.secondaryContainer)), TokenResolver.resolve(themeColors, WorkScheduler.onSecondary), TokenResolver.resolve(themeColors, WorkScheduler.onSecondaryContainer), TokenResolver.resolve(themeColors, WorkScheduler.onSecondaryContainer), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.primaryContainer)), TokenResolver.resolve(themeColors, WorkScheduler.onSecondaryContainer), TokenResolver.resolve(themeColors, WorkScheduler.tertiaryContainer), TokenResolver.resolve(themeColors, WorkScheduler.onTertiaryContainer), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.errorContainer)), TokenResolver.resolve(themeColors, WorkScheduler.onErrorContainer), TokenResolver.resolve(themeColors, WorkScheduler.surfaceBright), TokenResolver.resolve(themeColors, WorkScheduler.surfaceBright), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.surfaceBright)), TokenResolver.resolve(themeColors, WorkScheduler.surfaceBright), TokenResolver.resolve(themeColors, WorkScheduler.surfaceDim), TokenResolver.resolve(themeColors, WorkScheduler.surfaceDim), ColorStop.withAlpha(0.38f, TokenResolver.resolve(themeColors, WorkScheduler.surfaceDim)), TokenResolver.resolve(themeColors, WorkScheduler.surfaceDim));
             themeColors.componentColors = colorSpec4;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return colorSpec4;
         }
         composer.startReplaceableGroup(-1788515437);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return colorSpec;
     }
 

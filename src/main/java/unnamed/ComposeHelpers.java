@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -20,40 +24,40 @@ public abstract class ComposeHelpers {
 
     public static final void ThemedSurface(boolean active, Callback2 onChange, Modifier2 modifier, boolean enabled, long activeColor, long inactiveColor, ComposeModifier content, Composer composer, int changed, int defaults) {
         int flags;
-        composer.d0(-1573136853);
+        composer.startRestartGroup(-1573136853);
         // Each parameter owns a bit group in changed; when the caller left a group at zero, the
         // argument is compared against the slot table and marked 4 for changed or 2 for same,
         // shifted into its group.
-        if ((6 & changed) == 0) flags = changed | (composer.h(active) ? 4 : 2); else flags = changed;
-        if ((48 & changed) == 0) flags |= composer.i(onChange) ? 32 : 16;
-        if ((384 & changed) == 0) flags |= composer.g(modifier) ? 256 : 128;
+        if ((6 & changed) == 0) flags = changed | (composer.changed(active) ? 4 : 2); else flags = changed;
+        if ((48 & changed) == 0) flags |= composer.changedInstance(onChange) ? 32 : 16;
+        if ((384 & changed) == 0) flags |= composer.changed(modifier) ? 256 : 128;
         // Bit 8 of defaults means enabled was not passed, so its group is marked static and the
         // value is replaced with true below.
         if ((defaults & 8) != 0) {
             flags |= 3072;
         } else {
-            if ((3072 & changed) == 0) flags |= composer.h(enabled) ? 2048 : 1024;
+            if ((3072 & changed) == 0) flags |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((24576 & changed) == 0) flags |= composer.f(activeColor) ? 16384 : 8192;
+        if ((24576 & changed) == 0) flags |= composer.changed(activeColor) ? 16384 : 8192;
         // When inactiveColor is defaulted the comparison is skipped and it is recorded as
         // unchanged, since it will be copied from activeColor.
-        if ((196608 & changed) == 0) flags |= (defaults & 32) == 0 && composer.f(inactiveColor) ? 131072 : 65536;
+        if ((196608 & changed) == 0) flags |= (defaults & 32) == 0 && composer.changed(inactiveColor) ? 131072 : 65536;
         if ((defaults & 64) != 0) {
             flags |= 1572864;
         } else {
-            if ((1572864 & changed) == 0) flags |= composer.g(null) ? 1048576 : 524288;
+            if ((1572864 & changed) == 0) flags |= composer.changed(null) ? 1048576 : 524288;
         }
-        if ((12582912 & changed) == 0) flags |= composer.i(content) ? 8388608 : 4194304;
+        if ((12582912 & changed) == 0) flags |= composer.changedInstance(content) ? 8388608 : 4194304;
         int passedFlags = flags;
         // The mask keeps only the low bit of each group; if every group reads as unchanged the
         // body is skipped and the previous output kept.
-        if (composer.T(flags & 1, (4793491 & flags) != 4793490)) {
-            composer.Y();
+        if (composer.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
+            composer.startDefaults();
             // Bit 1 of changed with a non-defaulting composer means defaults were already resolved
             // earlier, so they must not be recomputed here.
-            if ((changed & 1) != 0 && !composer.B()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 // skip
-                composer.W();
+                composer.skipToGroupEnd();
                 // Clearing the inactiveColor group tells AnimatedSurface its value may differ from
                 // what the caller compared.
                 if ((defaults & 32) != 0) passedFlags = flags & -458753;
@@ -64,16 +68,16 @@ public abstract class ComposeHelpers {
                     passedFlags = flags & -458753;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             Source2 style = StyleDefaults.create(true, 0.0f, activeColor, null, 250);
             ComposeModifier wrapped = ComposeLambdaFactory.rememberLambda(1128552423, new OutlineContent(modifier, active, style, enabled, onChange, content), composer);
             // The shifts move the active, activeColor and inactiveColor groups into the positions
             // AnimatedSurface reads; 3072 marks content as static.
             AnimatedSurface(activeColor, inactiveColor, active, wrapped, composer, ((passedFlags >> 12) & 112) | ((passedFlags >> 12) & 14) | 3072 | ((passedFlags << 6) & 896));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect end = composer.t();
+        ScopeUpdateScope end = composer.endRestartGroup();
         // A non-null scope means recomposition is possible, so it gets an updater that calls this
         // function again with the same arguments.
         if (end != null) end.updater = new ThemedSurfaceUpdater(active, onChange, modifier, enabled, activeColor, inactiveColor, content, changed, defaults);
@@ -81,22 +85,22 @@ public abstract class ComposeHelpers {
 
     public static final void ThemedSurfaceWithContent(boolean active, Callback2 onChange, Modifier2 modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
         int flags;
-        composer.d0(1015017965);
+        composer.startRestartGroup(1015017965);
         // Active and onChange are always compared here, without honouring caller-set bits, unlike
         // ThemedSurface.
-        flags = changed | (composer.h(active) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
+        flags = changed | (composer.changed(active) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else {
-            flags |= composer.g(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
         // The constant groups mark enabled, label, inactiveColor and related slots as static;
         // activeColor is compared only when it was passed.
-        flags |= 199680 | ((defaults & 64) == 0 && composer.f(activeColor) ? 1048576 : 524288) | 104857600;
-        if (composer.T(flags & 1, (38347923 & flags) != 38347922)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        flags |= 199680 | ((defaults & 64) == 0 && composer.changed(activeColor) ? 1048576 : 524288) | 104857600;
+        if (composer.shouldExecute((38347923 & flags) != 38347922, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 64) != 0) flags = flags & -3670017;
                 flags &= -29360129;
             } else {
@@ -104,7 +108,7 @@ public abstract class ComposeHelpers {
                 if ((defaults & 64) != 0) {
                     // A defaulted activeColor falls back to the content color provided by the
                     // enclosing composition.
-                    activeColor = ((ColorStop) composer.k(LocalContentColor.local)).value;
+                    activeColor = ((ColorStop) composer.consume(LocalContentColor.local)).value;
                     flags &= -3670017;
                 }
                 flags &= -29360129;
@@ -113,59 +117,59 @@ public abstract class ComposeHelpers {
                 inactiveColor = activeColor;
                 enabled = true;
             }
-            composer.s();
+            composer.endDefaults();
 
             ComposeModifier wrapper;
             // The group opened on each branch must be closed on that same branch, so the slot
             // table stays the same shape whether or not a label is present.
             if (label == null) {
-                composer.c0(1830887765);
-                composer.r(false);
+                composer.startReplaceGroup(1830887765);
+                composer.endReplaceGroup();
                 wrapper = null;
             } else {
-                composer.c0(1830887766);
+                composer.startReplaceGroup(1830887766);
                 wrapper = ComposeLambdaFactory.rememberLambda(-1745256900, new ContentLambda6(label, 6, (byte) 0), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
 
             // The flags select the groups ThemedSurface expects; 12582912 and 1572864 mark content
             // and the unused slot as static.
             ThemedSurface(active, onChange, Modifier2Factory.chain(modifier, new Padding3(2)), enabled, activeColor, inactiveColor, ComposeLambdaFactory.rememberLambda(-906085472, new ComposableWrapper2(1, wrapper), composer), composer, ((flags >> 6) & 57344) | (flags & 14) | 12582912 | (flags & 112) | 3072 | 1572864, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect end = composer.t();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) end.updater = new ThemedSurfaceWithContentUpdater(active, onChange, modifier, enabled, label, activeColor, inactiveColor, changed, defaults);
     }
 
     public static final void LabeledContent(SuspendFunction2 content, Composer composer, int changed) {
-        composer.d0(-1349901398);
-        int flags = (composer.i(content) ? 4 : 2) | changed | (composer.i(null) ? 32 : 16);
-        if (composer.T(flags & 1, (flags & 19) != 18)) {
+        composer.startRestartGroup(-1349901398);
+        int flags = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(null) ? 32 : 16);
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             int contentFlags = flags & 14;
             // The measure policy is rebuilt only when content changed, or the second slot did, or
             // nothing has been stored yet.
             boolean keyChanged = (flags & 112) == 32 || contentFlags == 4;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             if (keyChanged || remembered == Empty.VALUE) {
                 remembered = new ScopeKeyBox(3, content);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MeasurePolicy outerPolicy = (MeasurePolicy) remembered;
 
-            long l = composer.T;
+            long l = composer.getCompositeKeyHashCode();
             // Folding the 64-bit key into an int gives the composite key attached to the emitted
             // node.
             int size = (int)(l ^ (l >>> 32));
-            LocalValueMap density = composer.m();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 applier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            composer.f0();
+            composer.startReusableNode();
             // On first insertion the node is built; otherwise the existing node is reused and only
             // its setters run.
-            if (composer.S) {
-                composer.l(NodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, outerPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, density);
@@ -176,68 +180,68 @@ public abstract class ComposeHelpers {
             // A non-null content gets a padded child box tagged "text"; either branch opens and
             // closes one group.
             if (content != null) {
-                composer.c0(870361332);
+                composer.startReplaceGroup(870361332);
                 Modifier2 modifier = PaddingModifiers.padding(TagModifiers.withTag(EmptyModifier.INSTANCE, "text"), 16.0f, 0.0f, 2);
                 MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-                long l2 = composer.T;
+                long l2 = composer.getCompositeKeyHashCode();
                 int size2 = (int)(l2 ^ (l2 >>> 32));
-                LocalValueMap density2 = composer.m();
+                CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 applier2 = ModifierMaterializer.materialize(composer, modifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(NodeFactory.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, density2);
                 CanvasHelpers.encodeAndRelease(size2, composer, NodeSetters.SET_COMPOSITE_KEY, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, applier2);
                 content.invoke(composer, contentFlags);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(870466081);
-                composer.r(false);
+                composer.startReplaceGroup(870466081);
+                composer.endReplaceGroup();
             }
-            composer.c0(870557345);
-            composer.r(false);
+            composer.startReplaceGroup(870557345);
+            composer.endReplaceGroup();
             // This closes the outer node opened before the content branch.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect end = composer.t();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) end.updater = new ContentLambda6(changed, content);
     }
 
     public static final void AnimatedSurface(long activeColor, long inactiveColor, boolean active, ComposeModifier content, Composer composer, int changed) {
         int flags;
-        composer.d0(-833145221);
-        if ((6 & changed) == 0) flags = changed | (composer.f(activeColor) ? 4 : 2); else flags = changed;
-        if ((48 & changed) == 0) flags |= composer.f(inactiveColor) ? 32 : 16;
-        if ((384 & changed) == 0) flags |= composer.h(active) ? 256 : 128;
-        if ((3072 & changed) == 0) flags |= composer.i(content) ? 2048 : 1024;
+        composer.startRestartGroup(-833145221);
+        if ((6 & changed) == 0) flags = changed | (composer.changed(activeColor) ? 4 : 2); else flags = changed;
+        if ((48 & changed) == 0) flags |= composer.changed(inactiveColor) ? 32 : 16;
+        if ((384 & changed) == 0) flags |= composer.changed(active) ? 256 : 128;
+        if ((3072 & changed) == 0) flags |= composer.changedInstance(content) ? 2048 : 1024;
         // The body runs only if some input changed or the composer demands it; 1170 is the
         // all-unchanged pattern for the four groups.
-        if (composer.T(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Boolean bool = active;
             StateTransition states = StateHolders.rememberTransition(bool, null, composer, (flags >> 6) & 14, 2);
             TransitionStateHolder holder = states.state;
-            boolean isOn = ((Boolean) ((MutableStateImpl) states.target).getValue()).booleanValue();
-            composer.c0(-1069234984);
+            boolean isOn = ((Boolean) ((MutableState) states.target).getValue()).booleanValue();
+            composer.startReplaceGroup(-1069234984);
             long startColor = isOn ? activeColor : inactiveColor;
-            composer.r(false);
+            composer.endReplaceGroup();
             ColorSpaceRef animRef1 = ColorStop.colorSpace(startColor);
 
             // The converter is remembered per color space, so a change of space rebuilds it and
             // nothing else does.
-            boolean changed1 = composer.g(animRef1);
-            Object rememberedValue1 = composer.O();
+            boolean changed1 = composer.changed(animRef1);
+            Object rememberedValue1 = composer.rememberedValue();
             if (changed1 || rememberedValue1 == Empty.VALUE) {
                 Anim anim = new Anim(2, animRef1);
                 ColorHelpers createMetrics = new ColorHelpers(NullSpec.DEFAULT, anim);
-                composer.l0(createMetrics);
+                composer.updateRememberedValue(createMetrics);
                 rememberedValue1 = createMetrics;
             }
             ColorHelpers converter = (ColorHelpers) rememberedValue1;
@@ -245,9 +249,9 @@ public abstract class ComposeHelpers {
             // While seeking, the current state is read live; otherwise it is captured once per
             // transition instance.
             if (!states.isSeeking()) {
-                composer.c0(1666573488);
-                boolean changedInstance = composer.g(states);
-                rememberedValue2 = composer.O();
+                composer.startReplaceGroup(1666573488);
+                boolean changedInstance = composer.changed(states);
+                rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == Empty.VALUE) {
                     // read the current value without recording it in the active snapshot
                     StateSnapshot snapshot = SnapshotHelpers.current();
@@ -267,55 +271,55 @@ public abstract class ComposeHelpers {
                         // wrong snapshot.
                         SnapshotHelpers.restore(snapshot, previous, observer);
                     }
-                    composer.l0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1666827533);
-                composer.r(false);
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
                 rememberedValue2 = holder.currentValue();
             }
 
             long initialColor = ((Boolean) rememberedValue2).booleanValue() ? activeColor : inactiveColor;
-            composer.c0(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             ColorStop initialValue = new ColorStop(initialColor);
-            composer.r(false);
+            composer.endReplaceGroup();
 
-            boolean changedInstance2 = composer.g(states);
-            Object rememberedValue3 = composer.O();
+            boolean changedInstance2 = composer.changed(states);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == Empty.VALUE) {
                 rememberedValue3 = LazyState.derived(new Lambda4(states, 4));
-                composer.l0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
 
             long targetColor = ((Boolean) ((ComputedState) rememberedValue3).getValue()).booleanValue() ? activeColor : inactiveColor;
-            composer.c0(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             ColorStop targetValue = new ColorStop(targetColor);
-            composer.r(false);
+            composer.endReplaceGroup();
 
-            boolean changedInstance3 = composer.g(states);
-            Object rememberedValue4 = composer.O();
+            boolean changedInstance3 = composer.changed(states);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Empty.VALUE) {
                 rememberedValue4 = LazyState.derived(new Lambda4(states, 5));
-                composer.l0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
 
             Gauge gauge = (Gauge) ((ComputedState) rememberedValue4).getValue();
 
-            composer.c0(1058649156); // picks the effects motion spec depending on the segment
+            composer.startReplaceGroup(1058649156); // picks the effects motion spec depending on the segment
             MotionSpec motionSpec;
             // Only the off-to-on segment uses the default effects spec; every other segment uses
             // the fast spec.
             if (gauge.matches(Boolean.FALSE, Boolean.TRUE)) {
-                composer.c0(272207019);
+                composer.startReplaceGroup(272207019);
                 motionSpec = LabeledMotion.resolve(MotionToken.DefaultEffects, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(272326989);
+                composer.startReplaceGroup(272326989);
                 motionSpec = LabeledMotion.resolve(MotionToken.FastEffects, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
 
             TransitionValue coroutineDispatcher = StateHolders.animateValue(states, initialValue, targetValue, motionSpec, converter, composer, 0);
 
@@ -326,9 +330,9 @@ public abstract class ComposeHelpers {
             // lambda.
             ColorFactory.provide(localContentColor.provides(value), content, composer, ((flags >> 6) & 112) | 8);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect end = composer.t();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) end.updater = new AnimatedSurfaceUpdater(activeColor, inactiveColor, active, content, changed);
     }
 

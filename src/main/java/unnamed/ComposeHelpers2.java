@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeHelpers2 {
     public static final AnimSpec DefaultAnimationSpec = AnimSpecs.create(0, 7, null);
     public static final ConfigValue DefaultInsets = new ConfigValue(3);

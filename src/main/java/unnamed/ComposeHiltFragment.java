@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import producers.FragmentProducer;
+
+import viewmodels.FactoryProducer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -104,17 +111,17 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
 
    @Override
    public final void ComposeContent(int changed, Composer composer) {
-      composer.d0(-212659179);
-      int dirty = (composer.i(this) ? 4 : 2) | changed;
+      composer.startRestartGroup(-212659179);
+      int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
 
-      if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ChildEntry child = (ChildEntry)FlowStateCollectors.collectAsStateWithLifecycle(this.getSharedViewModel().selectedChild, null, composer, 48).getValue();
          // While no child or parent is selected nothing is drawn, but the restart block is still
          // registered so the content recomposes once the value arrives.
          if (child == null) {
-            Effect scope = composer.t();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ComposeContentRestarter(this, changed, 0);
+               scope.updateScope(new ComposeContentRestarter(this, changed, 0));
                return;
             }
 
@@ -124,9 +131,9 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
          ViewModelLazy viewModelProvider = this.viewModelProvider;
          ChildParentRelation relation = (ChildParentRelation)FlowStateCollectors.collectAsStateWithLifecycle(((ParentDetailViewModel)viewModelProvider.getValue()).parentFlow, null, composer, 48).getValue();
          if (relation == null) {
-            Effect scope = composer.t();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ComposeContentRestarter(this, changed, 1);
+               scope.updateScope(new ComposeContentRestarter(this, changed, 1));
                return;
             }
 
@@ -135,41 +142,41 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
 
          MutableState actionState = FlowStateCollectors.collectStateValue(((ParentDetailViewModel)viewModelProvider.getValue()).actionStateFlow, composer);
          ActionState action = (ActionState)actionState.getValue();
-         boolean firstChanged = composer.i(this);
-         Object firstCallback = composer.O();
+         boolean firstChanged = composer.changedInstance(this);
+         Object firstCallback = composer.rememberedValue();
          EmptySlot empty = Empty.defaultSpacing;
          if (firstChanged || firstCallback == empty) {
             firstCallback = new ParentDetailAction(this, 0);
-            composer.l0(firstCallback);
+            composer.updateRememberedValue(firstCallback);
          }
 
          SuspendAction6 firstAction = (SuspendAction6)firstCallback;
-         boolean secondChanged = composer.i(this);
-         Object secondCallback = composer.O();
+         boolean secondChanged = composer.changedInstance(this);
+         Object secondCallback = composer.rememberedValue();
          if (secondChanged || secondCallback == empty) {
             secondCallback = new ParentDetailAction(this, 1);
-            composer.l0(secondCallback);
+            composer.updateRememberedValue(secondCallback);
          }
 
          ActionDialogs.show(action, firstAction, (SuspendAction6)secondCallback, composer, 0);
          // The mapped flow is remembered in the slot table so it is built once rather than on
          // every recomposition.
-         Object mappedFlow = composer.O();
+         Object mappedFlow = composer.rememberedValue();
          if (mappedFlow == empty) {
             mappedFlow = FlowOperators.map(((ParentDetailViewModel)viewModelProvider.getValue()).parentFlow, new SuspendBlock(null, this, 6));
-            composer.l0(mappedFlow);
+            composer.updateRememberedValue(mappedFlow);
          }
 
          MutableState mappedState = FlowStateCollectors.collectAsStateWithLifecycle((Flow)mappedFlow, null, composer, 48);
          ComposableBlock content = ComposableBlocks.create(1118300333, new ParentDetailContent(child, relation, mappedState, this, actionState), composer);
          Surfaces.surface(0L, 0L, SurfaceDefaults.holder, null, content, composer, 24576, 11);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      Effect scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeContentRestarter(this, changed, 2);
+         scope.updateScope(new ComposeContentRestarter(this, changed, 2));
       }
 
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeHost {
 
     public static final DynamicLocal sharedDefaults;
@@ -20,7 +23,7 @@ public abstract class ComposeHost {
             ThemeShapes shapes,
             ContentBlock content,
             ComposeModifier modifier,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(904511636);
         // Record for each argument whether it changed since the last composition.
@@ -49,7 +52,7 @@ public abstract class ComposeHost {
         // 9363 selects the low bit of every slot plus bit 1; the result equals 9362 only when all
         // five arguments are unchanged and nothing is forced, which is the only case that may
         // skip.
-        if (composer.shouldExecute(i, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, i)) {
             composer.startDefaults();
             // With bit 1 set and valid defaults, the defaults group is skipped rather than re-run.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -71,7 +74,7 @@ public abstract class ComposeHost {
             // The color stop is remembered and rebuilt only when the primary color changes, or on
             // first composition when the slot holds Empty.INSTANCE.
             long primaryColor = colors.primary;
-            boolean colorChanged = composer.changedLong(primaryColor);
+            boolean colorChanged = composer.changed(primaryColor);
             Object colorStop = composer.rememberedValue();
             if (colorChanged || colorStop == Empty.INSTANCE) {
                 colorStop = new ColorStopState(
@@ -95,18 +98,18 @@ public abstract class ComposeHost {
             composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means this group cannot be restarted, so there is nothing to store.
         if (scope != null) {
             // The restart block captures the original changed flags, not the dirty mask, so a
             // recomposition checks every argument again.
-            scope.block = new RenderScopeUpdate(
+            scope.updateScope(new RenderScopeUpdate(
                     colors,
                     typography,
                     shapes,
                     content,
                     modifier,
-                    changed);
+                    changed));
         }
     }
 
@@ -119,7 +122,7 @@ public abstract class ComposeHost {
             ThemeShapes shapes,
             ContentBlock content,
             ComposeModifier modifier,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-449719819);
 
@@ -138,7 +141,7 @@ public abstract class ComposeHost {
         int composerSkipped = dirty & 1;
         // 1171 selects the low bits of the colors, content and modifier slots plus bit 1; 1170
         // means that all three are unchanged and nothing is forced.
-        if (composer.shouldExecute(composerSkipped, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, composerSkipped)) {
             composer.startDefaults();
 
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -165,9 +168,9 @@ public abstract class ComposeHost {
             composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderFromStateUpdate(changed, 1, colors, shapes, content, modifier);
+            scope.updateScope(new RenderFromStateUpdate(changed, 1, colors, shapes, content, modifier));
         }
     }
 }

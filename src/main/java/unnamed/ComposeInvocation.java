@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Captured arguments for re-invoking StyledContent.render with the same inputs on a later
  * composition pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls ComposeLabel again with the captured arguments.
  */
@@ -28,7 +30,7 @@ public final class ComposeLabelLambda implements mu5 {
 
     @Override
     public final Object r(Object composerObj, Object intObj) {
-        vv5 composer = (vv5) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).getClass();
         // Sets the low bit of the changed mask, which forces this recomposition.
         int changed = IntUtil.h(this.changed | 1);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ComposeLambda implements SuspendFunction2 {
 
@@ -29,7 +33,7 @@ public final class ComposeLambda implements SuspendFunction2 {
           int changed = ((Number) arg1).intValue();
           // Bit 0 of changed reports whether parameters changed; (changed & 3) == 2 means nothing
           // changed, so the body may be skipped.
-          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The group key must stay stable across recompositions so the composer can match
             // slots.
             composer.startReplaceGroup(-548242477);
@@ -44,7 +48,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 composer,
                 3072,
                 7);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.skipToGroupEnd();
           }
@@ -54,7 +58,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         {
           Composer composer = (Composer) arg0;
           int changed = ((Number) arg1).intValue();
-          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MultiRoleNodeFactory.provide(
                 null,
                 ComposeLambdaFactory.composableLambda(
@@ -74,7 +78,7 @@ public final class ComposeLambda implements SuspendFunction2 {
           Composer composer = (Composer) arg0;
           int changed = ((Number) arg1).intValue();
           PaneScreen screen = (PaneScreen) second;
-          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UserInfo value = (UserInfo) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // Nothing is emitted until the default user is available.
             if (value != null) {
@@ -84,7 +88,7 @@ public final class ComposeLambda implements SuspendFunction2 {
               Group2 saver = Group2.SAVER;
               // The factory is recreated when the scope or active flag changes, so saved pane
               // state picks up the new values.
-              boolean invalid = composer.changed(scope) | composer.changedFlag(active);
+              boolean invalid = composer.changed(scope) | composer.changed(active);
               Object factory = composer.rememberedValue();
               EmptySlot empty = ComposerConstants.EMPTY;
               if (invalid || factory == empty) {
@@ -126,10 +130,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer.updateRememberedValue(listener);
                   }
                   binder.setOnClickListener((View.OnClickListener) listener);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                 } else {
                   composer.startReplaceGroup(-471770299);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   ClickBinder binder = screen.clickBinder();
                   binder.listener = null;
                   Cancellable job = binder.job;
@@ -137,10 +141,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     job.cancel(null);
                   }
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
               } else {
                 composer.startReplaceGroup(1027009992);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Object previous = tracker.value;
                 // Later compositions rebind only when the value actually changed, by identity or
                 // equality, avoiding redundant listener churn.
@@ -160,10 +164,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                       composer.updateRememberedValue(listener);
                     }
                     binder.setOnClickListener((View.OnClickListener) listener);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                   } else {
                     composer.startReplaceGroup(-471770299);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ClickBinder binder = screen.clickBinder();
                     binder.listener = null;
                     Cancellable job = binder.job;
@@ -171,13 +175,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                       job.cancel(null);
                     }
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                 } else {
                   composer.startReplaceGroup(1027222280);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                 }
               }
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               Object flowSlot = composer.rememberedValue();
               // The avatar flow is read once and remembered; an uninitialised xavatars field
               // throws before anything is stored.
@@ -198,15 +202,15 @@ public final class ComposeLambda implements SuspendFunction2 {
               State2 policy =
                   ProvidedValueCache.rememberHolder(
                       Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-              long hash = composer.compoundKeyHash;
+              long hash = composer.getCompositeKeyHashCode();
               // Folds the 64-bit compound key hash into an int by XOR of its halves.
               int keyHash = (int) (hash ^ (hash >>> 32));
-              Updater updater = composer.currentLocals();
+              CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
               Modifier2 materialized = ComposeNode.materialize(composer, padded);
               composer.startReusableNode();
               // While inserting, a new node is created; on recomposition the existing node is
               // reused before its properties are updated.
-              if (composer.inserting) {
+              if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
               } else {
                 composer.useNode();
@@ -223,9 +227,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 Dimens.current(composer);
                 composer.startReplaceGroup(1918796959);
                 float horizontalPadding = DimenValues.horizontalPadding(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1918800298);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier2 headerModifier =
                     PaddingCalculator.padding(
                         PaddingCalculator.paddingAxes(modifier3, horizontalPadding, 0.0F),
@@ -240,10 +244,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     collectAsStateWithLifecycle,
                     headerModifier.then(new AlignElement(horizontalBias)),
                     composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
               } else {
                 composer.startReplaceGroup(73566564);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
               }
               SplitLayoutDefaults.TwoPaneRow(
                   paneState,
@@ -257,7 +261,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer,
                   432);
               // Closes the reusable node started above.
-              composer.endGroup(true);
+              composer.endNode();
             }
           } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Shared three-argument lambda; {@code kind} selects which captured body runs.
@@ -31,11 +33,11 @@ public final class ComposeLambda10 implements TriFunction {
                 {
                     String name = (String) first;
                     SuspendAction6 onClick = (SuspendAction6) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // The body runs only when the change flags call for it. Otherwise the group is
                     // skipped and its earlier output is kept.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         TextComposables.text(name, null, 0L, 0L, null, null, null, null, 0, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle, 0L, composer, 0, 0, 458750);
                         boolean changed = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
@@ -58,7 +60,7 @@ public final class ComposeLambda10 implements TriFunction {
                 {
                     SourceBinder binder = (SourceBinder) first;
                     InputTarget target = (InputTarget) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     // The constant key must pair with the endGroup below on every path out of this
                     // case.
                     composer.startReplaceGroup(-353972293);
@@ -71,7 +73,7 @@ public final class ComposeLambda10 implements TriFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     MarkerElement element = (MarkerElement) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return element;
                 }
             case 2:
@@ -79,24 +81,24 @@ public final class ComposeLambda10 implements TriFunction {
                     ContentSource source = (ContentSource) first;
                     ContentBlock content = (ContentBlock) second;
                     ContentScope scope = (ContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // When the caller left the scope bits unset, they are filled in here: 4 means
                     // changed, 2 means unchanged.
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Each branch uses its own group key, so switching between a null and a
                         // non-null source never reuses the other branch's slots.
                         if (source != null) {
                             composer.startReplaceGroup(-659626905);
                             LocalProviders.provide(ContentLocals.LOCAL_CONTENT.provides(new ContentWrapper(source)), ComposableLambdas.remember(-1103179388, new ContentLambda(content, scope), composer), composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-659621821);
                             content.invoke(new ScopeWrapper(scope), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -142,7 +144,7 @@ public final class ComposeLambda10 implements TriFunction {
                 {
                     GestureCallbacks callbacks = (GestureCallbacks) first;
                     InputTarget target = (InputTarget) second;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     composer.startReplaceGroup(-102778667);
                     Object remembered = composer.rememberedValue();
                     // This is not keyed, so the scope is created once and survives recompositions.
@@ -176,7 +178,7 @@ public final class ComposeLambda10 implements TriFunction {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                     PointerInputModifier modifier = new PointerInputModifier(target, null, handler, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves several composable bodies chosen by tag; the first constructor always
  * selects tag 7, the default branch.
@@ -42,7 +45,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     int iIntValue = (Integer) obj2;
                     // Bit 0 of the flags reports a change; low bits equal to 2 mean the inputs are
                     // unchanged and the group can be skipped.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         this.content.invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -53,18 +56,18 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 {
                     Composer composer2 = (Composer) obj;
                     int iIntValue2 = (Integer) obj2;
-                    if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                         MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
-                        long j = composer2.compositeKeyHash;
+                        long j = composer2.getCompositeKeyHashCode();
                         // The 64-bit key hash is folded to an int by XOR of its halves, for
                         // example 0x00000001_00000002 gives 3.
                         int hash = (int) (j >>> 32 ^ j);
-                        Updater updater = composer2.updater();
+                        CompositionLocalMap updater = composer2.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeNode.resolveModifier(composer2, modifier);
                         composer2.startReusableNode();
                         // On the first composition a new layout node is created; on recomposition
                         // the existing node is reused.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -82,7 +85,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         this.content.invoke(composer2, 0);
                         // Every startReusableNode must be paired with endNode on the executed
                         // path, or the slot table becomes unbalanced.
-                        composer2.endNode(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -92,7 +95,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 {
                     Composer composer3 = (Composer) obj;
                     int iIntValue3 = (Integer) obj2;
-                    if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                         float f = 1.0F;
                         // The weight is a constant 1, so this check and the clamp below never
                         // change it.
@@ -103,12 +106,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         // the child to fill its share.
                         BorderModifierElement weight = new BorderModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
                         MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-                        long j = composer3.compositeKeyHash;
+                        long j = composer3.getCompositeKeyHashCode();
                         int hash = (int) (j >>> 32 ^ j);
-                        Updater updater = composer3.updater();
+                        CompositionLocalMap updater = composer3.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeNode.resolveModifier(composer3, weight);
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -120,7 +123,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         NodeUpdater.updateCompositeKeyHash(composer3);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer3, resolvedModifier);
                         this.content.invoke(composer3, 0);
-                        composer3.endNode(true);
+                        composer3.endNode();
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -130,17 +133,17 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 {
                     Composer composer4 = (Composer) obj;
                     int iIntValue4 = (Integer) obj2;
-                    if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                         // Aligns the box content to the top; the same policy is used for the
                         // bottom variant below.
                         Modifier modifierB = Modifier3.withAlignment(modifier, AxisValues.TOP, 0.0F, 2);
                         MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-                        long j = composer4.compositeKeyHash;
+                        long j = composer4.getCompositeKeyHashCode();
                         int hash = (int) (j >>> 32 ^ j);
-                        Updater updater = composer4.updater();
+                        CompositionLocalMap updater = composer4.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeNode.resolveModifier(composer4, modifierB);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
                         } else {
                             composer4.useNode();
@@ -152,7 +155,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         NodeUpdater.updateCompositeKeyHash(composer4);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer4, resolvedModifier);
                         this.content.invoke(composer4, 0);
-                        composer4.endNode(true);
+                        composer4.endNode();
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -162,15 +165,15 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 {
                     Composer composer5 = (Composer) obj;
                     int iIntValue5 = (Integer) obj2;
-                    if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                         Modifier modifierB2 = Modifier3.withAlignment(modifier, AxisValues.BOTTOM, 0.0F, 2);
                         MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-                        long j = composer5.compositeKeyHash;
+                        long j = composer5.getCompositeKeyHashCode();
                         int hash = (int) (j >>> 32 ^ j);
-                        Updater updater = composer5.updater();
+                        CompositionLocalMap updater = composer5.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeNode.resolveModifier(composer5, modifierB2);
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory);
                         } else {
                             composer5.useNode();
@@ -182,7 +185,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         NodeUpdater.updateCompositeKeyHash(composer5);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer5, resolvedModifier);
                         this.content.invoke(composer5, 0);
-                        composer5.endNode(true);
+                        composer5.endNode();
                     } else {
                         composer5.skipToGroupEnd();
                     }
@@ -192,7 +195,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 {
                     Composer composer6 = (Composer) obj;
                     int iIntValue6 = (Integer) obj2;
-                    if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                         // The bit mask passed to the merge picks which style fields are
                         // overridden; the zeros and nulls leave the body style unchanged.
                         TextView2.Text(TextStyles.merge(Typography.fromTheme(ThemeTokens.BODY_LARGE, composer6), 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447), this.content, composer6, 0);

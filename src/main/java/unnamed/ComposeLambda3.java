@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -88,21 +91,21 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 changedFlags = (Integer) p1;
                 // Runs the body only when the composer says it must. Otherwise the group is
                 // skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier base = Modifier.INSTANCE;
                     Modifier2 padded = PaddingCalculator.padding(base, 12.0F);
                     ColumnPolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.COLUMN_ARRANGEMENT, PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
-                    long columnHash = composer.compoundKeyHash;
+                    long columnHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XOR of its halves.
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                    Updater columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposeNode.materialize(composer, padded);
                     Modifier1.COMPANION.getClass();
                     // The node setup follows a fixed sequence: start node, create or reuse, apply
                     // the setters, then start the child group. The matching end() calls below must
                     // balance it.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     LazySupplier createNode = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(createNode);
@@ -125,13 +128,13 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         composer.startMovableGroup(588904597, row.member.id);
                         Placement rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
                         RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.ROW_ARRANGEMENT, rowAlignment, composer, 48);
-                        long rowHash = composer.compoundKeyHash;
+                        long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                        Updater rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ComposeNode.materialize(composer, base);
                         Modifier1.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -165,13 +168,13 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         EffectRunner.render(checked, (SuspendAction6) onToggle, null, flag, null, null, composer, 0, 52);
                         // Closes the row node and then the movable group, in reverse of the order
                         // they were opened.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         index++;
                     }
                     // Closes the replace group and then the column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.view.Menu;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Arrays;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One class holds many small callbacks: caseIndex picks the branch in invoke, and the four capture
@@ -66,7 +70,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         // The body runs when bit 0 of the mask is set or when the low two bits are not 2;
         // otherwise the group is skipped. For example, changed = 2 with bit 0 clear skips, while
         // changed = 3 runs.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           Object rememberedValue = composer.rememberedValue();
           EmptySlot emptySlot = Empty.EMPTY;
           // The setter is created once and kept in the slot table, so later recompositions reuse
@@ -77,16 +81,16 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           }
           Modifier2 withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
           ResolvedSpec resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
-          long compositeKeyHash = composer.compositeKeyHash;
+          long compositeKeyHash = composer.getCompositeKeyHashCode();
           // fold the 64-bit key hash into an int
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-          Updater updater = composer.updater();
+          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Modifier2 materialized = ComposeNode.materialize(composer, withAction);
           Layout2.measurePolicy.getClass();
           // A node is created only while the composer is inserting; on recomposition the existing
           // node is reused, so the property updates below must keep the same order every time.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -110,7 +114,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedToggle);
           }
           contentLambda.render((Callback2) rememberedToggle, composer, 6);
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -159,18 +163,18 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         SuspendFunction2 suspendFunction2 = (SuspendFunction2) capture4;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Case 5 nests a row node, then a column node inside it; each is closed by its own
           // endGroup(true) at the end, with the innermost one closed first.
           InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
-          long compositeKeyHash = composer.compositeKeyHash;
+          long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-          Updater updater = composer.updater();
+          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Alignment alignment = Alignment.COMPANION;
           Modifier2 materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -184,12 +188,12 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           AvatarImages.render(rowScope, Modifier3.size(alignment, 110.0f), null, null, false, composer, 0, 28);
           Modifier2 padding = PaddingCalculator.padding(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 8.0f, 0.0f, 10);
           State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-          long columnKeyHash = composer.compositeKeyHash;
+          long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-          Updater columnUpdater = composer.updater();
+          CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
           Modifier2 columnMaterialized = ComposeNode.materialize(composer, padding);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -231,22 +235,22 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             Modifier2 topPadding = PaddingCalculator.padding(alignment, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             TextLayoutCallback textLayoutCallback = new TextLayoutCallback(1);
             TextView2.render(loadFormattedString, topPadding, textColor, null, 0L, textLayoutCallback, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 114648);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(1424232949);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           Unit unit;
           // unit records whether trailing content was emitted; null means no function was
           // supplied.
           if (suspendFunction2 == null) {
             composer.startReplaceableGroup(1424256012);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             unit = null;
           } else {
             composer.startReplaceableGroup(-1339529579);
             suspendFunction2.invoke(composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             unit = Unit.INSTANCE;
           }
           // without custom trailing content, show the child's name
@@ -259,11 +263,11 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           } else {
             composer.startReplaceableGroup(-1339529728);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           // The first close pops the column node and the second pops the row node, in the reverse
           // of the order they were opened.
-          composer.endGroup(true);
-          composer.endGroup(true);
+          composer.endNode();
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -278,16 +282,16 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         int changed = ((Integer) p2).intValue();
         // Case 6 opens three nodes: an outer column, a row with a surface background, and a
         // weighted text column inside the row.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-          long compositeKeyHash = composer.compositeKeyHash;
+          long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-          Updater updater = composer.updater();
+          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Alignment alignment = Alignment.COMPANION;
           Modifier2 materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -300,12 +304,12 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           ThemeLocal modifier5 = ComposeHost.sharedDefaults;
           Modifier2 backgroundColor = ShaderFactory.brushBackground(alignment, ((AppTheme) composer.consume(modifier5)).palette.surfaceVariant, ComposableSingletons.backgroundLambda);
           InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
-          long rowKeyHash = composer.compositeKeyHash;
+          long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-          Updater rowUpdater = composer.updater();
+          CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
           Modifier2 rowMaterialized = ComposeNode.materialize(composer, backgroundColor);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -316,12 +320,12 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
           Modifier2 weighted = LayoutWeights.weight(1.0f, PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 0.0f, 8.0f, 1), 12.0f, 0.0f, 4.0f, 0.0f, 10), true);
           State2 columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-          long columnKeyHash = composer.compositeKeyHash;
+          long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-          Updater columnUpdater = composer.updater();
+          CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
           Modifier2 columnMaterialized = ComposeNode.materialize(composer, weighted);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -338,25 +342,25 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           RoomTransactor.renderText(subtitle, ColorAlpha.withAlpha(alignment, 0.7f), 0L, 0L, new TextLayoutCallback(1), null, null, null, 0, labelStyle, 0L, composer, 48, 0, 458732);
           // Closes only the text column; the chip is still added to the row, which is closed after
           // it.
-          composer.endGroup(true);
+          composer.endNode();
           // An empty chip text renders no card, but an empty group is still opened and closed with
           // its own key to keep group positions stable.
           if (chipText.length() > 0) {
             composer.startReplaceableGroup(-2136652067);
             Card.render(PaddingCalculator.padding(alignment, 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, 0L, ComposeLambdaFactory.create(1280893316, new ChipContent(chipText, 0), composer), composer, 3078, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-2136507917);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
-          composer.endGroup(true);
+          composer.endNode();
           Divider.render(null, 0.0f, ((AppTheme) composer.consume(modifier5)).palette.divider, composer, 0, 3);
           Modifier2 padding = PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 12.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 6.0f, 5);
           Modifier2 aligned = padding.then(new Brush(PlatformBridge.VERTICAL_CENTER));
           Shapes spacing = new Shapes(6.0f, new ShapeAnchor());
           IconLibrary.render(aligned, new Shapes(6.0f, new ShapeAnchor()), spacing, PlatformBridge.HORIZONTAL_CENTER, 0, 3, ComposeLambdaFactory.create(-900520720, new ComposeContentLambda(6, classroomWithMembers, suspendFunction3), composer), composer, 1772976, 16);
           // Closes the outer column opened at the start of this case.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -378,27 +382,27 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         Callback2 fallback = (Callback2) capture4;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // The first two actions are optional and each gets its own keyed group whether present
           // or not; the third is always required and a null one throws.
           if (actionItem == null) {
             composer.startReplaceableGroup(-333653973);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-333653972);
             Callback2 callback = actionItem.callback;
             // An action's own callback wins; the shared fallback is used only when it has none.
             CommonUtils2.showLabel(actionItem, callback == null ? fallback : callback, null, composer, 0, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           if (actionItem2 == null) {
             composer.startReplaceableGroup(-333561717);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-333561716);
             Callback2 callback = actionItem2.callback;
             CommonUtils2.showLabel(actionItem2, callback == null ? fallback : callback, null, composer, 0, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           Callback2 callback = actionItem3.callback;
           CommonUtils2.showLabel(actionItem3, callback == null ? fallback : callback, LabelStyle.DEFAULT, composer, 384, 0);
@@ -423,16 +427,16 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         ItemList itemList = (ItemList) capture2;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
-          long compositeKeyHash = composer.compositeKeyHash;
+          long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-          Updater updater = composer.updater();
+          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Alignment alignment = Alignment.COMPANION;
           Modifier2 materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -443,12 +447,12 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.rememberInit(composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
           InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_START, composer, 0);
-          long rowKeyHash = composer.compositeKeyHash;
+          long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-          Updater rowUpdater = composer.updater();
+          CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
           Modifier2 rowMaterialized = ComposeNode.materialize(composer, alignment);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -458,12 +462,12 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           CanvasHelpers.encodeAndRelease(rowHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
           State2 columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
-          long columnKeyHash = composer.compositeKeyHash;
+          long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
-          Updater columnUpdater = composer.updater();
+          CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
           Modifier2 columnMaterialized = ComposeNode.materialize(composer, alignment);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -484,11 +488,11 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             }
             composer.startReplaceableGroup(-654484667);
             genderString = GenderFormatter.genderString(gender, R.string.msg_classrooms_quiz_ranking_champion, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-654481311);
             genderString = GenderFormatter.genderString(gender, R.string.msg_classrooms_quiz_ranking_buff, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           ThemeLocal modifier7 = ComposeHost.sharedDefaults;
           TextStyle headlineStyle = ((AppTheme) composer.consume(modifier7)).type.headlineStyle;
@@ -501,17 +505,17 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           format.getClass();
           TextStyle bodyStyle = ((AppTheme) composer.consume(modifier7)).type.bodyStyle;
           TextView2.render(format, null, 0L, null, FontSizes.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 24576, 0, 131054);
-          composer.endGroup(true);
+          composer.endNode();
           // Closes the text column and then the row; the medal box that follows is a sibling of
           // the row inside the outer column.
-          composer.endGroup(true);
+          composer.endNode();
           ResolvedSpec resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-          long boxKeyHash = composer.compositeKeyHash;
+          long boxKeyHash = composer.getCompositeKeyHashCode();
           int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
-          Updater boxUpdater = composer.updater();
+          CompositionLocalMap boxUpdater = composer.getCurrentCompositionLocalMap();
           Modifier2 boxMaterialized = ComposeNode.materialize(composer, alignment);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(Node.NODE_CONSTRUCTOR);
           } else {
             composer.useNode();
@@ -555,11 +559,11 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             // overlaps the previous one.
             Scaffold.render(medalIcon, null, Modifier3.size(PaddingCalculator.padding(alignment, index * 12, 0.0f, 0.0f, 0.0f, 14), 40.0f), null, null, null, composer, 48, 120);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
           // Closes the box and then the outermost column, matching the nodes opened at the start
           // of this case.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -624,7 +628,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         String phone = (String) capture1;
         String supportText = (String) capture3;
         PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) capture4;
-        androidx.fragment.app.b activity = (androidx.fragment.app.b) p1;
+        androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) p1;
         DialogViewBinder dialogViewBinder = (DialogViewBinder) p2;
         activity.getClass();
         dialogViewBinder.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both kinds share the same body. Each argument gets two change bits: 4 means changed and 2 means
  * unchanged, times 8 and 64 for the next two arguments.
@@ -13,13 +15,13 @@ public final class ComposeLambda5 implements FiveArgFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object contentArg, Object composerArg, Object changedArg) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 LayoutScope scope = (LayoutScope) scopeArg;
                 ItemState state = (ItemState) stateArg;
                 Callback2 content = (Callback2) contentArg;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 int flags;
                 // A zero bit pair means the caller has not decided, so the composer is asked. Bit
@@ -37,7 +39,7 @@ public final class ComposeLambda5 implements FiveArgFunction {
                 }
                 // (flags & 1171) == 1170 means every argument was found unchanged and bit 1 is
                 // clear, so rendering can be skipped. Example: 2|16|128|1024 = 1170.
-                if (composer.shouldRender(flags & 1, (flags & 1171) != 1170)) {
+                if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
                     // The mask 1022 passes on the argument bits without bit 1.
                     ComposableContent.render(scope, state, content, composer, flags & 1022);
                 } else {
@@ -48,7 +50,7 @@ public final class ComposeLambda5 implements FiveArgFunction {
                 LayoutScope scope2 = (LayoutScope) scopeArg;
                 ItemState state2 = (ItemState) stateArg;
                 Callback2 content2 = (Callback2) contentArg;
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 int flags2;
                 if ((changed2 & 6) == 0) {
@@ -62,7 +64,7 @@ public final class ComposeLambda5 implements FiveArgFunction {
                 if ((changed2 & 384) == 0) {
                     flags2 |= composer2.changed(content2) ? 256 : 128;
                 }
-                if (composer2.shouldRender(flags2 & 1, (flags2 & 1171) != 1170)) {
+                if (composer2.shouldExecute((flags2 & 1171) != 1170, flags2 & 1)) {
                     ComposableContent.render(scope2, state2, content2, composer2, flags2 & 1022);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 
@@ -116,7 +118,7 @@ public final class ComposeLambda6 implements Callback2 {
       boolean enabled = flag;
       Token empty = ComposeTokens.EMPTY;
       boolean falseValue = false;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;
       Object secondValue = this.second;
@@ -128,12 +130,12 @@ public final class ComposeLambda6 implements Callback2 {
                SchoolClass schoolClass = (SchoolClass) secondValue;
                ClassViewModel viewModel = (ClassViewModel) thirdValue;
                MutableFlag renameFlag = (MutableFlag) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
                String tag = ClassViewModel.TAG;
                // Bit 0 forces execution; a low-bits value of 2 means nothing changed and the body
                // may be skipped.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   String gradeName = childEntry.details.name;
                   String description = schoolClass.description;
                   // A null class description is shown as an empty string.
@@ -181,11 +183,11 @@ public final class ComposeLambda6 implements Callback2 {
                   SpacingValues spacing = Spacing.current(composer);
                   // The empty replace group keeps the group structure stable for the composer.
                   composer.startReplaceGroup(427883590);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(427885049);
                   spacing.getClass();
                   float smallSpacing = SpacingValues.vertical(composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Modifier2 padding = PaddingCalculator.symmetric(emptyModifier, 0.0F, smallSpacing);
                   ClassRow.render(gradeName, classDescription, mapped, onLongPress, onClick, onRenamed, flag, padding, composer, 0);
                } else {
@@ -199,9 +201,9 @@ public final class ComposeLambda6 implements Callback2 {
                Modifier2 modifier = (Modifier2) secondValue;
                IconImage icon = (IconImage) thirdValue;
                String description = (String) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   ComposableBlock confirmButton = ComposableLambdaFactory.create(-1301085432, new IconContent(icon, description, 0), composer);
                   ConfirmDialog.show(onDismiss, modifier, flag, null, null, null, confirmButton, composer, 1572864, 56);
                } else {
@@ -215,7 +217,7 @@ public final class ComposeLambda6 implements Callback2 {
                RowConfig config = (RowConfig) secondValue;
                Invokable onSelect = (Invokable) thirdValue;
                Modifier2 modifier = (Modifier2) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                // The incoming mask is ignored; update(1) forces the inner call to recompose.
                int changed = ChangedFlags.update(1);
@@ -228,7 +230,7 @@ public final class ComposeLambda6 implements Callback2 {
                Invokable onSelect = (Invokable) secondValue;
                Dialog2 onDismiss = (Dialog2) thirdValue;
                Modifier2 modifier = (Modifier2) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
                ToggleList.show(flag, items, onSelect, onDismiss, modifier, composer, changed);
@@ -240,28 +242,28 @@ public final class ComposeLambda6 implements Callback2 {
                Dialog2 onInvite = (Dialog2) secondValue;
                Dialog2 onClose = (Dialog2) thirdValue;
                InputState nameInput = (InputState) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   composer.startReplaceGroup(905126560);
                   composer.startReplaceGroup(820735881);
                   Spacing.current(composer).getClass();
                   // Content is padded by the theme's horizontal and vertical spacing.
                   Modifier2 contentPadding = PaddingCalculator.symmetric(emptyModifier, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
-                  composer.endGroup(false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                   ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
-                  long keyHash = composer.compoundKeyHash;
+                  long keyHash = composer.getCompositeKeyHashCode();
                   // Folds the 64-bit compound key into an int by XOR of its high and low halves,
                   // e.g. 0x0000000100000002 gives 3.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
-                  LocalsMap locals = composer.currentLocals();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier2 columnModifier = ComposedModifier.materialize(composer, contentPadding);
                   Layout2.COMPANION.getClass();
                   // A reusable layout node is created on first insertion and reused afterwards;
                   // the setters below then update only changed properties.
                   composer.startReusableNode();
-                  boolean inserting = composer.inserting;
+                  boolean inserting = composer.getInserting();
                   NodeFactory constructor = Node.CONSTRUCTOR;
                   if (inserting) {
                      composer.createNode(constructor);
@@ -291,12 +293,12 @@ public final class ComposeLambda6 implements Callback2 {
                   // Box for the name field has a minimum width of 148 and vertical padding of 12.
                   Modifier2 fieldBoxModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.minSizeDefaults(emptyModifier, 148.0F, 0.0F, 2), 0.0F, 12.0F, 1);
                   BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
-                  long boxKeyHash = composer.compoundKeyHash;
+                  long boxKeyHash = composer.getCompositeKeyHashCode();
                   int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                  LocalsMap boxLocals = composer.currentLocals();
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier2 boxModifier = ComposedModifier.materialize(composer, fieldBoxModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -337,10 +339,10 @@ public final class ComposeLambda6 implements Callback2 {
                      ComposableBlock supportingText = ComposableLambdaFactory.create(1845146623, new InviteContent(6, state), composer);
                      InputField.show(nameInput, taggedField, editable, false, null, null, FieldDefaults.STYLE, null, null, null, supportingText, loading, keyboardSettings, null, keyboardConfig, null,
                            null, null, null, null, composer, 1572864, 24960, 0, 33460152);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(422231534);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   Modifier2 statusModifier;
                   // Before sending, the status banner gets a modifier from a remembered block;
@@ -353,28 +355,28 @@ public final class ComposeLambda6 implements Callback2 {
                         composer.updateRememberedValue(statusBlock);
                      }
                      statusModifier = ModifierHelpers.then(emptyModifier, (Callback3) statusBlock);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(422690830);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      statusModifier = emptyModifier;
                   }
                   String successText = StringResource.format(R.string.friend_request_invite_by_name_success,
                         new Object[]{sent ? ((InviteSent) state).name : "Name Placeholder"}, composer);
                   StatusBanner.show(StatusKind.Success, successText, statusModifier, null, composer, 6, 8);
                   // Closes the box node opened above; the next end closes the column.
-                  composer.endGroup(true);
+                  composer.endNode();
                   // Unsent state shows the invite button, sent state shows only the close button.
                   if (!sent) {
                      composer.startReplaceGroup(2026881344);
                      Buttons.primary(StringResource.get(R.string.invite, composer), onInvite, busy, Spacing.insetPadding(emptyModifier, composer, 3), false, composer, 0, 16);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(2027174418);
                      Buttons.secondary(StringResource.get(R.string.close, composer), onClose, Spacing.insetPadding(emptyModifier, composer, 3), false, composer, 0, 24);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -386,9 +388,9 @@ public final class ComposeLambda6 implements Callback2 {
                MenuColors colors = (MenuColors) secondValue;
                Callback2 trailingIcon = (Callback2) thirdValue;
                ComposableBlock text = (ComposableBlock) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // Each optional icon slot still opens an empty group when absent, keeping group
                   // keys aligned between recompositions.
                   if (leadingIcon != null) {
@@ -396,20 +398,20 @@ public final class ComposeLambda6 implements Callback2 {
                      LocalKey contentColor = ContentColors.LOCAL;
                      // Icon and text colors switch to their disabled variants when flag is false.
                      LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.leadingIconColor : colors.disabledLeadingIconColor, contentColor), ComposableLambdaFactory.create(1241781204, new SlotContent(leadingIcon, 4, (byte) 0), composer), composer, 56);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-864297175);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   LocalKey contentColor = ContentColors.LOCAL;
                   LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.textColor : colors.disabledTextColor, contentColor), ComposableLambdaFactory.create(-893579015, new MenuItemContent(leadingIcon, trailingIcon, 22, text), composer), composer, 56);
                   if (trailingIcon != null) {
                      composer.startReplaceGroup(-863398950);
                      LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.trailingIconColor : colors.disabledTrailingIconColor, contentColor), ComposableLambdaFactory.create(-782441013, new SlotContent(trailingIcon, 5, (byte) 0), composer), composer, 56);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-863077015);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -422,7 +424,7 @@ public final class ComposeLambda6 implements Callback2 {
                Invokable onSelect = (Invokable) secondValue;
                Dialog2 onDismiss = (Dialog2) thirdValue;
                Modifier2 modifier = (Modifier2) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
                AttachmentView.show(attachment, onSelect, flag, onDismiss, modifier, composer, changed);
@@ -434,7 +436,7 @@ public final class ComposeLambda6 implements Callback2 {
                String message = (String) secondValue;
                Dialog2 onConfirm = (Dialog2) thirdValue;
                Dialog2 onDismiss = (Dialog2) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
                TextPromptDialog.show(title, message, onConfirm, flag, onDismiss, composer, changed);
@@ -446,7 +448,7 @@ public final class ComposeLambda6 implements Callback2 {
                String text = (String) secondValue;
                Callback1 onChange = (Callback1) thirdValue;
                Modifier2 modifier = (Modifier2) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
                ResetDialog.show(onClick, flag, text, onChange, modifier, composer, changed);
@@ -458,11 +460,11 @@ public final class ComposeLambda6 implements Callback2 {
                Region region = (Region) secondValue;
                Invokable onSelect = (Invokable) thirdValue;
                ItemList selection = (ItemList) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
                // The extra ternary yields the same boolean as the other cases: skip only when the
                // low bits equal 2.
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+               if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                   boolean selectable = !enabled;
                   Modifier2 modifier = PaddingCalculator.edgesDefaults(Modifier3.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                   // The selection callback is recreated only when onSelect or the selection list
@@ -485,7 +487,7 @@ public final class ComposeLambda6 implements Callback2 {
                SelectionMode mode = (SelectionMode) secondValue;
                Invokable onSelect = (Invokable) thirdValue;
                Modifier2 modifier = (Modifier2) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
                SelectionView.show(items, mode, flag, onSelect, modifier, composer, changed);
@@ -548,7 +550,7 @@ public final class ComposeLambda6 implements Callback2 {
                AvatarSpec avatar = (AvatarSpec) secondValue;
                Modifier2 modifier = (Modifier2) thirdValue;
                ActionSet actions = (ActionSet) fourthValue;
-               UiComposer composer = (UiComposer) arg;
+               Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
                ProfileCard.show(profile, avatar, modifier, actions, flag, composer, changed);

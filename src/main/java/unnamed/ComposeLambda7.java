@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 
 /**
@@ -66,7 +68,7 @@ public final class ComposeLambda7 implements BinaryFunction {
         // the layout branch.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 String title = (String) this.label;
                 String subtitle = (String) this.detail;
                 ItemList itemList = (ItemList) this.items;
@@ -77,7 +79,7 @@ public final class ComposeLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ContentSlot contentSlot = (ContentSlot) this.label;
                 Modifier2 modifier2 = (Modifier2) this.modifier;
                 LeadingSlot leadingSlot = (LeadingSlot) this.detail;
@@ -88,13 +90,13 @@ public final class ComposeLambda7 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Bit 0 of changed forces execution. When the low two bits equal 2, nothing
                 // changed and the group can be skipped.
                 int intValue = (Integer) changed;
                 // When this returns false, skipToGroupEnd must run so the composer's group stack
                 // stays balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = (String) this.label;
                     String subtitle = (String) this.detail;
                     ItemList itemList = (ItemList) this.items;
@@ -104,17 +106,17 @@ public final class ComposeLambda7 implements BinaryFunction {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier2 padded = PaddingKt.padding(root, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     ColumnPolicy policy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-                    long hash = composer.compoundKeyHash;
+                    long hash = composer.getCompositeKeyHashCode();
                     // folds the 64-bit key hash into an int
                     int keyHash = (int) (hash ^ (hash >>> 32));
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.materialize(composer, padded);
                     // A reusable node must be opened before create/use and closed by endNode(true)
                     // below. Every emitted child sits between those calls.
                     composer.startReusableNode();
                     // A new node is created only on the first composition. On recomposition the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.LAYOUT);
                     } else {
                         composer.useNode();
@@ -142,7 +144,7 @@ public final class ComposeLambda7 implements BinaryFunction {
                     // The integer is the composable group key. Changing it makes the lambda's
                     // remembered state lose identity across recompositions.
                     ContainerKt.Surface(Modifier3.fillWidth(root, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, LambdaFactory.composable(131540450, new ComposeLambda3(itemList, suspendFunction3, uuidMapChecker, uuid, this.modifier, this.enabled), composer), composer, 12582918, 122);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composable bodies chosen by kind. The eight fields are reused with a
  * different type in each branch, so each constructor must store values in the slots its branch
@@ -58,7 +60,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     switch (kind) {
       default:
         final Long id = (Long) header;
-        final UiComposer title = (UiComposer) composerObject;
+        final Composer title = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         final ComposeFunction subtitle = (ComposeFunction) leading;
         final ValueRange text = (ValueRange) trailing;
@@ -87,14 +89,13 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final DialogButton subtitleStyle_ = (DialogButton) subtitleStyle;
         final DialogButton captionStyle_ = (DialogButton) captionStyle;
         final Callback2 background_ = (Callback2) background;
-        final UiComposer rowComposer = (UiComposer) composerObject;
+        final Composer rowComposer = (Composer) composerObject;
         final int changed = ((Integer) changedObject).intValue();
         final Integer integer = Integer.valueOf(6);
         final Integer integer2 = Integer.valueOf(0);
         // The low bits of changed decide whether to skip. When (changed & 3) == 2 the inputs are
         // unchanged, and recomposition may be skipped.
-        if (rowComposer.shouldSkip(changed & 0x1,
-            (changed & 0x3) != 0x2)) {
+        if (rowComposer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
           final Modifier2 weight = Modifier3.weight(LayoutAlignment.FILL,
               1.0f);
           ResponsiveDimens dimens = ResponsiveDimensFactory
@@ -102,16 +103,16 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           // The group keys must stay constant and stay balanced with endGroup, or the composer's
           // slot table gets out of step between compositions.
           rowComposer.startReplaceableGroup(-1698062354);
-          rowComposer.endGroup(false);
+          rowComposer.endReplaceGroup();
           rowComposer.startReplaceableGroup(-1698061215);
           dimens.getClass();
           final float gutter = ResponsiveDimens.getPhoneGutter(
               rowComposer);
-          rowComposer.endGroup(false);
+          rowComposer.endReplaceGroup();
           rowComposer.startReplaceableGroup(-1698058194);
-          rowComposer.endGroup(false);
+          rowComposer.endReplaceGroup();
           rowComposer.startReplaceableGroup(-1698055954);
-          rowComposer.endGroup(false);
+          rowComposer.endReplaceGroup();
           final Modifier2 then = ComposeUtilsKt.paddingFourSides(
               weight, 0.0f, gutter, 0.0f, 0.0f);
           final VerticalBias vertical_CENTER = PlatformBridge.VERTICAL_CENTER;
@@ -130,7 +131,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           rowComposer.startNode();
           // A new node is created only on first insertion; on recomposition the existing node is
           // reused.
-          if (rowComposer.inserting) {
+          if (rowComposer.getInserting()) {
             rowComposer
                 .createNode(Node.CONSTRUCTOR);
           } else {
@@ -160,7 +161,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             header_.invoke(box_LAYOUT_MODIFIERS,
                 rowComposer, integer);
           }
-          rowComposer.endGroup(false);
+          rowComposer.endReplaceGroup();
           leading_.invoke(rowComposer, integer2);
           trailing_.invoke(rowComposer, integer2);
           if (footer_ == null) {
@@ -170,14 +171,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
             footer_.invoke(box_LAYOUT_MODIFIERS,
                 rowComposer, integer);
           }
-          rowComposer.endGroup(false);
+          rowComposer.endReplaceGroup();
           TimeUtils.showIndicator(null, 0.0f, 0L,
               rowComposer, 0, 7);
           CommonUtils2.showDualLabel(titleStyle_, subtitleStyle_,
               captionStyle_, background_, 0L, 0.0f,
               rowComposer, 0, 48);
           // Closes the node started by startNode above.
-          rowComposer.endGroup(true);
+          rowComposer.endNode();
         } else {
           rowComposer.skipCurrentGroup();
         }
@@ -191,7 +192,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final DialogButton subtitleStyle2 = (DialogButton) subtitleStyle;
         final DialogButton captionStyle2 = (DialogButton) captionStyle;
         final Callback2 background2 = (Callback2) background;
-        final UiComposer providerComposer = (UiComposer) composerObject;
+        final Composer providerComposer = (Composer) composerObject;
         final int changed2 = ((Integer) changedObject).intValue();
         // The condition is inverted compared with kind 0. This branch skips when shouldSkip
         // returns false.

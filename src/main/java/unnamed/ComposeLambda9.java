@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -100,7 +101,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Modifier2 modifier = (Modifier2)this.capturedB;
             ContentSlot content = (ContentSlot)this.capturedC;
             ComposeModifier lambda = (ComposeModifier)this.capturedD;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             // Or-ing in 1 forces the recompose bit so the restarted call does not skip itself.
             ContainerComposables.container(onAfter, modifier, content, lambda, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -110,7 +111,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             MutableValue isNewsgroupMode = (MutableValue)this.capturedC;
             Modifier2 modifier = (Modifier2)this.capturedB;
             ComposeModifier settingsState = (ComposeModifier)this.capturedD;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             ConnectivityComposables.connectivityPanel(setupLauncher, isNewsgroupMode, modifier, settingsState, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -119,7 +120,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Settings2 settings = (Settings2)this.capturedC;
             SuspendAction6 onSelect = (SuspendAction6)this.capturedD;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             SettingsComposables.renderPopup(item, settings, onSelect, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -128,7 +129,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             ApiXavatarColors pageCount = (ApiXavatarColors)this.capturedC;
             Modifier2 modifier = (Modifier2)this.capturedB;
             ErrorCallback adapter = (ErrorCallback)this.capturedD;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             ComposeTabs.renderIndicators(state, pageCount, modifier, adapter, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -137,7 +138,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SuspendFunction3 onLongClick = (SuspendFunction3)this.capturedC;
             SuspendAction6 onDrop = (SuspendAction6)this.capturedD;
             Callback2 onSwiped = (Callback2)this.capturedA;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             ParentChildrenUi.renderWithCallback(items, onLongClick, onDrop, onSwiped, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -146,7 +147,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SuspendFunction3 onClick = (SuspendFunction3)this.capturedC;
             SuspendAction6 onAddClick = (SuspendAction6)this.capturedD;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             ParentChildrenUi.render(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -155,7 +156,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             List localItems = (List)this.capturedB;
             Set selectedIds = (Set)this.capturedC;
             Set removingIds = (Set)this.capturedD;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             WishlistScreens.selectionList(quickReplies, localItems, selectedIds, removingIds, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -164,7 +165,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             UuidPainterLambda drawable = (UuidPainterLambda)this.capturedC;
             SuspendAction6 dispatch = (SuspendAction6)this.capturedD;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             CameraPickerSupport.picker(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -173,7 +174,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Callback2 onAction = (Callback2)this.capturedA;
             Callback2 onDismiss = (Callback2)this.capturedD;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             OnboardingScreens.quizCard(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -182,7 +183,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             String label = (String)this.capturedB;
             ComposeModifier modifier = (ComposeModifier)this.capturedD;
             ComposeModifier contentModifier = (ComposeModifier)this.capturedC;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             MessengerUtils.showLabeledRow(leadingIcon, label, modifier, contentModifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -191,7 +192,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Callback2 onForward = (Callback2)this.capturedA;
             NavigationState appNavigator = (NavigationState)this.capturedD;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             FragmentHostComposables.fragmentHost(fragment, onForward, appNavigator, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -200,7 +201,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             AdImpression adImpression = (AdImpression)this.capturedD;
             Callback2 onRewardClaimed = (Callback2)this.capturedA;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             RewardComposables.rewardBanner(coinAmount, adImpression, onRewardClaimed, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -209,10 +210,10 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SelectionStateMachine stateMachine = (SelectionStateMachine)this.capturedB;
             SuspendAction6 onCurrentIndexChange = (SuspendAction6)this.capturedC;
             TabItem[] items = (TabItem[])this.capturedD;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             // Only case 12 reads the second argument, as the changed flags of its own group.
             int changed = (Integer)var2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                int position = 0;
                int index = 0;
                // Exactly two tabs are drawn; labels must have at least two entries or this throws.
@@ -223,7 +224,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                   boolean isSelected = selectedIndex == index;
                   // The click handler is rebuilt when the selection, index, state machine or
                   // callback changes, since it captures all four.
-                  boolean inputsChanged = composer.changedInt(selectedIndex) | composer.changedInt(index) | composer.changed(stateMachine) | composer.changed(onCurrentIndexChange);
+                  boolean inputsChanged = composer.changed(selectedIndex) | composer.changed(index) | composer.changed(stateMachine) | composer.changed(onCurrentIndexChange);
                   Object onClick = composer.rememberedValue();
                   if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                      TabClickLambda clickLambda = new TabClickLambda(selectedIndex, index, items, stateMachine, onCurrentIndexChange);
@@ -244,7 +245,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             String errorMsg = (String)this.capturedC;
             String buttonText = (String)this.capturedD;
             Callback2 onRetry = (Callback2)this.capturedA;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             fragment.showBanner(errorMsg, buttonText, onRetry, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
@@ -254,7 +255,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SuspendAction6 onModel = (SuspendAction6)this.capturedC;
             SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
             Modifier2 modifier = (Modifier2)this.capturedB;
-            UiComposer composer = (UiComposer)var1;
+            Composer composer = (Composer)var1;
             WishlistScreens.catalogScreen(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the composable with the captured arguments, for example when the composer restarts
  * the group.
@@ -29,7 +31,7 @@ public final class ComposeLambdaInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer2 composer = (Composer2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // OR-ing in 0x1 forces the changed-flags to be treated as set on this re-invocation.
         final int updateChangedFlags = Flags.updateChangedFlags(this.changedFlags | 0x1);

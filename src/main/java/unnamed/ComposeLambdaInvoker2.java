@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaInvoker2 implements SuspendFunction2 {
     public final SelectionHandle composer;
     public final ComposableLambda content;
@@ -20,7 +22,7 @@ public final class ComposeLambdaInvoker2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object ctx, Object changed) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int i = this.changed;
         ComposableLambda composableExpression = this.content;
         SelectionHandle composables = this.composer;

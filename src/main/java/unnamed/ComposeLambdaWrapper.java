@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two item lambdas: adjust 0 renders a country row and adjust 1 a school row,
  * both picked by constructor.
@@ -25,7 +27,7 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                 {
                     ScopeType $receiver = (ScopeType) obj;
                     int it = ((Number) obj2).intValue();
-                    UiComposer $composer = (UiComposer) obj3;
+                    Composer $composer = (Composer) obj3;
                     int $changed = ((Number) obj4).intValue();
                     int $dirty = $changed;
                     // Bits 1 to 2 describe the receiver; if the caller left them zero, compute
@@ -36,20 +38,20 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                     // Bits 4 to 5 hold the same information for the index: 32 when changed, 16
                     // when unchanged.
                     if (($changed & 48) == 0) {
-                        $dirty |= $composer.changedIndex(it) ? 32 : 16;
+                        $dirty |= $composer.changed(it) ? 32 : 16;
                     }
                     // The mask 147 checks bits 0, 1, 4 and 7; the value 146 means nothing changed,
                     // so the body may be skipped.
-                    if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                    if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                         NormalizedPhoneNumber normalized = (NormalizedPhoneNumber) this.$countries.get(it);
                         // The group keys are fixed per call site and must stay unique and stable
                         // between recompositions.
-                        $composer.startGroup(881363598);
+                        $composer.startReplaceGroup(881363598);
                         CountryPickerComponents.renderCountry(normalized, this.$callback, this.$defaultCountriesArrangement, $composer, 0);
                         ProfileModule.divider(null, 0.0F, 0L, $composer, 0, 7);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.skipRest();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit2.INSTANCE;
                 }
@@ -57,18 +59,18 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                 {
                     ScopeType $receiver = (ScopeType) obj;
                     int it = ((Number) obj2).intValue();
-                    UiComposer $composer = (UiComposer) obj3;
+                    Composer $composer = (Composer) obj3;
                     int $changed = ((Number) obj4).intValue();
                     int $dirty2 = $changed;
                     if (($changed & 6) == 0) {
                         $dirty2 |= $composer.changed($receiver) ? 4 : 2;
                     }
                     if (($changed & 48) == 0) {
-                        $dirty2 |= $composer.changedIndex(it) ? 32 : 16;
+                        $dirty2 |= $composer.changed(it) ? 32 : 16;
                     }
-                    if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+                    if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
                         ApiSchool region = (ApiSchool) this.$countries.get(it);
-                        $composer.startGroup(-477354776);
+                        $composer.startReplaceGroup(-477354776);
                         String regionName = region.name;
                         // Rows are disabled when the default arrangement is on.
                         boolean enabled = !this.$defaultCountriesArrangement;
@@ -80,15 +82,15 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                         // or nothing has been remembered yet.
                         if (changed || result$iv == ColorPalette2.EMPTY) {
                             result$iv = new TaskRunner(24, invokable, region);
-                            $composer.updateRemembered(result$iv);
+                            $composer.updateRememberedValue(result$iv);
                         }
                         // The trailing integers are flag masks for the caller's parameters; they
                         // must stay in step with the argument list.
                         ListItems.item((Dialog2) result$iv, regionName, modifier, enabled, null, 0L, 0L, null, ComposeLambdaFactory.composableLambda(513463776, new ActionDispatcher(6, region), $composer), $composer, 384, 4080);
                         ProfileModule.divider(null, 0.0F, 0L, $composer, 0, 7);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.skipRest();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit2.INSTANCE;
                 }

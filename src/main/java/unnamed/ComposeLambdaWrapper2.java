@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
     public final Modifier2 owner;
     public final SuspendFunction2 content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Every tag runs the same body. The tag only makes the instances distinct.
  */
@@ -23,34 +26,34 @@ public final class ComposeLambdaWrapper3 implements SuspendFunction2 {
          case 0:
             // Content runs unless the low two flag bits are exactly 2. When it does run, it always
             // gets 0 as its flags.
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(0, composer);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 1:
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(0, composer);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 2:
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(0, composer);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          default:
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.invoke(0, composer);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return unit;

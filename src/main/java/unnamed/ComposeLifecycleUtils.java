@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public abstract class ComposeLifecycleUtils {
@@ -39,17 +41,17 @@ public abstract class ComposeLifecycleUtils {
         }
         // The body is skipped only when all four parameters are marked unchanged, giving flag &
         // 0x493 == 1170 (1024+128+16+2).
-        if (composer.T(flag & 1, (flag & 0x493) != 1170)) {
+        if (composer.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
             State state = androidx.compose.runtime.e.f(callback, composer);
             ToggleRow.Content(ComposeLambdaFactory.composableLambda(-933153643, new TrackContentLambda(colorScheme2, modifier, 0, outlineVariant, state), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, the call is rebuilt with the same arguments and the caller's original
             // flags i.
-            scope.block = new CapturedInvokeLambda(i, 0, callback, modifier, colorScheme2, outlineVariant);
+            scope.updateScope(new CapturedInvokeLambda(i, 0, callback, modifier, colorScheme2, outlineVariant));
         }
     }
 

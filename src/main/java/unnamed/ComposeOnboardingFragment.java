@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   public BotManager botManager;
   public AnalyticsTracker analytics;
   public boolean disableGetContextFix;
-  public volatile eg0 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public ynd componentContext;
   public boolean injected;
 
@@ -42,7 +44,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     this.P0 = true;
     ynd wrapper = this.componentContext;
     q34.a(
-        wrapper == null || eg0.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();
@@ -88,11 +90,11 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
-          this.componentManager = new eg0(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.g();
+    return this.componentManager.generatedComponent();
   }
 
   @Override

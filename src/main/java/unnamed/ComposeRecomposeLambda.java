@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 
 /**
@@ -39,7 +40,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Bit 1 is set in the changed flags before they are updated, and the result is
                 // passed to the composable as its flags.
@@ -48,21 +49,21 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
                 DropDownMenuKt.dropDownMenu((ComposeModifier) this.arg6, (Dialog2) this.arg0, (Modifier2) this.arg1, (SuspendFunction2) this.arg2, (SuspendFunction2) this.arg3, this.flag, (MenuState) this.arg4, (QuizState) this.arg5, composer, n);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
                 ValidationField.content((PhoneField) this.arg2, (Holder2) this.arg3, (Holder2) this.arg4, this.flag, (String) this.arg5, (Dialog2) this.arg0, (Invokable) this.arg6, (Modifier2) this.arg1, composer, n);
                 return UnitValue.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
                 MessengerComposables.itemRow((UuidMapChecker) this.arg0, (String) this.arg1, (String) this.arg2, this.arg3, (Uuid) this.arg4, (ActionHandler) this.arg5, (ItemList) this.arg6, this.flag, composer, n);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Restarts the ComposableCard call with the captured arguments when its group recomposes.
  */

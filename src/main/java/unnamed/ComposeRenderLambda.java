@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeRenderLambda implements SuspendFunction2 {
     public final String label;
     public final ContentSource content;

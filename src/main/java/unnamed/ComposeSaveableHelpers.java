@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -14,23 +16,23 @@ public abstract class ComposeSaveableHelpers {
     * source and item, under restart group key 1439843069.
     */
    public static final void invokeSaveable(ItemsSource source, Object host, int index, Object item, Composer composer, int changed) {
-      composer.d0(1439843069);
+      composer.startRestartGroup(1439843069);
       // Change flags for each argument, combined with the caller's flags
-      int dirty = (composer.g(source) ? 4 : 2) | changed | (composer.g(host) ? 32 : 16) | (composer.e(index) ? 256 : 128)
-         | (composer.g(item) ? 2048 : 1024);
+      int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
+         | (composer.changed(item) ? 2048 : 1024);
       // Rendering is skipped only when the masked bits equal 1170: the "unchanged" bit (2, 16,
       // 128, 1024) of every argument is set and bit 0 is clear. Any other pattern renders again.
-      if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          ((ComposeHost2)host).render(item, ComposeLambdaFactory.rememberLambda(980966366, new ItemContentLambda(index, source, item), composer), composer, 48);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
       // A restart scope, when present, gets the same four arguments and the caller's original
       // flags, so this call can be rerun on its own.
-      RestartScope scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeFunctionWrapper(source, host, index, item, changed);
+         scope.updateScope(new ComposeFunctionWrapper(source, host, index, item, changed));
       }
    }
 
@@ -81,12 +83,12 @@ public abstract class ComposeSaveableHelpers {
    }
 
    public static final Object rememberSaveableInternal(Object[] inputs, ValueMapper saver, Callback2 init, Composer composer, int changed) {
-      long keyHash = composer.T;
+      long keyHash = composer.getCompositeKeyHashCode();
       RadixUtils.checkRadix(36);
       // The saved state is keyed by the composition's compound key hash
       String key = Long.toString(keyHash, 36);
-      StateRegistry registry = (StateRegistry)composer.k(StateRegistryLocals.LOCAL_REGISTRY);
-      Object remembered = composer.O();
+      StateRegistry registry = (StateRegistry)composer.consume(StateRegistryLocals.LOCAL_REGISTRY);
+      Object remembered = composer.rememberedValue();
       Object value = null;
       EmptyMarker empty = ComposerConstants.EMPTY;
       // First composition only: restore from the registry when it holds a value for this key,
@@ -102,7 +104,7 @@ public abstract class ComposeSaveableHelpers {
 
          Object initial = restoredValue == null ? init.invoke() : restoredValue;
          SaveableHolder created = new SaveableHolder(saver, registry, key, initial, inputs);
-         composer.l0(created);
+         composer.updateRememberedValue(created);
          remembered = created;
       }
 
@@ -117,14 +119,14 @@ public abstract class ComposeSaveableHelpers {
          value = init.invoke();
       }
 
-      boolean invalid = composer.i(holder) | ((changed & 112 ^ 48) > 32 && composer.i(saver) || (changed & 48) == 32) | composer.i(registry)
-         | composer.g(key) | composer.i(value) | composer.i(inputs);
-      Object effect = composer.O();
+      boolean invalid = composer.changedInstance(holder) | ((changed & 112 ^ 48) > 32 && composer.changedInstance(saver) || (changed & 48) == 32) | composer.changedInstance(registry)
+         | composer.changed(key) | composer.changedInstance(value) | composer.changedInstance(inputs);
+      Object effect = composer.rememberedValue();
       // The registration effect is rebuilt whenever any dependency reports a change or no effect
       // has been stored yet. Otherwise the stored one is reused.
       if (invalid || effect == empty) {
          SaveableRegistrationEffect registration = new SaveableRegistrationEffect(holder, saver, registry, key, value, inputs);
-         composer.l0(registration);
+         composer.updateRememberedValue(registration);
          effect = registration;
       }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Each intrinsic query goes to whatever Measurer the state holds at call time. Replacing the state
  * value changes measuring without building a new ComposeScope.
  */
 public final class ComposeScope implements Measurer {
 
-    public final MutableStateImpl state;
+    public final MutableState state;
 
     public ComposeScope(Measurer delegate) {
         state = androidx.compose.runtime.e.e(delegate);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * One handler serving four composable bodies. Each constructor stores its arguments in the shared
@@ -89,7 +92,7 @@ public final class ComposeScreenContent implements ActionHandler {
       Modifier3 modifier = Modifier3.EMPTY;
       boolean flag = this.flag;
       EmptyMarker empty = ColorPalette2.EMPTY;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       AnyFunction callback = this.callback;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -106,12 +109,12 @@ public final class ComposeScreenContent implements ActionHandler {
                Invokable onEvent = (Invokable) callback;
                BiInvokable onGesture = (BiInvokable) fifth;
                Modifier2 receiverModifier = (Modifier2) receiver;
-               UiComposer composer = (UiComposer) composerObj;
+               Composer composer = (Composer) composerObj;
                ((Integer) changedObj).getClass();
                receiverModifier.getClass();
                // Opened here and closed at endGroup(false) before the return; nothing between may
                // return early, or the group stays open.
-               composer.startGroup(1321786060);
+               composer.startReplaceGroup(1321786060);
                // Remembered slots are read in call order. Adding, removing or reordering these
                // remember blocks misaligns every later slot on recomposition.
                Object scopeValue = composer.rememberedValue();
@@ -146,7 +149,7 @@ public final class ComposeScreenContent implements ActionHandler {
                Boolean boxedEnabled = enabled;
                // The gesture handler is rebuilt when any captured value changes except counter and
                // pending, which are stable remembered objects.
-               boolean handlerChanged = composer.changedBoolean(enabled) | composer.changedInstance(step) | composer.changedInstance(scope) | composer.changed(reference) | composer.changed(onEvent) | composer.changed(action) | composer.changed(onGesture);
+               boolean handlerChanged = composer.changed(enabled) | composer.changedInstance(step) | composer.changedInstance(scope) | composer.changed(reference) | composer.changed(onEvent) | composer.changed(action) | composer.changed(onGesture);
                Object handlerValue = composer.rememberedValue();
                if (handlerChanged || handlerValue == empty) {
                   handlerValue = new PointerGestureHandler(enabled, step, onGesture, counter, onEvent, scope, reference, pending, action);
@@ -155,7 +158,7 @@ public final class ComposeScreenContent implements ActionHandler {
                PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                CallList defaultState = PointerInputModifiers.DEFAULT_STATE;
                Modifier2 result = receiverModifier.then(new PointerInputSpec(selector, boxedEnabled, handler, 4));
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                return result;
             }
          case 1:
@@ -167,7 +170,7 @@ public final class ComposeScreenContent implements ActionHandler {
                ItemList items = (ItemList) fifth;
                Invokable onItem = (Invokable) callback;
                AnimationDelegate delegate = (AnimationDelegate) receiver;
-               UiComposer composer = (UiComposer) composerObj;
+               Composer composer = (Composer) composerObj;
                int changed = (Integer) changedObj;
                delegate.getClass();
                // Bits 0x6 carry the receiver's change state. When both are clear, the delegate is
@@ -177,7 +180,7 @@ public final class ComposeScreenContent implements ActionHandler {
                      : changed;
                // The body is skipped only when dirty & 0x13 is exactly 18; for example, dirty 18
                // allows the skip and dirty 20 does not.
-               if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+               if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                   // Override colors for this field. Each disabled color is its base role with the
                   // matching alpha applied.
                   DimensionSpec spec = Dimensions.SPEC;
@@ -367,14 +370,14 @@ public final class ComposeScreenContent implements ActionHandler {
                Dialog2 onCancel = (Dialog2) callback;
                Dialog2 onForgotPassword = (Dialog2) fifth;
                LayoutModifiers column = (LayoutModifiers) receiver;
-               UiComposer composer = (UiComposer) composerObj;
+               Composer composer = (Composer) composerObj;
                int changed = (Integer) changedObj;
                column.getClass();
                // Same receiver change check as variant 1, but always compared with changed().
                if ((changed & 6) == 0) {
                   changed |= composer.changed(column) ? 4 : 2;
                }
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   InputState loginState = InputFields.rememberState(login, composer);
                   KeyboardDefaults.INSTANCE.getClass();
                   KeyboardConfig keyboardConfig = KeyboardPresets.NEXT;
@@ -423,17 +426,17 @@ public final class ComposeScreenContent implements ActionHandler {
                   BlurEffectKt.launchEffect((BiInvokable) effectValue, composer, unit);
                   VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                   RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
-                  long keyHash = composer.compoundKeyHash;
+                  long keyHash = composer.getCompositeKeyHashCode();
                   // Folds the 64-bit hash into an int by XORing its high and low halves. For
                   // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                   int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                  LocalsMap locals = composer.currentLocals();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                   NodeFactory.COMPANION.getClass();
                   // A new layout node is created on the first composition and reused afterwards.
                   // The setters below then push policy, locals, key and modifier into it.
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(NodeConstructors.LAYOUT_NODE);
                   } else {
                      composer.useNode();
@@ -449,14 +452,14 @@ public final class ComposeScreenContent implements ActionHandler {
                   // Each branch opens a group with its own key so the composer can tell the two
                   // layouts apart. Both are closed by the endGroup(false) below.
                   if (flag) {
-                     composer.startGroup(-1999042133);
+                     composer.startReplaceGroup(-1999042133);
                      ProgressIndicators.circular(0, 7, 0L, composer, null);
                   } else {
-                     composer.startGroup(-1840738991);
+                     composer.startReplaceGroup(-1840738991);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Closes the row node opened by startNode.
-                  composer.endGroup(true);
+                  composer.endNode();
                   // A weighted spacer takes the remaining height, pushing the footer to the bottom
                   // of the column.
                   Spacers.spacer(composer, LayoutModifiers.weight(1.0F, modifier, true));
@@ -481,14 +484,14 @@ public final class ComposeScreenContent implements ActionHandler {
                Dialog2 onChanged = (Dialog2) fifth;
                Invokable onToggle = (Invokable) callback;
                LayoutModifiers column = (LayoutModifiers) receiver;
-               UiComposer composer = (UiComposer) composerObj;
+               Composer composer = (Composer) composerObj;
                int changed = (Integer) changedObj;
                column.getClass();
                // Same receiver change check as variant 2.
                if ((changed & 6) == 0) {
                   changed |= composer.changed(column) ? 4 : 2;
                }
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   String ringtoneLabel = StringResource.get(R.string.voip_ringtone_settings_label, composer);
                   TextWeight weight = TextWeight.MEDIUM;
                   TextAppearance titleStyle = ((ThemeBundle) composer.consume(ThemeLocals.THEME)).typography.titleStyle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.widget.PopupWindow;
 
@@ -16,27 +19,27 @@ public abstract class ComposeScreens {
      * relationships into InviteParentForm, and passes state changes to onError and the UI handle.
      */
     public static final void InviteParentScreen(InviteParentRoute route, ScreenNavigator navigator, SuspendAction6 onError,
-            Modifier2 modifier, ComposerImpl composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         onError.getClass();
-        composer.d0(-1016267814);
+        composer.startRestartGroup(-1016267814);
         // Each parameter gets a two-bit pair: 4/2 for route, 32/16 for navigator, 256/128 for
         // onError, 2048/1024 for modifier. The higher value is used when its check returns true.
-        int dirty = changed | (composer.g(route) ? 4 : 2) | (composer.g(navigator) ? 32 : 16)
-                | (composer.i(onError) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(route) ? 4 : 2) | (composer.changed(navigator) ? 32 : 16)
+                | (composer.changedInstance(onError) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         int index = 0;
         // 1170 is 2+16+128+1024, the pattern when every check returns false and bit 0 is clear.
         // Only then may the body be skipped.
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 4 in the route pair means the route check returned true, which forces a new creation
             // callback.
             int routeChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             // The creation callback is rebuilt only when route changed or the slot still holds
             // EMPTY, so the view model is created with the current route.
             if (routeChanged != 0 || remembered == empty) {
                 remembered = new CallbackLambda(18, route);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             SuspendAction6 creationCallback = (SuspendAction6) remembered;
             ModelStoreOwner owner = ModelStoreOwners.current(composer);
@@ -62,23 +65,23 @@ public abstract class ComposeScreens {
             // 256 in the onError pair means its check returned true, so the error callback is
             // rebuilt.
             int onErrorChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedError = composer.O();
+            Object rememberedError = composer.rememberedValue();
             if (onErrorChanged != 0 || rememberedError == empty) {
                 rememberedError = new ErrorCallback(onError);
-                composer.l0(rememberedError);
+                composer.updateRememberedValue(rememberedError);
             }
             ValueCallback errorCallback = (ValueCallback) rememberedError;
-            boolean handleChanged = composer.i(uiHandle);
-            Object rememberedHandle = composer.O();
+            boolean handleChanged = composer.changedInstance(uiHandle);
+            Object rememberedHandle = composer.rememberedValue();
             if (handleChanged || rememberedHandle == empty) {
                 rememberedHandle = new IndexedCallback(8, uiHandle);
-                composer.l0(rememberedHandle);
+                composer.updateRememberedValue(rememberedHandle);
             }
             InviteEffects.handleState(state, errorCallback, (ValueCallback) rememberedHandle, composer, 0);
-            Object rememberedFactory = composer.O();
+            Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new LabelMapFactory(12);
-                composer.l0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             LabelMap labels = (LabelMap) CanvasHelpers.rememberTyped(LabelMap.class, (Callback2) rememberedFactory,
                     composer, 48);
@@ -106,18 +109,18 @@ public abstract class ComposeScreens {
                 }
             }
             NavigationCallback onItemClick = new NavigationCallback(navigator, 1);
-            boolean labelsChanged = composer.g(labels);
-            Object rememberedLabels = composer.O();
+            boolean labelsChanged = composer.changed(labels);
+            Object rememberedLabels = composer.rememberedValue();
             if (labelsChanged || rememberedLabels == empty) {
                 rememberedLabels = new IndexedCallback(9, labels);
-                composer.l0(rememberedLabels);
+                composer.updateRememberedValue(rememberedLabels);
             }
             ValueCallback labelProvider = (ValueCallback) rememberedLabels;
-            boolean submitChanged = composer.i(viewModel) | composer.g(labels);
-            Object rememberedSubmit = composer.O();
+            boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(labels);
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new ModelCallback(4, viewModel, labels);
-                composer.l0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             // Loading is shown while the current state is a LoadingInviteState. dirty << 6 moves
             // the modifier pair from 2048/1024 to 131072/65536, the slot InviteParentForm reads
@@ -126,13 +129,13 @@ public abstract class ComposeScreens {
                     (InviteState) formState.getValue() instanceof LoadingInviteState, modifier, composer,
                     dirty << 6 & 0x70000);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a restarter holding the same arguments and the caller's original changed bits
             // for a later rerun.
-            scope.updateBlock = new ScreenRestarter(changed, 9, route, navigator, onError, modifier);
+            scope.updateScope(new ScreenRestarter(changed, 9, route, navigator, onError, modifier));
         }
     }
 
@@ -141,47 +144,47 @@ public abstract class ComposeScreens {
      * column. The fields are disabled while loading.
      */
     public static final void InviteParentForm(ItemList options, ItemCallback onItemClick, ValueCallback labelProvider,
-            ValueCallback onInvite, boolean loading, Modifier2 modifier, ComposerImpl composer, int changed) {
-        composer.d0(-1640191001);
+            ValueCallback onInvite, boolean loading, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1640191001);
         int dirty;
         // Each parameter is checked only when the caller left its pair at 0. Otherwise the
         // caller's bits are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(options) ? 4 : 2) | changed;
+            dirty = (composer.changed(options) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onItemClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(labelProvider) ? 256 : 128;
+            dirty |= composer.changedInstance(labelProvider) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onInvite) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onInvite) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(loading) ? 16384 : 8192;
+            dirty |= composer.changed(loading) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, every check false with bit 0 clear. Only then may the
         // body be skipped.
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColumnPolicy policy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
-            long hash = composer.T;
+            long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit hash into 32 bits. For example, high word 1 and low word 2 give 1 ^
             // 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            LocalsMap locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(NodeConstructors.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -192,16 +195,16 @@ public abstract class ComposeScreens {
             String title = Strings.resource(R.string.parent_welcome_invite_parent_title, composer);
             ThemeLocal themeLocal = AppTheme.LOCAL;
             TextViews.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypeStyles.title(((AppThemeValues) composer.k(themeLocal)).typography), composer, 0, 0, 131070);
-            Resources resources = (Resources) composer.k(AndroidLocals.RESOURCES);
+                    TypeStyles.title(((AppThemeValues) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
+            Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             TextFieldState nameField = TextFieldStates.remember(null, null, composer, 7);
-            boolean textChanged = composer.g(nameField.getText());
-            Object remembered = composer.O();
+            boolean textChanged = composer.changed(nameField.getText());
+            Object remembered = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             // A new error state is created whenever the name text changes.
             if (textChanged || remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StateValue errorState = (MutableStateValue) remembered;
             String error = (String) errorState.getValue();
@@ -215,31 +218,31 @@ public abstract class ComposeScreens {
             boolean hasError = error != null;
             SlotContent supportingText;
             if (error != null) {
-                composer.c0(703134161);
+                composer.startReplaceGroup(703134161);
                 supportingText = ComposeLambdaFactory.lambda(-934062429, new ErrorTextContent(error, 12, (byte) 0),
                         composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(703206080);
-                composer.r(false);
+                composer.startReplaceGroup(703206080);
+                composer.endReplaceGroup();
                 supportingText = null;
             }
-            boolean emailChanged = composer.g(emailField);
-            Object rememberedNameAction = composer.O();
+            boolean emailChanged = composer.changed(emailField);
+            Object rememberedNameAction = composer.rememberedValue();
             // The name field's action callback is tied to emailField and is rebuilt when that
             // field changes.
             if (emailChanged || rememberedNameAction == empty) {
                 rememberedNameAction = new CallbackLambda(19, emailField);
-                composer.l0(rememberedNameAction);
+                composer.updateRememberedValue(rememberedNameAction);
             }
             SuspendAction6 onNameAction = (SuspendAction6) rememberedNameAction;
             TextFields.outlined(nameField, nameModifier, enabled, null, InviteFormSlots.FIRST_LABEL, null, hasError,
                     supportingText, true, null, null, null, null, null, null, onNameAction, composer, 100687872, 0,
                     32296);
-            Object rememberedSemantics = composer.O();
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLambda(21);
-                composer.l0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             InputFields.field(emailField, Paddings.padding(FormWidths.limit(ColumnScopes.align(
                     SemanticsModifiers.semantics(base, false, (SuspendAction6) rememberedSemantics), center), composer, 3),
@@ -249,26 +252,26 @@ public abstract class ComposeScreens {
             Dividers.horizontal(Paddings.symmetric(base, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextViews.text(Strings.resource(R.string.parent_welcome_invite_parent_form_relationship, composer), null,
                     0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypeStyles.label(((AppThemeValues) composer.k(themeLocal)).typography), composer, 0, 0, 131070);
-            composer.c0(-2092213881);
+                    TypeStyles.label(((AppThemeValues) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
+            composer.startReplaceGroup(-2092213881);
             Object[] items = options.items;
             int count = options.size;
             // One card is drawn per relationship option, in list order.
             for (int index = 0; index < count; index++) {
                 RelationshipOption option = (RelationshipOption) items[index];
-                composer.a0(588904597, option.relationship.id);
+                composer.startMovableGroup(588904597, option.relationship.id);
                 ThemeLocal local = AppTheme.LOCAL;
-                ShapeStyle shape = ((AppThemeValues) composer.k(local)).shapes.large;
-                long containerColor = ((AppThemeValues) composer.k(local)).colors.surface;
-                StrokeStyle border = Borders.stroke(0.0F, ((AppThemeValues) composer.k(local)).colors.outline);
+                ShapeStyle shape = ((AppThemeValues) composer.consume(local)).shapes.large;
+                long containerColor = ((AppThemeValues) composer.consume(local)).colors.surface;
+                StrokeStyle border = Borders.stroke(0.0F, ((AppThemeValues) composer.consume(local)).colors.outline);
                 Cards.card(Modifier3.fillWidth(Paddings.symmetric(base, 0.0F, 8.0F, 1), 1.0F), shape, containerColor,
                         0L, 0.0F, 0.0F, border,
                         ComposeLambdaFactory.lambda(-33762632, new OptionContent(option, labelProvider, 19, onItemClick),
                                 composer),
                         composer, 12582918, 56);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The weighted spacer fills the remaining height, pushing the invite button to the
             // bottom of the column.
             Spacers.spacer(composer, ColumnScopes.weight(1.0F, base, true));
@@ -276,53 +279,53 @@ public abstract class ComposeScreens {
             String action = Strings.resource(R.string.parent_child_parents_new_parent_action, composer);
             // (dirty & 0x1c00) == 2048 holds when the onInvite check returned true. Any listed
             // change rebuilds the invite action.
-            boolean actionChanged = composer.g(nameField) | composer.g(errorState) | composer.i(resources)
-                    | composer.g(sendingState) | (dirty & 0x1c00) == 2048 | composer.g(emailField);
-            Object rememberedAction = composer.O();
+            boolean actionChanged = composer.changed(nameField) | composer.changed(errorState) | composer.changedInstance(resources)
+                    | composer.changed(sendingState) | (dirty & 0x1c00) == 2048 | composer.changed(emailField);
+            Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 InviteAction inviteAction = new InviteAction(nameField, errorState, resources, sendingState, onInvite,
                         emailField, 0);
-                composer.l0(inviteAction);
+                composer.updateRememberedValue(inviteAction);
                 rememberedAction = inviteAction;
             }
             // dirty >> 6 moves the loading pair from 16384/8192 to 256/128, the third-argument
             // slot, matching loading's position in Buttons.primary.
             Buttons.primary(action, (Callback2) rememberedAction, loading, FormWidths.limit(base, composer, 3), false,
                     composer, dirty >> 6 & 0x380, 16);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Follows the same restart pattern as the screen, with the caller's original changed bits.
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FormRestarter(options, onItemClick, labelProvider, onInvite, loading, modifier,
-                    changed);
+            scope.updateScope(new FormRestarter(options, onItemClick, labelProvider, onInvite, loading, modifier,
+                    changed));
         }
     }
 
     /**
      * Shows a full-width dialog whose content is built around callback.
      */
-    public static final void ParentPlaceholder(Callback2 callback, ComposerImpl composer, int i) {
-        composer.d0(-871431630);
-        int dirty = (composer.i(callback) ? 4 : 2) | i;
+    public static final void ParentPlaceholder(Callback2 callback, Composer composer, int i) {
+        composer.startRestartGroup(-871431630);
+        int dirty = (composer.changedInstance(callback) ? 4 : 2) | i;
         // (dirty & 3) equals 2 only when the callback check returned false and bit 0 is clear. In
         // that case the body is skipped.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier2 fullWidth = Modifier3.fillWidth(BaseModifier.INSTANCE, 1.0f);
-            composer.c0(-664351804);
-            composer.c0(-495221787);
+            composer.startReplaceGroup(-664351804);
+            composer.startReplaceGroup(-495221787);
             DialogArrangementScope.show(ReflectionUtils.computeScaled(composer, fullWidth,
                     CanvasHelpers.extractFloat(composer, composer), false, false), null,
                     ComposeLambdaFactory.lambda(1943970215, new ScreenContentLambda4(0, callback), composer), composer,
                     384, 2);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClassroomQuizNoticeContent(i, 0, callback);
+            scope.updateScope(new ClassroomQuizNoticeContent(i, 0, callback));
         }
     }
 

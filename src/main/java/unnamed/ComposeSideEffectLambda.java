@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable body with two variants chosen by caseIndex: 0 draws the header with the item count,
  * any other value draws the item row.
@@ -26,7 +29,7 @@ public final class ComposeSideEffectLambda implements SuspendFunction2 {
                 int i = ((Integer) p2).intValue();
                 // Bit 0 of the changed flags is passed along; when the low two bits equal 2
                 // nothing changed and the group may be skipped.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     HeaderContent headerContent = HeaderContent.INSTANCE;
                     int count = composition.getCount();
                     Modifier headerModifier = ComposeUtilsKt.applyPaddingValues(alignment, ItemRowKt.headerPadding);
@@ -38,7 +41,7 @@ public final class ComposeSideEffectLambda implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) p1;
                 int i2 = (Integer) p2;
-                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier modifier = ComposeUtilsKt.applyPaddingValues(alignment, ItemRowKt.rowPadding);
                     int count = composition.getCount();
                     boolean changed = composer2.changed(composition);

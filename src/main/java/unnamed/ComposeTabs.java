@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -8,7 +11,7 @@ public abstract class ComposeTabs {
     public static VectorAsset otherIconCache;
     public static final long[] animationDurations = {0L, 250L, 250L, 250L};
 
-    public static final void renderTabs(TabsState state, UiModifier modifier, SelectionPredicate predicate, UiComposer composer, int changed) {
+    public static final void renderTabs(TabsState state, UiModifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(541358394);
         // Each parameter takes two bits of dirty: the higher bit means changed, the lower means
@@ -16,17 +19,17 @@ public abstract class ComposeTabs {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(predicate) ? 256 : 128);
         // Body runs unless every tracked parameter is known unchanged; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorSpec spec = ThemeColors.resolveSpec(Alignments.TOP_START, true);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its halves.
             int keyHash = (int) (hash ^ hash >>> 32);
-            DensityMap locals = composer.currentDensity();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Layout2.Measure.getClass();
             composer.startNode();
             // A new node is created on first insertion and reused on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -37,7 +40,7 @@ public abstract class ComposeTabs {
             PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
             PainterHelpers.rememberInit(composer);
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-            composer.startGroup(-1169080292);
+            composer.startReplaceGroup(-1169080292);
             ItemList groups = state.items;
             Object[] entries = groups.elements;
             int groupCount = groups.size;
@@ -46,7 +49,7 @@ public abstract class ComposeTabs {
                 BodySlot slot = (BodySlot) entry.first;
                 String name = slot.name;
                 ItemList items = (ItemList) entry.second;
-                composer.startGroupWith(2045428209, slot);
+                composer.startMovableGroup(2045428209, slot);
                 ApiXavatarColors colors = state.colors;
                 int skin = colors.skin;
                 int hair = colors.hair;
@@ -78,21 +81,21 @@ public abstract class ComposeTabs {
                 // Shifts the predicate's dirty bits into the position the callee reads for its
                 // fourth parameter.
                 ComposeTabs.renderIndicators(items, colors, null, predicate, composer, dirty << 3 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting re-invokes this render with the same arguments.
-            scope.updateBlock = new TabsRestartLambda(changed, 4, state, modifier, predicate);
+            scope.updateScope(new TabsRestartLambda(changed, 4, state, modifier, predicate));
         }
     }
 
-    public static final void renderIndicators(ItemList items, ApiXavatarColors colors, UiModifier modifier, SelectionPredicate predicate, UiComposer composer, int changed) {
+    public static final void renderIndicators(ItemList items, ApiXavatarColors colors, UiModifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
         composer.startRestartGroup(-1119362700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -107,7 +110,7 @@ public abstract class ComposeTabs {
             dirty2 |= ((changed & 0x1000) == 0 ? composer.changed(predicate) : composer.changedInstance(predicate)) ? 2048 : 1024;
         }
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Object[] elements = items.elements;
             int size = items.size;
             for (int index = 0; index < size; index++) {
@@ -116,18 +119,18 @@ public abstract class ComposeTabs {
                 int position = itemSpec.index;
                 Set tags = itemSpec.tags;
                 if (info.icon != null) {
-                    composer.startGroup(-1095449252);
+                    composer.startReplaceGroup(-1095449252);
                     ApiXavatarColors resolved = ColorResolver.resolveColors(colors, info);
                     // With no predicate nothing is shown as selected.
                     boolean selected = predicate != null ? predicate.test(info, tags) : false;
                     TabIndicator.drawIconTab(info, resolved, new TabIndexKey(position), null, selected, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1095142972);
+                    composer.startReplaceGroup(-1095142972);
                     ApiXavatarColors resolved = ColorResolver.resolveColors(colors, info);
                     boolean selected = predicate != null ? predicate.test(info, tags) : false;
                     TabItem.drawTextTab(info, resolved, new TabIndexKey(position), selected, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             usedModifier = EmptyModifier.INSTANCE;
@@ -137,24 +140,24 @@ public abstract class ComposeTabs {
             // modifier is stored.
             usedModifier = modifier;
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderIndicatorsFn(items, colors, usedModifier, predicate, changed, 3);
+            scope.updateScope(new RenderIndicatorsFn(items, colors, usedModifier, predicate, changed, 3));
         }
     }
 
-    public static final void renderIcon(TextColorHolder label, VectorAsset icon, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderIcon(TextColorHolder label, VectorAsset icon, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1502213086);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash >>> 32 ^ hash);
-            DensityMap locals = composer.currentDensity();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Layout2.Measure.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -173,17 +176,17 @@ public abstract class ComposeTabs {
             TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
             TextView2.renderLabel(label, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, labelMedium, composer, dirty & 0xe, 0, 262140);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(changed, 8, label, icon, modifier);
+            scope.updateScope(new SwitchLambda(changed, 8, label, icon, modifier));
         }
     }
 
-    public static final void renderLabeledIcon(int changed, int defaults, long color, UiComposer composer, VectorAsset icon, UiModifier modifier, String text) {
+    public static final void renderLabeledIcon(int changed, int defaults, long color, Composer composer, VectorAsset icon, UiModifier modifier, String text) {
         text.getClass();
         composer.startRestartGroup(-725670159);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
@@ -199,8 +202,8 @@ public abstract class ComposeTabs {
         } else {
             currentModifier = modifier;
         }
-        int dirty2 = dirty | ((defaults & 8) == 0 && composer.changedValue(color) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        int dirty2 = dirty | ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             composer.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A recomposition with valid defaults keeps earlier default values rather than
@@ -223,13 +226,13 @@ public abstract class ComposeTabs {
             }
             composer.endDefaults();
             InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
-            long hash = composer.compoundKeyHash;
+            long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
-            DensityMap locals = composer.currentDensity();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
             Layout2.Measure.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -248,13 +251,13 @@ public abstract class ComposeTabs {
             TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
             TextView2.renderText(text, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), color, null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelMedium, composer, dirty2 & 0xe | shifted & 0x380, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderLabeledIconFn(text, icon, currentModifier, color, changed, defaults);
+            scope.updateScope(new RenderLabeledIconFn(text, icon, currentModifier, color, changed, defaults));
         }
     }
 

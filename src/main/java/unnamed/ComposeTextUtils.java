@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +29,7 @@ public abstract class ComposeTextUtils {
         }
         // Body runs unless both arguments are known unchanged (changed & 19 == 18) and skipping is
         // allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object object2 = composer.rememberedValue();
             Sentinel value2 = ComposerConstants.EMPTY;
             // EMPTY marks the first composition; state is created once and remembered across
@@ -52,11 +56,11 @@ public abstract class ComposeTextUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block recomposes this function with the original arguments; the final 0
             // selects this function.
-            scope.block = new RestartBlock(modifier2, composeModifier, n, 0);
+            scope.updateScope(new RestartBlock(modifier2, composeModifier, n, 0));
         }
     }
 
@@ -71,7 +75,7 @@ public abstract class ComposeTextUtils {
         if ((n & 48) == 0) {
             changed2 |= composer.changedInstance(composeModifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             // Each missing local is supplied by a wrapper before content runs; with both present
             // the content is laid out directly.
             int hasHandle = composer.consume(Locals.HANDLE) != null ? 1 : 0;
@@ -79,13 +83,13 @@ public abstract class ComposeTextUtils {
             if (hasHandle != 0 && hasOwner != 0) {
                 composer.startReplaceGroup(-1977187922);
                 MeasurePolicy maybeBuild = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
-                long j = composer.compoundKeyHash;
+                long j = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash to 32 bits by XORing its high and low halves.
                 int i5 = (int) (j >>> 32 ^ j);
-                ObjectPoolNode localizationsProvider = composer.currentLocalMap();
+                CompositionLocalMap localizationsProvider = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierComposed = ComposeNode.materialize(composer, modifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(Node.FACTORY);
                 } else {
                     composer.useNode();
@@ -98,28 +102,28 @@ public abstract class ComposeTextUtils {
                 PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, modifierComposed);
                 // Shifts composeModifier's change bits into position 0 for the content call.
                 composeModifier.invoke(composer, changed2 >> 3 & 14);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasHandle != 0) {
                 composer.startReplaceGroup(-1976997706);
                 LocalContent.provideOwner(modifier2, composeModifier, composer, changed2 & 126);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (hasOwner != 0) {
                 composer.startReplaceGroup(-1976846922);
                 OwnerContent.provideHandle(modifier2, composeModifier, composer, changed2 & 126);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 providedContent(modifier2, composeModifier, composer, changed2 & 126);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Final 1 selects this function when restarting.
-            scope.block = new RestartBlock(modifier2, composeModifier, n, 1);
+            scope.updateScope(new RestartBlock(modifier2, composeModifier, n, 1));
         }
     }
 

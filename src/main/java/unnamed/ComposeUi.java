@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.security.cert.X509Certificate;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Shows label as a full-width row on the theme surface colour, in the label text style and the
     * onSurface colour. Only the label is compared, because 0x30 fixes the modifier slot.
     */
-   public static final void labelRow(String label, Modifier2 modifier, UiComposer composer, int changed) {
+   public static final void labelRow(String label, Modifier2 modifier, Composer composer, int changed) {
       // A null label throws NullPointerException here, before any group is started, so no group is
       // left open.
       label.getClass();
@@ -25,7 +27,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       Modifier2 modifierResult;
       // The body is skipped only when bit 0 is clear and dirty & 0x13 equals 18, which is 0x10
       // from the fixed modifier slot plus 2 from an unchanged label.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          LocalKey themeKey = ComposeHost.sharedDefaults;
          TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
          ColorPalette palette = ((AppTheme) composer.consume(themeKey)).colors;
@@ -35,7 +37,7 @@ public abstract class ComposeUi implements ExtrasFactory {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier2 background = ComposeUtilsKt.paddingDefaults(BackgroundModifiers.background(SizeModifiers.fillWidth(emptyModifier, 1.0F), ContentColor.surfaceColor(((AppTheme) composer.consume(themeKey)).colors, composer), null, 6), 0.0F, 6.0F, 1);
          float inset = ReflectionUtils.rememberInset(1918796959, 1918800298, composer, composer, false);
-         composer.endReplaceableGroup(false);
+         composer.endReplaceGroup();
          // dirty & 0xe passes only the label's slot on to the text call.
          TextView2.show(label, ComposeUtilsKt.padding(background, inset, 0.0F), textColor, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, style, composer,
                dirty & 0xe, 0, 130040);
@@ -49,7 +51,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       // A non-null scope gets a block that reruns this function with the same arguments when
       // recomposition is requested.
       if (scope != null) {
-         scope.block = new LabelTextScope(label, modifierResult, changed, 2);
+         scope.updateScope(new LabelTextScope(label, modifierResult, changed, 2));
       }
 
    }
@@ -59,7 +61,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * color and contentColor from small and large spacing, stroke width 90, the empty modifier,
     * content keyed on trackColor and the secondary theme.
     */
-   public static final void indicatorWithDefaults(float width, float strokeWidth, int trackColor, int background, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, UiComposer composer, Modifier2 modifier, ScrollTracker scrollStateState) {
+   public static final void indicatorWithDefaults(float width, float strokeWidth, int trackColor, int background, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier2 modifier, ScrollTracker scrollStateState) {
       composer.startRestartGroup(450849184);
       // 0x6d824b0 fixes the other slots, so only trackColor is compared by value here.
       int dirty = background | (composer.changed(trackColor) ? 4 : 2) | 0x6d824b0;
@@ -69,7 +71,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       Lambda2 stateResult;
       // 306783378 is 0x12492492: every slot must read 2 and bit 0 must be clear to skip. Anything
       // else runs the body.
-      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          composer.skipToGroupEnd();
          int dirtyDefaults;
          // With bit 0 of the incoming flags set and the composer not skipping, the caller's
@@ -110,7 +112,7 @@ public abstract class ComposeUi implements ExtrasFactory {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SpinnerScope(width, strokeWidth, trackColor, background, color, contentColor, textStyle, stateResult, contentResult, modifierResult, scrollResult);
+         scope.updateScope(new SpinnerScope(width, strokeWidth, trackColor, background, color, contentColor, textStyle, stateResult, contentResult, modifierResult, scrollResult));
       }
 
    }
@@ -119,7 +121,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Resolves defaults, then calls badge without value itself. Bit 4 of changedState asks for
     * default content keyed on value.
     */
-   public static final void badgeWithDefaults(int value, Modifier2 modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, UiComposer composer, int changed, int changedState) {
+   public static final void badgeWithDefaults(int value, Modifier2 modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed, int changedState) {
       composer.startRestartGroup(-1012974221);
       int valueBits = (composer.changed(value) ? 4 : 2) | changed;
       int dirty = valueBits | 0x4b0;
@@ -142,7 +144,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       Lambda2 stateResult;
       Modifier2 modifierResult;
       // 599186 is 0x92492: all checked slots unchanged and bit 0 clear.
-      if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
          composer.skipToGroupEnd();
          int dirtyDefaults;
          if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -173,7 +175,7 @@ public abstract class ComposeUi implements ExtrasFactory {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProgressBarScope(value, modifierResult, color, fillColor, contentResult, stateResult, textStyle, changed, changedState);
+         scope.updateScope(new ProgressBarScope(value, modifierResult, color, fillColor, contentResult, stateResult, textStyle, changed, changedState));
       }
 
    }
@@ -182,7 +184,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Draws a Surface in color and contentColor, with content built from the other arguments. A
     * slot in changed is compared only when the caller left it 0.
     */
-   public static final void indicator(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, UiComposer composer, Modifier2 modifier, ScrollTracker scrollState) {
+   public static final void indicator(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier2 modifier, ScrollTracker scrollState) {
       int dirty;
       composer.startRestartGroup(414860860);
       // A non-zero slot from the caller is trusted as is, which saves a comparison.
@@ -219,7 +221,7 @@ public abstract class ComposeUi implements ExtrasFactory {
          dirty |= composer.changedInstance(textStyle) ? 536870912 : 268435456;
       }
       // 306783379 is 0x12492493: skipping needs all ten slots unchanged and bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+      if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
          // For Surface, dirty >> 3 & 0xe moves the modifier slot to slot 0. The color and
          // contentColor slots stay at bits 7 to 12, and 0xc00000 fixes the content slot.
          ContainerKt.Surface(modifier, null, color, contentColor, 0.0F, 0.0F, null, ComposeLambdaFactory.rememberLambda(1878374785, new IndicatorContent(scrollState, state, textStyle, radius, strokeWidth, trackColor, content), composer), composer,
@@ -229,7 +231,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new IndicatorScope(radius, strokeWidth, trackColor, changed, color, contentColor, textStyle, state, content, modifier, scrollState);
+         scope.updateScope(new IndicatorScope(radius, strokeWidth, trackColor, changed, color, contentColor, textStyle, state, content, modifier, scrollState));
       }
    }
 
@@ -237,7 +239,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Draws a Surface with semantics added to modifier. Six argument slots are checked the same way
     * as in indicator.
     */
-   public static final void badge(Modifier2 modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, UiComposer composer, int changed) {
+   public static final void badge(Modifier2 modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed) {
       int dirty;
       composer.startRestartGroup(1955286154);
       if ((changed & 6) == 0) {
@@ -261,7 +263,7 @@ public abstract class ComposeUi implements ExtrasFactory {
          dirty |= composer.changedInstance(textStyle) ? 131072 : 65536;
       }
       // 74898 is 0x12492: six slots unchanged and bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Modifier2 semanticModifier = WrapperKt.semantics(modifier, false, new SemanticsBlock(5));
          ComposeLambda surfaceContent = ComposeLambdaFactory.rememberLambda(830280655, new BadgeContent(textStyle, state, 7, content), composer);
          // Shifting by 3 moves color's slot from bits 4-6 to 7-9 and fillColor's from 7-9 to
@@ -274,7 +276,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScopedCallback(modifier, color, fillColor, content, state, textStyle, changed);
+         scope.updateScope(new ScopedCallback(modifier, color, fillColor, content, state, textStyle, changed));
       }
    }
 

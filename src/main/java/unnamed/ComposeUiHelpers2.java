@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +24,7 @@ public abstract class ComposeUiHelpers2 {
 
 
     public static final void wishlistEditorItem(String itemName, Rarity rarity, ItemImage image, boolean selected,
-            boolean enabled, Callback3 onClick, Modifier2 modifier, boolean isNew, UiComposer composer, int flags) {
+            boolean enabled, Callback3 onClick, Modifier2 modifier, boolean isNew, Composer composer, int flags) {
         composer.startRestartGroup(-1633035080);
         // Marks which parameters changed since the last composition
         int dirty;
@@ -64,24 +67,24 @@ public abstract class ComposeUiHelpers2 {
         }
         // The mask keeps bit 0 and the lower bit of each slot. The body is skipped only when every
         // slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             LayoutSpec layoutSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Updater updater = composer.getUpdater();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             // A new node is created only on first insertion. On later compositions the existing
             // node is reused and its setters update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -133,21 +136,21 @@ public abstract class ComposeUiHelpers2 {
                                 4.0f, 1.0f),
                         accent, null, fontSize, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 24576, 24576, 113640);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1490400828);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effectEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope effectEndRestartGroup = composer.endRestartGroup();
         // Null when nothing read during this pass needs a rerun. Otherwise the block reruns the
         // function with the same arguments and the original flags.
         if (effectEndRestartGroup != null) {
-            effectEndRestartGroup.block = new RecomposingContent(itemName, rarity, image, selected, enabled, onClick,
-                    modifier, isNew, flags);
+            effectEndRestartGroup.updateScope(new RecomposingContent(itemName, rarity, image, selected, enabled, onClick,
+                    modifier, isNew, flags));
         }
     }
 
@@ -185,7 +188,7 @@ public abstract class ComposeUiHelpers2 {
      */
     public static final TypeResolver rememberTypeResolver(
             TypeResolver typeResolver,
-            UiComposer composer) {
+            Composer composer) {
         final Context context = (Context) composer.consume(SurfaceBoxKt.LOCAL_CONTEXT);
         final boolean changed = composer.changed(context) | composer.changed(typeResolver);
         Object rememberedValue = composer.rememberedValue();
@@ -197,7 +200,7 @@ public abstract class ComposeUiHelpers2 {
     }
 
     public static final Activatable contactsPermissionGate(Callback3 callback, String str, String str2,
-            VectorAsset imageVector, FlagSetter2 otherCallback, UiComposer composer, int i, int i2) {
+            VectorAsset imageVector, FlagSetter2 otherCallback, Composer composer, int i, int i2) {
         // Bit 16 of i2 selects the default info icon. Bit 32 replaces otherCallback with a
         // remembered stub.
         VectorAsset icon = (i2 & 16) != 0 ? InfoIconUtils.getInfoIcon() : imageVector;
@@ -241,7 +244,7 @@ public abstract class ComposeUiHelpers2 {
         // group keeps the composition structure the same for both branches.
         if ((Boolean) composer.consume(InspectionLocals.INSPECTION_MODE)) {
             composer.startReplaceableGroup(1855489020);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             activatable = new LoaderHolder(27);
         } else {
             composer.startReplaceableGroup(1855491486);
@@ -293,7 +296,7 @@ public abstract class ComposeUiHelpers2 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             BlurEffectKt.bindLauncher(activatable, permissionLauncher, (SuspendAction6) rememberedValue6, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         DeniedCallback settingsCallback = new DeniedCallback(1);
         boolean z6 = composer.changed(activatable) | (i3 > 32 && composer.changed(callback) || (i & 0x30) == 32);
@@ -329,11 +332,11 @@ public abstract class ComposeUiHelpers2 {
             }
             ComposeWidgets.TitledActionSheet(str, str2, icon, 0L, settingsButton, cancelButton,
                     (Callback3) rememberedValue9, null, null, composer, i >> 6 & 0x3fe, 840);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return activatable;
         }
         composer.startReplaceableGroup(1363298734);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return activatable;
     }
 

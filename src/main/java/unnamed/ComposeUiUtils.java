@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -24,22 +26,22 @@ public abstract class ComposeUiUtils {
         textInputState.getClass();
         onToggle.getClass();
         onClick.getClass();
-        composer.startGroup(1851628031);
+        composer.startReplaceGroup(1851628031);
         // Each argument takes two bits, the higher one if it changed and the lower one if it did
         // not; 0xc00000 marks the modifier slot as static.
         int dirty = changed
                 | (composer.changed(email) ? 4 : 2)
                 | (composer.changed(textInputState) ? 32 : 16)
                 | (composer.changed(message) ? 256 : 128)
-                | (composer.changedFlag(enabled) ? 2048 : 1024)
+                | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | (composer.changedInstance(onClick) ? 131072 : 65536)
-                | (composer.changedFlag(loading) ? 1048576 : 524288)
+                | (composer.changed(loading) ? 1048576 : 524288)
                 | 0xc00000;
         Modifier2 usedModifier;
         // Runs the body when a forced bit is set or some argument changed; otherwise skips the
         // group.
-        if (composer.shouldRun(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             String label = ResourceUtils.loadString(R.string.settings_email_title, composer);
             ComposeModifier content = ComposeLambdaFactory.composableLambda(1102816793, new EmailFieldContent(loading, message, onClick, textInputState, enabled, onToggle), composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -48,14 +50,14 @@ public abstract class ComposeUiUtils {
             AtomicHelper.render(label, email, emptyModifier, content, composer, (dirty << 3) & 112 | 3456, 0);
             usedModifier = emptyModifier;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        Effect scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart block so the row recomposes with the same arguments.
-            scope.updateBlock = new EmailSettingItemRestart(email, textInputState, message, enabled, onToggle, onClick, loading, usedModifier, changed);
+            scope.updateScope(new EmailSettingItemRestart(email, textInputState, message, enabled, onToggle, onClick, loading, usedModifier, changed));
         }
 
     }

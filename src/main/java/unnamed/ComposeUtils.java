@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -10,6 +13,10 @@ import com.garvivel.phonenumbers.Region;
 
 import java.util.List;
 import java.util.Locale;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import androidx.work.impl.WorkDatabase;
+import java.util.Objects;
 
 public abstract class ComposeUtils
 {
@@ -71,7 +78,7 @@ public abstract class ComposeUtils
         boolean accountChanged = false;
         // Skips only when bit 0 is clear and both parameters report unchanged; (dirty & 0x13) ==
         // 18 means the 2 and 16 "unchanged" bits are set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             Boolean initialValue = Boolean.FALSE;
             // The in-progress flag is remembered so it survives recomposition; it starts false and
@@ -100,11 +107,11 @@ public abstract class ComposeUtils
         }
         // A null scope means nothing read here can trigger a restart, so no restart block is
         // needed.
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and the caller's
             // original flags.
-            scope.updateBlock = new AccountDialogRestart(account, callback2, variableName, 1);
+            scope.updateScope(new AccountDialogRestart(account, callback2, variableName, 1));
         }
     }
 
@@ -120,14 +127,14 @@ public abstract class ComposeUtils
         if (firstDefault != 0) {
             i = principal | 48;
         } else {
-            i = (composer.changedLong(firstColor) ? 32 : 16) | principal;
+            i = (composer.changed(firstColor) ? 32 : 16) | principal;
         }
 
         int secondDefault = param & 4;
         if (secondDefault != 0) {
             i |= 384;
         } else {
-            i |= composer.changedLong(secondColor) ? 256 : 128;
+            i |= composer.changed(secondColor) ? 256 : 128;
         }
 
         // The callback is compared only when the caller has not already supplied its change state
@@ -138,7 +145,7 @@ public abstract class ComposeUtils
 
         // 1170 is the "all unchanged" pattern for the three compared parameters plus a clear force
         // bit.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             // Defaults are applied only when composing, after the change flags have been computed
             // from the raw arguments.
             if (firstDefault != 0) firstColor = ColorStop.unspecified;
@@ -173,11 +180,11 @@ public abstract class ComposeUtils
             composer.skipToGroupEnd();
         }
 
-        Effect composeEnd = composer.endRestartGroup();
+        ScopeUpdateScope composeEnd = composer.endRestartGroup();
         if (composeEnd != null) {
             // The restart block keeps the resolved colors, so on restart they are passed as
             // explicit values.
-            composeEnd.updateBlock = new StyledTextRestart(text, firstColor, secondColor, onClick, principal, param);
+            composeEnd.updateScope(new StyledTextRestart(text, firstColor, secondColor, onClick, principal, param));
         }
     }
 
@@ -189,7 +196,7 @@ public abstract class ComposeUtils
         composer.startRestartGroup(1265310926);
         // OR-ing in 48 marks the second parameter as static, so only url and flag affect skipping.
         int b2 = variableName | 48;
-        if (composer.shouldExecute(b2 & 1, (b2 & 147) != 146)) {
+        if (composer.shouldExecute((b2 & 147) != 146, b2 & 1)) {
             Modifier3 column = Modifier3.EMPTY;
             SurfaceComposables.ShowContentSurface(PaddingCalculator.paddingSymmetricDefault(column, 0.0F, 10.0F, 1), null, null, null,
                     ComposeLambdaFactory.rememberLambda(-1977033956, new ComposeContentLambda(11, url, flag), composer), composer, 196608);
@@ -201,9 +208,9 @@ public abstract class ComposeUtils
 
             modifier4 = supportContent;
         }
-        Effect endEffet = composer.endRestartGroup();
+        ScopeUpdateScope endEffet = composer.endRestartGroup();
         if (endEffet != null) {
-            endEffet.updateBlock = new SwitchLambda(variableName, 16, url, modifier4, flag);
+            endEffet.updateScope(new SwitchLambda(variableName, 16, url, modifier4, flag));
         }
     }
 
@@ -215,7 +222,7 @@ public abstract class ComposeUtils
         // OR-ing in 6 marks the modifier as static; skipping then depends only on the content
         // lambda.
         int dirty = dataIndex | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier3 surface1 = Modifier3.EMPTY;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(surface1, 1.0F);
             composer.startReplaceGroup(-664351804);
@@ -224,15 +231,15 @@ public abstract class ComposeUtils
             // emitted.
             Modifier2 scrollable = ComposerHelpers.verticalScroll(composer, fullWidth, ComposeStateHelpers.rememberScroll(composer, composer), false, false);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 content = ComposeNode.materialize(composer, scrollable);
             // Node setup order matters: create or reuse the node, then set the measure policy,
             // locals and key hash, reconcile, and finally set the modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -246,17 +253,17 @@ public abstract class ComposeUtils
             Integer changedFlags = 54;
             // Flags 54 mark the scope and composer arguments as static for the content lambda.
             afficherCompos2.invoke(ColumnScopeImpl.instance, composer, changedFlags);
-            composer.end(true);
+            composer.endNode();
             // The modifier that was really applied is reported to the restart block; the passed
             // modifier is ignored while composing.
             modifier = surface1;
         } else {
             composer.skipToGroupEnd();
         }
-        final Effect updateEffe = composer.endRestartGroup();
+        final ScopeUpdateScope updateEffe = composer.endRestartGroup();
 
         if (updateEffe != null) {
-            updateEffe.updateBlock = new ColumnRestart(modifier, afficherCompos2, dataIndex, 1);
+            updateEffe.updateScope(new ColumnRestart(modifier, afficherCompos2, dataIndex, 1));
         }
     }
 
@@ -267,17 +274,17 @@ public abstract class ComposeUtils
         composer.startRestartGroup(871302097);
         // The mutable flags are used directly with no change check on onClick, so skipping relies
         // on the caller's flags alone.
-        if (composer.shouldExecute(mutable & 1, (mutable & 147) != 146)) {
+        if (composer.shouldExecute((mutable & 147) != 146, mutable & 1)) {
             final Modifier3 y2 = Modifier3.EMPTY;
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(y2, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 content = ComposeNode.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -295,17 +302,17 @@ public abstract class ComposeUtils
                     1572870, 0, 131004);
             // The switch is always shown checked; the only caller input is the toggle callback.
             Switches.switchControl(true, onClick, null, false, null, composer, 54, 124);
-            composer.end(true);
+            composer.endNode();
             // The divider is emitted after the row is closed, so it sits below the row rather than
             // inside it.
             Dividers.divider(PaddingCalculator.paddingSymmetricDefault(y2, 0.0F, 2.0F, 1), 0.0F, ((AppTheme) composer.consume(themeLocal)).colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        final Effect revision = composer.endRestartGroup();
+        final ScopeUpdateScope revision = composer.endRestartGroup();
 
         if (revision != null) {
-            revision.updateBlock = new ActionCallback4(mutable, onClick);
+            revision.updateScope(new ActionCallback4(mutable, onClick));
         }
 
     }
@@ -317,14 +324,14 @@ public abstract class ComposeUtils
         composer.startRestartGroup(84079348);
         // Only school is compared; the modifier's bits come from the caller's flags in y.
         int dirty = y | (composer.changed(school) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 content = ComposeNode.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -344,13 +351,13 @@ public abstract class ComposeUtils
             LocalProviders.provide(TextView2.localTextStyle.provides(TextStyleSpec.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
                     ((AppTheme) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, new FontStyleValue(1), null, 0L, null, 0L,
                     null, 16777206)), ComposeLambdaFactory.rememberLambda(1541905534, new SchoolCardContent(4, school), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final Effect endEffet2 = composer.endRestartGroup();
+        final ScopeUpdateScope endEffet2 = composer.endRestartGroup();
         if (endEffet2 != null) {
-            endEffet2.updateBlock = new SchoolCardRestart(y, 0, school, modifier);
+            endEffet2.updateScope(new SchoolCardRestart(y, 0, school, modifier));
         }
     }
 
@@ -366,7 +373,7 @@ public abstract class ComposeUtils
         SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
         composer.startRestartGroup(1180268984);
         // The marker lets an early return close every group opened since this point in one call.
-        int marker = composer.currentMarker();
+        int marker = composer.getCurrentMarker();
         int dirty = (composer.changed(rawSchoolData) ? 4 : 2) | param7 | (composer.changed(personList) ? 32 : 16);
         // A parameter whose bits are already set in param7 keeps the caller's state and is not
         // compared again.
@@ -374,14 +381,14 @@ public abstract class ComposeUtils
         if ((param7 & 0x6000) == 0) {
             dirty |= composer.changedInstance(scheme2) ? 16384 : 8192;
         }
-        dirty = ((0x30000 & param7) == 0 ? dirty | (composer.changedBoolean(schemeParam) ? 131072 : 65536) : dirty) | (composer.changed(schemeMessages) ? 1048576 : 524288);
+        dirty = ((0x30000 & param7) == 0 ? dirty | (composer.changed(schemeParam) ? 131072 : 65536) : dirty) | (composer.changed(schemeMessages) ? 1048576 : 524288);
         // 0x6000000 marks the modifier parameter as static.
         dirty = ((0xc00000 & param7) == 0 ? dirty | (composer.changedInstance(callback2) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        Effect scope;
+        ScopeUpdateScope scope;
         Modifier2 usedModifier;
         // 38347922 is the pattern in which every parameter reports unchanged; any other state
         // composes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             RegionLookup lookup = (RegionLookup) composer.consume(RegionLookupLocal.local);
             boolean codesChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
@@ -423,13 +430,13 @@ public abstract class ComposeUtils
             HorizontalAlignment start = Alignments.start;
             SharedInstance verticalTop = Arrangements.verticalTop;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 baseModifier = Modifier3.EMPTY;
             Modifier2 columnModifier = ComposeNode.materialize(composer, baseModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = Node.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -448,12 +455,12 @@ public abstract class ComposeUtils
             // spacing group.
             float startPadding = ComposerHelpers.groupedPadding(-688758713, -688756603, composer, composer, false);
             float topPadding = Dimensions.topSpacing(composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-688754553);
             float endPadding = Dimensions.endSpacing(composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-688751342);
-            composer.end(false);
+            composer.endReplaceGroup();
             Titles.title(title, SizeModifiers.fillMaxWidth(PaddingCalculator.paddingSides(baseModifier, startPadding, topPadding, endPadding, 0.0F), 1.0F), 0L, 0L, null, weight, null,
                     new TextAlignValue(3), 0, titleStyle, 0L, composer, 196608, 0, 458204);
             // When no region resolves, only the title is shown and the function returns after
@@ -464,8 +471,8 @@ public abstract class ComposeUtils
                 if (scope != null) {
                     // Restart still has to be registered on the early return, or later changes
                     // would never recompose this scope.
-                    scope.updateBlock = new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2,
-                            baseModifier, param7, 0);
+                    scope.updateScope(new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2,
+                            baseModifier, param7, 0));
                     return;
                 }
                 return;
@@ -507,7 +514,7 @@ public abstract class ComposeUtils
             KeyboardActions2 keyboardActions = (KeyboardActions2) actions;
             Modifier2 fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             float fieldPadding = ComposerHelpers.groupedPadding(1918796959, 1918800298, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier2 fieldModifier = PaddingCalculator.paddingSymmetricDefault(PaddingCalculator.paddingSymmetric(fieldWidth, fieldPadding, 0.0F), 0.0F, 8.0F, 1);
             ComposeModifier leading = ComposeLambdaFactory.rememberLambda(1353680995, new RegionSelectorContent(schemeParam, regions, selectedRegion, scheme, rawSchoolData), composer);
             ComposeModifier trailing = ComposeLambdaFactory.rememberLambda(-1595532094, new SearchTrailingContent(schemeParam, keyboard, scheme2), composer);
@@ -527,19 +534,19 @@ public abstract class ComposeUtils
                     composer.updateRememberedValue(listContent);
                 }
                 SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
                 usedModifier = baseModifier;
             } else {
                 composer.startReplaceGroup(294483235);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 Modifier2 emptyModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
                 ColumnMeasurePolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48);
-                long emptyKeyHash = composer.compoundKeyHash;
+                long emptyKeyHash = composer.getCompositeKeyHashCode();
                 int emptyHashCode = (int) (emptyKeyHash ^ emptyKeyHash >>> 32);
-                LocalValues emptyLocalMap = composer.currentLocalMap();
+                CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 emptyContent = ComposeNode.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -561,13 +568,13 @@ public abstract class ComposeUtils
                         48, 0, 131068);
                 usedModifier = baseModifier;
                 Spacers.spacer(composer, ColumnScopeImpl.weight(7.0F, usedModifier, true));
-                composer.end(true);
+                composer.endNode();
                 // Closes the empty-state node and then its replace group; the next two calls close
                 // the column node and the outer column.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When composition is skipped, the caller's modifier is carried into the restart block
@@ -578,8 +585,8 @@ public abstract class ComposeUtils
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, usedModifier,
-                param7, 1);
+        scope.updateScope(new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, usedModifier,
+                param7, 1));
     }
 
     /**
@@ -588,7 +595,7 @@ public abstract class ComposeUtils
     public static final void showSuspendAccountDialog(final AccountViewModel account, final Callback2 callback2, Composer composer, final int variableName) {
         composer.startRestartGroup(-953048442);
         int dirty = variableName | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             Boolean initialValue = Boolean.FALSE;
             Object remembered = composer.rememberedValue();
@@ -621,10 +628,10 @@ public abstract class ComposeUtils
         } else {
             composer.skipToGroupEnd();
         }
-        final Effect kghdEffet = composer.endRestartGroup();
+        final ScopeUpdateScope kghdEffet = composer.endRestartGroup();
 
         if (kghdEffet != null) {
-            kghdEffet.updateBlock = new AccountDialogRestart(account, callback2, variableName, 0);
+            kghdEffet.updateScope(new AccountDialogRestart(account, callback2, variableName, 0));
         }
     }
 
@@ -670,5 +677,369 @@ public abstract class ComposeUtils
             }
         }
         return false;
+    }
+
+
+    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final ComposeConfig CONFIG = new ComposeConfig();
+
+    public static final void handlePopup(HandleOffsetSource offsetSource, LongReducer alignment, ComposeModifier content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1090171650);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetSource) : composer.changedInstance(offsetSource)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(alignment) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        int changedBit = 1;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetSource)) ? 0 : changedBit);
+            Object positioner = composer.rememberedValue();
+            if (invalid != 0 || positioner == SlotMarker.EMPTY) {
+                positioner = new HandlePositioner(alignment, offsetSource);
+                composer.updateRememberedValue(positioner);
+            }
+            Popups.showPopup((HandlePositioner) positioner, null, new PopupOptions(false, SecurePolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeAction(changed, 1, offsetSource, alignment, content));
+        }
+    }
+
+    public static final void regionTheme(Boolean darkMode, ComposeModifier content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(928038916);
+        int defaultMask = defaults & 1;
+        int dirty;
+        Boolean dark;
+        if (defaultMask != 0) {
+            dirty = changed | 6;
+            dark = darkMode;
+        } else {
+            dark = darkMode;
+            dirty = (composer.changed(darkMode) ? 4 : 2) | changed;
+        }
+        int flags = dirty | 0x30;
+        int index = 0;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            if (defaultMask != 0) {
+                dark = null;
+            }
+            boolean useDark;
+            if (dark != null) {
+                useDark = dark;
+            } else {
+                boolean supported;
+                if ((Boolean) composer.consume(PreviewModeLocal.LOCAL)) {
+                    composer.startReplaceGroup(503159268);
+                    composer.endReplaceGroup();
+                    supported = true;
+                } else {
+                    composer.startReplaceGroup(-1507788720);
+                    supported = DynamicThemes.isSupported((Context) composer.consume(AndroidLocals.CONTEXT));
+                    composer.endReplaceGroup();
+                }
+                if (supported) {
+                    composer.startReplaceGroup(-1507787541);
+                    useDark = (Boolean) composer.consume(NightModeLocal.LOCAL);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(503252460);
+                    composer.endReplaceGroup();
+                    useDark = false;
+                }
+            }
+            AppColors colors;
+            if (useDark) {
+                composer.startReplaceGroup(-1507777522);
+                composer.endReplaceGroup();
+                colors = AppColorSets.DARK;
+            } else {
+                composer.startReplaceGroup(-1507776657);
+                composer.endReplaceGroup();
+                colors = AppColorSets.LIGHT;
+            }
+            AppStyle style = useDark ? AppStyles.DARK : AppStyles.LIGHT;
+            ProvidedLocal darkValue = NightModeLocal.LOCAL.provides(useDark);
+            ProvidedLocal styleValue = AppStyles.LOCAL.provides(style);
+            ProvidableLocal regionsLocal = RegionLocals.SUPPORTED_REGIONS;
+            Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
+            RegionResolver resolver = (RegionResolver) composer.consume(RegionLocals.RESOLVER);
+            Object regions = composer.rememberedValue();
+            if (regions == SlotMarker.EMPTY) {
+                String[] stringArray = resources.getStringArray(R.array.supported_countries);
+                ItemList list = new ItemList(stringArray.length);
+                regions = list;
+                int length = stringArray.length;
+                for (; index < length; index++) {
+                    String code = stringArray[index];
+                    Region region = resolver.resolve(code);
+                    if (!Objects3.areEqual(region, Region.NONE)) {
+                        list.add(region);
+                    }
+                }
+                composer.updateRememberedValue(regions);
+            }
+            LocalProviders.provide(new ProvidedLocal[]{darkValue, styleValue, regionsLocal.provides((ItemList) regions)}, ComposableLambdas.remember(1384686788, new ThemedContent(21, colors, content), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProviderRestart(dark, content, changed, defaults));
+        }
+    }
+
+    public static final void selectionHandle(HandleOffsetSource offsetSource, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed, long touchSize, float extent, UiModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-466280168);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetSource) : composer.changedInstance(offsetSource)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(direction.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= (defaults & 0x10) == 0 && composer.changed(touchSize) ? 16384 : 8192;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else if ((defaults & 0x10) != 0) {
+                dirty &= ~0xe000;
+                touchSize = 9205357640488583168L;
+            }
+            composer.endDefaults();
+            HandleDirection rtl = HandleDirection.Rtl;
+            HandleDirection ltr = HandleDirection.Ltr;
+            boolean isLeft;
+            if (isStartHandle) {
+                HandleKey key = HandleDefaults.KEY;
+                if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
+                    isLeft = true;
+                } else {
+                    isLeft = false;
+                }
+            } else {
+                HandleKey key = HandleDefaults.KEY;
+                if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
+                    isLeft = true;
+                } else {
+                    isLeft = false;
+                }
+            }
+            CornerAlignment corner = isLeft ? CornerAlignments.TOP_RIGHT : CornerAlignments.TOP_LEFT;
+            int sourceBits = dirty & 0xe;
+            boolean invalid = (sourceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(offsetSource)) | (dirty & 0x70) == 32 | composer.changed(isLeft);
+            Object semantics = composer.rememberedValue();
+            if (invalid || semantics == SlotMarker.EMPTY) {
+                semantics = new HandleSemantics(offsetSource, isStartHandle, isLeft);
+                composer.updateRememberedValue(semantics);
+            }
+            ModifierElement handleModifier = Semantics.apply(modifier, false, (SuspendAction6) semantics);
+            TouchConfig touchConfig = (TouchConfig) composer.consume(PlatformLocals.TOUCH_CONFIG);
+            handlePopup(offsetSource, corner, ComposableLambdas.remember(1365123137, new HandleContent(touchConfig, touchSize, isLeft, handleModifier, offsetSource), composer), composer, sourceBits | 0x180);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HandleRestart(offsetSource, isStartHandle, direction, handlesCrossed, touchSize, extent, modifier, changed, defaults));
+        }
+    }
+
+    public static final void handleIcon(ModifierElement modifier, ValueSupplier iconVisible, boolean isLeft, Composer composer, int changed) {
+        composer.startReplaceGroup(2111672474);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(iconVisible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            HandleKey key = HandleDefaults.KEY;
+            Spacers.spacer(composer, DrawCaching.drawWithCache(Sizing.size(modifier, 25.0F, 25.0F), new HandleIconDrawer(iconVisible, isLeft, 0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HandleIconRestart(modifier, iconVisible, isLeft, changed));
+        }
+    }
+
+    // Max-heap insert that skips a value already at the front or the back
+    public static final void heapPush(IntStack heap, int value) {
+        if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
+            return;
+        }
+        int index = heap.size;
+        heap.add(value);
+        int parent;
+        for (; index > 0; index = parent) {
+            parent = (index + 1 >>> 1) - 1;
+            int parentValue = heap.get(parent);
+            if (value <= parentValue) {
+                break;
+            }
+            heap.set(index, parentValue);
+        }
+        heap.set(index, value);
+    }
+
+    // Draws the handle shape into a cached bitmap, reusing it while it is large enough
+    public static final BitmapImage createHandleImage(CacheScope scope, float radius) {
+        int size = (int) (float) Math.ceil(radius) * 2;
+        BitmapImage image = HandleImageCache.image;
+        BitmapCanvas canvas = HandleImageCache.canvas;
+        DrawScopeImpl drawScope = HandleImageCache.drawScope;
+        reuse: {
+            if (image != null && canvas != null) {
+                Bitmap bitmap = image.bitmap;
+                if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
+                    break reuse;
+                }
+            }
+            image = Images.create(size, size, 1, 24);
+            HandleImageCache.image = image;
+            canvas = BitmapCanvases.create(image);
+            HandleImageCache.canvas = canvas;
+        }
+        if (drawScope == null) {
+            drawScope = new DrawScopeImpl();
+            HandleImageCache.drawScope = drawScope;
+        }
+        DrawParams params = drawScope.params;
+        LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+        Bitmap bitmap = image.bitmap;
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        DensityScope oldDensity = params.density;
+        LayoutDir oldDirection = params.layoutDirection;
+        DrawCanvas oldCanvas = params.canvas;
+        long oldSize = params.size;
+        params.density = scope;
+        params.layoutDirection = layoutDirection;
+        params.canvas = canvas;
+        params.size = packedSize;
+        canvas.save();
+        DrawOps.drawRect(drawScope, BaseColors.TRANSPARENT, drawScope.context.size(), 0.0F, 58);
+        DrawOps.drawRect(drawScope, ColorValues.fromArgb(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                0.0F, 120);
+        DrawOps.drawCircle(drawScope, ColorValues.fromArgb(4278190080L), radius,
+                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
+        canvas.restore();
+        params.density = oldDensity;
+        params.layoutDirection = oldDirection;
+        params.canvas = oldCanvas;
+        params.size = oldSize;
+        return image;
+    }
+
+    public static final WorkRuntime createWorkRuntime(Context context, WorkConfig config) {
+        TaskScheduler scheduler = new TaskScheduler(config.taskExecutor);
+        Context applicationContext = context.getApplicationContext();
+        SerialRunner executor = scheduler.backgroundExecutor;
+        WorkClock clock = config.clock;
+        DatabaseBuilder builder;
+        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
+            builder = new DatabaseBuilder(applicationContext, null);
+            builder.allowMainThread = true;
+        } else {
+            if (Strings.isBlank("androidx.work.workdb")) {
+                Errors.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                return null;
+            }
+            builder = new DatabaseBuilder(applicationContext, "androidx.work.workdb");
+            builder.helperFactory = new OpenHelperFactory(13, applicationContext);
+        }
+        if (builder.coroutineContext == null) {
+            builder.queryExecutor = executor;
+            CleanupCallback callback = new CleanupCallback();
+            builder.callbacks.add(callback);
+            builder.addMigration(WorkMigrations.MIGRATION_1_2);
+            builder.addMigration(new ContextMigration(applicationContext, 2, 3));
+            builder.addMigration(WorkMigrations.MIGRATION_3_4);
+            builder.addMigration(WorkMigrations.MIGRATION_4_5);
+            builder.addMigration(new ContextMigration(applicationContext, 5, 6));
+            builder.addMigration(WorkMigrations.MIGRATION_6_7);
+            builder.addMigration(WorkMigrations.MIGRATION_7_8);
+            builder.addMigration(WorkMigrations.MIGRATION_8_9);
+            builder.addMigration(new ContextMigration(applicationContext));
+            builder.addMigration(new ContextMigration(applicationContext, 10, 11));
+            builder.addMigration(WorkMigrations.MIGRATION_11_12);
+            builder.addMigration(WorkMigrations.MIGRATION_12_13);
+            builder.addMigration(WorkMigrations.MIGRATION_15_16);
+            builder.addMigration(WorkMigrations.MIGRATION_16_17);
+            builder.addMigration(new ContextMigration(applicationContext, 21, 22));
+            builder.requireMigration = false;
+            builder.allowDestructiveMigration = true;
+            builder.dropAllTables = true;
+            WorkDatabase database = (WorkDatabase) builder.build();
+            StateTrackers trackers = new StateTrackers(Objects.requireNonNull(context.getApplicationContext()), scheduler);
+            WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, scheduler, database);
+            List schedulers = (List) SchedulerSetup.CREATE.invoke(context, config, scheduler, database, trackers, processor);
+            return new WorkRuntime(context.getApplicationContext(), config, scheduler, database, schedulers, processor, trackers);
+        }
+        Errors.fail("This builder has already been configured with a CoroutineContext. A RoomDatabasecan only be configured with either an Executor or a CoroutineContext.");
+        return null;
+    }
+
+    // Removes every copy of the current maximum and returns it
+    public static final int heapPop(IntStack heap) {
+        int initialSize = heap.size;
+        int top = heap.get(0);
+        while (heap.size != 0 && heap.get(0) == top) {
+            heap.set(0, heap.last());
+            heap.removeAt(heap.size - 1);
+            int count = heap.size;
+            int half = count >>> 1;
+            int index = 0;
+            while (index < half) {
+                int current = heap.get(index);
+                int right = (index + 1) * 2;
+                int left = right - 1;
+                int leftValue = heap.get(left);
+                if (right < count) {
+                    int rightValue = heap.get(right);
+                    if (rightValue > leftValue) {
+                        if (rightValue > current) {
+                            heap.set(index, rightValue);
+                            heap.set(right, current);
+                            index = right;
+                            continue;
+                        }
+                        break;
+                    }
+                }
+                if (leftValue <= current) {
+                    break;
+                }
+                heap.set(index, leftValue);
+                heap.set(left, current);
+                index = left;
+            }
+        }
+        return top;
     }
 }

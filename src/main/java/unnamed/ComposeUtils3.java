@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public abstract class ComposeUtils3 {
      */
     public static final void showLabel(ComposeModifier content, String title, PlayIcon icon, boolean checked,
             String subtitle, String detail, Dialog2 onClick, String description, Modifier2 modifier,
-            boolean highlighted, boolean enabled, Dialog2 onLongClick, boolean selected, UiComposer composer,
+            boolean highlighted, boolean enabled, Dialog2 onLongClick, boolean selected, Composer composer,
             int changed, int defaults) {
         // getClass() throws NullPointerException at once if title, onClick or description is null.
         title.getClass();
@@ -63,7 +65,7 @@ public abstract class ComposeUtils3 {
         dirty1 |= selectedDefault ? 0x180 : (composer.changed(selected) ? 256 : 128);
         // The body is skipped only when dirty & 0x12492493 equals 0x12492492 (306783378) and
         // dirty1 & 0x93 equals 0x92 (146), meaning every argument reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // Defaults are applied only when the body runs. A skipped pass leaves enabled,
             // longClick and selected as passed.
             if (enabledDefault) {
@@ -85,33 +87,33 @@ public abstract class ComposeUtils3 {
                 composer.startReplaceGroup(1623573020);
                 MotionSpec spec = Dimensions.defaultAnimationSpec;
                 primary = ContentColor.primaryColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitle != null) {
                 composer.startReplaceGroup(1623575445);
                 ThemeColors colors = ((AppTheme) composer.consume(LocalConfiguration.local)).colors;
                 List palette = ContentColor.contentColors;
                 colors.getClass();
                 primary = colors.onBackground;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1623577099);
                 primary = ((ColorStop) composer.consume(LocalContentColor.local)).value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long secondary;
             if (highlighted) {
                 composer.startReplaceGroup(1623579610);
                 MotionSpec spec = Dimensions.defaultAnimationSpec;
                 secondary = ContentColor.secondaryColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (subtitle != null) {
                 composer.startReplaceGroup(1623581963);
                 secondary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.background;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1623583307);
                 secondary = ((ColorStop) composer.consume(LocalContentColor.local)).value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // primary goes in paired with the LocalContentColor key. secondary and the other
             // arguments are captured by SettingsContent.
@@ -124,7 +126,7 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This block runs the function again with these arguments and the original changed and
             // defaults when the scope is invalidated.
@@ -136,10 +138,10 @@ public abstract class ComposeUtils3 {
     /**
      * Emits one layout node whose measure policy is created once and kept across recompositions.
      */
-    public static final void layoutContent(Modifier2 modifier, ComposeModifier content, UiComposer composer,
+    public static final void layoutContent(Modifier2 modifier, ComposeModifier content, Composer composer,
             int changed) {
         composer.startRestartGroup(2095361140);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The first composition finds the empty marker and stores the policy. Later passes
             // read the stored one back.
             Object remembered = composer.rememberedValue();
@@ -148,17 +150,17 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(remembered);
             }
             SlotLayoutProvider measurePolicy = (SlotLayoutProvider) remembered;
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash to an int by xoring its halves, for example
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.updater();
+            LocalMap locals = composer;
             Modifier2 materialized = ModifierBinding.applyComposable(composer, modifier);
             NodeTypes.companion.getClass();
             composer.startNode();
             // A new node is created while inserting. Otherwise the existing node at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Layout2.root);
             } else {
                 composer.useNode();
@@ -174,7 +176,7 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new RecomposeBlock(modifier, content, changed, 0);
         }
@@ -185,7 +187,7 @@ public abstract class ComposeUtils3 {
      * rounded background, and showBadge adds a 10 square dot at the centre end.
      */
     public static final void showAvatar(TextLayoutProvider resource, PrivacyMode displayMode, boolean showBadge,
-            boolean highlighted, UiComposer composer, int changed) {
+            boolean highlighted, Composer composer, int changed) {
         resource.getClass();
         displayMode.getClass();
         composer.startRestartGroup(1733911364);
@@ -208,7 +210,7 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         // The body is skipped only when dirty & 0x493 equals 0x492 (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startReplaceGroup(-158483038);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
@@ -217,15 +219,15 @@ public abstract class ComposeUtils3 {
                 ShapeSpec shape = CornerShapes.fiftyDpShape;
                 boxModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(boxModifier, primary, shape), shape);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SlotLayoutProvider measurePolicy = BoxPolicies.resolveSpec(PlatformBridge.TOP_START, false);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.updater();
+            LocalMap locals = composer;
             Modifier2 materialized = ModifierBinding.applyComposable(composer, boxModifier);
             NodeTypes.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Layout2.root);
             } else {
                 composer.useNode();
@@ -249,17 +251,17 @@ public abstract class ComposeUtils3 {
                 List palette = ContentColor.contentColors;
                 BoxPolicies.Surface(ShaderFactory.withTimeout(aligned, Theme.current(composer).colors.background,
                         CornerShapes.fiftyDpShape), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1572424348);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ShowAvatarBlock(resource, displayMode, showBadge, highlighted, changed);
         }
@@ -270,7 +272,7 @@ public abstract class ComposeUtils3 {
      * squares shifted -18 and +18. A count badge is added when count > 0.
      */
     public static final void showAvatarRow(ItemList items, AnnotatedText resolver, int count, boolean highlighted,
-            PrivacyMode displayMode, UiComposer composer, int changed) {
+            PrivacyMode displayMode, Composer composer, int changed) {
         composer.startRestartGroup(-2114533820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -292,16 +294,16 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changed(displayMode == null ? -1 : displayMode.ordinal()) ? 16384 : 8192;
         }
         // The body is skipped only when dirty & 0x2493 equals 0x2492 (9362).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SlotLayoutProvider outerPolicy = BoxPolicies.resolveSpec(PlatformBridge.TOP_START, false);
-            long outerKeyHash = composer.compositeKeyHash;
+            long outerKeyHash = composer.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
-            LocalMap outerLocals = composer.updater();
+            LocalMap outerLocals = composer;
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 outerModifier = ModifierBinding.applyComposable(composer, base);
             NodeTypes.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = Layout2.root;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -327,14 +329,14 @@ public abstract class ComposeUtils3 {
                 innerModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(innerModifier, primary, shape),
                         shape);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SlotLayoutProvider innerPolicy = BoxPolicies.resolveSpec(bottomCenter, false);
-            long innerKeyHash = composer.compositeKeyHash;
+            long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalMap innerLocals = composer.updater();
+            LocalMap innerLocals = composer;
             Modifier2 innerMaterialized = ModifierBinding.applyComposable(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -349,13 +351,13 @@ public abstract class ComposeUtils3 {
             TextLayoutProvider first;
             if (firstId == null) {
                 composer.startReplaceGroup(1260466357);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 first = null;
             } else {
                 composer.startReplaceGroup(1260466358);
                 // dirty & 0x70 forwards resolver's change bits.
                 first = (TextLayoutProvider) resolver.resolve(firstId, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (first == null) {
                 AvatarPlaceholder placeholder = new AvatarPlaceholder(null, Gender.Boy, false);
@@ -369,12 +371,12 @@ public abstract class ComposeUtils3 {
             TextLayoutProvider second;
             if (secondId == null) {
                 composer.startReplaceGroup(1260830421);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 second = null;
             } else {
                 composer.startReplaceGroup(1260830422);
                 second = (TextLayoutProvider) resolver.resolve(secondId, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Gender girl = Gender.Girl;
             if (second == null) {
@@ -389,12 +391,12 @@ public abstract class ComposeUtils3 {
             TextLayoutProvider main;
             if (mainId == null) {
                 composer.startReplaceGroup(1261242101);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 main = null;
             } else {
                 composer.startReplaceGroup(1261242102);
                 main = (TextLayoutProvider) resolver.resolve(mainId, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (main == null) {
                 AvatarPlaceholder placeholder = new AvatarPlaceholder(null, girl, false);
@@ -403,7 +405,7 @@ public abstract class ComposeUtils3 {
             ImageContent.AsyncImage(main, Modifier3.requiredSizeSquare(base, 80.0F), null, displayMode, false, composer,
                     dirty >> 3 & 0x1c00 | 0x30, 20);
             // Closes the inner node. The badge below belongs to the outer node.
-            composer.endGroup(true);
+            composer.endNode();
             // A zero or negative count shows no badge.
             if (count > 0) {
                 composer.startReplaceGroup(-836244473);
@@ -417,16 +419,16 @@ public abstract class ComposeUtils3 {
                         badgeContent, ComposeLambdaFactory.composableLambda(-1151854391, new AvatarRowContent(count),
                                 composer),
                         composer, 3072, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-835929916);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             effect.updateScope = new ShowAvatarRowBlock(items, resolver, count, highlighted, displayMode, changed);
         }
@@ -520,7 +522,7 @@ public abstract class ComposeUtils3 {
     /**
      * Content colour equal to surface maps to onSurface. Any other colour is kept at 0.76 alpha.
      */
-    public static final long resolveContentColor(UiComposer composer) {
+    public static final long resolveContentColor(Composer composer) {
         composer.startReplaceGroup(-1363775170);
         CompositionKey contentColorKey = LocalContentColor.local;
         long current = ((ColorStop) composer.consume(contentColorKey)).value;
@@ -529,14 +531,14 @@ public abstract class ComposeUtils3 {
         if (ULongCompare.areEqual(current, ((AppTheme) composer.consume(themeKey)).colors.surface)) {
             composer.startReplaceGroup(-2130321005);
             result = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // The empty group keeps both branches opening one group.
             composer.startReplaceGroup(-2130273916);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             result = ColorStop.copyWithAlpha(0.76F, ((ColorStop) composer.consume(contentColorKey)).value);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ActivityNotFoundException;
 import android.util.Base64;
 import android.view.View;
@@ -50,7 +54,7 @@ public abstract class ComposeUtils4 {
      * Only onDeleteClick may be null; the other four arguments are dereferenced at once and throw
      * on null. Without onDeleteClick, the delete button is left out.
      */
-    public static final void ParentChildEditScreen(String title, String subtitle, ChildProfileState editState, Callback onDeleteClick, Callback onSaveClick, RuntimeComposer composer, int changed) {
+    public static final void ParentChildEditScreen(String title, String subtitle, ChildProfileState editState, Callback onDeleteClick, Callback onSaveClick, Composer composer, int changed) {
         title.getClass();
         subtitle.getClass();
         editState.getClass();
@@ -63,23 +67,23 @@ public abstract class ComposeUtils4 {
         // The body runs when forced by bit 0, or when any parameter is not flagged unchanged.
         // 0x2493 selects bit 0 plus the "unchanged" bit of each of the five slots, and 9362 is
         // that mask without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier3 modifier = Modifier3.INSTANCE;
             UiModifier fillWidth = ViewUtils.fillWidth(modifier, 1.0F);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             UiModifier scrollModifier = ScrollModifiers.verticalScroll(composer, fillWidth, ComposeHelpers.rememberScrollState(composer, composer), false, false);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             Layout2.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only its properties are set again below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node2.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -132,20 +136,20 @@ public abstract class ComposeUtils4 {
                 // dirtyShifted & 0x70 passes onDeleteClick's bits as the text button's second
                 // parameter.
                 Buttons.textButton(deleteLabel, onDeleteClick, new AlignedModifier(alignment), false, palette, composer, dirtyShifted & 0x70, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-407453237);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block calls this screen again with the same arguments and the caller's
             // original changed bits, not the computed dirty value.
-            endRestartGroup.block = new ComposableDispatcher(title, subtitle, editState, onDeleteClick, onSaveClick, changed, 5);
+            endRestartGroup.updateScope(new ComposableDispatcher(title, subtitle, editState, onDeleteClick, onSaveClick, changed, 5));
         }
     }
 
@@ -153,7 +157,7 @@ public abstract class ComposeUtils4 {
      * Each parameter's flags are computed only when the caller's bits for it are zero. modifier
      * and scopeModifier get fixed bits instead of a comparison.
      */
-    public static final void AnimatedStateButton(ButtonRowScope scope, Selector2 selector2, Object state, UiModifier modifier, boolean enabled, UiModifier scopeModifier, ClickAction onClick, RuntimeComposer composer, int changed) {
+    public static final void AnimatedStateButton(ButtonRowScope scope, Selector2 selector2, Object state, UiModifier modifier, boolean enabled, UiModifier scopeModifier, ClickAction onClick, Composer composer, int changed) {
         selector2.getClass();
         state.getClass();
         composer.startRestartGroup(1460064126);
@@ -180,7 +184,7 @@ public abstract class ComposeUtils4 {
         UiModifier resolvedScopeModifier;
         // This is the same skip test over eight slots. 0x92493 is bit 0 plus each slot's
         // "unchanged" bit, and 599186 is that mask without bit 0.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             UiModifier emptyModifier = Modifier3.INSTANCE;
             int dirtyAfterDefaults;
@@ -239,7 +243,7 @@ public abstract class ComposeUtils4 {
                         composer.updateRememberedValue(offsetLambda);
                     }
                     offsetModifier = OffsetModifiers.offset(emptyModifier, (Transform) offsetLambda);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1332660635);
                     int selectorChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
@@ -249,11 +253,11 @@ public abstract class ComposeUtils4 {
                         composer.updateRememberedValue(offsetLambda);
                     }
                     offsetModifier = OffsetModifiers.offset(emptyModifier, (Transform) offsetLambda);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 stateModifier = layer.then(offsetModifier);
-                composer.end(false);
-            } else if (state.equals(((MutableStateImpl) selector2.selected).getValue())) {
+                composer.endReplaceGroup();
+            } else if (state.equals(((MutableState) selector2.selected).getValue())) {
                 composer.startReplaceGroup(1637537904);
                 UiModifier layer = new LayerModifier(1.0F);
                 int ordinal = ((Orientation) orientationState.getValue()).ordinal();
@@ -270,7 +274,7 @@ public abstract class ComposeUtils4 {
                         composer.updateRememberedValue(offsetLambda);
                     }
                     offsetModifier = OffsetModifiers.offset(emptyModifier, (Transform) offsetLambda);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1332645005);
                     int selectorChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
@@ -280,13 +284,13 @@ public abstract class ComposeUtils4 {
                         composer.updateRememberedValue(offsetLambda);
                     }
                     offsetModifier = OffsetModifiers.offset(emptyModifier, (Transform) offsetLambda);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 stateModifier = layer.then(offsetModifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1637994689);
-                composer.end(false);
+                composer.endReplaceGroup();
                 stateModifier = resolvedScopeModifier;
             }
             // Shifting by 3 and masking with 0x71c7e moves the bits of selector2, state, enabled
@@ -298,10 +302,10 @@ public abstract class ComposeUtils4 {
             resolvedModifier = modifier;
             resolvedScopeModifier = scopeModifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the resolved modifiers, so a restart reuses the values chosen on this pass.
-            endRestartGroup.block = new NodeFactory(scope, selector2, state, resolvedModifier, enabled, resolvedScopeModifier, onClick, changed);
+            endRestartGroup.updateScope(new NodeFactory(scope, selector2, state, resolvedModifier, enabled, resolvedScopeModifier, onClick, changed));
         }
     }
 
@@ -623,7 +627,7 @@ public abstract class ComposeUtils4 {
         }
         PickerDialog emotionPickerFragment = new EmotionPickerFragment();
         // fragmentManager must be non-null; the check below throws otherwise.
-        androidx.fragment.app.e fragmentManager = messageComposeFragment.fragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = messageComposeFragment.fragmentManager();
         fragmentManager.getClass();
         emotionPickerFragment.show(fragmentManager, "messages.emotions.picker");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ public abstract class ComposeViewHelper {
 
     public static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final WrappedComposition composeInto(ComposeHostView composition, ComposeContext parent, ComposableLambda content) {
+    public static final WrappedComposition composeInto(ComposeHostView composition, Composer parent, ComposableLambda content) {
         SuspendingMapper composeView = null;
         // The compareAndSet runs this block once per process. It starts the applying job on the
         // main dispatcher and registers the apply listener.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import com.garvivel.android.messenger.R;
@@ -57,13 +59,13 @@ public abstract class ComposeViewUtils {
         return holder;
     }
 
-    public static final androidx.compose.runtime.a rememberComposeView(ComposerHandle $composer) {
+    public static final androidx.compose.runtime.a rememberComposeView(Composer $composer) {
         $composer.startGroup(206, Dispatcher3.referenceKey);
         // While inserting, the group is marked before the slot is read.
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             Frame2.markGroup($composer.writer);
         }
-        Object it$iv = $composer.nextSlot();
+        Object it$iv = $composer.rememberedValue();
         ContextHolder local$iv;
         if (it$iv instanceof ContextHolder) {
             local$iv = (ContextHolder) it$iv;
@@ -72,13 +74,13 @@ public abstract class ComposeViewUtils {
         }
         if (local$iv == null) {
             // Made on first composition and stored in a slot, so later recompositions reuse it.
-            local$iv = new HolderNode(new CompositionContextWrapper(new androidx.compose.runtime.a($composer, $composer.compoundKeyHash, $composer.forceRecomposeScopes, $composer.sourceMarkersEnabled, $composer.composition.observerHolder)), -1);
+            local$iv = new HolderNode(new CompositionContextWrapper(new androidx.compose.runtime.a($composer, $composer.getCompositeKeyHashCode(), $composer.forceRecomposeScopes, $composer.sourceMarkersEnabled, $composer.composition.observerHolder)), -1);
             $composer.updateValue(local$iv);
         }
         androidx.compose.runtime.a view = ((CompositionContextWrapper) local$iv.value).context;
         LocalScopeMap scope = $composer.currentLocalScope();
-        ((MutableStateImpl) view.f).setValue(scope);
-        $composer.end(false);
+        ((MutableState) view.f).setValue(scope);
+        $composer.endReplaceGroup();
         return view;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 
 public abstract class ComposeWidgets2 {
@@ -8,7 +11,7 @@ public abstract class ComposeWidgets2 {
         // content's change state takes the low slot (4 changed, 2 unchanged); 0x30 marks modifier
         // as static.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = PlatformBridge.VERTICAL_CENTER;
             ComposeModifier lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
             Alignment defaultModifier = Alignment.DEFAULT;
@@ -19,9 +22,9 @@ public abstract class ComposeWidgets2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContainerBoxBlock(content, modifier, changed, 2);
+            endRestartGroup.updateScope(new ContainerBoxBlock(content, modifier, changed, 2));
         }
     }
 
@@ -73,7 +76,7 @@ public abstract class ComposeWidgets2 {
             dirtyFlags |= composer.changedInstance(dismissContent) ? 8388608 : 4194304;
         }
         Invokable rememberedOnDismissed;
-        if (composer.shouldExecute(dirtyFlags & 1, (0x492493 & dirtyFlags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyFlags) != 4793490, dirtyFlags & 1)) {
             Alignment defaultModifier = Alignment.DEFAULT;
             if (modifierDefaulted != 0) {
                 currentModifier = defaultModifier;
@@ -82,7 +85,7 @@ public abstract class ComposeWidgets2 {
             if (onDismissedDefaulted != 0) {
                 // A defaulted onDismissed becomes a callback remembered in the slot table, so it
                 // is created only on first composition.
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
                 if (nextSlot == emptySlot) {
                     nextSlot = new OpCodeFunction(17);
                     composer.updateRememberedValue(nextSlot);
@@ -100,23 +103,23 @@ public abstract class ComposeWidgets2 {
                 SpringSpec springSpec = ComposeHelpers2.DefaultAnimationSpec;
                 Invokable positionalThreshold = swipeState.positionalThreshold;
                 springAnimator = ComposeHelpers2.rememberDefaultSpec(dragAnimator, positionalThreshold, null, composer, ComposeHelpers2.DEFAULT_SIZE << 9, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-869697757);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 springAnimator = null;
             }
             Orientation orientation = Orientation.Horizontal;
             Modifier2 applyGesture = Coroutines2.applyGesture(currentModifier, animator, orientation, settled, springAnimator, 24);
             Layout2 resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
-            long boxKey = composer.compositionId;
+            long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR of its halves, e.g.
             // 0x0000000100000002 gives 3.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            PersistentCompositionLocalMap currentUpdater = composer.getCurrentUpdater();
+            PersistentCompositionLocalMap currentUpdater = composer;
             Modifier2 composedModifier = ComposeNode.applyComposable(composer, applyGesture);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LazySupplier lazySupplier = Node.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is reused
             // and each setter runs only if its value changed.
@@ -143,12 +146,12 @@ public abstract class ComposeWidgets2 {
             HorizontalAlignment left = PlatformBridge.LEFT;
             PlatformBridge arrangement = Arrangements.DEFAULT;
             ColumnMeasurePolicy backgroundPolicy = ColumnLayouts.measurePolicy(arrangement, left, composer, 0);
-            long backgroundKey = composer.compositionId;
+            long backgroundKey = composer.getCompositeKeyHashCode();
             int compoundHash2 = (int) (backgroundKey ^ backgroundKey >>> 32);
-            PersistentCompositionLocalMap currentUpdater2 = composer.getCurrentUpdater();
+            PersistentCompositionLocalMap currentUpdater2 = composer;
             Modifier2 composedModifier2 = ComposeNode.applyComposable(composer, modifier2_2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(lazySupplier);
             } else {
                 composer.useNode();
@@ -161,11 +164,11 @@ public abstract class ComposeWidgets2 {
             ActionSlot actionSlot = ActionSlot.INSTANCE;
             background.invoke(actionSlot, composer, backgroundChanged);
             // Closes the background node; the outer box stays open.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The drag handler is rebuilt on first composition or when enabled or swipeState
             // report a change.
             boolean swipeChanged = (dirtyFlags & 0x1c00) == 2048 | (0xe000 & dirtyFlags) == 16384 | composer.changedInstance(swipeState);
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             if (swipeChanged || nextSlot3 == emptySlot) {
                 nextSlot3 = new SwipeActionLambda(swipeState, enabled, 2);
                 composer.updateRememberedValue(nextSlot3);
@@ -175,12 +178,12 @@ public abstract class ComposeWidgets2 {
             // at the lambda as 0x30.
             int contentFlags = dirtyFlags >> 12 & 0x1c00;
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(arrangement, left, composer, 0);
-            long contentKey = composer.compositionId;
+            long contentKey = composer.getCompositeKeyHashCode();
             int compoundHash3 = (int) (contentKey ^ contentKey >>> 32);
-            PersistentCompositionLocalMap currentUpdater3 = composer.getCurrentUpdater();
+            PersistentCompositionLocalMap currentUpdater3 = composer;
             Modifier2 composedModifier3 = ComposeNode.applyComposable(composer, dragModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(lazySupplier);
             } else {
                 composer.useNode();
@@ -190,14 +193,14 @@ public abstract class ComposeWidgets2 {
             CanvasHelpers.encodeAndRelease(compoundHash3, composer, setHash, composer);
             PainterHelpers.updateIfChanged(setModifier, composer, composedModifier3);
             dismissContent.invoke(actionSlot, composer, contentFlags >> 6 & 0x70 | 6);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The first close ends the content node, the second ends the outer box node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             DismissValue dismissValue = (DismissValue) ((MutableState) (ObservableState) dragAnimator.stateHolder).getValue();
             // The dismiss effect is rebuilt when swipeState changes or onDismissed's slot reports
             // a change (1048576).
             boolean dismissChanged = composer.changedInstance(swipeState) | (0x380000 & dirtyFlags) == 1048576;
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             if (!dismissChanged && nextSlot4 != emptySlot) {
                 rememberedOnDismissed = currentOnDismissed;
             } else {
@@ -214,9 +217,9 @@ public abstract class ComposeWidgets2 {
             // When skipped, the last resolved callback is handed to the restart block unchanged.
             rememberedOnDismissed = currentOnDismissed;
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwipeDismissBlock(swipeState, background, currentModifier, enabled, startEnabled, endEnabled, rememberedOnDismissed, dismissContent, changed, defaults);
+            endRestartGroup.updateScope(new SwipeDismissBlock(swipeState, background, currentModifier, enabled, startEnabled, endEnabled, rememberedOnDismissed, dismissContent, changed, defaults));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that lays out the selection handles node and then draws the selection and cursor
  * handles.
@@ -33,23 +36,23 @@ public final class CompositionLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       boolean showHandles = true;
       // Skips all work when the changed flags show no recomposition is needed; the low bit is
       // forced execution and the value 2 in the low two bits means unchanged.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          SelectionState state;
          SelectionHandle handle;
          HandlesMeasurePolicy policy = new HandlesMeasurePolicy(state = this.selectionState, handle = this.selectionHandle, this.content, this.scope, this.onChange, this.style, this.navigator, this.appearance, this.taskQueue, this.flags);
-         long keyHash = composer.compoundKeyHash;
+         long keyHash = composer.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
          int hash = (int)(keyHash ^ keyHash >>> 32);
-         CompositionLocals locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
          composer.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composer.useNode();
@@ -63,7 +66,7 @@ public final class CompositionLambda implements SuspendFunction2 {
          PainterHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, boxedHash);
          PainterHelpers.rememberInit(composer);
          PainterHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, modifier);
-         composer.end(true);
+         composer.endNode();
          HandleState handleState = state.getHandleState();
          boolean isEnabled = this.enabled;
          // Selection handles show only when a handle state is set, a layout exists and is
@@ -83,10 +86,10 @@ public final class CompositionLambda implements SuspendFunction2 {
          if (state.getHandleState() == HandleState.Cursor && isEnabled) {
             composer.startReplaceGroup(-713510518);
             HandleComposables.cursorHandle(handle, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-713433638);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks which color-picker composable is drawn: 0 the contact sheet, 1 the panel, anything
  * else the indicator.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfigurableSuspendCall implements SuspendFunction2 {
     public final boolean enabled;
     public final ScreenState state;
@@ -23,7 +25,7 @@ public final class ConfigurableSuspendCall implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is set on the changed flags to force recomposition of the content on this
         // re-invocation.
-        ComposableViews.content(this.enabled, this.state, this.modifier, this.colors, this.title, this.subtitle, (ComposerHandle) obj, Flags.updateChangedFlags(this.changed | 1));
+        ComposableViews.content(this.enabled, this.state, this.modifier, this.colors, this.title, this.subtitle, (Composer) obj, Flags.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import android.content.res.Configuration;
 public final class ConfigurationConsumer implements ResultCallback2 {
 
     public final int kind;
-    public final androidx.fragment.app.e fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public ConfigurationConsumer(final androidx.fragment.app.e fragmentManager, final int kind) {
+    public ConfigurationConsumer(final androidx.fragment.app.FragmentManager fragmentManager, final int kind) {
         this.kind = kind;
         this.fragmentManager = fragmentManager;
     }

@@ -18,7 +18,7 @@ public final class ConsentWriteAction implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         boolean z = this.allowParent;
         String str = this.value;
         ContentValuesWriter uri = (ContentValuesWriter) obj;

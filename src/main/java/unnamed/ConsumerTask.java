@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ConsumerTask implements SuspendFunction2 {
     public final int kind;
     public final Modifier2 target;

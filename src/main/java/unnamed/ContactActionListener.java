@@ -26,7 +26,7 @@ public final class ContactActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         final int i = kind;
         final CallTarget contact = this.contact;
-        final androidx.fragment.app.b bVar = fragment;
+        final androidx.fragment.app.Fragment bVar = fragment;
         switch (i) {
             case 0:
                 final Context context = bVar.d0();

@@ -33,7 +33,7 @@ public final class ContactDialogLambda implements Function2 {
         TextView textView;
         NoteView noteView;
         Args args = this.contact;
-        Unit2 unit2 = Unit2.UNIT;
+        kotlin.Unit unit2 = Unit2.UNIT;
         switch (i) {
             case 0:
                 StringProvider stringProvider = (StringProvider) obj;
@@ -64,7 +64,7 @@ public final class ContactDialogLambda implements Function2 {
                 dialogViewBinder2.addCancelButton();
                 return unit2;
             case 1:
-                androidx.fragment.app.b fragment = (ContactFragment) obj;
+                androidx.fragment.app.Fragment fragment = (ContactFragment) obj;
                 DialogViewBinder dialogViewBinder3 = (DialogViewBinder) obj2;
                 String renameTitle = fragment.y(R.string.contact_rename_title, args.person.name);
                 dialogViewBinder3.setTitle(renameTitle);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.Editable;
 
@@ -33,24 +36,24 @@ public abstract class ContactShareUtils {
         // Each parameter gets two bits in `dirty`. The higher value means it changed and the lower
         // means it is unchanged. These bits decide whether the body can be skipped.
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(content) ? 256 : 128) | (composer.changed(brush) ? 2048 : 1024)
-                | (composer.changedLong(color) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+                | (composer.changed(color) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // The mask covers the "changed" bits of all six parameters. If they all match the
         // unchanged pattern and no forced run is requested, the previous output is reused.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
             UiModifier applyBrush = ShaderFactory.applyBrush(AlphaUtils.scaleAlpha(modifier, 2.0F, ((AppTheme) composer.consume(compositionLocal)).scheme.primary), brush, ((AppTheme) composer.consume(compositionLocal)).scheme.primary, 4);
             LayoutPolicy boxPolicy = BoxPolicies.create(PlatformBridge.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. The
             // node stores it as an Integer.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, applyBrush);
             // emit the box layout node
             composer.startNode();
             // A new node is created only while the composer is inserting. Otherwise the existing
             // node at this slot is reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -64,15 +67,15 @@ public abstract class ContactShareUtils {
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             LocalsProvider.provide(CanvasHelpers.provideColor(color, ContentColors.LOCAL), ComposableLambdas.remember(1922056472, new ShareCardBody(title, subtitle, content, color), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null restart scope means nothing read here can trigger recomposition. Otherwise the
         // restarter reruns this call with the same arguments.
-        Effect rawEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope rawEndRestartGroup = composer.endRestartGroup();
         if (rawEndRestartGroup != null) {
-            rawEndRestartGroup.block = new ShareCardRestarter(title, subtitle, content, brush, color, modifier, flags);
+            rawEndRestartGroup.updateScope(new ShareCardRestarter(title, subtitle, content, brush, color, modifier, flags));
         }
     }
 
@@ -87,25 +90,25 @@ public abstract class ContactShareUtils {
         UiModifier resultModifier;
         // Only the "changed" bits of the first four parameters are checked, so `modifier` never
         // triggers a rerun by itself.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlign centerHorizontal = PlatformBridge.CENTER_HORIZONTAL;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             ScreenMetricsProvider.current(composer);
             composer.startReplaceGroup(427883590);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(427885049);
             float verticalMargin = ScreenMetrics.horizontalMargin(composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifier columnModifier = Padding.symmetric(fillWidth, 0.0F, verticalMargin);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontal, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // emit the column layout node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -120,7 +123,7 @@ public abstract class ContactShareUtils {
             CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
             TextStyleSpec titleStyle = TypographyStyles.titleStyle(((AppTheme) composer.consume(compositionLocal)).typography);
             float titleMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposables.text(title, Padding.symmetric(root, titleMargin, 0.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 131068);
             String name = target.displayName();
@@ -141,12 +144,12 @@ public abstract class ContactShareUtils {
             long cardColor = ColorPalettes.current(composer).palette.surface;
             UiModifier cardPadding = Padding.symmetricDefault(root, 0.0F, 8.0F, 1);
             float cardMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             ShareCard(name, ageText, avatar, cardBrush, cardColor, Padding.symmetric(cardPadding, cardMargin, 0.0F), composer, 0);
             String message = StringResources.get(R.string.contact_share_message, composer);
             TextStyleSpec messageStyle = TypographyStyles.bodyStyle(((AppTheme) composer.consume(compositionLocal)).typography);
             float messageMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             TextComposables.text(message, Padding.sides(Padding.symmetric(root, messageMargin, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131068);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
@@ -191,14 +194,14 @@ public abstract class ContactShareUtils {
             ItemList rows = (ItemList) rowsValue;
             WeightModifier weight = new WeightModifier(1.0F, true);
             float listMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             ContactRows.list(rows, avatarProvider, selected, Padding.symmetric(weight, listMargin, 0.0F), null, false, false, 0, null, null, composer, avatarFlags | 0x180, 1008);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
             Spacers.spacer(composer, Padding.all(root, 6.0F));
             String shareLabel = StringResources.get(R.string.share, composer);
             boolean hasSelection = !selected.isEmpty();
             float buttonMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifier buttonModifier = ScreenMetricsProvider.insetModifier(Padding.symmetric(root, buttonMargin, 0.0F), composer, 3);
             // The share callback is rebuilt only when `onShare` changed. The remembered lambda
             // keeps the same selection set.
@@ -209,7 +212,7 @@ public abstract class ContactShareUtils {
                 composer.updateRememberedValue(onClickValue);
             }
             Buttons.primary(shareLabel, (ClickAction) onClickValue, buttonModifier, hasSelection, composer, 0, 0);
-            composer.end(true);
+            composer.endNode();
             // After running, the restarter gets the root modifier instead of the incoming one, so
             // a restart uses the default.
             resultModifier = root;
@@ -217,10 +220,10 @@ public abstract class ContactShareUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        Effect rawEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope rawEndRestartGroup = composer.endRestartGroup();
         if (rawEndRestartGroup != null) {
             // Reruns this sheet with the same arguments when a state it read changes.
-            rawEndRestartGroup.block = new ComposableRestarter(target, items, avatarProvider, onShare, resultModifier, flags, 7);
+            rawEndRestartGroup.updateScope(new ComposableRestarter(target, items, avatarProvider, onShare, resultModifier, flags, 7));
         }
     }
 

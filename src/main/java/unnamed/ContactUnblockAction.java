@@ -20,7 +20,7 @@ public final class ContactUnblockAction implements FlowCollector {
         Object value;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        androidx.fragment.app.b holder = this.holder;
+        androidx.fragment.app.Fragment holder = this.holder;
         switch (kind) {
             case 0:
                 // A false result leaves the screen by navigating up.
@@ -45,7 +45,7 @@ public final class ContactUnblockAction implements FlowCollector {
                         if (response instanceof ConflictResponse) {
                             if(((Boolean) value).booleanValue()) {
                                 // The same tag is used below to find where an error is shown.
-                                androidx.fragment.app.b oldFragment = holder.s().G("contacts.alerts.unblock");
+                                androidx.fragment.app.Fragment oldFragment = holder.s().G("contacts.alerts.unblock");
                                 UnblockDialog oldDialog = 
                                 ((oldFragment instanceof UnblockDialog) ? (UnblockDialog) oldFragment
                                                                          : null);

@@ -89,7 +89,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -80,13 +82,13 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     }
 
     @Override
-    public final void Screen(int changed, UiComposer composer) {
-        composer.startGroup(-1439314872);
+    public final void Screen(int changed, Composer composer) {
+        composer.startReplaceGroup(-1439314872);
         Surfaces.surface(0L, 0L, null, ComposeLambdaFactory.composableLambda(-1990606005, new ContactsContentLambda(this), composer), composer, 3072, 7);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
-    public final void showCancelConfirmDialog(String name, boolean loading, Action onConfirm, Action onDismiss, UiComposer composer, int changed) {
+    public final void showCancelConfirmDialog(String name, boolean loading, Action onConfirm, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1617882631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -109,7 +111,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
         // Bit 1 of dirty forces execution, and 0x493 == 1170 means all four parameters are marked
         // unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = ResourceUtils.loadString(R.string.friend_request_cancel_confirm_title, composer);
             String message = ResourceUtils.loadFormattedString(R.string.friend_request_cancel_confirm_message, new Object[]{name}, composer);
             VectorIcon icon = DialogIcons.confirmIcon();
@@ -124,21 +126,21 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             composer.skipToGroupEnd();
         }
 
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The restart lambda keeps the original changed flags, not dirty, so a recomposition
             // starts its change checks again from scratch.
-            effect.block = new CancelDialogRestartLambda(this, name, loading, onConfirm, onDismiss, changed, 0);
+            effect.updateScope(new CancelDialogRestartLambda(this, name, loading, onConfirm, onDismiss, changed, 0));
         }
     }
 
-    public final void ContactsList(int changed, UiComposer composer) {
+    public final void ContactsList(int changed, Composer composer) {
         composer.startRestartGroup(-1178594542);
         // Only the fragment instance is a tracked input here; 4 means changed and 2 means the
         // same.
         int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object initializer = composer.rememberedValue();
             EmptySentinel empty = Composers.EMPTY;
             if (initializer == empty) {
@@ -155,20 +157,20 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             // Until the first state arrives, only a full-size progress indicator is shown, and the
             // function returns after closing its restart group.
             if (state == null) {
-                composer.startGroup(-151945418);
+                composer.startReplaceGroup(-151945418);
                 ProgressIndicators.indicator(6, 6, 0L, composer, Sizing.fill(modifier, null, 3));
-                composer.endGroup(false);
-                Effect effect = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope effect = composer.endRestartGroup();
                 if (effect != null) {
-                    effect.block = new ContactsContentLambda(this, changed, 2);
+                    effect.updateScope(new ContactsContentLambda(this, changed, 2));
                     return;
                 }
                 return;
             }
 
             // The empty group keeps the group structure the same shape across both branches.
-            composer.startGroup(-151858928);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-151858928);
+            composer.endReplaceGroup();
             FragmentLambda header = new FragmentLambda(1, this);
             ItemList contacts = state.contacts;
             boolean contactClickChanged = composer.changedInstance(this);
@@ -240,7 +242,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             // A null onAdd tells the list screen to leave out the add action; the two groups keep
             // slot positions stable when addEnabled flips.
             if (state.addEnabled) {
-                composer.startGroup(-149391111);
+                composer.startReplaceGroup(-149391111);
                 boolean addChanged = composer.changedInstance(this);
                 Object add = composer.rememberedValue();
                 if (addChanged || add == empty) {
@@ -249,11 +251,11 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 }
 
                 onAdd = (Action) add;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.startGroup(-149270677);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-149270677);
+                composer.endReplaceGroup();
                 onAdd = null;
             }
 
@@ -301,7 +303,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             // Only one dialog is shown at a time, in priority order: cancel confirm, then sent
             // results, then denied results.
             if (!ErrorHandler.areEqual(dialogState, CancelDialogState.HIDDEN)) {
-                composer.startGroup(-148195162);
+                composer.startReplaceGroup(-148195162);
                 String name = dialogState.name;
                 // The confirm button shows loading while the cancel request is still pending.
                 boolean loading = (RequestStatus) cancelStatusState.getValue() instanceof RequestPending;
@@ -321,17 +323,17 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 }
 
                 showCancelConfirmDialog(name, loading, onConfirm, (Action) dismiss, composer, dirty << 12 & 0xE000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else if (sent.isNotEmpty()) {
-                composer.startGroup(-147558422);
+                composer.startReplaceGroup(-147558422);
                 String title;
                 // Exactly one entry uses the name-bearing strings; two or more use the plural
                 // strings with no name.
                 if (sent.size == 1) {
-                    composer.startGroup(-147491028);
+                    composer.startReplaceGroup(-147491028);
                     title = ResourceUtils.loadFormattedString(R.string.friend_request_by_name_sent, new Object[]{((StatusHolder) sent.first()).name()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     title = GroupedStrings.load(-147355217, R.string.friend_request_by_name_sent_many, composer, composer, false);
@@ -339,9 +341,9 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
                 String message;
                 if (sent.size == 1) {
-                    composer.startGroup(-147196156);
+                    composer.startReplaceGroup(-147196156);
                     message = ResourceUtils.loadFormattedString(R.string.friend_request_by_name_sent_message, new Object[]{((StatusHolder) sent.first()).name()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     message = GroupedStrings.load(-147052409, R.string.friend_request_by_name_sent_many_message, composer, composer, false);
@@ -359,15 +361,15 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 showMessageDialog(title, message, (Action) dismiss,
                         ComposeLambdaFactory.composableLambda(-1165344231, new RequestResultContent(1, sent), composer), composer,
                         dirty << 12 & 0xE000 | 0xC00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else if (denied.isNotEmpty()) {
-                composer.startGroup(-146523084);
+                composer.startReplaceGroup(-146523084);
                 String title;
                 if (denied.size == 1) {
-                    composer.startGroup(-146454264);
+                    composer.startReplaceGroup(-146454264);
                     title = ResourceUtils.loadFormattedString(R.string.friend_request_by_name_denied, new Object[]{((StatusHolder) denied.first()).name()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     title = GroupedStrings.load(-146314547, R.string.friend_request_by_name_denied_many, composer, composer, false);
@@ -375,9 +377,9 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
                 String message;
                 if (denied.size == 1) {
-                    composer.startGroup(-146151456);
+                    composer.startReplaceGroup(-146151456);
                     message = ResourceUtils.loadFormattedString(R.string.friend_request_by_name_denied_message, new Object[]{((StatusHolder) denied.first()).name()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     message = GroupedStrings.load(-146003803, R.string.friend_request_by_name_denied_many_message, composer, composer, false);
@@ -393,20 +395,20 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 showMessageDialog(title, message, (Action) dismiss,
                         ComposeLambdaFactory.composableLambda(435821816, new RequestResultContent(0, denied), composer), composer,
                         dirty << 12 & 0xE000 | 0xC00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.startGroup(-145542864);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-145542864);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.block = new ContactsContentLambda(this, changed, 1);
+            effect.updateScope(new ContactsContentLambda(this, changed, 1));
         }
     }
 
@@ -478,7 +480,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
         return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void showMessageDialog(String title, String message, Action onDismiss, ComposableContent content, UiComposer composer, int changed) {
+    public final void showMessageDialog(String title, String message, Action onDismiss, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(987706167);
         int dirty;
         if ((changed & 6) == 0) {
@@ -499,7 +501,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeWidgets.TitledActionSheet(title, message, InfoIconUtils.getInfoIcon(), 0L,
                     new DialogButton(ResourceUtils.loadString(R.string.ok, composer), false, null, 14), null, onDismiss, null, content, composer,
                     dirty & 0x7E | dirty << 15 & 0x1C00000 | dirty << 18 & 0x70000000, 360);
@@ -508,9 +510,9 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             composer.skipToGroupEnd();
         }
 
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.block = new RestartLambda((Object) this, (Object) title, (Object) message, (Object) onDismiss, content, changed, 4);
+            effect.updateScope(new RestartLambda((Object) this, (Object) title, (Object) message, (Object) onDismiss, content, changed, 4));
         }
     }
 

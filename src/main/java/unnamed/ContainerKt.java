@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContainerKt {
     public static final CompositionLocal LocalSurfaceStyle = new CompositionLocal(0, new Factory2(12));
 
@@ -57,7 +59,7 @@ public abstract class ContainerKt {
         } else {
             composer.startReplaceableGroup(-227801585);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         // Tooltip adds no elevation of its own; it only passes on the inherited value.
         float f = 0.0f + ((Elevation) composer.consume(LocalSurfaceStyle)).dp;
         Coroutines2.provideLocals(new ProvidedValue[]{ResultKt.toFlowFromSize(j3, LocalContentColor.local), LocalSurfaceStyle.provides(new Elevation(f))}, ComposableLambdas.composableLambda(1508735219, new TooltipContentLambda(modifier2, channelHolder, colorScheme, j2, f, borderStroke, z, z2, callback2, composeModifier), composer), composer, 56);
@@ -96,7 +98,7 @@ public abstract class ContainerKt {
         } else {
             composer.startReplaceableGroup(2023335947);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         float f3 = ((Elevation) composer.consume(LocalSurfaceStyle)).dp + f;
         Coroutines2.provideLocals(new ProvidedValue[]{ResultKt.toFlowFromSize(j3, LocalContentColor.local), LocalSurfaceStyle.provides(new Elevation(f3))}, ComposableLambdas.composableLambda(849208527, new ComposableContentLambda(modifier2, channelHolder, colorScheme, j2, f3, borderStroke2, z2, callback2, f2, composeModifier), composer), composer, 56);
     }

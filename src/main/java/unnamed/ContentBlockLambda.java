@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument so ContentBlock.render can be called again with identical inputs.
  */
@@ -32,7 +34,7 @@ public final class ContentBlockLambda implements mu5 {
 
     @Override
     public final Object r(Object p1, Object p2) {
-        vv5 composer = (vv5) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always set on the changed flags before normalizing; the default flags are
         // passed through normalize unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentComposable implements SuspendFunction2 {
     public final String text;
     public final String secondaryText;
@@ -29,7 +31,7 @@ public final class ContentComposable implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces recomposition; defaultBits is passed on unchanged.
         int changed = ChangedFlags.update(this.changedBits | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class ContentComposables {
    /**
     * Size modifier used by painterContent when the painter reports no usable intrinsic size.
@@ -38,14 +41,14 @@ public abstract class ContentComposables {
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
       }
 
       // 1170 is every slot marked unchanged with bit 1 clear. Only in that case may the body be
       // skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 8) != 0) {
                // -7169 clears the tint slot (7168), so a tint read from LocalContentColor is never
@@ -71,11 +74,11 @@ public abstract class ContentComposables {
          composer.skipToGroupEnd();
       }
 
-      Effect scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the caller's original changed and defaults values. The final 0
          // selects vectorContent rather than painterContent.
-         scope.restartBlock = new ContentRestartLambda(vector, description, actualModifier, tint, changed, defaults, 0);
+         scope.updateScope(new ContentRestartLambda(vector, description, actualModifier, tint, changed, defaults, 0));
       }
    }
 
@@ -109,13 +112,13 @@ public abstract class ContentComposables {
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.startDefaults();
          Modifier2 sizeModifier = Alignment.DEFAULT;
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 8) != 0) {
                dirty &= -7169;
@@ -134,7 +137,7 @@ public abstract class ContentComposables {
          composer.endDefaults();
          // The filter is rebuilt when the tint slot says changed (2048), or when the slot is
          // uncertain and changedLong reports a difference.
-         int tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changedLong(tint) || (dirty & 3072) == 2048 ? 1 : 0;
+         int tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048 ? 1 : 0;
          Object remembered = composer.rememberedValue();
          Object empty = Empty.defaultSpacing;
          if (tintChanged != 0 || remembered == empty) {
@@ -164,10 +167,10 @@ public abstract class ContentComposables {
             }
 
             semanticsModifier = ModifierBuilder.withSemantics(sizeModifier, false, (Invokable)semanticsBlock);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-536844101);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             semanticsModifier = sizeModifier;
          }
 
@@ -189,10 +192,10 @@ public abstract class ContentComposables {
          composer.skipToGroupEnd();
       }
 
-      Effect scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The final 1 selects painterContent on restart.
-         scope.restartBlock = new ContentRestartLambda(painter, description, actualModifier, tint, changed, defaults, 1);
+         scope.updateScope(new ContentRestartLambda(painter, description, actualModifier, tint, changed, defaults, 1));
       }
    }
 }

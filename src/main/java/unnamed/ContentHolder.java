@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentHolder implements SuspendFunction2 {
     public final int kind;
     public final ContentSlots holder;
@@ -23,11 +25,11 @@ public final class ContentHolder implements SuspendFunction2 {
 
                 // Bit 0 of the flags and whether the low two bits equal 2 decide between composing
                 // and skipping to the group end.
-                if (composer.shouldCompose(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     SlotLayout layout = slots.layout;
                     // The group key must stay the same across recompositions so remembered values
                     // line up with this call site.
-                    composer.startGroup(2145155804);
+                    composer.startReplaceGroup(2145155804);
                     ElementModifier modifier = slots.modifier;
                     SlotAlignment alignment = layout.alignment;
                     Consumer2 source = slots.source;
@@ -46,7 +48,7 @@ public final class ContentHolder implements SuspendFunction2 {
                     ContinuationRunner.run(modifier, alignment, false, (SuspendFunction2) remembered, composer, 0, 4);
                     // Closes the group opened above; both must run on the same path to keep the
                     // composer balanced.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +60,7 @@ public final class ContentHolder implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
 
-                if (composer.shouldCompose(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Delegates to the stored content with a changed mask of 0.
                     slots.content.invoke(composer, 0);
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContentLambda implements SuspendFunction3 {
     public final int kind;
@@ -29,7 +31,7 @@ public final class ContentLambda implements SuspendFunction3 {
                 layoutScope.getClass();
                 // Bit 0 and the 17 mask decide whether inputs may have changed; value 16 means
                 // nothing changed, so the group may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OwnerRef owner = this.owner;
                     boolean changed = composer.changed(owner);
                     Context context = this.context;
@@ -79,10 +81,10 @@ public final class ContentLambda implements SuspendFunction3 {
                 }
                 // Mask 19 covers the insets bits and bit 0; value 18 means unchanged and
                 // skippable.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier2 iconModifier = IconHelper.iconFor(value);
-                    composer.startGroup(-664351804);
-                    composer.startGroup(-495221787);
+                    composer.startReplaceGroup(-664351804);
+                    composer.startReplaceGroup(-495221787);
                     Modifier2 modifier = ReflectionUtils.asModifier3(composer, iconModifier, CanvasHelpers.getOrCreateDrawModifier(composer, composer), false, false);
                     ObservedState uiState = this.uiState;
                     // The nested lambda reuses this lambda's captured fields with kind 0.

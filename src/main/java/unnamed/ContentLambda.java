@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps a composable of kind 1, which sets the owner's content.
  */
@@ -22,7 +25,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // Bit 0 of the flags and whether bits 0-1 differ from 2 decide if this group
                 // composes or is skipped.
-                if (composer.shouldCompose(argument1 & 0x1, (argument1 & 0x3) != 2)) {
+                if (composer.shouldExecute((argument1 & 0x3) != 2, argument1 & 0x1)) {
                     // The key -255485722 must stay constant so the composer keeps matching this
                     // lambda across recompositions.
                     ComposeUtils.supportedRegions(null, ComposeLambdaFactory.composableLambda(-255485722, new ContentLambda(owner, 1), composer), composer, 0x180, 0x2);
@@ -31,7 +34,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                if (composer.shouldCompose(argument1 & 0x1, (argument1 & 0x3) != 2)) {
+                if (composer.shouldExecute((argument1 & 0x3) != 2, argument1 & 0x1)) {
                     owner.setContent(0, composer);
                 } else {
                     composer.skipCurrentGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class holds two lambdas; kind 0 draws the content when the composer should execute, kind 1
  * is the restart block that redraws it.
@@ -37,7 +40,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
                 int flags = ((Integer) changed).intValue();
                 // Bit 0 of the flags forces execution; the low pair equal to 2 means nothing
                 // changed and the group is skipped.
-                if (current.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (current.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ContentRenderer.render(this.key, this.content, this.header, this.footer, this.body, scope, this.fallback, current, 0);
                 } else {
                     current.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for the settings screen, chosen by index: 0 draws the screen body, any other
  * value wraps index 0 in the supported-regions container.
@@ -23,7 +26,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; otherwise the group runs unless
                 // bits 0-1 equal 2, meaning nothing changed and the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.startReplaceGroup(325313227);
                     Object flagFlow = composer.rememberedValue();
                     AppSettingsFragment appSettingsFragment = this.owner;
@@ -59,7 +62,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
                     if (str != null) {
                         IconLibrary.showMessage(0L, 0L, null, null, ComposeLambdaFactory.composableLambda(1186178590, new NoticeContent(str, flagState, appSettingsFragment, infoState, 4), composer), composer, 24576, 15);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +71,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Index 0 is passed so the nested lambda draws the screen body rather than
                     // recursing into this branch.
                     ComposeUtils.supportedRegions(null, ComposeLambdaFactory.composableLambda(-975464251, new ContentLambda11(this.owner, 0), composer2), composer2, 384, 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards all captured parameters into a TouchAwareComposableLambda
  * rendered by owner.
@@ -51,7 +54,7 @@ public final class ContentLambda14 implements SuspendFunction2 {
         int changed = ((Integer) obj2).intValue();
         // The low bit of changed forces work; (changed & 3) != 2 means the inputs may differ,
         // otherwise the group is skipped.
-        if (composer.shouldRecompose(1 & changed, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             ComposableContent2 composableContent2 = this.owner;
             // A null owner falls back to WorkRequestDelay.VARIANT_1 so rendering still happens.
             if (composableContent2 == null) {

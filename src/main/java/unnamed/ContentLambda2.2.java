@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures arguments for a drawCard call made when this composable lambda runs.
  */

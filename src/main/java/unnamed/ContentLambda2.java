@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda2 implements SuspendFunction2
 {
     public final int index;
@@ -13,16 +15,16 @@ public final class ContentLambda2 implements SuspendFunction2
     @Override
     public final Object invoke(final Object o, Object invoke) {
         final int index = this.index;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = UnitValue.INSTANCE;
         final ComposeScreen screen = this.owner;
         switch (index) {
             case 0: {
-                final ComposeContext composer = (ComposeContext)o;
+                final Composer composer = (Composer)o;
                 final int intValue = ((Number)invoke).intValue();
                 // Bit 0 and the low two bits of the changed flags decide whether this group must
                 // run or can be skipped.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    composer.startGroup(-719742874);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    composer.startReplaceGroup(-719742874);
                     final ObservableValue collectStateValue = ComposeHelpers.collectStateValue(((ScreenUiState)screen.uiState.getValue()).flow, composer);
                     final EffectKey value = (EffectKey)collectStateValue.getValue();
                     final boolean changed = composer.changed(screen);
@@ -38,7 +40,7 @@ public final class ContentLambda2 implements SuspendFunction2
                     EffectHelpers.launchedEffect(value, (SuspendAction6)invoke, composer, 0);
                     final ComposeModifier composeWithLambda = ComposeLambdaFactory.create(2126253207, new ScreenContentLambda(screen, collectStateValue, 1), composer);
                     IconLibrary.showIcon(0L, 0L, ResourceColorUtils.holder, null, composeWithLambda, composer, 24576, 11);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public final class ContentLambda2 implements SuspendFunction2
                 return instance;
             }
             default: {
-                final ComposeContext composer2 = (ComposeContext)o;
+                final Composer composer2 = (Composer)o;
                 final int intValue2 = ((Number)invoke).intValue();
                 if (composer2.shouldExecute(0x1 & intValue2, (intValue2 & 0x3) != 0x2)) {
                     // Wraps content case 0 in a new lambda, so case 1 is the outer entry point and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -29,18 +30,18 @@ public final class ContentLambda3 implements Lambda2 {
 
    @Override
    public final Object invoke(Object arg, Object arg2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       EmptyMarker empty = Empty.defaultSpacing;
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer) arg;
+            Composer composer = (Composer) arg;
             int changed = ((Number) arg2).intValue();
             WishlistItem item = (WishlistItem) this.state;
             SuspendAction6 action = (SuspendAction6) this.callback;
             StateValue value = ((StateSource) this.source).value;
             // Bit 0 of changed forces execution, and (changed & 3) != 2 means an input may have
             // changed; otherwise the body is skipped.
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                if (value instanceof LoadedState) {
                   composer.startReplaceableGroup(801844757);
                   // A null lookup means this rarity has no notice, and only an empty group is
@@ -58,14 +59,14 @@ public final class ContentLambda3 implements Lambda2 {
                      }
 
                      StoreComposables.showStoreNotice(notice, (Callback2) remembered, composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // This empty group keeps the group structure parallel to the notice branch.
                      composer.startReplaceableGroup(802113868);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // Only LoadedState, PendingRandomState and PhoneState are handled; any other
                   // state throws.
@@ -88,7 +89,7 @@ public final class ContentLambda3 implements Lambda2 {
                      containerColor = Theme.current(composer).palette.container;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   long contentColor;
                   if (pending) {
                      composer.startReplaceableGroup(1272820415);
@@ -99,10 +100,10 @@ public final class ContentLambda3 implements Lambda2 {
                      contentColor = Theme.current(composer).palette.content;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   ContainerKt.Surface(null, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                         ComposeLambdaFactory.create(-479978406, new SurfaceContent(pending), composer), composer, 12582912, 113);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -111,16 +112,16 @@ public final class ContentLambda3 implements Lambda2 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) arg;
+            Composer composer = (Composer) arg;
             int changed = ((Number) arg2).intValue();
             StateHolder holder = (StateHolder) this.state;
             ItemController controller = (ItemController) this.callback;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                TargetState target = (TargetState) this.source;
                TargetConfig config = (TargetConfig) this.catalog;
                // The rarity is compared by ordinal, so the select action is rebuilt when the
                // controller instance or the rarity changes.
-               boolean inputsChanged = composer.changedInstance(controller) | composer.changedInt(this.rarity.ordinal());
+               boolean inputsChanged = composer.changedInstance(controller) | composer.changed(this.rarity.ordinal());
                Object selectAction = composer.rememberedValue();
                if (inputsChanged || selectAction == empty) {
                   selectAction = new ControllerAction(controller, this.rarity, holder, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes contentItem with the captured arguments when the composition
  * scope is recomposed.
@@ -27,7 +29,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces bit 0 of the changed flags so the re-invoked call treats its inputs as requiring
         // a fresh check.

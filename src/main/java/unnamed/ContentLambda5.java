@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 1 renders variant 0 inside the supportedRegions wrapper; both share one appState.
  */
@@ -20,24 +22,24 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 int changed = ((Number) obj2).intValue();
                 // Skips work when the changed flags show no recomposition is needed; otherwise it
                 // skips the group with W().
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    composer.c0(-1820416973);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(-1820416973);
                     ComposeModifier content = ComposeLambdaFactory.create(580164460, new AppContent(this.appState, 1), composer);
                     IconLibrary.render(0L, 0L, ThemeDefaults.DEFAULT, null, content, composer, 24576, 11);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.T(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     // The nested lambda is rebuilt with variant 0, which draws the icon content.
                     ComposeUtils.supportedRegions(null, ComposeLambdaFactory.create(-975464251, new ContentLambda5(this.appState, 0), composer2), composer2, 384, 2);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
  * ModifierSource receiver, 1 through ModifierRenderer with a ComposeModifier.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class backs two composable bodies; kind picks which fields are meaningful and how
  * subject, extra and content must be cast.
@@ -45,7 +47,7 @@ public final class ContentLambda7 implements mu5 {
                 Gender gender = (Gender) subject;
                 SettingsToggleItem item = (SettingsToggleItem) extra;
                 mu5 body = (mu5) content;
-                vv5 composer = (vv5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is ignored and a fixed adjusted flag is passed
                 // instead, so the section always recomposes its inputs.
@@ -59,12 +61,12 @@ public final class ContentLambda7 implements mu5 {
                 String subtitle = (String) subject;
                 yt5 onToggle = (yt5) extra;
                 ToggleState toggleState = (ToggleState) content;
-                vv5 composer = (vv5) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Low bit of changed forces work; when the other bits equal 2 nothing changed and
                 // the composer may skip, ending in W.
-                if (composer.T(1 & changed, (changed & 3) != 2)) {
-                    long baseColor = ((MessengerTheme) composer.k(ThemeLocals.theme)).colors.textColor;
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    long baseColor = ((MessengerTheme) composer.consume(ThemeLocals.theme)).colors.textColor;
                     boolean enabled = this.enabled;
                     long color = ContentColor.forEnabled(baseColor, enabled);
                     s99 padding = PaddingDefaults.DEFAULT;
@@ -78,7 +80,7 @@ public final class ContentLambda7 implements mu5 {
                     qc3 body = mkf.d(251754788, new ContentLambda8(this.checked, this.compact, onToggle, enabled, toggleState), composer);
                     ContentRenderer.render(this.title, subtitle, this.modifier, this.action, null, body, paddingValues, color, enabled, composer, 196608, 16);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

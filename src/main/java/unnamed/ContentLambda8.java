@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that passes its captured arguments on to ChatScreenRenderer.
  */
@@ -46,7 +48,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
         // recomposes.
         int flags = ChangedBits.of(1);
         ChatScreenRenderer.render(this.chatState, this.onDismiss, this.modifier, this.enabled, this.shape, this.colors, this.border, this.visible, this.maxLines, this.minLines, this.textStyle, this.label, this.keyboardOptions, this.interactionSource, this.content, composer, flags);
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         return result;
     }
 }

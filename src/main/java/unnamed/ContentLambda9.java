@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 hosts a composable lambda that builds kind 1, and kind 1 renders the content.
  */
@@ -15,13 +17,13 @@ public final class ContentLambda9 implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         switch (this.kind) {
             case 0:
                 // Bit 0 of flags forces a run. Otherwise the body is skipped when bits 0–1 equal
                 // 2, meaning the inputs are unchanged.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The key 1406397505 must stay stable so the lambda keeps its identity across
                     // recompositions.
                     ComposeUtils.host(null, ComposeLambdaFactory.lambda(1406397505, new ContentLambda9(this.content, 1), composer), composer, 384, 3);
@@ -30,7 +32,7 @@ public final class ContentLambda9 implements Invokable2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     this.content.render(0, composer);
                 } else {
                     composer.skip();

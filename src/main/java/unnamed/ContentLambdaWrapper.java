@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambdaWrapper implements TriFunction {
 
     public final ScreenConfig config;
@@ -52,7 +54,7 @@ public final class ContentLambdaWrapper implements TriFunction {
         // Only asks the composer when the caller has not already supplied the content's change
         // state.
         if ((actualDirtyFlags & 6) == 0) {
-            actualDirtyFlags |= ((UiComposer) composer)
+            actualDirtyFlags |= ((Composer) composer)
                     .changed((ContentLambda) content)
                     ? 4 : 2;
         }
@@ -60,7 +62,7 @@ public final class ContentLambdaWrapper implements TriFunction {
         // 18 means the content is unchanged and bit 0 is clear, so the body can be skipped if the
         // composer allows it.
         final boolean needsPlaceholder = (actualDirtyFlags & 0x13) != 18;
-        if (((UiComposer) composer).shouldExecute(
+        if (((Composer) composer).shouldExecute(
                 actualDirtyFlags & 1,
                 needsPlaceholder)) {
 
@@ -80,7 +82,7 @@ public final class ContentLambdaWrapper implements TriFunction {
                             visible,
                             channel,
                             style,
-                            colors), (UiComposer) composer);
+                            colors), (Composer) composer);
 
             // The content's change bits are shifted left 3 (mask 0x70) to match the parameter slot
             // Header expects.
@@ -98,11 +100,11 @@ public final class ContentLambdaWrapper implements TriFunction {
                     style,
                     null,
                     composed,
-                    (UiComposer) composer,
+                    (Composer) composer,
                     (actualDirtyFlags << 3) & 0x70);
 
         } else {
-            ((UiComposer) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
+import kotlin.Unit;
 
 /**
  * Argument order picks the kind: screen first gives 0 and the binding first gives 1.
@@ -27,7 +28,7 @@ public final class ContentLoadCollector implements SuspendFunction {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
-        Unit2 result = Unit2.INSTANCE;
+        kotlin.Unit result = Unit2.INSTANCE;
         ClassmateAddBinding classmateAddBinding = this.viewBinding;
         ClassmateAddScreen screen = this.screen;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ContentScreen.content so the composable can be called again on
  * recomposition with the same inputs.

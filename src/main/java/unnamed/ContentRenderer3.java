@@ -19,7 +19,7 @@ public final class ContentRenderer3 implements SuspendAction6 {
     public final Object transform(Object receiver) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
 
             switch (kind) {
                 case 0: {

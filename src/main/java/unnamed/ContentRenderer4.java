@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-invokes SignInScreen with captured arguments; kind picks the branch,
  * though both branches do the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer5 implements BinaryFunction {
    public final int intValue;
    public final Modifier2 spanStyle;
@@ -29,7 +31,7 @@ public final class ContentRenderer5 implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int updatedChanged = ChangedFlags.update(this.changed | 1);
       RenderFunctions.render(this.startValue, this.endValue, this.intValue, updatedChanged, this.firstLong, this.secondLong, this.shape, this.modifier, this.alignment, composer, this.spanStyle, this.layout);
       return UnitValue.INSTANCE;

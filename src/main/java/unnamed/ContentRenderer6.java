@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Render callback whose behaviour is chosen by caseIndex.
  */
@@ -23,7 +25,7 @@ public final class ContentRenderer6 implements SuspendFunction2 {
                 int intValue = num.intValue();
                 // Bit 1 and the low two bits of the changed mask decide whether to render or skip
                 // when inputs are unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     contentBlock.T_render(0, composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                 }
                 // The mask 19 covers the force bit plus the scope field. A value of 18 means the
                 // scope is unchanged and nothing is forced, so the body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier3 modifier = Modifier3.INSTANCE;
                     Text.render(text, ParamsKt.padding(modifier, 32.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
                             false, 0, 0, null, null, composer, 48, 0, 261116);
@@ -46,10 +47,10 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                         List list = ContentColor.VALUES;
                         colors.getClass();
                         ProgressBar.show(0, 4, colors.accent, composer, alignedModifier);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(702171398);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.net.Uri;
@@ -27,7 +31,7 @@ public abstract class ContentUtils {
         }
         LongReducer resolvedSpec;
         // Runs the body unless nothing changed and skipping is allowed.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+        if (composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1)) {
             Object stateValue = composer.rememberedValue();
             EmptySlot emptySlot = Empty.SLOT;
             // Remembered slots are filled once, on the first composition.
@@ -46,13 +50,13 @@ public abstract class ContentUtils {
             SuspendAction6 action = (SuspendAction6) rawAction;
             Modifier2 actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
             LayoutPolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
-            long key = composer.compoundKeyHash;
+            long key = composer.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            Updater updater = composer.currentLocalMap();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ComposeNode.materialize(composer, actionModifier);
             Layout2 layout2 = Layout2.INSTANCE;
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LazySupplier ctor = Node.CONSTRUCTOR;
             // A new node is created on first insertion; later passes reuse the existing one.
             if (inserting) {
@@ -78,12 +82,12 @@ public abstract class ContentUtils {
             ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(3, callback);
             Modifier2 wrapper = SavedStateUtilsKt.withCallback(Alignment.INSTANCE, screenContentLambda4);
             LayoutPolicy measurePolicy2 = ThemeColors.resolveSpec(alignment, true);
-            long key2 = composer.compoundKeyHash;
+            long key2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ (key2 >>> 32));
-            Updater updater2 = composer.currentLocalMap();
+            CompositionLocalMap updater2 = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier2 = ComposeNode.materialize(composer, wrapper);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -95,18 +99,18 @@ public abstract class ContentUtils {
             // Passes content's own change bits on to it.
             Integer contentFlags = Integer.valueOf((dirtyFlags >> 3) & 112 | 6);
             content.invoke(ContainerScope.INSTANCE, composer, contentFlags);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // After the body runs, the top-start alignment is recorded as the spec for restarts.
             resolvedSpec = alignment;
         } else {
             composer.skipToGroupEnd();
             resolvedSpec = spec;
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // A restart composes again with the same arguments.
-            effect.updateBlock = new RestartLambda(changed, 13, modifier, resolvedSpec, content);
+            effect.updateScope(new RestartLambda(changed, 13, modifier, resolvedSpec, content));
         }
     }
 

@@ -25,7 +25,7 @@ public final class ContextActionHandler implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import checks.NullChecks;
+
 import java.io.Serializable;
 
 /**

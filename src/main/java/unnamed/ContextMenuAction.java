@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by id: 0 returns result code 4, 1 returns 2, and any other id

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Builds a loader for the context with a Unit value stored under KeyHolder.KEY in its extras.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One callable shared by four composable entry points, chosen by tag; tag 0 can only be set
  * through the general constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Database action for a bot user: kind 0 writes the chat user and returns its result; any other
  * kind loads the user and returns Unit.

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.main.MessengerActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -519,7 +519,7 @@ public final class ContinuationRunner2 extends dic implements mu5 {
                 sessionConfig = (kib) builder.f.getValue();
             }
             if (sessionConfig != null) {
-                List list = DesugarCollections.unmodifiableList(sessionConfig.g.a);
+                List list = Collections.unmodifiableList(sessionConfig.g.a);
                 list.getClass();
                 Iterable surfaces = sessionConfig.b();
                 surfaces.getClass();

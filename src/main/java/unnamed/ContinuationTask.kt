@@ -97,7 +97,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
             10 -> return ContinuationTask(this.receiver as Context, target as Uri, completion, 10)
             11 -> return ContinuationTask(this.receiver as AnimatedNode, target as AnimSpec, completion, 11)
             12 -> return ContinuationTask(this.receiver as Source, target as Sink, completion, 12)
-            13 -> return ContinuationTask(this.receiver as androidx.fragment.app.b, target as MutableValue, completion, 13)
+            13 -> return ContinuationTask(this.receiver as androidx.fragment.app.Fragment, target as MutableValue, completion, 13)
             14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
             15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
             16 -> return ContinuationTask(this.receiver as LifecycleHost, target as UpdateTask, completion, 16)
@@ -441,7 +441,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     try {
                         // Gets the handle from the receiver and launches it. If the launch
                         // suspends, the flag stays unchanged until the resume.
-                        val handle = (this.receiver as androidx.fragment.app.b).b0()
+                        val handle = (this.receiver as androidx.fragment.app.Fragment).b0()
                         this.label = 1
                         if (Launcher.INSTANCE.launch(handle, this) == suspended) {
                             return suspended

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Runs the handler within scope, once for kind 0 and repeatedly for every other kind.
  */

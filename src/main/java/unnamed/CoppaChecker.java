@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -33,15 +35,15 @@ public final class CoppaChecker {
    * Composable variant. Each branch opens and closes its own replace group under a distinct key.
    * The debug flag returns early without reading the region.
    */
-  public static boolean isCoppaRestricted(RecordHolder composer) {
+  public static boolean isCoppaRestricted(Composer composer) {
     if (((Resources) composer.consume(ResourcesKey.RESOURCES)).getBoolean(R.bool.debug_force_coppa)) {
       composer.startReplaceGroup(1108653552);
-      composer.finishGroup(false);
+      composer.endReplaceGroup();
       return true;
     }
     composer.startReplaceGroup(1005595581);
     boolean result = isCoppaCountry(PhoneRegionResolver.currentRegion(composer).countryCode);
-    composer.finishGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 
@@ -91,13 +93,13 @@ public final class CoppaChecker {
     return false;
   }
 
-  public final void showCoppaDialog(final androidx.fragment.app.b hostSupplier, final Dialog2 dismiss, RecordHolder composer, int changed) {
+  public final void showCoppaDialog(final androidx.fragment.app.Fragment hostSupplier, final Dialog2 dismiss, Composer composer, int changed) {
     composer.startRestartGroup(-363758682);
     // Adds 4 or 2 for hostSupplier and 32 or 16 for dismiss. (dirty & 0x13) equals 18 only when
     // both are unchanged and bit 1 is clear, which lets the body be skipped.
     int dirty = changed | (composer.changed(hostSupplier) ? 4 : 2) | (composer.changed(dismiss) ? 32 : 16);
 
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       VectorIcon icon = InfoIconUtils.getInfoIcon();
       String title = StringResource.loadString(R.string.coppa_restricted_title, composer);
       String summary = StringResource.loadString(R.string.coppa_restricted_message, composer);
@@ -118,10 +120,10 @@ public final class CoppaChecker {
       composer.skipToGroupEnd();
     }
 
-    ExceptionState scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A recomposition restarts with the original changed flags, not dirty.
-      scope.block = new SwitchLambda(changed, 12, this, hostSupplier, dismiss);
+      scope.updateScope(new SwitchLambda(changed, 12, this, hostSupplier, dismiss));
     }
 
   }

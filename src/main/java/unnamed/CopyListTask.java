@@ -19,7 +19,7 @@ public final class CopyListTask implements Dialog2 {
     @Override // unnamed.Dialog2
     public final Object invoke() {
         int i = this.kind;
-        Unit2 unit = Unit2.unit;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int index = 0;
         ItemList list = this.items;
         ContactsListFragment fragment = this.fragment;

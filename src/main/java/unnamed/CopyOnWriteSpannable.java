@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream$Wrapper;
 
 import java.util.stream.IntStream;
 
@@ -42,12 +41,12 @@ public final class CopyOnWriteSpannable implements Spannable {
 
     @Override
     public IntStream chars() {
-        return IntStream$Wrapper.convert(charsImpl());
+        return charsImpl();
     }
 
     @Override
     public IntStream codePoints() {
-        return IntStream$Wrapper.convert(codePointsImpl());
+        return codePointsImpl();
     }
 
     @Override
@@ -98,11 +97,11 @@ public final class CopyOnWriteSpannable implements Spannable {
         return this.delegate.subSequence(i, i2);
     }
 
-    public final j$.util.stream.IntStream charsImpl() {
+    public final IntStream charsImpl() {
         return PrefsDeleter.chars(this.delegate);
     }
 
-    public final j$.util.stream.IntStream codePointsImpl() {
+    public final IntStream codePointsImpl() {
         return PrefsDeleter.codePoints(this.delegate);
     }
 

@@ -9,9 +9,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 coroutineBlock4.value = value;
                 return coroutineBlock4;
             case 14:
-                return new CoroutineBlock((InviteTarget) this.value, (androidx.fragment.app.b) this.$this, completion, 14);
+                return new CoroutineBlock((InviteTarget) this.value, (androidx.fragment.app.Fragment) this.$this, completion, 14);
             case 15:
                 return new CoroutineBlock((ThreadRequest) this.value, (String) this.$this, completion, 15);
             case 16:
@@ -466,7 +466,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 setupStateRecorder2.dataStore.put(ComposeToolKeys.COMPOSE_TOOL, composeToolState.state);
                 return obj3;
             case 14:
-                androidx.fragment.app.b bVar = (androidx.fragment.app.b) obj2;
+                androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) obj2;
                 ResultKt.throwOnFailure($result);
                 InviteTarget inviteTarget = (InviteTarget) this.value;
                 if (inviteTarget instanceof UserIdInvite) {

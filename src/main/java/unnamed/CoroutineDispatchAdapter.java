@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -70,11 +71,11 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     Consumer2 consumer2 = (Consumer2) receiver;
                     // startGroup and endGroup must stay paired. The fixed key identifies this
                     // group.
-                    composer.startGroup(-165144018);
+                    composer.startReplaceGroup(-165144018);
                     // Only bits 1 to 3 of the int reach render, because the mask 14 is binary
                     // 1110. For example, 31 becomes 14.
                     consumer2.render(iIntValue & 14, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 2:
@@ -175,7 +176,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                 {
                     ItemSummary summary = (ItemSummary) obj;
                     ItemAction action = (ItemAction) obj2;
-                    androidx.fragment.app.b fragment = (VoipHelperHost) receiver;
+                    androidx.fragment.app.Fragment fragment = (VoipHelperHost) receiver;
                     // Ordinal 0 opens the item and ordinal 1 dismisses the activity host and
                     // launches the item coroutine. Ordinals 2 and 3 do nothing here and return
                     // Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -90,7 +93,7 @@ public abstract class CoroutineIntrinsicsKt {
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". The
         // 0x12492493 and 0x2493 masks pick each slot's low bit, and 306783378 and 9362 are those
         // masks without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             int itemsBits = 0xe000 & dirty;
             // The filtered lists are rebuilt when mainItems' slot reads changed (16384), or when
             // bit 0x8000 is set and the composer reports a change.
@@ -188,7 +191,7 @@ public abstract class CoroutineIntrinsicsKt {
             Resources resources = (Resources) composer.consume(ScopeKeys.LOCAL_RESOURCES);
             AdaptiveCells cells = new AdaptiveCells(148.0F);
             float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier2 gridModifier = ComposeUtilsKt.paddingSymmetric(modifier, padding, 0.0F).then(Modifier3.fillFractionBoth);
             SpacedArrangement wideSpacing = new SpacedArrangement(16.0F, new ThrowHelper());
             SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, new ThrowHelper());
@@ -221,11 +224,11 @@ public abstract class CoroutineIntrinsicsKt {
         }
         // A non-null scope gets a block that replays this call with the same arguments and flags,
         // so the section can recompose on its own.
-        final Effect t = composer.endRestartGroup();
+        final ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new BulkCallSuspend(sectionLabel, stickyItems, stickyContent, lazyListScope, mainItems, mainContentConfig,
+            t.updateScope(new BulkCallSuspend(sectionLabel, stickyItems, stickyContent, lazyListScope, mainItems, mainContentConfig,
                     hiddenMessageConfig, footerItem, unknownItemConfig, keysMappedToReactions, snapshotFlow, accept, retryLoadAction,
-                    onRetryLoad, modifier, constructor, argumentCount);
+                    onRetryLoad, modifier, constructor, argumentCount));
         }
     }
 
@@ -238,24 +241,24 @@ public abstract class CoroutineIntrinsicsKt {
         // Only str has a slot here. (used & 3) != 2 runs the body unless str is unchanged and bit
         // 0 is clear.
         int used = n | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute(used & 1, (used & 3) != 2)) {
+        if (composer.shouldExecute((used & 3) != 2, used & 1)) {
             ThemeLocal theme = ComposeHost.sharedDefaults;
             final long background = ((AppTheme) composer.consume(theme)).colors.headerBackground;
             final ShapeSpec shape = ComposableSingletons.DEFAULT_SHAPE;
             Alignment base = Alignment.DEFAULT;
             final Modifier2 paddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(ShaderFactory.withTimeout(base, background, shape), 0.0F, 6.0F, 0.0F, 2.0F, 5);
             MeasurePolicy policy = ColumnPolicies.rememberHolder(Arrangements.TOP, MultiRoleNodeFactory.VERTICAL_TOP, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int. For example, 0x0000000100000002 becomes 1
             // ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Modifiers.materialize(composer, paddingFourSidesOptional);
             UiNode.COMPANION.getClass();
             // A node is created while inserting and reused otherwise. The node setters below must
             // run before the end(true) that closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
             } else {
                 composer.useNode();
@@ -270,13 +273,13 @@ public abstract class CoroutineIntrinsicsKt {
             // used & 0xE passes str's change slot on to the text call.
             TextView.text(str, null, ((AppTheme) composer.consume(theme)).colors.textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, used & 0xE, 0, 131066);
             ThemeColors.Surface(ShaderFactory.withDefaultContext(Modifier3.fillWidth(Modifier3.height(base, 2.0F), 1.0F), ContentColor.dividerColor(((AppTheme) composer.consume(theme)).colors, composer), null, 6), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final Effect t = composer.endRestartGroup();
+        final ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ShowTextRestart(str, n);
+            t.updateScope(new ShowTextRestart(str, n));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One function class for three composable calls, picked by kind; the first constructor always
  * gives kind 1.
@@ -33,7 +35,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         int opcode = this.bits;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
@@ -42,7 +44,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
                 ContactsListFragment fragment = (ContactsListFragment) arg0;
                 String text = (String) arg1;
                 Callback2 callback = (Callback2) arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low bit is forced on in the changed flags before they are passed on.
                 int flags = ChangedFlags.update(opcode | 1);
                 fragment.showCancelConfirmDialog(text, this.flag, this.delegate, callback, composer, flags);
@@ -52,7 +54,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
                 VectorAsset asset = (VectorAsset) arg0;
                 String text = (String) arg1;
                 Modifier2 modifier = (Modifier2) arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Kind 1 passes fresh flags with only bit 1 and hands bits through separately.
                 IconComposables.render(ChangedFlags.update(1), this.bits, this.delegate, composer, asset, modifier, text, this.flag);
                 return unit;
@@ -61,7 +63,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
                 LayoutScope scope = (LayoutScope) arg0;
                 LayoutItem item = (LayoutItem) arg1;
                 Callback2 callback = (Callback2) arg2;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(opcode | 1);
                 LayoutComposables.item(scope, item, this.flag, this.delegate, callback, composer, flags);
                 return unit;

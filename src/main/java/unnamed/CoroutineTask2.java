@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.FileInputStream;
 import java.io.OutputStream;
@@ -163,7 +163,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     }
                     return unit;
                 case 3:
-                    androidx.fragment.app.b holder = (FragmentHolder) captured;
+                    androidx.fragment.app.Fragment holder = (FragmentHolder) captured;
                     ConflictResponse deleteResult = (ConflictResponse) arg;
                     deleteResult.getClass();
                     ErrorSnackbar successSnackbar = MediaUtils2.findSnackbarProvider(holder);
@@ -537,7 +537,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                 default:
                     Fragment2 fragment = (Fragment2) captured;
                     ((ConflictResponse) arg).getClass();
-                    androidx.fragment.app.b host = fragment.host;
+                    androidx.fragment.app.Fragment host = fragment.host;
                     // With no host, no snackbar is shown, but the fragment still finishes.
                     if (host != null) {
                         ErrorSnackbar phoneSnackbar = MediaUtils2.findSnackbarProvider(host);

@@ -17,7 +17,7 @@ import com.garvivel.messenger.coreui.view.NoteView
 import com.garvivel.messenger.messages.SendMessageWorker
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.quiz.model.QuizDatabase
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.LinkedHashMap

@@ -2,7 +2,7 @@ package unnamed
 
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity
 import com.garvivel.messenger.model.messages.MessagesDatabase
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import kotlin.uuid.Uuid
 
 class CoroutineTask7(

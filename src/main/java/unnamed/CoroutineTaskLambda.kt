@@ -4,10 +4,10 @@ import android.content.Context
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.model.BotsDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.Month
-import `j$`.time.OffsetDateTime
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.Month
+import java.time.OffsetDateTime
 import java.util.Locale
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid

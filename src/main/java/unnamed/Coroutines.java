@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -50,16 +53,16 @@ public abstract class Coroutines {
             i4 |= composer.changed(quizState) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i4 |= composer.changedBoolean(false) ? 16384 : 8192;
+            i4 |= composer.changed(false) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i4 |= composer.changedBoolean(true) ? 131072 : 65536;
+            i4 |= composer.changed(true) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
             i4 |= composer.changed(actionHandlers) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            i4 |= composer.changedBoolean(z) ? 8388608 : 4194304;
+            i4 |= composer.changed(z) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
             i4 |= composer.changed(navigator) ? 67108864 : 33554432;
@@ -77,7 +80,7 @@ public abstract class Coroutines {
         }
         // The body is skipped only when every slot reports "unchanged" (the 306783378 and 18
         // patterns) and the caller allows skipping.
-        if (composer.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i6 & 19) != 18)) {
+        if (composer.shouldExecute((i5 & 306783379) != 306783378 || (i6 & 19) != 18, i5 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -100,7 +103,7 @@ public abstract class Coroutines {
             State state = (State) rememberedValue;
             int i10 = i8 | i5 >> 9 & 112;
             boolean z3 = (((i10 & 14) ^ 6) > 4 && composer.changed(screenParams)) || (i10 & 6) == 4;
-            boolean z4 = ((((i10 & 112) ^ 48) > 32 && composer.changedBoolean(false)) || (i10 & 48) == 32) | z3;
+            boolean z4 = ((((i10 & 112) ^ 48) > 32 && composer.changed(false)) || (i10 & 48) == 32) | z3;
             Object rememberedValue2 = composer.rememberedValue();
             if (z4 || rememberedValue2 == None) {
                 rememberedValue2 = new ParamsHolder(screenParams);
@@ -124,8 +127,8 @@ public abstract class Coroutines {
             boolean z5 = (((i12 & 112) ^ 48) > 32 && composer.changed(screenParams)) || (i12 & 48) == 32;
             boolean z6 = ((((i12 & 896) ^ 384) > 256 && composer.changed(layoutParams)) || (i12 & 384) == 256) | z5
                     | ((((i12 & 7168) ^ 3072) > 2048 && composer.changed(quizState)) || (i12 & 3072) == 2048)
-                    | ((((i12 & 57344) ^ 24576) > 16384 && composer.changedBoolean(false)) || (i12 & 24576) == 16384)
-                    | ((((i12 & 458752) ^ 196608) > 131072 && composer.changedBoolean(true)) || (i12 & 196608) == 131072)
+                    | ((((i12 & 57344) ^ 24576) > 16384 && composer.changed(false)) || (i12 & 24576) == 16384)
+                    | ((((i12 & 458752) ^ 196608) > 131072 && composer.changed(true)) || (i12 & 196608) == 131072)
                     | ((((i12 & 3670016) ^ 1572864) > 1048576 && composer.changed(slotProvider2)) || (i12 & 1572864) == 1048576)
                     | ((((i12 & 29360128) ^ 12582912) > 8388608 && composer.changed(slotProvider)) || (i12 & 12582912) == 8388608)
                     | composer.changed(contentHolder3);
@@ -157,10 +160,10 @@ public abstract class Coroutines {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 contentDescription = Builders.build((SlotAnchor) rememberedValue6, screenParams.anchorOptions, role);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(27767312);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 contentDescription = Alignment.NONE;
             }
             FlowCollectors2.collect(state, SettingsFactory.build(ContentWrapper.wrap(Builder2.create(modifier2.then(screenParams.modifier).then(screenParams.extraModifier), state, paramsHolder, role, z).then(contentDescription), screenParams.wrapOptions), screenParams, role, navigator, z, actionHandlers, screenParams.settings, slotWrapperRember), screenParams.collectOptions, contentController, composer, 0);
@@ -171,7 +174,7 @@ public abstract class Coroutines {
         // The recompose block captures the original masks so a later restart replays this call
         // with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(modifier2, screenParams, layoutParams, quizState, actionHandlers, z, navigator, slotProvider, slotProvider2, suspendAction6, i, i2);
+            endRestartGroup.updateScope(new RecomposeBlock(modifier2, screenParams, layoutParams, quizState, actionHandlers, z, navigator, slotProvider, slotProvider2, suspendAction6, i, i2));
         }
     }
 

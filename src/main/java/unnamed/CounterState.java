@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CounterState implements CounterSource {
   public final MutableState state;
 

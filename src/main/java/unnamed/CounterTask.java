@@ -1,63 +1,35 @@
 package unnamed;
 
 /**
- * Runs a counter operation on a CallHolder. Kinds 0 and 1 update the counters, and kind 2 or
- * higher resets them.
+ * Runnable that completes a PendingCounter with value; mode selects whether to count down first.
  */
-public final class CounterTask implements Callback2 {
-    public final int kind;
-    public final ByteCounter firstCounter;
-    public final CallHolder holder;
-    public final ByteCounter secondCounter;
+public final class CounterTask implements Runnable {
+    public final PendingCounter owner;
+    public final Object value;
+    public final int mode;
 
-    /**
-     * The two constructors take their arguments in different orders but set the same fields.
-     */
-    public CounterTask(ByteCounter firstCounter, ByteCounter secondCounter, CallHolder holder, int kind) {
-        this.kind = kind;
-        this.firstCounter = firstCounter;
-        this.secondCounter = secondCounter;
-        this.holder = holder;
+    public CounterTask(PendingCounter counter, Object obj, int mode) {
+        this.mode = mode;
+        this.owner = counter;
+        this.value = obj;
     }
 
-    @Override
-    public final Object call() {
-        switch (kind) {
+    public final void run() {
+        int mode = this.mode;
+        Object obj = this.value;
+        PendingCounter counter = this.owner;
+        switch (mode) {
             case 0:
-                ByteCounter first0 = firstCounter;
-                ByteCounter second0 = secondCounter;
-                CallHolder holder0 = holder;
-                Unit2 unit0 = Unit2.INSTANCE;
-                CallHolder.updateCounters(first0, second0, holder0);
-                return unit0;
-            case 1:
-                ByteCounter first1 = firstCounter;
-                ByteCounter second1 = secondCounter;
-                CallHolder holder1 = holder;
-                Unit2 unit1 = Unit2.INSTANCE;
-                CallHolder.updateCounters(first1, second1, holder1);
-                return unit1;
-            case 2:
-                ByteCounter first2 = firstCounter;
-                ByteCounter second2 = secondCounter;
-                CallHolder holder2 = holder;
-                Unit2 unit2 = Unit2.INSTANCE;
-                CallHolder.resetCounters(first2, second2, holder2);
-                return unit2;
+                // Mode 0 only completes if nothing is pending, without changing the count.
+                if (counter.pending == 0) {
+                    counter.complete(obj);
+                }
+                break;
             default:
-                ByteCounter first3 = firstCounter;
-                ByteCounter second3 = secondCounter;
-                CallHolder holder3 = holder;
-                Unit2 unit3 = Unit2.INSTANCE;
-                CallHolder.resetCounters(first3, second3, holder3);
-                return unit3;
+                // Count down first and complete once nothing is pending
+                if (--counter.pending == 0) {
+                    counter.complete(obj);
+                }
         }
-    }
-
-    public CounterTask(ByteCounter firstCounter, CallHolder holder, ByteCounter secondCounter, int kind) {
-        this.kind = kind;
-        this.firstCounter = firstCounter;
-        this.holder = holder;
-        this.secondCounter = secondCounter;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -22,53 +25,53 @@ public abstract class CountryPickerComponents {
      * is known changed or unchanged, so unchanged calls can skip recomposition.
      */
     public static final void countrySheet(SuspendAction6 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
-        composer.d0(769229695);
+        composer.startRestartGroup(769229695);
         int dirty;
         // Each parameter owns a pair of bits: onSelect 1-2, onDismiss 4-5, countries 7-8,
         // showSearch 10-11 (values 6, 48, 384, 3072). When the caller left a pair at zero, the
         // composer compares the value itself.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onSelect) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onSelect) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(countries) ? 256 : 128;
+            dirty |= composer.changed(countries) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(showSearch) ? 2048 : 1024;
+            dirty |= composer.changed(showSearch) ? 2048 : 1024;
         }
         // 1171 masks the low bit plus the "changed" bit of every parameter. Equal to 1170 means
         // every parameter reported unchanged, so the body may be skipped.
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             // The sheet can only rest hidden or fully expanded, with no half-open anchor.
             AnchorSet anchors = SheetAnchors.b(ArrayAccess.R(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4);
             boolean dismissChanged = (dirty & 112) == 32;
-            Object dismissAction = composer.O();
+            Object dismissAction = composer.rememberedValue();
             // The dismiss wrapper is remembered, and rebuilt only when onDismiss changes, so the
             // sheet does not get a new callback on every recomposition.
             if (dismissChanged || dismissAction == Empty.a) {
                 dismissAction = new Action(1, onDismiss);
-                composer.l0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            BottomSheet.a((Callback2) dismissAction, null, anchors, 0.0f, false, null, ((AppTheme) composer.k(ComposeHost.a)).a.p, 0L, 0L, null, null, null,
+            BottomSheet.a((Callback2) dismissAction, null, anchors, 0.0f, false, null, ((AppTheme) composer.consume(ComposeHost.a)).a.p, 0L, 0L, null, null, null,
                     ComposeLambdaFactory.d(-1711629983, new CountryPickerSheetBody(countries, onSelect, showSearch, 0), composer), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda that re-invokes this function with the same arguments when
         // its scope is invalidated.
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountryPickerSheetScope(onSelect, onDismiss, countries, showSearch, changed);
+            scope.updateScope(new CountryPickerSheetScope(onSelect, onDismiss, countries, showSearch, changed));
         }
     }
 
@@ -76,39 +79,39 @@ public abstract class CountryPickerComponents {
      * One row: flag symbol, country name, and optionally the calling code with a leading plus.
      */
     public static final void countryRow(NormalizedPhoneNumber normalizedPhoneNumber, SuspendAction6 onClick, boolean showPrefix, Composer composer, int changed) {
-        composer.d0(-1591006111);
+        composer.startRestartGroup(-1591006111);
         // Here every parameter is always compared. Bits 2/4 cover the number, 16/32 onClick and
         // 128/256 showPrefix. 147 against 146 tests that all are unchanged.
-        int dirty = changed | (composer.g(normalizedPhoneNumber) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.h(showPrefix) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composer.changed(normalizedPhoneNumber) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(showPrefix) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The click wrapper captures both onClick and the entry, so a change in either one
             // rebuilds it.
             boolean invalid = (dirty & 14) == 4 | (dirty & 112) == 32;
-            Object clickAction = composer.O();
+            Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == Empty.a) {
                 clickAction = new DispatchTask3(5, onClick, normalizedPhoneNumber);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Callback2 rowClick = (Callback2) clickAction;
             Modifier2 clickable = ClientFactoryBase.attachFlowNoSource(Alignment.X, false, null, null, rowClick, 15);
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
-            composer.r(false);
+            composer.endReplaceGroup();
             Modifier2 rowModifier = Modifier3.d(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
             VerticalBias verticalAlignment = PlatformBridge.HORIZONTAL_CENTER;
             InviteIconPainter measurePolicy = StyleCache.rememberCachedStyle(Arrangement.a, verticalAlignment, composer, 54);
-            long groupKey = composer.T;
+            long groupKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by xoring its high and low halves.
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
-            Updater localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.n(composer, rowModifier);
             Layout2.n.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and its properties are updated below.
-            if (composer.S) {
-                composer.l(Node.c1);
+            if (composer.getInserting()) {
+                composer.createNode(Node.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, measurePolicy);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, localMap);
@@ -118,8 +121,8 @@ public abstract class CountryPickerComponents {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String flag = normalizedPhoneNumber.region.flag();
             LocalKey themeKey = ComposeHost.a;
-            TextStyle textStyle = ((AppTheme) composer.k(themeKey)).b.m;
-            long fontSize = ((AppTheme) composer.k(themeKey)).b.m.a.b;
+            TextStyle textStyle = ((AppTheme) composer.consume(themeKey)).b.m;
+            long fontSize = ((AppTheme) composer.consume(themeKey)).b.m.a.b;
             // The size is read straight from the packed unit value, so it must be a concrete unit.
             // The 1.5x size keeps that unit because it reuses the top bits of fontSize.
             DefaultCookieAdapter.e(fontSize);
@@ -127,25 +130,25 @@ public abstract class CountryPickerComponents {
             TextView2.b(flag, null, 0L, null, DefaultCookieAdapter.p((float) (TextUnits.c(fontSize) * 1.5), 0xff00000000L & fontSize), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131054);
             TextView2.b(normalizedPhoneNumber.number, PaddingCalculator.l(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 10.0f, 0.0f, 10), 0L, null, 0L, null, null, 0L, null,
-                    null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.k(themeKey)).b.m, composer, 0, 24960, 110588);
+                    null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(themeKey)).b.m, composer, 0, 24960, 110588);
             // Both branches open and close a group with different keys, so the slot table stays
             // aligned when showPrefix toggles.
             if (showPrefix) {
-                composer.c0(-490217899);
+                composer.startReplaceGroup(-490217899);
                 TextView2.b(ReflectionUtils.w(normalizedPhoneNumber.region.callingCode, "+"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTheme) composer.k(themeKey)).b.n, composer, 0, 0, 131070);
-                composer.r(false);
+                        ((AppTheme) composer.consume(themeKey)).b.n, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1983229637);
-                composer.r(false);
+                composer.startReplaceGroup(1983229637);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountryRowScope(normalizedPhoneNumber, onClick, showPrefix, changed);
+            scope.updateScope(new CountryRowScope(normalizedPhoneNumber, onClick, showPrefix, changed));
         }
     }
 
@@ -154,10 +157,10 @@ public abstract class CountryPickerComponents {
      * modifier is used in its place.
      */
     public static final void countryList(ItemList countries, SuspendAction6 onSelect, Modifier2 modifier, boolean showSearch, Composer composer, int changed, int defaults) {
-        composer.d0(1768477482);
-        int dirty = (composer.g(countries) ? 4 : 2) | changed;
+        composer.startRestartGroup(1768477482);
+        int dirty = (composer.changed(countries) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.i(onSelect) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier2 actualModifier;
@@ -167,20 +170,20 @@ public abstract class CountryPickerComponents {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(showSearch) ? 2048 : 1024;
+            dirty |= composer.changed(showSearch) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Alignment emptyModifier = Alignment.X;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
             SearchFieldState searchState = AppMessagesKt.n(null, composer, 0, 3);
-            Resources resources = (Resources) composer.k(ResourcesKey.c);
+            Resources resources = (Resources) composer.consume(ResourcesKey.c);
             boolean countriesChanged = (dirty & 14) == 4;
-            Object namedCountries = composer.O();
+            Object namedCountries = composer.rememberedValue();
             EmptyMarker empty = Empty.a;
             // The display list is rebuilt only when countries changes. The resource lookup runs
             // once per region, not once per frame.
@@ -215,13 +218,13 @@ public abstract class CountryPickerComponents {
                     }
                 }
                 namedCountries = named;
-                composer.l0(namedCountries);
+                composer.updateRememberedValue(namedCountries);
             }
             ItemList entries = (ItemList) namedCountries;
             // Filtering is remembered against the query text, so typing re-filters while other
             // recompositions reuse the last result.
-            boolean queryChanged = composer.g(searchState.c().Z);
-            Object filtered = composer.O();
+            boolean queryChanged = composer.changed(searchState.c().Z);
+            Object filtered = composer.rememberedValue();
             if (queryChanged || filtered == empty) {
                 CharSequence query = StringSplitter.h0(searchState.c().Z);
                 // An empty query keeps the full list. Otherwise the query is lowercased with
@@ -247,22 +250,22 @@ public abstract class CountryPickerComponents {
                         entries = matches;
                     }
                 }
-                composer.l0(entries);
+                composer.updateRememberedValue(entries);
                 filtered = entries;
             }
             ItemList visible = (ItemList) filtered;
             Modifier2 columnModifier = Modifier3.d(actualModifier, 1.0f);
             Alignment2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.c, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long groupKey = composer.T;
+            long groupKey = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
-            Updater localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.n(composer, columnModifier);
             Layout2.n.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(Node.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Node.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, measurePolicy);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, localMap);
@@ -272,48 +275,48 @@ public abstract class CountryPickerComponents {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String title = ResourceUtils.loadString(R.string.country_picker_title, composer);
             LocalKey themeKey = ComposeHost.a;
-            TextStyle titleStyle = ((AppTheme) composer.k(themeKey)).b.e;
+            TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).b.e;
             TextView2.b(title, PaddingCalculator.j(Modifier3.d(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             Modifier2 fieldModifier = Modifier3.d(emptyModifier, 1.0f);
             float fieldPadding = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.r(false);
+            composer.endReplaceGroup();
             SearchTextField.a(searchState, PaddingCalculator.i(fieldModifier, fieldPadding, 0.0f), composer, 12582912, 67108732);
             SpacerBox.a(PaddingCalculator.l(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6);
             // With at least one match the lazy list is shown. With none, a centered "no result"
             // text is shown, under a different group key.
             if (visible.l()) {
-                composer.c0(-681079741);
+                composer.startReplaceGroup(-681079741);
                 Modifier2 listModifier = Modifiers.i(EmptyResultSupplier.INSTANCE);
                 // The list content is rebuilt when the visible list, onSelect (112 bits) or
                 // showSearch (7168 bits) changes.
-                boolean invalid = composer.g(visible) | (dirty & 112) == 32 | (dirty & 7168) == 2048;
-                Object listContent = composer.O();
+                boolean invalid = composer.changed(visible) | (dirty & 112) == 32 | (dirty & 7168) == 2048;
+                Object listContent = composer.rememberedValue();
                 if (invalid || listContent == empty) {
                     listContent = new CountryListScope(visible, onSelect, showSearch, 1);
-                    composer.l0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 LazyList.a(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-680540217);
+                composer.startReplaceGroup(-680540217);
                 String noResult = ResourceUtils.loadString(R.string.country_picker_no_result, composer);
-                TextStyle bodyStyle = ((AppTheme) composer.k(themeKey)).b.m;
+                TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).b.m;
                 HorizontalBias centerAlignment = PlatformBridge.VERTICAL_CENTER;
                 TextView2.b(noResult, PaddingCalculator.h(new AlignedModifier(centerAlignment), 16.0f), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 130044);
                 SpacerBox.a(null, 0.0f, 0L, composer, 0, 7);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Re-passes the original modifier and defaults so a restart resolves the default the same
         // way.
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountryPickerListScope(countries, onSelect, actualModifier, showSearch, changed, defaults);
+            scope.updateScope(new CountryPickerListScope(countries, onSelect, actualModifier, showSearch, changed, defaults));
         }
     }
 
@@ -400,8 +403,8 @@ public abstract class CountryPickerComponents {
      * and lifecycle.
      */
     public static final ProvidedHolder rememberProvided(Object obj, Provider provider, SavedStateRegistryOwner owner, Composer composer) {
-        boolean invalid = composer.g(provider) | composer.g(obj) | composer.g(owner);
-        Object holder = composer.O();
+        boolean invalid = composer.changed(provider) | composer.changed(obj) | composer.changed(owner);
+        Object holder = composer.rememberedValue();
         EmptyMarker empty = Empty.a;
         if (invalid || holder == empty) {
             Bundle extras = provider.c;
@@ -421,15 +424,15 @@ public abstract class CountryPickerComponents {
                 LifecycleRegistry lifecycle = owner.d();
                 holder = new ScopedHolder(registry, providerStore, lifecycle, parent, route, extras);
             }
-            composer.l0(holder);
+            composer.updateRememberedValue(holder);
         }
         ProvidedHolder providedHolder = (ProvidedHolder) holder;
         // The effect is keyed on identity (i) rather than equality (g), unlike the holder above.
-        boolean changed = composer.i(provider) | composer.i(obj);
-        Object effect = composer.O();
+        boolean changed = composer.changedInstance(provider) | composer.changedInstance(obj);
+        Object effect = composer.rememberedValue();
         if (changed || effect == empty) {
             effect = new FileExtensions(4, provider, obj);
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
         }
         ProvidedEffects.a(providedHolder, (SuspendAction6) effect, composer);
         return providedHolder;

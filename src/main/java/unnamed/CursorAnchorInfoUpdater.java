@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class CursorAnchorInfoUpdater {
         // The values array is reused across calls, so it must be reset first; otherwise the
         // previous screen transform would compound.
         MatrixMath.setIdentity(matrixValues);
-        LayoutCoordinatesLike layoutcoordinates = (LayoutCoordinatesLike) ((MutableStateImpl)this.editorState.textField.stateHolder).getValue();
+        LayoutCoordinatesLike layoutcoordinates = (LayoutCoordinatesLike) ((MutableState)this.editorState.textField.stateHolder).getValue();
         if (layoutcoordinates != null) {
             // Detached coordinates are ignored, so the matrix stays identity apart from the
             // translation below.

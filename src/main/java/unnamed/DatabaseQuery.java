@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Runs the prepared sql on the given database. Mode 0 maps contact rows, mode 1 reads uuids from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One task type for three operations, chosen by kind: 0 looks up a Happening, 1 advances a call
  * duration, 2 stamps a workspec.

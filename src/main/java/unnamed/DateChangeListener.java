@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.DatePicker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class DateChangeListener implements DatePicker.OnDateChangedListener {
     public final DatePickerViewModel viewModel;

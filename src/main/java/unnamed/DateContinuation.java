@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Continuation state for addChild; the fields keep its arguments and locals across suspensions.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import java.time.LocalDate;
 
 /**
  * Restart block that re-renders DateField with the same arguments it was given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.Arrays;
@@ -40,7 +42,7 @@ public abstract class DateInputComponents {
         int changed7 = changed6 | (composer.changed(dateInputOptions) ? 1048576 : 524288);
         int changed8 = changed7 | (composer.changed(showDatePicker) ? 8388608 : 4194304);
 
-        if (!composer.shouldExecute(changed8 & 1, (changed8 & 4793491) != 4793490)) {
+        if (!composer.shouldExecute((changed8 & 4793491) != 4793490, changed8 & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean localeChanged = composer.changed(dateInputState.locale);
@@ -99,7 +101,7 @@ public abstract class DateInputComponents {
         ScopeUpdateScope sup2 = composer.endRestartGroup();
         if (sup2 != null) {
             // The restart block gets the caller's original bits, not the values computed here.
-            sup2.block = new DateInputField(selectedDateMillis, onDateChanged, dateInputState, yearRange, selectableDates, dateFormatter, dateInputOptions, showDatePicker, changed);
+            sup2.updateScope(new DateInputField(selectedDateMillis, onDateChanged, dateInputState, yearRange, selectableDates, dateFormatter, dateInputOptions, showDatePicker, changed));
         }
     }
 
@@ -142,7 +144,7 @@ public abstract class DateInputComponents {
             changed2 |= (composer.changedInstance(supportingText) ? 131072 : 65536);
         }
         if ((changed & 1572864) == 0) {
-            changed2 |= (composer.changedInt(0) ? 1048576 : 524288);
+            changed2 |= (composer.changed(0) ? 1048576 : 524288);
         }
         if ((changed & 12582912) == 0) {
             changed2 |= (composer.changed(dateFormatter) ? 8388608 : 4194304);
@@ -161,7 +163,7 @@ public abstract class DateInputComponents {
         if ((i & 48) == 0) {
             i |= (composer.changed(showDatePicker) ? 32 : 16);
         }
-        if (!composer.shouldExecute(changed2 & 1, (306783379 & changed2) != 306783378 || (i & 19) != 18)) {
+        if (!composer.shouldExecute((306783379 & changed2) != 306783378 || (i & 19) != 18, changed2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             Object[] years = new Object[0];
@@ -301,7 +303,7 @@ public abstract class DateInputComponents {
 
         ScopeUpdateScope ssg = composer.endRestartGroup();
         if (ssg != null) {
-            ssg.block = new FormattedTimeComposable(modifier, selectedDateMillis, onDateChanged, dateInputState, label, supportingText, dateFormatter, drm, locale, dateInputOptions, showDatePicker, changed, changed31);
+            ssg.updateScope(new FormattedTimeComposable(modifier, selectedDateMillis, onDateChanged, dateInputState, label, supportingText, dateFormatter, drm, locale, dateInputOptions, showDatePicker, changed, changed31));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Flow collector for the date-of-birth step: kind 0 renders the intro message for a first name,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.DatePicker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class DatePickerClickListener implements View.OnClickListener {
     public final int index;

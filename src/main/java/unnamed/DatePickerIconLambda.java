@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class DatePickerIconLambda implements mu5 {
             case 0: {
                 String capacity = (String) firstValue;
                 String newCapacity = (String) secondValue;
-                vv5 weight = (vv5) constraints;
+                Composer weight = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 // The low bit is set on the flags before they are passed to the composable on
                 // recomposition.
@@ -53,7 +54,7 @@ public final class DatePickerIconLambda implements mu5 {
             case 1: {
                 Callback2 builder = (Callback2) firstValue;
                 Modifier2 modifier = (Modifier2) secondValue;
-                vv5 context = (vv5) constraints;
+                Composer context = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 ParentChildrenUi.GenderPicker(builder, modifier, context, Flags.update(changedFlags | 1));
                 return unit;
@@ -61,7 +62,7 @@ public final class DatePickerIconLambda implements mu5 {
             case 2: {
                 PickerState pickerState = (PickerState) firstValue;
                 PickerColors pickerColors = (PickerColors) secondValue;
-                vv5 composer = (vv5) constraints;
+                Composer composer = (Composer) constraints;
                 ((Integer) secondArg).intValue();
                 PickerWidgets.Content(pickerState, pickerColors, composer, Flags.update(changedFlags | 1));
                 return unit;
@@ -69,18 +70,18 @@ public final class DatePickerIconLambda implements mu5 {
             case 3: {
                 SuspendAction6 action = (SuspendAction6) firstValue;
                 Modifier2 modifier2 = (Modifier2) secondValue;
-                vv5 composer = (vv5) constraints;
+                Composer composer = (Composer) constraints;
                 // Bit 0 and bits 0–1 of changed decide whether this call may be skipped. When it
                 // is skipped, composer.W() runs instead.
                 int changed = (Integer) secondArg;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     rm7 empty = Empty.defaultSpacing;
                     // A flags value of 0 shows the edit icon, which switches to input mode. Any
                     // other value shows the calendar icon, which switches back to calendar mode.
                     if (changedFlags == 0) {
                         // The group keys differ between the two branches, so the composer does not
                         // mix up the state remembered in each.
-                        composer.c0(-101251783);
+                        composer.startReplaceGroup(-101251783);
                         yk6 vectorAsset2 = IconCache.editIcon;
                         // The icon is built the first time it is needed and then cached in
                         // IconCache. Later calls reuse the same vector.
@@ -113,21 +114,21 @@ public final class DatePickerIconLambda implements mu5 {
                         int shape2 = 16;
                         // The StateMachineRunner is recreated when the action changes or nothing
                         // is remembered yet. Otherwise the remembered callback is reused.
-                        boolean handlerContext = composer.g(action);
+                        boolean handlerContext = composer.changed(action);
                         int disabledContentAlpha2 = 0;
-                        Object contrastContainerColor2 = composer.O();
+                        Object contrastContainerColor2 = composer.rememberedValue();
                         if (handlerContext || contrastContainerColor2 == empty) {
                             // Tag 8 selects the input-mode action and tag 9 selects the
                             // calendar-mode action, and each is bound to the same captured action.
                             contrastContainerColor2 = new StateMachineRunner(8, action);
-                            composer.l0(contrastContainerColor2);
+                            composer.updateRememberedValue(contrastContainerColor2);
                         }
                         PickerWidgets.IconToggle(disabledContentAlpha2, shape2, (Callback2) contrastContainerColor2, composer, vectorAsset2, modifier2, letterSpacing2, false);
                         // This closes the group opened by c0 above. It must stay paired with that
                         // call, or the composition becomes unbalanced.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-100953904);
+                        composer.startReplaceGroup(-100953904);
                         yk6 vectorAsset3 = IconCache.dateRangeIcon;
                         if (vectorAsset3 == null) {
                             AudioBarsPainter audioBarsPainter = new AudioBarsPainter("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -182,24 +183,24 @@ public final class DatePickerIconLambda implements mu5 {
                         }
                         String letterSpacing3 = ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_calendar_mode, composer);
                         int shape3 = 16;
-                        boolean handlerContext2 = composer.g(action);
-                        Object contrastContainerColor3 = composer.O();
+                        boolean handlerContext2 = composer.changed(action);
+                        Object contrastContainerColor3 = composer.rememberedValue();
                         if (handlerContext2 || contrastContainerColor3 == empty) {
                             contrastContainerColor3 = new StateMachineRunner(9, action);
-                            composer.l0(contrastContainerColor3);
+                            composer.updateRememberedValue(contrastContainerColor3);
                         }
                         PickerWidgets.IconToggle(0, shape3, (Callback2) contrastContainerColor3, composer, vectorAsset3, modifier2, letterSpacing3, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ColorPickerState colorPickerState = (ColorPickerState) firstValue;
                 Modifier2 value = (Modifier2) secondValue;
-                vv5 composer = (vv5) constraints;
+                Composer composer = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 ColorPickerComposables.drawColorWheel(colorPickerState, value, composer, Flags.update(changedFlags | 1));
                 return unit;
@@ -207,7 +208,7 @@ public final class DatePickerIconLambda implements mu5 {
             case 5: {
                 SingletonHolder2 holder = (SingletonHolder2) firstValue;
                 Text2 text = (Text2) secondValue;
-                vv5 composer = (vv5) constraints;
+                Composer composer = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 MessengerUtils.showEmojiHint(holder, text, composer, Flags.update(changedFlags | 1));
                 return unit;
@@ -215,7 +216,7 @@ public final class DatePickerIconLambda implements mu5 {
             default: {
                 Rarity rarity = (Rarity) firstValue;
                 Modifier2 modifier = (Modifier2) secondValue;
-                vv5 composer = (vv5) constraints;
+                Composer composer = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 ComposeUiHelpers.StatusText(rarity, modifier, composer, Flags.update(changedFlags | 1));
                 return unit;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds one of three composables, chosen by kind. Kind 0 draws the previous and next month
@@ -45,20 +48,20 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                 // The body runs only when shouldExecute allows it. The low two bits of changed
                 // equal to 2 is the case where skipping is possible. A skipped call must still
                 // call skipToGroupEnd so the composer stays aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter rememberCachedStyle = StyleCache.rememberCachedStyle(ViewSupport.numberFormat, PlatformBridge.HORIZONTAL_START, composer, 0);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its two halves. For
                     // example, 0x00000001_00000002 becomes 3.
                     int foldedHash = (int) (keyHash ^ (keyHash >>> 32));
-                    Updater updater = composer.currentLocalMap();
+                    CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
                     Modifier2 applyComposable = ComposeNode.applyComposable(composer, Alignment.DEFAULT);
                     Layout2.companion.getClass();
                     // Every node start must be closed by the endNode call at the end of this
                     // branch. While inserting, the node is new and must be created; otherwise the
                     // existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Node.FACTORY);
                     } else {
                         composer.useNode();
@@ -115,7 +118,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     // Only the next button receives the caller's modifier. Its enabled state comes
                     // from enabled.
                     IconButtons.iconButton(0, 0, (Callback2) secondaryValue, composer, vectorAsset2, (Modifier2) extraValue, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_next_month, composer), this.enabled);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +135,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2 ? true : z, changed3 & 1)) {
                     ComposeHelper.instance.Toolbar(this.visible, this.enabled, (ChannelHolder) primaryValue, null, (FieldColors) secondaryValue, (FieldShape) extraValue, 0.0f, 0.0f, composer3, 100663296, 200);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 
 public final class DateRangeFilter implements ValueFilter {
     public final long startMillis;

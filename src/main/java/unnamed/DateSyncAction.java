@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public final class DateSyncAction extends SuspendLambdaBase implements Callback2 {
    public Object editor;
@@ -17,7 +17,7 @@ public final class DateSyncAction extends SuspendLambdaBase implements Callback2
    @Override
    public final Object invoke(Object editor, Object completion) {
       int variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       PreferenceEditor preferences = (PreferenceEditor)editor;
       ContinuationRef continuation = (ContinuationRef)completion;
       switch (variant) {
@@ -49,7 +49,7 @@ public final class DateSyncAction extends SuspendLambdaBase implements Callback2
    @Override
    public final Object invokeSuspend(Object result) {
       int variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       LocalDate date = this.date;
       PreferenceEditor preferences = (PreferenceEditor)this.editor;
       switch (variant) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Size;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.Buffer;
 import java.nio.ShortBuffer;

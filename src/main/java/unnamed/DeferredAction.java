@@ -18,7 +18,7 @@ public final class DeferredAction implements Dialog2 {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.VALUE;
+      kotlin.Unit unit = UnitValue.VALUE;
       switch (this.kind) {
          case 0:
             this.owner.onAdd(this.context, this.item);

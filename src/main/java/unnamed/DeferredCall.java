@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Captures arguments so setBaseColor can run later through the Callback2 interface; every get()
  * repeats the call and returns Unit.

@@ -47,7 +47,7 @@ public final class DeferredTask implements Callback2 {
       LaunchMode launchMode = LaunchMode.DEFAULT;
       int index = 0;
       PackedOffset offsetResult = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object target = this.target;
       Object arg = this.arg;
       switch (kind) {
@@ -469,7 +469,7 @@ public final class DeferredTask implements Callback2 {
             ((EditText) arg).removeTextChangedListener((InputWatcher) target);
             return unit;
          case 20:
-            ((androidx.fragment.app.b) arg).i0(AppUiHelpers2.createWelcomeIntent((Context) target));
+            ((androidx.fragment.app.Fragment) arg).i0(AppUiHelpers2.createWelcomeIntent((Context) target));
             return unit;
          case 21:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A single class serves two restart calls chosen by mode. The ImageSource constructor sets mode 0
  * for AsyncImage, and the other constructor sets mode 1 for IconLibrary.Icon.

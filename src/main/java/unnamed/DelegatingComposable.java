@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int variant;
     public final ItemList items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds up to six captured arguments plus flags and dispatches to one composable chosen by caseId;
  * each constructor stores its arguments in the slots that case reads.
@@ -87,7 +89,7 @@ public final class DelegatingFunction implements Lambda2 {
         // Every branch sets bit 1 on the flags before passing them on, forcing the recompose call
         // to count as changed.
         int flagsValue = this.flags;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object obj = this.sixth;
         Object obj2 = this.third;
         Object obj3 = this.second;
@@ -98,25 +100,25 @@ public final class DelegatingFunction implements Lambda2 {
         // ClassCastException.
         switch (caseId) {
             case 0:
-                MemberComposables.showMember((Member) obj6, (String) obj3, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier2) obj, (UiComposer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showMember((Member) obj6, (String) obj3, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 1:
-                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier2) obj, (UiComposer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 2:
-                ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier2) obj, (UiComposer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 3:
-                PendingParentCards.showPendingMessage((String) obj3, (ChildData) obj6, (String) obj2, (String) obj5, (ChildRelation) obj4, flags, (Listener) obj, (UiComposer) composer, IntUtil.updateChangedFlags(1));
+                PendingParentCards.showPendingMessage((String) obj3, (ChildData) obj6, (String) obj2, (String) obj5, (ChildRelation) obj4, flags, (Listener) obj, (Composer) composer, IntUtil.updateChangedFlags(1));
                 return unit2;
             case 4:
-                ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier2) obj, (UiComposer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 5:
-                ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Invokable) obj5, (Lambda2) obj, (UiComposer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Invokable) obj5, (Lambda2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             default:
-                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Invokable) obj5, (Invokable) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier2) obj, (UiComposer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Invokable) obj5, (Invokable) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
         }
     }

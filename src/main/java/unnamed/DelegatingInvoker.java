@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One invoker for three render calls; kind, set by the constructor, picks which call runs and how
  * the stored fields are read.
@@ -25,7 +27,7 @@ public final class DelegatingInvoker implements BiInvoker {
         switch (kind) {
             case 0: {
                 ComposeModifier modifier = (ComposeModifier) receiver;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Here 1 is ORed after Flags.changed, while the other branches OR it into flags
                 // before the call; keep each order as written.
@@ -34,13 +36,13 @@ public final class DelegatingInvoker implements BiInvoker {
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 WishlistContent.render((ThemeColors) this.arg0, (SpacingSpec) this.arg1, (ShapeSet) arg2, (StyleSpec) arg3, (ComposeModifier) receiver, composer, Flags.changed(flags | 1));
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int changed = Flags.changed(flags | 1);
                 SlotContent.render((SlotState) receiver, (SlotConfig) arg2, this.arg0, this.arg1, (CallTarget2) arg3, composer, changed);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.Unit;
 
 /**
  * One recompose lambda shared by three screens; kind picks which captured fields are read and how

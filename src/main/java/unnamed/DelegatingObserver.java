@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a DAO write against the given database: kind 0 inserts the member, and any other kind
  * updates the classroom.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Read-only view whose ready flag and value both come from the wrapped source.
  */
@@ -18,6 +21,6 @@ public final class DelegatingStateValue implements ValueState, ReadyFlag {
     @Override
     public final Object getValue() {
         // Assumes source.state is a MutableStateImpl; any other type throws ClassCastException.
-        return ((MutableStateImpl) this.source.state).getValue();
+        return ((MutableState) this.source.state).getValue();
     }
 }

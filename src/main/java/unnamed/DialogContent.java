@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 public final class DialogContent {
     public boolean hasPlayed;
 
     public final void renderContent(String title, yk6 icon, long color, wt5 onDismiss,
                                     boolean dismissible, mu5 content,
-                                    vv5 composer, int changed, int defaults) {
+                                    Composer composer, int changed, int defaults) {
         // Each (changed & mask) == 0 test means the caller gave no stability info for that
         // parameter. In that case the composer compares the value and sets the "changed" bit or
         // the "same" bit. For example, title uses 4 or 2 in bits 1–2.
-        composer.d0(431102703);
+        composer.startRestartGroup(431102703);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int dismissibleDefault = defaults & 16;
         // When defaults bit 16 is set, dismissible is treated as unchanged (24576) and later
@@ -31,7 +35,7 @@ public final class DialogContent {
         if (dismissibleDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.h(dismissible) ? 16384 : 8192;
+            dirty |= composer.changed(dismissible) ? 16384 : 8192;
         }
         int contentDefault = defaults & 32;
         mu5 trailingContent;
@@ -42,18 +46,18 @@ public final class DialogContent {
             trailingContent = content;
         } else if ((changed & 196608) == 0) {
             trailingContent = content;
-            dirty |= composer.i(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         } else {
             trailingContent = content;
         }
         if ((1572864 & changed) == 0) {
             // this is compared as well, so a different DialogContent instance forces
             // recomposition.
-            dirty |= composer.i(this) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(this) ? 1048576 : 524288;
         }
         // 599187 masks the skip bit plus every parameter's "same" bit. The body is skipped only
         // when all of them report unchanged.
-        if (composer.T(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             dismissible = dismissibleDefault != 0 ? true : dismissible;
             trailingContent = contentDefault != 0 ? null : trailingContent;
             // A divider is drawn above every call after the first on the same instance. hasPlayed
@@ -61,30 +65,30 @@ public final class DialogContent {
             boolean showDivider = this.hasPlayed;
             z88 modifier = z88.X;
             if (showDivider) {
-                composer.c0(1972844892);
-                vdf.a(fgf.j(modifier, 16.0f, 0.0f, 2), 0.0f, ((AppTheme) composer.k(ThemeLocals.localTheme)).colors.accent, composer, 6, 2);
+                composer.startReplaceGroup(1972844892);
+                vdf.a(fgf.j(modifier, 16.0f, 0.0f, 2), 0.0f, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.accent, composer, 6, 2);
             } else {
-                composer.c0(1028754259);
+                composer.startReplaceGroup(1028754259);
             }
             // Closes whichever divider group was opened, so both branches leave the group stack
             // balanced.
-            composer.r(false);
+            composer.endReplaceGroup();
             this.hasPlayed = true;
             l41 bias = ig6.v0;
             c98 ext = fgf.i(sue.e(modifier, dismissible, title, new ywa(0), onDismiss, 8), 8.0f, 6.0f);
             sya measurePolicy = qya.a(kxa.a, bias, composer, 48);
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = (int) (compoundKey ^ compoundKey >>> 32);
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c98 ext2 = qb1.n(composer, ext);
             ie3.n.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // While inserting, the composer creates a new layout node; otherwise it reuses the
             // existing one.
-            if (composer.S) {
-                composer.l(z57.c1);
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, measurePolicy);
             hwe.e(m3b.o0, composer, localMap);
@@ -93,50 +97,50 @@ public final class DialogContent {
             hwe.c(composer);
             hwe.e(m3b.n0, composer, ext2);
             boolean colorChanged = (dirty & 896) == 256;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             // The tint is rebuilt only when color changed or nothing was remembered yet. Otherwise
             // the cached tint is reused.
             if (colorChanged || remembered == ne3.a) {
                 remembered = new g61(color, 5);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             u73 tint = (u73) remembered;
             ew4 themeLocal = ThemeLocals.localTheme;
             // Non-dismissible rows draw the icon at half opacity.
-            ojf.a(icon, null, zp3.c(fgf.h(kvb.m(bee.e(modifier, ((AppTheme) composer.k(themeLocal)).colors.accent, dya.a), 40.0f), 4.0f), dismissible ? 1.0f : 0.5f),
+            ojf.a(icon, null, zp3.c(fgf.h(kvb.m(bee.e(modifier, ((AppTheme) composer.consume(themeLocal)).colors.accent, dya.a), 40.0f), 4.0f), dismissible ? 1.0f : 0.5f),
                     null, null, tint, composer, dirty >> 3 & 14 | 48, 56);
-            ovc textStyle = ((AppTheme) composer.k(themeLocal)).typography.itemLabel;
+            ovc textStyle = ((AppTheme) composer.consume(themeLocal)).typography.itemLabel;
             long textColor;
             if (dismissible) {
-                composer.c0(-1299262178);
-                composer.r(false);
+                composer.startReplaceGroup(-1299262178);
+                composer.endReplaceGroup();
                 textColor = q73.k;
             } else {
-                composer.c0(-1299260483);
-                textColor = fj4.a(((AppTheme) composer.k(themeLocal)).colors.secondaryText);
-                composer.r(false);
+                composer.startReplaceGroup(-1299260483);
+                textColor = fj4.a(((AppTheme) composer.consume(themeLocal)).colors.secondaryText);
+                composer.endReplaceGroup();
             }
             dxe.a(title, fgf.l(new q67(1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, null, null, 0, textStyle, 0L,
                     composer, dirty & 14, 0, 458744);
             if (trailingContent != null) {
-                composer.c0(-1622198714);
+                composer.startReplaceGroup(-1622198714);
                 // Shifting by 15 moves the content lambda's bits down to the 0–2 position the
                 // callee expects.
                 trailingContent.r(composer, dirty >> 15 & 14);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1622159313);
-                composer.r(false);
+                composer.startReplaceGroup(-1622159313);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed and defaults, not the computed
             // dirty bits.
-            scope.d = new DialogContentRestarter(this, title, icon, color, onDismiss, dismissible, trailingContent, changed, defaults);
+            scope.updateScope(new DialogContentRestarter(this, title, icon, color, onDismiss, dismissible, trailingContent, changed, defaults));
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,20 +20,20 @@ public abstract class DialogUtils {
      * title) when the composer reports a change and the lower value (2) otherwise, ORed over
      * flags.
      */
-    public static final void showDeleteDialog(String title, String description, AnnotatedText studentHint, String accountPhone, boolean loading, Callback2 onDelete, Callback2 onCancel, vv composer, int flags) {
+    public static final void showDeleteDialog(String title, String description, AnnotatedText studentHint, String accountPhone, boolean loading, Callback2 onDelete, Callback2 onCancel, Composer composer, int flags) {
         title.getClass();
         description.getClass();
         accountPhone.getClass();
         onDelete.getClass();
         onCancel.getClass();
-        composer.d0(1507055421);
-        int changed = flags | (composer.g(title) ? 4 : 2) | (composer.g(description) ? 32 : 16)
-                | (composer.g(studentHint) ? 256 : 128) | (composer.g(accountPhone) ? 2048 : 1024)
-                | (composer.h(loading) ? 16384 : 8192) | (composer.i(onDelete) ? 131072 : 65536)
-                | (composer.i(onCancel) ? 1048576 : 524288);
+        composer.startRestartGroup(1507055421);
+        int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(studentHint) ? 256 : 128) | (composer.changed(accountPhone) ? 2048 : 1024)
+                | (composer.changed(loading) ? 16384 : 8192) | (composer.changedInstance(onDelete) ? 131072 : 65536)
+                | (composer.changedInstance(onCancel) ? 1048576 : 524288);
         // The body is skipped only when bit 0 is clear and the low bit of all seven slots is set
         // (masked value 0x92492). Any slot whose low bit is clear forces the body to run.
-        if (composer.T(changed & 0x1, (0x92493 & changed) != 599186)) {
+        if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 0x1)) {
             AccountInfo accountinfo = AccountSource.fetchAccount("", composer, 6, 0x2);
             String userPhone = PhoneNumbers.normalize(accountinfo.getContact().phoneNumber);
             // Delete works only when the normalized account number equals accountPhone exactly; a
@@ -39,7 +41,7 @@ public abstract class DialogUtils {
             // form.
             boolean canDelete = userPhone != null ? userPhone.equals(accountPhone) : false;
             yk6 defaultIcon = ValueHolder11.defaultIcon();
-            ThemeColors colorscheme = ((AppTheme)composer.k(ComposeHost.sharedDefaults)).colors;
+            ThemeColors colorscheme = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).colors;
             List colorPairs = ContentColor.defaults;
             long containerColor = colorscheme.surfaceColor;
             boolean enabled = !loading && canDelete;
@@ -51,10 +53,10 @@ public abstract class DialogUtils {
                     ComposeLambdaFactory.create(-1761966280, new AccountContent(studentHint, loading, accountinfo, 1), composer), composer,
                     0xe07e & changed | changed << 6 & 0xe000000, 0x6, 0x280);
         } else
-            composer.W();
-        Effect scopeupdatescope = composer.t();
+            composer.skipToGroupEnd();
+        ScopeUpdateScope scopeupdatescope = composer.endRestartGroup();
         if (scopeupdatescope != null)
-            scopeupdatescope.block = new DispatchLambda7(title, description, studentHint, accountPhone, loading, onDelete, onCancel, flags);
+            scopeupdatescope.updateScope(new DispatchLambda7(title, description, studentHint, accountPhone, loading, onDelete, onCancel, flags));
     }
 
     public static final boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
@@ -237,10 +239,10 @@ public abstract class DialogUtils {
         return c >= 'A' && c <= 'Z';
     }
 
-    public static final void showPhoneAccountDialog(androidx.fragment.app.b activity) {
+    public static final void showPhoneAccountDialog(androidx.fragment.app.Fragment activity) {
         activity.getClass();
         BaseBindingDialogFragment dialog = new HiltFragment5();
-        androidx.fragment.app.e fm = activity.s();
+        androidx.fragment.app.FragmentManager fm = activity.getChildFragmentManager();
         fm.getClass();
         // The tag identifies this dialog within the fragment manager.
         dialog.show(fm, "account.parent.phone");

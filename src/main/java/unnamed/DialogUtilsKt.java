@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
@@ -21,7 +23,7 @@ public abstract class DialogUtilsKt {
     * left at 0: 2 means same as last time, 4 means changed. For example, openCountryPickerOnStart
     * sits in 0x30, so it gets 16 if unchanged and 32 if changed.
     */
-   public static final void showAccountDialogs(androidx.fragment.app.b fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Callback2 callback, MutableStateFlow eventSource, Modifier2 modifier, Composer composer, int changed) {
+   public static final void showAccountDialogs(androidx.fragment.app.Fragment fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Callback2 callback, MutableStateFlow eventSource, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(644405108);
       // change flags, a bit group per parameter
       int dirty;
@@ -31,19 +33,19 @@ public abstract class DialogUtilsKt {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(openCountryPickerOnStart) ? 32 : 16;
+         dirty |= composer.changed(openCountryPickerOnStart) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(requestFocus) ? 256 : 128;
+         dirty |= composer.changed(requestFocus) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(hasNotificationPrompt) ? 2048 : 1024;
+         dirty |= composer.changed(hasNotificationPrompt) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.changedInt(hasMemberCard) ? 16384 : 8192;
+         dirty |= composer.changed(hasMemberCard) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedInt(region) ? 131072 : 65536;
+         dirty |= composer.changed(region) ? 131072 : 65536;
       }
       int dirtyWithCallback = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(callback) ? 1048576 : 524288) : dirty;
       // The 0x1000000 bit picks an instance comparison over an equality comparison for
@@ -56,7 +58,7 @@ public abstract class DialogUtilsKt {
       Modifier2 resultModifier;
       // The body is skipped only when every checked pair reports unchanged and no forced
       // recomposition bit is set.
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+      if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
          AccountInfo account = (AccountInfo) AccountState.collect(composer).getValue();
          // With no account yet, nothing is drawn. The restart block is still registered so that
          // this runs again once the account state emits a value.
@@ -66,7 +68,7 @@ public abstract class DialogUtilsKt {
                // This early restart takes no modifier, because no modifier has been resolved on
                // this path.
                restart = new AccountDialogsEarlyRestart(fragment, openCountryPickerOnStart, requestFocus, hasNotificationPrompt, hasMemberCard, region, callback, eventSource, changed);
-               scope.updateBlock = restart;
+               scope.updateScope(restart);
                return;
             }
             return;
@@ -213,7 +215,7 @@ public abstract class DialogUtilsKt {
       // The restart block takes the resolved modifier, not the caller's, so a recomposition reuses
       // what this pass used.
       restart = new AccountDialogsRestart(fragment, openCountryPickerOnStart, requestFocus, hasNotificationPrompt, hasMemberCard, region, callback, eventSource, resultModifier, changed);
-      scope.updateBlock = restart;
+      scope.updateScope(restart);
    }
 
    /**
@@ -245,7 +247,7 @@ public abstract class DialogUtilsKt {
       if (cancelableDefault != 0) {
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= $composer.changedBoolean(cancelable) ? 256 : 128;
+         dirty |= $composer.changed(cancelable) ? 256 : 128;
       }
       int bit1024 = 1024;
       ConnectionConfig actualConfig;
@@ -299,7 +301,7 @@ public abstract class DialogUtilsKt {
       if (secondaryDefault != 0) {
          dirty |= 0xc00000;
       } else if (($changed & 0xc00000) == 0) {
-         dirty |= $composer.changedBoolean(secondaryAction) ? 8388608 : 4194304;
+         dirty |= $composer.changed(secondaryAction) ? 8388608 : 4194304;
       }
       int leadingDefault = $default & 0x100;
       if (leadingDefault != 0) {
@@ -311,7 +313,7 @@ public abstract class DialogUtilsKt {
       if (trailingDefault != 0) {
          dirty |= 0x30000000;
       } else if (($changed & 0x30000000) == 0) {
-         dirty |= $composer.changedBoolean(trailingIcon) ? 536870912 : 268435456;
+         dirty |= $composer.changed(trailingIcon) ? 536870912 : 268435456;
       }
       int countriesDefault = $default & 0x400;
       int partialDirty1;
@@ -352,7 +354,7 @@ public abstract class DialogUtilsKt {
       CountryList actualCountries;
       // Skipping requires every pair in both words to report unchanged. Any changed parameter
       // makes the whole body run.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+      if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
          $composer.startDefaults();
          // When only defaults are being re-read, the pairs for composition-read defaults are
          // cleared. This keeps them from being reported as static to the child.
@@ -505,15 +507,15 @@ public abstract class DialogUtilsKt {
                // another branch's slots.
                $composer.startReplaceGroup(1904317735);
                placeholderContent = ComposableLambdas.composableLambda(-1481437246, new PlaceholderText(supportingTextRes, 3), $composer);
-               $composer.end(false);
+               $composer.endReplaceGroup();
                supportingContent = placeholderContent;
             } else if (!trailingIcon) {
                $composer.startReplaceGroup(1904449826);
-               $composer.end(false);
+               $composer.endReplaceGroup();
                supportingContent = null;
             } else {
                $composer.startReplaceGroup(1904407449);
-               $composer.end(false);
+               $composer.endReplaceGroup();
                placeholderContent = CountryPickerSingletons.emptyPlaceholder;
                supportingContent = placeholderContent;
             }
@@ -545,7 +547,7 @@ public abstract class DialogUtilsKt {
       }
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CountryPickerScreenRestart(state, actualModifier, cancelable, actualConfig, actualProperties, actualDialogPadding, actualPrimaryAction, secondaryAction, actualLeadingIcon, trailingIcon, actualCountries, actualContentStyle, actualMessage, actualButtonStyle, actualButtonTextStyle, actualPrimaryEnabled, $changed, $changed1, $default);
+         scope.updateScope(new CountryPickerScreenRestart(state, actualModifier, cancelable, actualConfig, actualProperties, actualDialogPadding, actualPrimaryAction, secondaryAction, actualLeadingIcon, trailingIcon, actualCountries, actualContentStyle, actualMessage, actualButtonStyle, actualButtonTextStyle, actualPrimaryEnabled, $changed, $changed1, $default));
       }
    }
 

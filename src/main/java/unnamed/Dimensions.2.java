@@ -1,37 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Dimensions {
     /**
      * A 400 ms animation using the standard easing.
      */
     public static final v5d defaultAnimationSpec = fue.j(400, 2, EasingFunctions.standardEasing);
 
-    public static TextSpec getPrimaryColor(vv5 composer) {
-        return ((ThemeBundle) composer.k(du7.a)).typography.d;
+    public static TextSpec getPrimaryColor(Composer composer) {
+        return ((ThemeBundle) composer.consume(du7.a)).typography.d;
     }
 
-    public static long getBackgroundColor(vv5 composer) {
+    public static long getBackgroundColor(Composer composer) {
         // Both branches open and close a composer group with a distinct key, keeping the dark and
         // light paths separate in composition.
         if (ThemeFlags.isDark(composer)) {
-            composer.c0(669139828);
-            long color = ((ThemeBundle) composer.k(du7.a)).colors.G;
-            composer.r(false);
+            composer.startReplaceGroup(669139828);
+            long color = ((ThemeBundle) composer.consume(du7.a)).colors.G;
+            composer.endReplaceGroup();
             return color;
         }
-        composer.c0(669140657);
-        composer.r(false);
+        composer.startReplaceGroup(669140657);
+        composer.endReplaceGroup();
         // The light theme uses a fixed ARGB colour instead of a theme token.
         return ColorValues.fromArgb(4294440952L);
     }
 
-    public static FieldColors getDefaultTextFieldColors(vv5 composer) {
+    public static FieldColors getDefaultTextFieldColors(Composer composer) {
         // The disabled colours are the same token at half alpha.
         return FieldColors.create(EasingSegment.resolveDefaultColors(6, composer), TomComponentFactory.getColorTokens(composer).p, TomComponentFactory.getColorTokens(composer).p, TomComponentFactory.getColorTokens(composer).p, TomComponentFactory.getColorTokens(composer).p, null, TomComponentFactory.getColorTokens(composer).B, Alpha.applyAlpha(0.5f, TomComponentFactory.getColorTokens(composer).s), Alpha.applyAlpha(0.5f, TomComponentFactory.getColorTokens(composer).s), -402657521);
     }
 
-    public static TextSpec getSecondaryColor(vv5 composer) {
-        return ((ThemeBundle) composer.k(du7.a)).typography.c;
+    public static TextSpec getSecondaryColor(Composer composer) {
+        return ((ThemeBundle) composer.consume(du7.a)).typography.c;
     }
 
     public static PaddingSpec getContentPadding(boolean z) {

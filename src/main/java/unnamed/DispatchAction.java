@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -306,7 +307,7 @@ public final class DispatchAction implements SuspendAction6 {
             case 26:
                 // An offset of 0 maps the local origin into root coordinates.
                 long rootOffset = ((LayoutCoordinatesLike) obj).localToRoot(0L);
-                ((MutableStateImpl) ((PointerHolder) this.target).state).setValue(new SelectorOffset(rootOffset));
+                ((MutableState) ((PointerHolder) this.target).state).setValue(new SelectorOffset(rootOffset));
                 return UnitValue.INSTANCE;
             case 27:
                 AnimatableState animatableState = (AnimatableState) this.target;
@@ -319,7 +320,7 @@ public final class DispatchAction implements SuspendAction6 {
                 WishlistItem wishlistItem = (WishlistItem) obj;
                 return CanvasHelpers.concatFour("item:", BodySlot.of(labeledItem.key), ":", ItemKey2.format(wishlistItem.listKey.value));
             default:
-                androidx.fragment.app.b fragmentHost = (FragmentHost) this.target;
+                androidx.fragment.app.Fragment fragmentHost = (FragmentHost) this.target;
                 byte[] bytes = (byte[]) obj;
                 CallRepository callRepository = fragmentHost.A();
                 // The repository is prepared before the coroutine is launched, so the continuation

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * One callback class for several actions, picked by kind. Each case casts the fields back, so the
  * arguments must match the types that kind expects.
@@ -59,7 +62,7 @@ public final class DispatchAction2 implements Callback2 {
                 if (f) {
                     settings.setColor(0, color);
                 } else {
-                    int ii = ColorFactory.toArgb(((ColorStop) ((MutableStateImpl) colorPickerState.currentColor).getValue()).color);
+                    int ii = ColorFactory.toArgb(((ColorStop) ((MutableState) colorPickerState.currentColor).getValue()).color);
                     settings.setColor(ColorUtils.indexOf(ii), color);
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAdapter implements OneArgFunction {
     public final int kind;
     public final ServerBotRepository owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -71,11 +72,11 @@ public final class DispatchFunction2 implements Function2 {
                 int intValue = (Integer) second;
                 // Bit 0 of the flags is passed on; when the low two bits equal 2 the body may be
                 // skipped and composer.W() runs instead.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The indicator gets true only when the controller's count is non-zero.
                     StatusIndicator.INSTANCE.Content(controller.getCount() != 0 ? true : zero != 0, null, composer, 384);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -118,11 +119,11 @@ public final class DispatchFunction2 implements Function2 {
                 LabelSource label = (LabelSource) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : zero != 0, intValue & 1)) {
                     // Only a StaticLabel supplies text; any other label shows an empty string.
                     Text.b(label instanceof StaticLabel ? ((StaticLabel) label).text : "", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -131,15 +132,15 @@ public final class DispatchFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 Modifier3 modifier = Modifier3.EMPTY;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (result instanceof SuccessResult2) {
-                        composer.c0(-1108339280);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1108339280);
+                        composer.endReplaceGroup();
                     } else if (result instanceof LoadingResult) {
-                        composer.c0(-1108291664);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1108291664);
+                        composer.endReplaceGroup();
                     } else if (result instanceof AlreadyContactResult) {
-                        composer.c0(-1108194572);
+                        composer.startReplaceGroup(-1108194572);
                         ByteHolder holder = ((AlreadyContactResult) result).contact;
                         Gender gender = holder.info.gender;
                         String title = StringResource.resolve(R.string.msg_invite_dialog_already_in_contacts, composer);
@@ -151,22 +152,22 @@ public final class DispatchFunction2 implements Function2 {
                         registry.put("gender", GenderFormat.toKey(gender));
                         String message = TemplateFormatter.format(title, registry, composer);
                         CompositionLocalKey key = ThemeLocals.sharedDefaults;
-                        Typography style = ((ThemeBundle) composer.k(key)).typography;
+                        Typography style = ((ThemeBundle) composer.consume(key)).typography;
                         Typography fallback = TypographyDefaults.DEFAULT;
                         style.getClass();
                         TextAppearance typo = style.j;
-                        long color = ((ThemeBundle) composer.k(key)).colors.secondaryText;
+                        long color = ((ThemeBundle) composer.consume(key)).colors.secondaryText;
                         float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         Text.b(message, PaddingCalculator.symmetric(modifier, size, 0.0F), color, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(result instanceof IndexResult)) {
                             // Any result type outside the four handled branches throws, so a new
                             // result subtype needs its own branch here.
                             throw ItemHelpers.noWhenBranchError(-2113963550, composer, false);
                         }
-                        composer.c0(-1107479650);
+                        composer.startReplaceGroup(-1107479650);
                         IndexResult failed = (IndexResult) result;
                         String s;
                         // A 404 failure shows the invalid-id string; any other code shows the
@@ -174,25 +175,25 @@ public final class DispatchFunction2 implements Function2 {
                         if (failed.code == 404) {
                             s = LogUtils.groupedString(-2113933663, R.string.invite_invalid_garvivel_id, composer, composer, false);
                         } else {
-                            composer.c0(-2113931499);
-                            composer.r(false);
+                            composer.startReplaceGroup(-2113931499);
+                            composer.endReplaceGroup();
                             s = failed.failure.message;
                         }
 
                         CompositionLocalKey key = ThemeLocals.sharedDefaults;
-                        Typography colors = ((ThemeBundle) composer.k(key)).typography;
+                        Typography colors = ((ThemeBundle) composer.consume(key)).typography;
                         Typography fallback = TypographyDefaults.DEFAULT;
                         colors.getClass();
                         TextAppearance typo = colors.j;
 
-                        long width = ((ThemeBundle) composer.k(key)).colors.errorText;
+                        long width = ((ThemeBundle) composer.consume(key)).colors.errorText;
                         float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         Text.b(s, PaddingCalculator.symmetric(modifier, size, 0.0F), width, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -347,10 +348,10 @@ public final class DispatchFunction2 implements Function2 {
                 ComposeHostView holder = (ComposeHostView) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     holder.getContent().invoke(composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -358,18 +359,18 @@ public final class DispatchFunction2 implements Function2 {
                 Host host = (Host) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.g(host);
-                    Object value = composer.O();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer.changed(host);
+                    Object value = composer.rememberedValue();
                     // The action is rebuilt only when the host changed or nothing is stored yet;
                     // otherwise the remembered one is reused across recompositions.
                     if (changed || value == ColorPalette2.EMPTY) {
                         value = new HostAction(host, 6);
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
                     ActionButton.show((Dialog2) value, CommonUtils.createPainter(composer, Modifier3.EMPTY, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
@@ -382,7 +383,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 18: {
                 PermissionRequester requester = (PermissionRequester) payload;
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) first;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 fragment.getClass();
                 builder.getClass();
@@ -400,7 +401,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 20: {
-                androidx.fragment.app.b fragment = (ResultHostFragment) payload;
+                androidx.fragment.app.Fragment fragment = (ResultHostFragment) payload;
                 String key = (String) first;
                 Bundle bundle = (Bundle) second;
                 key.getClass();
@@ -411,7 +412,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 21: {
-                androidx.fragment.app.b fragment = (ResultHandlingFragment) payload;
+                androidx.fragment.app.Fragment fragment = (ResultHandlingFragment) payload;
                 String key = (String) first;
                 Bundle bundle = (Bundle) second;
                 key.getClass();
@@ -459,7 +460,7 @@ public final class DispatchFunction2 implements Function2 {
                 BannerStyle style = (BannerStyle) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BannerStyle playing = BannerStyle.Playing;
                     ImageVector icon;
                     // Playing shows the pause icon and the stop label; every other style shows
@@ -531,7 +532,7 @@ public final class DispatchFunction2 implements Function2 {
                     String label = LogUtils.groupedString(hash, resId, composer, composer, false);
                     Icon2.show(0, 8, 0L, composer, icon, Padding.apply(Modifier3.EMPTY, Spacing.SMALL), label);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }

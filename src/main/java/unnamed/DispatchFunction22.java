@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs one composable with the saved target; variant chooses which one.
  */
@@ -20,22 +22,22 @@ public final class DispatchFunction22 implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i2 = this.changedFlags;
         Object obj3 = this.target;
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
                 // The low bit is set on the saved flags before they are passed on for the re-run.
-                TextComposable.render((CharSequence) obj3, (ComposeContext) obj, ChangedFlags.updateChangedFlags(i2 | 1));
+                TextComposable.render((CharSequence) obj3, (Composer) obj, ChangedFlags.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                InternalUtils.AndroidViewHost((Callback2) obj3, (ComposeContext) obj, ChangedFlags.updateChangedFlags(i2 | 1));
+                InternalUtils.AndroidViewHost((Callback2) obj3, (Composer) obj, ChangedFlags.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ((Consumer2) obj3).accept(ChangedFlags.updateChangedFlags(i2 | 1), (ComposeContext) obj);
+                ((Consumer2) obj3).accept(ChangedFlags.updateChangedFlags(i2 | 1), (Composer) obj);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Holds one of many small callbacks in a single class: kind picks the branch in invoke, and first
@@ -317,7 +319,7 @@ public final class DispatchFunction3 implements SuspendAction6 {
                     Paint paint = (Paint) second;
                     DrawScope drawScope = (DrawScope) arg;
                     drawScope.drawContent();
-                    if ((Boolean) ((MutableStateImpl) state.selected).getValue() || (Boolean) ((MutableStateImpl) state.highlighted).getValue()) {
+                    if ((Boolean) ((MutableState) state.selected).getValue() || (Boolean) ((MutableState) state.highlighted).getValue()) {
                         CanvasHelpers.drawRectDefault(drawScope, paint, 0L, 0L, 0.0F, null, null, 0, 126);
                     }
                     return unit;

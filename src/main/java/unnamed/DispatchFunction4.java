@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * One callable that runs one of six behaviours chosen by kind; target holds the object that branch
  * casts and uses.
@@ -30,7 +33,7 @@ public final class DispatchFunction4 implements SuspendFunction3 {
                 PackedConstraints constraints = (PackedConstraints) third;
                 // The limit is read from state on every call, so a change to maxWidthState takes
                 // effect on the next measure.
-                float maxWidth = ((Dimension) ((MutableStateImpl) state.maxWidthState).getValue()).value;
+                float maxWidth = ((Dimension) ((MutableState) state.maxWidthState).getValue()).value;
                 int maxPx = layout.toPixels(maxWidth);
                 // A zero width means the height is not limited
                 boolean unbounded = Dimension.isSame(maxWidth, 0.0F);

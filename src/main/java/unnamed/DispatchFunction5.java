@@ -17,7 +17,7 @@ public final class DispatchFunction5 implements SuspendAction6 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         switch (opCode) {
             case 0: {
                 LongKeyMap attachments = (LongKeyMap) value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * One invokable class for three behaviours, chosen by kind; the target is cast according to that
  * kind.
@@ -69,7 +72,7 @@ public final class DispatchFunction6 implements Invokable {
                         startTime.setLongValue(frameTime);
                         ValueState running = (ValueState) controller.state.running;
                         Boolean bool = Boolean.TRUE;
-                        ((MutableStateImpl) running).setValue(bool);
+                        ((MutableState) running).setValue(bool);
                     }
                     long playTime = frameTime - startTime.getLongValue();
                     if (scale != 0.0f) {

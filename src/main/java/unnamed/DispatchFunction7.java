@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 public final class DispatchFunction7 extends FunctionReference implements SuspendAction6 {
     // Selects which bound function this reference dispatches to.
@@ -52,7 +53,7 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
                 return unit;
             case 1:
                 boolean bool = ((Boolean) arg).booleanValue();
-                androidx.fragment.app.b signInFragment = (SignInFragment) receiver;
+                androidx.fragment.app.Fragment signInFragment = (SignInFragment) receiver;
                 BaseCoroutineScope scopeOf = ViewModelScopes.scopeOf(signInFragment.a1);
                 Test call = new Test(signInFragment, bool, null, 0);
                 CoroutineLauncher.launch(scopeOf, null, null, call, 3);

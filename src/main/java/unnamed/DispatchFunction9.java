@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction9 implements SuspendAction6 {
     public final int kind;
     public final SuspendAction6 delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that calls ComposeVideoPanel again with the arguments it captured.
  */

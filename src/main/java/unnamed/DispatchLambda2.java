@@ -54,7 +54,7 @@ public final class DispatchLambda2 implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                androidx.fragment.app.b activity = (androidx.fragment.app.b)this.state;
+                androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)this.state;
                 ActivityResult result = (ActivityResult)arg0;
                 // -1 is Activity.RESULT_OK; a snackbar is shown only for an OK result that carries
                 // a message and a provider.

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.chats.ShortcutActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,6 +26,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 
 import org.webrtc.IceCandidate;
+import kotlin.Unit;
 
 /**
  * One multi-case function object: caseIndex picks the branch in invoke, and the three captured

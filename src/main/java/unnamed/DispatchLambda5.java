@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.view.KeyEvent;
 
@@ -34,7 +35,7 @@ public final class DispatchLambda5 implements SuspendAction6 {
     @Override
     public final Object invoke(Object obj) {
         final int kind = this.tag;
-        final Unit2 instance = Unit2.INSTANCE;
+        final kotlin.Unit instance = Unit2.INSTANCE;
         String s = null;
         final Object second = this.second;
         final Object first = this.first;
@@ -137,7 +138,7 @@ public final class DispatchLambda5 implements SuspendAction6 {
                         final String text = responseWrapperResult.message.text;
                         registrationForm.getClass();
                         text.getClass();
-                        ((MutableStateImpl)registrationForm.errorState).setValue(new NamedFailure(text));
+                        ((MutableState)registrationForm.errorState).setValue(new NamedFailure(text));
                     }
                     else {
                         final ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider(signupFragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 fills users by uuid; any other kind fills them by id. The handler and payload are the
  * same for both.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class stands in for five composable call sites, chosen by the kind each constructor sets.
  * Each constructor packs its arguments into the six object slots in its own order, and the
@@ -83,7 +85,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         // The first argument is always a UiComposer and the second an Integer; a wrong type throws
         // ClassCastException.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 Settings2 settings2 = (Settings2) this.first;
@@ -95,7 +97,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 QuizItem quizItem = (QuizItem) this.sixth;
                 // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
                 // use its value.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This constant differs from the 1 passed in the other cases and must stay matched
                 // to what AvatarCard expects.
@@ -110,7 +112,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 boolean z2 = this.flag;
                 Callback2 callback22 = (Callback2) this.fourth;
                 Callback2 callback23 = (Callback2) this.sixth;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h2 = Flags.updateChangedFlags(1);
                 DialogUtils.showDeleteDialog(str, str2, annotatedText, str3, z2, callback22, callback23, composer2, h2);
@@ -123,7 +125,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
                 Callback2 callback26 = (Callback2) this.sixth;
                 Modifier2 modifier22 = (Modifier2) this.fifth;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h3 = Flags.updateChangedFlags(1);
                 ComposeColorUtils.ringtoneSettingsDialog(str4, callback24, callback25, z3, suspendAction6, callback26, modifier22, composer3, h3);
@@ -135,7 +137,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 AnnotatedText continueText = (AnnotatedText) this.fourth;
                 AnnotatedText retryText = (AnnotatedText) this.sixth;
                 Modifier2 modifier23 = (Modifier2) this.fifth;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h4 = Flags.updateChangedFlags(1);
                 QrCodeUtils.ScoreIndexInfoRow(scoreInfo, category, this.flag, label, continueText, retryText, modifier23, composer4, h4);
@@ -148,12 +150,12 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 RetryPolicy retryPolicy = (RetryPolicy) this.fourth;
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.fifth;
                 QuizState quizState = (QuizState) this.sixth;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 // Unlike the other cases, this one reads the incoming int. It passes bit 0 and
                 // whether the low two bits differ from 2. For example, 2 gives (0, false) and 3
                 // gives (1, true).
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The null and 0L fill ItemRow parameters this class never stores.
                     ItemComposables.ItemRow(str7, str8, textLayoutProvider, null, retryPolicy, suspendFunction3, quizState, 0L, this.flag, composer6, 0, 136);
                 } else {

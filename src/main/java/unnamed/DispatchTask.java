@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions, selected by {@code kind}, on its two arguments.
@@ -135,7 +137,7 @@ public final class DispatchTask implements Callback2 {
             case 13: {
                 // Declared with the base fragment type. p() returns the host activity, which may
                 // be null once the fragment is detached.
-                androidx.fragment.app.b fragment = (CameraPermissionFragment) arg1;
+                androidx.fragment.app.Fragment fragment = (CameraPermissionFragment) arg1;
                 RequestContext request = (RequestContext) arg2;
                 CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new RequestTask(request, null, 2), 3);
                 Activity activity = fragment.p();
@@ -168,7 +170,7 @@ public final class DispatchTask implements Callback2 {
             case 16: {
                 SuspendAction6 action = (SuspendAction6) arg1;
                 AvatarModel model = (AvatarModel) arg2;
-                ItemData avatar = (ItemData) ((MutableStateImpl) model.avatarState).getValue();
+                ItemData avatar = (ItemData) ((MutableState) model.avatarState).getValue();
                 action.run(avatar);
                 return Unit.INSTANCE;
             }

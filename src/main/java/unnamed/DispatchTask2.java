@@ -18,7 +18,7 @@ import androidx.work.impl.WorkDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,13 +13,14 @@ import androidx.media3.muxer.MuxerException;
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One zero-or-one-argument callback whose body is chosen by id; first and second are the captured
@@ -337,7 +338,7 @@ public final class DispatchTask3 implements Callback2 {
             }
             case 20: {
                 CatalogResult catalogResult = (CatalogResult) this.first;
-                androidx.fragment.app.b bVar = (androidx.fragment.app.b) this.second;
+                androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) this.second;
                 try {
                     ActivityLauncher activityLauncher = (ActivityLauncher) catalogResult.launcher;
                     Context context = bVar.d0();
@@ -363,7 +364,7 @@ public final class DispatchTask3 implements Callback2 {
                 ((Action1) this.first).invoke(((Subject) this.second).details.value().text.toString());
                 return Unit.INSTANCE;
             case 23: {
-                androidx.fragment.app.b fragment = (TextSticky) this.first;
+                androidx.fragment.app.Fragment fragment = (TextSticky) this.first;
                 Context context = (Context) this.second;
                 CoroutineLauncher.launchDefault(LifecycleUtils.scopeOf(fragment.a1), null, null, new ContextSuspendTask(context, fragment, null, 28), 3);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -14,12 +15,13 @@ import androidx.work.Worker;
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase;
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * One Callback2 whose behavior depends on kind, and target is cast to the type that kind expects.
@@ -52,12 +54,12 @@ public final class DispatchTask5 implements Callback2 {
                 MutableState state = zoomState.state;
                 // Maps the offset only when it is both set and specified; otherwise it returns
                 // null.
-                return ((Offset)((MutableStateImpl)state).getValue()).packedValue != 9205357640488583168L
-                        && !Offset.isUnspecified(((Offset)((MutableStateImpl)state).getValue()).packedValue) ? zoomState.offsetMapper.map(((Offset)((MutableStateImpl)state).getValue()).packedValue) : result;
+                return ((Offset)((MutableState)state).getValue()).packedValue != 9205357640488583168L
+                        && !Offset.isUnspecified(((Offset)((MutableState)state).getValue()).packedValue) ? zoomState.offsetMapper.map(((Offset)((MutableState)state).getValue()).packedValue) : result;
             }
             case 2: {
                 ContextProviderObjectHolder holder = (ContextProviderObjectHolder)localState;
-                if (!(Boolean)((MutableStateImpl)holder.flag).getValue()) {
+                if (!(Boolean)((MutableState)holder.flag).getValue()) {
                     Callback2 callback = holder.componentInit;
                     if (callback != null) {
                         callback.get();

@@ -14,7 +14,7 @@ public final class DispatchTask6 implements Dialog2 {
     @Override
     public final Object run() {
         int i = this.mode;
-        Unit2 requestDisplay = Unit2.INSTANCE;
+        kotlin.Unit requestDisplay = Unit2.INSTANCE;
         TaskRequest task = this.request;
         TaskHost taskHost = this.owner;
         switch (i) {

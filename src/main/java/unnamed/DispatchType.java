@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One class covers many small functions; kind picks the branch in apply, and any kind above 14
@@ -35,7 +36,7 @@ public final class DispatchType implements SuspendAction6 {
 
     @Override
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object result = null;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -7,8 +8,8 @@ import android.os.Bundle;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 // One function object for many call sites: kind selects the body, first and second are the captured values.
 public final class DispatchedLambda implements SuspendAction6 {
@@ -549,12 +551,12 @@ public final class DispatchedLambda implements SuspendAction6 {
                     vs.loader.submit(result3);
                     List frags = fragment4.getHost().fragmentManager.getFragments();
                     // Last fragment in the manager other than this one, else the parent fragment.
-                    androidx.fragment.app.b parent2 = null;
+                    androidx.fragment.app.Fragment parent2 = null;
                     boolean found = false;
                     // Scans from the newest fragment backwards and takes the first one that is not
                     // this fragment.
                     for (int i = frags.size() - 1; i >= 0; i--) {
-                        androidx.fragment.app.b candidate = (androidx.fragment.app.b) frags.get(i);
+                        androidx.fragment.app.Fragment candidate = (androidx.fragment.app.Fragment) frags.get(i);
                         if (!Objects3.areSame(candidate,fragment4)) {
                             parent2 = candidate;
                             found = true;
@@ -639,12 +641,12 @@ public final class DispatchedLambda implements SuspendAction6 {
                 case 22:
                 {
                     Resources resources3 = (Resources) first;
-                    androidx.fragment.app.b target13 = (ResultHost) second;
+                    androidx.fragment.app.Fragment target13 = (ResultHost) second;
                     LongResult resultObj = (LongResult) scratch;
                     Message message = (Message) resultObj.value;
                     if (message != null) {
                         String string11 = TextFormatter.format(message,resources3);
-                        androidx.fragment.app.b parent3 = target13.H0;
+                        androidx.fragment.app.Fragment parent3 = target13.H0;
                         if (parent3 != null) {
                             ErrorSnackbar snackbar7 = MediaUtils2.findSnackbarProvider(parent3);
                             if (snackbar7 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One composable body per constructor, chosen by id; each constructor stores its arguments in a
  * different field order, and invoke reads them back in that same order.
@@ -100,14 +102,14 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 ParentRelation parentRelation = (ParentRelation) this.item5;
                 ItemList itemList = (ItemList) this.item6;
                 ComposableLambdaBody body = (ComposableLambdaBody) this.item7;
-                vv5 runtime = (vv5) composer;
+                Composer runtime = (Composer) composer;
                 int n = (Integer) changed;
                 // Bit 0 and the low two bits of changed decide whether to draw or skip; a value of
                 // 2 in those bits with the skip test passing ends in W().
-                if (runtime.T(n & 1, (n & 3) != 2)) {
+                if (runtime.shouldExecute((n & 3) != 2, n & 1)) {
                     PendingParentCards.showPendingMessage(string, childInfo2, string2, string3, parentRelation, itemList.entries, body, runtime, 0);
                 } else {
-                    runtime.W();
+                    runtime.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -119,7 +121,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 ValueProvider valueProvider = (ValueProvider) this.item5;
                 Callback2 callback2 = (Callback2) this.item6;
                 Modifier2 modifier2 = (Modifier2) this.item7;
-                vv5 runtime = (vv5) composer;
+                Composer runtime = (Composer) composer;
                 Dialogs.showDialog(string, childInfo2, string2, gender, valueProvider, callback2, modifier2, runtime, Flags.changedBits(1));
                 return unit;
             }
@@ -131,7 +133,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 Callback2 callback2 = (Callback2) this.item2;
                 Callback2 callback22 = (Callback2) this.item5;
                 Modifier2 modifier2 = (Modifier2) this.item7;
-                vv5 runtime = (vv5) composer;
+                Composer runtime = (Composer) composer;
                 NotificationManagerHelper.showNotification(string, itemList, itemList2, string2, callback2, callback22, modifier2, runtime, Flags.changedBits(1));
                 return unit;
             }
@@ -143,7 +145,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 Callback2 callback23 = (Callback2) this.item5;
                 Callback2 callback24 = (Callback2) this.item6;
                 Modifier2 modifier2 = (Modifier2) this.item7;
-                vv5 runtime = (vv5) composer;
+                Composer runtime = (Composer) composer;
                 MemberCardIcons.showIcon(string, childEntry, callback2, callback22, callback23, callback24, modifier2, runtime, Flags.changedBits(1));
                 return unit;
             }
@@ -155,7 +157,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.item2;
                 Modifier2 modifier2 = (Modifier2) this.item5;
                 Rarity rarity = (Rarity) this.item7;
-                vv5 runtime = (vv5) composer;
+                Composer runtime = (Composer) composer;
                 // Every branch returns the same unit value, whatever the body draws.
                 ComposeColorUtils.wishlistEditor(model, catalog2, filter, suspendAction6, suspendFunction2, modifier2, rarity, runtime, Flags.changedBits(1));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serving three composable restart lambdas, picked by kind; delegate, first, second and
  * third are cast to the types each branch needs.
@@ -26,13 +28,13 @@ public final class DispatchingFunction3 implements SuspendFunction2 {
       int kind = this.kind;
       Object third = this.third;
       Object second = this.second;
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       int index = this.index;
       Object delegate = this.delegate;
       switch(kind) {
       case 0: {
          ContentSlot slot = (ContentSlot)delegate;
-         ComposerHandle handle = (ComposerHandle)composer;
+         Composer handle = (Composer)composer;
          // The changed flags are updated from index and the low bit is then set, which forces
          // recomposition.
          int flags = Flags.updateChangedFlags(index) | 1;
@@ -41,11 +43,11 @@ public final class DispatchingFunction3 implements SuspendFunction2 {
       }
       case 1:
          // Here the low bit is set on index before updateChangedFlags, which differs from case 0.
-         UiHelpers.ShowContactAction((ObservedState)delegate, (String)this.first, (Gender)second, (SuspendAction6)third, (ComposerHandle)composer, Flags.updateChangedFlags(index | 1));
+         UiHelpers.ShowContactAction((ObservedState)delegate, (String)this.first, (Gender)second, (SuspendAction6)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
          return result;
       default:
          // Any kind other than 0 or 1 goes here, and delegate must be a Boolean.
-         UiSupport.observeLifecycle((Boolean)delegate, this.first, (Source3)second, (SuspendAction6)third, (ComposerHandle)composer, Flags.updateChangedFlags(index | 1));
+         UiSupport.observeLifecycle((Boolean)delegate, this.first, (Source3)second, (SuspendAction6)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
          return result;
       }
    }

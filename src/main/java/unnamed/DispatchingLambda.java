@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.view.View;
 
@@ -230,8 +231,8 @@ public final class DispatchingLambda implements Invokable {
                     // Without a layout, nothing is drawn.
                     if (layoutHandle != null) {
                         Canvas3 canvas = drawScope.getDrawContext().getCanvas();
-                        long selection = ((Duration3) ((MutableStateImpl) selectionState.selectionRange).getValue()).packed;
-                        long preview = ((Duration3) ((MutableStateImpl) selectionState.previewRange).getValue()).packed;
+                        long selection = ((Duration3) ((MutableState) selectionState.selectionRange).getValue()).packed;
+                        long preview = ((Duration3) ((MutableState) selectionState.previewRange).getValue()).packed;
                         StatusHolder2 layout = layoutHandle.layoutResult;
                         PaintHandle paint = selectionState.highlightPaint;
                         long selectionColor = selectionState.selectionColor;
@@ -277,9 +278,9 @@ public final class DispatchingLambda implements Invokable {
                     AnimatedValueHolder scope = (AnimatedValueHolder) p1;
                     // delta is the animated change since the previous frame. previous is updated
                     // to the current value below whether or not the consumer used all of it.
-                    float delta = ((Number) ((MutableStateImpl) scope.valueState).getValue()).floatValue() - previous.value;
+                    float delta = ((Number) ((MutableState) scope.valueState).getValue()).floatValue() - previous.value;
                     float consumed = consumer.scrollBy(delta);
-                    previous.value = ((Number) ((MutableStateImpl) scope.valueState).getValue()).floatValue();
+                    previous.value = ((Number) ((MutableState) scope.valueState).getValue()).floatValue();
                     velocity.value = ((Number) scope.spec.converter.convertFromVector(scope.velocityVector)).floatValue();
                     // The animation stops when more than 0.5 of the step went unconsumed. Example:
                     // delta 10 with 9.4 consumed leaves 0.6 and cancels; 9.6 consumed does not.
@@ -363,7 +364,7 @@ public final class DispatchingLambda implements Invokable {
                 }
                 case 12: {
                     ActionBarHolder holder = (ActionBarHolder) first;
-                    androidx.fragment.app.b fragment = (androidx.fragment.app.b) second;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
                     PlayerHost host = (PlayerHost) context;
                     Owner owner = (Owner) p1;
                     ArrayList<Argument> pending = holder.pendingArguments;

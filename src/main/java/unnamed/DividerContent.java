@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws a surface sized by the given horizontal and vertical values.
  */
@@ -17,10 +19,10 @@ public final class DividerContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // A low bit pair of 2 means the caller reported no change, so drawing is skipped.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ThemeColors.Surface(Modifier3.o(Alignment.X, this.horizontal, this.vertical), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -22,7 +21,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
      */
     public DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
         int i = this.kind;
-        return DoubleUnaryOperator$_CC.$default$andThen(this, doubleUnaryOperator);
+        return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     public DoubleUnaryOperator compose(DoubleUnaryOperator doubleUnaryOperator) {
         int i = this.kind;
-        return DoubleUnaryOperator$_CC.$default$compose(this, doubleUnaryOperator);
+        return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A Flow that wraps each downstream collector in a RetryingCollector, passing along the key and
  * the consumer-error options.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Scroll target that passes every raw delta to a consumer supplied by the caller. The three state
  * flags all start false.
@@ -49,6 +52,6 @@ public final class DraggableScrollState implements ScrollableTarget {
 
     @Override
     public final boolean isScrollInProgress() {
-        return ((Boolean) ((MutableStateImpl) this.isScrollingState).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.isScrollingState).getValue()).booleanValue();
     }
 }

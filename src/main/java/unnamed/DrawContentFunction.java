@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Three functions behind one callable: kinds 0 and 1 draw a 40-size spinner icon, and any other
  * kind measures content.
@@ -22,18 +25,18 @@ public final class DrawContentFunction implements SuspendFunction3 {
             if (n == 1) {
                 Unit unit = Unit.INSTANCE;
                 ContentScope scope = (ContentScope)object;
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int n2 = (Integer)object3;
                 scope.getClass();
                 // Bit 1 of the flags forces a run, and an unchanged parameter state (17 masked
                 // equal to 16) lets the composer skip.
-                if (composer.shouldRun(n2 & 1, (n2 & 17) != 16)) {
+                if (composer.shouldExecute((n2 & 17) != 16, n2 & 1)) {
                     IconPainter painter = TextConverter.createParagraph((ImageVector)this.payload, composer);
                     SemanticsSpec semantics = Defaults.DEFAULT_SEMANTICS;
                     // Padding of 8 is applied to the bottom only.
                     ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(Modifier3.size(ModifierRoot.EMPTY, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -67,15 +70,15 @@ public final class DrawContentFunction implements SuspendFunction3 {
         }
         Unit unit = Unit.INSTANCE;
         ContentScope scope = (ContentScope)object;
-        UiComposer composer = (UiComposer)object2;
+        Composer composer = (Composer)object2;
         int n3 = (Integer)object3;
         scope.getClass();
-        if (composer.shouldRun(n3 & 1, (n3 & 17) != 16)) {
+        if (composer.shouldExecute((n3 & 17) != 16, n3 & 1)) {
             IconPainter painter = TextConverter.createParagraph((ImageVector)this.payload, composer);
             SemanticsSpec semantics = Defaults.DEFAULT_SEMANTICS;
             ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(Modifier3.size(ModifierRoot.EMPTY, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

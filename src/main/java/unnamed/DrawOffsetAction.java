@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawOffsetAction implements SuspendAction6 {
     public final Placeable target;
     public final float offsetX;

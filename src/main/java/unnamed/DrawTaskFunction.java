@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * One function type whose behaviour and field types are chosen by kind: 0 attaches a player, 1
@@ -101,7 +103,7 @@ public final class DrawTaskFunction implements SuspendAction6 {
                                 // Cursor mode is entered only when the text is non-empty; with
                                 // empty text the mode is left unchanged.
                                 if(textEmpty == 0) {
-                                    ((MutableStateImpl)state.modeState).setValue(HandleMode.Cursor);
+                                    ((MutableState)state.modeState).setValue(HandleMode.Cursor);
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -30,7 +31,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             default:
                 drawable.getClass();
                 DrawablePainter painter = (DrawablePainter) target;
-                ((MutableStateImpl) painter.alpha).setValue(Integer.valueOf(((Number) ((MutableStateImpl) painter.alpha).getValue()).intValue() + 1));
+                ((MutableState) painter.alpha).setValue(Integer.valueOf(((Number) ((MutableState) painter.alpha).getValue()).intValue() + 1));
                 Drawable wrapped = painter.drawable;
                 LazyValue lazy = LazyConstants.mainHandler;
                 // packed size with both dimensions unspecified
@@ -40,7 +41,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 if (wrapped.getIntrinsicWidth() >= 0 && wrapped.getIntrinsicHeight() >= 0) {
                     size = SourceUtils.sizeOf(wrapped.getIntrinsicWidth(), wrapped.getIntrinsicHeight());
                 }
-                ((MutableStateImpl) painter.intrinsicSize).setValue(new IntrinsicSize(size));
+                ((MutableState) painter.intrinsicSize).setValue(new IntrinsicSize(size));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -20,11 +21,11 @@ public final class DrawableEffect implements Invokable3 {
         switch (this.kind) {
             case 0: {
                 long color = ((ColorValue) obj).packed;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Bit 0 forces a run. Otherwise the body is skipped when bits 0 and 4 equal 16,
                 // meaning the inputs are unchanged.
-                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // 48 is the change-flag mask passed to paint.
                     IconPainter.INSTANCE.paint(this.drawable, composer, 48);
                 } else {
@@ -34,9 +35,9 @@ public final class DrawableEffect implements Invokable3 {
             }
             default: {
                 long color2 = ((ColorValue) obj).packed;
-                ComposeScope composer2 = (ComposeScope) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     IconPainter.INSTANCE.paint(this.drawable, composer2, 48);
                 } else {
                     composer2.skip();

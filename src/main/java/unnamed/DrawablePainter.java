@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -94,14 +95,14 @@ public final class DrawablePainter extends QuizItem implements EventSink {
 
     @Override
     public final long getIntrinsicSize() {
-        return ((SizeValue) ((MutableStateImpl) this.intrinsicSize).getValue()).value;
+        return ((SizeValue) ((MutableState) this.intrinsicSize).getValue()).value;
     }
 
     @Override
     public final void onDraw(DrawContext drawContext) {
         DrawScope drawScopeRenderer = drawContext.scope.renderer;
         DrawCanvas canvas = drawScopeRenderer.canvas();
-        ((Number) ((MutableStateImpl) this.alpha).getValue()).intValue();
+        ((Number) ((MutableState) this.alpha).getValue()).intValue();
         try {
             canvas.begin();
             int i = Build.VERSION.SDK_INT;

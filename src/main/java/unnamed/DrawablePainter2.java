@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -83,7 +84,7 @@ public final class DrawablePainter2 extends QuizItem
     public void draw( DrawScope drawScope) {
         DrawContextInfo drawcontextinfo = drawScope.contextInfo;
 
-        MutableStateImpl mutablestateimpl = (MutableStateImpl)drawableState;
+        MutableState mutablestateimpl = (MutableState)drawableState;
 
         ParsedElement parsedelement1 = (ParsedElement) mutablestateimpl.getValue();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws an outlined rounded shape and caches its path. Any other kind places each placeable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -106,12 +108,12 @@ public final class DressingFragment extends ComposeFragment implements EventSink
 
    @Override
    public final void DressingContent(int changed, Composer composer) {
-      composer.startGroup(-553529326);
+      composer.startReplaceGroup(-553529326);
       // Bit 2 marks that the fragment changed since the last composition; when nothing changed,
       // the body can be skipped.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
       boolean itemsTabSelected = false;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ContactSnapshot controllerRef = new ContactSnapshot();
          Object factory = composer.rememberedValue();
          SlotMarker empty = ComposerSlots.EMPTY;
@@ -158,7 +160,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Recomposition calls this method again with the same changed flags.
          scope.onRecompose = new RequestInitializer(this, changed, 21);

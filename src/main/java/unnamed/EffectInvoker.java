@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every argument of an EffectContent.render call so the call can be repeated as a function
  * of composer and changed flags.

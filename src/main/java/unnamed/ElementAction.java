@@ -22,7 +22,7 @@ public final class ElementAction implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int index = 0;
         ItemList list = this.list;
         Invokable next = this.next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 public final class EmailSettingsField implements SuspendFunction3 {
@@ -22,12 +23,12 @@ public final class EmailSettingsField implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VerticalScope c2 = (VerticalScope) obj;
-        UiComposer o0 = (UiComposer) obj2;
+        Composer o0 = (Composer) obj2;
         int n0 = (Integer) obj3;
         if ((n0 & 6) == 0) {
             n0 |= o0.changed(c2) ? 4 : 2;
         }
-        if (o0.shouldExecute(n0 & 1, (n0 & 19) != 18)) {
+        if (o0.shouldExecute((n0 & 19) != 18, n0 & 1)) {
             TextView2.render(ResourceUtils.loadString(R.string.settings_email_label, o0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((AppTheme) o0.consume(ThemeLocals.LOCAL_THEME)).typography.bodyText, o0, 0, 0, 131070);
             String string2 = ResourceUtils.loadString(R.string.settings_email_hint, o0);
@@ -46,13 +47,13 @@ public final class EmailSettingsField implements SuspendFunction3 {
             boolean assistHint = text != null;
             ComposableBlock invoke;
             if (text == null) {
-                o0.startGroup(1810846836);
-                o0.endGroup(false);
+                o0.startReplaceGroup(1810846836);
+                o0.endReplaceGroup();
                 invoke = null;
             } else {
-                o0.startGroup(1810846837);
+                o0.startReplaceGroup(1810846837);
                 invoke = ComposeLambdaFactory.remember(1078851066, new StringBoundLambda(text, 14, (byte) 0), o0);
-                o0.endGroup(false);
+                o0.endReplaceGroup();
             }
             boolean changed2 = o0.changed(onChange);
             Object object2 = o0.rememberedValue();
@@ -66,15 +67,15 @@ public final class EmailSettingsField implements SuspendFunction3 {
                     null, o0, 0, 0, 0, 33411064);
 
             if (showInfo) {
-                o0.startGroup(1810994211);
+                o0.startReplaceGroup(1810994211);
                 String title = ResourceUtils.loadString(R.string.settings_email_info_title, o0);
                 String action = ResourceUtils.loadString(R.string.settings_email_info_action, o0);
                 Modifier3 v = ComposeUtilsKt.paddingFourSidesOptional(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                 ParentShareComposablesKt.showMessageCard(StatusKind.Warning, title, action, onAction, v, enable, o0, 64);
-                o0.endGroup(false);
+                o0.endReplaceGroup();
             } else {
-                o0.startGroup(1811369001);
-                o0.endGroup(false);
+                o0.startReplaceGroup(1811369001);
+                o0.endReplaceGroup();
             }
             Spacers.spacer(o0, ComposeUtilsKt.paddingSymmetricOptional(VerticalScope.weight(1.0f, modifier, true), 0.0f, 8.0f, 1));
 

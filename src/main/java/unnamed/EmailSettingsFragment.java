@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -103,17 +106,17 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
         composer.startRestartGroup(-1164040979);
         // Bits 2 and 3 encode whether this fragment changed: 4 means changed, 2 means unchanged.
         int dirty = changed | (composer.changed(this) ? 4 : 2);
-        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             Account2 currentUser = (Account2) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // With no user loaded nothing is drawn, but a restart block is still registered so the
             // screen recomposes once a user arrives.
             if (currentUser == null) {
-                Effect scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     EmailSettingsRestartLambda block = new EmailSettingsRestartLambda(this, changed, 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -188,7 +191,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 emailError = ReflectionUtils.groupedStringResource(-1951837259, R.string.input_email_invalid, composer, composer, false);
             } else {
                 composer.startReplaceGroup(-377337616);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean memorized2 = email != null;
             EmailSettingsViewModel viewModel = (EmailSettingsViewModel) provider.getValue();
@@ -221,12 +224,12 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
             }
             ComposeUiUtils.EmailSettingsContent(title, formContent, emailError, memorized2, resendValidationEmail, formState, loading, null, composer, 0);
         }
-        Effect scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
         EmailSettingsRestartLambda block2 = new EmailSettingsRestartLambda(this, changed, 1);
-        scope2.block = block2;
+        scope2.updateScope(block2);
     }
 
     public final void ensureContext() {

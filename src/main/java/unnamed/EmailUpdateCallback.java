@@ -25,7 +25,7 @@ public final class EmailUpdateCallback implements SuspendAction6 {
                 response.getClass();
                 // The success message goes to the parent's snackbar because this fragment is
                 // dismissed right after.
-                androidx.fragment.app.b parent = emailSettingsFragment.parentFragment;
+                androidx.fragment.app.Fragment parent = emailSettingsFragment.parentFragment;
                 if (parent != null) {
                     ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(parent);
                     if (snackbar != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -103,7 +105,7 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
   }
 
   @Override
-  public final void onBindingCreated(Binding binding, Bundle savedInstanceState) {
+  public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
     EmotionPickerBinding pickerBinding = (EmotionPickerBinding) binding;
     ViewLifecycleHolder viewLifecycle = getViewLifecycleHolder();
     // The view lifecycle must be initialised before its lifecycle is read.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 public final class EmptyClassroomContent implements SuspendFunction2 {
     public final int variant;
@@ -27,19 +30,19 @@ public final class EmptyClassroomContent implements SuspendFunction2 {
                     int changed = ((Number) obj2).intValue();
                     // Bit 0 of changed forces execution; when bits 0-1 equal 2 the parameters are
                     // unchanged, so the group may be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // The 64-bit compound key hash is folded to an int by XOR of its high and
                         // low halves, as Long.hashCode does.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused, so both branches must stay paired with
                         // end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -65,7 +68,7 @@ public final class EmptyClassroomContent implements SuspendFunction2 {
                             composer.updateRememberedValue(onClick);
                         }
                         MessengerComposables.ClassroomEmptyState(text, (Callback2) onClick, null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -75,7 +78,7 @@ public final class EmptyClassroomContent implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Wraps a fresh variant 0 instance, so the inner content sees the same
                         // room mode and resolver; 384 and 3 are passed through unchanged.
                         ComposeUtils.supportedRegions(null, ComposeLambdaFactory.create(-2085128575,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 public abstract class EpochConverter {
     /**
@@ -10,7 +10,7 @@ public abstract class EpochConverter {
     public static final int[] DAYS_BEFORE_MONTH_LEAP;
 
     static {
-        DesugarTimeZone.getTimeZone("GMT");
+        TimeZone.getTimeZone("GMT");
         DAYS_BEFORE_MONTH = new int[]{0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
         DAYS_BEFORE_MONTH_LEAP = new int[]{0, 31, 60, 91, 121, 152, 182, 213, 244, 274, 305, 335};
     }

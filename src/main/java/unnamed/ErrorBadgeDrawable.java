@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 // Custom Drawable for displaying an error badge with optional icons or symbols.
 public final class ErrorBadgeDrawable extends Drawable {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -67,11 +68,11 @@ public final class ErrorBannerContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits of the change mask decide whether this pass runs or skips to
         // the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CutoutState cutoutState = new CutoutState(7);
             SuspendFunction2 onClick = this.onClick;
             // The field is only made clickable when an onClick handler is present.

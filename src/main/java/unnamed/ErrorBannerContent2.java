@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Composable body of a text field that draws error state, an accessibility error message and a
@@ -68,7 +70,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Low bit forces execution; otherwise skip when the changed bits show no change.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SuspendFunction3 trailingContent = this.trailingContent;
             boolean hasTrailingContent = trailingContent != null;
             InteractionState interactionState = this.interactionState;

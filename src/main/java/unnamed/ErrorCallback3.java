@@ -12,7 +12,7 @@ public final class ErrorCallback3 implements SuspendAction6 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue done = UnitValue.INSTANCE;
+        kotlin.Unit done = UnitValue.INSTANCE;
         CancellableTarget target = this.target;
         Throwable error = (Throwable) arg;
         // Kind selects the cancel rule: 0 cancels on any error, 1 only if not completed, 2 only if

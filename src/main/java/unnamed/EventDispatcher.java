@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class EventDispatcher implements SuspendFunction2 {
     public final int kind;
     public final CallViewModel viewModel;

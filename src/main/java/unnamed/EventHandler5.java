@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class EventHandler5 implements SuspendAction6 {
     public final int kind;

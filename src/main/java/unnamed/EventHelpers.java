@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Point;
 import android.view.MotionEvent;
 
@@ -16,13 +18,13 @@ public abstract class EventHelpers {
         cache_small = new ComposableBlock(cacheSize, false, -1302459673);
     }
 
-    public static final void ToggleContent(boolean enabled, Dialog2 content, UiComposer composer, int i) {
+    public static final void ToggleContent(boolean enabled, Dialog2 content, Composer composer, int i) {
         int i2;
         // Change bits in i: 4/2 mark enabled changed/unchanged and 32/16 mark content, each
         // checked only when the caller left those bits zero.
         composer.startRestartGroup(-1339183247);
         if ((i & 6) == 0) {
-            i2 = i | (composer.changedBoolean(enabled) ? 4 : 2);
+            i2 = i | (composer.changed(enabled) ? 4 : 2);
         } else {
             i2 = i;
         }
@@ -31,31 +33,31 @@ public abstract class EventHelpers {
         }
         // The body runs unless both arguments are known unchanged (bits equal 18) and the composer
         // allows skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ToggleRow.render(enabled, content, composer, i2 & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // On recomposition the same function runs again with the original arguments.
-            t.block = new ToggleContentLambda(enabled, content, i, 0);
+            t.updateScope(new ToggleContentLambda(enabled, content, i, 0));
         }
     }
 
-    public static final void ToggleWithIcon(boolean enabled, Callback2 icon, UiComposer composer, int i) {
+    public static final void ToggleWithIcon(boolean enabled, Callback2 icon, Composer composer, int i) {
         composer.startRestartGroup(-1437916225);
         // Unlike ToggleContent, change bits for both arguments are always recomputed here,
         // ignoring any the caller passed.
-        int i2 = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = i | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(icon) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ToggleButton.render(enabled, icon, composer, i2 & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ToggleWithIconLambda(enabled, icon, i);
+            t.updateScope(new ToggleWithIconLambda(enabled, icon, i));
         }
     }
 

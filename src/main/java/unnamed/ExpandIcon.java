@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class ExpandIcon {
 	public static final ExpandIcon INSTANCE = new ExpandIcon();
 	public static final PaddingSpec IconPadding = new PaddingSpec(16.0f, 0.0f, 16.0f, 0.0f);
 
-	public final void expandIcon(boolean expanded, UiModifier modifier, UiComposer composer, int changed) {
-		composer.startGroup(-1732824199);
+	public final void expandIcon(boolean expanded, UiModifier modifier, Composer composer, int changed) {
+		composer.startReplaceGroup(-1732824199);
 		// Bit 0x30 is always set, and the expanded-changed bits are computed only when the caller
 		// left them unset.
 		int flags = ((changed & 6) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) | 0x30;
-		if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 			VectorIcon content = VectorIcons.expand();
 			// A half turn flips the expand icon while the content is expanded.
 			float rotation = expanded ? 180.0f : 0.0f;
@@ -18,13 +21,13 @@ public final class ExpandIcon {
 			modifier = emptyModifier;
 		}
 		else {
-			composer.skipGroup();
+			composer.skipToGroupEnd();
 		}
-		Effect v = composer.endGroup();
+		ScopeUpdateScope v = composer.endRestartGroup();
 		if (v != null) {
 			// The recompose block captures the modifier value at this point, so recomposition
 			// reuses it.
-			v.block = new ExpandIconRecompose(this, expanded, modifier, changed);
+			v.updateScope(new ExpandIconRecompose(this, expanded, modifier, changed));
 		}
 	}
 }

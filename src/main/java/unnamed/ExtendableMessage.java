@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -170,8 +170,8 @@ public final class ExtendableMessage {
         if (!fieldSet.isImmutable) {
             // Empty maps are swapped for the shared empty map; otherwise read-only views are
             // installed.
-            fieldSet.overflowMap = fieldSet.overflowMap.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(fieldSet.overflowMap);
-            fieldSet.descendingOverflowMap = fieldSet.descendingOverflowMap.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(fieldSet.descendingOverflowMap);
+            fieldSet.overflowMap = fieldSet.overflowMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(fieldSet.overflowMap);
+            fieldSet.descendingOverflowMap = fieldSet.descendingOverflowMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(fieldSet.descendingOverflowMap);
             fieldSet.isImmutable = true;
         }
         // Set last, so a failed freeze above leaves the flag false.

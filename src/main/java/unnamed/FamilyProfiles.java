@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public abstract class FamilyProfiles {
@@ -18,12 +21,12 @@ public abstract class FamilyProfiles {
     /**
      * Shows a lazy list of family profiles with a floating invite button in the bottom end corner.
      */
-    public static final void familyContent(Gender gender, List children, ItemCallback onProfileSelected, OneArgFunction onChildClicked, OneArgFunction onParentClicked, NoArgFunction onInvite, UiModifier modifier, UiComposer composer, int i) {
+    public static final void familyContent(Gender gender, List children, ItemCallback onProfileSelected, OneArgFunction onChildClicked, OneArgFunction onParentClicked, NoArgFunction onInvite, UiModifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1641538894);
         // Each parameter takes a slot in the changed bits: 4/2 for gender, 32/16 for children,
         // 256/128, 2048/1024, 16384/8192, 131072/65536 for the callbacks and 1048576/524288 for
         // modifier. Slots the caller already marked are kept.
-        int i1 = ((i & 6) == 0 ? (composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 4 : 2) | i : i) | (composer.changed(children) ? 32 : 16)
+        int i1 = ((i & 6) == 0 ? (composer.changed(gender == null ? -1 : gender.ordinal()) ? 4 : 2) | i : i) | (composer.changed(children) ? 32 : 16)
                 | (composer.changedInstance(onProfileSelected) ? 256 : 128);
         if ((i & 0xc00) == 0) {
             i1 |= composer.changedInstance(onChildClicked) ? 2048 : 1024;
@@ -33,15 +36,15 @@ public abstract class FamilyProfiles {
         }
         int i2 = ((0x30000 & i) == 0 ? i1 | (composer.changedInstance(onInvite) ? 131072 : 65536) : i1) | (composer.changed(modifier) ? 1048576 : 524288);
         // The body is skipped only when every parameter slot reports unchanged and bit 0 is clear.
-        if (composer.shouldCompose(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
-            long hash = composer.keyHash;
+            long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -70,15 +73,15 @@ public abstract class FamilyProfiles {
             BoxAlign bottomEnd = LayoutArrangement.bottomEnd;
             // Shifts the onInvite slot down to the first parameter position the button expects.
             ActionButtons.floating(onInvite, BoxScopeImpl.INSTANCE.align(buttonModifier, bottomEnd), null, 0L, 0L, null, FamilyComposables.fabContent, composer, i2 >> 15 & 0xe | 0xc00000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A restart scope is null when nothing read here can trigger recomposition; otherwise it
         // re-invokes with the same arguments.
         if (restartScope != null) {
-            restartScope.block = new FamilyProfilesRestart(gender, children, onProfileSelected, onChildClicked, onParentClicked, onInvite, modifier, i);
+            restartScope.updateScope(new FamilyProfilesRestart(gender, children, onProfileSelected, onChildClicked, onParentClicked, onInvite, modifier, i));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.media3.common.StreamKey;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,19 +72,19 @@ public final class FilterableMultivariantPlaylist extends BasePlaylist {
     addUniqueUris(subtitles, mediaPlaylistUrls);
     addUniqueUris(closedCaptions, mediaPlaylistUrls);
     addUniqueUris(muxedCaptions, mediaPlaylistUrls);
-    DesugarCollections.unmodifiableList(mediaPlaylistUrls);
-    this.variants = DesugarCollections.unmodifiableList(variants);
-    this.audios = DesugarCollections.unmodifiableList(audios);
-    this.subtitles = DesugarCollections.unmodifiableList(subtitles);
-    this.closedCaptions = DesugarCollections.unmodifiableList(closedCaptions);
-    DesugarCollections.unmodifiableList(muxedCaptions);
+    Collections.unmodifiableList(mediaPlaylistUrls);
+    this.variants = Collections.unmodifiableList(variants);
+    this.audios = Collections.unmodifiableList(audios);
+    this.subtitles = Collections.unmodifiableList(subtitles);
+    this.closedCaptions = Collections.unmodifiableList(closedCaptions);
+    Collections.unmodifiableList(muxedCaptions);
     this.mediaMetadata = mediaMetadata;
     // Null muxed track keys stay null rather than becoming an empty list, so readers must check
     // for null.
     this.muxedTrackKeys =
-        muxedTrackKeys == null ? null : DesugarCollections.unmodifiableList(muxedTrackKeys);
-    this.customData = DesugarCollections.unmodifiableMap(customData);
-    this.sessionKeys = DesugarCollections.unmodifiableList(sessionKeys);
+        muxedTrackKeys == null ? null : Collections.unmodifiableList(muxedTrackKeys);
+    this.customData = Collections.unmodifiableMap(customData);
+    this.sessionKeys = Collections.unmodifiableList(sessionKeys);
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda shared by two call sites; kind 0 treats the scope as a row scope, any other
  * kind as a column scope.
@@ -33,7 +35,7 @@ public final class FlagDelegateLambda implements FourArgFunction {
                 }
                 // Skipping is only allowed when the masked bits equal 130, meaning nothing
                 // relevant changed; any other value forces execution.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130 ? true : fallback)) {
+                if (composer.shouldExecute((dirty & 0x83) != 130 ? true : fallback, dirty & 1)) {
                     // Only the scope's changed bits (mask 0xe) are forwarded to the content.
                     content.invoke(rowScope, composer, dirty & 0xe);
                 } else {
@@ -49,7 +51,7 @@ public final class FlagDelegateLambda implements FourArgFunction {
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(columnScope) ? 4 : defaultBits;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130 ? true : fallback)) {
+                if (composer.shouldExecute((dirty & 0x83) != 130 ? true : fallback, dirty & 1)) {
                     content.invoke(columnScope, composer, dirty & 0xe);
                 } else {
                     composer.skipToGroupEnd();

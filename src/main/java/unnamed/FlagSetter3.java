@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the target state to 0 or 1 depending on stateIndex.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replaces one boolean of a ChannelConfig and forwards the new copy; the original is left
  * unchanged.

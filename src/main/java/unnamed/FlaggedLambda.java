@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Restart lambda: kind 0 re-renders player controls, any other kind styled content, with the same
  * captured arguments.

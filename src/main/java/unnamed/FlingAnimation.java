@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Per-frame callback of a fling or scroll animation toward the item at startIndex.
  */
@@ -38,12 +41,12 @@ public final class FlingAnimation implements Invokable {
             float f2 = this.initialVelocity;
             // Clamp the current position to the limit (NaN positions pass through)
             if (f2 > 0.0f) {
-                f = ((Number) ((MutableStateImpl) animatedValueHolder.positionState).getValue()).floatValue();
+                f = ((Number) ((MutableState) animatedValueHolder.positionState).getValue()).floatValue();
                 if (!(f > f2)) {
                     f2 = f;
                 }
             } else {
-                f = ((Number) ((MutableStateImpl) animatedValueHolder.positionState).getValue()).floatValue();
+                f = ((Number) ((MutableState) animatedValueHolder.positionState).getValue()).floatValue();
                 if (!(f < f2)) {
                     f2 = f;
                 }
@@ -64,10 +67,10 @@ public final class FlingAnimation implements Invokable {
                 // The consumed amount accumulates so the next frame computes only the new delta.
                 scalarValue.value += f3;
                 if (this.reverse) {
-                    if (((Number) ((MutableStateImpl) animatedValueHolder.positionState).getValue()).floatValue() > this.threshold) {
+                    if (((Number) ((MutableState) animatedValueHolder.positionState).getValue()).floatValue() > this.threshold) {
                         animatedValueHolder.cancel();
                     }
-                } else if (((Number) ((MutableStateImpl) animatedValueHolder.positionState).getValue()).floatValue() < (-this.threshold)) {
+                } else if (((Number) ((MutableState) animatedValueHolder.positionState).getValue()).floatValue() < (-this.threshold)) {
                     animatedValueHolder.cancel();
                 }
                 int i2 = this.counter.count;

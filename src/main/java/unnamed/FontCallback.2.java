@@ -1,31 +1,30 @@
 package unnamed;
 
 import android.graphics.Typeface;
-import android.os.PersistableBundle;
 
-public abstract class FontCallback {
-    /**
-     * Spans are in nanoseconds: 120000000000 is 2 minutes and 300000000000 is 5 minutes.
-     */
-    public static final TimeSpan[] DURATIONS = {new TimeSpan(120000000000L), new TimeSpan(300000000000L)};
-    public static VectorAsset sInstance;
+public final class FontCallback extends FontLoadCallback {
+    public final CallInfoBuilder holder;
+    public boolean released;
+    public final Typeface typeface;
 
-    public abstract void onFontRetrievalFailed(int i);
+    public FontCallback(CallInfoBuilder composableUnaryListHolder, Typeface typeface) {
+        this.typeface = typeface;
+        this.holder = composableUnaryListHolder;
+    }
 
-    public abstract void onFontRetrieved(Typeface typeface, boolean z);
+    @Override
+    public final void onFontRetrievalFailed(int n2) {
+        if (this.released) return;
+        FontState state = (FontState)this.holder.target;
+        if (!state.isSameFont(this.typeface)) return;
+        state.setDirty(false);
+    }
 
-    /**
-     * Converts the person fields into a bundle. The name is stored as a String and is null when it
-     * is absent.
-     */
-    public static PersistableBundle toBundle(CallAudioState2 acc) {
-        PersistableBundle bundle = new PersistableBundle();
-        CharSequence charSequence = acc.name;
-        bundle.putString("name", (String) (charSequence != null ? charSequence.toString() : null));
-        bundle.putString("uri", acc.uri);
-        bundle.putString("key", acc.key);
-        bundle.putBoolean("isBot", acc.isBot);
-        bundle.putBoolean("isImportant", acc.isImportant);
-        return bundle;
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean bl2) {
+        if (this.released) return;
+        FontState state = (FontState)this.holder.target;
+        if (!state.isSameFont(typeface)) return;
+        state.setDirty(false);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.MediaFormat;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -28,7 +28,7 @@ public final class FormatValues {
      * through.
      */
     public FormatValues(HashMap values2) {
-        this.values = DesugarCollections.unmodifiableMap(values2);
+        this.values = Collections.unmodifiableMap(values2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both variants render the owner's content with forced-changed flags, so the variant value has no
  * effect on the output.
@@ -16,7 +18,7 @@ public final class ForwardingLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object e, Object p1) {
         int variant = this.variant;
-        ComposerHandle $composer = (ComposerHandle) e;
+        Composer $composer = (Composer) e;
         ((Integer) p1).getClass();
         HostCompanion companion = ComposeHost.Companion;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ForwardingRequest implements Function2 {
     public final Invokable callback;
     public final Function2 config;

@@ -20,7 +20,7 @@ public final class FragmentAction implements ValueCallback {
     @Override
     public final Object invoke(Object it) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class FragmentAttachListener implements FragmentAttachCallback {
 
-    public final androidx.fragment.app.b fragmentManager;
+    public final androidx.fragment.app.Fragment fragmentManager;
 
-    public FragmentAttachListener(androidx.fragment.app.b parent) {
+    public FragmentAttachListener(androidx.fragment.app.Fragment parent) {
         this.fragmentManager = parent;
     }
 
     @Override
-    public final void onAttachFragment(androidx.fragment.app.e fragment, androidx.fragment.app.b child) {
+    public final void onAttachFragment(androidx.fragment.app.FragmentManager fragment, androidx.fragment.app.Fragment child) {
         // Only verifies that the held instance is not null.
         this.fragmentManager.getClass();
     }

@@ -16,7 +16,7 @@ public final class FragmentSupplier extends AbstractProvider implements Callback
     @Override
     public final Object invoke() {
         int i = kind;
-        androidx.fragment.app.b host = fragment;
+        androidx.fragment.app.Fragment host = fragment;
 
         switch (i) {
             case 0:

@@ -6,9 +6,9 @@ package unnamed;
 public final class FragmentSupplier3 extends AbstractProvider implements Callback2 {
 
     public final int index;
-    public final androidx.fragment.app.b fragmentActivity;
+    public final androidx.fragment.app.Fragment fragmentActivity;
 
-    public FragmentSupplier3(int index, androidx.fragment.app.b fragmentActivity) {
+    public FragmentSupplier3(int index, androidx.fragment.app.Fragment fragmentActivity) {
 
         super(0);
 

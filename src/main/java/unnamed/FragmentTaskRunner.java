@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class FragmentTaskRunner implements Callback2 {
 
     public final int kind;
-    public final androidx.fragment.app.b fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final String tag;
     public final String text;
     public final PhoneNumberHelper listener;
 
-    public FragmentTaskRunner(final androidx.fragment.app.b fragment, final String tag, final String text, final PhoneNumberHelper listener, final int kind) {
+    public FragmentTaskRunner(final androidx.fragment.app.Fragment fragment, final String tag, final String text, final PhoneNumberHelper listener, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.tag = tag;
@@ -21,11 +22,11 @@ public final class FragmentTaskRunner implements Callback2 {
     @Override
     public final Object call() {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final PhoneNumberHelper listener = this.listener;
         final String text = this.text;
         final String tag = this.tag;
-        final androidx.fragment.app.b fragment = this.fragment;
+        final androidx.fragment.app.Fragment fragment = this.fragment;
 
         // Kind 0 and every other kind take the same path. When the fragment yields no context,
         // nothing is sent. Both branches always return Unit.

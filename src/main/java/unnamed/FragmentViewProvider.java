@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class FragmentViewProvider extends uhf {
-    public final androidx.fragment.app.b fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentViewProvider(androidx.fragment.app.b host) {
+    public FragmentViewProvider(androidx.fragment.app.Fragment host) {
         this.fragment = host;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameSizeConnection implements Connection {
     public final CoroutineJob scope;
     public final CoroutineRef stateFlow;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -61,7 +64,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 // Bit 0 of the flags forces execution and (flags & 3) == 2 means nothing changed,
                 // so the body may be skipped; the else branch must then call skipToGroupEnd to
                 // keep the group structure balanced.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Gender gender = matchHolder.contact.gender;
                     FriendRequestData friendRequestData = matchHolder.request;
                     ItemSlugValue itemSlugValue = friendRequestData.origin;
@@ -108,48 +111,48 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     // keeps a stable shape whether or not the origin text is shown; removing the
                     // empty branch would shift later groups between recompositions.
                     if (i != 0) {
-                        composer2.startGroup(-915286309);
+                        composer2.startReplaceGroup(-915286309);
                         originText = GenderStrings.genderString(gender, i, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1690928478);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1690928478);
+                        composer2.endReplaceGroup();
                         originText = null;
                     }
                     Modifier3 modifier3 = Modifier3.DEFAULT;
                     if (originText != null) {
-                        composer2.startGroup(-1356907276);
+                        composer2.startReplaceGroup(-1356907276);
                         Modifier2 modifier2TopPadding = PaddingCalculator.paddingWithMask(modifier3, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         // readFloatSetting opens a group that the caller must close; the endGroup
                         // right after it pairs with that group, not with the one started above.
                         float fBannerSpacing = CameraHelpers.readFloatSetting(427882619, 427885958, composer2, composer2, false);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         Modifier2 modifier2BannerPadding = PaddingCalculator.paddingHorizontal(modifier2TopPadding, fBannerSpacing, 0.0f);
                         InfoBanner.show(BannerKind.Info, originText, modifier2BannerPadding, null, composer2, 6, 8);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1356668948);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1356668948);
+                        composer2.endReplaceGroup();
                     }
                     // The same open-then-close pairing applies here: the endGroup on the following
                     // lines closes the group opened inside readFloatSetting.
                     Dividers.horizontalDivider(PaddingCalculator.paddingVertical(modifier3, 0.0f, 8.0f, 1), 0.0f, 0L, composer2, 6, 6);
                     float fReadFloatSetting = CameraHelpers.readFloatSetting(427882619, 427885958, composer2, composer2, false);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier2 modifier2PaddingHorizontal = PaddingCalculator.paddingHorizontal(modifier3, fReadFloatSetting, 0.0f);
                     CircleStyle circleStyle = new CircleStyle(12.0f, new ThrowHelper());
                     InviteItemBox inviteItemBoxRememberCachedStyle = StyleCache.rememberCachedStyle(circleStyle, PlatformBridge.HORIZONTAL_START, composer2, 6);
-                    long keyHash = composer2.compositeKeyHash;
+                    long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit composite key hash is folded into an int by XOR of its high and
                     // low halves; for example 0x0000000100000002 folds to 3.
                     int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalDpHelper localDensityHelper = composer2.currentDensity();
+                    CompositionLocalMap localDensityHelper = composer2.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier2MaterializeModifier = ComposeNode.materialize(composer2, modifier2PaddingHorizontal);
                     Layout2.CONSTRUCTOR.getClass();
                     composer2.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused and only changed properties are pushed below.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -182,7 +185,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     WeightElement weight2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                     Buttons.primaryButton(strLoadString2, new MultiTask(context, callTracker2, 9, contactAction, valueState2), z2, weight2, false, composer2, 0, 16);
                     // This endGroup(true) closes the node group opened by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -200,7 +203,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 ValueState valueState3 = (MutableState) obj;
                 Composer composer4 = (Composer) flags;
                 int intValue2 = (Integer) arg1;
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object objRememberedValue = composer4.rememberedValue();
                     // The flow is built once per composition slot; rebuilding it on every
                     // recomposition would restart collection each time.
@@ -251,10 +254,10 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     // field already holds text; an empty field or a nonzero counter takes the
                     // empty group.
                     if (mutableIntState.getValue() != 0 || numberField.text().length() <= 0) {
-                        composer4.startGroup(1566756662);
-                        composer4.endGroup(false);
+                        composer4.startReplaceGroup(1566756662);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startGroup(1566566384);
+                        composer4.startReplaceGroup(1566566384);
                         boolean zChangedInstance2 = composer4.changedInstance(composeOnboardingFragment);
                         Object objRememberedValue6 = composer4.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue6 == composerEmptyObj) {
@@ -262,7 +265,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                             composer4.updateRememberedValue(objRememberedValue6);
                         }
                         ConfirmDialogs.showConfirm((Callback2) objRememberedValue6, composer4);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -277,7 +280,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 MutableState mutableState3 = (MutableState) obj;
                 Composer composer5 = (Composer) flags;
                 int intValue3 = (Integer) arg1;
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean uuidChanged = composer5.changed(uuid);
                     Object objZueq = composer5.rememberedValue();
                     // The order flow is rebuilt whenever the uuid changes, so switching wishlists
@@ -309,11 +312,11 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     // A null value means the order is not loaded yet, so a loading indicator is
                     // shown in its own group instead of the details.
                     if (orderDetails == null) {
-                        composer5.startGroup(-115535609);
+                        composer5.startReplaceGroup(-115535609);
                         LoadingIndicator.render(0, 7, 0L, composer5, null);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.startGroup(-115423978);
+                        composer5.startReplaceGroup(-115423978);
                         String parentName = childWishlistDetailFragment.getViewModel().title;
                         ItemList itemList3 = orderDetails.items;
                         // Ids of the lines that are currently selected.
@@ -378,18 +381,18 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         SpacingProvider spacingProvider = Spacings.current(composer5);
                         // These empty groups keep the slot-table layout fixed around the spacing
                         // lookup; dropping them would change group positions between compositions.
-                        composer5.startGroup(-1698062354);
-                        composer5.endGroup(false);
-                        composer5.startGroup(-1698061215);
+                        composer5.startReplaceGroup(-1698062354);
+                        composer5.endReplaceGroup();
+                        composer5.startReplaceGroup(-1698061215);
                         spacingProvider.getClass();
                         float fB = SpacingProvider.itemSpacing(composer5);
-                        composer5.endGroup(false);
-                        composer5.startGroup(-1698058194);
-                        composer5.endGroup(false);
-                        composer5.startGroup(-1698055954);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
+                        composer5.startReplaceGroup(-1698058194);
+                        composer5.endReplaceGroup();
+                        composer5.startReplaceGroup(-1698055954);
+                        composer5.endReplaceGroup();
                         NotificationManagerHelper.showItems(parentName, itemList3, addedItems, packLabel, callback2, callback3, PaddingCalculator.paddingWith(composeModifier3Companion, 0.0f, fB, 0.0f, 0.0f), composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -404,20 +407,20 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 MutableState valueState6 = (MutableState) obj;
                 Composer composer6 = (Composer) flags;
                 int intValue4 = (Integer) arg1;
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Dividers.horizontalDivider(PaddingCalculator.paddingVertical(composeModifier3Companion, 0.0f, 8.0f, 1), 0.0f, 0L, composer6, 6, 6);
                     float fReadFloatSetting2 = CameraHelpers.readFloatSetting(427882619, 427885958, composer6, composer6, false);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                     Modifier2 modifier2PaddingHorizontal2 = PaddingCalculator.paddingHorizontal(composeModifier3Companion, fReadFloatSetting2, 0.0f);
                     CircleStyle circleStyle2 = new CircleStyle(12.0f, new ThrowHelper());
                     InviteItemBox inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, PlatformBridge.HORIZONTAL_START, composer6, 6);
-                    long keyHash2 = composer6.compositeKeyHash;
+                    long keyHash2 = composer6.getCompositeKeyHashCode();
                     int foldedKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    LocalDpHelper localDensityHelper2 = composer6.currentDensity();
+                    CompositionLocalMap localDensityHelper2 = composer6.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier2MaterializeModifier2 = ComposeNode.materialize(composer6, modifier2PaddingHorizontal2);
                     Layout2.CONSTRUCTOR.getClass();
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -454,7 +457,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     Buttons.primaryButton(strLoadString4, new ActionRunner3(context4, callTracker4, suggestionItem, contactPicker, valueState6, 10), z5, weight4, false, composer6, 0, 16);
                     // This endGroup(true) closes the node created by startReusableNode in this
                     // case.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -468,7 +471,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 ContentBlock contentBlock = (ContentBlock) obj;
                 Composer composer7 = (Composer) flags;
                 int intValue5 = (Integer) arg1;
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Object objRememberedValue12 = composer7.rememberedValue();
                     if (objRememberedValue12 == composerEmptyObj) {
                         objRememberedValue12 = new ValueReader(mutableState2, 17);
@@ -477,13 +480,13 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     Modifier2 modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
                     BiasAlignment biasAlignmentTopStart = PlatformBridge.TOP_START;
                     MeasurePolicy measurePolicyBoxMeasurePolicy = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
-                    long keyHash3 = composer7.compositeKeyHash;
+                    long keyHash3 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
-                    LocalDpHelper localDensityHelper3 = composer7.currentDensity();
+                    CompositionLocalMap localDensityHelper3 = composer7.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier2MaterializeModifier3 = ComposeNode.materialize(composer7, modifier2PointerModifier);
                     Layout2.CONSTRUCTOR.getClass();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
                     } else {
                         composer7.useNode();
@@ -501,7 +504,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     // The inner content is keyed by the integer value of valueState9, so a change
                     // of that value discards and recreates the inner node and its remembered click
                     // handler instead of reusing them.
-                    composer7.startKeyedGroup(-1350495383, ((Number) valueState9.getValue()).intValue());
+                    composer7.startMovableGroup(-1350495383, ((Number) valueState9.getValue()).intValue());
                     boolean zChanged2 = composer7.changed(valueState7) | composer7.changed(valueState8);
                     Object objRememberedValue13 = composer7.rememberedValue();
                     if (zChanged2 || objRememberedValue13 == composerEmptyObj) {
@@ -510,12 +513,12 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     }
                     Modifier2 modifier2Clickable = Gestures.clickable(composeModifier3Companion, (SuspendAction6) objRememberedValue13);
                     MeasurePolicy measurePolicyBoxMeasurePolicy2 = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
-                    long keyHash4 = composer7.compositeKeyHash;
+                    long keyHash4 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash4 = (int) (keyHash4 ^ (keyHash4 >>> 32));
-                    LocalDpHelper localDensityHelper4 = composer7.currentDensity();
+                    CompositionLocalMap localDensityHelper4 = composer7.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier2MaterializeModifier4 = ComposeNode.materialize(composer7, modifier2Clickable);
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
                     } else {
                         composer7.useNode();
@@ -527,9 +530,9 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     composeModifier.renderBlock(contentBlock, composer7, 6);
                     // The three closing calls unwind in reverse order: the inner node, the keyed
                     // group, then the outer pointer box node.
-                    composer7.endGroup(true);
-                    composer7.endGroup(false);
-                    composer7.endGroup(true);
+                    composer7.endNode();
+                    composer7.endReplaceGroup();
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }

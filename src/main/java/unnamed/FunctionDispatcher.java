@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Each variant selects one unrelated function body; the variant number alone decides what type the

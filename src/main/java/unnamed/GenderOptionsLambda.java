@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -18,12 +19,12 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         switch (this.variant) {
             case 0: {
                 OptionRowScope scope = (OptionRowScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 scope.getClass();
                 // When the caller gave no change bits for the scope (bits 2 and 4 both clear),
@@ -33,7 +34,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
                 }
                 // Bit 1 forces execution; otherwise the body runs unless bits 19 equal 18, meaning
                 // the scope is known unchanged and nothing else is pending.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     String manLabel = ResourceUtils.loadString(R.string.gender_man, composer);
                     QuizItem boyIcon = PainterResources.loadPainter(R.drawable.ic_boy_small, composer);
                     boolean isBoy = this.model.getGender() == Gender.Boy;
@@ -70,13 +71,13 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
             }
             default: {
                 OptionRowScope scope = (OptionRowScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 scope.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     String boyLabel = ResourceUtils.loadString(R.string.gender_boy, composer);
                     QuizItem boyIcon = PainterResources.loadPainter(R.drawable.ic_boy_small, composer);
                     boolean isBoy = this.model.getGender() == Gender.Boy;

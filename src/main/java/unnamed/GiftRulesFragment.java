@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -124,30 +126,30 @@ public final class GiftRulesFragment extends ComposeContentFragment implements E
 	}
 
 	@Override
-	public final void content(int changed, UiComposer composer)
+	public final void content(int changed, Composer composer)
 	{
 		composer.startRestartGroup(1751634569);
 		int changedBit = changed & 1;
 		// When nothing changed and skipping is allowed, the body is skipped and the previous
 		// output is kept.
-		if (composer.shouldExecute(changedBit, changedBit != 0)) {
+		if (composer.shouldExecute(changedBit != 0, changedBit)) {
 			composer.startReplaceGroup(905126560);
 			composer.startReplaceGroup(820735881);
 			Dimensions.current(composer);
 			float horizontal = LayoutMetrics.phoneMargin(composer);
 			float vertical = LayoutMetrics.phoneGutter(composer);
 			UiModifier modifier = ComposeUtilsKt.paddingSymmetric(Modifiers.EMPTY, horizontal, vertical);
-			composer.endGroup(false);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
+			composer.endReplaceGroup();
 			GiftRulesScreen.show(modifier, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
 
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Перезапуск content при рекомпозиции
-			scope.block = new ComposeRestartLambda(this, changed, 25);
+			scope.updateScope(new ComposeRestartLambda(this, changed, 25));
 		}
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import viewmodels.FactoryProducer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -91,7 +96,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(-542571483);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LifecycleState childState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().childFlow, null, composer, 48);
             LifecycleState relationState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().relationFlow, null, composer, 48);
             MutableState userState = PreviewFixtures.rememberDefaultUser(composer);
@@ -107,9 +112,9 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
             // Nothing is drawn until both child and relation have arrived; the restarter reruns
             // once they do.
             if (childEntry == null || childParentRelation == null) {
-                Effect scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContentRestarter(this, changed, 0);
+                    scope.updateScope(new ContentRestarter(this, changed, 0));
                     return;
                 }
                 return;
@@ -172,9 +177,9 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateBlock = new ContentRestarter(this, changed, 1);
+            scope2.updateScope(new ContentRestarter(this, changed, 1));
         }
     }
 

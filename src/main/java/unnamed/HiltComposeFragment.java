@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -91,12 +93,12 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final void setContent(int i, UiComposer co) {
+	public final void setContent(int i, Composer co) {
 		co.startRestartGroup(-1554901436);
 		// Bits 1 and 2 hold the changed state of this fragment: 4 means changed, 2 means
 		// unchanged. They are combined with the caller's flags.
 		int i2 = (co.changed(this) ? 4 : 2) | i;
-		if (co.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+		if (co.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			Context context = (Context) co.consume(ResourcesKey.localContext);
 			Object remembered = co.rememberedValue();
 			EmptySlot empty = Empty.VALUE;
@@ -111,11 +113,11 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 			// Without a target nothing is rendered. The restart block is still registered so the
 			// content recomposes once state arrives.
 			if (target == null) {
-				Effect restartScope = co.endRestartGroup();
+				ScopeUpdateScope restartScope = co.endRestartGroup();
 				if (restartScope != null) {
 					// Returning here skips the restart scope set at the end of the method, so this
 					// is the only restart registered on that path.
-					restartScope.updateBlock = new ContentRestarter(this, i, 0);
+					restartScope.updateScope(new ContentRestarter(this, i, 0));
 					return;
 				}
 				return;
@@ -144,9 +146,9 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 		} else {
 			co.skipToGroupEnd();
 		}
-		Effect scope = co.endRestartGroup();
+		ScopeUpdateScope scope = co.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ContentRestarter(this, i, 1);
+			scope.updateScope(new ContentRestarter(this, i, 1));
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -101,16 +103,16 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
         final int n2 = changed | n;
         // Content is emitted unless the low bits say nothing changed, in which case the group is
         // skipped.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 3) != 0x2)) {
+        if (composer.shouldExecute((n2 & 3) != 0x2, n2 & 0x1)) {
             ThemedSurface.render(0L, 0L, null, null, ComposeLambdaFactory.create(2021432684, new ScreenContentLambda5(15, this), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // re-runs this content when the scope is recomposed
             DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, n, 27);
-            endRestartGroup.block = dispatchFunction2;
+            endRestartGroup.updateScope(dispatchFunction2);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +17,7 @@ public final class HiltFragment
         extends ComposeFragment
         implements ow5 {
     public ynd componentManager;
-    public volatile eg0 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean componentInjected = false;
 
@@ -44,7 +48,7 @@ public final class HiltFragment
         // A retained fragment re-attached to another activity would keep the wrong context, so
         // this fails fast.
         q34.a(
-                contextWrapper == null || eg0.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
@@ -84,11 +88,11 @@ public final class HiltFragment
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new eg0(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.g();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -104,17 +108,17 @@ public final class HiltFragment
     public final vod viewModelLazy;
 
     @Override
-    public final void ComposeContent(int changed, vv5 composer) {
-        composer.d0(-294338909);
-        int restartable = (composer.g(this) ? 4 : 2) | changed;
-        if (composer.T(restartable & 1, (restartable & 3) != 2)) {
+    public final void ComposeContent(int changed, Composer composer) {
+        composer.startRestartGroup(-294338909);
+        int restartable = (composer.changed(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((restartable & 3) != 2, restartable & 1)) {
             // Nothing is drawn until the UI state is non-null; a restart is scheduled so the
             // content recomposes once it arrives.
             CallTarget state = (CallTarget) ogf.b(((ContactShareViewModel) this.viewModelLazy.getValue()).uiState, null, composer, 48).getValue();
             if (state == null) {
-                fja updateScope = composer.t();
+                ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.d = new ViewModelInvoker(this, changed, 0);
+                    updateScope.updateScope(new ViewModelInvoker(this, changed, 0));
                 }
                 return;
             }
@@ -122,24 +126,24 @@ public final class HiltFragment
             ItemList sheetItems = (ItemList) ogf.b(((ContactShareViewModel) this.viewModelLazy.getValue()).items, ItemLists.b, composer, 0).getValue();
             ComposableLambdaBody onDismiss = new ComposableLambdaBody(24, this);
             boolean selfChanged = (restartable & 0xe) == 4;
-            boolean invalid = composer.g(state) | selfChanged;
-            Object remembered = composer.O();
+            boolean invalid = composer.changed(state) | selfChanged;
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the state or this fragment changes, otherwise the
             // remembered one is reused.
             if (invalid || remembered == ne3.a) {
                 remembered = new DispatchedLambda(17, this, state);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ContactShareUtils.ContactShareSheet(state, sheetItems, onDismiss, (yt5) remembered, null, composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        fja updateScope = composer.t();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.d = new ViewModelInvoker(this, changed, 1);
+        updateScope.updateScope(new ViewModelInvoker(this, changed, 1));
     }
 
     public final void ensureContext() {

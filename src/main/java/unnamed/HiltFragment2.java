@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -104,12 +106,12 @@ public final class HiltFragment2 extends ComposeFragmentBase implements Composab
     }
 
     @Override
-    public final void Content(int changed, ComposerScope composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(-1534944058);
         // Bit 2 means this instance changed and 4 means it is unchanged, merged with the caller's
         // changed bits.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeState pending = PendingStates.remember(composer);
             ViewModelLazy screenViewModel = this.screenViewModel;
             StateSource stateSource = ((ScreenViewModel) screenViewModel.getValue()).state;
@@ -118,17 +120,17 @@ public final class HiltFragment2 extends ComposeFragmentBase implements Composab
             // Each early exit registers its own restart block, so the content is recomposed once
             // data arrives.
             if (state == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RestartLambda(this, changed, 0);
+                    scope.updateScope(new RestartLambda(this, changed, 0));
                 }
                 return;
             }
             ScreenContent content = (ScreenContent) FlowStates.collectAsState(((ScreenViewModel) screenViewModel.getValue()).content, null, composer, 48).getValue();
             if (content == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RestartLambda(this, changed, 1);
+                    scope.updateScope(new RestartLambda(this, changed, 1));
                 }
                 return;
             }
@@ -150,9 +152,9 @@ public final class HiltFragment2 extends ComposeFragmentBase implements Composab
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(this, changed, 2);
+            scope.updateScope(new RestartLambda(this, changed, 2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -73,14 +74,14 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
     }
 
     @Override
-    public final void setContent(int index, ComposeContext composer) {
-        composer.startGroup(-2113789517);
+    public final void setContent(int index, Composer composer) {
+        composer.startReplaceGroup(-2113789517);
         ComposeModifier content = ComposeLambdaFactory.create(242677787,
                 new ScreenContentLambda5(6, this),
                 composer
         );
         IconLibrary.render(0L, 0L, SurfaceDefaults.DEFAULT, null, content, composer, 24576, 11);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -96,12 +98,12 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
     }
 
     @Override
-    public final void ScreenContent(int changed, vv5 composer) {
-        composer.d0(2067035479);
-        int dirty = (composer.g(this) ? 4 : 2) | changed;
+    public final void ScreenContent(int changed, Composer composer) {
+        composer.startRestartGroup(2067035479);
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
         // When nothing changed and skipping is allowed, the whole body is skipped and the old
         // output kept.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CallerIdentity user = (CallerIdentity)PreviewFixtures.rememberDefaultUser(composer).getValue();
             CollectedState stateHolder = StateCollection.collectAsState(((rad)this.viewModelProvider.getValue()).e, composer);
             var screenState = (RequestState)stateHolder.getValue();
@@ -109,51 +111,51 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
             // Bits 0xe equal to 4 mean this fragment changed, so remembered lambdas holding it are
             // rebuilt.
             int invalid = ownChanged != 4 ? 0 : 1;
-            Object oldUserValue = composer.O();
+            Object oldUserValue = composer.rememberedValue();
             if (invalid != 0 || oldUserValue == Empty.defaultSpacing) {
                 oldUserValue = new TaskContinuation(27, this);
-                composer.l0(oldUserValue);
+                composer.updateRememberedValue(oldUserValue);
             }
             SuspendAction6 onDismiss = (SuspendAction6)oldUserValue;
             ErrorSnackbar errorSnackbar = errorSnackbar();
-            boolean errorHandler = composer.i(errorSnackbar);
-            Object oldErrorHandler = composer.O();
+            boolean errorHandler = composer.changedInstance(errorSnackbar);
+            Object oldErrorHandler = composer.rememberedValue();
             if (errorHandler || oldErrorHandler == Empty.defaultSpacing) {
                 oldErrorHandler = new ErrorShowingFunction(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
-                composer.l0(oldErrorHandler);
+                composer.updateRememberedValue(oldErrorHandler);
             }
             RequestStateView.render(screenState, onDismiss, (SuspendAction6)((yu5)oldErrorHandler), composer, 0);
             // The editor group appears only once a user is known; each branch opens and closes its
             // own group so the composer stays balanced.
             if (user != null) {
-                composer.c0(2108281143);
+                composer.startReplaceGroup(2108281143);
                 PhoneNumber number = user.phoneNumber();
                 nn9 phone = DialogUtilsKt.rememberPhoneNumberStateFromString(number != null ? number.value : null, composer);
                 boolean pending = (RequestState)stateHolder.getValue() instanceof RequestPending;
                 boolean selfChanged = true;
-                boolean userChanged = composer.g(user) | (ownChanged != 4 ? false : selfChanged);
-                Object onConfirm = composer.O();
+                boolean userChanged = composer.changed(user) | (ownChanged != 4 ? false : selfChanged);
+                Object onConfirm = composer.rememberedValue();
                 if (userChanged || onConfirm == Empty.defaultSpacing) {
                     onConfirm = new DispatchedLambda(24, user, this);
-                    composer.l0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
 
                 PhoneNumberEditor.render(phone, pending, (SuspendAction6)onConfirm, null, composer, 0, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(2108669387);
-                composer.r(false);
+                composer.startReplaceGroup(2108669387);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        UpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime rerun ScreenContent with the same changed flags on recomposition.
-            scope.block = new RequestInitializer(this, changed, 18);
+            scope.updateScope(new RequestInitializer(this, changed, 18));
         }
     }
 

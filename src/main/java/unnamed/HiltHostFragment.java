@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -100,11 +102,11 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
         composer.startRestartGroup(922574523);
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         boolean unchanged = false;
-        Effect scope;
+        ScopeUpdateScope scope;
         RestartLambda restart;
         body: {
             // Skips the whole body when nothing changed and recomposition allows skipping.
-            if (composer.skipIfNeeded(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 UiState dialogState = (UiState) FlowStateUtils.collectStateValue(getViewModel().dialogState, composer).getValue();
                 int thisDirty = dirty & 0xe;
                 int invalidDialogAction = thisDirty != 4 ? 0 : 1;

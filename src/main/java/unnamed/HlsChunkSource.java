@@ -6,8 +6,8 @@ import android.util.Pair;
 
 import androidx.media3.exoplayer.source.BehindLiveWindowException;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public final class HlsChunkSource {
                             arrayList.addAll(trailingParts.subList(partIndex, trailingParts.size()));
                         }
                     }
-                    list = DesugarCollections.unmodifiableList(arrayList);
+                    list = Collections.unmodifiableList(arrayList);
                 } else {
                     SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
                     list = RegularSequence.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws an icon from the captured values when the composer invokes it; the second argument is only
  * checked for null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public abstract class ImageContent {
@@ -72,7 +74,7 @@ public abstract class ImageContent {
   Modifier2 finalModifier;
   // 9363 masks the low "changed" bit of each of the five parameter fields. Only if every field
   // reads "same" (9362) can the body be skipped.
-  if (composer.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+  if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
    finalModifier = i1 != 0 ? Modifier3.INSTANCE : modifier;
    BiasAlignment centerAlignment = PlatformBridge.CENTER;
    scale = i4 != 0 ? ContentScale.All : contentScale;
@@ -83,13 +85,13 @@ public abstract class ImageContent {
    if (value == null) {
     composer.startReplaceGroup(147793374);
     EmptyImage.render(composer, finalModifier);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
    } else {
     composer.startReplaceGroup(147835875);
     // i5 & 65520 drops the low force bit before forwarding the packed flags, and it passes 0 for
     // changed2, so no defaults are re-applied downstream.
     AsyncImageContent(value, finalModifier, centerAlignment, scale, clip, composer, i5 & 65520, 0);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
    }
    finalAlignment = centerAlignment;
   } else {
@@ -102,7 +104,7 @@ public abstract class ImageContent {
   if (updateScope != null) {
    // Recomposition re-invokes this function with the resolved arguments; the last argument (2)
    // selects this function inside ActionFunction2.
-   updateScope.updateBlock = new ActionFunction2(state, finalModifier, finalAlignment, scale, clip, changed1, changed2, 2);
+   updateScope.updateScope(new ActionFunction2(state, finalModifier, finalAlignment, scale, clip, changed1, changed2, 2));
   }
  }
 
@@ -146,7 +148,7 @@ public abstract class ImageContent {
   }
   ContentScale scale;
   ScopeUpdateScope updateScope;
-  if (composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+  if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
    if (i4 != 0) {
     alignment = PlatformBridge.CENTER;
    }
@@ -202,15 +204,15 @@ public abstract class ImageContent {
     // slots of Scaffold.show.
     int shifted = i << 3;
     Scaffold.show(icon, null, modifier, alignment, Alignment.DEFAULT, clickHandler, composer, shifted & 896 | 24624 | shifted & 7168, 32);
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     updateScope = composer.endRestartGroup();
     if (updateScope != null) {
-     updateScope.updateBlock = new ActionFunction2(expanded, modifier, alignment, scale, clip, changed1, changed2, 0);
+     updateScope.updateScope(new ActionFunction2(expanded, modifier, alignment, scale, clip, changed1, changed2, 0));
     }
     return;
    }
    composer.startReplaceGroup(1106731305);
-   composer.endGroup(false);
+   composer.endReplaceGroup();
    scale.getClass();
    Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
    boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.INSPECTION_MODE);
@@ -239,7 +241,7 @@ public abstract class ImageContent {
   }
   updateScope = composer.endRestartGroup();
   if (updateScope != null) {
-   updateScope.updateBlock = new ActionFunction2(expanded, modifier, alignment, scale, clip, changed1, changed2, 1);
+   updateScope.updateScope(new ActionFunction2(expanded, modifier, alignment, scale, clip, changed1, changed2, 1));
   }
  }
 }

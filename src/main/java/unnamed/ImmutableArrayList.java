@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.List$_CC;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +15,7 @@ import java.util.function.UnaryOperator;
  * Immutable {@link List} with {@link j$.util.List} methods.
  */
 public abstract class ImmutableArrayList
-        extends ImmutableCollectionBase implements List, RandomAccess, j$.util.List {
+        extends ImmutableCollectionBase implements List, RandomAccess {
     /**
      * A count of 0 always returns the shared EMPTY instance rather than allocating.
      */
@@ -190,7 +189,7 @@ public abstract class ImmutableArrayList
      */
     @Override
     public void replaceAll(UnaryOperator operator) {
-        List$_CC.$default$replaceAll(this, operator);
+        List.super.replaceAll(operator);
     }
 
     @Override // java.util.List
@@ -200,7 +199,7 @@ public abstract class ImmutableArrayList
 
     @Override
     public void sort(Comparator comparator) {
-        List$_CC.$default$sort(this, comparator);
+        List.super.sort(comparator);
     }
 
     /**

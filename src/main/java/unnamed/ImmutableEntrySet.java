@@ -9,7 +9,7 @@ import java.util.Set;
  * Immutable set with two modes: kind 0 holds the map's entries and other kinds hold its keys via a
  * sorted backing.
  */
-public final class ImmutableEntrySet extends ImmutableCollectionBase implements Set, j$.util.Set {
+public final class ImmutableEntrySet extends ImmutableCollectionBase implements Set {
     // Lazily created list view used when kind is 0.
     public transient ImmutableListBase entries;
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Set;
  * Immutable set base; equality and hash follow the Set contract, so the hash is the sum of element
  * hashes.
  */
-public abstract class ImmutableSet extends BaseImmutableCollection implements Set, j$.util.Set {
+public abstract class ImmutableSet extends BaseImmutableCollection implements Set {
     public static final int DEFAULT_FLAGS;
     public transient ImmutableArrayList asListCache;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IndexedClearAction implements TwoArgFunction {
     public final int kind;
     public final QuizFragment this$0;
@@ -16,7 +18,7 @@ public final class IndexedClearAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         QuizFragment fragment = this.this$0;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

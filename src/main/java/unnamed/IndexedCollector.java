@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One collector class serves two flows, picked by index: 0 checks and forwards chat events, any
  * other index forwards a reset.

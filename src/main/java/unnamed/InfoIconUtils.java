@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public abstract class InfoIconUtils {
             case 1:
                 return Collections.singletonList(j73.J(list));
             default:
-                return DesugarCollections.unmodifiableList(new ArrayList<>(list));
+                return Collections.unmodifiableList(new ArrayList<>(list));
         }
     }
     
@@ -104,7 +104,7 @@ public abstract class InfoIconUtils {
                 break;
 
             default:
-                map2 = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(map));
+                map2 = Collections.unmodifiableMap(new LinkedHashMap<>(map));
                 break;
         }
         return map2;

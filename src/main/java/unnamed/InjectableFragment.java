@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,19 +84,19 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
     }
 
     @Override
-    public final void ComposeContent(int i, UiComposer composer) {
+    public final void ComposeContent(int i, Composer composer) {
         composer.startRestartGroup(-278136826);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ScreenSurface.show(0L, 0L, null, null, ComposeLambdaFactory.create(1184699038, new ScreenContentLambda(10, this), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this method with the same flags when the scope is
             // invalidated.
-            scope.block = new RestartLambda(this, i, 19);
+            scope.updateScope(new RestartLambda(this, i, 19));
         }
     }
 

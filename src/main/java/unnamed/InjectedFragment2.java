@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -101,12 +103,12 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
       }
    }
 
-   public final void Content(int changed, ComposerHandle composer) {
+   public final void Content(int changed, Composer composer) {
       composer.startRestartGroup(-747711308);
       // Bit value 4 means this changed and 2 means unchanged; the low bit forces execution.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
       // Skips the body when nothing changed and recomposition is not forced.
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          StateStream state = ((ScreenViewModel)this.viewModelProvider.getValue()).state;
          ItemList items = null;
          ObservedState observed = FlowStates.collectState(state, null, composer, 48);
@@ -137,23 +139,23 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
          LayoutSpecs.current(composer);
          // These empty groups keep group keys stable; only the gutter is read.
          composer.startReplaceGroup(-1698062354);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-1698061215);
          float gutter = LayoutSpec.phoneGutter(composer);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-1698058194);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-1698055954);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          ListScreens.ItemListScreen(items, callback, ComposeUtilsKt.paddingFourSides(ModifierRoot.INSTANCE, 0.0F, gutter, 0.0F, 0.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      Effect scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Restarts recomposition with the same changed flags.
-         scope.updateBlock = new RequestInitializer(this, changed, 0);
+         scope.updateScope(new RequestInitializer(this, changed, 0));
       }
    }
 }

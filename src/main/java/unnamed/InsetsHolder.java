@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class InsetsHolder implements Measurer {
     public final String name;
     public final MutableState rectState;
@@ -27,7 +30,7 @@ public final class InsetsHolder implements Measurer {
     }
 
     public final InsetRect getRect() {
-        return (InsetRect) ((MutableStateImpl) this.rectState).getValue();
+        return (InsetRect) ((MutableState) this.rectState).getValue();
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class InsetsHolder implements Measurer {
     }
 
     public final void setRect(InsetRect insetRect) {
-        ((MutableStateImpl) this.rectState).setValue(insetRect);
+        ((MutableState) this.rectState).setValue(insetRect);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class IntEmitCoroutine extends CoroutineBlock implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue unit = UnitValue.VALUE;
+        kotlin.Unit unit = UnitValue.VALUE;
         EmitScope emitScope = (EmitScope)scope;
         ResumeHandle continuation = (ResumeHandle)completion;
         switch (this.state) {
@@ -41,7 +41,7 @@ public final class IntEmitCoroutine extends CoroutineBlock implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.VALUE;
+        kotlin.Unit unit = UnitValue.VALUE;
         CounterSource owner = this.owner;
         switch (this.state) {
             case 0:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -16,7 +15,7 @@ public final class IntEventForwarder implements IntConsumer {
 
     @Override // java.util.function.IntConsumer
     public IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 
     @Override // java.util.function.IntConsumer

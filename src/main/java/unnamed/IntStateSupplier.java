@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Kind 0 gives the participant's info count; any other kind gives maxLines of the current layout
  * state.
@@ -19,6 +22,6 @@ public final class IntStateSupplier implements Callback2 {
         return
                 kind == 0 ?
                 participant.getInfo().count
-                : ((ShiftedLayout)((MutableStateImpl)participant.state).getValue()).maxLines;
+                : ((ShiftedLayout)((MutableState)participant.state).getValue()).maxLines;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public abstract class InternalUtils {
      * Flag bits in i record whether callback is known changed; if unknown it is checked and 4
      * (changed) or 2 (same) is set.
      */
-    public static void AndroidViewHost(final ViewHostCallback callback, UiComposer composer, final int i) {
+    public static void AndroidViewHost(final ViewHostCallback callback, Composer composer, final int i) {
         int i2;
         final int i3;
         composer.startRestartGroup(-1646555525);
@@ -35,7 +37,7 @@ public abstract class InternalUtils {
             i2 = i;
         }
         // Skips the body when nothing changed and skipping is allowed.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             final View view = (View) composer.consume(ResourcesKey.VIEW);
             i3 = i2;
             // Shifts callback's change bits into the 384/256 slot the inner function expects.
@@ -44,14 +46,14 @@ public abstract class InternalUtils {
             composer.skipToGroupEnd();
             i3 = i2;
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this again with the original flags.
-            scope.restartBlock = new CallbackRestarter(callback, i, 1);
+            scope.updateScope(new CallbackRestarter(callback, i, 1));
         }
     }
 
-    public static void AndroidViewHostImpl(View view, final SavedStateOwner savedStateRegistryOwner, ViewHostCallback callback, UiComposer composer, final int i) {
+    public static void AndroidViewHostImpl(View view, final SavedStateOwner savedStateRegistryOwner, ViewHostCallback callback, Composer composer, final int i) {
         int i2;
         boolean changed;
         composer.startRestartGroup(-1319522472);
@@ -68,7 +70,7 @@ public abstract class InternalUtils {
             i2 |= composer.changedInstance(callback) ? 256 : 128;
         }
         // Bits 147 masked against 146 test that all three parameters are known unchanged.
-        if (composer.shouldExecute(i2 & 1, ((i2 & 147) ^ 146) != 0)) {
+        if (composer.shouldExecute(((i2 & 147) ^ 146) != 0, i2 & 1)) {
             View view2 = view;
             // The remembered callback is rebuilt if view or callback changed.
             changed = composer.changedInstance(view) | ((i2 & 896) == 256);
@@ -81,9 +83,9 @@ public abstract class InternalUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ComposableRestarter(view, savedStateRegistryOwner, callback, i, 9);
+            scope.updateScope(new ComposableRestarter(view, savedStateRegistryOwner, callback, i, 9));
         }
     }
 

@@ -23,7 +23,7 @@ public final class InvalidPhoneCheck implements Dialog2 {
 
     @Override
     public final Object execute() {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         MutableFlag errorSink = this.errorSink;
         Resources resources = this.resources;
         PhoneField phoneField = this.phoneInput;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 final public class InviteContentLambda implements TwoArgFunction {
     public final int index;
     public final InviteFragment fragment;
@@ -12,30 +14,30 @@ final public class InviteContentLambda implements TwoArgFunction {
     @Override
     final public Object invoke(Object object, Object object2) {
         int n = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         InviteFragment inviteFragment = this.fragment;
         // The index chooses the body: 0 draws the surface with its content, and any other value
         // wraps a fresh index-0 lambda in the supported-regions wrapper.
         switch (n) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n2 = ((Number) object2).intValue();
                 // The low bit of the changed flags and the two-bit test together decide whether
                 // the body runs or the group is skipped.
-                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
-                    composer.startGroup(-2063421518);
+                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+                    composer.startReplaceGroup(-2063421518);
                     ComposableLambdaHolder content = ComposableLambdas.rememberLambda(924854896, new IndexedLambda(7, inviteFragment), composer);
                     SurfaceComponents.surface(0L, 0L, ResourceColorUtils.holder, null, content, composer, 24576, 11);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int n3 = ((Number) object2).intValue();
-                if (composer.shouldExecute(1 & n3, (n3 & 3) != 2)) {
+                if (composer.shouldExecute((n3 & 3) != 2, 1 & n3)) {
                     ComposeUtils.supportedRegions(null, ComposableLambdas.rememberLambda(-975464251, new InviteContentLambda(inviteFragment, 0), composer), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
         ComponentContextWrapper componentContext = this.componentContext;
         // A fragment reattached to another activity would keep a stale wrapped context, so that is
         // rejected.
-        StateChecks.a(componentContext == null || ComponentManager.b(componentContext) == activity,
+        StateChecks.a(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -110,7 +112,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
 
     @Override
     public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.h(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import kotlin.uuid.Uuid;
@@ -26,10 +28,10 @@ public final class InviteScreenContent implements SuspendFunction3 {
                 ((Number) obj3).intValue();
                 uuid.getClass();
                 // The group started here must be closed by the matching r(false) before returning.
-                composer.c0(674982675);
+                composer.startReplaceGroup(674982675);
                 Flow childFlow = ((ChildrenProfileViewModel) childrenProfileFragment.viewModelLazy.getValue()).children.observe(uuid);
                 ObservedState childState = FlowStateCollector.collectAsStateWithLifecycle(childFlow, null, composer, 48);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return childState;
             default:
                 QuizState quizState = ((WindowInsetsPadding) obj).value;
@@ -38,26 +40,26 @@ public final class InviteScreenContent implements SuspendFunction3 {
                 // When the caller has not supplied the change bits for quizState, compute them: 4
                 // if changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.g(quizState) ? 4 : 2;
+                    intValue |= composer2.changed(quizState) ? 4 : 2;
                 }
                 // Skips drawing when nothing relevant changed, and restarts via W() instead.
-                if (composer2.T(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Box node that holds the children list inside the given padding.
                     Modifier2 paddedModifier = IconLibrary.i(quizState);
                     ContentAlignment alignment = PlatformBridge.Z;
                     Modifier2 filledModifier = IconLibrary.k(composer2, Modifier3.d(paddedModifier, 1.0f));
                     LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
-                    long keyHash = composer2.T;
-                    LocalValueMap localMap = composer2.m();
+                    long keyHash = composer2.getCompositeKeyHashCode();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.n(composer2, filledModifier);
                     Layout2.n.getClass();
-                    composer2.f0();
+                    composer2.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (composer2.S) {
-                        composer2.l(Node.c1);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(Node.c1);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer2, measurePolicy);
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer2, localMap);
@@ -70,7 +72,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                     Boolean argumentValue;
                     // The flag is false when there are no arguments or the key is absent.
                     boolean argumentFlag = (bundle == null || (argumentValue = (Boolean) WorkScheduler.getBundleValue(bundle, ChatMembership.b)) == null) ? false : argumentValue;
-                    Object remembered = composer2.O();
+                    Object remembered = composer2.rememberedValue();
                     EmptySlot emptySlot = Empty.defaultSpacing;
                     // The loading flow is built once and remembered, so recomposition does not
                     // start a new load.
@@ -83,7 +85,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                             throw null;
                         }
                         BooleanFlowAdapter booleanFlowAdapter = new BooleanFlowAdapter(childrenRepository.load(new LoaderTask(childrenRepository, 0L, 0)), argumentFlag);
-                        composer2.l0(booleanFlowAdapter);
+                        composer2.updateRememberedValue(booleanFlowAdapter);
                         remembered = booleanFlowAdapter;
                     }
                     // Nothing is drawn until the load delivers data; a null result or null data
@@ -94,35 +96,35 @@ public final class InviteScreenContent implements SuspendFunction3 {
                         itemList = (ItemList) loadResult.getData();
                     }
                     if (itemList != null) {
-                        composer2.c0(456936232);
+                        composer2.startReplaceGroup(456936232);
                         InviteScreenContent inviteScreenContent = new InviteScreenContent(childrenProfileFragment, 0);
-                        boolean changed = composer2.i(childrenProfileFragment) | composer2.h(argumentFlag);
-                        Object rememberedAction = composer2.O();
+                        boolean changed = composer2.changedInstance(childrenProfileFragment) | composer2.changed(argumentFlag);
+                        Object rememberedAction = composer2.rememberedValue();
                         // The action is rebuilt when the fragment or flag changes, so it never
                         // captures a stale flag.
                         if (changed || rememberedAction == emptySlot) {
                             rememberedAction = new ChildProfileAction(childrenProfileFragment, argumentFlag);
-                            composer2.l0(rememberedAction);
+                            composer2.updateRememberedValue(rememberedAction);
                         }
                         SuspendAction6 suspendAction6 = (SuspendAction6) rememberedAction;
-                        boolean instanceChanged = composer2.i(childrenProfileFragment);
-                        Object rememberedCallback = composer2.O();
+                        boolean instanceChanged = composer2.changedInstance(childrenProfileFragment);
+                        Object rememberedCallback = composer2.rememberedValue();
                         if (instanceChanged || rememberedCallback == emptySlot) {
                             rememberedCallback = new FlowArray(5, childrenProfileFragment);
-                            composer2.l0(rememberedCallback);
+                            composer2.updateRememberedValue(rememberedCallback);
                         }
                         // When the flag is set no callback is passed, hiding that action on the
                         // screen.
                         ParentChildrenUi.ParentChildrenScreen(itemList, inviteScreenContent, suspendAction6, argumentFlag ? null : (Callback2) rememberedCallback, composer2, 0);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.c0(458164514);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(458164514);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the node group opened by f0 above.
-                    composer2.r(true);
+                    composer2.endNode();
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -23,54 +25,54 @@ public final class InviteSectionLambda implements ou5 {
         switch (this.kind) {
             case 0:
                 ContactRowState contactRowState = (ContactRowState) obj;
-                vv5 composer = (vv5) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() here only forces a NullPointerException when the state is null.
                 contactRowState.getClass();
                 // When the low two bits are 0 the caller left the argument's stability unknown, so
                 // it is probed with g(): 4 if it changed, 2 if not. Example: 0 becomes 4 or 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(contactRowState) ? 4 : 2;
+                    intValue |= composer.changed(contactRowState) ? 4 : 2;
                 }
                 // Skips work only when the changed bits equal exactly 18 (no argument change, not
                 // forced); T gets bit 0 as the force flag.
-                if (composer.T(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The label colour depends on contactRowState.a(): exactly 0.0f takes
                     // ColorFactory.l(14), any other value takes ColorValue.c.
                     RoomTransactor.a(ResourceUtils.loadString(this.isParent ? R.string.parent_child_request_parent_number_label : R.string.parent_child_request_their_number_label, composer), null, 0L, contactRowState.a() == 0.0f ? ColorFactory.l(14) : ColorValue.c, null, null, null, null, 0, null, 0L, composer, 0, 0, 524278);
                 } else {
                     // Skipping must still call W() so the composer moves past this group instead
                     // of dropping it.
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return y8d.a;
             case 1:
                 InviteOptionsState inviteOptionsState = (InviteOptionsState) obj;
-                vv5 composer2 = (vv5) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 inviteOptionsState.getClass();
                 // Only bits 1 and 16 matter here because this state is never probed with g(); 16
                 // alone means nothing changed and the body is skipped.
-                if (composer2.T(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     d07 layout2 = z57.c1;
                     ig6 arrangement = kxa.a;
                     InviteIconPainter iconPainter = StyleCache.rememberCachedStyle(arrangement, ig6.v0, composer2, 48);
-                    long j = composer2.T;
+                    long j = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its halves; for example
                     // 0x0000000100000002 gives 3.
                     int i = (int) (j ^ (j >>> 32));
-                    fm9 m = composer2.m();
+                    CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
                     z88 alignment = z88.X;
                     c98 contentModifier = ModifierFactory.n(composer2, alignment);
                     ie3.n.getClass();
                     // Opens a node; S true means the node is being created and must be built from
                     // layout2, otherwise the existing one is reused. The calls that follow set its
                     // properties and must stay between f0() and r(true).
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.l(layout2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(layout2);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_26, composer2, iconPainter);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_25, composer2, m);
@@ -84,38 +86,38 @@ public final class InviteSectionLambda implements ou5 {
                     ew4 compositionLocal = ComposeHost.sharedDefaults;
                     // Both icon colours come from the theme through ContentColor.b with isParent,
                     // so parent and child screens differ in tint only.
-                    th6.a(48, 0, ContentColor.b(((AppTheme) composer2.k(compositionLocal)).a.b, this.isParent), composer2, buildContactGroupIcon, ColorBlend.e(alignment, ContentColor.b(((AppTheme) composer2.k(compositionLocal)).a.a, this.isParent), CornerShapes.fiftyDpShape), null);
+                    th6.a(48, 0, ContentColor.b(((AppTheme) composer2.consume(compositionLocal)).a.b, this.isParent), composer2, buildContactGroupIcon, ColorBlend.e(alignment, ContentColor.b(((AppTheme) composer2.consume(compositionLocal)).a.a, this.isParent), CornerShapes.fiftyDpShape), null);
                     // Label fills the remaining row width (weight 1.0) after 8 dp of start
                     // padding; the trailing integers are bit masks telling RoomTransactor.a which
                     // parameters were given.
                     RoomTransactor.a(ResourceUtils.loadString(R.string.friend_request_invite_by_name_action, composer2), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer2, 0, 3072, 515580);
                     // Closes the node opened by f0(); leaving it out unbalances the composer's
                     // groups.
-                    composer2.r(true);
+                    composer2.endNode();
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return y8d.a;
             case 2:
                 InviteOptionsState inviteOptionsState2 = (InviteOptionsState) obj;
-                vv5 composer3 = (vv5) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 inviteOptionsState2.getClass();
-                if (composer3.T(1 & intValue3, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     d07 layout22 = z57.c1;
                     ig6 arrangement2 = kxa.a;
                     InviteIconPainter iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, ig6.v0, composer3, 48);
-                    long j2 = composer3.T;
+                    long j2 = composer3.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
-                    fm9 m2 = composer3.m();
+                    CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
                     z88 alignment2 = z88.X;
                     c98 contentModifier2 = ModifierFactory.n(composer3, alignment2);
                     ie3.n.getClass();
-                    composer3.f0();
-                    if (composer3.S) {
-                        composer3.l(layout22);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(layout22);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_26, composer3, iconPainter2);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_25, composer3, m2);
@@ -126,33 +128,33 @@ public final class InviteSectionLambda implements ou5 {
                     yk6 buildContactPhoneIcon = ViewDragCallback.buildContactPhoneIcon();
                     ew4 compositionLocal2 = ComposeHost.sharedDefaults;
                     // Unlike kind 1, this icon gets 8 dp of padding inside a 24 dp box.
-                    th6.a(48, 0, ContentColor.b(((AppTheme) composer3.k(compositionLocal2)).a.b, this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(((AppTheme) composer3.k(compositionLocal2)).a.a, this.isParent), CornerShapes.fiftyDpShape), 8.0f), 24.0f), null);
+                    th6.a(48, 0, ContentColor.b(((AppTheme) composer3.consume(compositionLocal2)).a.b, this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(((AppTheme) composer3.consume(compositionLocal2)).a.a, this.isParent), CornerShapes.fiftyDpShape), 8.0f), 24.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer3, 0, 3072, 515580);
-                    composer3.r(true);
+                    composer3.endNode();
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return y8d.a;
             case 3:
                 InviteOptionsState inviteOptionsState3 = (InviteOptionsState) obj;
-                vv5 composer4 = (vv5) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 inviteOptionsState3.getClass();
-                if (composer4.T(1 & intValue4, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     d07 layout23 = z57.c1;
                     ig6 arrangement3 = kxa.a;
                     InviteIconPainter iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, ig6.v0, composer4, 48);
-                    long j3 = composer4.T;
+                    long j3 = composer4.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
-                    fm9 m3 = composer4.m();
+                    CompositionLocalMap m3 = composer4.getCurrentCompositionLocalMap();
                     z88 alignment3 = z88.X;
                     c98 contentModifier3 = ModifierFactory.n(composer4, alignment3);
                     ie3.n.getClass();
-                    composer4.f0();
-                    if (composer4.S) {
-                        composer4.l(layout23);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(layout23);
                     } else {
-                        composer4.o0();
+                        composer4.useNode();
                     }
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_26, composer4, iconPainter3);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_25, composer4, m3);
@@ -164,22 +166,22 @@ public final class InviteSectionLambda implements ou5 {
                     ew4 compositionLocal3 = ComposeHost.sharedDefaults;
                     // The QR icon gets 6 dp of padding in a 28 dp box, so the scan glyph is drawn
                     // larger than the phone one.
-                    th6.a(48, 0, ContentColor.b(((AppTheme) composer4.k(compositionLocal3)).a.b, this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(((AppTheme) composer4.k(compositionLocal3)).a.a, this.isParent), CornerShapes.fiftyDpShape), 6.0f), 28.0f), null);
+                    th6.a(48, 0, ContentColor.b(((AppTheme) composer4.consume(compositionLocal3)).a.b, this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(((AppTheme) composer4.consume(compositionLocal3)).a.a, this.isParent), CornerShapes.fiftyDpShape), 6.0f), 28.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer4, 0, 3072, 515580);
-                    composer4.r(true);
+                    composer4.endNode();
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return y8d.a;
             default:
                 WishlistRuleState wishlistRuleState = (WishlistRuleState) obj;
-                vv5 composer5 = (vv5) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 wishlistRuleState.getClass();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.g(wishlistRuleState) ? 4 : 2;
+                    intValue5 |= composer5.changed(wishlistRuleState) ? 4 : 2;
                 }
-                if (composer5.T(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     ou resourceText = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_other_1, composer5);
                     // Only the bits for the first argument (mask 14) are passed on to each
                     // TextItem.a call.
@@ -189,16 +191,16 @@ public final class InviteSectionLambda implements ou5 {
                     // group instead of matching the wrong children. The child branch opens and
                     // closes an empty group to keep that structure.
                     if (this.isParent) {
-                        composer5.c0(175321735);
+                        composer5.startReplaceGroup(175321735);
                         TextItem.a(wishlistRuleState, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_other_2, composer5), composer5, i4);
                         TextItem.a(wishlistRuleState, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_other_3, composer5), composer5, i4);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.c0(175480300);
-                        composer5.r(false);
+                        composer5.startReplaceGroup(175480300);
+                        composer5.endReplaceGroup();
                     }
                 } else {
-                    composer5.W();
+                    composer5.skipToGroupEnd();
                 }
                 return y8d.a;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -34,7 +37,7 @@ public abstract class InviteUi {
         flags = flags | (isChanged ? 256 : 128);
         isChanged = composer.changed(borderColor);
         flags = flags | (isChanged ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int indexVal = index;
             CharSequence charSeq = holder.textState.currentValue().text;
             // The cell at exactly the text length is the next one to type into, so it gets the
@@ -57,17 +60,17 @@ public abstract class InviteUi {
             Modifier2 mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((AppTheme) composer.consume(local)).shapes.rounded), style.surface, ((AppTheme) composer.consume(local)).shapes.rounded);
             Modifier2 mod3 = TlsConnectionKt.withBrush(mod2, ((AppTheme) composer.consume(local)).shapes.rounded);
             LayoutPolicy alignMeasure = ThemeColors.measurePolicy(align, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // This folds the 64-bit key hash into an int by XORing its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.
             int compWidth = (int) (keyHash ^ keyHash >>> 32);
-            Updater updater = composer.currentLocalMap();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 modResult = ComposeNode.materialize(composer, mod3);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -85,7 +88,7 @@ public abstract class InviteUi {
             CallbackHolder2 callbackHolder = new CallbackHolder2(3);
             TextView2.render(charAt, null, textColor, null, borderColor, null, null, 0L, null, callbackHolder, 0L, 0,
                     false, 0, 0, null, wormStyle, composer, ((flags << 3) & 57344), 0, 130026);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -93,7 +96,7 @@ public abstract class InviteUi {
         if (scope != null) {
             // The restart lambda captures the original changed mask so that a recomposition reruns
             // with the same arguments.
-            scope.updateBlock = new DrawCharAtRestart(index, holder, radius, borderColor, changed);
+            scope.updateScope(new DrawCharAtRestart(index, holder, radius, borderColor, changed));
         }
     }
 
@@ -137,7 +140,7 @@ public abstract class InviteUi {
             contains = composer.changedInstance(onDismiss);
             flags |= (contains ? 1048576 : 524288);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             ComposeWidgets.DialogContent(
                     ComposeLambdaFactory.composableLambda(13722917, new StringBoundLambda(title, 6, (byte) 0), composer),
                     ComposeLambdaFactory.composableLambda(715657510, new SwitchLambda(otherGender, gender, 8, title), composer),
@@ -150,7 +153,7 @@ public abstract class InviteUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InviteDialogRestart(title, gender, invitee, otherGender, enabled, onInvite, onDismiss, changed);
+            scope.updateScope(new InviteDialogRestart(title, gender, invitee, otherGender, enabled, onInvite, onDismiss, changed));
         }
     }
 
@@ -184,7 +187,7 @@ public abstract class InviteUi {
         float sizeValue = cellSize;
         float paddingValue = cellPadding;
         long borderColor = color;
-        if (composer.shouldExecute(lambdaCode & 1, (lambdaCode & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((lambdaCode & 0x492493) != 4793490, lambdaCode & 1)) {
             modInput = KeyboardConfig.DEFAULT;
             borderColor = ColorFactory.of(24);
             InputTextState callback = holder.textState;
@@ -204,7 +207,7 @@ public abstract class InviteUi {
         }
         ScopeUpdateScope scopeChanged = composer.endRestartGroup();
         if (scopeChanged != null) {
-            scopeChanged.updateBlock = new ShowBadgeRestart(holder, modifier, enabled, modInput, sizeValue, paddingValue, borderColor, changed);
+            scopeChanged.updateScope(new ShowBadgeRestart(holder, modifier, enabled, modInput, sizeValue, paddingValue, borderColor, changed));
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Binds one lazy-list item. The kind picks the binder: 0 binds an animated entry, 1 binds a
@@ -69,7 +71,7 @@ public final class ItemContentLambda implements Function4 {
         // 146 is 0x92, which is 2 + 16 + 0x80. The body is skipped only when the masked bits
         // report the scope and index unchanged with bit 0x80 set, and shouldExecute agrees. In
         // every other case the item recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final EntryItem entry = (EntryItem) this.items.get(index);
             // Each group opened here is closed by the endGroup at the end of this branch. Every
             // path must open and close its groups the same way, or the composer's group structure
@@ -91,7 +93,7 @@ public final class ItemContentLambda implements Function4 {
             final AnimationSpec exitSpec = AnimationSpecs.specOf(0.0F, 400.0F, null, 5);
             AnimatedItems.show(visible, new ItemAnimationSpecs(enterSpec, placementSpec, exitSpec), ComposableLambdas.create(1455733773, new EntryContentLambda(0, entry, (Function1) this.action), composer), composer, 384);
             EntryDecorations.draw(scope, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,7 +111,7 @@ public final class ItemContentLambda implements Function4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final SuggestionEntry entry = (SuggestionEntry) this.items.get(index);
             composer.startReplaceableGroup(-2086881472);
             final ChildData user = entry.user;
@@ -126,7 +128,7 @@ public final class ItemContentLambda implements Function4 {
                 if (sender != null) {
                     composer.startReplaceableGroup(-2086669712);
                     subtitle = ResourceUtils.formatString(R.string.suggestion_dialog_suggested_by, new Object[]{sender.displayName()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-2086476117);
                     final Gender gender = user.gender;
@@ -142,7 +144,7 @@ public final class ItemContentLambda implements Function4 {
                     arguments.put("dateOfBirth", formattedBirthDate);
                     arguments.put("gender", GenderFormatter.format(gender));
                     subtitle = MessageFormatter.format(template, arguments, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The suggestion's own display name wins. The user's contact name is used only
                 // when it is missing.
@@ -157,7 +159,7 @@ public final class ItemContentLambda implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 SuggestionRows.ShowDetailsButton(displayName, subtitle, textLayoutProvider, (Callback) remembered, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2085839749);
                 // A missing name shows as "-", and a missing or unlocalizable number shows as an
@@ -171,12 +173,12 @@ public final class ItemContentLambda implements Function4 {
                     // This group is empty, but it keeps the null branch shaped like the localizing
                     // branch.
                     composer.startReplaceableGroup(-2085696840);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     localizeNumber = null;
                 } else {
                     composer.startReplaceableGroup(209814121);
                     localizeNumber = PhoneUtil.localizeNumber(phoneNumber, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (localizeNumber == null) {
                     localizeNumber = "";
@@ -189,10 +191,10 @@ public final class ItemContentLambda implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 SuggestionRows.ShowDetailsButton(displayName, localizeNumber, placeholder, (Callback) remembered, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the group opened for this suggestion item.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,7 +212,7 @@ public final class ItemContentLambda implements Function4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final ProfileItem profile = (ProfileItem) this.items.get(index);
             composer.startReplaceableGroup(979714944);
             final TextLayoutProvider textLayoutProvider = (TextLayoutProvider) ((Function3) this.content).invoke(profile.id, composer, 0);
@@ -225,7 +227,7 @@ public final class ItemContentLambda implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             ProfileRow.draw(textLayoutProvider, name, gender, (Function1) remembered, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

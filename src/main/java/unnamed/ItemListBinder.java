@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One lambda class serving three unrelated call sites, chosen by variant; each constructor sets

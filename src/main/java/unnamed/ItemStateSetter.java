@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+
 /**
  * Dispatches on kind: 0 takes an Update, 1 a nullable record key, any other value a non-null entry
  * key in millis.
@@ -32,10 +36,10 @@ public final class ItemStateSetter implements SuspendAction6 {
                     // The selection is changed only when the entry's year is inside the allowed
                     // range; otherwise the old selection stays.
                     if (stateHolder.range.contains(entry.year)) {
-                        ((MutableStateImpl) stateHolder.selectedEntry).setValue(entry);
+                        ((MutableState) stateHolder.selectedEntry).setValue(entry);
                     }
                 }
-                ((MutableStateImpl) stateHolder.update).setValue(packingProgress);
+                ((MutableState) stateHolder.update).setValue(packingProgress);
                 return unit;
             case 1:
                 Long l = (Long) obj;
@@ -48,16 +52,16 @@ public final class ItemStateSetter implements SuspendAction6 {
                     if (!inRange) {
                         record = null;
                     }
-                    ((MutableStateImpl) pendingState).setValue(record);
+                    ((MutableState) pendingState).setValue(record);
                 } else {
-                    ((MutableStateImpl) pendingState).setValue(null);
+                    ((MutableState) pendingState).setValue(null);
                 }
                 return unit;
             default:
                 // A null argument here throws when unboxed.
                 Entry entry2 = stateHolder.repository.entryAt(((Long) obj).longValue());
                 if (stateHolder.range.contains(entry2.year)) {
-                    ((MutableStateImpl) stateHolder.selectedEntry).setValue(entry2);
+                    ((MutableState) stateHolder.selectedEntry).setValue(entry2);
                 }
                 return unit;
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
+/**
+ * Source of a list of items together with the current selection.
+ */
 public interface ItemsSource {
-    void bindItem(int i, Object obj, Composer composer, int i2);
 
-    Object getItem(int i);
+    List items();
 
-    Object getKey(int i);
+    ItemSelection selected();
 
-    int indexOf(Object obj);
-
-    int size();
+    boolean hasItems();
 }

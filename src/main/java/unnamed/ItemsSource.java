@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
 
-/**
- * Source of a list of items together with the current selection.
- */
 public interface ItemsSource {
+    void bindItem(int i, Object obj, Composer composer, int i2);
 
-    List items();
+    Object getItem(int i);
 
-    ItemSelection selected();
+    Object getKey(int i);
 
-    boolean hasItems();
+    int indexOf(Object obj);
+
+    int size();
 }

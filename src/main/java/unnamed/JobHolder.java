@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The element is equal only to itself, so each instance is seen as a distinct modifier.
  */

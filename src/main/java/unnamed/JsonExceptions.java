@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import com.garvivel.android.messenger.R;
@@ -54,7 +56,7 @@ public abstract class JsonExceptions {
                 | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changed(inProgress) ? 256 : 128);
         // 146 is 2|16|128, the "same" bit of all three parameters, so the body runs unless all
         // three report unchanged; bit 0 goes in separately.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources.loadString(R.string.classrooms_leave_title, composer);
             String body = StringResources.loadString(R.string.classrooms_leave_message, composer);
             ImageVector icon = ExitIcons.exitIcon();
@@ -67,14 +69,14 @@ public abstract class JsonExceptions {
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
         } else {
-            composer.endGroup();
+            composer.endRestartGroup();
         }
 
         // A non-null scope gets a restart block that re-runs this dialog with the same arguments
         // and change flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRecomposer(onLeave, onDismiss, inProgress, $changed, 1);
+            scope.updateScope(new DialogRecomposer(onLeave, onDismiss, inProgress, $changed, 1));
         }
     }
 
@@ -86,7 +88,7 @@ public abstract class JsonExceptions {
         composer.startRestartGroup(1076681834);
         int dirty = $changed | (composer.changedInstance(onLeave) ? 4 : 2)
                 | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changed(inProgress) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources.loadString(R.string.classrooms_quit_class_dialog_title, composer);
             String body = StringResources.loadString(R.string.classrooms_quit_class_dialog_message, composer);
             ImageVector icon = QuitIcons.quitIcon();
@@ -97,12 +99,12 @@ public abstract class JsonExceptions {
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
         } else {
-            composer.endGroup();
+            composer.endRestartGroup();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRecomposer(onLeave, onDismiss, inProgress, $changed, 0);
+            scope.updateScope(new DialogRecomposer(onLeave, onDismiss, inProgress, $changed, 0));
         }
     }
 

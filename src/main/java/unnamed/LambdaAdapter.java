@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LambdaAdapter implements SuspendAction6 {
 
@@ -103,9 +105,9 @@ public final class LambdaAdapter implements SuspendAction6 {
                 LayerScope layerScope = (LayerScope) obj;
                 // When z is set the animated values are ignored, and the states snap: scale 1 or
                 // 0.8, alpha 1 or 0.
-                layerScope.setScaleX(!z ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableStateImpl) active).getValue()).booleanValue() ? 1.0f : 0.8f);
-                layerScope.setScaleY(!z ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableStateImpl) active).getValue()).booleanValue() ? 1.0f : 0.8f);
-                layerScope.setAlpha(!z ? ((Number) alpha.getValue()).floatValue() : ((Boolean) ((MutableStateImpl) active).getValue()).booleanValue() ? 1.0f : 0.0f);
+                layerScope.setScaleX(!z ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableState) active).getValue()).booleanValue() ? 1.0f : 0.8f);
+                layerScope.setScaleY(!z ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableState) active).getValue()).booleanValue() ? 1.0f : 0.8f);
+                layerScope.setAlpha(!z ? ((Number) alpha.getValue()).floatValue() : ((Boolean) ((MutableState) active).getValue()).booleanValue() ? 1.0f : 0.0f);
                 layerScope.setTransformOrigin(((TransformOriginBox) originSource.invoke()).value);
                 return unit;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One lambda class serving several call sites; caseIndex, fixed by the constructor used, picks

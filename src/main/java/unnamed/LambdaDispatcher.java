@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated two-argument lambdas, chosen by kind. Any kind above 28 returns
@@ -56,7 +58,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             // two low bits are exactly 10. For example, changed = 2 gives false, while 0, 1 and 3
             // give true. When shouldExecute refuses, skipToGroupEnd keeps the composer's group
             // position in step.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColorFactory.render(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -67,7 +69,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 5: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColorFactory.render(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -78,7 +80,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 6: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColorFactory.render(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -89,7 +91,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 7: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColorFactory.render(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -101,7 +103,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             // These cases emit nothing when executing. Only the skip path does any work.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -110,7 +112,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 9: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -119,7 +121,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 10: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -128,7 +130,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 11: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -137,7 +139,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 12: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ImageVector icon = ProducerKt.defaultVector();
                AppTheme theme = (AppTheme)composer.consume(ComposeHost.sharedDefaults);
                // The tint is read from the theme consumed through the composer on every run, so a
@@ -152,7 +154,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 13: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -161,7 +163,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 14: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = ResourceUtils.loadString(R.string.onboarding_signin_garvivel_id_label, composer);
                // The trailing 524286 is 0x7FFFE, which has bits 1 to 18 set and bit 0 clear.
                RoomTransactor.textField(label, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0, 524286);
@@ -174,7 +176,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 15: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -183,7 +185,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 16: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = ResourceUtils.loadString(R.string.onboarding_signin_phone_label, composer);
                RoomTransactor.textField(label, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0, 524286);
             } else {
@@ -195,7 +197,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 17: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -204,7 +206,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 18: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = ResourceUtils.loadString(R.string.onboarding_signin_token_label, composer);
                RoomTransactor.textField(label, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0, 524286);
             } else {
@@ -216,7 +218,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 19: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String placeholder = ResourceUtils.loadString(R.string.garvivel_id_placeholder, composer);
                // The trailing 262142 is 0x3FFFE, which has bits 1 to 17 set and bit 0 clear.
                TextView2.text(placeholder, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -229,7 +231,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 20: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Icon2.icon(48, 8, 0L, composer, CloseIcon.get(), Modifier3.padding(EmptyModifier.INSTANCE, Spacing.medium), "dismiss");
             } else {
                composer.skipToGroupEnd();
@@ -240,7 +242,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 21: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -249,7 +251,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 22: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ImageVector icon = QrCodeIcons.qrCodeIcon();
                String label = ResourceUtils.loadString(R.string.profile_qrcode_section, composer);
                Icon2.icon(0, 8, 0L, composer, icon, Modifier3.padding(EmptyModifier.INSTANCE, Spacing.medium), label);
@@ -262,7 +264,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 23: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a record update (kind 0) or a user insert (other kinds) against the database it is given.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Forwards the stored arguments to PropertyAdapter.Section when invoked with a composer.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class LayoutContent implements SuspendFunction3 {
     public final long timeMillis;
     public final ConnectionConfig state;
@@ -21,18 +25,18 @@ public final class LayoutContent implements SuspendFunction3 {
         if ((i11 & 6) == 0) {
             i11 |= composer.changed(modifier2) ? 4 : 2;
         }
-        if (composer.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+        if (composer.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded into an int before it is stored on the node.
             int i12 = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = ModifierMaterializer.materialize(composer, modifier2);
             // Between startNode and endNode, the node is created when inserting and reused
             // otherwise. Then policy, locals and key hash are set and committed, followed by the
             // modifier and finally the children.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -44,7 +48,7 @@ public final class LayoutContent implements SuspendFunction3 {
             Updater.commit(composer);
             Updater.set(MultiRoleNodeFactory.SET_MODIFIER, composer, modifier);
             ArrangementFactory.render(this.timeMillis, this.state, this.content, composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -162,12 +163,12 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
       if (!Objects3.areEqual(previousResult, result)) {
          CoordinatesHolder coordinates = holder != null ? holder.coordinates : null;
          LayoutResultHolder newHolder = new LayoutResultHolder(result, coordinates);
-         ((MutableStateImpl) state.selectedItem).setValue(newHolder);
+         ((MutableState) state.selectedItem).setValue(newHolder);
          state.isFirstFrame = false;
          TextFieldSelectionState selectionState = this.textState;
          // The selection task is launched only when handles are visible, the window has focus,
          // both offsets are collapsed, the state is expanded and the text changed.
-         if (selectionState.isSelectionHandleVisible() && selectionState.isHandleVisible() && ((WindowInfoState) this.density).isWindowFocused() && Duration3.isCollapsed(((Duration3) ((MutableStateImpl) state.anchorOffset).getValue()).value) && Duration3.isCollapsed(((Duration3) ((MutableStateImpl) state.targetOffset).getValue()).value) && state.isExpanded() && !Objects3.areEqual(previousResult != null ? previousResult.params.text : null, result.params.text)) {
+         if (selectionState.isSelectionHandleVisible() && selectionState.isHandleVisible() && ((WindowInfoState) this.density).isWindowFocused() && Duration3.isCollapsed(((Duration3) ((MutableState) state.anchorOffset).getValue()).value) && Duration3.isCollapsed(((Duration3) ((MutableState) state.targetOffset).getValue()).value) && state.isExpanded() && !Objects3.areEqual(previousResult != null ? previousResult.params.text : null, result.params.text)) {
             TaskQueue queue = this.textStyle;
             SuspendTask task = new SuspendTask(selectionState, queue, null, 8);
             CoroutineLauncher.launch(this.scope, null, null, task, 3);
@@ -181,7 +182,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
       int lineHeight = this.maxLines == 1 ? ColorFactory.ceilToInt(paragraph.lineBottom(0)) : 0;
       float elevation = this.fontScaler.toDpFromInt(lineHeight);
       MutableState elevationState = state.elevation;
-      ((MutableStateImpl) elevationState).setValue(new Vector2Holder(elevation));
+      ((MutableState) elevationState).setValue(new Vector2Holder(elevation));
       Argument firstBaseline = new Argument(BaselineLines.first, Math.round(result.firstBaseline));
       Argument lastBaseline = new Argument(BaselineLines.last, Math.round(result.lastBaseline));
       return measureScope.layout(layoutWidth, layoutHeight, SerializationUtilsKt.mapOf(firstBaseline, lastBaseline), new ActionLambda(26));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of a render call so that it can be run again later with a composer.
  */
@@ -33,7 +35,7 @@ implements PairFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 1 is ORed into the stored changed flags before updateChanged, and the result is
         // passed as flags.

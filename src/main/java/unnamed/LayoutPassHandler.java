@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPassHandler extends LayoutNodeBase implements AnchorHandler, NodeListener {
     public SwipeAnchorState anchorState;
     public boolean needsRelayout;

@@ -44,7 +44,7 @@ public final class LayoutPlaceAdapter implements Invokable {
     @Override
     public final Object invoke(Object insets) {
         int i = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object MeasurePolicy = this.extraData;
         IntrinsicScope placeableScope = this.layoutDirectionSource;
         Object obj = this.measureParams;

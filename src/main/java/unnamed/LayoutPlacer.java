@@ -44,7 +44,7 @@ public final class LayoutPlacer implements Invokable {
     @Override // unnamed.Invokable
     public final Object apply(Object scope) {
         int i = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int i2 = 0;
         int i3 = this.primarySize;
         Object obj = this.payload;

@@ -151,7 +151,7 @@ fun buildStringWithValue(d: ClassReference, line: String): String {
     return builder.toString()
 }
 
-fun buildStringWithFragment(a: String, d: androidx.fragment.app.b, s: String): String {
+fun buildStringWithFragment(a: String, d: androidx.fragment.app.Fragment, s: String): String {
     val builder = StringBuilder(a)
     builder.append(d)
     builder.append(s)

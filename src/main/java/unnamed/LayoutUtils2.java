@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutUtils2 {
         public static final int DEFAULT_ELEVATION = 0;
         public static final int DEFAULT_WEIGHT = 0;

@@ -14,7 +14,7 @@ public final class LazyFragmentValue extends FunctionBase implements Producer {
     public final Object produce() {
         int id = this.classId;
         // The value is read on each call, not cached.
-        androidx.fragment.app.b fragment = this.owner;
+        androidx.fragment.app.Fragment fragment = this.owner;
         switch (id) {
             case 0:
                 return fragment.b0().i();

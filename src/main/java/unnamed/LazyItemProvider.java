@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Lazy item source. Cached entries come from the range, and ItemCounts supplies everything else.
  */
@@ -49,7 +52,7 @@ public final class LazyItemProvider implements ItemsSource {
         Composer c = composer;
         // The change bits for index, key and this occupy pairs at 4/2, 32/16 and 256/128.
         int dirty = (c.changed(index) ? 4 : 2) | changed | (c.changedInstance(key) ? 32 : 16) | (c.changed(this) ? 256 : 128);
-        if (c.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (c.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The flags are remapped to where renderItem expects key and index, and 3072 marks the
             // lambda as stable.
             ItemContentKt.renderItem(key, index, itemScope.scopeState, ComposeLambdaFactory.rememberComposableLambda(726189336, new ItemContentLambda(this, index, 0), c), c, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112));
@@ -57,10 +60,10 @@ public final class LazyItemProvider implements ItemsSource {
             c.skipToGroupEnd();
         }
 
-        Effect restartScope = c.endRestartGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         // The restart block lets this item recompose on its own with the same arguments.
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemUpdateBlock(this, index, key, changed, 4);
+            restartScope.updateScope(new ItemUpdateBlock(this, index, key, changed, 4));
         }
     }
 

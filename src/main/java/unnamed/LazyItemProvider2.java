@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a holder of item intervals to ItemsSource; equality and hash depend only on the holder,
  * so two providers over the same holder compare equal even when state or content differ.
@@ -43,19 +46,19 @@ public final class LazyItemProvider2 implements ItemsSource {
         composer.startRestartGroup(-462424778);
         // Each changed flag takes two bits per parameter (index, object, this); the low bit of i2
         // forces execution.
-        int i3 = i2 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         // Skips recomposition only when no parameter changed and the caller does not force it.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             PinnableItems.wrap(obj, i, this.state.pinnedItems, ComposeLambdaFactory.composableLambda(-824725566, new ItemLambda(this, i, 1), composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effectT = composer.endRestartGroup();
+        ScopeUpdateScope effectT = composer.endRestartGroup();
         // A null effect means nothing read state in this group, so no restart block is needed.
         if (effectT != null) {
             // The restart lambda captures the same arguments so the item can be rebound on its
             // own.
-            effectT.updateBlock = new RestartLambda(this, i, obj, i2, 6);
+            effectT.updateScope(new RestartLambda(this, i, obj, i2, 6));
         }
     }
 

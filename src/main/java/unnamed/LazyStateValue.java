@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class LazyStateValue implements ValueSource {
     public final TransitionScope owner;
     public final TransitionAnimation host;
@@ -31,6 +34,6 @@ public final class LazyStateValue implements ValueSource {
     public final Object getValue() {
         StateSegment scopeBlock = this.owner.transition.currentSegment();
         update(scopeBlock, null, null);
-        return ((MutableStateImpl) this.host.valueState).getValue();
+        return ((MutableState) this.host.valueState).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class LazyStringArrayList extends AbstractMutableList implements Ob
     public final List asList() {
         // Callers get a read-only view; the backing entries may still be ByteString or byte
         // arrays.
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     @Override

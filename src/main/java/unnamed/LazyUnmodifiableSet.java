@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class LazyUnmodifiableSet implements Provider3 {
         }
       }
     }
-    return DesugarCollections.unmodifiableSet(this.resolvedSet);
+    return Collections.unmodifiableSet(this.resolvedSet);
   }
 
   public final synchronized void resolvePending() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public final class LegacyCalendarModel extends CalendarModelBase {
-    public static final TimeZone utcZone = DesugarTimeZone.getTimeZone("UTC");
+    public static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
     public final int firstDayOffset;
     public final BuildableList weekdays;
 

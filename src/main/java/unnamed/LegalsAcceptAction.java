@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
 
@@ -52,7 +52,7 @@ public final class LegalsAcceptAction implements wt5 {
 
 		switch (kind) {
 			case 0:
-				androidx.fragment.app.b chatMessagesFragment = (ChatMessagesFragment) source;
+				androidx.fragment.app.Fragment chatMessagesFragment = (ChatMessagesFragment) source;
 				ChatInfo2 localInstitution = (ChatInfo2) first;
 				ItemList uiState = (ItemList) second;
 				Uuid reportId = (Uuid) third;
@@ -274,7 +274,7 @@ public final class LegalsAcceptAction implements wt5 {
 		final boolean amParent,
 		final ezb birthDateErrorStringId,
 		final ezb mobileNumberErrorStringId,
-		final androidx.fragment.app.b localChild,
+		final androidx.fragment.app.Fragment localChild,
 		final int kind
 	) {
 		this.kind = kind;

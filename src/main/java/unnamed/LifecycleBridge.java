@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serving two roles chosen by type: 0 delivers stored fragment results, 1 ties a

@@ -22,7 +22,7 @@ public final class LifecycleEventHandler implements LifecycleOwner {
             case 0: {
                 if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
                     NavigatorHolder navigator = (FragmentNavigator) this.target;
-                    androidx.fragment.app.b fragment = (androidx.fragment.app.b) source3;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) source3;
                     // The last entry matching the fragment wins.
                     Object next = null;
                     for (Object candidate : (Iterable) navigator.getState().backStack.flow.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 /**
@@ -23,11 +24,11 @@ public final class ListContentLambda implements TriFunction {
         switch(i) {
             case 0: {
                 ContactItem item = (ContactItem)o;
-                UiComposer vv = (UiComposer)o1;
+                Composer vv = (Composer)o1;
                 ((Number)o2).intValue();
                 item.getClass();
-                vv.startGroup(1445419978);
-                Object remembered = vv.remembered();
+                vv.startReplaceGroup(1445419978);
+                Object remembered = vv.rememberedValue();
                 Object o3;
                 // The avatar source is chosen only once per slot. If a contact's cached image
                 // changes later, it is not picked up until the slot leaves composition.
@@ -55,74 +56,74 @@ public final class ListContentLambda implements TriFunction {
                         }
                     }
 
-                    vv.storeRemembered(o3);
+                    vv.updateRememberedValue(o3);
                     remembered = o3;
                 }
 
                 ObservableState cf = FlowCollectors.collectState((DataFlow)remembered, null, vv, 48);
-                vv.endGroup(false);
+                vv.endReplaceGroup();
                 return cf;
             }
             default: {
                 ListScope scope = (ListScope)o;
-                UiComposer vv = (UiComposer)o1;
+                Composer vv = (Composer)o1;
                 int intValue = ((Number)o2).intValue();
                 scope.getClass();
                 // (intValue & 17) != 16 means the parameters changed or recomposition was forced.
                 // Otherwise the body is skipped.
-                if (vv.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (vv.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Starts in the loading state until the contacts flow emits.
                     FlowState f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModel.getValue()).contacts, new ScreenLoading(), vv, 48);
                     MessageHost host = MessageHosts.current(vv);
                     FlowState f4c2 = FlowCollectors.observeState(((RequestViewModel)pk.requestViewModel.getValue()).requestState, vv);
-                    Resources resources = (Resources)vv.current(AndroidLocals.localResources);
+                    Resources resources = (Resources)vv.consume(AndroidLocals.localResources);
                     RequestState value = (RequestState)f4c2.getValue();
-                    boolean z = vv.instanceChanged(host) | vv.instanceChanged(resources);
-                    Object o3 = vv.remembered();
+                    boolean z = vv.changedInstance(host) | vv.changedInstance(resources);
+                    Object o3 = vv.rememberedValue();
                     if (z || o3 == a) {
                         o3 = new ErrorMessageLambda(0, host, resources);
-                        vv.storeRemembered(o3);
+                        vv.updateRememberedValue(o3);
                     }
 
                     Invokable yt = (Invokable)o3;
-                    boolean i1 = vv.instanceChanged(host);
-                    Object o4 = vv.remembered();
+                    boolean i1 = vv.changedInstance(host);
+                    Object o4 = vv.rememberedValue();
                     if (i1 || o4 == a) {
                         o4 = new HostActionLambda(7, host);
-                        vv.storeRemembered(o4);
+                        vv.updateRememberedValue(o4);
                     }
 
                     ResultObserver.observe(value, yt, (Invokable)o4, vv, 0);
                     Object u = f4c1.getValue();
                     if (u instanceof FailureSource) {
-                        vv.startGroup(435585257);
+                        vv.startReplaceGroup(435585257);
                         Object result = ((FailureSource)u).result;
                         if (result instanceof SuccessResult) {
-                            vv.startGroup(435667128);
+                            vv.startReplaceGroup(435667128);
                             Object data = ((SuccessResult)result).data;
                             ItemList d = (ItemList)data;
                             // A null or empty list shows the empty-state view instead of the list.
                             if (d != null && !d.isEmpty()) {
-                                vv.startGroup(435845657);
+                                vv.startReplaceGroup(435845657);
                                 ListContentLambda mk = new ListContentLambda(pk, 0);
-                                boolean i2 = vv.instanceChanged(pk);
-                                Object o5 = vv.remembered();
+                                boolean i2 = vv.changedInstance(pk);
+                                Object o5 = vv.rememberedValue();
                                 if (i2 || o5 == a) {
                                     o5 = new HostActionLambda(8, pk);
-                                    vv.storeRemembered(o5);
+                                    vv.updateRememberedValue(o5);
                                 }
 
                                 Object u1 = f4c2.getValue();
                                 // Items can be clicked only while no request is loading.
                                 ContactList.show(d, mk, (Invokable)o5, null, !(u1 instanceof RequestLoading), vv, 0);
-                                vv.endGroup(false);
+                                vv.endReplaceGroup();
                             } else {
-                                vv.startGroup(435717007);
+                                vv.startReplaceGroup(435717007);
                                 ContactList.empty(null, vv, 0);
-                                vv.endGroup(false);
+                                vv.endReplaceGroup();
                             }
 
-                            vv.endGroup(false);
+                            vv.endReplaceGroup();
                         } else {
                             // Results must be either a success or an indexed error. Any other type
                             // fails fast instead of drawing nothing.
@@ -130,16 +131,16 @@ public final class ListContentLambda implements TriFunction {
                                 throw ItemHelpers.noWhenBranch(-263043527, vv, false);
                             }
 
-                            vv.startGroup(436650696);
+                            vv.startReplaceGroup(436650696);
                             String message = ((IndexErrorSource)result).error.message;
-                            long w = ((AppTheme)vv.current(ThemeLocals.theme)).colors.mutedText;
+                            long w = ((AppTheme)vv.consume(ThemeLocals.theme)).colors.mutedText;
                             float n = ReflectionUtils.padding(1918796959, 1918800298, vv, vv, false);
-                            vv.endGroup(false);
+                            vv.endReplaceGroup();
                             TextLabel.show(message, PaddingCalculator.paddingSymmetric(UiModifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
-                            vv.endGroup(false);
+                            vv.endReplaceGroup();
                         }
 
-                        vv.endGroup(false);
+                        vv.endReplaceGroup();
                     } else {
                         // The state must be either a failure-source wrapper or loading. Any other
                         // type throws.
@@ -147,12 +148,12 @@ public final class ListContentLambda implements TriFunction {
                             throw ItemHelpers.noWhenBranch(-263047727, vv, false);
                         }
 
-                        vv.startGroup(-262992573);
+                        vv.startReplaceGroup(-262992573);
                         LoadingIndicator.show((ScreenLoading)u, SizeModifiers.sized(UiModifier.NONE, null, 3), vv, 48, 0);
-                        vv.endGroup(false);
+                        vv.endReplaceGroup();
                     }
                 } else {
-                    vv.skipToEnd();
+                    vv.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one contact row of a lazy list, with a divider after it.
  */
@@ -20,7 +22,7 @@ public final class ListItemRenderer implements FourArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope scope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        UiComposer composerImpl = (UiComposer) obj3;
+        Composer composerImpl = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Change bits: 4/2 for the scope, 32/16 for the index, unless already known by the caller.
         int intValue;
@@ -32,11 +34,11 @@ public final class ListItemRenderer implements FourArgFunction {
             intValue = changed;
         }
         if ((changed & 48) == 0) {
-            intValue |= composerImpl.changedInt(index) ? 32 : 16;
+            intValue |= composerImpl.changed(index) ? 32 : 16;
         }
         // Skips when the scope and index are both known unchanged (bits equal 146) and the
         // composer allows skipping.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+        if (composerImpl.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             ContactRow row = (ContactRow) this.cache.getItem(index);
             composerImpl.startReplaceGroup(-1494577923);
             ApiUserWithPhone dm = row.user;
@@ -52,21 +54,21 @@ public final class ListItemRenderer implements FourArgFunction {
                 float n = ReflectionUtils.readDimension(1918796959, 1918800298, composerImpl, composerImpl, false);
                 // Closes a group opened inside readDimension; the following endGroup closes the
                 // branch group.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 UiModifier modifier = ComposeUtilsKt.paddingSymmetric(padded, n, 0.0f);
                 QuizItemView.renderInviteDialog(contact, user, invoke, this.store2, this.repository, modifier, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1494152356);
                 UiModifier padded2 = ComposeUtilsKt.paddingSymmetricOptional(modifier3, 0.0f, 6.0f, 1);
                 float n2 = ReflectionUtils.readDimension(1918796959, 1918800298, composerImpl, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 QuizItemView.renderItems(contact, ComposeUtilsKt.paddingSymmetric(padded2, n2, 0.0f), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TimeUtils.divider(null, 0.0f, 0L, composerImpl, 0, 7);
             // Closes the group the caller opened for this item.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

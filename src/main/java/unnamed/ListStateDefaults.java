@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ListStateDefaults {
 	
     public static final ShiftedLayout DEFAULT_STYLE;
@@ -8,13 +10,13 @@ public abstract class ListStateDefaults {
 	 * Bit 0 of n2 means n was not supplied, so it defaults to 0. The remembered factory is rebuilt
 	 * only when n changes, and the state is restored through the saver.
 	 */
-	public static final ParticipantState rememberDefaultSettings(int n, final int n2, final RecomposeContext composer) {
+	public static final ParticipantState rememberDefaultSettings(int n, final int n2, final Composer composer) {
         if ((n2 & 0x1) != 0x0) {
             n = 0;
         }
         final Object[] array = new Object[0];
         final FractionProvider saver = ParticipantState.FRACTION_PROVIDER;
-        final boolean changed = composer.hasChanged(n) | composer.hasChanged(0);
+        final boolean changed = composer.changed(n) | composer.changed(0);
         Object o = composer.getRemembered();
         if (changed || o == RememberSlots.EMPTY) {
             o = new ProducerFactory(n, 1);

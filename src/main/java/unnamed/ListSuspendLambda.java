@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two cases by caseIndex: 0 returns the stored list, 1 cancels each ChildProvider in it.

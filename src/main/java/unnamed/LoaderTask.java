@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.parent.model.ParentDatabase;
+import kotlin.Unit;
 
 /**
  * One callback with two behaviours. Kind 0 loads a parent by id; any other kind passes the id to a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class LoadingIndicators {
     public static final float SIZE_DP;
 
@@ -20,11 +23,11 @@ public abstract class LoadingIndicators {
         }
         // The body is skipped when every parameter is known unchanged and the composer allows
         // skipping.
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     i3 &= -897;
@@ -45,10 +48,10 @@ public abstract class LoadingIndicators {
             }
             ComposeUtils.showPanel(boxScope, PlatformBridge.TOP_CENTER, ComposeLambdaFactory.create(-1653527038, new ContentLambda(j, ModifierFactory.createModifier(modifier2, false, (OneArgFunction) rememberedValue), 3), composer), composer, (i3 & 14) | 432);
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts with the same arguments and flags.
-            endRestartGroup.block = new RestartContentLambda(boxScope, modifier2, j, i, i2);
+            endRestartGroup.updateScope(new RestartContentLambda(boxScope, modifier2, j, i, i2));
         }
     }
 
@@ -57,7 +60,7 @@ public abstract class LoadingIndicators {
         int i3 = i2 & 1;
         // A default modifier (bit 1 of i2) counts as a static argument.
         int i4 = i | (i3 != 0 ? 6 : composer.changed(modifier2) ? 4 : 2);
-        if (!composer.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (!composer.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (i3 != 0) {
@@ -67,9 +70,9 @@ public abstract class LoadingIndicators {
             PresenceTracker presenceTracker = DefaultSpecs.DEFAULT_SPEC;
             ComposeRunner.invoke(composer, ToggleRow.create(size, new QueryTask(((ColorHolder) composer.consume(presenceTracker)).color, 0)));
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConsumerTask(modifier2, i, i2);
+            endRestartGroup.updateScope(new ConsumerTask(modifier2, i, i2));
         }
     }
 }

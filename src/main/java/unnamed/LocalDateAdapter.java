@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 
 public final class LocalDateAdapter implements ValueSerializer {
     public static final LocalDateAdapter INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -70,7 +72,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     }
 
     @Override
-    public void bind(Binding binding) {
+    public void bind(ViewBinding binding) {
     }
 
     public byte byteAt(ByteSlice source, int index) {

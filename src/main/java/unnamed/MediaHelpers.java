@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -64,21 +68,21 @@ public abstract class MediaHelpers {
         // unchanged bit. That sum is 2 + 16 + 128 + 1024 = 1170, which is the mask 0x493 (1171)
         // without bit 0. A parameter marked changed, or one still left empty, makes the masked
         // value differ and forces a run.
-        if (composer.shouldExecute(iEnumToBits2 & 1, (iEnumToBits2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((iEnumToBits2 & 0x493) != 1170, iEnumToBits2 & 1)) {
             LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves. For
             // example, a hash of 0x0000000100000002 becomes 3. This int is what SET_KEY_HASH
             // stores on the node.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier2);
             // Opens the layout node that composer.end(true) closes at the end of this branch.
             // Everything emitted in between becomes a child of the column.
             composer.startReusableNode();
             // In insert mode a new node is created. On recomposition the existing node is reused
             // and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -121,10 +125,10 @@ public abstract class MediaHelpers {
             if (error != null) {
                 composer.startReplaceGroup(838269902);
                 supportingText = ComposableLambdaFactory.rememberLambda(526506694, new ErrorTextContent(error, 7, (byte) 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(838341821);
-                composer.end(false);
+                composer.endReplaceGroup();
                 supportingText = null;
             }
             ColorPickerComposables.phoneNumberField(rememberPhoneNumberState, fieldModifier, z2, null, PhoneFieldLabels.DEFAULT, null, z3, supportingText, true, null, null, null, null, null, null, null, composer, 100687872,
@@ -177,7 +181,7 @@ public abstract class MediaHelpers {
             // z's bits already sit at bits 7-9, which is also z's slot as the third argument of
             // primary, so they pass through without shifting.
             ActionButton.primary(strLoadString, (Callback2) objX4, z, buttonModifier, z4, composer, iEnumToBits2 & 0x380, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, the output already in place for this group is kept as it is.
             composer.skipToGroupEnd();
@@ -185,9 +189,9 @@ public abstract class MediaHelpers {
         // The restart block re-invokes this function with the same arguments and the caller's
         // original i rather than the derived bits. The change checks therefore run again from the
         // caller's side.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LambdaAdapter2(gender, actionHandler, z, modifier2, i, 2);
+            restartScope.updateScope(new LambdaAdapter2(gender, actionHandler, z, modifier2, i, 2));
         }
     }
 
@@ -201,7 +205,7 @@ public abstract class MediaHelpers {
         // bit 0 decide skipping. With bit 4 always set, (i2 & 0x13) equals 18 exactly when bit 1
         // is set (switchTask2 marked unchanged) and bit 0 is clear.
         int i2 = (composer.changedInstance(switchTask2) ? 4 : 2) | i | 0x30;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             StoreOwner storeOwner = ViewModelLocals.current(composer);
             // A store owner must be present in the composition; without one the error is reported
             // and nothing is provided.
@@ -216,7 +220,7 @@ public abstract class MediaHelpers {
             TypeResolver factory = ResourceHelpers.getBorderShape(storeOwner);
             // The compound key hash identifies this call position, so each position passes its own
             // key to the builder and to resolveOwner.
-            long key = composer.compoundKeyHash;
+            long key = composer.getCompositeKeyHashCode();
             CompositionViewModelBuilder viewModelBuilder = ViewModelKeys.create(key, storeOwner, bundle, extras, factory, composer);
             StoreOwner scopedOwner = CountryPickerComponents.resolveOwner(key, viewModelBuilder, savedStateRegistryOwner, composer);
             // The content sees the scoped owner, not the outer one, through ViewModelLocals.LOCAL.
@@ -225,9 +229,9 @@ public abstract class MediaHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SwitchLambda7(i, 11, switchTask2, modifier2);
+            restartScope.updateScope(new SwitchLambda7(i, 11, switchTask2, modifier2));
         }
     }
 

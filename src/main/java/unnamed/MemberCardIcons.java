@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.util.Log;
 
 import com.google.android.gms.common.api.ApiException;
@@ -61,7 +63,7 @@ public abstract class MemberCardIcons {
         int changed = ((i & 6) == 0 ? i | (composer.changed(modifier) ? 4 : 2) : i) | (composer.changed(j) ? 32 : 16) | (composer.changed(j2) ? 256 : 128);
         // The body is skipped only when the masked flags equal 1170, meaning every tracked slot
         // reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getSkipping()) {
                 composer.skipCurrentGroup();
@@ -76,11 +78,11 @@ public abstract class MemberCardIcons {
                 // that slot rather than reusing it.
                 composer.startReplaceableGroup(-1051024814);
                 badgeColor = PathModeResolver.resolve(BadgeTokens.activeRing, composer);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1050967433);
                 badgeColor = PathModeResolver.resolve(BadgeTokens.smallColor, composer);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
             }
             Modifier2 thenIf = ShaderFactory.withTimeout(Modifier3.size(modifier, f, f), j, badgeColor);
             Modifier2 unit = Alignment.Default;
@@ -89,17 +91,17 @@ public abstract class MemberCardIcons {
             Modifier2 thenIf2 = thenIf.then(suspendFunction3 != null ? ComposeUtilsKt.paddingSymmetricOptional(unit, 4.0f, 0.0f, 2) : unit);
             HorizontalAlignment horizontal = PlatformBridge.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(ViewSupport.viewBounds, horizontal, composer, 54);
-            long keyHash = composer.compositeKey;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves. A key of 0x0000000100000002
             // becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Pinner currentCompositionLocalScope = composer.getUpdater();
+            Pinner currentCompositionLocalScope = composer;
             Modifier2 materializeModifier = ComposeNode.applyComposable(composer, thenIf2);
             Layout2.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -116,21 +118,21 @@ public abstract class MemberCardIcons {
                 // (changed >> 6) & 14 moves j2's flags from 128/256 down to 2/4, the first slot of
                 // drawIcon. For example, 256 becomes 4.
                 PlayerControls.drawIcon(j2, ColorSchemeSelector.colorOf(BadgeTokens.textStyle, composer), ComposeLambdaFactory.create(541712501, new SwitchLambda5(6, suspendFunction3), composer), composer, (changed >> 6) & 14 | 384);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1346141834);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composer.endReplaceable(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block that reruns this badge alone with the same arguments when its state is
             // invalidated.
-            endRestartGroup.block = new AvatarBadgeBlock(modifier, j, j2, suspendFunction3, i);
+            endRestartGroup.updateScope(new AvatarBadgeBlock(modifier, j, j2, suspendFunction3, i));
         }
     }
 
@@ -150,15 +152,15 @@ public abstract class MemberCardIcons {
         int changed = ((composer.changed(str) ? 4 : 2) | i | (composer.changed(childEntry) ? 32 : 16) | (composer.changedInstance(callback2) ? 256 : 128) | (composer.changedInstance(callback22) ? 2048 : 1024) | (composer.changedInstance(callback23) ? 16384 : 8192) | (composer.changedInstance(callback24) ? 131072 : 65536)) | (composer.changed(modifier) ? 1048576 : 524288);
         // 599187 is the low bit of every pair plus bit 0. The body is skipped only when the masked
         // flags equal 599186, meaning all seven are unchanged.
-        if (composer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
+        if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
             ColumnMeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long keyHash = composer.compositeKey;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Pinner currentCompositionLocalScope = composer.getUpdater();
+            Pinner currentCompositionLocalScope = composer;
             Modifier2 materializeModifier = ComposeNode.applyComposable(composer, modifier);
             Layout2.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -186,7 +188,7 @@ public abstract class MemberCardIcons {
                 formatter.add("name", str2);
                 formatter.add("gender", GenderFormatter.format(gender));
                 message = MessageTemplates.format(loadString, formatter, composer);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
             } else {
                 message = ReflectionUtils.buildLabel(1398100933, R.string.parent_welcome_message, composer, composer, false);
             }
@@ -318,7 +320,7 @@ public abstract class MemberCardIcons {
                 formatter2.add("name", str22);
                 formatter2.add("gender", GenderFormatter.format(gender2));
                 loadString3 = MessageTemplates.format(loadString3, formatter2, composer);
-                composer.endReplaceable(false);
+                composer.endReplaceGroup();
             } else {
                 loadString3 = ReflectionUtils.buildLabel(-1063254740, R.string.parent_welcome_action_invite_contacts, composer, composer, false);
             }
@@ -330,13 +332,13 @@ public abstract class MemberCardIcons {
             // callback24's flags move from bits 16-18 into bits 4-6, the second slot of
             // TextButtons.show.
             TextButtons.show(ResourceUtils.loadString(R.string.later, composer), callback24, new AlignmentWrapper(PlatformBridge.VERTICAL_CENTER), false, null, composer, (changed >> 12) & 112, 24);
-            composer.endReplaceable(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingFunction2(str, childEntry, callback2, callback22, callback23, callback24, modifier, i);
+            endRestartGroup.updateScope(new DispatchingFunction2(str, childEntry, callback2, callback22, callback23, callback24, modifier, i));
         }
     }
 
@@ -470,11 +472,11 @@ public abstract class MemberCardIcons {
     /**
      * Shows the account notifications dialog under the tag "account.notifications".
      */
-    public static final void showAccountNotificationsDialog(androidx.fragment.app.b activity) {
+    public static final void showAccountNotificationsDialog(androidx.fragment.app.Fragment activity) {
         activity.getClass();
 
         DialogFragment var1 = new AccountNotificationsDialog();
-        androidx.fragment.app.e var2 = activity.s();
+        androidx.fragment.app.FragmentManager var2 = activity.getChildFragmentManager();
         var2.getClass();
 
         var1.show(var2, "account.notifications");

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Collector that shows or hides the call menu items according to each value it receives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MessageCountCallback implements TwoArgFunction {
     public final int kind;
     public final long $messageId;
@@ -25,14 +27,14 @@ public final class MessageCountCallback implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 ImageVector imageVector = (ImageVector) this.$text;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Skips when the composer has no pending changes (flag bits equal 2).
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The spinner is sized at 40 and given the long stored in $messageId.
                     Spinners.SpinnerOverlay(VectorPainters.remember(imageVector, composer), Sizing.size(Alignment.BASE, 40.0f), this.$messageId, composer, 56);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -51,14 +53,14 @@ public final class MessageCountCallback implements TwoArgFunction {
             }
             default: {
                 String str = (String) this.$text;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The long is passed where a color argument goes, and the last number is the
                     // mask that marks which parameters use their defaults.
                     TextView2.render(str, null, 0L, null, this.$messageId, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262126);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }

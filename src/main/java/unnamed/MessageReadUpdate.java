@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 public final class MessageReadUpdate implements SuspendAction6 {
     public final OffsetDateTime time;

@@ -1,6 +1,6 @@
 package unnamed
 
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
 import kotlin.uuid.Uuid
 import android.content.Context
 

@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicLong;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.nio.Buffer;
@@ -22,7 +25,7 @@ public abstract class MessengerComposables {
      * middle, and a second image on the right. Bit 0 of i forces a render, and the higher bits
      * carry the caller's change state for eid and the callback.
      */
-    public static final void ClassroomEmptyState(String eid, Callback2 onStartClassroomBtnClick, Modifier2 modifier, UiComposer composer, int i) {
+    public static final void ClassroomEmptyState(String eid, Callback2 onStartClassroomBtnClick, Modifier2 modifier, Composer composer, int i) {
         onStartClassroomBtnClick.getClass();
         composer.startRestartGroup(1628343233);
         // Each parameter takes two bits of dirty: 4 or 32 means changed, and 2 or 16 means
@@ -32,7 +35,7 @@ public abstract class MessengerComposables {
         Modifier2 resultModifier;
         // 147 masks the force bit plus the changed bits of the three slots. A value of 146 means
         // nothing changed, so the body can be skipped unless bit 0 asks for a render.
-        if (composer.shouldRender(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             WindowMetrics.current(composer).getClass();
             BaseModifier base = BaseModifier.INSTANCE;
             // The width is capped at 360 while the minimum stays open, so the empty state never
@@ -44,15 +47,15 @@ public abstract class MessengerComposables {
             Modifier2 rowModifier = ClipModifiers.clip(BorderModifiers.border(sized, 1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outline, ((AppTheme) composer.consume(themeLocal)).shapes.largeShape), ((AppTheme) composer.consume(themeLocal)).shapes.largeShape);
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, top, composer, 0);
-            long rowKey = composer.compoundKeyHash;
+            long rowKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves. For example
             // 0x0000000100000002 becomes 3.
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalMap rowLocals = composer.localMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeNode.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             // On first composition a node is created; on later passes the existing node at this
             // slot is reused. The setters that follow must run in the same order in both cases.
@@ -76,12 +79,12 @@ public abstract class MessengerComposables {
             // it overflow the box toward the start edge.
             Modifier2 firstBoxModifier = Modifier3.size(base, 56.0f, 80.0f).then(new VerticalAlignElement(top));
             BoxPolicy firstBoxPolicy = BoxLayout.boxPolicy(boxStart, false);
-            long firstBoxKey = composer.compoundKeyHash;
+            long firstBoxKey = composer.getCompositeKeyHashCode();
             int firstBoxHash = (int) (firstBoxKey ^ firstBoxKey >>> 32);
-            LocalMap firstBoxLocals = composer.localMap();
+            CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 firstBoxMaterialized = ComposeNode.materialize(composer, firstBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -96,7 +99,7 @@ public abstract class MessengerComposables {
             ImageComposables.image(illustration, null, illustrationModifier, null, fit, null, composer, 24624, 104);
             // Closes the first box node. Every startNode here needs a matching endGroup(true), or
             // the node tree falls out of step.
-            composer.endGroup(true);
+            composer.endNode();
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             VerticalAlign centerVertically = Alignments.centerVertically;
             Modifier2 paddedColumn = PaddingCalculator.padding(new VerticalAlignElement(centerVertically), 12.0f, 12.0f);
@@ -108,12 +111,12 @@ public abstract class MessengerComposables {
             // Clamps the weight to Float.MAX_VALUE so that an infinite weight cannot reach layout.
             Modifier2 columnModifier = paddedColumn.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            long columnKey = composer.compoundKeyHash;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.localMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeNode.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -129,18 +132,18 @@ public abstract class MessengerComposables {
             // dirty & 126 passes on only the change bits of eid and the callback, which are the
             // button's first two parameters.
             Dialog2.button(eid, onStartClassroomBtnClick, null, false, composer, dirty & 126, 12);
-            composer.endGroup(true);
+            composer.endNode();
             BoxAlign boxEnd = Alignments.boxEnd;
             Modifier2 secondBoxSize = Modifier3.size(base, 48.0f, 80.0f);
             VerticalAlign bottom = Alignments.bottom;
             Modifier2 secondBoxModifier = secondBoxSize.then(new VerticalAlignElement(bottom));
             BoxPolicy secondBoxPolicy = BoxLayout.boxPolicy(boxEnd, false);
-            long secondBoxKey = composer.compoundKeyHash;
+            long secondBoxKey = composer.getCompositeKeyHashCode();
             int secondBoxHash = (int) (secondBoxKey ^ secondBoxKey >>> 32);
-            LocalMap secondBoxLocals = composer.localMap();
+            CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 secondBoxMaterialized = ComposeNode.materialize(composer, secondBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -150,10 +153,10 @@ public abstract class MessengerComposables {
             ComposeSupport.updateKeyHash(secondBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, secondBoxMaterialized);
             ImageComposables.image((VectorImage) BackpackIcon.icon.getValue(), null, Modifier3.size(Modifier3.wrapContentSize(base, boxEnd, true), 72.0f, 72.0f), null, fit, null, composer, 24624, 104);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the outer row. Three inner groups and this one balance the four startNode
             // calls.
-            composer.endGroup(true);
+            composer.endNode();
             // The base modifier is what gets handed to the restart lambda, so a recomposition uses
             // it instead of the caller's modifier.
             resultModifier = base;
@@ -163,9 +166,9 @@ public abstract class MessengerComposables {
         }
         // A non-null scope means this call can be recomposed on its own. The restart block reruns
         // the function with the same arguments.
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ClassroomEmptyStateRestart(eid, onStartClassroomBtnClick, resultModifier, i, 1);
+            scope.updateScope(new ClassroomEmptyStateRestart(eid, onStartClassroomBtnClick, resultModifier, i, 1));
         }
     }
 
@@ -174,7 +177,7 @@ public abstract class MessengerComposables {
      * lazily in AttachmentRow. The leadingIcon slot compares by equality, or by identity when bit
      * 4096 of i is set.
      */
-    public static final void AttachmentItem(UuidMapChecker selectedItems, String attachmentId, String displayName, Object leadingIcon, Uuid eid, ActionHandler2 onAttachmentClick, ItemList onAttachmentRemove, boolean z, UiComposer composer, int i) {
+    public static final void AttachmentItem(UuidMapChecker selectedItems, String attachmentId, String displayName, Object leadingIcon, Uuid eid, ActionHandler2 onAttachmentClick, ItemList onAttachmentRemove, boolean z, Composer composer, int i) {
         attachmentId.getClass();
         displayName.getClass();
         eid.getClass();
@@ -206,11 +209,11 @@ public abstract class MessengerComposables {
             dirty |= composer.changed(onAttachmentRemove) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            dirty |= composer.changedBoolean(z) ? 8388608 : 4194304;
+            dirty |= composer.changed(z) ? 8388608 : 4194304;
         }
         // 4793491 covers bit 0 and the changed bit of all eight slots, and 4793490 is the "every
         // slot unchanged" pattern.
-        if (composer.shouldRender(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             ThemeLocal themeLocal = AppThemeKt.localTheme;
             ShapeSpec shape = ((AppTheme) composer.consume(themeLocal)).shapes.mediumShape;
             StrokeSpec stroke = Rounding.stroke(1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outlineVariant);
@@ -221,9 +224,9 @@ public abstract class MessengerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new AttachmentItemRestart(selectedItems, attachmentId, displayName, leadingIcon, eid, onAttachmentClick, onAttachmentRemove, z, i);
+            scope.updateScope(new AttachmentItemRestart(selectedItems, attachmentId, displayName, leadingIcon, eid, onAttachmentClick, onAttachmentRemove, z, i));
         }
     }
 
@@ -232,7 +235,7 @@ public abstract class MessengerComposables {
      * Confirm and Cancel buttons. Bit 16 of i2 means z was omitted, and enabled then defaults to
      * true.
      */
-    public static final void ConfirmCancelDialog(ItemList sections, Callback2 onConfirm, Callback2 onCancel, Modifier2 modifier, boolean z, UiComposer composer, int i, int i2) {
+    public static final void ConfirmCancelDialog(ItemList sections, Callback2 onConfirm, Callback2 onCancel, Modifier2 modifier, boolean z, Composer composer, int i, int i2) {
         sections.getClass();
         onConfirm.getClass();
         composer.startRestartGroup(-1276970954);
@@ -257,23 +260,23 @@ public abstract class MessengerComposables {
             // recomposition.
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            dirty |= composer.changedBoolean(z) ? 16384 : 8192;
+            dirty |= composer.changed(z) ? 16384 : 8192;
         }
         boolean enabled;
-        if (composer.shouldRender(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // The default has to be resolved here and not at the call site, because the restart
             // block must see the value actually used.
             boolean enabledValue = enabledDefault != 0 ? true : z;
             HorizontalAlign start = Alignments.start;
             ConstantValue top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            long columnKey = composer.compoundKeyHash;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            LocalMap columnLocals = composer.localMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeNode.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -296,20 +299,20 @@ public abstract class MessengerComposables {
             composer.startReplaceGroup(427882619);
             metrics.getClass();
             float horizontalPadding = Version2.horizontalPadding(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(427885958);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BaseModifier base = BaseModifier.INSTANCE;
             // Only the inner column scrolls. The divider and buttons stay outside it and remain
             // visible.
             Modifier2 scrollModifier = Container.verticalScroll(PaddingCalculator.padding(base, horizontalPadding, 0.0f), Container.rememberScroll(composer), false, 14);
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            long contentKey = composer.compoundKeyHash;
+            long contentKey = composer.getCompositeKeyHashCode();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
-            LocalMap contentLocals = composer.localMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeNode.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -338,10 +341,10 @@ public abstract class MessengerComposables {
                     VectorImage icon = VectorBuilder.personIcon();
                     InviteIconPainter.iconLabel(0, 4, ((AppTheme) composer.consume(AppThemeKt.localTheme)).colors.secondaryText, composer, icon, null, user);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Separators.line(PaddingCalculator.paddingEdges(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6);
             String confirmText = StringResources.stringResource(R.string.confirm, composer);
             // This assignment also sets enabled, which the cancel button and the restart block
@@ -351,16 +354,16 @@ public abstract class MessengerComposables {
             // Shifting dirty left by 3 moves the onCancel change bits into the slot that
             // DialogButtons expects for its fourth argument.
             DialogButtons.buttons(confirmButton, new ButtonSpec(cancelText, enabled, onCancel, 4), null, onCancel, 0L, 0.0f, composer, dirty << 3 & 7168, 52);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, enabled falls back to z. This is only correct because a
             // skipped body means nothing changed.
             enabled = z;
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ConfirmCancelDialogRestart(sections, onConfirm, onCancel, modifier, enabled, i, i2);
+            scope.updateScope(new ConfirmCancelDialogRestart(sections, onConfirm, onCancel, modifier, enabled, i, i2));
         }
     }
 
@@ -369,7 +372,7 @@ public abstract class MessengerComposables {
      * a Continue or Later button. When z is true it also shows a sheet drawn by secondaryButton.
      * Checker state comes from a view model shared with those slots.
      */
-    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Invokable marked, Callback2 finish, boolean z, Invokable itemContent, Modifier2 modifier, boolean z2, ComposeModifier tertiaryButton, ComposeModifier secondaryButton, UiComposer composer, int i) {
+    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Invokable marked, Callback2 finish, boolean z, Invokable itemContent, Modifier2 modifier, boolean z2, ComposeModifier tertiaryButton, ComposeModifier secondaryButton, Composer composer, int i) {
         continueTitle.getClass();
         selectedItemsTitle.getClass();
         finalItemsList.getClass();
@@ -398,14 +401,14 @@ public abstract class MessengerComposables {
             dirty |= composer.changedInstance(finish) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            dirty |= composer.changedBoolean(z) ? 1048576 : 524288;
+            dirty |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             dirty |= composer.changedInstance(itemContent) ? 8388608 : 4194304;
         }
         // Adding 805306368 marks the z2 slot as settled, so it never causes recomposition.
         int dirtyAll = ((100663296 & i) == 0 ? dirty | (composer.changed(modifier) ? 67108864 : 33554432) : dirty) | 805306368;
-        if (composer.shouldRender(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
+        if (composer.shouldExecute((306783379 & dirtyAll) != 306783378, dirtyAll & 1)) {
             Object initializer = composer.rememberedValue();
             ConstantValue empty = ColorPalette.empty;
             // The initializer is created once and remembered, so later passes reuse it instead of
@@ -432,12 +435,12 @@ public abstract class MessengerComposables {
             HorizontalAlign start = Alignments.start;
             ConstantValue top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            long columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.localMap();
+            long columnKey = composer.getCompositeKeyHashCode();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeNode.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
@@ -461,15 +464,15 @@ public abstract class MessengerComposables {
             // bottom.
             Modifier2 weighted = WeightModifiers.weight(1.0f, Container.verticalScroll(base, scrollState, false, 14), true);
             float contentPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 contentModifier = PaddingCalculator.padding(weighted, contentPadding, 0.0f);
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            long contentKey = composer.compoundKeyHash;
+            long contentKey = composer.getCompositeKeyHashCode();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
-            LocalMap contentLocals = composer.localMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeNode.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -494,10 +497,10 @@ public abstract class MessengerComposables {
                 // is reordered. The keys should be unique within the list.
                 composer.startMovableGroup(588904597, marked.invoke(item));
                 tertiaryButton.invoke(item, checker, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Separators.line(null, 0.0f, 0L, composer, 0, 7);
             int labelGroupKey;
             int labelRes;
@@ -512,7 +515,7 @@ public abstract class MessengerComposables {
             }
             String label = Guard.readString(labelGroupKey, labelRes, composer, composer, false);
             float buttonPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 buttonBase = PaddingCalculator.paddingEdges(WindowMetrics.applyInsets(PaddingCalculator.padding(base, buttonPadding, 0.0f), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             Modifier2 buttonModifier = buttonBase.then(new HorizontalAlignElement(centerHorizontally));
@@ -531,7 +534,7 @@ public abstract class MessengerComposables {
             // itemContent change bits on to the button.
             Dialog2.button(label, (Callback2) onClick, buttonModifier, true, composer, dirtyAll >> 18 & 7168, 0);
             int changedFlag = 1;
-            composer.endGroup(true);
+            composer.endNode();
             if (z) {
                 composer.startReplaceGroup(1820198592);
                 int itemContentChanged = itemContentBits != 8388608 ? 0 : changedFlag;
@@ -541,12 +544,12 @@ public abstract class MessengerComposables {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ContinuationRunner.sheet((Callback2) onDismiss, null, null, false, ComposableLambdaFactory.lambda(-291596949, new SheetContent(secondaryButton, checker, 2, itemContent), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout the same whether or not the sheet is
                 // shown.
                 composer.startReplaceGroup(1820415778);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // z2 is always recorded as true after a render, so restarts see true even if the
             // caller passed false.
@@ -554,9 +557,9 @@ public abstract class MessengerComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ContinueSheetRestart(continueTitle, selectedItemsTitle, selectedItems, finalItemsList, marked, finish, z, itemContent, modifier, z2, tertiaryButton, secondaryButton, i);
+            scope.updateScope(new ContinueSheetRestart(continueTitle, selectedItemsTitle, selectedItems, finalItemsList, marked, finish, z, itemContent, modifier, z2, tertiaryButton, secondaryButton, i));
         }
     }
 

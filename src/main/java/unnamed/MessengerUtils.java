@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -28,38 +31,38 @@ public abstract class MessengerUtils {
     public static final qc3 dividerContent;
     public static final qc3 headerContent;
 
-    public static final void showEmojiHint(zya holder, ou text, vv5 composer, int n) {
+    public static final void showEmojiHint(zya holder, ou text, Composer composer, int n) {
         holder.getClass();
-        composer.d0(-292983565);
+        composer.startRestartGroup(-292983565);
         int state;
         // Bits 4-5 of n carry the text argument's change state; when the caller left them at zero,
         // the composer is asked and 32 (changed) or 16 (unchanged) is recorded.
         if ((n & 0x30) == 0) {
-            state = n | (composer.g(text) ? 32 : 16);
+            state = n | (composer.changed(text) ? 32 : 16);
         } else {
             state = n;
         }
 
         // The body is skipped only when the low bit is clear and the text slot reads exactly 16
         // (unchanged); otherwise the row is emitted.
-        if (composer.T(state & 1, (state & 0x11) != 16)) {
+        if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
             sya rowPolicy = qya.a(kxa.a, ig6.u0, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
             int compoundKey = (int) (keyHash >>> 32 ^ keyHash);
-            fm9 locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             z88 base = z88.X;
             c98 layoutModifier = qb1.n(composer, base);
             ie3.n.getClass();
-            composer.f0();
+            composer.startReusableNode();
 
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused, so the setters below must run in both cases.
-            if (composer.S) {
-                composer.l(z57.c1);
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             hwe.e(m3b.p0, composer, rowPolicy);
@@ -70,69 +73,69 @@ public abstract class MessengerUtils {
             hwe.e(m3b.n0, composer, layoutModifier);
 
             ew4 themeLocal = ComposeHost.sharedDefaults;
-            ovc local2 = ((AppTheme) composer.k(themeLocal)).typography.body;
+            ovc local2 = ((AppTheme) composer.consume(themeLocal)).typography.body;
             // The pointing-hand emoji gets a 6 end padding so the text starts after a fixed gap.
             nuc.b("\ud83d\udc49\ud83c\udffb", fgf.l(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, local2, composer, 54, 0, 131068);
-            ovc local = ((AppTheme) composer.k(themeLocal)).typography.body;
+            ovc local = ((AppTheme) composer.consume(themeLocal)).typography.body;
             // Shifting state right by 3 moves the text's change bits into the low slot the text
             // call expects.
             nuc.c(text, new q67(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, local, composer,
                     state >> 3 & 0xe, 0, 262140);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
         // A non-null scope means this call can be restarted alone, so the lambda reruns it with
         // the same arguments.
-        fja effect = composer.t();
+        ScopeUpdateScope effect = composer.endRestartGroup();
 
         if (effect != null) {
-            effect.d = new RestartLambda(n, 5, holder, text);
+            effect.updateScope(new RestartLambda(n, 5, holder, text));
         }
     }
 
     /**
      * Renders a title over a content column; content receives the column scope and composer.
      */
-    public static final void showTitledSection(String str, c98 modifier, qc3 content, vv5 composer, int n) {
+    public static final void showTitledSection(String str, c98 modifier, qc3 content, Composer composer, int n) {
         str.getClass();
-        composer.d0(398616579);
+        composer.startRestartGroup(398616579);
         int flags;
         if ((n & 6) == 0) {
-            flags = (composer.g(str) ? 4 : 2) | n;
+            flags = (composer.changed(str) ? 4 : 2) | n;
         } else {
             flags = n;
         }
         // Each parameter owns a 3-bit slot: str at bits 1-2 (2/4), modifier at 4-5 (16/32),
         // content at 7-8 (128/256).
         if ((n & 0x30) == 0) {
-            flags |= composer.g(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            flags |= composer.i(content) ? 256 : 128;
+            flags |= composer.changedInstance(content) ? 256 : 128;
         }
 
         // 0x93 masks the three slot low bits plus the force bit; 146 means all three are
         // unchanged, so only then is the body skipped.
-        if (composer.T(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             k41 box = ig6.y0;
             int shifted = flags >> 3;
             g93 memo = f93.a(kxa.c, box, composer, 48);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            fm9 memo2 = composer.m();
+            CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
             c98 layoutModifier = qb1.n(composer, modifier);
             ie3.n.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             d07 factory = z57.c1;
 
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             a7 setPolicy = m3b.p0;
@@ -146,7 +149,7 @@ public abstract class MessengerUtils {
             a7 setModifier = m3b.n0;
             hwe.e(setModifier, composer, layoutModifier);
 
-            ovc local = ConnectionConfigFactory.titleStyle(((AppTheme) composer.k(ComposeHost.sharedDefaults)).typography);
+            ovc local = ConnectionConfigFactory.titleStyle(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
             z88 base = z88.X;
             nuc.b(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, local, composer, flags & 0xe | 0x30, 0, 131068);
@@ -154,16 +157,16 @@ public abstract class MessengerUtils {
             // children spaced 16 apart.
             c98 filledModifier = fgf.l(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             g93 memo3 = f93.a(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
-            long keyHash2 = composer.T;
+            long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            fm9 memo4 = composer.m();
+            CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
             c98 layoutModifier2 = qb1.n(composer, filledModifier);
-            composer.f0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             hwe.e(setPolicy, composer, memo3);
@@ -174,62 +177,62 @@ public abstract class MessengerUtils {
             // the scope as static.
             Integer contentFlags = shifted & 0x70 | 6;
             content.f(yya.a, composer, contentFlags);
-            composer.r(true);
+            composer.endNode();
             // Two r(true) calls close the inner column and the outer one, matching the two f0
             // calls.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        fja effect = composer.t();
+        ScopeUpdateScope effect = composer.endRestartGroup();
 
         if (effect != null) {
-            effect.d = new ComposeLambda12(n, 12, str, modifier, content);
+            effect.updateScope(new ComposeLambda12(n, 12, str, modifier, content));
         }
     }
 
     /**
      * Card row: a leading content slot, the label text, then a value row spaced 12 apart.
      */
-    public static final void showLabeledRow(yya shape, String str, qc3 content, qc3 value, vv5 composer, int n) {
+    public static final void showLabeledRow(yya shape, String str, qc3 content, qc3 value, Composer composer, int n) {
         str.getClass();
-        composer.d0(606509223);
+        composer.startRestartGroup(606509223);
         int localState;
         if ((n & 0x30) == 0) {
-            localState = (composer.g(str) ? 32 : 16) | n;
+            localState = (composer.changed(str) ? 32 : 16) | n;
         } else {
             localState = n;
         }
         if ((n & 0x180) == 0) {
-            localState |= composer.i(content) ? 256 : 128;
+            localState |= composer.changedInstance(content) ? 256 : 128;
         }
         if ((n & 0xC00) == 0) {
-            localState |= composer.i(value) ? 2048 : 1024;
+            localState |= composer.changedInstance(value) ? 2048 : 1024;
         }
 
         // 0x491 masks the low bit and the str, content and value slots; 1168 means all unchanged.
-        if (composer.T(localState & 1, (localState & 0x491) != 1168)) {
+        if (composer.shouldExecute((localState & 0x491) != 1168, localState & 1)) {
             k41 box = ig6.y0;
             ew4 themeLocal = ComposeHost.sharedDefaults;
-            long palette = ((AppTheme) composer.k(themeLocal)).colors.cardBackground;
-            bya cardShape = ((AppTheme) composer.k(themeLocal)).shapes.card;
+            long palette = ((AppTheme) composer.consume(themeLocal)).colors.cardBackground;
+            bya cardShape = ((AppTheme) composer.consume(themeLocal)).shapes.card;
             z88 base = z88.X;
             c98 contentModifier = kvb.d(fgf.h(bee.e(base, palette, cardShape), 12.0F), 1.0F);
             g93 memo = f93.a(kxa.c, box, composer, 48);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            fm9 memo2 = composer.m();
+            CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
             c98 layoutModifier = qb1.n(composer, contentModifier);
             ie3.n.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             d07 factory = z57.c1;
 
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             a7 setPolicy = m3b.p0;
@@ -246,20 +249,20 @@ public abstract class MessengerUtils {
             // 0x70.
             int shifted = localState >> 6;
             content.r(composer, shifted & 0xe);
-            ovc local = ((AppTheme) composer.k(themeLocal)).typography.label;
+            ovc local = ((AppTheme) composer.consume(themeLocal)).typography.label;
             nuc.b(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
             g93 memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
-            long keyHash2 = composer.T;
+            long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            fm9 memo4 = composer.m();
+            CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
             c98 modifier = qb1.n(composer, base);
-            composer.f0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             hwe.e(setPolicy, composer, memo3);
@@ -268,20 +271,20 @@ public abstract class MessengerUtils {
             hwe.e(setModifier, composer, modifier);
             Integer valueFlags = shifted & 0x70 | 6;
             value.f(zya.a, composer, valueFlags);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        fja effect = composer.t();
+        ScopeUpdateScope effect = composer.endRestartGroup();
 
         if (effect != null) {
-            effect.d = new ComposeLambda9(shape, str, content, value, n);
+            effect.updateScope(new ComposeLambda9(shape, str, content, value, n));
         }
     }
 
-    public static final void showLabeledRowWithTitle(yya source, String symbol, String value, qc3 icon, vv5 composer, int n) {
+    public static final void showLabeledRowWithTitle(yya source, String symbol, String value, qc3 icon, Composer composer, int n) {
         value.getClass();
         // Remaps bits: source keeps bits 0-3, content is marked static (0x180), symbol's slot
         // moves down to become str's, and icon keeps 0xC00-0x1C00.
@@ -289,11 +292,11 @@ public abstract class MessengerUtils {
                 n & 0x0E | 0x180 | n >> 3 & 0x70 | n & 0x1C00);
     }
 
-    public static final void showWishlistRulesTitle(c98 modifier, vv5 composer, int n) {
-        composer.d0(-1501700099);
-        int state = (composer.g(modifier) ? 4 : 2) | n;
+    public static final void showWishlistRulesTitle(c98 modifier, Composer composer, int n) {
+        composer.startRestartGroup(-1501700099);
+        int state = (composer.changed(modifier) ? 4 : 2) | n;
 
-        if (composer.T(state & 1, (state & 3) != 2)) {
+        if (composer.shouldExecute((state & 3) != 2, state & 1)) {
             cf8 user = PreviewFixtures.rememberDefaultUser(composer);
             String title = qif.b(R.string.wishlist_rules_title, composer);
             CaptureLambda lambda = new CaptureLambda(2, user);
@@ -303,13 +306,13 @@ public abstract class MessengerUtils {
             int modState = (state << 3) & 0x70;
             showTitledSection(title, modifier, mkf.d(715669198, lambda, composer), composer, modState | 0x180);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        fja effect = composer.t();
+        ScopeUpdateScope effect = composer.endRestartGroup();
 
         if (effect != null) {
-            effect.d = new ScopedFunction(modifier, n, 2);
+            effect.updateScope(new ScopedFunction(modifier, n, 2));
         }
     }
 
@@ -502,10 +505,10 @@ public abstract class MessengerUtils {
         q1c.F(context, workName, y65.APPEND_OR_REPLACE, request);
     }
 
-    public static final void showPhoneDialog(androidx.fragment.app.b fragment) {
+    public static final void showPhoneDialog(androidx.fragment.app.Fragment fragment) {
         fragment.getClass();
         BaseBindingDialogFragment dialog = new TypingFragment();
-        androidx.fragment.app.e manager = fragment.s();
+        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
         manager.getClass();
         dialog.q0(manager, "account.phone");
     }

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.app.Notification;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.TimeConversions;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Collections;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -21,11 +20,11 @@ public abstract class MetricStyleBuilder {
     private static Notification.Style createMetricStyle(MetricStyle metricStyle) {
         Notification.MetricStyle style = new Notification.MetricStyle();
         ArrayList metrics = metricStyle.metrics;
-        for (Iterator it = DesugarCollections.unmodifiableList(metrics).iterator(); it.hasNext();) {
+        for (Iterator it = Collections.unmodifiableList(metrics).iterator(); it.hasNext();) {
             MetricEntry entry = (MetricEntry) it.next();
             style.addMetric(toMetric(entry));
         }
-        List list = DesugarCollections.unmodifiableList(metrics);
+        List list = Collections.unmodifiableList(metrics);
         int criticalIndex = metricStyle.criticalIndex;
         // An out-of-range criticalIndex resolves to null, and indexOf(null) yields -1, which is
         // passed on as the critical metric.
@@ -82,9 +81,7 @@ public abstract class MetricStyleBuilder {
             DateValue dateValue = (DateValue) data;
             LocalDate date = dateValue.date;
             int precision = dateValue.precision;
-            // The desugared LocalDate is converted to java.time, because the platform metric takes
-            // the java.time type.
-            java.time.LocalDate localDateConvert = TimeConversions.convert(date);
+            java.time.LocalDate localDateConvert = date;
             return new Notification.Metric.FixedDate(localDateConvert, precision);
         }
         if (data instanceof FloatValue) {
@@ -108,7 +105,7 @@ public abstract class MetricStyleBuilder {
             return new Notification.Metric.FixedText(text, description);
         }
         if (data instanceof TimeValue) {
-            LocalTime time = TimeConversions.convert(((TimeValue) data).time);
+            LocalTime time = ((TimeValue) data).time;
             return new Notification.Metric.FixedTime(time);
         }
         ErrorReporter.unexpected("Unexpected MetricValue: ", data);

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.uuid.Uuid;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class serves thirteen bodies, picked by kind. Captured holds the outer value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -27,15 +29,15 @@ public abstract class MiscUtils {
         int i;
         size.startRestartGroup(-932836462);
         int f = (size.changed(page) ? 4 : 2) | modifier | (size.changedInstance(index) ? 32 : 16);
-        if (size.shouldExecute(f & 1, (f & 19) != 18)) {
+        if (size.shouldExecute((f & 19) != 18, f & 1)) {
             LayoutBox.place(size, ModalLoadingIndicatorButton.modifier(page, index));
         } else {
             size.skipToGroupEnd();
         }
         i = 5;
-        Effect effect = size.endRestartGroup();
+        ScopeUpdateScope effect = size.endRestartGroup();
         if (effect != null) {
-            effect.block = new GroupRestarter(page, index, modifier, i);
+            effect.updateScope(new GroupRestarter(page, index, modifier, i));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves both back buttons, selected by kind: 0 gives the primary button, and any other
  * value gives the secondary one.

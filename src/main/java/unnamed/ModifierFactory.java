@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the scrollable modifier for a scroll area from remembered scroll logic and semantics.
  */
@@ -23,11 +26,11 @@ public final class ModifierFactory implements SuspendFunction3 {
       ((Integer) argument).getClass();
 
       // This group key has to stay stable, and every path must close it with endGroup.
-      composer.startGroup(-2137546592);
-      int isRtl = composer.current(CompositionLocals.layoutDirection) == Direction.Rtl ? 1 : 0;
+      composer.startReplaceGroup(-2137546592);
+      int isRtl = composer.consume(CompositionLocals.layoutDirection) == Direction.Rtl ? 1 : 0;
       // Reversed scrolling is left off only for a horizontal axis in an RTL layout.
       boolean useHorizontalScrolling =
-         (Axis) ((MutableStateImpl) orientationState).getValue() == Axis.Vertical || isRtl == 0;
+         (Axis) ((MutableState) orientationState).getValue() == Axis.Vertical || isRtl == 0;
 
       boolean stateChanged = composer.changed(scrollState);
       Object rememberedDelta = composer.rememberedValue();
@@ -59,13 +62,13 @@ public final class ModifierFactory implements SuspendFunction3 {
 
       ScrollSemantics semantics = (ScrollSemantics) rememberedSemantics;
 
-      Axis orientation = (Axis) ((MutableStateImpl) orientationState).getValue();
+      Axis orientation = (Axis) ((MutableState) orientationState).getValue();
       // Scrolling is turned off when there is nothing to scroll, that is, when the maximum range
       // is 0.
       boolean scrollEnabled = this.enabled && scrollState.scrollRange.maxValue() != 0.0F;
 
       Modifier2 result = Scrollables.scrollable(Alignment.DEFAULT, semantics, orientation, scrollEnabled, useHorizontalScrolling, this.config);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

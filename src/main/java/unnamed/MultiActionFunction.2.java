@@ -2,10 +2,10 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 

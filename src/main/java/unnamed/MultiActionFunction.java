@@ -11,6 +11,7 @@ import com.garvivel.android.messenger.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One function object per kind; invoke dispatches on kind, and any kind above 28 falls through to

@@ -294,10 +294,10 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 19: {
-                androidx.fragment.app.b fragment = (ContactStateFragment) first;
+                androidx.fragment.app.Fragment fragment = (ContactStateFragment) first;
                 Resources res = (Resources) second;
                 LongResult it = (LongResult) value;
-                androidx.fragment.app.b parent = fragment.H0;
+                androidx.fragment.app.Fragment parent = fragment.H0;
                 // Colors are applied only when a parent fragment and its color target exist. The
                 // fragment is closed in every case.
                 if (parent != null) {

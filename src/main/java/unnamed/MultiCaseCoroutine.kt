@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.garvivel.messenger.model.messages.MessagesDatabase
-import `j$`.time.LocalDate
-import `j$`.time.Month
+import java.time.LocalDate
+import java.time.Month
 import java.util.LinkedHashSet
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid

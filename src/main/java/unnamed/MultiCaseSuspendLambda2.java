@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Kotlin-style suspend lambda that folds several three-argument lambdas into one class; kind picks

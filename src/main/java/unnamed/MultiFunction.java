@@ -18,7 +18,7 @@ public final class MultiFunction extends AbstractProvider implements Invokable {
     @Override
     public final Object invoke(Object argument) {
         int selector = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object value = this.captured;
         switch(selector) {
             case 0: {

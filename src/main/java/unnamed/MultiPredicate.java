@@ -3,7 +3,6 @@ package unnamed;
 import android.app.ApplicationExitInfo;
 import android.system.OsConstants;
 
-import j$.util.function.Predicate$_CC;
 
 import java.io.File;
 import java.util.function.Predicate;
@@ -20,17 +19,17 @@ public final class MultiPredicate implements Predicate {
      */
     public Predicate and(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
         int kind = this.kind;
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

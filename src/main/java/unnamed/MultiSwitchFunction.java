@@ -27,7 +27,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
    @Override
    public final Object transform(Object first, Object second, Object third) {
       int variant = this.variant;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       ScopedViewModel viewModel = null;
       Object receiver = super.receiver;
       switch (variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public final class MultiTask implements Callback2 {
                     // the request sees current data.
                     Group2.send(ViewModelScopes.viewModelScope(parentFormModel), Routes.CREATE, new NetworkRequest(parentFormModel.getSessionTarget().uuid, null, 0), null, 4);
                 } else {
-                    if (((FieldState) ((MutableStateImpl) formController.genderState).getValue()) instanceof GenderRequired) {
+                    if (((FieldState) ((MutableState) formController.genderState).getValue()) instanceof GenderRequired) {
                         ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider(parentFormModel);
                         if (findSnackbarProvider != null) {
                             findSnackbarProvider.showErrorRes(R.string.parent_child_gender_required);
@@ -209,7 +210,7 @@ public final class MultiTask implements Callback2 {
                 Context context4 = (Context) this.second;
                 ChildFormModel childFormModel = (ChildFormModel) this.third;
                 IntValueState mutableIntState3 = (IntValueState) this.fourth;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 UserFormData buildForm2 = formController2.buildForm(context4);
                 if (buildForm2 != null) {
                     childFormModel.getFormData().gender = buildForm2.gender;
@@ -231,7 +232,7 @@ public final class MultiTask implements Callback2 {
                         }
                     }
                 } else {
-                    if (((FieldState) ((MutableStateImpl) formController2.genderState).getValue()) instanceof GenderRequired) {
+                    if (((FieldState) ((MutableState) formController2.genderState).getValue()) instanceof GenderRequired) {
                         ErrorSnackbar findSnackbarProvider2 = MediaUtils2.findSnackbarProvider(childFormModel);
                         if (findSnackbarProvider2 != null) {
                             findSnackbarProvider2.showErrorRes(R.string.parent_child_gender_required);
@@ -315,7 +316,7 @@ public final class MultiTask implements Callback2 {
                 if (buildForm3 != null) {
                     CoroutineLauncher.launch(LifecycleScopes.get(parentFormFragment.lifecycleOwner), null, null, new SuspendLambdaJob(context7, parentFormFragment, buildForm3.dateOfBirth, buildForm3.firstName, buildForm3.lastName, buildForm3.gender, null, 6), 3);
                 } else {
-                    if (((FieldState) ((MutableStateImpl) formController3.genderState).getValue()) instanceof GenderRequired) {
+                    if (((FieldState) ((MutableState) formController3.genderState).getValue()) instanceof GenderRequired) {
                         ErrorSnackbar findSnackbarProvider3 = MediaUtils2.findSnackbarProvider(parentFormFragment);
                         if (findSnackbarProvider3 != null) {
                             findSnackbarProvider3.showErrorRes(R.string.parent_child_gender_required);
@@ -340,9 +341,9 @@ public final class MultiTask implements Callback2 {
                 Status status = (Status) this.second;
                 List list = (List) this.third;
                 List list2 = (List) this.fourth;
-                ((MutableStateImpl) uiState.statusState).setValue(status);
-                ((MutableStateImpl) uiState.itemsState).setValue(list);
-                ((MutableStateImpl) uiState.errorsState).setValue(list2);
+                ((MutableState) uiState.statusState).setValue(status);
+                ((MutableState) uiState.itemsState).setValue(list);
+                ((MutableState) uiState.errorsState).setValue(list2);
                 return UnitValue.INSTANCE;
             case 15:
                 ChildWishlistDetailFragment childWishlistDetailFragment = (ChildWishlistDetailFragment) this.first;

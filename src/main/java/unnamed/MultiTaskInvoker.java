@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 builds a session, 1 percent-encodes a byte, and anything else

@@ -26,7 +26,7 @@ public final class MultiTaskRunnable implements Dialog2 {
     public final Object invoke() {
         int kind = this.kind;
         Object result = null;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object listingController = this.third;
         Object bootCallback = this.second;
         Object repository = this.first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class MutableStateHolder extends BaseDao {
     public final ValueState secondaryState;
     public final ValueState valueState;
@@ -15,7 +18,7 @@ public final class MutableStateHolder extends BaseDao {
 
     @Override
     public final Object getValue() {
-        return ((MutableStateImpl) this.valueState).getValue();
+        return ((MutableState) this.valueState).getValue();
     }
 
     @Override
@@ -31,11 +34,11 @@ public final class MutableStateHolder extends BaseDao {
      */
     @Override
     public final void setValue(Object value) {
-        ((MutableStateImpl) this.valueState).setValue(value);
+        ((MutableState) this.valueState).setValue(value);
     }
 
     @Override
     public final Object getSecondaryValue() {
-        return ((MutableStateImpl) this.secondaryState).getValue();
+        return ((MutableState) this.secondaryState).getValue();
     }
 }

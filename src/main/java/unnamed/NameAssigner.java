@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One function object with three behaviours chosen by caseIndex; the AddressSource constructor

@@ -10,7 +10,7 @@ import java.util.function.ToLongFunction;
  * Orders Comparable values: kind 0 gives natural order, and any other kind gives reverse order.
  * NATURAL and REVERSED are the shared instances.
  */
-public final class NaturalComparator implements Comparator, j$.util.Comparator {
+public final class NaturalComparator implements Comparator {
     public static final NaturalComparator NATURAL = new NaturalComparator(0);
     public static final NaturalComparator REVERSED = new NaturalComparator(1);
     public final int kind;
@@ -19,7 +19,7 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
         this.kind = i;
     }
 
-    @Override // java.util.Comparator
+    @Override // java.util.Comparator, j$.util.Comparator
     public final int compare(Object o, Object o2) {
         switch (this.kind) {
             case 0: {
@@ -42,7 +42,7 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
         }
     }
 
-    @Override // java.util.Comparator
+    @Override // java.util.Comparator, j$.util.Comparator
     public final Comparator reversed() {
         // This returns the shared opposite instance instead of wrapping, so reversing twice gives
         // NATURAL back.
@@ -60,7 +60,7 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
             default:
                 // The thenComparing variants ignore kind, since each switch has only a default
                 // branch. They build the chain on this comparator through the j$ default helpers.
-                return j$.util.Comparator$_CC.$default$thenComparing(this, comparator);
+                return Comparator.super.thenComparing(comparator);
         }
     }
 
@@ -68,15 +68,15 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
     public Comparator thenComparing(Function function) {
         switch (this.kind) {
             default:
-                return j$.util.Comparator$_CC.$default$thenComparing(this, function);
+                return Comparator.super.thenComparing(function);
         }
     }
 
-    @Override // java.util.Comparator
+    @Override // java.util.Comparator, j$.util.Comparator
     public Comparator thenComparing(Function function, Comparator comparator) {
         switch (this.kind) {
             default:
-                return j$.util.Comparator$_CC.$default$thenComparing(this, function, comparator);
+                return Comparator.super.thenComparing(function, comparator);
         }
     }
 
@@ -84,7 +84,7 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
     public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
         switch (this.kind) {
             default:
-                return j$.util.Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+                return Comparator.super.thenComparingDouble(toDoubleFunction);
         }
     }
 
@@ -92,7 +92,7 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
     public Comparator thenComparingInt(ToIntFunction toIntFunction) {
         switch (this.kind) {
             default:
-                return j$.util.Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+                return Comparator.super.thenComparingInt(toIntFunction);
         }
     }
 
@@ -100,7 +100,7 @@ public final class NaturalComparator implements Comparator, j$.util.Comparator {
     public Comparator thenComparingLong(ToLongFunction toLongFunction) {
         switch (this.kind) {
             default:
-                return j$.util.Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+                return Comparator.super.thenComparingLong(toLongFunction);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.slidingpane.SlidingPane;
+import kotlin.Unit;
 
 /**
  * Picks fragment transition animations by pane layout. kind 0 is forward navigation and any other

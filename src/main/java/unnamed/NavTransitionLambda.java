@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -31,7 +32,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 CharSequence botMessageString = ((TextWrapper) obj).text;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // When neither bit 4 nor bit 2 is set, the text's change state is worked out here:
                 // 4 if the composer reports it changed, 2 if not.
@@ -40,11 +41,11 @@ public final class NavTransitionLambda implements ThreeArgFunction {
                 }
                 // Masking with 19 and comparing against 18 keeps bit 1 and the two change bits;
                 // the work is skipped only when those say nothing changed.
-                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Only the change bits (mask 14) are passed on to the text renderer.
                     TextContent.render(botMessageString, composer, flags & 14);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -65,7 +66,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 2: {
                 NavTransaction transaction = (NavTransaction) obj;
                 focalPlaneBuffer destination = (focalPlaneBuffer) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 destination.getClass();
                 // Only this kind applies the destination to the transaction; the other navigation
@@ -81,7 +82,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 3: {
                 NavTransaction transaction = (NavTransaction) obj;
                 PlaybackFragment playbackFragment = (PlaybackFragment) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 playbackFragment.getClass();
                 if (previous != null) {
@@ -92,7 +93,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 4: {
                 NavTransaction transaction = (NavTransaction) obj;
                 ListState listState = (ListState) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 listState.getClass();
                 if (previous != null) {
@@ -103,7 +104,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 5: {
                 NavTransaction transaction = (NavTransaction) obj;
                 MapState mapState = (MapState) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 mapState.getClass();
                 if (previous != null) {
@@ -116,7 +117,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 6: {
                 NavTransaction transaction = (NavTransaction) obj;
                 ProfileSetupFragment profileSetupFragment = (ProfileSetupFragment) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 profileSetupFragment.getClass();
                 return UnitResult.INSTANCE;
@@ -124,7 +125,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 7: {
                 NavTransaction transaction = (NavTransaction) obj;
                 QueueState queueState = (QueueState) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 queueState.getClass();
                 return UnitResult.INSTANCE;
@@ -132,7 +133,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 8: {
                 NavTransaction transaction = (NavTransaction) obj;
                 DualViewModelFragment dualViewModelFragment = (DualViewModelFragment) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 dualViewModelFragment.getClass();
                 return UnitResult.INSTANCE;
@@ -140,7 +141,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 9: {
                 NavTransaction transaction = (NavTransaction) obj;
                 ViewModelBindingFragment viewModelBindingFragment = (ViewModelBindingFragment) obj2;
-                androidx.fragment.app.b previous = (androidx.fragment.app.b) obj3;
+                androidx.fragment.app.Fragment previous = (androidx.fragment.app.Fragment) obj3;
                 transaction.getClass();
                 viewModelBindingFragment.getClass();
                 return UnitResult.INSTANCE;

@@ -15,7 +15,7 @@ public final class NavigateBackAction implements SuspendAction6 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         HostFragment host = this.host;
         switch (kind) {
             case 0:

@@ -57,10 +57,10 @@ public final class NetworkClient extends WebServiceBase {
         JsonConfig json = JsonConfig.REMOVE;
         RequestBuilder toSend = new RequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        ApiRequest from = AnchorTypes.prepare(toSend.url, property, toSend, json, Unit2.class);
+        ApiRequest from = AnchorTypes.prepare(toSend.url, property, toSend, json, kotlin.Unit.class);
         TypeRef typeRef = null;
         try {
-            typeRef = ClassRefs.typeOf(Unit2.class);
+            typeRef = ClassRefs.typeOf(kotlin.Unit.class);
         } catch (Throwable unused) {
         }
         return execute(toSend, new ResponseConverter(from, typeRef), continuationImpl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Singleton indication. Its composable part draws nothing, and it creates its node directly from
  * the instance.
@@ -9,8 +11,8 @@ public final class NoOpBlock implements ComposableBlock {
 
     @Override
     public final void a(Reference3 indicationInstance, Composer composer) {
-        composer.c0(1257603829);
-        composer.r(false);
+        composer.startReplaceGroup(1257603829);
+        composer.endReplaceGroup();
     }
 
     @Override

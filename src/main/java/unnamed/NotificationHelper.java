@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.database.SQLException;
 import android.os.Build;
@@ -26,7 +28,7 @@ public abstract class NotificationHelper {
       SurfaceStyle surfaceStyle,
       boolean skipPartiallyExpanded,
       ContentFunction content,
-      ComposerState composer,
+      Composer composer,
       int changed,
       int defaults
   ) {
@@ -48,7 +50,7 @@ public abstract class NotificationHelper {
       SurfaceStyle surfaceStyle,
       boolean skipPartiallyExpanded,
       ContentFunction content,
-      ComposerState composer,
+      Composer composer,
       int changed,
       int defaults
   ) {
@@ -70,7 +72,7 @@ public abstract class NotificationHelper {
     SurfaceStyle surfaceStyle2;
     // 0x493 picks bit 0 and the low bit of each field. 1170 is 0x492, meaning every parameter
     // reported the same and no forced run, so the body can be skipped.
-    if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
       if (styleDefault != 0) {
         surfaceStyle2 = SurfaceStyles.ALTERNATE;
       } else {
@@ -91,15 +93,15 @@ public abstract class NotificationHelper {
       surfaceStyle2 = surfaceStyle;
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
 
     if (scope != null) {
       // Recomposition re-runs with the original changed and defaults.
-      scope.updateBlock = new ComposeLambda2(dialog, surfaceStyle2, skipPartiallyExpanded, content, changed, defaults, 0);
+      scope.updateScope(new ComposeLambda2(dialog, surfaceStyle2, skipPartiallyExpanded, content, changed, defaults, 0));
     }
   }
 
-  public static final void launchOnMain(androidx.fragment.app.b b, SuspendAction block) {
+  public static final void launchOnMain(androidx.fragment.app.Fragment b, SuspendAction block) {
       LifecycleScope scope = ViewModelScopes.scopeOf(b.a1);
       DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
       CoroutineLaunch.launch(scope, MainDispatchers.dispatcher.immediate, null, new LaunchBlock(block, b, null, 14), 2);
@@ -171,9 +173,9 @@ public abstract class NotificationHelper {
     registry.enqueue(request);
   }
 
-  public static final void showParentConsent(androidx.fragment.app.b b) {
+  public static final void showParentConsent(androidx.fragment.app.Fragment b) {
       BaseDialog fragment = new ParentConsentDialog();
-      androidx.fragment.app.e childFragmentManager = b.s();
+      androidx.fragment.app.FragmentManager childFragmentManager = b.getChildFragmentManager();
       fragment.show(childFragmentManager, "account.parent.consent");
    }
 

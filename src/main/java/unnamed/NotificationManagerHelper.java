@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Notification;
 import android.content.Context;
 
@@ -42,18 +45,18 @@ public abstract class NotificationManagerHelper {
         int dirty = changedFlags | (composer.changed(items) ? 4 : 2) | (composer.changed(selectedKeys) ? 32 : 16);
         // Mask 0x493 with value 1170 means every parameter reports "unchanged". Only then may the
         // body be skipped, in favour of skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             BiasAlignment horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
             Gradient columnPolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, horizontalAlignment, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing the high half into the low half
             // before truncating.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Density locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = Node.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The updateIfChanged calls that follow must run in this order on either path.
@@ -72,17 +75,17 @@ public abstract class NotificationManagerHelper {
             // Reading this setting opens a group, so the end(false) right after it must stay
             // paired with it.
             float horizontalPadding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Flag value 13 means only the top padding of 6 is applied; the other sides keep their
             // defaults.
             Modifier2 rowModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, horizontalPadding, 0.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = PainterFactory.rememberCachedStyle(ViewSupport.numberFormat, DimensionTokens.HORIZONTAL_START, composer, 0);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            Density rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -105,13 +108,13 @@ public abstract class NotificationManagerHelper {
                 BoxAlignment center = DimensionTokens.CENTER;
                 BorderModifierElement weight = new BorderModifierElement(1.0F, false);
                 LayoutPolicy boxPolicy = ButtonStyles.forAlignment(center, false);
-                long boxKeyHash = composer.compoundKeyHash;
+                long boxKeyHash = composer.getCompositeKeyHashCode();
                 int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                Density boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 boxMaterialized = ModifierFactory.materialize(composer, weight);
                 Layout2.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -131,18 +134,18 @@ public abstract class NotificationManagerHelper {
                     long tint = ((ThemeBundle) composer.consume(LocalConfiguration.sharedDefaults)).colors.highlight;
                     BoxAlignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
                     Icon2.draw(48, 0, tint, composer, checkIcon, ColorBlend.withBackground(Padding.size(BoxScopeHolder.INSTANCE.align(baseModifier, bottomCenter), 12.0F), RarityColors.colorOf(rarity, composer), CornerShapes.fiftyDpShape), null);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1154008371);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the per-item box node that was opened by startReusableNode.
-                composer.end(true);
+                composer.endNode();
             }
             // Closing order: the loop's replace group, then the row node, then the column node.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,7 +153,7 @@ public abstract class NotificationManagerHelper {
         if (scope != null) {
             // On restart this re-invokes the method with the original flags, so the composable can
             // recompose by itself.
-            scope.block = new ComposeLambda4(changedFlags, 15, items, selectedKeys, rarity, modifier, false);
+            scope.updateScope(new ComposeLambda4(changedFlags, 15, items, selectedKeys, rarity, modifier, false));
         }
     }
 
@@ -167,7 +170,7 @@ public abstract class NotificationManagerHelper {
                 | (composer.changedInstance(onPurchase) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
         // Mask 0x92493 with value 599186 is the "all seven parameters unchanged" pattern; only in
         // that case is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Bits 0x380 equal to 256 mean randomKeys was reported as changed, so the remembered
             // key set must be rebuilt.
             int randomKeysChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -241,13 +244,13 @@ public abstract class NotificationManagerHelper {
             Modifier2 fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
             BiasAlignment horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
             Gradient columnPolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, horizontalAlignment, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Density locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, fillModifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -263,7 +266,7 @@ public abstract class NotificationManagerHelper {
             String title = StringResource.loadString(R.string.store_pack_confirm_title, composer);
             ConnectionConfig titleStyle = TextStyleFactory.from(((ThemeBundle) composer.consume(LocalConfiguration.sharedDefaults)).typography);
             float titlePadding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier3 baseModifier = Modifier3.EMPTY;
             Text.render(title, PaddingCalculator.paddingSymmetric(baseModifier, titlePadding, 0.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
@@ -354,7 +357,7 @@ public abstract class NotificationManagerHelper {
             messageArguments.put("content", summary.toString());
             StringStyle statusContent = OnboardingScreensKt.createStyledText(MessageTemplates.formatArgs(message, messageArguments, composer), composer);
             float messagePadding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier2 statusModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, messagePadding, 0.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
             CommonUtils2.showStatusBadge(StatusType.Info, statusContent, statusModifier, composer, 6, 8);
             TimeUtils.drawDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -386,13 +389,13 @@ public abstract class NotificationManagerHelper {
             TimeUtils.drawDivider(null, 0.0F, 0L, composer, 0, 7);
             ButtonRow.showDualLabel(new DialogButton(StringResource.loadFormattedString(R.string.store_purchase, new Object[]{price}, composer), false, onPurchase, 6),
                     new DialogButton(StringResource.loadString(R.string.cancel, composer), false, onCancel, 6), null, null, 0L, 0.0F, composer, 0, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction2(target, items, randomKeys, price, onPurchase, onCancel, modifier, changedFlags);
+            scope.updateScope(new DispatchingFunction2(target, items, randomKeys, price, onPurchase, onCancel, modifier, changedFlags));
         }
     }
 

@@ -31,7 +31,7 @@ public final class ObjectFactory2 implements Callback2 {
     @Override
     public final Object create() {
         CaptureFormat captureFormat = CaptureFormat.PRIV;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 return new ConstantProvider(ProviderDefaults.DEFAULT_VALUE);

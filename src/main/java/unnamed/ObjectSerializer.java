@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.util.TypedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two snapshot states: the flag itself and a loading indicator that starts false.
  */

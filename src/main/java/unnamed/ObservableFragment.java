@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public abstract class ObservableFragment extends androidx.fragment.app.b {
+public abstract class ObservableFragment extends androidx.fragment.app.Fragment {
     /**
      * Insertion order is kept and a listener added twice is stored once.
      */

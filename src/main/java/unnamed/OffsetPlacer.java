@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -141,7 +142,7 @@ public final class OffsetPlacer implements Placer {
         }
 
         long adjustedPos2 = PivotMath.pack(adjustedX, adjustedY);
-        ((MutableStateImpl) this.offsetState).setValue(new TransformPivot(adjustedPos2));
+        ((MutableState) this.offsetState).setValue(new TransformPivot(adjustedPos2));
         return adjustedMinSize;
     }
 }

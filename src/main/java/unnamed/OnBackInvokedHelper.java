@@ -4,7 +4,7 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class OnBackInvokedHelper {
     public static OnBackInvokedCallback createBackCallback(Runnable backInvoked) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several onboarding actions chosen by caseIndex, with the four untyped arguments cast
@@ -33,7 +34,7 @@ public final class OnboardingActionTask implements Callback2 {
       int i = this.caseIndex;
       String s = null;
       Object o = null;
-      Unit2 a = Unit2.INSTANCE;
+      kotlin.Unit a = Unit2.INSTANCE;
       Object arg4Value = arg4;
       Object arg3Value = arg3;
       Object arg1Value = arg1;

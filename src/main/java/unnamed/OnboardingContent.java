@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Composable body with three kinds chosen by constructor: 0 phone onboarding screen, 1 date input,
@@ -63,15 +64,15 @@ public final class OnboardingContent implements mu5 {
                 f4c firstToggle = (f4c) eighth;
                 f4c secondToggle = (f4c) ninth;
                 f4c requestState = (cf8) fifth;
-                vv5 composer = (vv5) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Skips the whole body when inputs are unchanged and the composer allows skipping;
                 // otherwise composer.W below.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each remembered value follows the same pattern: read the next slot, and
                     // create and store it only when the slot is empty or a key changed. The read
                     // order must stay fixed, since slots are matched by position.
-                    Object botFlow = composer.O();
+                    Object botFlow = composer.rememberedValue();
                     rm7 empty = ne3.a;
                     if (botFlow == empty) {
                         BotManager botManager = host.botManager;
@@ -84,21 +85,21 @@ public final class OnboardingContent implements mu5 {
                         // The bot flow is remembered once without keys, so a later change of
                         // session id is not picked up.
                         botFlow = botManager.observe(session.id);
-                        composer.l0(botFlow);
+                        composer.updateRememberedValue(botFlow);
                     }
                     cf8 botState = ogf.b((ki5) botFlow, null, composer, 48);
-                    Object statusFlow = composer.O();
+                    Object statusFlow = composer.rememberedValue();
                     if (statusFlow == empty) {
                         statusFlow = (vnb) ((OnboardingModel) host.viewModelLazy.getValue()).status.getValue();
-                        composer.l0(statusFlow);
+                        composer.updateRememberedValue(statusFlow);
                     }
                     cf8 statusState = ogf.b((vnb) statusFlow, null, composer, 48);
                     boolean firstValue = (Boolean) firstToggle.getValue();
                     boolean secondValue = (Boolean) secondToggle.getValue();
                     boolean loading = (RequestState) requestState.getValue() instanceof RequestLoading;
                     String input = (String) inputState.getValue();
-                    boolean hostChanged = composer.i(host);
-                    Object cachedUrlCallback = composer.O();
+                    boolean hostChanged = composer.changedInstance(host);
+                    Object cachedUrlCallback = composer.rememberedValue();
                     Object urlCallback;
                     OnboardingScreenHost owner;
                     // The url callback is rebuilt only when the host changes; owner is always the
@@ -109,67 +110,67 @@ public final class OnboardingContent implements mu5 {
                     } else {
                         urlCallback = new HostMethodReference(1, owner = host, OnboardingScreenHost.class, "onClickUrl",
                                 "onClickUrl(Ljava/lang/String;)V", 0, 0);
-                        composer.l0(urlCallback);
+                        composer.updateRememberedValue(urlCallback);
                     }
                     yu5 onClickUrl = (yu5) urlCallback;
-                    boolean ownerChanged = composer.i(owner);
-                    Object secondCallback = composer.O();
+                    boolean ownerChanged = composer.changedInstance(owner);
+                    Object secondCallback = composer.rememberedValue();
                     if (ownerChanged || secondCallback == empty) {
                         secondCallback = new HostAction(owner, 2);
-                        composer.l0(secondCallback);
+                        composer.updateRememberedValue(secondCallback);
                     }
                     yt5 onSecondAction = (yt5) secondCallback;
-                    boolean ownerChanged1 = composer.i(owner);
-                    Object firstCallback = composer.O();
+                    boolean ownerChanged1 = composer.changedInstance(owner);
+                    Object firstCallback = composer.rememberedValue();
                     if (ownerChanged1 || firstCallback == empty) {
                         firstCallback = new HostAction(owner, 0);
-                        composer.l0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     yt5 onFirstAction = (yt5) firstCallback;
                     // Keys are OR-ed without short-circuit so every key slot is still read,
                     // keeping positions aligned.
-                    boolean submitChanged = composer.g(phoneField) | composer.g(inputState) | composer.i(resources);
-                    Object submitCallback = composer.O();
+                    boolean submitChanged = composer.changed(phoneField) | composer.changed(inputState) | composer.changedInstance(resources);
+                    Object submitCallback = composer.rememberedValue();
                     if (submitChanged || submitCallback == empty) {
                         submitCallback = new PhoneSubmitAction(phoneField, resources, inputState, 0);
-                        composer.l0(submitCallback);
+                        composer.updateRememberedValue(submitCallback);
                     }
                     wt5 onSubmit = (wt5) submitCallback;
                     yt5 onUrl = (yt5) onClickUrl;
-                    boolean inputChanged = composer.i(owner) | composer.g(inputState);
-                    Object inputCallback = composer.O();
+                    boolean inputChanged = composer.changedInstance(owner) | composer.changed(inputState);
+                    Object inputCallback = composer.rememberedValue();
                     if (inputChanged || inputCallback == empty) {
                         inputCallback = new HostValueAction(0, owner, inputState);
-                        composer.l0(inputCallback);
+                        composer.updateRememberedValue(inputCallback);
                     }
                     OnboardingScreensKt2.ClassicPhoneScreen(phoneField, botState, statusState, firstValue,
                             onSecondAction, secondValue, onFirstAction, loading, input, onSubmit, onUrl,
                             (yt5) inputCallback, null, composer, 0, 0);
-                    Object counterValue = composer.O();
+                    Object counterValue = composer.rememberedValue();
                     if (counterValue == empty) {
                         // Counter starts at 0; the effect below only runs at 0.
                         counterValue = androidx.compose.runtime.e.b(0);
-                        composer.l0(counterValue);
+                        composer.updateRememberedValue(counterValue);
                     }
                     ezb counter = (ezb) counterValue;
                     // The effect only runs while the counter is zero and a number has been entered.
                     if (counter.g() != 0 || phoneField.number().length() <= 0) {
                         // Both branches open a group with a distinct key and close it, so
                         // switching branches replaces content cleanly.
-                        composer.c0(-698081656);
-                        composer.r(false);
+                        composer.startReplaceGroup(-698081656);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-698291154);
-                        boolean ownerChanged2 = composer.i(owner);
-                        Object effect = composer.O();
+                        composer.startReplaceGroup(-698291154);
+                        boolean ownerChanged2 = composer.changedInstance(owner);
+                        Object effect = composer.rememberedValue();
                         if (ownerChanged2 || effect == empty) {
                             effect = new HostIntAction(1, owner, counter);
-                            composer.l0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // The effect receives the counter; it will not run again once the counter
                         // is non-zero.
                         lxe.f((wt5) effect, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     PhoneNumber existing = (PhoneNumber) existingPhoneState.getValue();
                     String phone;
@@ -180,7 +181,7 @@ public final class OnboardingContent implements mu5 {
                         phone = null;
                     }
                     if (phone != null) {
-                        composer.c0(-697921448);
+                        composer.startReplaceGroup(-697921448);
                         String title = qif.c(R.string.onboarding_account_phone_exists_title,
                                 new Object[]{PhoneRegionResolver.format(phone, composer)}, composer);
                         String message = qif.b(R.string.onboarding_account_phone_exists_message, composer);
@@ -188,34 +189,34 @@ public final class OnboardingContent implements mu5 {
                         String signInLabel = qif.b(R.string.onboarding_account_phone_exists_signin, composer);
                         // Keying on a new PhoneNumber relies on its equality, so the same phone
                         // string does not rebuild the callback.
-                        boolean signInChanged = composer.i(owner) | composer.g(new PhoneNumber(phone))
-                                | composer.g(existingPhoneState);
-                        Object signInCallback = composer.O();
+                        boolean signInChanged = composer.changedInstance(owner) | composer.changed(new PhoneNumber(phone))
+                                | composer.changed(existingPhoneState);
+                        Object signInCallback = composer.rememberedValue();
                         if (signInChanged || signInCallback == empty) {
                             signInCallback = new HostPhoneAction(owner, phone, 0, existingPhoneState);
-                            composer.l0(signInCallback);
+                            composer.updateRememberedValue(signInCallback);
                         }
                         wt5 onSignIn = (wt5) signInCallback;
                         ButtonSpec confirm = new ButtonSpec(signInLabel, false, onSignIn, 6);
                         ButtonSpec cancel = new ButtonSpec(
                                 qif.b(R.string.onboarding_account_phone_exists_cancel, composer), false, null, 14);
-                        boolean stateChanged = composer.g(existingPhoneState);
-                        Object dismissCallback = composer.O();
+                        boolean stateChanged = composer.changed(existingPhoneState);
+                        Object dismissCallback = composer.rememberedValue();
                         if (stateChanged || dismissCallback == empty) {
                             // Dismissing resets the existing phone state, which hides the dialog
                             // on the next composition.
                             dismissCallback = new StateAction(existingPhoneState, 0);
-                            composer.l0(dismissCallback);
+                            composer.updateRememberedValue(dismissCallback);
                         }
                         ComposeWidgets.MessageDialog(title, message, icon, 0L, confirm, cancel, (wt5) dismissCallback,
                                 null, null, composer, 0, 840);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-696891256);
-                        composer.r(false);
+                        composer.startReplaceGroup(-696891256);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -230,7 +231,7 @@ public final class OnboardingContent implements mu5 {
                 Modifier2 modifier = (Modifier2) sixth;
                 mu5 leading = (mu5) seventh;
                 mu5 trailing = (mu5) ninth;
-                vv5 composer = (vv5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 1 forwards with fixed changed flags, ignoring the incoming value.
                 DateInputKt.DateInput(title, text, options, date, millis, state, modifier, leading, trailing,
@@ -247,7 +248,7 @@ public final class OnboardingContent implements mu5 {
                 wt5 secondAction = (wt5) seventh;
                 wt5 thirdAction = (wt5) eighth;
                 Modifier2 modifier = (Modifier2) ninth;
-                vv5 composer = (vv5) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 2 forwards with the forced-change bit set, so the call never skips.
                 DatePickerKt.DatePickerField(date, onDateSelected, label, minDate, maxDate, firstAction,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 
@@ -38,27 +42,27 @@ public abstract class OnboardingScreensKt {
             $dirty |= $composer.changedInstance(onCancel) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedBoolean(showCancel) ? 2048 : 1024;
+            $dirty |= $composer.changed(showCancel) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= $composer.changed(closeButtonModifier) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the "same" bit set in all five slots. The body is skipped only when no
         // argument changed and bit 0 does not force execution.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (!$composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // A null value means the permission state is not known yet. Nothing is emitted, and
             // the function asks to be recomposed with the same arguments.
             Boolean havePermissions = (Boolean) PermissionState.rememberState($composer).getValue();
             if (havePermissions == null) {
-                Effect pendingScope = $composer.endRestartGroup();
+                ScopeUpdateScope pendingScope = $composer.endRestartGroup();
                 if (pendingScope == null) {
                     return;
                 }
                 // The trailing 0 marks this early-exit restart, unlike the 1 used at the normal
                 // end of the body.
-                pendingScope.updateBlock = new FindFriendPermissionScopeUpdate(onDismiss, onConfirm, onCancel, showCancel, closeButtonModifier, $changed, 0);
+                pendingScope.updateScope(new FindFriendPermissionScopeUpdate(onDismiss, onConfirm, onCancel, showCancel, closeButtonModifier, $changed, 0));
                 return;
             }
             boolean canAccessContacts = havePermissions.booleanValue();
@@ -68,17 +72,17 @@ public abstract class OnboardingScreensKt {
             PermissionDialogSpec dialogSpec = AlertFactory.rememberDialog(onConfirm, ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), deniedIcon, null, $composer, ($dirty & 112) | 6, 32);
             HorizontalBias contentAlignment = PlatformBridge.centerHorizontally;
             State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.top, contentAlignment, $composer, 48);
-            long compoundKey = $composer.compoundKeyHash;
+            long compoundKey = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. This
             // is the form the node's key-hash setter takes.
             int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-            Updater localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.materializeModifier($composer, closeButtonModifier);
             Layout2.companion.getClass();
             $composer.startReusableNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused and only its properties are re-set below.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(Node.factory);
             } else {
                 $composer.useNode();
@@ -103,10 +107,10 @@ public abstract class OnboardingScreensKt {
                 // showCancel's slot, both at the positions textButton expects.
                 SurfaceFactory.textButton(onDismiss, itemModifier, null, showCancel, null, null, new Insets(startInset, verticalInset, endInset, verticalInset), ComposeLambdaFactory.composableLambda(-1910995274, new InviteSectionLambda(showCancel, 1), $composer), $composer, ($dirty & 14) | 805306368 | ($dirty & 7168), 372);
                 DividerFactory.divider(Modifier3.fillMaxWidth(PaddingCalculator.symmetricPaddingDefaults(emptyModifier, 0.0f, 12.0f, 1), 0.4f).then(new HorizontalAlignModifier(contentAlignment)), 0.0f, 0L, $composer, 0, 6);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1681345760);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Modifier2 itemModifier = ScaffoldFactory.itemModifier(emptyModifier, $composer, 3);
             float spacing = Dims.spacing;
@@ -132,21 +136,21 @@ public abstract class OnboardingScreensKt {
                 // ($dirty >> 6) & 14 moves onCancel's slot (bits 7-9) down to the first-argument
                 // slot of textButton. enabledBits keeps showCancel in place.
                 SurfaceFactory.textButton(onCancel, ScaffoldFactory.itemModifier(emptyModifier, $composer, 3), null, showCancel, null, null, new Insets(startInset, verticalInset, endInset, verticalInset), ComposeLambdaFactory.composableLambda(-2101833683, new InviteSectionLambda(showCancel, 3), $composer), $composer, (($dirty >> 6) & 14) | 805306368 | enabledBits, 372);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1683972576);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the reusable column node opened above.
-            $composer.end(true);
+            $composer.endNode();
         }
-        Effect endScope = $composer.endRestartGroup();
+        ScopeUpdateScope endScope = $composer.endRestartGroup();
         if (endScope == null) {
             return;
         }
         // Registers the recompose-with-same-arguments block. $changed is passed unchanged so the
         // next run redoes its own change checks.
-        endScope.updateBlock = new FindFriendPermissionScopeUpdate(onDismiss, onConfirm, onCancel, showCancel, closeButtonModifier, $changed, 1);
+        endScope.updateScope(new FindFriendPermissionScopeUpdate(onDismiss, onConfirm, onCancel, showCancel, closeButtonModifier, $changed, 1));
     }
 
     /**
@@ -165,7 +169,7 @@ public abstract class OnboardingScreensKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedBoolean(isBusy) ? 32 : 16;
+            $dirty |= $composer.changed(isBusy) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
@@ -191,7 +195,7 @@ public abstract class OnboardingScreensKt {
         // The name, name-slot and surname slots are compared only when the caller supplied them.
         // An omitted argument is recorded as "same", because its real value is created further
         // down.
-        int dirtyPartial = (($changed & 0x180000) == 0 ? dirtyWithModifier | ($composer.changedBoolean(showProgress) ? 1048576 : 524288) : dirtyWithModifier)
+        int dirtyPartial = (($changed & 0x180000) == 0 ? dirtyWithModifier | ($composer.changed(showProgress) ? 1048576 : 524288) : dirtyWithModifier)
                 | (($default & 0x80) == 0 && $composer.changed(nameState) ? 8388608 : 4194304)
                 | (($default & 0x100) == 0 && $composer.changed(nameSlot) ? 67108864 : 33554432);
         int surnameBits;
@@ -235,7 +239,7 @@ public abstract class OnboardingScreensKt {
         MutableState emailStateResult;
         // 306783378 is 0x12492492 and 1170 is 0x492, the "same" bits across every slot of each
         // mask. The body runs when any argument in either mask changed, or when bit 0 forces it.
-        if ($composer.shouldExecute($dirtyMain & 1, ($dirtyMain & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirtyMain & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirtyMain & 1)) {
             $composer.startDefaults();
             Alignment emptyModifier = Alignment.EMPTY;
             ComposeValue empty = Empty.INSTANCE;
@@ -246,7 +250,7 @@ public abstract class OnboardingScreensKt {
             // On a forced recomposition with valid defaults, the defaults block is skipped and
             // previously stored values are kept. The slots of omitted parameters are still
             // cleared, because their values come from remembered state and never from the caller.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if (($default & 0x80) != 0) {
                     $dirtyMain &= 0xfe3fffff;
@@ -405,26 +409,26 @@ public abstract class OnboardingScreensKt {
             ScreenPadding screenPadding = ScaffoldFactory.current($composer);
             // These empty replace groups keep the group layout fixed around the padding reads.
             $composer.startReplaceGroup(-688757742);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688756603);
             screenPadding.getClass();
             float topPadding = ScreenPadding.verticalPadding($composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688753582);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688751342);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier2 paddedModifier = PaddingCalculator.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
             HorizontalBias startAlignment = PlatformBridge.start;
             ComposeValue topArrangement = Arrangement.top;
             State2 columnPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
-            long columnKey = $composer.compoundKeyHash;
+            long columnKey = $composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            Updater columnLocals = $composer.currentLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposeNode.materializeModifier($composer, paddedModifier);
             Layout2.companion.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor nodeFactory = Node.factory;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -445,17 +449,17 @@ public abstract class OnboardingScreensKt {
             $composer.startReplaceGroup(1918796959);
             innerPadding.getClass();
             float horizontalPadding = ScreenPadding.horizontalPadding($composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1918800298);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Modifier2 headerModifier = PaddingCalculator.paddingDefaults(PaddingCalculator.symmetricPadding(emptyModifier, horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             State2 headerPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
-            long headerKey = $composer.compoundKeyHash;
+            long headerKey = $composer.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ (headerKey >>> 32));
-            Updater headerLocals = $composer.currentLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 headerNodeModifier = ComposeNode.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -473,12 +477,12 @@ public abstract class OnboardingScreensKt {
                     $composer, 390);
             VerticalBias centerVertically = PlatformBridge.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
-            long rowKey = $composer.compoundKeyHash;
+            long rowKey = $composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-            Updater rowLocals = $composer.currentLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposeNode.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -496,15 +500,15 @@ public abstract class OnboardingScreensKt {
                     launcher), $composer), $composer, 56);
             // The invite button is disabled while isBusy is true.
             SurfaceFactory.primaryButton(ResourceUtils.stringResource(R.string.invite, $composer), submit, PaddingCalculator.paddingDefaults(emptyModifier, 8.0f, 8.0f, 0.0f, 0.0f, 12), !isBusy, $composer, 0, 0);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.center, false);
-            long boxKey = $composer.compoundKeyHash;
+            long boxKey = $composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-            Updater boxLocals = $composer.currentLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeNode.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -514,12 +518,12 @@ public abstract class OnboardingScreensKt {
             ComposeHelpers.setKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, boxModifier);
             State2 actionsPolicy = ProvidedValueCache.rememberHolder(topArrangement, PlatformBridge.centerHorizontally, $composer, 48);
-            long actionsKey = $composer.compoundKeyHash;
+            long actionsKey = $composer.getCompositeKeyHashCode();
             int actionsKeyHash = (int) (actionsKey ^ (actionsKey >>> 32));
-            Updater actionsLocals = $composer.currentLocalMap();
+            CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 actionsModifier = ComposeNode.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -543,31 +547,31 @@ public abstract class OnboardingScreensKt {
             boolean actionsEnabled = !isBusy && !showProgress;
             Modifier2 scrollModifier = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState($composer), false, 14);
             float startPadding = GroupHelpers.startPadding(-688758713, -688755694, $composer, $composer, false);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688754553);
             float endPadding = ScreenPadding.horizontalPadding($composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688752251);
             float bottomPadding = ScreenPadding.verticalPadding($composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // >> 6 & 0x3f0 moves onConfirm's slot (bits 10-12) and onCancel's slot (bits 13-15)
             // into the dialog's onConfirm (bits 4-6) and onCancel (bits 7-9) slots. The onDismiss
             // slot is left 0, so findAction is always compared.
             FindFriendPermissionDialog(findAction, onConfirm, onCancel, actionsEnabled, PaddingCalculator.paddingDefaults(PaddingCalculator.padding(scrollModifier, startPadding, 0.0f, endPadding, bottomPadding), 0.0f, 20.0f, 0.0f, 0.0f, 13), $composer, $dirtyMain >> 6 & 0x3f0);
-            $composer.end(true);
+            $composer.endNode();
             // While showProgress is true, an 80%-alpha scrim covers the whole screen on top of the
             // form.
             if (showProgress) {
                 $composer.startReplaceGroup(-1359825201);
                 long scrimColor = ColorStop.withAlpha(0.8f, ((AppTheme) $composer.consume(themeKey)).colors.scrim);
                 BackgroundBox.box(Modifier3.fillMaxSize, null, scrimColor, 0L, 0.0f, 0.0f, null, LocalConfiguration.rectangle, $composer, 12582918, 122);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1358712890);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             nameValue = nameState;
@@ -578,11 +582,11 @@ public abstract class OnboardingScreensKt {
             phoneFieldResult = phoneFieldValue;
             contactSlotResult = contactSlot;
         }
-        Effect scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Defaulted state values are handed to the restart block. A recomposition then keeps
             // the same remembered instances and does not create new ones.
-            scope.updateBlock = new InviteFriendScopeUpdate(onInvite, isBusy, onDismiss, onConfirm, onCancel, modifierValue, showProgress, nameValue, nameSlotResult, surnameResult, phoneFieldResult, phoneStateResult, contactSlotResult, emailStateResult, $changed, $default);
+            scope.updateScope(new InviteFriendScopeUpdate(onInvite, isBusy, onDismiss, onConfirm, onCancel, modifierValue, showProgress, nameValue, nameSlotResult, surnameResult, phoneFieldResult, phoneStateResult, contactSlotResult, emailStateResult, $changed, $default));
         }
     }
 
@@ -613,7 +617,7 @@ public abstract class OnboardingScreensKt {
         int $dirty = $changed | (composer2.changed(date) ? 4 : 2) | (composer2.changedInstance(updateState) ? 32 : 16) | (composer2.changed(message) ? 256 : 128) | (composer2.changed(localDate) ? 2048 : 1024) | (composer2.changed(maxDate) ? 16384 : 8192) | (composer2.changedInstance(onSkip) ? 131072 : 65536) | (composer2.changedInstance(onDismiss) ? 1048576 : 524288) | (composer2.changedInstance(onSave) ? 8388608 : 4194304) | 0x6000000;
         Modifier2 arg;
         // 38347922 is 0x2492492, the "same" pattern for all nine slots.
-        if (composer2.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             String title = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_title, composer2);
             String body = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_message, composer2);
             ComposableLambdaImpl content = ComposeLambdaFactory.composableLambda(1612419314, new DateOfBirthStep(date, updateState, localDate, maxDate, message, onSave, onSkip, onDismiss), composer2);
@@ -626,11 +630,11 @@ public abstract class OnboardingScreensKt {
             composer2.skipToGroupEnd();
             arg = attributionModifier;
         }
-        Effect scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ParentDateOfBirthScopeUpdate(date, updateState, message, localDate, maxDate, onSkip, onDismiss, onSave, arg, $changed);
+        scope.updateScope(new ParentDateOfBirthScopeUpdate(date, updateState, message, localDate, maxDate, onSkip, onDismiss, onSave, arg, $changed));
     }
 
     // Builds the gifts icon once and caches it.
@@ -873,7 +877,7 @@ public abstract class OnboardingScreensKt {
         long j6 = ColorFactory.color(ThemeState.isDarkTheme($composer) ? 4294946726L : 4294936182L);
         colors.put("legendary", new ColorStop(j6));
         SerializerMap palette = colors.build();
-        $composer.end(false);
+        $composer.endReplaceGroup();
         boolean changed = $composer.changedInstance(palette);
         Object it = $composer.rememberedValue();
         if (changed || it == Empty.INSTANCE) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class OtpLoginLambda implements SuspendFunction2 {
@@ -18,7 +19,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                if (composer.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     composer.startReplaceGroup(-1859017248);
                     SetupParentFragment setupParentFragment = this.viewModel;
                     State2 state = StateCollectors.collectAsState(((ViewModelLazy) setupParentFragment.viewModelLazy.getValue()).events, composer);
@@ -78,14 +79,14 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                     Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
                     ComposableLambdaImpl content = ComposeLambdaFactory.create(1430509133, new OtpScreenContent(mutableIntState, setupParentFragment, context, state, 2), composer);
                     IconLibrary.scaffold(0L, 0L, ResourceColorUtils.background, null, content, composer, 24576, 11);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // Wraps the kind 0 screen content in the same view model.
                     ComposeUtils.supportedRegions(null, ComposeLambdaFactory.create(-975464251, new OtpLoginLambda(this.viewModel, 0), composer2), composer2, 384, 2);
                 } else {

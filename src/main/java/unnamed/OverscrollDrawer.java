@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -67,7 +68,7 @@ public final class OverscrollDrawer extends BaseHost implements ViewCallback {
         Canvas nativeCanvas = CanvasHelpers2.getCanvas(otherCanvas.getCanvas());
 
         // Read the state so this node is redrawn when it changes
-        ((MutableStateImpl) stretchState.invalidationState).getValue();
+        ((MutableState) stretchState.invalidationState).getValue();
 
         // With a zero-size canvas there is nothing to stretch, so the content is drawn directly.
         if (PackedLong.isEmpty(otherCanvas.getSize())) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
@@ -14,46 +17,46 @@ public abstract class PackedBitUtils {
       new qc3(new LambdaCacheBuilder(8), false, -66147523);
    }
 
-   public static final void avatarBadge(Modifier2 modifier, long color, long contentColor, qc3 content, vv5 composer, int changed, int defaults) {
+   public static final void avatarBadge(Modifier2 modifier, long color, long contentColor, qc3 content, Composer composer, int changed, int defaults) {
       if ((defaults & 2) != 0) {
          ClickHandler unusedSpec = Dimensions.defaultAnimationSpec;
-         color = ((AppTheme)composer.k(ComposeHost.sharedDefaults)).colors.primary;
+         color = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).colors.primary;
       }
 
       MemberCardIcons.showAvatarBadge(modifier, color, (defaults & 4) != 0 ? ColorSource.resolveContentColor(color, composer) : contentColor, content, composer, changed & 8190);
    }
 
-   public static final void selectableAvatar(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier2 modifier, float size, qc3 content, vv5 composer, int changed, int defaults) {
-      composer.d0(-327267846);
+   public static final void selectableAvatar(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier2 modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-327267846);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.h(selected) ? 4 : 2) | changed;
+         dirty = (composer.changed(selected) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.i(item) ? 32 : 16;
+         dirty |= composer.changedInstance(item) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.g(label) ? 256 : 128;
+         dirty |= composer.changed(label) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.f(color) ? 2048 : 1024;
+         dirty |= composer.changed(color) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composer.f(borderColor) ? 16384 : 8192;
+         dirty |= composer.changed(borderColor) ? 16384 : 8192;
       }
 
       if ((changed & 196608) == 0) {
-         dirty |= composer.h(showClear) ? 131072 : 65536;
+         dirty |= composer.changed(showClear) ? 131072 : 65536;
       }
 
       if ((changed & 1572864) == 0) {
-         dirty |= composer.h(enabled) ? 1048576 : 524288;
+         dirty |= composer.changed(enabled) ? 1048576 : 524288;
       }
 
       int modifierDefault = defaults & 128;
@@ -64,7 +67,7 @@ public abstract class PackedBitUtils {
       } else {
          actualModifier = modifier;
          if ((changed & 12582912) == 0) {
-            dirty |= composer.g(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
          }
       }
 
@@ -72,14 +75,14 @@ public abstract class PackedBitUtils {
       if (sizeDefault != 0) {
          dirty |= 100663296;
       } else if ((changed & 100663296) == 0) {
-         dirty |= composer.d(size) ? 67108864 : 33554432;
+         dirty |= composer.changed(size) ? 67108864 : 33554432;
       }
 
       if ((changed & 805306368) == 0) {
-         dirty |= composer.i(content) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
       }
 
-      if (composer.T(dirty & 1, (dirty & 306783379) != 306783378)) {
+      if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
          Modifier3 baseModifier = Modifier3.Companion;
          if (modifierDefault != 0) {
             actualModifier = baseModifier;
@@ -91,26 +94,26 @@ public abstract class PackedBitUtils {
 
          m41 center = DimensionTokens.CENTER;
          int labelChanged = (dirty & 896) == 256 ? 1 : 0;
-         Object semantics = composer.O();
+         Object semantics = composer.rememberedValue();
          if (labelChanged != 0 || semantics == Empty.defaultSpacing) {
             semantics = new ActionTask4(label, 3);
-            composer.l0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          Modifier2 semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Invokable)semantics);
          LayoutPolicy outerPolicy = MeasureKey.measurePolicy(center, false);
-         long outerKey = composer.T;
+         long outerKey = composer.getCompositeKeyHashCode();
          int outerHash = (int)(outerKey ^ outerKey >>> 32);
-         fm9 outerLocals = composer.m();
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 outerModifier = ComposeNode.applyComposable(composer, semanticsModifier);
          Layout2.INSTANCE.getClass();
-         composer.f0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeConstructor nodeConstructor = Node.CONSTRUCTOR;
          if (inserting) {
-            composer.l(nodeConstructor);
+            composer.createNode(nodeConstructor);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
          NodeSetter setPolicy = ComposeNodes.SET_POLICY;
@@ -124,15 +127,15 @@ public abstract class PackedBitUtils {
          NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
          ComposeLocalProvider.setValue(setModifier, composer, outerModifier);
          LayoutPolicy innerPolicy = MeasureKey.measurePolicy(DimensionTokens.DEFAULT, false);
-         long innerKey = composer.T;
+         long innerKey = composer.getCompositeKeyHashCode();
          int innerHash = (int)(innerKey ^ innerKey >>> 32);
-         fm9 innerLocals = composer.m();
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 innerModifier = ComposeNode.applyComposable(composer, baseModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(nodeConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
          ComposeLocalProvider.setValue(setPolicy, composer, innerPolicy);
@@ -140,7 +143,7 @@ public abstract class PackedBitUtils {
          KeyHashHelper.setKeyHash(innerHash, composer, setKeyHash, composer);
          ComposeLocalProvider.setValue(setModifier, composer, innerModifier);
          LocalKey themeLocal = ComposeHost.sharedDefaults;
-         ShapeSpec shape = ((AppTheme)composer.k(themeLocal)).shapes.item;
+         ShapeSpec shape = ((AppTheme)composer.consume(themeLocal)).shapes.item;
          Modifier2 sized = Padding.requiredSizeSquare(baseModifier, size);
          float alpha;
          if (enabled) {
@@ -154,18 +157,18 @@ public abstract class PackedBitUtils {
          Modifier2 faded = CoroutineIntrinsicsKt.withAlpha(sized, alpha);
          e81 border;
          if (selected) {
-            composer.c0(1410117955);
-            border = CursorUtils.borderStroke(2.0F, ((AppTheme)composer.k(themeLocal)).colors.primary);
-            composer.r(false);
+            composer.startReplaceGroup(1410117955);
+            border = CursorUtils.borderStroke(2.0F, ((AppTheme)composer.consume(themeLocal)).colors.primary);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(1410119828);
-            composer.r(false);
+            composer.startReplaceGroup(1410119828);
+            composer.endReplaceGroup();
             border = CursorUtils.borderStroke(0.0F, borderColor);
          }
 
          IconPainter.draw(item, label, faded, enabled, shape, color, 0L, border, ComposableLambdaFactory.rememberComposableLambda(-1740731908, new ClickHandler4(content, 1), composer), composer, dirty >> 3 & 126 | dirty >> 9 & 7168 | dirty << 6 & 458752, 3520);
          if (selected && showClear) {
-            composer.c0(764205142);
+            composer.startReplaceGroup(764205142);
             yk6 clearIcon = ChildAccountKt.cachedClearIcon;
             if (clearIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Clear", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
@@ -217,25 +220,25 @@ public abstract class PackedBitUtils {
                ChildAccountKt.cachedClearIcon = clearIcon;
             }
 
-            long tint = ((AppTheme)composer.k(themeLocal)).colors.primary;
-            Modifier2 badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ((AppTheme)composer.k(themeLocal)).colors.badgeBackground, ColorSpec.fiftyDpShape);
+            long tint = ((AppTheme)composer.consume(themeLocal)).colors.primary;
+            Modifier2 badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ((AppTheme)composer.consume(themeLocal)).colors.badgeBackground, ColorSpec.fiftyDpShape);
             m41 topEnd = DimensionTokens.TOP_END;
             ContentComposables.showTextLabel(48, 0, tint, composer, clearIcon, ButtonStyles.INSTANCE.align(badgeModifier, topEnd), null);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(764647636);
-            composer.r(false);
+            composer.startReplaceGroup(764647636);
+            composer.endReplaceGroup();
          }
 
-         composer.r(true);
-         composer.r(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      fja scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new RecomposeCallback(selected, item, label, color, borderColor, showClear, enabled, actualModifier, size, content, changed, defaults);
+         scope.updateScope(new RecomposeCallback(selected, item, label, color, borderColor, showClear, enabled, actualModifier, size, content, changed, defaults));
       }
    }
 

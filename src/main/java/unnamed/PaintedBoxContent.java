@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for a selectable surface box drawn with ripple, shadow and border.
  */
@@ -32,11 +35,11 @@ public final class PaintedBoxContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the flags forces work; if both low bits read 2, the group may be skipped when
         // nothing changed.
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicationProvider indication = Indications.DEFAULT;
             FillModifier fill = FillModifier.INSTANCE;
             Modifier2 filled = this.modifier.then(fill);
@@ -53,14 +56,14 @@ public final class PaintedBoxContent implements SuspendFunction2 {
             RippleIndication ripple = RippleDefaults.create(false, 0.0F, 0L, shape, 215);
             Modifier2 clickable = ClickHelpers.touchTarget(ClickHelpers.selectable(surface, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick));
             LayoutPolicy policy = BoxHelpers.measurePolicy(PlatformBridge.TOP_START, true);
-            long keyHash = composer.keyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.localMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -75,7 +78,7 @@ public final class PaintedBoxContent implements SuspendFunction2 {
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             LayoutUtils.invokeContent(0, this.content, composer, true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Trace;
 
 import java.util.Arrays;
@@ -101,7 +102,7 @@ public abstract class PainterHelpers {
 
     public static final void updateKey(Composer composer, Integer number) {
         // Only records while inserting new nodes.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.record(MultiRoleNodeFactory.BYTE_27, number);
         }
     }
@@ -151,7 +152,7 @@ public abstract class PainterHelpers {
             // The properties are set before updateState so the new state sees the current
             // transform and scale.
             painter.updateState(state);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         finally {
             // The trace section is ended even if building the request throws.
@@ -164,7 +165,7 @@ public abstract class PainterHelpers {
     public static final void updateIfChanged(SuspendFunction2 block, Composer composer, Object obj) {
         // Skips when not inserting and the value equals the remembered one; otherwise it stores
         // the value and records the block.
-        if (!composer.inserting && Objects3.equals(composer.rememberedValue(), obj)) {
+        if (!composer.getInserting() && Objects3.equals(composer.rememberedValue(), obj)) {
             return;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class PanelComponents {
    /**
     * Default style: background and foreground colors, with disabled colors at 38% alpha of the
@@ -17,7 +21,7 @@ public abstract class PanelComponents {
     * Draws a scrollable, shadowed, rounded panel column sized to its widest child's intrinsic
     * width.
     */
-   public static final void renderPanel(PanelStyle style, Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed) {
+   public static final void renderPanel(PanelStyle style, Modifier2 modifier, ComposableBlock content, Composer composer, int changed) {
       composer.startRestartGroup(-527864079);
       int dirty;
       // Each parameter owns two bits of the mask; 0 means unknown, so the composer compares it and
@@ -38,7 +42,7 @@ public abstract class PanelComponents {
 
       // 0x93 keeps the low bit and each parameter's "changed" bit; 146 means all three are known
       // unchanged, so the body can be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
          Modifier2 panelModifier = ScrollModifiers.scroll(
                PaddingCalculator.symmetricDefaults(IntrinsicModifiers.width(Backgrounds.apply(Shadows.apply(modifier, 3.0F, RoundedShapes.of(4.0F)), style.background, Shapes.RECTANGLE), IntrinsicKind.Max), 0.0F, PanelDefaults.VERTICAL_PADDING, 1),
@@ -46,12 +50,12 @@ public abstract class PanelComponents {
          // Moves content's change bits into position for the column scope call.
          int contentFlags = dirty << 3 & 0x1c00;
          ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
-         int hash = HashUtil.fold(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposedModifier.materialize(composer, panelModifier);
          Layout2.COMPANION.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Node.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -66,15 +70,15 @@ public abstract class PanelComponents {
          // Content is called with the scope marked static (6) plus its own change bits.
          Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
          content.invoke(ColumnScopes.INSTANCE, composer, contentChanged);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Restarts reuse the caller's original mask, not the computed one.
-         scope.updateBlock = new RestartBlock(changed, 6, style, modifier, content);
+         scope.updateScope(new RestartBlock(changed, 6, style, modifier, content));
       }
    }
 
@@ -82,7 +86,7 @@ public abstract class PanelComponents {
     * Bit 0 of defaults means modifier was omitted, bit 1 means style was omitted; omitted ones are
     * treated as static.
     */
-   public static final void renderPanelDefaults(Modifier2 modifier, PanelStyle style, Invokable content, UiComposer composer, int changed, int defaults) {
+   public static final void renderPanelDefaults(Modifier2 modifier, PanelStyle style, Invokable content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -94,7 +98,7 @@ public abstract class PanelComponents {
 
       int styleDefault = defaults & 2;
       int flags = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(style) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          // Defaults are applied only inside the executing branch; on skip the passed values are
          // kept for the restart block.
          if (modifierDefault != 0) {
@@ -114,9 +118,9 @@ public abstract class PanelComponents {
 
       Modifier2 finalModifier = modifier;
       PanelStyle finalStyle = style;
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartBlock(finalModifier, finalStyle, content, changed, defaults, 5);
+         scope.updateScope(new RestartBlock(finalModifier, finalStyle, content, changed, defaults, 5));
       }
    }
 
@@ -124,7 +128,7 @@ public abstract class PanelComponents {
     * Draws a toggleable row at least 112 wide and exactly 48 high, with optional leading icon and
     * a label filling the rest.
     */
-   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier2 modifier, Callback3 leadingIcon, Dialog2 onToggle, UiComposer composer, int changed) {
+   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier2 modifier, Callback3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -134,7 +138,7 @@ public abstract class PanelComponents {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(isSelected) ? 32 : 16;
+         dirty |= composer.changed(isSelected) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -152,7 +156,7 @@ public abstract class PanelComponents {
       int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onToggle) ? 131072 : 65536) : dirty;
       // 0x12493 collects the changed bits of all six parameters; 74898 means all are known
       // unchanged.
-      if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+      if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
          VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
          float spacing = PanelDefaults.ITEM_SPACING;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, new StartAlignment());
@@ -167,12 +171,12 @@ public abstract class PanelComponents {
          Modifier2 rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                0.0F, 2);
          RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
-         int hash = HashUtil.fold(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
          Layout2.COMPANION.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory constructor = Node.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -194,17 +198,17 @@ public abstract class PanelComponents {
          // apart.
          if (leadingIcon == null) {
             composer.startReplaceGroup(-1597947094);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1597947093);
             float iconPadding = PanelDefaults.ICON_PADDING;
             Modifier2 iconModifier = SizeModifiers.sizeInDefaults(Modifier3.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-            int iconHash = HashUtil.fold(composer.compoundKeyHash);
-            LocalsMap iconLocals = composer.currentLocals();
+            int iconHash = HashUtil.fold(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 iconMaterialized = ComposedModifier.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -217,8 +221,8 @@ public abstract class PanelComponents {
             // Icon and text colors follow the selection state.
             long iconColor = isSelected ? style.activeIconColor : style.inactiveIconColor;
             leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
          long textColor = isSelected ? style.activeTextColor : style.inactiveTextColor;
@@ -230,14 +234,14 @@ public abstract class PanelComponents {
          TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, fontWeight, letterSpacing, textMode, 0, lineHeight, 16613240);
          // Label takes remaining width via weight 1 and is drawn on a single line.
          PlainText.draw(label, new WeightModifier(1.0F, true), textStyle, null, 0, false, 1, 0, null, composer, flags & 0xe | 0x180000, 952);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ToggleRestart(label, isSelected, style, modifier, leadingIcon, onToggle, changed);
+         scope.updateScope(new ToggleRestart(label, isSelected, style, modifier, leadingIcon, onToggle, changed));
       }
    }
 }

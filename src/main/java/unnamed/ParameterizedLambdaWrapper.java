@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class serves six composables; kind picks the call, and the constructors reuse the generic
  * fields in different orders.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +9,7 @@ import android.view.LayoutInflater;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.WeakHashMap;
 
@@ -116,7 +118,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
         ContentRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ChildProfileState profileState = (ChildProfileState) FlowStateCollectors.collectAsStateWithLifecycle(this.getViewModel().child, null, composer, 48).getValue();
             // Nothing is drawn until the child has loaded, but a restart block is still registered
             // so the content recomposes when it arrives.
@@ -124,7 +126,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContentRestart(this, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -222,7 +224,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 }
 
                 ConfirmationDialog.show(title, message, confirmLabel, loading, confirmAction, (Dialog2) rememberedDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (childDialogState.getIntValue() != 0) {
                 composer.startReplaceGroup(1454532492);
                 boolean dismissChanged = composer.changed(childDialogState);
@@ -233,11 +235,11 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 }
 
                 ChildAccountKt.showChildAccountDialog((Dialog2) rememberedDismiss, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure stable when no dialog is open.
                 composer.startReplaceGroup(1454696823);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -251,7 +253,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
         }
 
         restart = new ContentRestart(this, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public final MessageDraft getViewModel() {

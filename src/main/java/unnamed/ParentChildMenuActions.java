@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class ParentChildMenuActions implements TriFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int switchIndex = caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // This is the flag value OR-ed into changed when the composer reports the receiver as
         // unchanged. 4 is used when it reports a change.
         int unchangedBit = 2;
@@ -38,7 +39,7 @@ public final class ParentChildMenuActions implements TriFunction {
             case 0:
                 {
                     DialogContent content = (DialogContent) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The call has no result. It only makes a null content fail here with
                     // NullPointerException, before the composer is touched.
@@ -54,7 +55,7 @@ public final class ParentChildMenuActions implements TriFunction {
                     // example, 18 & 19 = 18, so that call may skip. 22 & 19 = 18 as well, and 19 &
                     // 19 = 19, which always composes. When this returns false, the else branch
                     // must call skipGroup so the composer's group structure stays balanced.
-                    if (composer.shouldCompose(changed & 1, (changed & 19) == 18 ? false : isComposing)) {
+                    if (composer.shouldExecute((changed & 19) == 18 ? false : isComposing, changed & 1)) {
                         // The label is loaded through the composer, so it has to be read inside
                         // the composing branch, not before the shouldCompose check.
                         String loadString = ResourceUtils.loadString(R.string.parent_child_show_wishlist, composer);
@@ -170,20 +171,20 @@ public final class ParentChildMenuActions implements TriFunction {
                         // by the mask.
                         content.renderContent(loadString, giftIcon, Theme.colors(composer).palette.primary, actions.showWishlistAction, false, null, composer, 0x00200000 | (changed << 18 & 3670016), 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     DialogContent content = (DialogContent) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 19) == 18 ? false : isComposing)) {
+                    if (composer.shouldExecute((changed & 19) == 18 ? false : isComposing, changed & 1)) {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_show_contacts_action, composer);
                         // Unlike cases 0, 2, 3 and the default, this group gets its icons from
                         // accessor calls and builds no path inline.
@@ -202,20 +203,20 @@ public final class ParentChildMenuActions implements TriFunction {
                                 composer, renderFlags, 48);
                         content.renderContent(ResourceUtils.loadString(R.string.parent_share_code, composer), SvgRenderKt.getLightShareIcon(), ColorPicker.pickColor(composer), actions.shareCodeAction, false, null, composer, renderFlags, 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     DialogContent content = (DialogContent) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 19) == 18 ? false : isComposing)) {
+                    if (composer.shouldExecute((changed & 19) == 18 ? false : isComposing, changed & 1)) {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_manage_parents_action, composer);
                         IconVector parentIcon = ParentIcons.icon;
                         if (parentIcon == null) {
@@ -306,23 +307,23 @@ public final class ParentChildMenuActions implements TriFunction {
                         }
                         // The colour is read from the ThemeLocals.localTheme local through the
                         // composer, not through Theme.colors as in case 0.
-                        content.renderContent(loadString, parentIcon, ((ThemeState) composer.read(ThemeLocals.localTheme)).colors.primary, actions.manageParentsAction, false, null, composer,
+                        content.renderContent(loadString, parentIcon, ((ThemeState) composer.consume(ThemeLocals.localTheme)).colors.primary, actions.manageParentsAction, false, null, composer,
                                 0x00200000 | (changed << 18 & 3670016), 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     DialogContent content = (DialogContent) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_update_profile_action, composer);
                         // The icon cache for this group is ComposeTabs.otherIconCache, which is a
                         // different holder from the per-icon classes used by the other cases.
@@ -421,20 +422,20 @@ public final class ParentChildMenuActions implements TriFunction {
                         content.renderContent(ResourceUtils.loadString(R.string.parent_child_new_device_action, composer), QrCodeIcons.qrCodeIcon(), Theme.colors(composer).brand.value, actions.newDeviceAction, false,
                                 null, composer, renderFlags, 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     DialogContent content = (DialogContent) p0;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_reset_id_action, composer);
                         IconVector emergencyIcon = EmergencyIcons.icon;
                         if (emergencyIcon == null) {
@@ -471,7 +472,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         // The theme key is read twice through the composer, once for each entry,
                         // with the same key both times.
                         LocalKey themeKey = ThemeLocals.localTheme;
-                        ThemeColors themeColors = ((ThemeState) composer.read(themeKey)).colors;
+                        ThemeColors themeColors = ((ThemeState) composer.consume(themeKey)).colors;
                         // colorList is read but never passed on. Only the theme background colour
                         // is used for both entries below.
                         List colorList = ColorPicker.colorList;
@@ -483,10 +484,10 @@ public final class ParentChildMenuActions implements TriFunction {
                         content.renderContent(loadString, emergencyIcon, ipal, resetId, false, null, composer, renderFlags, 48);
                         String deleteLabel = ResourceUtils.loadString(R.string.parent_child_delete_account_action, composer);
                         IconVector deleteIcon = AppUiHelpers2.getDeleteIcon();
-                        ThemeColors deleteColors = ((ThemeState) composer.read(themeKey)).colors;
+                        ThemeColors deleteColors = ((ThemeState) composer.consume(themeKey)).colors;
                         content.renderContent(deleteLabel, deleteIcon, deleteColors.background, actions.deleteAccountAction, false, null, composer, renderFlags, 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -350,9 +354,9 @@ public abstract class ParentChildRequestViews {
         wt.getClass();
         jwt.getClass();
         composer.startRestartGroup(213562357);
-        int i10 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 32 : 16) | (composer.changed(itemList) ? 256 : 128);
+        int i10 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16) | (composer.changed(itemList) ? 256 : 128);
         if ((i & 3072) == 0) {
-            i10 |= composer.changedLong(j) ? 2048 : 1024;
+            i10 |= composer.changed(j) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i10 |= composer.changedInstance(fn2) ? 16384 : 8192;
@@ -365,7 +369,7 @@ public abstract class ParentChildRequestViews {
         // "same" and 4 for "changed". 4793490 is the sum of every "same" bit
         // (2+16+128+1024+8192+65536+524288+4194304), so the body is skipped only when all eight
         // slots read "same" and bit 0 is clear.
-        if (composer.shouldExecute(i13 & 1, (i13 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((i13 & 4793491) != 4793490, i13 & 1)) {
             Object[] objArr2 = new Object[0];
             Object initializer = composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.EMPTY;
@@ -375,20 +379,20 @@ public abstract class ParentChildRequestViews {
             }
             MutableState mutableState = (SaveableState) RememberSaveableKt.rememberSaveable(48, (Dialog2) initializer, composer, objArr2);
             float x = PhoneMaskKt.horizontalPadding(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             MeasureLayout measurePolicy2 = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long d = composer.compoundKeyHash;
+            long d = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
             int d2 = (int) (d ^ d >>> 32);
-            Updater fm5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap fm5 = composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier2 = ComposeNode.applyComposable(composer, p);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the node already at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -477,23 +481,23 @@ public abstract class ParentChildRequestViews {
                     // passed as zero, so the callee checks those parameters itself.
                     processRequestStatus(choice, fn3, str, gender, c, participantState, selected, onSend, onDeny, (Dialog2) dismissAction,
                             ComposeWidgets.paddingSymmetric$default(companion, 0.0f, 6.0f, 1), composer, i13 << 6 & 0x1f80);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2109043577);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block captures every argument, including the original i, so the section can
         // be run again with the same inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowRequestSectionRestart(str, gender, itemList, j, fn2, wt, jwt, modifier2, i);
+            scope.updateScope(new ShowRequestSectionRestart(str, gender, itemList, j, fn2, wt, jwt, modifier2, i));
         }
     }
 
@@ -508,14 +512,14 @@ public abstract class ParentChildRequestViews {
             i1 |= ((i & 64) == 0 ? composer.changed(screenMode) : composer.changedInstance(screenMode)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.changedBoolean(z) ? 256 : 128;
+            i1 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i1 |= composer.changedInstance(wt) ? 2048 : 1024;
         }
         int i16 = (i & 24576) == 0 ? i1 | (composer.changedInstance(wt2) ? 16384 : 8192) : i1;
         // Same five-slot skip test as in showActionButtons.
-        if (composer.shouldExecute(i16 & 1, (i16 & 9363) != 9362)) {
+        if (composer.shouldExecute((i16 & 9363) != 9362, i16 & 1)) {
             // i16 >> 12 & 0xe moves wt2's slot (bits 13 to 15) down to bits 1 to 3, matching wt2
             // as the first argument of show.
             ColorPalette2.show(wt2, null, null, false, ComposeLambdaFactory.rememberLambda(-2113673256, new RequestDialogContent(screenMode, wt, z, wt2, dialogState, 4), composer), composer,
@@ -523,9 +527,9 @@ public abstract class ParentChildRequestViews {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CoroutineRunner(dialogState, screenMode, z, wt, wt2, i, 2);
+            scope.updateScope(new CoroutineRunner(dialogState, screenMode, z, wt, wt2, i, 2));
         }
     }
 
@@ -542,7 +546,7 @@ public abstract class ParentChildRequestViews {
         int i1 = -1;
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.changedInt(sa2 == null ? -1 : sa2.ordinal()) ? 4 : 2) | i;
+            i2 = (composer.changed(sa2 == null ? -1 : sa2.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -553,16 +557,16 @@ public abstract class ParentChildRequestViews {
             i2 |= composer.changed(str) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedInt(gender != null ? gender.ordinal() : i1) ? 2048 : 1024;
+            i2 |= composer.changed(gender != null ? gender.ordinal() : i1) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composer.changed(str2) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composer.changedInt(participantState.ordinal()) ? 131072 : 65536;
+            i2 |= composer.changed(participantState.ordinal()) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composer.changedBoolean(z) ? 1048576 : 524288;
+            i2 |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
             i2 |= composer.changedInstance(fn22) ? 8388608 : 4194304;
@@ -575,7 +579,7 @@ public abstract class ParentChildRequestViews {
         }
         // Same skip test over ten slots: 306783378 holds the lower bit of each slot from bit 1 to
         // bit 28, and 306783379 adds bit 0.
-        if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
+        if (composer.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
             ShapeSpec defaultShape = Shapes.DEFAULT;
             long outlineColor = SurfaceColors.outline(composer);
             CompositionLocal local = ComposeHost.sharedDefaults;
@@ -583,13 +587,13 @@ public abstract class ParentChildRequestViews {
                     ((AppTheme) composer.consume(local)).shapes.medium), ((AppTheme) composer.consume(local)).colors.surface,
                     ((AppTheme) composer.consume(local)).shapes.medium), ((AppTheme) composer.consume(local)).shapes.medium), 1.0F);
             MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long d = composer.compoundKeyHash;
+            long d = composer.getCompositeKeyHashCode();
             int keyHash = (int) (d ^ d >>> 32);
-            Updater localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.applyComposable(composer, modifier22);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -611,12 +615,12 @@ public abstract class ParentChildRequestViews {
             Modifier2 headerModifier = ComposeWidgets.paddingSymmetric$default(
                     ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(PlatformBridge.TOP_START, false);
-            long d3 = composer.compoundKeyHash;
+            long d3 = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (d3 ^ d3 >>> 32);
-            Updater boxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeNode.applyComposable(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -638,12 +642,12 @@ public abstract class ParentChildRequestViews {
                 long indicatorColor = ColorTokens.resolve(Colors.PRIMARY, composer);
                 List segments = ProgressDefaults.segments;
                 DimensionUtils.loadingIndicator(SizeModifiers.size(aligned, 32.0F), indicatorColor, segments, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(516626716);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.horizontal(ComposeWidgets.paddingSymmetric$default(companion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
             if (participantState == Producer.CREATED) {
                 composer.startReplaceGroup(1563388676);
@@ -658,15 +662,15 @@ public abstract class ParentChildRequestViews {
                 // Closes all groups down to the marker and records restart variant 0. The banner
                 // path below never runs for CREATED.
                 composer.endToMarker(marker);
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProcessRequestStatusRestart(sa2, fn2, str, gender, str2, participantState, z, fn22, fn23, wt, modifier2, i, 0);
+                    scope.updateScope(new ProcessRequestStatusRestart(sa2, fn2, str, gender, str2, participantState, z, fn22, fn23, wt, modifier2, i, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1563909538);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // DONE shows a Success banner; every other state that reaches here shows Info.
             MessageType messageType = participantState == Producer.DONE ? MessageType.Success : MessageType.Info;
             String statusText;
@@ -678,7 +682,7 @@ public abstract class ParentChildRequestViews {
                 case 5:
                 case 7:
                     composer.startReplaceGroup(1565001513);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Checks.fail("unreachable");
                     return;
                 case 1:
@@ -691,38 +695,38 @@ public abstract class ParentChildRequestViews {
                         args.put("contact", str2);
                         args.put("gender", GenderKeys.of(gender));
                         statusText = Templates.format(template, args, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                 case 6:
                     composer.startReplaceGroup(1435930417);
                     statusText = ResourceUtils.loadFormattedString(R.string.parent_child_request_status_sent, new Object[]{str, str2}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(1435935351);
                     statusText = ResourceUtils.loadFormattedString(R.string.parent_child_request_status_sent_maybe, new Object[]{str, str2}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(1435940603);
                     statusText = ResourceUtils.loadFormattedString(R.string.parent_child_request_status_pending_review, new Object[]{str, str2}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw ComposeHelpers.invalidBranch(1435927274, composer, false);
             }
             Banners.show(messageType, statusText, ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric$default(companion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 16.0F, 5),
                     null, composer, 384, 8);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProcessRequestStatusRestart(sa2, fn2, str, gender, str2, participantState, z, fn22, fn23, wt, modifier2, i, 1);
+            scope.updateScope(new ProcessRequestStatusRestart(sa2, fn2, str, gender, str2, participantState, z, fn22, fn23, wt, modifier2, i, 1));
         }
     }
 
@@ -735,7 +739,7 @@ public abstract class ParentChildRequestViews {
         composer.startRestartGroup(-922794401);
         int i23;
         if ((i & 6) == 0) {
-            i23 = (composer.changedInt(sa == null ? -1 : sa.ordinal()) ? 4 : 2) | i;
+            i23 = (composer.changed(sa == null ? -1 : sa.ordinal()) ? 4 : 2) | i;
         } else {
             i23 = i;
         }
@@ -746,13 +750,13 @@ public abstract class ParentChildRequestViews {
             i23 |= composer.changed(str) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i23 |= composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 2048 : 1024;
+            i23 |= composer.changed(gender == null ? -1 : gender.ordinal()) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i23 |= composer.changed(str2) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i23 |= composer.changedBoolean(z) ? 131072 : 65536;
+            i23 |= composer.changed(z) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
             i23 |= composer.changedInstance(fn22) ? 1048576 : 524288;
@@ -767,15 +771,15 @@ public abstract class ParentChildRequestViews {
             i23 |= composer.changed(modifier2) ? 536870912 : 268435456;
         }
         // Same ten-slot skip test as in processRequestStatus.
-        if (composer.shouldExecute(i23 & 1, (i23 & 306783379) != 306783378)) {
+        if (composer.shouldExecute((i23 & 306783379) != 306783378, i23 & 1)) {
             MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long d = composer.compoundKeyHash;
+            long d = composer.getCompositeKeyHashCode();
             int i5 = (int) (d ^ d >>> 32);
-            Updater fm6 = composer.currentCompositionLocalMap();
+            CompositionLocalMap fm6 = composer.getCurrentCompositionLocalMap();
             Modifier2 container2 = ComposeNode.applyComposable(composer, modifier2);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -813,7 +817,7 @@ public abstract class ParentChildRequestViews {
                         // to 12, the pendingSend, fn2 and fn22 slots of showActionButtons. The
                         // ChoiceAction passed in wt's position gets no bits.
                         showActionButtons(isParentPhone, z, fn22, fn23, (Dialog2) qt15, composer, i23 >> 12 & 0x1ff0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break choices;
                     }
                     if (i8 != 3) {
@@ -873,20 +877,20 @@ public abstract class ParentChildRequestViews {
                         composer.updateRememberedValue(qt12);
                     }
                     AlertDialogs.show(string4, message, dialogIconChat, 0L, dialogButton, dialogButton2, (Dialog2) qt12, null, null, composer, 0, 840);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1734790867);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowContactOptionsRestart(sa, fn2, str, gender, str2, z, fn22, fn23, wt, modifier2, i);
+            scope.updateScope(new ShowContactOptionsRestart(sa, fn2, str, gender, str2, z, fn22, fn23, wt, modifier2, i));
         }
     }
 
@@ -894,12 +898,12 @@ public abstract class ParentChildRequestViews {
         composer.startRestartGroup(-748286644);
         int i13;
         if ((i & 6) == 0) {
-            i13 = (composer.changedBoolean(necessary) ? 4 : 2) | i;
+            i13 = (composer.changed(necessary) ? 4 : 2) | i;
         } else {
             i13 = i;
         }
         if ((i & 48) == 0) {
-            i13 |= composer.changedBoolean(pendingSend) ? 32 : 16;
+            i13 |= composer.changed(pendingSend) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i13 |= composer.changedInstance(fn2) ? 256 : 128;
@@ -911,7 +915,7 @@ public abstract class ParentChildRequestViews {
             i13 |= composer.changedInstance(wt) ? 16384 : 8192;
         }
         // Same skip test for five slots: 9362 is 2+16+128+1024+8192, and 9363 adds bit 0.
-        if (composer.shouldExecute(i13 & 1, (i13 & 9363) != 9362)) {
+        if (composer.shouldExecute((i13 & 9363) != 9362, i13 & 1)) {
             MutableState accountState = CurrentAccount.observe(composer);
             PhoneNumberInput phoneNumberInput = PhoneInputs.rememberPhoneInput(null, null, composer, 7);
             // The FocusController is created once and cached, then shared by the field content and
@@ -968,13 +972,13 @@ public abstract class ParentChildRequestViews {
             Modifier3 companion = Modifier3.INSTANCE;
             Modifier2 p = ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ComposerLabel sya = PainterFactory.rowMeasurePolicy(ViewSupport.start, PlatformBridge.TOP, composer, 0);
-            long d = composer.compoundKeyHash;
+            long d = composer.getCompositeKeyHashCode();
             int i12 = (int) (d ^ d >>> 32);
-            Updater fm = composer.currentCompositionLocalMap();
+            CompositionLocalMap fm = composer.getCurrentCompositionLocalMap();
             Modifier2 container2 = ComposeNode.applyComposable(composer, p);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1011,7 +1015,7 @@ public abstract class ParentChildRequestViews {
             // the user's own. Cancel only requires that no send is pending.
             DialogAction.primaryButton(string2, sendAction, sendModifier.then(new BorderModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)),
                     !pendingSend && phoneNumberInput.isValid() && !isOwnNumber, composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // The focus effect is built once and reused from the cache on later runs.
             Object effect = composer.rememberedValue();
             if (effect == empty) {
@@ -1022,9 +1026,9 @@ public abstract class ParentChildRequestViews {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateLambda(necessary, pendingSend, fn2, fn22, wt, i);
+            scope.updateScope(new StateLambda(necessary, pendingSend, fn2, fn22, wt, i));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -60,19 +63,19 @@ public abstract class ParentChildrenUi {
 
     // The mask 1171 (0x493) picks the low "different" bit of each of the four parameters plus bit
     // 0; exactly 1170 means all four are known unchanged, so the body may be skipped.
-    if (composer.shouldExecute((flags & 1) != 0 ? 1 : 0, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, (flags & 1) != 0 ? 1 : 0)) {
       MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.TOP_START, false);
-      long keyHash = composer.compositeKeyHashCode;
+      long keyHash = composer.getCompositeKeyHashCode();
       // Folds the 64-bit composite key hash into an int by XOR of its halves, e.g.
       // 0x0000000100000002 gives 3.
       int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
-      Density locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier3 modifierCompanion = Modifier3.INSTANCE;
       Modifier2 materialized = ComposeModifier.materializeModifier(composer, modifierCompanion);
       // Node set-up order: create or reuse the node, then set measure policy, locals, key hash and
       // modifier before any children are emitted.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(Node.FACTORY);
       }
       else {
@@ -89,7 +92,7 @@ public abstract class ParentChildrenUi {
       if (items.isEmpty()) {
         composer.startReplaceGroup(1661880231);
         GenderPicker(dialog2, (Modifier2) null, composer, flags >> 9 & 0xE);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(1661958413);
@@ -104,17 +107,17 @@ public abstract class ParentChildrenUi {
           // 0xc00000 marks the constant icon argument as static for the button; the dialog bits
           // are moved as for the picker.
           FloatingButtons.floatingButton(dialog2, Spacing.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomEnd), 20.0F), null, 0L, 0L, null, FabIconContent.INSTANCE, composer, flags >> 9 & 0xE | 0xc00000);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         else {
           composer.startReplaceGroup(1662340581);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
 
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
-      composer.end(true);
+      composer.endNode();
     }
     else {
       composer.skipToGroupEnd();
@@ -124,7 +127,7 @@ public abstract class ParentChildrenUi {
     // invalidated.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new RestartGroupLambda(items, actionHandler, invokable, dialog2, changedMask, 4);
+      scope.updateScope(new RestartGroupLambda(items, actionHandler, invokable, dialog2, changedMask, 4));
     }
   }
 
@@ -158,16 +161,16 @@ public abstract class ParentChildrenUi {
     flags = flags | 3072;
 
     int executeBit = (flags & 1) != 0 ? 1 : 0;
-    if (composer.shouldExecute(executeBit, (flags & 1171) != 1170)) {
+    if (composer.shouldExecute((flags & 1171) != 1170, executeBit)) {
       Arrangement arrangement = Arrangement.TOP;
       columnPolicy = AlignmentFactory.columnMeasurePolicy(arrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
-      long keyHash = composer.compositeKeyHashCode;
+      long keyHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
-      Density locals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier3 modifierCompanion = Modifier3.INSTANCE;
       Modifier2 materialized = ComposeModifier.materializeModifier(composer, modifierCompanion);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(Node.FACTORY);
       }
       else {
@@ -194,7 +197,7 @@ public abstract class ParentChildrenUi {
           Modifier2 notePadding = Spacing.symmetric(modifierCompanion, 20.0F, 12.0F);
           ParentShareComposablesKt.noteBanner(MessageLevel.Info, note, notePadding, null, composer, 390, 8);
           Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-          composer.end(false);
+          composer.endReplaceGroup();
           noteShown = true;
           break;
         }
@@ -203,7 +206,7 @@ public abstract class ParentChildrenUi {
       // The empty group keeps the group structure matching when no note is shown.
       if (!noteShown) {
         composer.startReplaceGroup(2104651794);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       FillModifier fillSize = Padding.FILL_MAX_SIZE;
@@ -221,7 +224,7 @@ public abstract class ParentChildrenUi {
       }
 
       ComposeHelpers.lazyColumn(fillSize, null, contentPadding, null, null, null, false, null, (Invokable) remembered, composer, 6, 506);
-      composer.end(true);
+      composer.endNode();
       resultModifier = modifierCompanion;
     }
     else {
@@ -231,7 +234,7 @@ public abstract class ParentChildrenUi {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new RestartGroupLambda(items, actionHandler, invokable, resultModifier, changedMask, 5);
+      scope.updateScope(new RestartGroupLambda(items, actionHandler, invokable, resultModifier, changedMask, 5));
     }
   }
 
@@ -256,19 +259,19 @@ public abstract class ParentChildrenUi {
     flags = flags | 0x30;
 
     int executeBit = (flags & 1) != 0 ? 1 : 0;
-    if (composer.shouldExecute(executeBit, (flags & 19) != 18)) {
+    if (composer.shouldExecute((flags & 19) != 18, executeBit)) {
       Modifier3 modifierCompanion = Modifier3.INSTANCE;
       resultModifier = modifierCompanion;
       Modifier2 boxModifier = Spacing.all(modifierCompanion, 20.0F);
       boxModifier = Padding.fillMaxWidth(boxModifier, 1.0F);
       boxModifier = Padding.fillMaxHeight(boxModifier, 1.0F);
       MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.CENTER, false);
-      long keyHash = composer.compositeKeyHashCode;
+      long keyHash = composer.getCompositeKeyHashCode();
       int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
-      Density boxLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier2 boxMaterialized = ComposeModifier.materializeModifier(composer, boxModifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       ColorScheme nodeFactory = Node.FACTORY;
       if (inserting) {
         composer.createNode(nodeFactory);
@@ -290,12 +293,12 @@ public abstract class ParentChildrenUi {
       Modifier2 columnModifier = modifierCompanion;
       centerStart = PlatformBridge.CENTER_START;
       Alignment2 columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.TOP, centerStart, composer, 48);
-      long columnHash = composer.compositeKeyHashCode;
+      long columnHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-      Density columnLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier2 columnMaterialized = ComposeModifier.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -310,12 +313,12 @@ public abstract class ParentChildrenUi {
       Modifier2 rowPadding = Spacing.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
       horizontalStart = PlatformBridge.HORIZONTAL_START;
       InviteIconPainter rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.START, horizontalStart, composer, 6);
-      long rowHash = composer.compositeKeyHashCode;
+      long rowHash = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-      Density rowLocals = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier2 rowMaterialized = ComposeModifier.materializeModifier(composer, rowPadding);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -329,22 +332,22 @@ public abstract class ParentChildrenUi {
       Scaffold.image(PainterResources.painterResource(R.drawable.ic_gender_boy, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
       Scaffold.image(PainterResources.painterResource(R.drawable.ic_gender_girl, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
       // Closes the row only; the column stays open for the button below.
-      composer.end(true);
+      composer.endNode();
       if (dialog != null) {
         composer.startReplaceGroup(1801308217);
         String createLabel = ResourceUtils.stringResource(R.string.parent_children_create, composer);
         // flags << 3 & 0x70 moves dialog's bits 1-3 into the second-parameter slot of the button.
         Buttons.primaryButton(createLabel, dialog, null, false, composer, flags << 3 & 0x70, 12);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(6081065);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
 
       // These two ends close the column and then the box, in the reverse order they were opened.
-      composer.end(true);
-      composer.end(true);
+      composer.endNode();
+      composer.endNode();
     }
     else {
       composer.skipToGroupEnd();
@@ -353,7 +356,7 @@ public abstract class ParentChildrenUi {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new RestartCallback(changedMask, 1, dialog, resultModifier);
+      scope.updateScope(new RestartCallback(changedMask, 1, dialog, resultModifier));
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.util.Rational;
 import android.view.View;
 
@@ -44,7 +46,7 @@ public abstract class ParentDialogDefaults {
 
         Modifier2 actualModifier;
         // The body is skipped only when every tracked parameter is known to be unchanged.
-        if(composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if(composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             actualModifier = modifierDefault != 0 ? Modifier3.INSTANCE : modifier;
             AtomicHelper.alertDialog(StringResource.loadString(R.string.settings_parent_title, composer), StringResource.loadString(R.string.settings_parent_message, composer), actualModifier,
                     ComposableLambdaFactory.composableLambda(292063488, new ParentDialogContent(enabled, onValidated, onCancelled, 6), composer), composer, flags >> 3 & 0x380 | 0xC00, 0);
@@ -58,7 +60,7 @@ public abstract class ParentDialogDefaults {
         if(scope != null) {
             // The restart block reuses the resolved modifier, so recomposition sees the same
             // value.
-            scope.block = new ContinuationFunction(onValidated, enabled, onCancelled, actualModifier, changed, defaults);
+            scope.updateScope(new ContinuationFunction(onValidated, enabled, onCancelled, actualModifier, changed, defaults));
         }
     }
 

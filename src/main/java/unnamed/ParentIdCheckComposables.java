@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -33,19 +36,19 @@ public abstract class ParentIdCheckComposables {
      * selection is non-empty, and the list is disabled while busy.
      */
     public static final void TitledSelectionList(String title, String buttonLabel, ie8 items, ou5 itemContent, int limit,
-            yt5 onConfirm, c98 modifier, boolean busy, SnapshotStateSet selection, vv5 composer, int changed, int defaults) {
+            yt5 onConfirm, c98 modifier, boolean busy, SnapshotStateSet selection, Composer composer, int changed, int defaults) {
         title.getClass();
         buttonLabel.getClass();
         onConfirm.getClass();
-        composer.d0(-1765513386);
+        composer.startRestartGroup(-1765513386);
         // Each parameter takes a two-bit slot in the changed mask: the higher bit means it differs
         // from the last composition, the lower bit means it is unchanged.
-        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(buttonLabel) ? 32 : 16) | (composer.g(items) ? 256 : 128)
-                | (composer.i(itemContent) ? 2048 : 1024);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(buttonLabel) ? 32 : 16) | (composer.changed(items) ? 256 : 128)
+                | (composer.changedInstance(itemContent) ? 2048 : 1024);
         // The limit is compared only when the caller left its slot in the changed mask
         // undetermined.
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.e(limit) ? 16384 : 8192) : dirty)
-                | (composer.i(onConfirm) ? 131072 : 65536);
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(limit) ? 16384 : 8192) : dirty)
+                | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         int dirty2 = 0x180000 | dirty1;
         int busyDefault = defaults & 0x80;
         int dirty3;
@@ -54,7 +57,7 @@ public abstract class ParentIdCheckComposables {
         if (busyDefault != 0) {
             dirty3 = dirty1 | 0xd80000;
         } else {
-            dirty3 = dirty2 | (composer.h(busy) ? 8388608 : 4194304);
+            dirty3 = dirty2 | (composer.changed(busy) ? 8388608 : 4194304);
         }
         int selectionBits;
         SnapshotStateSet currentSelection;
@@ -62,7 +65,7 @@ public abstract class ParentIdCheckComposables {
         // down instead.
         if ((defaults & 0x100) == 0) {
             currentSelection = selection;
-            if (composer.g(selection)) {
+            if (composer.changed(selection)) {
                 selectionBits = 67108864;
             } else {
                 selectionBits = 33554432;
@@ -75,14 +78,14 @@ public abstract class ParentIdCheckComposables {
         c98 actualModifier;
         // Composition is skipped only when every slot reports unchanged and the composer allows
         // skipping.
-        if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x2492493) != 38347922)) {
-            composer.Y();
+        if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
+            composer.startDefaults();
             rm7 empty = ne3.a;
             z88 defaultModifier = z88.X;
             // When only defaults are being re-read and nothing is new, the previous arguments are
             // kept as they were.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The selection slot is cleared so a remembered default set is not treated as a
                 // caller-supplied value.
                 dirtyFlags = (defaults & 0x100) != 0 ? dirtyFlags & 0xf1ffffff : dirtyFlags;
@@ -94,42 +97,42 @@ public abstract class ParentIdCheckComposables {
                 if ((defaults & 0x100) != 0) {
                     // The default selection is remembered across recompositions so choices survive
                     // a redraw.
-                    Object saved = composer.O();
+                    Object saved = composer.rememberedValue();
                     if (saved == empty) {
                         saved = new fb2(6);
-                        composer.l0(saved);
+                        composer.updateRememberedValue(saved);
                     }
                     currentSelection = (SnapshotStateSet) vgf.e(-1310542389, (wt5) saved, composer, 48);
                     dirtyFlags &= 0xf1ffffff;
                 }
                 actualModifier = defaultModifier;
             }
-            composer.s();
+            composer.endDefaults();
             int shifted = dirtyFlags >> 18;
             v78 layout = w78.a(composer);
-            composer.c0(427883590);
-            composer.r(false);
-            composer.c0(427885049);
+            composer.startReplaceGroup(427883590);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(427885049);
             layout.getClass();
             float padding = v78.b(composer);
-            composer.r(false);
+            composer.endReplaceGroup();
             c98 columnModifier = fgf.i(actualModifier, 0.0F, padding);
             k41 alignment = ig6.y0;
             g93 measurePolicy = f93.a(kxa.c, alignment, composer, 48);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
             // becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c98 materialized = qb1.n(composer, columnModifier);
             ie3.n.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.l(z57.c1);
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, measurePolicy);
             hwe.e(m3b.o0, composer, localMap);
@@ -137,15 +140,15 @@ public abstract class ParentIdCheckComposables {
             hwe.e(m3b.q0, composer, keyValue);
             hwe.c(composer);
             hwe.e(m3b.n0, composer, materialized);
-            ovc titleStyle = ((bu7) composer.k(du7.a)).b.h;
+            ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
-            composer.r(false);
+            composer.endReplaceGroup();
             nuc.b(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
                     null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             q67 weight = new q67(1.0F, true);
             float fieldPadding = d1.j(427882619, 427885958, composer, composer, false);
-            composer.r(false);
+            composer.endReplaceGroup();
             // The list is enabled only while not busy, and the limit caps how many items can be
             // selected.
             n5f.a(items, itemContent, currentSelection, fgf.i(weight, fieldPadding, 0.0F), null, !busy, false, limit, xed.a(composer),
@@ -156,31 +159,31 @@ public abstract class ParentIdCheckComposables {
             boolean hasSelection = !currentSelection.isEmpty();
             ua6 aligned = new ua6(alignment);
             float buttonPadding = d1.j(427882619, 427885958, composer, composer, false);
-            composer.r(false);
+            composer.endReplaceGroup();
             c98 buttonModifier = fgf.l(w78.b(fgf.i(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Tells whether the confirm callback slot reports a change from the last composition.
             int confirmChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
             // The click handler is recreated when the callback or the selection changed
-            int invalid = ((dirtyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.g(currentSelection)
+            int invalid = ((dirtyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(currentSelection)
                     || (dirtyFlags & 0x6000000) == 67108864 ? 1 : 0) | confirmChanged;
-            Object onClick = composer.O();
+            Object onClick = composer.rememberedValue();
             // Without the empty check, the first composition would never store a click handler.
             if (invalid != 0 || onClick == empty) {
                 onClick = new zk2(onConfirm, currentSelection, 0);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             mi1.c(buttonLabel, (wt5) onClick, busy, buttonModifier, hasSelection, composer,
                     dirtyFlags >> 3 & 0xe | dirtyFlags >> 15 & 0x380, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.d = new al2(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
-                    changed, defaults);
+            scope.updateScope(new al2(title, buttonLabel, items, itemContent, limit, onConfirm, actualModifier, busy, currentSelection,
+                    changed, defaults));
         }
     }
 
@@ -189,13 +192,13 @@ public abstract class ParentIdCheckComposables {
      * it.
      */
     public static final void ParentIdCheckContent(ic9 payment, boolean verified, wt5 onPaid, wt5 onContinue, boolean online,
-            c98 modifier, vv5 composer, int changed, int defaults) {
+            c98 modifier, Composer composer, int changed, int defaults) {
         k41 alignment = ig6.y0;
         onPaid.getClass();
         onContinue.getClass();
-        composer.d0(-51652793);
-        int dirty = changed | (composer.g(payment) ? 4 : 2) | (composer.h(verified) ? 32 : 16) | (composer.i(onPaid) ? 256 : 128)
-                | (composer.i(onContinue) ? 2048 : 1024) | (composer.h(online) ? 16384 : 8192);
+        composer.startRestartGroup(-51652793);
+        int dirty = changed | (composer.changed(payment) ? 4 : 2) | (composer.changed(verified) ? 32 : 16) | (composer.changedInstance(onPaid) ? 256 : 128)
+                | (composer.changedInstance(onContinue) ? 2048 : 1024) | (composer.changed(online) ? 16384 : 8192);
         // Bit 0x20 of defaults means the modifier was not supplied and the default modifier is
         // used.
         int modifierDefault = defaults & 0x20;
@@ -206,46 +209,46 @@ public abstract class ParentIdCheckComposables {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyFlags = dirty | (composer.g(modifier) ? 131072 : 65536);
+            dirtyFlags = dirty | (composer.changed(modifier) ? 131072 : 65536);
         }
-        if (composer.T(dirtyFlags & 1, (0x12493 & dirtyFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
             z88 defaultModifier = z88.X;
             if (modifierDefault != 0) {
                 actualModifier = defaultModifier;
             }
-            Resources resources = (Resources) composer.k(fj.c);
-            Object saved = composer.O();
+            Resources resources = (Resources) composer.consume(fj.c);
+            Object saved = composer.rememberedValue();
             rm7 empty = ne3.a;
             if (saved == empty) {
                 // The message state is remembered so an error set by the payment result survives
                 // recomposition.
                 saved = new l36(7);
-                composer.l0(saved);
+                composer.updateRememberedValue(saved);
             }
             cf8 message = (cf8) bh1.y(cf8.class, (wt5) saved, composer, 48);
             q9 contract = new q9(1);
             // The result callback is rebuilt whenever onPaid, the message state or the resources
             // change.
-            boolean invalid = (dirtyFlags & 0x380) == 256 | composer.g(message) | composer.i(resources);
-            Object resultCallback = composer.O();
+            boolean invalid = (dirtyFlags & 0x380) == 256 | composer.changed(message) | composer.changedInstance(resources);
+            Object resultCallback = composer.rememberedValue();
             if (invalid || resultCallback == empty) {
                 resultCallback = new j3(onPaid, resources, message, 17);
-                composer.l0(resultCallback);
+                composer.updateRememberedValue(resultCallback);
             }
             // The launcher is registered during composition; its result goes to the remembered
             // callback.
             sr7 launcher = fkf.k(contract, (yt5) resultCallback, composer, 0);
             g93 measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c98 materialized = qb1.n(composer, actualModifier);
             ie3.n.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(z57.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, measurePolicy);
             hwe.e(m3b.o0, composer, localMap);
@@ -255,12 +258,12 @@ public abstract class ParentIdCheckComposables {
             hwe.e(m3b.n0, composer, materialized);
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
-            ovc titleStyle = x6d.e(((bu7) composer.k(themeLocal)).b);
+            ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);
             c98 titleModifier = fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f4c messageState = message;
             dxe.a(title, titleModifier, 0L, 0L, null, null, null, null, 2, titleStyle, 0L, composer, 48, 3072, 450556);
             ou messageText = ycf.i(R.string.parent_id_check_message, null, null, composer, 14);
-            v6d typography = ((bu7) composer.k(themeLocal)).b;
+            v6d typography = ((bu7) composer.consume(themeLocal)).b;
             typography.getClass();
             ovc bodyStyle = typography.k;
             nuc.c(messageText, fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -270,84 +273,84 @@ public abstract class ParentIdCheckComposables {
             eif.e(composer, h93.b(3.0F, defaultModifier, true));
             // A non-empty message takes priority over the verified and offline states.
             if (((String) messageState.getValue()).length() > 0) {
-                composer.c0(-1855541441);
+                composer.startReplaceGroup(-1855541441);
                 String value = (String) messageState.getValue();
-                ovc errorStyle = ((bu7) composer.k(themeLocal)).b.f;
-                long errorColor = ((bu7) composer.k(themeLocal)).a.w;
+                ovc errorStyle = ((bu7) composer.consume(themeLocal)).b.f;
+                long errorColor = ((bu7) composer.consume(themeLocal)).a.w;
                 nuc.b(value, h93.a(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 131064);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (verified) {
-                composer.c0(-1855258628);
+                composer.startReplaceGroup(-1855258628);
                 yk6 icon = sje.f();
                 v5d iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
                         kvb.m(fgf.l(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);
-                ovc successStyle = ((bu7) composer.k(themeLocal)).b.f;
+                ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;
                 nuc.b(successText, h93.a(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131064);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (!online) {
-                composer.c0(-1854581712);
+                composer.startReplaceGroup(-1854581712);
                 odf.a(0, 6, 0L, composer, h93.a(defaultModifier, alignment));
                 String waitingText = qif.b(R.string.waiting_network, composer);
                 float indicatorSize = ak7.a;
                 long waitingColor = u83.d(yef.a, composer);
                 nuc.b(waitingText, h93.a(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262136);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1854242479);
-                composer.r(false);
+                composer.startReplaceGroup(-1854242479);
+                composer.endReplaceGroup();
             }
             eif.e(composer, h93.b(7.0F, defaultModifier, true));
-            Context context = (Context) composer.k(fj.b);
+            Context context = (Context) composer.consume(fj.b);
             String buttonText;
             // Verified users get a continue label; others get the pay label formatted with a price
             // argument.
             if (verified) {
                 buttonText = q1c.u(-1583830289, R.string.continue_, composer, composer, false);
             } else {
-                composer.c0(-1583827170);
+                composer.startReplaceGroup(-1583827170);
                 String template = qif.b(R.string.msg_parent_id_check_pay, composer);
                 long[] emptyGroup = j5b.a;
                 ue8 arguments = new ue8();
                 arguments.p("price", 0);
                 buttonText = ih.F(template, arguments, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Continue is always clickable; paying needs the network to be online.
             boolean enabled = verified || online;
             wt5 onClick;
             if (verified) {
-                composer.c0(-1583820837);
-                composer.r(false);
+                composer.startReplaceGroup(-1583820837);
+                composer.endReplaceGroup();
                 onClick = onContinue;
             } else {
-                composer.c0(-1853783183);
+                composer.startReplaceGroup(-1853783183);
                 // The pay action captures the launcher, the context, the payment and the message
                 // state, so a change to any of them rebuilds it.
-                boolean invalidClick = (0xe & dirtyFlags) == 4 | (composer.g(messageState) | composer.i(launcher) | composer.i(context));
-                Object savedClick = composer.O();
+                boolean invalidClick = (0xe & dirtyFlags) == 4 | (composer.changed(messageState) | composer.changedInstance(launcher) | composer.changedInstance(context));
+                Object savedClick = composer.rememberedValue();
                 if (invalidClick || savedClick == empty) {
                     vj payAction = new vj(launcher, context, 11, payment, messageState);
-                    composer.l0(payAction);
+                    composer.updateRememberedValue(payAction);
                     savedClick = payAction;
                 }
                 onClick = (wt5) savedClick;
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             mi1.b(buttonText, onClick, w78.b(defaultModifier, composer, 3), enabled, composer, 0, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition
-            scope.d = new mi6(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults);
+            scope.updateScope(new mi6(payment, verified, onPaid, onContinue, online, actualModifier, changed, defaults));
         }
     }
 

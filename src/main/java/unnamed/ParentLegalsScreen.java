@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -29,7 +31,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnaryFunction function0;
         InnerPadding paddingValues = ((QuizState) obj).padding;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         int i = iIntValue & 6;
         IntStateHolder mutableIntState = this.agreementState;
@@ -40,21 +42,21 @@ public final class ParentLegalsScreen implements TernaryFunction {
         }
         // The body is skipped only when nothing changed and skipping is allowed. The value 18
         // means padding is unchanged and no force flag is set.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             UiModifier modifierPadding = IconLibrary.padding(paddingValues);
             ContentAlignment alignment = PlatformBridge.TOP_CENTER;
             UiModifier modifierK = IconLibrary.withInsets(composer, SizeModifiers.fillWidth(modifierPadding, 1.0F));
             LayoutMeasurePolicy measurePolicyC = ThemeColors.measurePolicy(alignment, true);
-            long keyHash = composer.keyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap localsMap = composer.currentLocals();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifierN = ComposeNode.materialize(composer, modifierK);
             UiNodes.INSTANCE.getClass();
             // Node setup has to follow this order: start, create or reuse, set the measure policy,
             // locals and key, then the modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -81,7 +83,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
             if (z3) {
                 // The two branches use different group keys so their slot tables stay separate.
                 // The setter exists only when extra links are shown.
-                composer.startGroup(46481276);
+                composer.startReplaceGroup(46481276);
                 boolean zG = composer.changed(mutableIntState);
                 Object objO = composer.rememberedValue();
                 // Cached lambdas are rebuilt only when their state input changes or the slot is
@@ -91,10 +93,10 @@ public final class ParentLegalsScreen implements TernaryFunction {
                     composer.updateRememberedValue(objO);
                 }
                 function0 = (UnaryFunction) objO;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(46554621);
-                composer.endGroup(false);
+                composer.startReplaceGroup(46554621);
+                composer.endReplaceGroup();
                 function0 = null;
             }
             boolean zI = composer.changedInstance(viewModel);
@@ -107,12 +109,12 @@ public final class ParentLegalsScreen implements TernaryFunction {
             CallableRef kFunction = (CallableRef) objO2;
             String strLoadString2 = ResourceUtils.loadString(R.string.parent_create_child_account_create, composer);
             ResponsiveDimens dimens = ResponsiveDimensProvider.current(composer);
-            composer.startGroup(1918797930);
-            composer.endGroup(false);
-            composer.startGroup(1918799389);
+            composer.startReplaceGroup(1918797930);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1918799389);
             dimens.getClass();
             float gutter = ResponsiveDimens.getTabletGutter(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier modifierPaddingSymmetric = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
             boolean zG2 = composer.changed(mutableIntState2);
             Object objO3 = composer.rememberedValue();
@@ -124,7 +126,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
             Context context = this.context;
             // The accept action is rebuilt whenever any captured input changes, including the
             // showExtraLinks flag.
-            boolean zI2 = composer.changedInstance(context) | composer.changedFlag(z3) | composer.changed(mutableIntState2) | composer.changed(mutableIntState) | composer.changedInstance(viewModel);
+            boolean zI2 = composer.changedInstance(context) | composer.changed(z3) | composer.changed(mutableIntState2) | composer.changed(mutableIntState) | composer.changedInstance(viewModel);
             Object objO4 = composer.rememberedValue();
             boolean showExtra;
             if (!zI2 && objO4 != EmptySlot.EMPTY) {
@@ -136,7 +138,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
             }
             ChildLegalsContent.Content(strLoadString, strE, showExtra, z4, linksSetter, (Callback) objO4, (UnaryFunction) kFunction, modifierPaddingSymmetric, z2, z5, function0, strLoadString2, composer, 0);
             // Closes the node that startNode opened.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -21,7 +23,7 @@ public abstract class ParentNotifications {
      * Composable image card. The dirty ints hold two bits per parameter: changed/unchanged, or
      * static when the default mask says the argument was omitted.
      */
-    public static final void ContentCard(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ClickHandler2 clickHandler2, GroupComposer composer, int changedFlags, int defaultFlags) {
+    public static final void ContentCard(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ClickHandler2 clickHandler2, Composer composer, int changedFlags, int defaultFlags) {
         frame.getClass();
         composer.startRestartGroup(200042256);
         int dirty = (composer.changed(frame) ? 4 : 2) | changedFlags;
@@ -49,7 +51,7 @@ public abstract class ParentNotifications {
         ContentAlignment alignment2;
         // Skips the body only when every parameter is known unchanged and recomposition is not
         // forced.
-        if (composer.shouldExecute(dirty4 & 1, (0x12493 & dirty4) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty4) != 74898, dirty4 & 1)) {
             BiasedAlignment center = Alignments.DEFAULT;
             if (enabledDefault != 0) {
                 enabled = false;
@@ -91,11 +93,11 @@ public abstract class ParentNotifications {
             composer.skipToGroupEnd();
             alignment2 = alignment;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores a lambda holding the same arguments so the card can recompose on its own
             // later.
-            restartScope.block = new UpdateLambda(frame, modifier2, alignment2, enabled, onClick, changedFlags, defaultFlags);
+            restartScope.updateScope(new UpdateLambda(frame, modifier2, alignment2, enabled, onClick, changedFlags, defaultFlags));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -59,20 +62,20 @@ public abstract class ParentShareComposablesKt {
         }
         // Mask 74899 keeps bit 0 plus the low bit of each of the six parameter pairs; 74898 means
         // every pair reports "unchanged", so the body is skipped unless bit 0 is set.
-        if (composer.shouldExecute(i1 & 1, (74899 & i1) != 74898)) {
+        if (composer.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier2 chipModifier = Sizing.fillMaxWidth(Padding.paddingAll(ModifierStyles.styled(Clickables.clickable(modifier, false, icon, new ClickRole(0), onClick, 9), null, composer, 1), 8.0F), 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by xoring its high and low halves.
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its setters run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -89,16 +92,16 @@ public abstract class ParentShareComposablesKt {
             AppColors colors = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme;
             colors.getClass();
             CompositionLocals.provide(ComposeHelpers.provideColor(colors.onPrimary, contentColor), ComposableLambdas.remember(918391458, new SwitchLambda(content, buttonText, 17, title), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // stored.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the original flags i, not the computed i1.
-            scope.updateBlock = new ChipUpdateLambda(content, buttonText, title, onClick, icon, modifier, i, 2);
+            scope.updateScope(new ChipUpdateLambda(content, buttonText, title, onClick, icon, modifier, i, 2));
         }
     }
 
@@ -119,7 +122,7 @@ public abstract class ParentShareComposablesKt {
         composer.startRestartGroup(-1636271041);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composer.changedInt(status.ordinal()) ? 4 : 2) | i;
+            i3 = (composer.changed(status.ordinal()) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -151,7 +154,7 @@ public abstract class ParentShareComposablesKt {
             icon2 = icon;
         }
         // 1170 is the "all unchanged" pattern for the four parameter pairs under mask 1171.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -166,13 +169,13 @@ public abstract class ParentShareComposablesKt {
             // the padded area.
             Modifier2 boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 12.0F, 12.0F, 12.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, top, composer, 48);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -186,15 +189,15 @@ public abstract class ParentShareComposablesKt {
             CompositionLocal contentColor = LocalContentColor.key;
             CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((AppTheme) composer.consume(themeLocal)).typography.bodyMedium)},
                     ComposableLambdas.remember(2086929251, new SwitchLambda(status, icon2, 26, content), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier2 and icon2 together with the
             // original default bits i2.
-            scope.updateBlock = new StatusBoxUpdate(status, content, modifier2, icon2, i, i2);
+            scope.updateScope(new StatusBoxUpdate(status, content, modifier2, icon2, i, i2));
         }
     }
 
@@ -236,7 +239,7 @@ public abstract class ParentShareComposablesKt {
         composer.startRestartGroup(204081479);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (composer.changedInt(status.ordinal()) ? 4 : 2) | i;
+            i1 = (composer.changed(status.ordinal()) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
@@ -253,27 +256,27 @@ public abstract class ParentShareComposablesKt {
             i1 |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i1 |= composer.changedBoolean(z) ? 131072 : 65536;
+            i1 |= composer.changed(z) ? 131072 : 65536;
         }
         // The seventh slot tracks a null instance, so it always compares equal once composed.
         if ((1572864 & i) == 0) {
             i1 |= composer.changedInstance(null) ? 1048576 : 524288;
         }
         // 599186 is the "all unchanged" pattern for the seven parameter pairs under mask 599187.
-        if (composer.shouldExecute(i1 & 1, (599187 & i1) != 599186)) {
+        if (composer.shouldExecute((599187 & i1) != 599186, i1 & 1)) {
             HorizontalAlignment start = Alignment.START;
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
             Modifier2 cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
                     0.0F, 4.0F, 5), 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, start, composer, 48);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -292,14 +295,14 @@ public abstract class ParentShareComposablesKt {
             NodeUpdater.set(setModifier, composer, materialized);
             VerticalAlignment top = Alignment.TOP;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, top, composer, 48);
-            long rowKeyHash = composer.compositeKeyHash;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             // The inner row is a second layout node nested inside the column; its own end(true)
             // must come before the button is added to the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -311,7 +314,7 @@ public abstract class ParentShareComposablesKt {
             CompositionLocal contentColor = LocalContentColor.key;
             CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((AppTheme) composer.consume(themeLocal)).typography.bodyMedium)},
                     ComposableLambdas.remember(1155933549, new StatusContentLambda(20, status, content), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             Modifier2 buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignModifier(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
@@ -327,16 +330,16 @@ public abstract class ParentShareComposablesKt {
                 float borderWidth = ChipDefaults.BORDER_WIDTH;
                 borderColor = ChipDefaults.colors(((AppTheme) composer.consume(themeLocal)).colorScheme).disabledColor;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Buttons.outlinedButton(onDismiss, buttonModifier, null, z, buttonColors, Borders.stroke(1.0F, borderColor), Padding.paddingValues(20.0F, 0.0F, 2), ComposableLambdas.remember(147790840, new StringLambda(title, 7), composer), composer,
                     i1 >> 9 & 14 | 817889280 | i1 >> 6 & 7168, 292);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageCardUpdate(status, content, title, onDismiss, modifier, z, i);
+            scope.updateScope(new MessageCardUpdate(status, content, title, onDismiss, modifier, z, i));
         }
     }
 
@@ -365,13 +368,13 @@ public abstract class ParentShareComposablesKt {
             composer.startReplaceGroup(-1415696673);
             Modifier2 padded = Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -383,8 +386,8 @@ public abstract class ParentShareComposablesKt {
             NodeUpdater.updateCompositeKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             icon.invoke(composer, 0);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(-1415589537);
@@ -410,7 +413,7 @@ public abstract class ParentShareComposablesKt {
             image = InfoIconUtils.icon();
         }
         Icon2.draw(432, 8, 0L, composer, image, Sizing.size(Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 20.0F), null);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -421,24 +424,24 @@ public abstract class ParentShareComposablesKt {
         if (ordinal == 0) {
             composer.startReplaceGroup(-512010061);
             long j = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.onSurface;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j;
         } else if (ordinal == 1) {
             composer.startReplaceGroup(-512007718);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             long j2 = Preferences.current(composer).highlight.onContainer;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j2;
         } else if (ordinal == 2) {
             composer.startReplaceGroup(-512005126);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             long j3 = Preferences.current(composer).accent.onContainer;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j3;
         } else if (ordinal == 3) {
             composer.startReplaceGroup(-512002790);
             long j4 = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.onErrorContainer;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j4;
         } else {
             throw ComposeHelpers.unexpectedBranch(-512011836, composer, false);
@@ -453,24 +456,24 @@ public abstract class ParentShareComposablesKt {
         if (ordinal == 0) {
             composer.startReplaceGroup(1621306328);
             long j = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.surfaceContainerHighest;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j;
         } else if (ordinal == 1) {
             composer.startReplaceGroup(1621309010);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             long j2 = Preferences.current(composer).highlight.container;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j2;
         } else if (ordinal == 2) {
             composer.startReplaceGroup(1621311538);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             long j3 = Preferences.current(composer).accent.container;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j3;
         } else if (ordinal == 3) {
             composer.startReplaceGroup(1621313810);
             long j4 = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.errorContainer;
-            composer.end(false);
+            composer.endReplaceGroup();
             return j4;
         } else {
             throw ComposeHelpers.unexpectedBranch(1621304547, composer, false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -21,7 +24,7 @@ public abstract class ParentWelcomeComposables {
 		int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x36db6db0;
 		TextStyle usedStyle;
 		Modifier2 usedModifier;
-		if(composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+		if(composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 			composer.startDefaults();
 			// Low bit of changed set with valid defaults means the caller already resolved
 			// defaults, so the passed values are kept as given.
@@ -64,7 +67,7 @@ public abstract class ParentWelcomeComposables {
 		if(scope != null) {
 			// The restart block captures the resolved modifier and style, so a recomposition
 			// started from this scope reuses them instead of the caller's arguments.
-			scope.updateBlock = new WelcomeTextRestart(text, usedModifier, color, fontSize, letterSpacing, lineHeight, overflow, maxLines, minLines, usedStyle, changed);
+			scope.updateScope(new WelcomeTextRestart(text, usedModifier, color, fontSize, letterSpacing, lineHeight, overflow, maxLines, minLines, usedStyle, changed));
 		}
 	}
 
@@ -76,7 +79,7 @@ public abstract class ParentWelcomeComposables {
 		Map usedInlineContent;
 		TextStyle usedStyle;
 		Modifier2 usedModifier;
-		if(composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+		if(composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 			composer.startDefaults();
 			if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
@@ -117,7 +120,7 @@ public abstract class ParentWelcomeComposables {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateBlock = new AnnotatedWelcomeTextRestart(text, usedModifier, color, fontSize, letterSpacing, lineHeight, usedOverflow, maxLines, minLines, usedInlineContent, usedStyle, changed);
+			scope.updateScope(new AnnotatedWelcomeTextRestart(text, usedModifier, color, fontSize, letterSpacing, lineHeight, usedOverflow, maxLines, minLines, usedInlineContent, usedStyle, changed));
 		}
 	}
 
@@ -145,7 +148,7 @@ public abstract class ParentWelcomeComposables {
 		}
 		int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onCancel) ? 16384 : 8192) : dirty) | 0x30000;
 		Modifier2 usedModifier;
-		if(composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+		if(composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
 			Context context = (Context)composer.consume(AndroidCompositionLocals.localContext);
 			// The grouping is rebuilt only when children or contacts changed; a change to the
 			// shared map alone reuses the remembered groups.
@@ -258,7 +261,7 @@ public abstract class ParentWelcomeComposables {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateBlock = new SixArgRestartLambda(children, contacts, sharedContactsByChild, onConfirm, onCancel, usedModifier, changed, 4);
+			scope.updateScope(new SixArgRestartLambda(children, contacts, sharedContactsByChild, onConfirm, onCancel, usedModifier, changed, 4));
 		}
 	}
 
@@ -272,16 +275,16 @@ public abstract class ParentWelcomeComposables {
 		onLater.getClass();
 		composer.startRestartGroup(239038931);
 		int dirty = (composer.changedInstance(onCreate) ? 4 : 2) | changed | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-		if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.startHorizontal, composer, 0);
-			long columnHash = composer.compoundKeyHash;
+			long columnHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by xoring its two halves.
 			int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
-			LocalsMap columnLocals = composer.currentLocalsMap();
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			Modifier2 columnModifier = ModifierFactory.materialize(composer, modifier);
 			Layout2.companion.getClass();
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeFactory nodeFactory = NodeFactories.layoutNode;
 			// A new node is created while inserting; otherwise the existing node at this position
 			// is reused.
@@ -313,12 +316,12 @@ public abstract class ParentWelcomeComposables {
 			HorizontalAlignment centered = Alignments.centerHorizontal;
 			Modifier2 rowAligned = ColumnModifiers.align(rowPadding, centered);
 			RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.topVertical, composer, 0);
-			long rowHash = composer.compoundKeyHash;
+			long rowHash = composer.getCompositeKeyHashCode();
 			int rowKeyHash = (int)(rowHash ^ rowHash >>> 32);
-			LocalsMap rowLocals = composer.currentLocalsMap();
+			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier2 rowModifier = ModifierFactory.materialize(composer, rowAligned);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			}
 			else {
@@ -330,20 +333,20 @@ public abstract class ParentWelcomeComposables {
 			ComposeLocalProvider.set(setModifier, composer, rowModifier);
 			AvatarViews.Avatar(new AvatarModel(null, Gender.Boy, false), Padding.size(emptyModifier, 128.0f), null, null, false, composer, 48, 28);
 			AvatarViews.Avatar(new AvatarModel(null, Gender.Girl, false), Padding.size(emptyModifier, 128.0f), null, null, false, composer, 48, 28);
-			composer.end(true);
+			composer.endNode();
 			// Shifting dirty left by 3 moves the onCreate bits into the button's click-callback
 			// slot.
 			PrimaryButtons.PrimaryButton(StringResource.get(R.string.parent_welcome_no_children_create, composer), onCreate, ColumnModifiers.align(emptyModifier, centered), composer, dirty << 3 & 0x70, 0);
 			Spacers.spacer(composer, ColumnModifiers.weight(2.0f, emptyModifier, true));
 			TextButtons.SecondaryButton(StringResource.get(R.string.later, composer), onLater, ColumnModifiers.align(emptyModifier, centered), false, null, composer, dirty & 0x70, 24);
-			composer.end(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateBlock = new NoChildrenContentRestart(onCreate, onLater, modifier, changed);
+			scope.updateScope(new NoChildrenContentRestart(onCreate, onLater, modifier, changed));
 		}
 	}
 
@@ -351,7 +354,7 @@ public abstract class ParentWelcomeComposables {
 		onDone.getClass();
 		composer.startRestartGroup(-15649938);
 		int dirty = (composer.changed(children) ? 4 : 2) | changed | (composer.changed(contacts) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-		if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			StoreOwner owner = StoreOwnerLocals.current(composer);
 			// Without a store owner the view model can't be obtained, so the error is raised and
 			// nothing is drawn.
@@ -368,7 +371,7 @@ public abstract class ParentWelcomeComposables {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateBlock = new ChildrenShareRestart(children, contacts, onDone, modifier, changed, 0);
+			scope.updateScope(new ChildrenShareRestart(children, contacts, onDone, modifier, changed, 0));
 		}
 	}
 
@@ -391,7 +394,7 @@ public abstract class ParentWelcomeComposables {
 			dirty |= composer.changedInstance(onDone) ? 2048 : 1024;
 		}
 		int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
-		if(composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+		if(composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
 			ChildEntry singleChild;
 			// Only exactly one child gets the single-child title and message; zero or several use
 			// the plural forms.
@@ -413,7 +416,7 @@ public abstract class ParentWelcomeComposables {
 			if(singleChild != null) {
 				composer.startReplaceGroup(-1981656295);
 				title = StringResource.format(R.string.parent_welcome_share_contacts_children_title_single, new Object[]{singleChild.data.name}, composer);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				title = LogUtils.stringInGroup(-1981652449, R.string.parent_welcome_share_contacts_children_title, composer, composer, false);
@@ -431,12 +434,12 @@ public abstract class ParentWelcomeComposables {
 				arguments.put("name", childName);
 				arguments.put("gender", GenderStrings.genderKey(gender));
 				message = MessageFormats.formatMessage(template, arguments, composer);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(-1981641842);
 				message = GenderStrings.childrenMessage(ChildLists.toNames(children), R.string.msg_parent_welcome_share_contacts_children_message, composer, 0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			Object dismiss = composer.rememberedValue();
 			if(dismiss == empty) {
@@ -457,7 +460,7 @@ public abstract class ParentWelcomeComposables {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.updateBlock = new FiveArgRestartLambda(viewModel, children, contacts, onDone, modifier, changed, 7);
+			scope.updateScope(new FiveArgRestartLambda(viewModel, children, contacts, onDone, modifier, changed, 7));
 		}
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -62,7 +65,7 @@ public abstract class ParentWelcomeScreens {
             CachedComposable headerContent,
             CachedComposable bodyContent,
             Callback2 continueHandler,
-            UiComposer composer,
+            Composer composer,
             Modifier2 modifier
     ) {
         composer.startRestartGroup(371927524);
@@ -86,18 +89,18 @@ public abstract class ParentWelcomeScreens {
 
         // 0x493 masks the low bit of each of the four slots; 1170 (0x492) means every argument is
         // known unchanged, so the body runs only if something changed or the composer forces it.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Modifier2 columnMod = InvokeLifecycleEvent.fillMaxSize(modifier, 1.0f);
             Alignment2 alignHorizontalParam = DimensionTokens.columnAlignment;
             ColumnPolicy align = AlignmentFactory.columnPolicy(SpacingArrangements.columnArrangement, alignHorizontalParam, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 composed = ModifierFactory.materialize(composer, columnMod);
             Layout2.factory.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = Node.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -118,12 +121,12 @@ public abstract class ParentWelcomeScreens {
             Spacers.spacer(composer, WeightModifiers.weight(3.0f, scope, true));
             Modifier2 m = PaddingCalculator.paddingSymmetric(scope, 0.0f, 8.0f, 1);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(SpacingArrangements.rowArrangement, DimensionTokens.rowAlignment, composer, 0);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowComposed = ModifierFactory.materialize(composer, m);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -138,7 +141,7 @@ public abstract class ParentWelcomeScreens {
             Modifier2 modContentMod = InvokeLifecycleEvent.size(scope, 128.0f);
             ImageContent.AsyncImageContent(boyOption, modContentMod, null, null, false, composer, 48, 28);
             ImageContent.AsyncImageContent(new Option(null, Gender.Girl, false), InvokeLifecycleEvent.size(scope, 128.0f), null, null, false, composer, 48, 28);
-            composer.endGroup(true);
+            composer.endNode();
             LocalProviders.provide(
                     TextStyleLocal.current.provides(TextStyles.copyStyle(((ThemeBundle) composer.consume(ThemeLocals.theme)).typography.primaryStyle, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447)),
                     ComposeLambdaFactory.rememberLambda(
@@ -148,16 +151,16 @@ public abstract class ParentWelcomeScreens {
             );
             ActionButtons.primaryButton(continueHandler, PaddingCalculator.paddingEach(scope, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, bodyContent, composer, 60);
             Spacers.spacer(composer, WeightModifiers.weight(7.0f, scope, true));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updateTracker = composer.endRestartGroup();
+        ScopeUpdateScope updateTracker = composer.endRestartGroup();
         if (updateTracker != null) {
             // Recomposition calls the function again with the original changed flags, not the
             // computed ones.
-            updateTracker.updateBlock = new ScreenRecomposer(headerContent, bodyContent, continueHandler, modifier, changed);
+            updateTracker.updateScope(new ScreenRecomposer(headerContent, bodyContent, continueHandler, modifier, changed));
         }
     }
 
@@ -166,7 +169,7 @@ public abstract class ParentWelcomeScreens {
             ItemList knownContacts,
             Callback2 messageHandler,
             Modifier2 modifier,
-            UiComposer composer,
+            Composer composer,
             int i2
     ) {
         composer.startRestartGroup(-311133602);
@@ -179,7 +182,7 @@ public abstract class ParentWelcomeScreens {
                 | (composer.changedInstance(messageHandler) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // load view model
             StoreOwner owner = ViewModelOwners.current(composer);
             // No ViewModelStoreOwner is in scope; Preconditions.fail runs and this call returns
@@ -204,9 +207,9 @@ public abstract class ParentWelcomeScreens {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updateTracker = composer.endRestartGroup();
+        ScopeUpdateScope updateTracker = composer.endRestartGroup();
         if (updateTracker != null) {
-            updateTracker.updateBlock = new RouteRecomposer(parents, knownContacts, messageHandler, modifier, i2, 1);
+            updateTracker.updateScope(new RouteRecomposer(parents, knownContacts, messageHandler, modifier, i2, 1));
         }
     }
 
@@ -216,7 +219,7 @@ public abstract class ParentWelcomeScreens {
             ItemList knownContacts,
             Callback2 messageHandler,
             Modifier2 modifier,
-            UiComposer composer,
+            Composer composer,
             int i2
     ) {
         composer.startRestartGroup(-83212334);
@@ -241,7 +244,7 @@ public abstract class ParentWelcomeScreens {
 
         int finalFlags = changedFlag;
         // 0x2493 covers the five argument slots; 9362 means all of them are unchanged.
-        if (composer.shouldExecute(finalFlags & 1, (finalFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((finalFlags & 0x2493) != 9362, finalFlags & 1)) {
             CallTracker tracker = new CallTracker();
             Object stateFactory = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.marker;
@@ -281,7 +284,7 @@ public abstract class ParentWelcomeScreens {
                 registry.put("gender", GenderFormats.toKey(gender));
 
                 title = MessageFormats.format(text, registry, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 title = LogUtils.groupedString(
                         1637358582,
@@ -300,7 +303,7 @@ public abstract class ParentWelcomeScreens {
                         composer
                 );
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 topBarText = LogUtils.groupedString(
                         1637366360,
@@ -342,9 +345,9 @@ public abstract class ParentWelcomeScreens {
             composer.skipToGroupEnd();
         }
 
-        RestartScope updateTracker = composer.endRestartGroup();
+        ScopeUpdateScope updateTracker = composer.endRestartGroup();
         if (updateTracker != null) {
-            updateTracker.updateBlock = new BodyRecomposer(vm, parents, knownContacts, messageHandler, modifier, i2, 8);
+            updateTracker.updateScope(new BodyRecomposer(vm, parents, knownContacts, messageHandler, modifier, i2, 8));
         }
     }
 
@@ -356,7 +359,7 @@ public abstract class ParentWelcomeScreens {
             Callback2 cancelHandler,
             Modifier2 modifier,
             boolean showTopDivider,
-            UiComposer composer,
+            Composer composer,
             final int flags
     ) {
         final Modifier2 modifierOrPlaceholder;
@@ -383,11 +386,11 @@ public abstract class ParentWelcomeScreens {
         // its own.
         int finalChangedFlags = changedFlags | 0x30000;
         if ((0x180000 & flags) == 0) {
-            finalChangedFlags |= composer.changedFlag(showTopDivider) ? 1048576 : 524288;
+            finalChangedFlags |= composer.changed(showTopDivider) ? 1048576 : 524288;
         }
 
         // 0x92493 covers seven slots; 599186 means all of them are unchanged.
-        if (composer.shouldExecute(finalChangedFlags & 1, (0x92493 & finalChangedFlags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & finalChangedFlags) != 599186, finalChangedFlags & 1)) {
             Context context = (Context) composer.consume(ResourcesKey.localContext);
             boolean selectedChanged = (finalChangedFlags & 0xe) == 4;
             boolean knownChanged = (finalChangedFlags & 0x70) == 32;
@@ -477,14 +480,14 @@ public abstract class ParentWelcomeScreens {
 
             ItemList finalDetachedMessageTexts = (ItemList) cached;
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(DimensionTokens.boxAlignment, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = Modifier3.INSTANCE;
             Modifier2 wrappedColumnModifier = ModifierFactory.materialize(composer, columnModifier);
             Layout2.factory.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.nodeFactory);
             } else {
                 composer.useNode();
@@ -503,10 +506,10 @@ public abstract class ParentWelcomeScreens {
                 Modifier2 dividerModifier = BoxScopes.scope.align(columnModifier, alignment);
                 Modifier2 dividerPaddedModifier = PaddingCalculator.paddingEach(dividerModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                 Divider.render(0, 6, 0L, composer, dividerPaddedModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(441095603);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             WelcomeSheets.ConfirmCancelDialog(
@@ -519,7 +522,7 @@ public abstract class ParentWelcomeScreens {
                     finalChangedFlags >> 6 & 0x1ff0,
                     0
             );
-            composer.endGroup(true);
+            composer.endNode();
             // Returns the plain Modifier rather than the caller's modifier, which is only passed
             // on unused when the body is skipped.
             modifierOrPlaceholder = columnModifier;
@@ -528,9 +531,9 @@ public abstract class ParentWelcomeScreens {
             modifierOrPlaceholder = modifier;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRecomposer(parents, knownContacts, knownContactIdentifiers, confirmHandler, cancelHandler, modifierOrPlaceholder, showTopDivider, flags);
+            scope.updateScope(new SectionRecomposer(parents, knownContacts, knownContactIdentifiers, confirmHandler, cancelHandler, modifierOrPlaceholder, showTopDivider, flags));
         }
     }
 

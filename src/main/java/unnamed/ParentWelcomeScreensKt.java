@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.AbstractMap;
@@ -22,10 +25,10 @@ public abstract class ParentWelcomeScreensKt {
       // Each changed parameter sets the higher bit of its pair (4 vs 2, 16384 vs 8192). 0xd80 and
       // 0x10000 mark modifier, padding, shadow and content as never compared, so the skip test
       // below only passes on variant, tintColor and the caller's flags.
-      int dirty = flags | (composer.changedInt(variant) ? 4 : 2) | 0xd80 | (composer.changedLong(tintColor) ? 16384 : 8192) | 0x10000;
+      int dirty = flags | (composer.changed(variant) ? 4 : 2) | 0xd80 | (composer.changed(tintColor) ? 16384 : 8192) | 0x10000;
       // Body is skipped only when the masked dirty bits equal the all-unchanged pattern; otherwise
       // the layout is rebuilt.
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          composer.startDefaults();
          // Bit 1 of flags means the caller's defaults are still valid, so the passed padding and
          // shadow are kept instead of recomputed.
@@ -102,16 +105,16 @@ public abstract class ParentWelcomeScreensKt {
             // Background is applied before padding, so the tint fills the padded area as well.
             paddedModifier = PaddingCalculator.padding(ShaderFactory.background(it, tintColor, shape), resolvedPadding);
             AlignmentSpec boxAlignment = ThemeColors.boxMeasurePolicy(contentAlignment, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its high and low halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            Updater updater = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 composed = ComposeNode.materializeModifier(composer, paddedModifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are reset below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(NodeConstructors.layoutNode);
             } else {
                composer.useNode();
@@ -125,7 +128,7 @@ public abstract class ParentWelcomeScreensKt {
             NodeUpdater.set(MultiRoleNodeFactory.setModifier, composer, composed);
             Integer contentChanged = 54;
             content.invoke(BoxScopeImpl.instance, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
          }
       } else {
          composer.skipToGroupEnd();
@@ -137,7 +140,7 @@ public abstract class ParentWelcomeScreensKt {
       // stored. The resolved padding and shadow are passed so a restart keeps them.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ThemedIllustrationRestart(variant, modifier, resolvedPadding, tintColor, resolvedShadow, content, flags);
+         scope.updateScope(new ThemedIllustrationRestart(variant, modifier, resolvedPadding, tintColor, resolvedShadow, content, flags));
       }
    }
 
@@ -147,15 +150,15 @@ public abstract class ParentWelcomeScreensKt {
       // masks below rely on.
       int dirty = flags | (composer.changed(message) ? 4 : 2) | (composer.changed(primaryLabel) ? 32 : 16) | (composer.changed(image) ? 256 : 128)
               | (composer.changedInstance(onAccept) ? 2048 : 1024) | (composer.changedInstance(onDecline) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          State2 columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
-         long keyHash = composer.compoundKeyHash;
+         long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         Updater updater = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
          Modifier2 composed = ComposeNode.materializeModifier(composer, modifier);
          Layout2.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.layoutNode);
          } else {
             composer.useNode();
@@ -189,23 +192,23 @@ public abstract class ParentWelcomeScreensKt {
          HorizontalBias centerHorizontally = PlatformBridge.centerHorizontally;
          // dirty >> 9 & 0x70 moves onDecline's bits into the second-argument slot of the button.
          DialogButtons.secondaryButton(later, onDecline, new HorizontalAlignElement(centerHorizontally), false, null, composer, dirty >> 9 & 0x70, 24);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableRestartLambda(message, primaryLabel, image, onAccept, onDecline, modifier, flags, 2);
+         scope.updateScope(new ComposableRestartLambda(message, primaryLabel, image, onAccept, onDecline, modifier, flags, 2));
       }
    }
 
    public static final void contactsPermissionRationale(ChildEntry contactsRatioNum, int contactsAccessTolerance, Function0 onPermissionGranted, Modifier2 modifier, Composer composer, int flags) {
       composer.startRestartGroup(1018062839);
-      int dirty = flags | (composer.changed(contactsRatioNum) ? 4 : 2) | (composer.changedInt(contactsAccessTolerance) ? 32 : 16)
+      int dirty = flags | (composer.changed(contactsRatioNum) ? 4 : 2) | (composer.changed(contactsAccessTolerance) ? 32 : 16)
               | (composer.changedInstance(onPermissionGranted) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
       // 0x493 covers the four parameter groups; 1170 is the pattern when none of them changed.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          AnalyticsTracker analytics = TrackerLocals.current(composer);
          ComposeHelpers permissionModelRef = new ComposeHelpers();
          Object modelFactory = composer.rememberedValue();
@@ -233,13 +236,13 @@ public abstract class ParentWelcomeScreensKt {
 
          DialogState privacyDialogState = DialogHelpers.rememberDialog((Function0) requestPermission, title, message, null, new DenialCallbackLambda(permissionModelRef, 8), composer, 6, 16);
          State2 columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
-         long keyHash = composer.compoundKeyHash;
+         long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-         Updater updater = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
          Modifier2 composed = ComposeNode.materializeModifier(composer, modifier);
          Layout2.companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.layoutNode);
          } else {
             composer.useNode();
@@ -257,7 +260,7 @@ public abstract class ParentWelcomeScreensKt {
          if (contactsRatioNum != null) {
             composer.startReplaceGroup(1500174594);
             screenTitle = ResourceUtils.loadFormattedString(R.string.parent_welcome_share_contacts_permission_title_single, new Object[]{contactsRatioNum.child.name}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             screenTitle = ReflectionUtils.resolveKeyedString(1500178760, R.string.parent_welcome_share_contacts_permission_title, composer, composer, false);
          }
@@ -275,7 +278,7 @@ public abstract class ParentWelcomeScreensKt {
          if (contactsRatioNum != null) {
             composer.startReplaceGroup(1500195875);
             firstReason = ResourceUtils.loadFormattedString(R.string.parent_welcome_share_contacts_permission_text_1_single, new Object[]{contactsRatioNum.child.name}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             firstReason = ReflectionUtils.resolveKeyedString(1500200073, R.string.parent_welcome_share_contacts_permission_text_1, composer, composer, false);
          }
@@ -285,7 +288,7 @@ public abstract class ParentWelcomeScreensKt {
          if (contactsRatioNum != null) {
             composer.startReplaceGroup(1500207587);
             secondReason = ResourceUtils.loadFormattedString(R.string.parent_welcome_share_contacts_permission_text_2_single, new Object[]{contactsRatioNum.child.name}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             secondReason = ReflectionUtils.resolveKeyedString(1500211785, R.string.parent_welcome_share_contacts_permission_text_2, composer, composer, false);
          }
@@ -304,10 +307,10 @@ public abstract class ParentWelcomeScreensKt {
             String knownBy = StringFormatter.formatWithArgs(knownByTemplate, formatArgs, composer);
             Modifier2 knownByModifier = PaddingCalculator.paddingWithDefaults(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ParentShareComposablesKt.showStatusText(StatusKind.Success, knownBy, knownByModifier, null, composer, 390, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-737360927);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          DividerHelpers.spacer(composer, new BorderModifierElement(1.0F, true));
@@ -317,10 +320,10 @@ public abstract class ParentWelcomeScreensKt {
             String denied = ResourceUtils.loadString(R.string.parent_welcome_share_contacts_permission_denied, composer);
             Modifier2 deniedModifier = PaddingCalculator.symmetricPadding(root, 0.0F, 8.0F, 1);
             ParentShareComposablesKt.showStatusText(StatusKind.Important, denied, deniedModifier, null, composer, 390, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-737049439);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          int buttonGroupKey;
@@ -347,14 +350,14 @@ public abstract class ParentWelcomeScreensKt {
          Function0 onShareClick = (Function0) showDialog;
          HorizontalBias centerHorizontally = PlatformBridge.centerHorizontally;
          DialogButtons.primaryButton(buttonLabel, onShareClick, SpacingModifiers.buttonWidth(new HorizontalAlignElement(centerHorizontally), composer, 3), false, composer, 0, 8);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContactsPermissionRestart(contactsRatioNum, contactsAccessTolerance, onPermissionGranted, modifier, flags);
+         scope.updateScope(new ContactsPermissionRestart(contactsRatioNum, contactsAccessTolerance, onPermissionGranted, modifier, flags));
       }
    }
 

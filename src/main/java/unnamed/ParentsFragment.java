@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -107,8 +109,8 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
         composer.startRestartGroup(-2062651037);
         // Bit 4 marks this fragment as changed, 2 as unchanged; the body is skipped only when
         // nothing is dirty and skipping is allowed.
-        int dirty = (composer.i(this) ? 4 : 2) | changed;
-        if(composer.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -126,14 +128,14 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             ParentsActionState actionValue = (ParentsActionState) actionState.getValue();
             // The callback is rebuilt whenever the fragment or the selection holder changes, so it
             // never writes to a stale holder.
-            boolean actionInvalid = composer.i(this) | composer.g(selectedParentId);
+            boolean actionInvalid = composer.changedInstance(this) | composer.changed(selectedParentId);
             Object onAction = composer.rememberedValue();
             if(actionInvalid || onAction == empty) {
                 onAction = new DualCaptureLambda(17, this, selectedParentId);
                 composer.updateRememberedValue(onAction);
             }
             ValueCallback actionCallback = (ValueCallback) onAction;
-            boolean fragmentChanged = composer.i(this);
+            boolean fragmentChanged = composer.changedInstance(this);
             Object onDismiss = composer.rememberedValue();
             if(fragmentChanged || onDismiss == empty) {
                 onDismiss = new ParentsFragmentLambda(this, 0);
@@ -143,7 +145,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             List parents = (List) parentsState.getValue();
             // The lookup is recomputed only when the selected id or the parent list changes;
             // otherwise the remembered entry is reused.
-            boolean selectionInvalid = composer.g((Uuid) selectedParentId.getValue()) | composer.g(parents);
+            boolean selectionInvalid = composer.changed((Uuid) selectedParentId.getValue()) | composer.changed(parents);
             Object selected = composer.rememberedValue();
             if(selectionInvalid || selected == empty) {
                 // Find the parent entry whose id matches the saved selection
@@ -172,9 +174,9 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             // Until the child profile loads, composition ends early and registers a restart so it
             // runs again when the state changes.
             if(childProfile == null) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if(restartScope != null) {
-                    restartScope.updateBlock = new ParentsRestartLambda(this, changed, 0);
+                    restartScope.updateScope(new ParentsRestartLambda(this, changed, 0));
                     return;
                 }
                 return;
@@ -185,17 +187,17 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
                 composer.startReplaceGroup(-338937225);
                 WeakHashMap viewMap = WindowInsetsRegistry.viewMap;
                 IconLibrary.scaffold(0L, 0L, ThemeAccess.current(composer).contentInsets, null, ComposeLambdaFactory.rememberLambda(-78694016, new ParentsContentLambda(selectedParent, this, selectedParentId, childProfile, parents, actionState), composer), composer, 24576, 11);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-337607201);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if(restartScope != null) {
-            restartScope.updateBlock = new ParentsRestartLambda(this, changed, 1);
+            restartScope.updateScope(new ParentsRestartLambda(this, changed, 1));
         }
     }
 

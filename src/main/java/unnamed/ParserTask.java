@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class ParserTask implements Callable {
 				Object obj2 = queries[0];
 				Objects.requireNonNull(obj2);
 				arrayList.add(obj2);
-				return FontFetcher.fetch(str, context, DesugarCollections.unmodifiableList(arrayList), i7);
+				return FontFetcher.fetch(str, context, Collections.unmodifiableList(arrayList), i7);
 			default:
 				try {
 					return FontFetcher.fetch(str, context, (List) obj, i7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final void ScreenContent(int changed, UiComposer composer) {
+    public final void ScreenContent(int changed, Composer composer) {
         composer.startRestartGroup(-896214055);
         // Bit 4 marks this instance as changed and 2 as unchanged; the low bits from the caller
         // are ORed in, so the skip test below sees both.
@@ -42,7 +44,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         ActionRunner7 restart;
         // Skips the body only when the low bits read exactly 2, meaning nothing changed and no
         // forced recompose; otherwise it re-runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeOwner owner = (ComposeOwner) composer.consume(CompositionLocals.LOCAL_OWNER);
             StateHolder stateHolder = StateCollectors.collectStateValue(((PasswordViewModel) viewModelProvider.getValue()).uiState, composer);
             UiState state = (UiState) stateHolder.getValue();
@@ -73,7 +75,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
                     restart = new ActionRunner7(this, changed, 0);
-                    updateScope.updateBlock = restart;
+                    updateScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -84,10 +86,10 @@ public final class PasswordFragment extends ScreenState implements EventSink {
             if (user.hasExtraSlot) {
                 composer.startReplaceGroup(2026736657);
                 extraSlot = IconSlots.rememberIconSlot(null, composer, 0, 3);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1595643932);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 extraSlot = null;
             }
             IconSlot slot = IconSlots.rememberIconSlot(null, composer, 0, 3);
@@ -110,7 +112,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         }
 
         restart = new ActionRunner7(this, changed, 1);
-        updateScope.updateBlock = restart;
+        updateScope.updateScope(restart);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable content lambda whose behaviour is picked by kind: 0 builds the dialog host, and any
@@ -27,7 +29,7 @@ public final class PasswordVisibilityContent implements SuspendFunction2 {
                 Controller controller = this.controller;
                 // Bit 0 of the change flags says whether this call must run; when the low two bits
                 // equal 2 nothing changed, so the body can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(controller);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the controller changed or nothing is
@@ -47,7 +49,7 @@ public final class PasswordVisibilityContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Controller controller2 = this.controller;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Any non-zero visibility state shows the eye vector; zero falls back to the
                     // default icon.
                     if (controller2.getVisibilityState() != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 /**
  * Draws a circle background and a check path revealed by the current fraction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class PathModeResolver {
    public static final int DEFAULT_ID;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kind branches do the same thing: call the action with the argument and return Unit.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -39,7 +42,7 @@ public final class PendingParentCards {
 		ChildRelation inviterRelation,
 		int additionalChildCount,
 		Listener listener,
-		UiComposer $composer,
+		Composer $composer,
 		int $changed
 	) {
 		$composer.startRestartGroup(-1430803462);
@@ -48,21 +51,21 @@ public final class PendingParentCards {
 		// it is still tracked.
 		int $dirty = $changed | ($composer.changed(requesterParentName) ? 4 : 2) | ($composer.changed(child) ? 32 : 16)
 				| ($composer.changed(inviterParentName) ? 256 : 128) | ($composer.changed(inviterPhone) ? 2048 : 1024)
-				| ($composer.changedInt(inviterRelation == null ? -1 : inviterRelation.ordinal()) ? 16384 : 8192)
-				| ($composer.changedInt(additionalChildCount) ? 131072 : 65536)
+				| ($composer.changed(inviterRelation == null ? -1 : inviterRelation.ordinal()) ? 16384 : 8192)
+				| ($composer.changed(additionalChildCount) ? 131072 : 65536)
 				| ($composer.changedInstance(listener) ? 1048576 : 524288);
 		// Skips recomposition only when every parameter reports unchanged and no forced run is
 		// requested.
-		if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+		if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
 			ColumnPolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-			long keyHash = $composer.compositeKeyHash;
+			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-			LocalValues localValues = $composer.currentCompositionLocalMap();
+			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 			Modifier3 modifier = Modifier3.INSTANCE;
 			UiModifier modifierF = ModifierFactory.materialize($composer, modifier);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(Node.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
@@ -103,7 +106,7 @@ public final class PendingParentCards {
 				registry.put("children", additionalChildCount);
 				registry.put("gender", GenderLabels.label(params));
 				string = MessageFormatter.format(template, registry, $composer);
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 			} else {
 				String placeholder = "-";
 				// When inviterPhone is present, it fills the "parent_name" slot of the request
@@ -119,7 +122,7 @@ public final class PendingParentCards {
 					childrenWord.put("parent_name", inviterPhone);
 					childrenWord.put("gender", GenderLabels.label(params));
 					string = MessageFormatter.format(requesterParentName2, childrenWord, $composer);
-					$composer.endGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(1830603201);
 					Gender params = child.gender;
@@ -129,7 +132,7 @@ public final class PendingParentCards {
 					childrenWord2.put("relation", inviterRelation != null ? inviterRelation.label : placeholder);
 					childrenWord2.put("gender", GenderLabels.label(params));
 					string = MessageFormatter.format(requesterParentName3, childrenWord2, $composer);
-					$composer.endGroup(false);
+					$composer.endReplaceGroup();
 				}
 			}
 			TextStyles bodyMedium = ((ThemeBundle) $composer.consume(themeKey)).typography;
@@ -154,15 +157,15 @@ public final class PendingParentCards {
 			ColorDefaults onSurfaceVariant = ColorDefaults.DEFAULT_CONTENT;
 			Text.text(profile, PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, onSurfaceVariant, 0L, null, null, 0L, 0, false, 0, 0,
 					null, caption, $composer, 1572912, 0, 131004);
-			$composer.endGroup(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Re-invokes this function with the same arguments when the scope restarts. It passes
 			// the caller's original $changed, not the computed $dirty.
-			endRestartGroup.updateBlock = new PendingMessageUpdate(requesterParentName, child, inviterParentName, inviterPhone, inviterRelation, additionalChildCount, listener, $changed);
+			endRestartGroup.updateScope(new PendingMessageUpdate(requesterParentName, child, inviterParentName, inviterPhone, inviterRelation, additionalChildCount, listener, $changed));
 		}
 	}
 
@@ -183,7 +186,7 @@ public final class PendingParentCards {
 		Listener listener,
 		UiModifier modifier,
 		boolean loading,
-		UiComposer $composer,
+		Composer $composer,
 		int $changed
 	) {
 		// child, children, onSend, and onDecline must not be null; these calls fail fast
@@ -195,25 +198,25 @@ public final class PendingParentCards {
 		$composer.startRestartGroup(-235364979);
 		int $dirty = $changed | ($composer.changed(requesterParentName) ? 4 : 2) | ($composer.changed(child) ? 32 : 16)
 				| ($composer.changed(inviterParentName) ? 256 : 128) | ($composer.changed(inviterPhone) ? 2048 : 1024)
-				| ($composer.changedInt(inviterGender == null ? -1 : inviterGender.ordinal()) ? 16384 : 8192)
-				| ($composer.changedInt(inviterRelation != null ? inviterRelation.ordinal() : -1) ? 131072 : 65536)
+				| ($composer.changed(inviterGender == null ? -1 : inviterGender.ordinal()) ? 16384 : 8192)
+				| ($composer.changed(inviterRelation != null ? inviterRelation.ordinal() : -1) ? 131072 : 65536)
 				| ($composer.changed(children) ? 1048576 : 524288)
 				| ($composer.changedInstance(onSend) ? 8388608 : 4194304)
 				| ($composer.changedInstance(onDecline) ? 67108864 : 33554432)
 				| ($composer.changedInstance(listener) ? 536870912 : 268435456);
 		// loading and modifier use a second mask, because the first mask's 32 bits are already
 		// taken by ten parameters.
-		int $dirty1 = ($composer.changed(modifier) ? 4 : 2) | ($composer.changedBoolean(loading) ? 32 : 16);
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18)) {
+		int $dirty1 = ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(loading) ? 32 : 16);
+		if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
 			boolean isSuggestion = requesterParentName == null;
 			ColumnPolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-			long keyHash = $composer.compositeKeyHash;
+			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-			LocalValues localValues = $composer.currentCompositionLocalMap();
+			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 			UiModifier modifierF = ModifierFactory.materialize($composer, modifier);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(Node.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
@@ -313,14 +316,14 @@ public final class PendingParentCards {
 			}
 			Buttons.secondary(LogUtils.stringRes(declineKey, declineRes, $composer, $composer, false), onDecline, ButtonModifiers.fullWidth(base, $composer, 3), enabled, $composer,
 					$dirty >> 21 & 0x70, 8);
-			$composer.endGroup(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new PendingRequestUpdate(requesterParentName, child, inviterParentName, inviterPhone, inviterGender, inviterRelation, children, onSend,
-					onDecline, listener, modifier, loading, $changed);
+			endRestartGroup.updateScope(new PendingRequestUpdate(requesterParentName, child, inviterParentName, inviterPhone, inviterGender, inviterRelation, children, onSend,
+					onDecline, listener, modifier, loading, $changed));
 		}
 	}
 
@@ -332,7 +335,7 @@ public final class PendingParentCards {
 		BannerStyle style,
 		long borderColor,
 		Dialog2 onIllustrationTap,
-		UiComposer $composer,
+		Composer $composer,
 		int $changed
 	) {
 		onIllustrationTap.getClass();
@@ -341,29 +344,29 @@ public final class PendingParentCards {
 		// A parameter whose stability the caller already reports in $changed is not compared
 		// again; only unknown parameters are checked.
 		if (($changed & 6) == 0) {
-			$dirty = ($composer.changedInt(style.ordinal()) ? 4 : 2) | $changed;
+			$dirty = ($composer.changed(style.ordinal()) ? 4 : 2) | $changed;
 		} else {
 			$dirty = $changed;
 		}
 		if (($changed & 48) == 0) {
-			$dirty |= $composer.changedLong(borderColor) ? 32 : 16;
+			$dirty |= $composer.changed(borderColor) ? 32 : 16;
 		}
 		if (($changed & 384) == 0) {
 			$dirty |= $composer.changedInstance(onIllustrationTap) ? 256 : 128;
 		}
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+		if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
 			UiModifier modifier2 = PaddingCalculator.paddingSymmetric(Modifier3.INSTANCE, 0.0F, 16.0F, 1);
 			LocalKey themeHolder = LocalConfiguration.sharedDefaults;
 			UiModifier modifier4 = PaddingCalculator.padding(ColorPicker.border(modifier2, ((ThemeBundle) $composer.consume(themeHolder)).shapes.medium, $composer, 0), 0.0F, 0.0F, 8.0F, 0.0F, 11);
 			RowPolicy composer2 = PainterFactory.rowPolicy(Arrangements.START, vertical, $composer, 48);
-			long keyHash = $composer.compositeKeyHash;
+			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-			LocalValues localValues = $composer.currentCompositionLocalMap();
+			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 			UiModifier modifier5 = ModifierFactory.materialize($composer, modifier4);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(Node.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
@@ -379,13 +382,13 @@ public final class PendingParentCards {
 			colors.getClass();
 			ContentBox.setContent(ItemHelpers.provides(colors.onSurface, localContentColor),
 					ComposeLambdaFactory.rememberLambda(1591875199, new QuizAudioComposable(style, onIllustrationTap, borderColor), $composer), $composer, 56);
-			$composer.endGroup(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new StatusBannerUpdate(style, borderColor, onIllustrationTap, $changed);
+			endRestartGroup.updateScope(new StatusBannerUpdate(style, borderColor, onIllustrationTap, $changed));
 		}
 	}
 
@@ -396,13 +399,13 @@ public final class PendingParentCards {
 	 */
 	public static final void showRemoteImage(
 		String url,
-		UiComposer $composer,
+		Composer $composer,
 		int $changed
 	) {
 		url.getClass();
 		$composer.startRestartGroup(210611830);
 		int $dirty = ($composer.changed(url) ? 4 : 2) | $changed;
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 			LocalKey contextKey = ResourcesKey.LOCAL_CONTEXT;
 			Context kImagePlaceholder = (Context) $composer.consume(contextKey);
 			int urlChanged = ($dirty & 0xe) == 4 ? 1 : 0;
@@ -429,7 +432,7 @@ public final class PendingParentCards {
 					ImageViews.image(remoteImage, null,
 							ClipModifiers.clip(SizeModifiers.widthIn(modifier, 0.0F, 200.0F, 1), ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).shapes.large),
 							null, null, 0.0F, null, $composer, 48, 120);
-					$composer.endGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					// Any state other than empty, loading, success, or error is treated as
 					// unreachable and throws.
@@ -440,19 +443,19 @@ public final class PendingParentCards {
 					IconVector icon = IconVectors.create();
 					IconViews.icon(432, 0, ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).colors.iconTint, $composer, icon,
 							PaddingCalculator.paddingAll(SizeModifiers.heightIn(modifier, 0.0F, 64.0F, 1), 8.0F), null);
-					$composer.endGroup(false);
+					$composer.endReplaceGroup();
 				}
 			} else {
 				$composer.startReplaceableGroup(-609669667);
 				UiModifier modifierSize2 = SizeModifiers.heightIn(modifier, 0.0F, 200.0F, 1);
 				LayoutPolicy boxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, false);
-				long keyHash = $composer.compositeKeyHash;
+				long keyHash = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-				LocalValues localValues = $composer.currentCompositionLocalMap();
+				CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 				UiModifier modifierF = ModifierFactory.materialize($composer, modifierSize2);
 				UiNodeFactory.COMPANION.getClass();
 				$composer.endDefaults();
-				if ($composer.inserting) {
+				if ($composer.getInserting()) {
 					$composer.createNode(Node.CONSTRUCTOR);
 				} else {
 					$composer.useNode();
@@ -466,15 +469,15 @@ public final class PendingParentCards {
 				ProgressIndicators.circular(0, 7, 0L, $composer, null);
 				// Closes the box node first, then the replaceable group. The two calls must stay
 				// in this order.
-				$composer.endGroup(true);
-				$composer.endGroup(false);
+				$composer.endNode();
+				$composer.endReplaceGroup();
 			}
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope scheduleUpdate = $composer.endRestartGroup();
+		ScopeUpdateScope scheduleUpdate = $composer.endRestartGroup();
 		if (scheduleUpdate != null) {
-			scheduleUpdate.updateBlock = new RemoteImageUpdate(url, $changed);
+			scheduleUpdate.updateScope(new RemoteImageUpdate(url, $changed));
 		}
 	}
 
@@ -484,12 +487,12 @@ public final class PendingParentCards {
 	 */
 	public static final void showVideoPlayer(
 		MetricMarker metricMarker,
-		UiComposer $composer,
+		Composer $composer,
 		int $changed
 	) {
 		$composer.startRestartGroup(1802773667);
 		int $dirty = ($composer.changedInstance(metricMarker) ? 4 : 2) | $changed;
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 			int markerBits = $dirty & 0xe;
 			$composer.startReplaceableGroup(-1006141136);
 			$composer.startReplaceableGroup(2097651363);
@@ -501,7 +504,7 @@ public final class PendingParentCards {
 				$composer.updateRememberedValue(playerHolder);
 			}
 			PendingHolder2 playerHolder2 = (PendingHolder2) playerHolder;
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			$composer.startReplaceableGroup(2097653782);
 			boolean it2 = $composer.changedInstance(playerHolder2) | $composer.changedInstance(metricMarker);
 			Object it3 = $composer.rememberedValue();
@@ -510,23 +513,23 @@ public final class PendingParentCards {
 				$composer.updateRememberedValue(it3);
 			}
 			SuspendBlock launchBlock = (SuspendBlock) it3;
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			// Restarts the launch job whenever metricMarker changes.
 			EffectHelpers.launchedEffect(launchBlock, $composer, metricMarker);
 			Boolean effectKey = Boolean.FALSE;
 			$composer.startReplaceableGroup(2097656206);
-			boolean it5 = $composer.changedInstance(playerHolder2) | $composer.changedBoolean(false);
+			boolean it5 = $composer.changedInstance(playerHolder2) | $composer.changed(false);
 			Object it6 = $composer.rememberedValue();
 			if (it5 || it6 == empty) {
 				it6 = new ContinuationRunner2(playerHolder2, null, 14);
 				$composer.updateRememberedValue(it6);
 			}
 			SuspendBlock resetBlock = (SuspendBlock) it6;
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			// The key is the constant false, so this effect runs once and is never relaunched by a
 			// key change.
 			EffectHelpers.launchedEffect(resetBlock, $composer, effectKey);
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			VideoSize fixedSize = (VideoSize) ((MutableValue) playerHolder2.state).getValue();
 			$composer.startReplaceableGroup(-363477779);
 			DensityScope density = (DensityScope) $composer.consume(Locals.LOCAL_DENSITY);
@@ -540,27 +543,27 @@ public final class PendingParentCards {
 			} else {
 				long packed = fixedSize.packed;
 				$composer.startReplaceableGroup(-1859173400);
-				boolean layoutInvalid = $composer.changed(density) | $composer.changedLong(packed);
+				boolean layoutInvalid = $composer.changed(density) | $composer.changed(packed);
 				Object layout = $composer.rememberedValue();
 				if (layoutInvalid || layout == empty) {
 					layout = new FixedAspectLayout(density, packed, 2);
 					$composer.updateRememberedValue(layout);
 				}
 				ModifierBlock layoutBlock = (ModifierBlock) layout;
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 				modifier1 = LayoutModifiers.layout(modifier, layoutBlock);
 			}
 			UiModifier modifier2 = baseModifier.then(modifier1 == null ? modifier : modifier1);
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			UiModifier modifier3 = SizeModifiers.height(modifier, 200.0F);
 			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, true);
-			long keyHash = $composer.compositeKeyHash;
+			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-			LocalValues localValues = $composer.currentCompositionLocalMap();
+			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 			UiModifier modifier4 = ModifierFactory.materialize($composer, modifier3);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(Node.CONSTRUCTOR);
 			} else {
 				$composer.useNode();
@@ -582,7 +585,7 @@ public final class PendingParentCards {
 					$composer.updateRememberedValue(it8);
 				}
 				DelegatingSelector selectorState = (DelegatingSelector) it8;
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 				$composer.startReplaceableGroup(-1936577403);
 				boolean it9 = $composer.changedInstance(selectorState);
 				Object it10 = $composer.rememberedValue();
@@ -591,9 +594,9 @@ public final class PendingParentCards {
 					$composer.updateRememberedValue(it10);
 				}
 				SuspendBlock composableLambda = (SuspendBlock) it10;
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 				EffectHelpers.launchedEffect(composableLambda, $composer, metricMarker);
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 				Object it11 = $composer.rememberedValue();
 				ReferenceHolder referenceHolder = (ReferenceHolder) (it11 == empty ? ItemHelpers.mutableInteractionSource($composer) : it11);
 				boolean it12 = $composer.changedInstance(selectorState);
@@ -619,24 +622,24 @@ public final class PendingParentCards {
 					FunctionReference switchController = (FunctionReference) it15;
 					UiModifier modifier7 = SizeModifiers.wrapContentSize(modifier, null, 3);
 					CardButton.show((Dialog2) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
-					$composer.endGroup(false);
+					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(-1915655527);
-					$composer.endGroup(false);
+					$composer.endReplaceGroup();
 				}
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceableGroup(-1915637454);
 				ProgressIndicators.circular(6, 6, 0L, $composer, SizeModifiers.wrapContentSize(modifier, null, 3));
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 			}
-			$composer.endGroup(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new VideoPlayerUpdate(metricMarker, $changed, 25);
+			endRestartGroup.updateScope(new VideoPlayerUpdate(metricMarker, $changed, 25));
 		}
 	}
 
@@ -650,7 +653,7 @@ public final class PendingParentCards {
 		ComposableBlock animatedContent,
 		ComposableBlock content,
 		Dialog2 onToggle,
-		UiComposer $composer,
+		Composer $composer,
 		UiModifier modifier
 	) {
 		$composer.startRestartGroup(-171263530);
@@ -669,7 +672,7 @@ public final class PendingParentCards {
 		if (($changed & 3072) == 0) {
 			$dirty |= $composer.changedInstance(content) ? 2048 : 1024;
 		}
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+		if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
 			Object it = $composer.rememberedValue();
 			EmptyMarker empty = ComposerDefaults.EMPTY;
 			if (it == empty) {
@@ -714,13 +717,13 @@ public final class PendingParentCards {
 			UiModifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
 			BoxAlignment topStart = Alignments.TOP_START;
 			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(topStart, false);
-			long keyHash = $composer.compositeKeyHash;
+			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-			LocalValues localValues = $composer.currentCompositionLocalMap();
+			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 			UiModifier modifier2 = ModifierFactory.materialize($composer, box);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
-			boolean inserting = $composer.inserting;
+			boolean inserting = $composer.getInserting();
 			NodeConstructor constructor = Node.CONSTRUCTOR;
 			if (inserting) {
 				$composer.createNode(constructor);
@@ -739,7 +742,7 @@ public final class PendingParentCards {
 			MultiRoleNodeFactory.set(setModifier, $composer, modifier2);
 			$composer.startReplaceableGroup(-906361373);
 			content.invoke(new StateHolder2Pair(onLayout, stateHolder.first, stateHolder.second), $composer, $dirty >> 6 & 0x70);
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			// The overlay node exists only while alpha is positive. At 0 the overlay is removed
 			// entirely, not just made transparent.
 			if (((Number) alpha.currentValue()).floatValue() > 0.0F) {
@@ -753,12 +756,12 @@ public final class PendingParentCards {
 				Invokable graphicsLayer = (Invokable) it9;
 				UiModifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier3.INSTANCE, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
 				LayoutPolicy rememberBoxMeasurePolicy2 = ThemeColors.boxPolicy(topStart, false);
-				long keyHash2 = $composer.compositeKeyHash;
+				long keyHash2 = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-				LocalValues localValues2 = $composer.currentCompositionLocalMap();
+				CompositionLocalMap localValues2 = $composer.getCurrentCompositionLocalMap();
 				UiModifier displayModifier = ModifierFactory.materialize($composer, graphicsLayer3);
 				$composer.endDefaults();
-				if ($composer.inserting) {
+				if ($composer.getInserting()) {
 					$composer.createNode(constructor);
 				} else {
 					$composer.useNode();
@@ -772,20 +775,20 @@ public final class PendingParentCards {
 				// animatedContent.
 				long size = ((DensityScope) $composer.consume(Locals.LOCAL_DENSITY)).toDpSize(((Bounds2) panelBounds.currentValue()).toOffset());
 				animatedContent.invoke(new PackedSize(size), $composer, $dirty & 0x70);
-				$composer.endGroup(false);
-				$composer.endGroup(true);
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
+				$composer.endNode();
+				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceableGroup(1968259346);
-				$composer.endGroup(false);
+				$composer.endReplaceGroup();
 			}
-			$composer.endGroup(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = $composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new ExpandableUpdate(modifier, animatedContent, onToggle, content, $changed);
+			endRestartGroup.updateScope(new ExpandableUpdate(modifier, animatedContent, onToggle, content, $changed));
 		}
 	}
 
@@ -799,14 +802,14 @@ public final class PendingParentCards {
 		ChildData child,
 		String parentName,
 		Gender parentGender,
-		UiComposer $composer
+		Composer $composer
 	) {
 		child.getClass();
 		String childName = child.name;
 		if (requesterParentName != null) {
 			$composer.startReplaceableGroup(1499198492);
 			String title = StringResource.format(R.string.parent_pending_request_title, new Object[]{ChildNames.displayName(child), requesterParentName}, $composer);
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			return title;
 		}
 		if (parentName != null) {
@@ -821,12 +824,12 @@ public final class PendingParentCards {
 			registry.put("child_gender", GenderLabels.label(child.gender));
 			registry.put("gender", GenderLabels.label(parentGender));
 			String title = MessageFormatter.format(template, registry, $composer);
-			$composer.endGroup(false);
+			$composer.endReplaceGroup();
 			return title;
 		}
 		$composer.startReplaceableGroup(1499209934);
 		String title = StringResource.format(R.string.parent_pending_suggestion_title_no_parent, new Object[]{ChildNames.displayName(child), childName}, $composer);
-		$composer.endGroup(false);
+		$composer.endReplaceGroup();
 		return title;
 	}
 

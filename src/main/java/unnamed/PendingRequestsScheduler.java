@@ -6,6 +6,7 @@ import com.garvivel.messenger.parent.PendingRequestsCleaner;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches a background coroutine; any other kind schedules the periodic work tasks with

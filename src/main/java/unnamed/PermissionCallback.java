@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Handles permission results: mode 0 takes a single PermissionResult, and any other mode takes a

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.garvivel.phonenumbers.Region;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,7 +133,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         qn9 phoneUtil = this.phoneUtil;
         // A code with no entry yields an empty list rather than null.
         List list = (List) phoneUtil.b.get(i);
-        Collection unmodifiableList = DesugarCollections.unmodifiableList(list == null ? new ArrayList(0) : list);
+        Collection unmodifiableList = Collections.unmodifiableList(list == null ? new ArrayList(0) : list);
         unmodifiableList.getClass();
         ItemList itemList = new ItemList(unmodifiableList.size());
         int i2 = itemList.b;
@@ -212,7 +212,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         ItemList itemList = this.cachedSupportedRegions;
         if (itemList == null) {
             qn9 phoneUtil = this.phoneUtil;
-            Collection<String> unmodifiableSet = DesugarCollections.unmodifiableSet(phoneUtil.f);
+            Collection<String> unmodifiableSet = Collections.unmodifiableSet(phoneUtil.f);
             unmodifiableSet.getClass();
             ItemList itemList2 = new ItemList(unmodifiableSet.size());
             int i = itemList2.b;

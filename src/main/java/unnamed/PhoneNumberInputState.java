@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.garvivel.phonenumbers.Region;
@@ -45,11 +46,11 @@ public final class PhoneNumberInputState {
     }
 
     public final PhoneNumberFormat2 getParsedNumber() {
-        return (PhoneNumberFormat2) ((MutableStateImpl) this.parsedNumber).getValue();
+        return (PhoneNumberFormat2) ((MutableState) this.parsedNumber).getValue();
     }
 
     public final Region getRegion() {
-        return (Region) ((MutableStateImpl) this.region).getValue();
+        return (Region) ((MutableState) this.region).getValue();
     }
 
     /**
@@ -66,10 +67,10 @@ public final class PhoneNumberInputState {
      */
     public final void setRegion(Region value) {
         ObservableState region2 = this.regionState;
-        if (AnchorTypes.areEqual((Region) ((MutableStateImpl) region2).getValue(), value)) {
+        if (AnchorTypes.areEqual((Region) ((MutableState) region2).getValue(), value)) {
             return;
         }
-        ((MutableStateImpl) region2).setValue(value);
+        ((MutableState) region2).setValue(value);
         Context context = this.context;
         context.getClass();
         PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
@@ -77,7 +78,7 @@ public final class PhoneNumberInputState {
         if (formatRegion == null) {
             formatRegion = "";
         }
-        ((MutableStateImpl) this.formattedText).setValue(formatRegion);
+        ((MutableState) this.formattedText).setValue(formatRegion);
     }
 
     /**
@@ -91,8 +92,8 @@ public final class PhoneNumberInputState {
             Context context = this.context;
             context.getClass();
             PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
-            String formatNumberForDisplay = phoneNumberUtil.formatNumberForDisplay(context, value, (Region) ((MutableStateImpl) this.regionState).getValue());
-            Object obj = ((MutableStateImpl) this.formattedText).getValue();
+            String formatNumberForDisplay = phoneNumberUtil.formatNumberForDisplay(context, value, (Region) ((MutableState) this.regionState).getValue());
+            Object obj = ((MutableState) this.formattedText).getValue();
             if (AnchorTypes.areEqual(formatNumberForDisplay, obj)) validity = 1;
         }
         this.validState.updateValue(validity);
@@ -107,7 +108,7 @@ public final class PhoneNumberInputState {
         Region region = getRegion();
         PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
         PhoneNumberFormat2 parsedNumber = phoneNumberUtil.parseNumber(input, region);
-        ((MutableStateImpl) this.parsedNumber).setValue(parsedNumber);
+        ((MutableState) this.parsedNumber).setValue(parsedNumber);
         PhoneNumberFormat2 parsedNumber2 = getParsedNumber();
         ObservableIntState regionIndex = this.regionIndex;
         RegionList regionList = this.lookup;
@@ -122,7 +123,7 @@ public final class PhoneNumberInputState {
             regionIndex.updateValue(resolveRegion != null ? 1 : 0);
             return;
         }
-        PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) ((MutableStateImpl) this.initialRegionState).getValue();
+        PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) ((MutableState) this.initialRegionState).getValue();
         Region region2 = phoneNumberFormatter != null ? phoneNumberFormatter.region : null;
         if (region2 != null && regionList.contains(region2)) {
             setRegion(region2);
@@ -130,7 +131,7 @@ public final class PhoneNumberInputState {
             regionIndex.updateValue(1);
             return;
         }
-        PhoneNumberFormatter phoneNumberFormatter2 = (PhoneNumberFormatter) ((MutableStateImpl) this.initialRegionState).getValue();
+        PhoneNumberFormatter phoneNumberFormatter2 = (PhoneNumberFormatter) ((MutableState) this.initialRegionState).getValue();
         Integer matchedLength = phoneNumberFormatter2 != null ? phoneNumberFormatter2.matchedLength : null;
         if (matchedLength == null) {
             setRegion(getRegion());
@@ -147,7 +148,7 @@ public final class PhoneNumberInputState {
         }
         // If the selected region already has the matched calling code, it is kept and regionIndex
         // is left unchanged.
-        Region selectedRegion = (Region) ((MutableStateImpl) this.regionState).getValue();
+        Region selectedRegion = (Region) ((MutableState) this.regionState).getValue();
         if (selectedRegion.callingCode == intValue2) {
             updateValidity();
             return;

@@ -22,7 +22,7 @@ public final class PhoneVerificationCallback implements Invokable {
                 ((RequestSuccess) value).getClass();
                 // The host activity may be null once the fragment is detached, so the success
                 // message is skipped, but close still runs.
-                final androidx.fragment.app.b activity = this.fragment.hostActivity;
+                final androidx.fragment.app.Fragment activity = this.fragment.hostActivity;
                 if (activity != null) {
                     final MessageBar messageBar = MessageBars.find(activity);
                     if (messageBar != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Column content for phone code verification: title, number, code field, optional progress, then
@@ -35,7 +37,7 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changedInstance(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             PhoneNumberState phoneState = this.phone;
             String title = ResourceUtils.loadFormattedString(R.string.settings_phone_verification_type_code, new Object[]{phoneState.number}, composer);
             ThemeLocal themeLocal = AppThemeLocals.LOCAL_THEME;
@@ -61,7 +63,7 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-719302408);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, ColumnLayoutScope.weight(3.0f, modifier3, true));
             String verifyLabel = ResourceUtils.loadString(R.string.settings_phone_verification_btn, composer);
             // Verify needs a valid number and no request in progress; revert only needs no request

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import owners.OwnerProducer;
+
+import viewmodels.FactoryProducer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -139,7 +145,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
     }
 
     @Override
-    public final void onViewCreated(Binding view, Bundle bundle)
+    public final void onViewCreated(ViewBinding view, Bundle bundle)
     {
         PhoneVerificationBinding binding = (PhoneVerificationBinding)view;
         // The input and loading flows are combined through the validation filter before the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class PlaceableItem implements ChildInfo {
@@ -106,12 +107,12 @@ public final class PlaceableItem implements ChildInfo {
                     animationStateFor.startOffset = j;
                 } else {
                     // 9223372034707292159L marks a start offset that was never set
-                    long plus = DurationValue.plus(!DurationValue.areEqual(animationStateFor.startOffset, 9223372034707292159L) ? animationStateFor.startOffset : j, ((DurationValue) ((MutableStateImpl) animationStateFor.offsetState).getValue()).raw);
+                    long plus = DurationValue.plus(!DurationValue.areEqual(animationStateFor.startOffset, 9223372034707292159L) ? animationStateFor.startOffset : j, ((DurationValue) ((MutableState) animationStateFor.offsetState).getValue()).raw);
                     int i4 = (int) (j & 4294967295L);
                     // When both old and animated positions lie wholly outside the visible main
                     // range on the same side, the animation is launched so it finishes off-screen.
                     if (((i4 <= i2 && ((int) (plus & 4294967295L)) <= i2) || (i4 >= i3 && ((int) (plus & 4294967295L)) >= i3))
-                            && ((Boolean) ((MutableStateImpl) animationStateFor.enabledState).getValue())) {
+                            && ((Boolean) ((MutableState) animationStateFor.enabledState).getValue())) {
                         CoroutineLauncher.launch(animationStateFor.scope, null, null, new AnimationLambda(animationStateFor, null, 1), 3);
                     }
                     j = plus;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Timeline view that hides one window uid and one period uid behind fixed placeholder values.

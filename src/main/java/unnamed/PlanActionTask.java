@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Callback whose result depends on taskId: 0 and 1 read the two stored positions, 2 resets, 3 ends

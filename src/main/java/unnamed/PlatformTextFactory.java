@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -65,14 +67,14 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         // Group keys here must stay fixed so the composer can match groups across recompositions.
         composer.startReplaceableGroup(950061013);
         String label = String.valueOf(classification.getLabel());
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return label;
     }
 
     public static final String remoteActionTitle(RemoteAction action, Composer composer) {
         composer.startReplaceableGroup(-1376593684);
         String title = action.getTitle().toString();
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return title;
     }
 
@@ -108,7 +110,7 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         // If the drawable changed, the flag is 4; otherwise it is 2. The caller's bits are merged
         // in.
         int flags = (composer.changed(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier2 modifier = Modifier3.apply(Alignment.DEFAULT, Dimens.DEFAULT);
             boolean drawableChanged = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
@@ -122,10 +124,10 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart so the composer can redraw with the same drawable and flags.
-            endRestartGroup.block = new SwitchLambda7(changed, 6, this, drawable);
+            endRestartGroup.updateScope(new SwitchLambda7(changed, 6, this, drawable));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -114,36 +116,36 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
     }
 
     @Override
-    public final void setContent(int v, vv5 composer) {
-        composer.d0(1880491348);
+    public final void setContent(int v, Composer composer) {
+        composer.startRestartGroup(1880491348);
         // Bit 4 marks this fragment as changed and bit 2 as unchanged; this is merged into the
         // caller's change flags.
-        int framentState = composer.i(this) ? 4 : 2;
+        int framentState = composer.changedInstance(this) ? 4 : 2;
         int stateRequired = framentState | v;
         // Bits 0b11 equal to 2 mean nothing changed, so the body may be skipped unless a forced
         // recompose is requested.
-        if (composer.T(stateRequired & 1, (stateRequired & 3) != 2)) {
+        if (composer.shouldExecute((stateRequired & 3) != 2, stateRequired & 1)) {
             IconLibrary.showContent(0L, 0L, null, null, mkf.d(404711404, new ScreenContentLambda5(16, this), composer), composer, 24576, 15);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so this scope can recompose on its own with the same
             // flags.
-            scope.d = new ContentRestartLambda(this, v, 28);
+            scope.updateScope(new ContentRestartLambda(this, v, 28));
         }
     }
 
-    public final void PlaybackContent(PlaybackItem item, vv5 composer, int stateReq) {
-        composer.d0(-1630689109);
-        int paramState = composer.g(item) ? 4 : 2;
+    public final void PlaybackContent(PlaybackItem item, Composer composer, int stateReq) {
+        composer.startRestartGroup(-1630689109);
+        int paramState = composer.changed(item) ? 4 : 2;
         int combinedState = paramState | stateReq;
-        int fragmentState = composer.i(this) ? 32 : 16;
+        int fragmentState = composer.changedInstance(this) ? 32 : 16;
         combinedState |= fragmentState;
         // Mask 0x13 covers the item bits, the fragment bits and the force bit; 18 means both
         // inputs are unchanged.
-        if (composer.T(combinedState & 1, (combinedState & 0x13) != 18)) {
+        if (composer.shouldExecute((combinedState & 0x13) != 18, combinedState & 1)) {
             PlayerManager viewModel = ((PlaybackViewModel) this.playbackViewModelLazy.getValue()).playerManager;
             f4c stateHolder = ogf.d(ygf.b(viewModel.flowSource), composer);
             PlaybackSnapshot snapshot = (PlaybackSnapshot) stateHolder.getValue();
@@ -165,15 +167,15 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
             if (item != null) {
                 soleSwitch(item, composer, combinedState, viewModel, stateHolder, stoppedState);
             } else {
-                composer.c0(518456727);
-                composer.r(false);
+                composer.startReplaceGroup(518456727);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        fja scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContent(stateReq, 28, this, item);
+            scope.updateScope(new ComposeContent(stateReq, 28, this, item));
         }
     }
 
@@ -181,28 +183,28 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
      * Picks the renderer by media kind; each branch opens and closes its own group so the slot
      * layout stays stable.
      */
-    private void soleSwitch(PlaybackItem item, vv5 composer, int combinedState, PlayerManager viewModel, f4c stateHolder, BannerStyle stoppedState) {
-        composer.c0(516283906);
+    private void soleSwitch(PlaybackItem item, Composer composer, int combinedState, PlayerManager viewModel, f4c stateHolder, BannerStyle stoppedState) {
+        composer.startReplaceGroup(516283906);
         if (item.isImage()) {
-            composer.c0(570843380);
+            composer.startReplaceGroup(570843380);
             PendingParentCards.showRemoteImage(item.url, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
             boolean audio = item.isAudio();
             rm7 emptySlot = ne3.a;
             if (audio || item.isVoice()) {
-                composer.c0(516423065);
+                composer.startReplaceGroup(516423065);
 
                 BannerStyle currentStyle = ((PlaybackSnapshot) stateHolder.getValue()).status;
                 String currentItemId = ((PlaybackSnapshot) stateHolder.getValue()).itemId;
                 // The remaining time is recomputed when the status or the current item id changes.
-                boolean styleChanged = composer.e(currentStyle.ordinal());
+                boolean styleChanged = composer.changed(currentStyle.ordinal());
 
-                boolean itemChanged = composer.g(currentItemId);
+                boolean itemChanged = composer.changed(currentItemId);
 
                 styleChanged |= itemChanged;
 
-                Object rememberedValue = composer.O();
+                Object rememberedValue = composer.rememberedValue();
                 if (styleChanged || rememberedValue == emptySlot) {
                     BannerStyle stateStyle = ((PlaybackSnapshot) stateHolder.getValue()).status;
                     if (stateStyle == stoppedState) {
@@ -218,113 +220,113 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                         long currentPosition = mediaPlayerInstance2 != null ? mediaPlayerInstance2.m() : 0L;
                         rememberedValue = androidx.compose.runtime.e.c(duration - currentPosition);
                     }
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 gzb emittedState = (gzb) rememberedValue;
 
                 // The ticking effect exists only while playing, and is keyed on the current item
                 // id.
                 if (((PlaybackSnapshot) stateHolder.getValue()).status == BannerStyle.Playing) {
-                    composer.c0(516846928);
+                    composer.startReplaceGroup(516846928);
                     String targetBackdrop = ((PlaybackSnapshot) stateHolder.getValue()).itemId;
-                    boolean changedVm = composer.i(viewModel);
-                    boolean changedState = composer.g(emittedState);
+                    boolean changedVm = composer.changedInstance(viewModel);
+                    boolean changedState = composer.changed(emittedState);
                     changedVm |= changedState;
-                    Object effect = composer.O();
+                    Object effect = composer.rememberedValue();
                     if (changedVm || effect == emptySlot) {
                         effect = new MultiTaskContinuation(viewModel, emittedState, null, 12);
-                        composer.l0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     lxe.d((mu5) effect, composer, targetBackdrop);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(517314935);
-                    composer.r(false);
+                    composer.startReplaceGroup(517314935);
+                    composer.endReplaceGroup();
                 }
 
                 BannerStyle bannerState = ((PlaybackSnapshot) stateHolder.getValue()).status;
                 long realizedCurrent = emittedState.g();
 
-                boolean stateTracked = composer.g(stateHolder);
-                boolean vmTracked = composer.i(viewModel);
+                boolean stateTracked = composer.changed(stateHolder);
+                boolean vmTracked = composer.changedInstance(viewModel);
                 stateTracked |= vmTracked;
                 // Item bits equal to 4 mean the item argument changed, so the callback must
                 // capture the new item.
                 boolean itemScrolled = (combinedState & 0xe) == 4;
                 boolean styleChanged1 = stateTracked | itemScrolled;
-                Object styleCapture = composer.O();
+                Object styleCapture = composer.rememberedValue();
                 if (styleChanged1 || styleCapture == emptySlot) {
                     styleCapture = new SuspendTask6(viewModel, item, 23, stateHolder);
-                    composer.l0(styleCapture);
+                    composer.updateRememberedValue(styleCapture);
                 }
                 PendingParentCards.showStatusBanner(bannerState, realizedCurrent, (wt5) styleCapture, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (item.isVideo()) {
-                composer.c0(517743882);
-                boolean fragmentChanged = composer.i(this);
-                Object playerCallbackSlot = composer.O();
+                composer.startReplaceGroup(517743882);
+                boolean fragmentChanged = composer.changedInstance(this);
+                Object playerCallbackSlot = composer.rememberedValue();
                 if (fragmentChanged || playerCallbackSlot == emptySlot) {
                     playerCallbackSlot = new PlayerLambda(28, this);
-                    composer.l0(playerCallbackSlot);
+                    composer.updateRememberedValue(playerCallbackSlot);
                 }
                 yt5 playerCallback = (yt5) playerCallbackSlot;
                 int itemState = combinedState & 0xe;
                 boolean itemChanged = itemState == 4;
-                Object itemCallbackSlot = composer.O();
+                Object itemCallbackSlot = composer.rememberedValue();
                 if (itemChanged || itemCallbackSlot == emptySlot) {
                     itemCallbackSlot = new PlayerLambda(29, item);
-                    composer.l0(itemCallbackSlot);
+                    composer.updateRememberedValue(itemCallbackSlot);
                 }
                 yt5 itemCallback = (yt5) itemCallbackSlot;
-                Object playerSlot = composer.O();
+                Object playerSlot = composer.rememberedValue();
                 // The player holder is created once and kept for the life of this composition
                 // slot.
                 if (playerSlot == emptySlot) {
                     playerSlot = androidx.compose.runtime.e.e(null);
-                    composer.l0(playerSlot);
+                    composer.updateRememberedValue(playerSlot);
                 }
                 cf8 playerState = (cf8) playerSlot;
-                Context context = (Context) composer.k(fj.b);
+                Context context = (Context) composer.consume(fj.b);
                 // Player setup takes a different path on API levels above 23 than on 23 and below.
                 if (Build.VERSION.SDK_INT > 23) {
-                    composer.c0(1873437089);
-                    boolean setupChanged = composer.i(context) | composer.g(playerCallback) | composer.g(itemCallback);
-                    Object setup = composer.O();
+                    composer.startReplaceGroup(1873437089);
+                    boolean setupChanged = composer.changedInstance(context) | composer.changed(playerCallback) | composer.changed(itemCallback);
+                    Object setup = composer.rememberedValue();
                     if (setupChanged || setup == emptySlot) {
                         setup = new PlayerSetupLambda(playerState, context, playerCallback, itemCallback, 0);
-                        composer.l0(setup);
+                        composer.updateRememberedValue(setup);
                     }
                     edf.c(null, (yt5) setup, composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(1873948434);
-                    boolean setupChanged = composer.i(context) | composer.g(playerCallback) | composer.g(itemCallback);
-                    Object setup = composer.O();
+                    composer.startReplaceGroup(1873948434);
+                    boolean setupChanged = composer.changedInstance(context) | composer.changed(playerCallback) | composer.changed(itemCallback);
+                    Object setup = composer.rememberedValue();
                     if (setupChanged || setup == emptySlot) {
                         setup = new PlayerSetupLambda(playerState, context, playerCallback, itemCallback, 1);
-                        composer.l0(setup);
+                        composer.updateRememberedValue(setup);
                     }
                     edf.a(null, (yt5) setup, composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 boolean urlChanged = itemState == 4;
-                Object urlSlot = composer.O();
+                Object urlSlot = composer.rememberedValue();
                 if (urlChanged || urlSlot == emptySlot) {
                     urlSlot = new ItemLambda(26, item);
-                    composer.l0(urlSlot);
+                    composer.updateRememberedValue(urlSlot);
                 }
                 wt5 urlProvider = (wt5) urlSlot;
-                composer.c0(-536854470);
+                composer.startReplaceGroup(-536854470);
                 Object url = urlProvider.d();
-                Object trackerSlot = composer.O();
+                Object trackerSlot = composer.rememberedValue();
                 if (trackerSlot == emptySlot) {
                     trackerSlot = new ValueTracker(url);
-                    composer.l0(trackerSlot);
+                    composer.updateRememberedValue(trackerSlot);
                 }
                 ValueTracker tracker = (ValueTracker) trackerSlot;
                 // The first composition loads the item's URL into the player and prepares it.
                 if (!tracker.initialized) {
-                    composer.c0(1026893711);
+                    composer.startReplaceGroup(1026893711);
                     tracker.initialized = true;
                     String source = (String) url;
                     // This compares the source with itself, so the test is always false for any
@@ -355,15 +357,15 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                             ((p75) preparedPlayer).F();
                         }
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(1027009992);
-                    composer.r(false);
+                    composer.startReplaceGroup(1027009992);
+                    composer.endReplaceGroup();
                     Object previous = tracker.value;
                     // The media is reloaded only when the URL really differs from the one last
                     // applied.
                     if (previous != url && !vt6.g(previous, url)) {
-                        composer.c0(1027155971);
+                        composer.startReplaceGroup(1027155971);
                         tracker.value = url;
                         String source = (String) url;
                         if (!vt6.g((String) previous, source)) {
@@ -390,21 +392,21 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                                 ((p75) preparedPlayer).F();
                             }
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1027222280);
-                        composer.r(false);
+                        composer.startReplaceGroup(1027222280);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 PendingParentCards.showPlayerView((wt9) playerState.getValue(), composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(518446807);
-                composer.r(false);
+                composer.startReplaceGroup(518446807);
+                composer.endReplaceGroup();
             }
         }
-        composer.r(false);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -19,13 +21,13 @@ public abstract class PlayerControls {
     /**
      * Provides a color and a merged connection config to the given content.
      */
-    public static final void drawIcon(long color, ConnectionConfig generateComposeEffect, SuspendFunction2 suspendFunction2, vv5 composer, int i) {
+    public static final void drawIcon(long color, ConnectionConfig generateComposeEffect, SuspendFunction2 suspendFunction2, Composer composer, int i) {
         int i2;
         int i3;
-        composer.d0(-684938728);
+        composer.startRestartGroup(-684938728);
         // A change bit is computed only for those arguments whose bits the caller has left unset.
         if ((i & 6) == 0) {
-            if (composer.f(color)) {
+            if (composer.changed(color)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -35,24 +37,24 @@ public abstract class PlayerControls {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.g(generateComposeEffect) ? 32 : 16;
+            i3 |= composer.changed(generateComposeEffect) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer.i(suspendFunction2) ? 256 : 128;
+            i3 |= composer.changedInstance(suspendFunction2) ? 256 : 128;
         }
         // Work is skipped when no argument changed and the composer allows skipping.
-        if (composer.T(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ProvidableLocal local = TextView2.localConfig;
-            ConnectionConfig e = ((ConnectionConfig) composer.k(local)).merge(generateComposeEffect);
+            ConnectionConfig e = ((ConnectionConfig) composer.consume(local)).merge(generateComposeEffect);
             a7a[] providedValueArr = {CanvasHelpers.provideColor(color, sq3.a), local.provide(e)};
             Coroutines2.provideValues(providedValueArr, suspendFunction2, composer, ((i3 >> 3) & 112) | 8);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Registers a block that reruns this call with the same arguments when needed.
-        Effect t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new FlaggedLambda(color, generateComposeEffect, suspendFunction2, i, 0);
+            t.updateScope(new FlaggedLambda(color, generateComposeEffect, suspendFunction2, i, 0));
         }
     }
 

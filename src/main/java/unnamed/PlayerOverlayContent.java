@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayerOverlayContent implements SuspendFunction2 {
    // 0 renders the month list, 1 re-enters the enclosing composable.
    public final int variant;
@@ -20,7 +22,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
       Unit result = Unit.INSTANCE;
       switch(variant) {
       case 0: {
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Skips unless forced or the caller's change bits say not "unchanged" (2).
          if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -43,9 +45,9 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
             SimpleAction statePainter = this.statePainter;
             boolean changedAny1 = changedAny | composer.changed(statePainter);
             SimpleAction processor = this.processor;
-            boolean changedAny2 = changedAny1 | composer.changed(processor) | composer.changedInt(selectedMonth);
+            boolean changedAny2 = changedAny1 | composer.changed(processor) | composer.changed(selectedMonth);
             SelectionModel shapeMirror = this.shapeMirror;
-            boolean changedAny3 = changedAny2 | composer.changed(shapeMirror) | composer.changedInt(currentMonth);
+            boolean changedAny3 = changedAny2 | composer.changed(shapeMirror) | composer.changed(currentMonth);
             Invokable callback = this.callback;
             boolean changedAny4 = changedAny3 | composer.changed(callback);
             ScrollController listState = this.listState;
@@ -67,7 +69,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
          return result;
       }
       default: {
-         ComposerContext composer = (ComposerContext)composerArg;
+         Composer composer = (Composer)composerArg;
          // Restart path always forces recomposition; the stored changed value is ignored.
          int updated = ChangedFlags.update(1);
          CalendarContent.render(this.modifier, this.timestamp, this.callback, this.listState, this.primary, this.secondary, this.shape, this.shapeMirror, this.statePainter, this.processor, composer, updated);

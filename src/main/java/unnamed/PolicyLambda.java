@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 // Runs one of several captured lambda bodies, chosen by switchId.
 public final class PolicyLambda implements SuspendAction6 {
@@ -462,7 +464,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 Selection3 cachedSelection = (Selection3) executionContext;
 
                 MeasurePair dragDropSessionState = new MeasurePair(capturedArg, cachedSelection);
-                ((MutableStateImpl) secondTextColor.state).setValue(dragDropSessionState);
+                ((MutableState) secondTextColor.state).setValue(dragDropSessionState);
                 return Unit.INSTANCE;
             }
 

@@ -15,7 +15,7 @@ public final class PopupEventFunction implements UnaryFunction {
 
     @Override
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.popup.setPopupContentSize_fhxjrPA((LongValue) obj);

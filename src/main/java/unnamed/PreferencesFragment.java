@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -119,7 +121,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
         // Bit 4 marks this fragment as changed and bit 2 as unchanged; the body is skipped only
         // when the low two bits equal exactly 2.
         int $dirty = $composer | (composer.changedInstance(this) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             PreferencesViewModel model = (PreferencesViewModel) this.viewModel.getValue();
             TextLayoutProvider state = StateCollectors.collectAsState(model.state, composer);
             TextLayoutProvider state2 = StateCollectors.collectAsState(model.preferences, composer);
@@ -163,19 +165,19 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
                     it$iv4 = callableReference3;
                 }
                 PreferenceScreens.render(channelConfig, callableReference2, isActive, (Callback2) ((FunctionReference) it$iv4), null, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1246057491);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart block runs renderContent again with the same $composer
             // flags.
-            restartScope.updateBlock = new DispatchFunction2(this, $composer, 17);
+            restartScope.updateScope(new DispatchFunction2(this, $composer, 17));
         }
     }
 

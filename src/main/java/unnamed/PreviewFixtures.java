@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import kotlin.uuid.Uuid;
 
@@ -46,7 +48,7 @@ public abstract class PreviewFixtures {
          }
 
          MutableState state = (MutableState)remembered;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return state;
       }
 
@@ -55,7 +57,7 @@ public abstract class PreviewFixtures {
       ResolverState resolverState = CallerIdentityResolver.state;
       // Starts with the current identity and then follows updates from the identity flow.
       MutableState state = FlowStateAdapter.collectAsState(CallerIdentityResolver.identityFlow(context), CallerIdentityResolver.currentIdentity(context), composer, 0);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return state;
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many small composable bodies; lambdaIndex picks which one invoke renders, so
@@ -29,7 +32,7 @@ public final class PreviewSamples implements ComposableContent {
         int changed = (Integer) changedObj;
         // Bit 0 of changed is passed through, and the second argument is true unless the low two
         // bits equal 2; with value 2 the composer may skip and the body below is not emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Scaffold.show(BirthdayGiftUtils.buildBirthdayGift(), null, null, null, null, null, composer, 48, 124);
         } else {
             // Skipping must still close the group the caller opened, otherwise the composer's slot
@@ -46,7 +49,7 @@ public final class PreviewSamples implements ComposableContent {
     private final Object renderAlternatePreview(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Scaffold.show(BirthdayGiftUtils.buildBirthdayGift(), null, null, null, null, null, composer, 48, 124);
         } else {
             composer.skipToGroupEnd();
@@ -76,7 +79,7 @@ public final class PreviewSamples implements ComposableContent {
                     int changed = (Integer) changedObj;
                     // With fallback false this is equivalent to (changed & 3) != 2, the same test
                     // cases 9, 11, 15 and 20 write directly.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // Read through getValue each time, so the spec is resolved lazily by its
                         // holder rather than here.
                         VectorAsset icon = (VectorAsset) DefaultSpecHolder.defaultSpec.getValue();
@@ -91,7 +94,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         VectorAsset addIcon = AvatarUtils.getAddIcon();
                         Icon2.draw(48, 12, 0L, composer, addIcon, null, "Add");
                     } else {
@@ -103,7 +106,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextView2.show(ResourceUtils.loadString(R.string.parent_child_contact_empty_message, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -114,7 +117,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextView2.show(ResourceUtils.loadString(R.string.input_phone_is_self, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,7 +128,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         VectorAsset addIcon2 = AvatarUtils.getAddIcon();
                         Icon2.draw(48, 12, 0L, composer, addIcon2, null, "Add");
                     } else {
@@ -137,7 +140,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextView2.show(ResourceUtils.loadString(R.string.contacts_empty_message, composer), Modifier3.sizeIn(EmptyModifier.INSTANCE, 0.0f, 300.0f, 1), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();
@@ -148,7 +151,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextView2.show(ResourceUtils.loadString(R.string.country_picker_search_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -159,7 +162,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // The vector is stored in a static field, so it is built at most once per
                         // process and shared by every composition; a race can build it twice but
                         // either result is equivalent.
@@ -235,7 +238,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextView2.show("This field is required", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -246,7 +249,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The host state is remembered by the composer, so the same instance
                         // survives recomposition and feeds all three snackbar actions.
                         SnackbarHostStates snackbarHostState = SnackbarHosts.rememberSnackbarHostState(composer);
@@ -292,7 +295,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // No key is checked here, so once stored the action is never replaced for
                         // the life of this composition slot.
                         Object logOutAction = composer.rememberedValue();
@@ -335,7 +338,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Remembered before launchEffect, so the effect receives the same instance
                         // on each recomposition and is not restarted just because a new lambda was
                         // made.
@@ -376,7 +379,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 80.0f), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).theme.pageBackground, CornerShapes.fiftyDpShape), 12.0f), null, null, 0.0f, null, composer, 56, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -387,7 +390,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         ByteBufferUtils.drawBuffer(0, 7, 0L, composer, null);
                     } else {
                         composer.skipToGroupEnd();
@@ -398,7 +401,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         ByteBufferUtils.drawBuffer(0, 7, 0L, composer, null);
                     } else {
                         composer.skipToGroupEnd();
@@ -409,20 +412,20 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // emits a layout node holding the image and its caption
                         State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.Top, PlatformBridge.VERTICAL_TOP, composer, 0);
-                        long keyHash = composer.compositeKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its high and low halves;
                         // for example 0x0000000100000002 becomes 3.
                         int compositeKeyHashCode = (int) (keyHash ^ keyHash >>> 32);
-                        Updater localMap = composer.updater();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposeNode.materialize(composer, modifier);
                         Layout2.measurePolicy.getClass();
                         composer.startReusableNode();
                         // A new node is created only on first insertion; on later compositions the
                         // existing node is reused and only its changed properties are updated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Node.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -461,9 +464,9 @@ public final class PreviewSamples implements ComposableContent {
                         float offset = ReflectionUtils.resolveFloat(1918796959, 1918800298, composer, composer, false);
                         // Closes the group opened by resolveFloat before the text is emitted; the
                         // later endBoolGroup(true) closes the layout node opened above.
-                        composer.endBoolGroup(false);
+                        composer.endReplaceGroup();
                         TextView2.show(text, PaddingCalculator.lineHeightPadding(brush, offset, 0.0f), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-                        composer.endBoolGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -475,7 +478,7 @@ public final class PreviewSamples implements ComposableContent {
                     int changed = (Integer) changedObj;
                     // Nothing is emitted when this body runs; it only honours the skip contract so
                     // the group stays balanced.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -484,7 +487,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         Progress.INSTANCE.show(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                     } else {
                         composer.skipToGroupEnd();
@@ -496,7 +499,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Same as case 16: an empty body that still closes its group when skipped.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -505,7 +508,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextView2.show(ResourceUtils.loadString(R.string.parent_welcome_share_contacts_no_matches, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -516,7 +519,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The last argument, 7, presumably marks the first three parameters as
                         // defaults, so a fresh phone field with no initial values is created.
                         PhoneField phoneField = TextFieldFactory.create(null, null, composer, 7);
@@ -547,7 +550,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         VectorAsset addIcon3 = AvatarUtils.getAddIcon();
                         Icon2.draw(48, 12, 0L, composer, addIcon3, null, "Add");
                     } else {
@@ -559,7 +562,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // A single space rather than an empty string keeps the text line at its
                         // normal height.
                         TextView2.show(" ", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -572,7 +575,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextFieldFactory.show(TextFieldFactory.create(null, null, composer, 7), null, false, null, null, null, null, false, null, false, null, null, null, null, null, null, composer, 0, 0, 65534);
                     } else {
                         composer.skipToGroupEnd();
@@ -583,7 +586,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // Same caching rule as the calendar icon: built once into a static and
                         // reused afterwards.
                         VectorAsset cachedImageVector2 = PlayIcon.cachedIcon;
@@ -654,7 +657,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         VectorAsset icon3 = CloseIcon.create();
                         String text = ResourceUtils.loadString(R.string.close, composer);
                         ThemeColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).theme;
@@ -671,7 +674,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // The emoji is two UTF-16 chars forming one code point; it is sized at 16
                         // sp so it does not follow the default text size.
                         TextView2.show("\ud83d\udca1", null, 0L, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
@@ -690,7 +693,7 @@ public final class PreviewSamples implements ComposableContent {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         VectorAsset searchIcon = CommonUtils2.buildSearchIcon();
                         String text = ResourceUtils.loadString(R.string.search, composer);
                         Icon2.draw(0, 8, 0L, composer, searchIcon, Modifier3.padding(modifier, Spacing.medium), text);

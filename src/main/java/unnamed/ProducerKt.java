@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.view.inputmethod.ExtractedText;
 
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public abstract class ProducerKt {
         StateSource stateSource2;
         // Skipping is allowed only when every tracked argument reads as unchanged and the
         // invokable is the same instance.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (invokableBits & 3) != 2)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (invokableBits & 3) != 2, dirty3 & 1)) {
             composer.startDefaults();
             int finalDirty;
             // On a restart with valid defaults, earlier values are reused and the default-derived
@@ -155,7 +157,7 @@ public abstract class ProducerKt {
             stateSource2 = stateSource;
             helper = handler;
         }
-        Effect t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // Registers the restart lambda with the values actually used, so a recomposition
             // repeats the same call.

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * Content for one avatar entry. It gets the avatar, whether it is selected, the composer and a
@@ -51,7 +54,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
         }
         // 147 masks bit 0 and both argument pairs. When the result equals 146, both arguments are
         // unchanged, so the body is skipped unless shouldExecute forces it.
-        if (!c.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!c.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }

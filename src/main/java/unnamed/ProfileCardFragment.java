@@ -103,7 +103,7 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

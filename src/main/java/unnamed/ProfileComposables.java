@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -59,16 +62,16 @@ public abstract class ProfileComposables {
     conversationFilter.getClass();
     suspendAction6.getClass();
     suspendAction6_1.getClass();
-    composer.d0(295940842);
+    composer.startRestartGroup(295940842);
     // Each parameter takes a pair of change bits. The higher bit means the argument changed and
     // the lower bit means it is unchanged, so a skip is only allowed when every pair reports
     // unchanged.
-    int dirty = (composer.g(rubricContext) ? 4 : 2) | i | (composer.g(conversationFilter) ? 32 : 16);
+    int dirty = (composer.changed(rubricContext) ? 4 : 2) | i | (composer.changed(conversationFilter) ? 32 : 16);
     if ((i & 384) == 0) {
-      dirty |= composer.i(suspendAction6) ? 256 : 128;
+      dirty |= composer.changedInstance(suspendAction6) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      dirty |= composer.i(suspendAction6_1) ? 2048 : 1024;
+      dirty |= composer.changedInstance(suspendAction6_1) ? 2048 : 1024;
     }
     Modifier2 modifier2;
     int modifierDefault = i1 & 16;
@@ -77,7 +80,7 @@ public abstract class ProfileComposables {
       modifier2 = modifier;
     } else {
       int modifierFlag;
-      if (composer.g(modifier)) {
+      if (composer.changed(modifier)) {
         modifierFlag = 16384;
       } else {
         modifierFlag = 8192;
@@ -87,7 +90,7 @@ public abstract class ProfileComposables {
     }
     // 9362 is the pattern where every parameter is reported unchanged; any other value, or a
     // forced recomposition, runs the body.
-    if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
+    if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
       Alignment companion = Alignment.X;
       if (modifierDefault != 0) {
         modifier2 = companion;
@@ -96,17 +99,17 @@ public abstract class ProfileComposables {
       State2 state2 =
           ProvidedValueCache.rememberHolder(
               Arrangement.c, PlatformBridge.VERTICAL_TOP, composer, 0);
-      long compoundKey = composer.T;
+      long compoundKey = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by xoring its two halves.
       int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-      Updater updater = composer.m();
+      CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
       Modifier2 modifier5 = ComposeNode.n(composer, modifier4);
       Layout2.n.getClass();
-      composer.f0();
-      if (composer.S) {
-        composer.l(Node.c1);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(Node.c1);
       } else {
-        composer.o0();
+        composer.useNode();
       }
       PainterHelpers.e(MultiRoleNodeFactory.p0, composer, state2);
       PainterHelpers.e(MultiRoleNodeFactory.o0, composer, updater);
@@ -114,15 +117,15 @@ public abstract class ProfileComposables {
       PainterHelpers.c(composer);
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier5);
       ScrollState scroll = ScrollStates.a(0, composer, 0, 3);
-      Object factory = composer.O();
+      Object factory = composer.rememberedValue();
       EmptyValue empty = Empty.EMPTY;
       if (factory == empty) {
         factory = new ObjectFactory(29);
-        composer.l0(factory);
+        composer.updateRememberedValue(factory);
       }
       MutableIntState pagerState = (MutableIntState) nwe.f(48, (Callback2) factory, composer, new Object[0]);
       CatalogData catalogData = rubricContext.catalog;
-      Object cachedItems = composer.O();
+      Object cachedItems = composer.rememberedValue();
       if (cachedItems == empty) {
         // One placeholder per catalog entry, created once and then reused across recompositions
         // from the slot table.
@@ -130,25 +133,25 @@ public abstract class ProfileComposables {
         for (int j = 0; j < catalogData.a.b; j++) {
           ((Argument[]) cachedItems)[j] = new Argument(0, 0);
         }
-        composer.l0(cachedItems);
+        composer.updateRememberedValue(cachedItems);
       }
       Argument[] items = (Argument[]) cachedItems;
       // Picks one of two pager layouts depending on whether the measured value reaches 90 units
       // per catalog entry. For example, 3 entries need at least 270.
-      if (sq4.a(wq4.b(((la7) (y1e) composer.k(rf3.v)).a()), 90 * catalogData.a.b) >= 0) {
-        composer.c0(2070016166);
+      if (sq4.a(wq4.b(((la7) (y1e) composer.consume(rf3.v)).a()), 90 * catalogData.a.b) >= 0) {
+        composer.startReplaceGroup(2070016166);
         int page = pagerState.g();
         ComposeModifier content =
             ComposableLambdas.d(1230710595, new ItemContent(catalogData, pagerState, scroll, items, 0), composer);
         y1f.d(page, null, 0L, 0L, null, null, content, composer, 1572864, 62);
-        composer.r(false);
+        composer.endReplaceGroup();
       } else {
-        composer.c0(2070888568);
+        composer.startReplaceGroup(2070888568);
         int page = pagerState.g();
         ComposeModifier content =
             ComposableLambdas.d(287180982, new ItemContent(catalogData, pagerState, scroll, items, 1), composer);
         y1f.c(0.0f, 0.0f, page, 805502976, 0L, 0L, content, null, null, composer, null, null);
-        composer.r(false);
+        composer.endReplaceGroup();
       }
       ItemState itemState =
           (ItemState) catalogData.a.i(pagerState.g());
@@ -160,28 +163,28 @@ public abstract class ProfileComposables {
       // The click action is rebuilt when the selected item or painter changes, or when any
       // captured parameter is flagged as changed; otherwise the cached instance is kept so
       // children can skip recomposition.
-      boolean invalid = composer.i(itemState) | (dirty & 14) == 4;
+      boolean invalid = composer.changedInstance(itemState) | (dirty & 14) == 4;
       invalid |= (dirty & 7168) == 2048;
-      invalid |= composer.i(painter);
+      invalid |= composer.changedInstance(painter);
       invalid |= (dirty & 112) == 32;
       invalid |= (dirty & 896) == 256;
-      Object onClick = composer.O();
+      Object onClick = composer.rememberedValue();
       if (invalid || onClick == empty) {
         ItemClickAction action =
             new ItemClickAction(itemState, rubricContext, suspendAction6_1, painter, conversationFilter, suspendAction6, 1);
-        composer.l0(action);
+        composer.updateRememberedValue(action);
         onClick = action;
       }
       ProducerKt.a(dp, gridModifier, scroll, padding, null, spacing, null, false, null, (SuspendAction6) onClick, composer, 1572912, 944);
-      composer.r(true);
+      composer.endNode();
     } else {
-      composer.W();
+      composer.skipToGroupEnd();
     }
     // Registers a lambda so this composable can restart with the same arguments when it is
     // invalidated.
-    Effect restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new ListItemLayoutLambda(rubricContext, conversationFilter, suspendAction6, suspendAction6_1, modifier2, i, i1);
+      restartScope.updateScope(new ListItemLayoutLambda(rubricContext, conversationFilter, suspendAction6, suspendAction6_1, modifier2, i, i1));
     }
   }
 
@@ -201,29 +204,29 @@ public abstract class ProfileComposables {
       Composer composer,
       int i) {
     BodyRegion primaryAction = rubricItem.primaryAction;
-    composer.d0(332967787);
-    int dirty = i | (composer.g(rubricContext) ? 4 : 2);
-    dirty |= composer.g(rubricItem) ? 32 : 16;
-    dirty |= composer.g(wishlistItem) ? 256 : 128;
-    dirty |= composer.h(z) ? 2048 : 1024;
-    dirty |= composer.i(callback2) ? 16384 : 8192;
-    dirty |= composer.g(modifier) ? 131072 : 65536;
-    dirty |= composer.i(quizItem) ? 1048576 : 524288;
+    composer.startRestartGroup(332967787);
+    int dirty = i | (composer.changed(rubricContext) ? 4 : 2);
+    dirty |= composer.changed(rubricItem) ? 32 : 16;
+    dirty |= composer.changed(wishlistItem) ? 256 : 128;
+    dirty |= composer.changed(z) ? 2048 : 1024;
+    dirty |= composer.changedInstance(callback2) ? 16384 : 8192;
+    dirty |= composer.changed(modifier) ? 131072 : 65536;
+    dirty |= composer.changedInstance(quizItem) ? 1048576 : 524288;
     // 599186 is the pattern where all seven parameters are reported unchanged.
-    if (composer.T(dirty & 1, (599187 & dirty) != 599186)) {
+    if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
       State2 state2 =
           ProvidedValueCache.rememberHolder(
               Arrangement.c, PlatformBridge.VERTICAL_TOP, composer, 0);
-      long compoundKey = composer.T;
+      long compoundKey = composer.getCompositeKeyHashCode();
       int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-      Updater localMap = composer.m();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier2 modifier2 = ComposeNode.n(composer, modifier);
       Layout2.n.getClass();
-      composer.f0();
-      if (composer.S) {
-        composer.l(Node.c1);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(Node.c1);
       } else {
-        composer.o0();
+        composer.useNode();
       }
       PainterHelpers.e(MultiRoleNodeFactory.p0, composer, state2);
       PainterHelpers.e(MultiRoleNodeFactory.o0, composer, localMap);
@@ -233,52 +236,52 @@ public abstract class ProfileComposables {
       Alignment companion = Alignment.X;
       Modifier2 rowModifier = Modifier3.g(companion, 48.0f, 0.0f, 2);
       InviteIconPainter rowPolicy = StyleCache.a(Arrangement.a, PlatformBridge.v0, composer, 48);
-      long rowCompoundKey = composer.T;
+      long rowCompoundKey = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowCompoundKey ^ (rowCompoundKey >>> 32));
-      Updater rowLocalMap = composer.m();
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier2 modifier3 = ComposeNode.n(composer, rowModifier);
-      composer.f0();
-      if (composer.S) {
-        composer.l(Node.c1);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(Node.c1);
       } else {
-        composer.o0();
+        composer.useNode();
       }
       PainterHelpers.e(MultiRoleNodeFactory.p0, composer, rowPolicy);
       PainterHelpers.e(MultiRoleNodeFactory.o0, composer, rowLocalMap);
       InlineHelpers.L(rowKeyHash, composer, MultiRoleNodeFactory.q0, composer);
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier3);
-      String text = rubricItem.getText((Resources) composer.k(ResourcesKey.c));
+      String text = rubricItem.getText((Resources) composer.consume(ResourcesKey.c));
       Modifier2 modifier4 = new BorderModifierElement(1.0f, true);
-      TextStyle textStyle = ((AppTheme) composer.k(ComposeHost.sharedDefaults)).b.m;
+      TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).b.m;
       TextView2.b(
           text, modifier4, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
           24576, 114684);
       // The image is only shown when a wishlist item exists and the item's v0 flag is clear; the
       // empty group keeps the slot structure the same in both branches.
       if (!rubricItem.v0 && wishlistItem != null) {
-        composer.c0(-805416161);
+        composer.startReplaceGroup(-805416161);
         Frame frame = wishlistItem.b.b;
         ColorMatrixFilterWrapper colorFilter = z ? grayscaleFilter : null;
         Modifier2 sizedModifier = Modifier3.m(
             PaddingCalculator.l(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 40.0f);
-        BudgetSegment borderShape = ((AppTheme) composer.k(ComposeHost.sharedDefaults)).a.G;
+        BudgetSegment borderShape = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).a.G;
         Modifier2 borderedModifier = ShaderFactory.e(
             PaddingCalculator.h(sizedModifier, 1.0f),
-            borderShape, ((AppTheme) composer.k(ComposeHost.sharedDefaults)).c.a);
+            borderShape, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).c.a);
         // Greyed out while the toggle is set
         float f = z ? 0.7f : 1.0f;
         Modifier2 imageModifier = AlphaModifiers.c(borderedModifier, f);
         ParentNotifications.a(frame, imageModifier, null, true, colorFilter, composer, 3072, 20);
-        composer.r(false);
+        composer.endReplaceGroup();
       } else {
-        composer.c0(-804881411);
-        composer.r(false);
+        composer.startReplaceGroup(-804881411);
+        composer.endReplaceGroup();
       }
       if (rubricItem.p0 == null && primaryAction == null) {
-        composer.c0(-804454851);
-        composer.r(false);
+        composer.startReplaceGroup(-804454851);
+        composer.endReplaceGroup();
       } else {
-        composer.c0(-804832524);
+        composer.startReplaceGroup(-804832524);
 
         // A primary action keeps the button enabled even while the toggle greys the avatar out.
         boolean buttonEnabled = (wishlistItem != null && !z) || primaryAction != null;
@@ -289,17 +292,17 @@ public abstract class ProfileComposables {
         // parameter.
         fjf.b(callback2, null, buttonEnabled, null, null, null, buttonContent, composer, (dirty >> 12 & 14) | 1572864, 58);
 
-        composer.r(false);
+        composer.endReplaceGroup();
       }
-      composer.r(true);
+      composer.endNode();
       vdf.a(k1f.f(companion, 0.0f, 0.0f), 0.0f, 0L, composer, 0, 6);
-      composer.r(true);
+      composer.endNode();
     } else {
-      composer.W();
+      composer.skipToGroupEnd();
     }
-    Effect restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new AvatarCardLambda(rubricContext, rubricItem, wishlistItem, z, callback2, modifier, quizItem, i);
+      restartScope.updateScope(new AvatarCardLambda(rubricContext, rubricItem, wishlistItem, z, callback2, modifier, quizItem, i));
     }
   }
 
@@ -308,36 +311,36 @@ public abstract class ProfileComposables {
    * highlight the selection.
    */
   public static void SectionTitle(TitleModel titleModel, boolean z, Callback2 callback2, Composer composer, int i) {
-    composer.d0(1879035958);
-    int dirty = i | (composer.g(titleModel) ? 4 : 2);
-    dirty |= composer.h(z) ? 32 : 16;
-    dirty |= composer.i(callback2) ? 256 : 128;
-    if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+    composer.startRestartGroup(1879035958);
+    int dirty = i | (composer.changed(titleModel) ? 4 : 2);
+    dirty |= composer.changed(z) ? 32 : 16;
+    dirty |= composer.changedInstance(callback2) ? 256 : 128;
+    if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       String str = titleModel.a;
-      composer.a0(1867294612, new TitleText(str));
+      composer.startMovableGroup(1867294612, new TitleText(str));
       ColorTokenSet colors = ColorTokens.a;
       long color = ContentColor.d(composer);
-      composer.c0(1867301818);
+      composer.startReplaceGroup(1867301818);
       Alignment companion = Alignment.X;
       Modifier2 sized = Modifier3.e(companion, 48.0f);
       Modifier2 buttonModifier = sized;
       if (z) {
         Modifier2 highlighted = ShaderFactory.e(
             sized, ContentColor.f(composer), ComposableSingletons.a);
-        composer.r(false);
+        composer.endReplaceGroup();
         buttonModifier = highlighted;
       } else {
-        composer.r(false);
+        composer.endReplaceGroup();
       }
       ComposeModifier content = ComposableLambdas.d(-94166570, new ComposableLambdaBody(3, titleModel), composer);
       v1f.a(z, callback2, buttonModifier, false, color, 0L, content, composer, (dirty >> 3 & 14) | 12582912 | (dirty >> 3 & 112), 104);
-      composer.r(false);
+      composer.endReplaceGroup();
     } else {
-      composer.W();
+      composer.skipToGroupEnd();
     }
-    Effect restartScope = composer.t();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.d = new SectionTitleLambda(titleModel, z, callback2, i, 3);
+      restartScope.updateScope(new SectionTitleLambda(titleModel, z, callback2, i, 3));
     }
   }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.JsonWriter;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.Month;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -27,7 +29,7 @@ public abstract class ProfileComposables3 {
     /**
      * Fills the available width with weight 1 and a vertically centred surface.
      */
-    public static final void BirthdayBody(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, UiComposer composer, int i) {
+    public static final void BirthdayBody(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
         composer.startRestartGroup(-1985721428);
         int dirty;
         // Each parameter has a 3-bit slot in i. A nonzero slot means the caller already knows if
@@ -63,21 +65,21 @@ public abstract class ProfileComposables3 {
         }
         // The mask holds the low bit and the "changed" bits. Work is skipped only when every
         // parameter reports as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             AxisAlignment horizontalBias = Alignments.VerticalCenter;
             SurfaceHelper.surface(Padding.weight(modifier, 1.0f), horizontalBias, ComposeLambdas.composableLambda(-74666015, new DateOfBirthStep(firstName, firstCallback, callbacks, phoneNumber, gender, dateOfBirth, memberSinceMillis, secondCallback), composer), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             // The restart block runs this composable again with the same arguments after
             // invalidation.
-            restartHandle.updateBlock = new RecomposeLambda(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, i, 1);
+            restartHandle.updateScope(new RecomposeLambda(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, i, 1));
         }
     }
 
-    public static final void BirthdayContent(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, UiComposer composer, int i) {
+    public static final void BirthdayContent(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
         composer.startRestartGroup(-1447334488);
         int dirty;
         if ((i & 6) == 0) {
@@ -109,7 +111,7 @@ public abstract class ProfileComposables3 {
         if ((100663296 & i) == 0) {
             dirty |= composer.changedInstance(secondCallback) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             AxisAlignment vertical = Alignments.VerticalCenter;
             // Shifting by 18 moves the modifier's slot to the lowest position for the surface
             // call.
@@ -118,53 +120,53 @@ public abstract class ProfileComposables3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new RecomposeLambda(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, i, 0);
+            restartHandle.updateScope(new RecomposeLambda(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, i, 0));
         }
     }
 
     /**
      * firstName and callbacks must not be null. Every other parameter may be null.
      */
-    public static final void ProfileBirthdaySection(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, UiComposer composer, int i) {
+    public static final void ProfileBirthdaySection(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
         firstName.getClass();
         callbacks.getClass();
         composer.startRestartGroup(-689807801);
         // The caller's bits are always joined with fresh comparisons here, unlike in the child
         // composables.
         int dirty = i | (composer.changed(firstName) ? 4 : 2) | (composer.changed(phoneNumber) ? 32 : 16) | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 256 : 128) | (composer.changed(dateOfBirth) ? 2048 : 1024) | (composer.changed(memberSinceMillis) ? 16384 : 8192) | (composer.changed(callbacks) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             SizeRange range = DesignSystem.resolve(composer).range;
             // Pick the layout variant depending on the available range
             if (range.max > range.min) {
                 composer.startReplaceableGroup(1354749894);
                 // Masking with 268435454 clears bit 0 before the flags pass to the child.
                 BirthdayBody(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, composer, dirty & 268435454);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1354998917);
                 BirthdayContent(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, composer, dirty & 268435454);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new OnboardingContent(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, i);
+            restartHandle.updateScope(new OnboardingContent(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier, firstCallback, secondCallback, i));
         }
     }
 
-    public static final void ProfileDetails(final String firstName, final Gender gender, final LocalDate dateOfBirth, final Long memberSinceMillis, UiComposer composer, final int i) {
+    public static final void ProfileDetails(final String firstName, final Gender gender, final LocalDate dateOfBirth, final Long memberSinceMillis, Composer composer, final int i) {
         composer.startRestartGroup(1117152035);
         int dirty = i | (composer.changed(firstName) ? 4 : 2) | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16) | (composer.changed(dateOfBirth) ? 256 : 128) | (composer.changed(memberSinceMillis) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LocalKey themeKey = ThemeLocals.sharedDefaults;
             TypeStyle textStyle = ((ThemeBundle) composer.consume(themeKey)).typography.style;
             ColorValues colorValues = ColorValues.TRANSPARENT;
             float padding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier3 baseModifier = Modifier3.DEFAULT;
             RoomTransactions.textWithStyle(firstName, PaddingCalculator.paddingOf(baseModifier, padding, 0.0f), 0L, 0L, null, colorValues, null, null, 0, textStyle, 0L, composer, (dirty & 14) | 196608, 0, 458716);
             if (dateOfBirth != null) {
@@ -184,7 +186,7 @@ public abstract class ProfileComposables3 {
                     itemRegistry.put("age", years);
                     itemRegistry.put("gender", GenderFormatter.format(gender));
                     strRender = TemplateEngine.render(template, itemRegistry, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-624653125);
                     String template = StringResourceLoader.loadString(R.string.msg_birthdate, composer);
@@ -195,21 +197,21 @@ public abstract class ProfileComposables3 {
                     itemRegistry.put("dateOfBirth", formattedDate);
                     itemRegistry.put("gender", GenderFormatter.format(gender));
                     strRender = TemplateEngine.render(template, itemRegistry, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TypeStyle textStyle2 = ((ThemeBundle) composer.consume(themeKey)).typography.captionStyle;
                 float padding2 = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-                composer.end(false);
+                composer.endReplaceGroup();
                 TextView2.text(strRender, PaddingCalculator.paddingOf(baseModifier, padding2, 0.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, 24576, 114684);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-624231649);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Null, zero or negative values hide the member-since line.
             if (memberSinceMillis == null || memberSinceMillis.longValue() <= 0) {
                 composer.startReplaceableGroup(-623759457);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-624174609);
                 Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
@@ -220,16 +222,16 @@ public abstract class ProfileComposables3 {
                 TypeStyle textStyle3 = ((ThemeBundle) composer.consume(themeKey)).typography.captionStyle;
                 long j = ((ThemeBundle) composer.consume(themeKey)).metrics.spacing;
                 float padding3 = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RoomTransactions.textWithStyle(str, PaddingCalculator.paddingOf(baseModifier, padding3, 0.0f), j, 0L, null, null, null, null, 0, textStyle3, 0L, composer, 0, 0, 458744);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartHandle restartHandle = composer.endRestartGroup();
+        ScopeUpdateScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
-            restartHandle.updateBlock = new ComposeLambda4(i, 7, firstName, gender, dateOfBirth, memberSinceMillis);
+            restartHandle.updateScope(new ComposeLambda4(i, 7, firstName, gender, dateOfBirth, memberSinceMillis));
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -83,54 +85,54 @@ public final class ProfileContentLambda implements ou5 {
                     jw5 detailsModel = (jw5) detailsValue;
                     Long extraNumber = (Long) extraValue;
                     za rowScope = (za) scope;
-                    vv5 composer = (vv5) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
                     rowScope.getClass();
                     // Bits 1 and 2 of changed are only worked out here when the caller left them
                     // unset; 4 means the scope changed, 2 that it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.g(rowScope) : composer.i(rowScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                     }
                     // Skips the whole body and calls W when nothing changed and the composer
                     // allows skipping.
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        ovc style = AppIcons.textStyle(((AppTheme) composer.k(ComposeHost.LocalAppTheme)).typography);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        ovc style = AppIcons.textStyle(((AppTheme) composer.consume(ComposeHost.LocalAppTheme)).typography);
                         // The two numbers are group keys passed through to d1.j; they must stay
                         // stable between recompositions or the slot table is misread.
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         c98 titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
                         nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         // Each c0 group opened in either branch is closed by the r(false) that
                         // follows, so both branches must keep one open and one close.
                         if (leadingSlot == null) {
-                            composer.c0(-1404969722);
+                            composer.startReplaceGroup(-1404969722);
                         } else {
-                            composer.c0(-1153700261);
+                            composer.startReplaceGroup(-1153700261);
                             leadingSlot.r(composer, zero);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         l41 verticalAlignment = ig6.v0;
                         // The row is capped at 200 in height through kvb.g.
                         c98 rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
                         sya rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
                         // Folds the 64-bit key into an int by XORing its high and low halves.
-                        long keyHash = composer.T;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                        fm9 locals = composer.m();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         c98 materializedRow = qb1.n(composer, rowModifier);
                         ie3.n.getClass();
-                        composer.f0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         d07 nodeFactory = z57.c1;
                         // While inserting, a new layout node is created; otherwise the existing
                         // one is reused.
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         a7 setPolicy = m3b.p0;
                         hwe.e(setPolicy, composer, rowPolicy);
@@ -158,15 +160,15 @@ public final class ProfileContentLambda implements ou5 {
                         q67 columnWeight = new q67(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         k41 horizontalAlignment = ig6.y0;
                         g93 columnPolicy = f93.a(kxa.c, horizontalAlignment, composer, 48);
-                        long columnKeyHash = composer.T;
+                        long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        fm9 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c98 materializedColumn = qb1.n(composer, columnWeight);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         hwe.e(setPolicy, composer, columnPolicy);
                         hwe.e(setLocals, composer, columnLocals);
@@ -175,17 +177,17 @@ public final class ProfileContentLambda implements ou5 {
                         ProfileComposables3.details(labelText, detailsModel, this.date, extraNumber, composer, 0);
                         // The two r(true) calls close the column and then the row node, in that
                         // order.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                         if (trailingSlot == null) {
-                            composer.c0(-1404389402);
+                            composer.startReplaceGroup(-1404389402);
                         } else {
-                            composer.c0(-1153681541);
+                            composer.startReplaceGroup(-1153681541);
                             trailingSlot.r(composer, zero);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -198,40 +200,40 @@ public final class ProfileContentLambda implements ou5 {
                     Long extraNumber = (Long) extraValue;
                     mu5 trailingSlot = (mu5) trailingValue;
                     za rowScope = (za) scope;
-                    vv5 composer = (vv5) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.g(rowScope) : composer.i(rowScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                     }
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        ovc style = AppIcons.textStyle(((AppTheme) composer.k(ComposeHost.LocalAppTheme)).typography);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        ovc style = AppIcons.textStyle(((AppTheme) composer.consume(ComposeHost.LocalAppTheme)).typography);
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays
                         // the avatar and details out directly in the scope.
                         c98 titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
                         nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         if (leadingSlot == null) {
-                            composer.c0(418048760);
+                            composer.startReplaceGroup(418048760);
                         } else {
-                            composer.c0(1260411433);
+                            composer.startReplaceGroup(1260411433);
                             leadingSlot.r(composer, zero);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         AsyncImageContent.image(avatarModel, rv3.g(rowScope, 0.0F, 0.0F, 7), null, null, false, composer, 0, 28);
                         ProfileComposables3.details(labelText, detailsModel, this.date, extraNumber, composer, 0);
                         if (trailingSlot == null) {
-                            composer.c0(418385048);
+                            composer.startReplaceGroup(418385048);
                         } else {
-                            composer.c0(1260422281);
+                            composer.startReplaceGroup(1260422281);
                             trailingSlot.r(composer, zero);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -244,26 +246,26 @@ public final class ProfileContentLambda implements ou5 {
                     wt5 primaryAction = (wt5) detailsValue;
                     wt5 secondaryAction = (wt5) extraValue;
                     h93 columnScope = (h93) scope;
-                    vv5 composer = (vv5) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // Unlike kinds 0 and 1, this branch only checks bit 8 nowhere and always uses
                     // g for the scope.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(columnScope) ? 4 : 2;
+                        changed |= composer.changed(columnScope) ? 4 : 2;
                     }
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
                         k41 horizontalAlignment = ig6.y0;
                         z88 modifierCompanion = z88.X;
                         c98 pickerModifier = fgf.l(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
-                        Object remembered = composer.O();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == ne3.a) {
                             // SelectableDateRange takes the upper bound first, then the lower one.
                             remembered = new SelectableDateRange(maxDate, minDate);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         SelectableDateRange selectableDates = (SelectableDateRange) remembered;
                         // Year list runs from minDate's year to maxDate's year in steps of 1, for
@@ -280,13 +282,13 @@ public final class ProfileContentLambda implements ou5 {
                         // The important notice is only shown for a non-empty message; an empty
                         // string shows nothing.
                         if (message.length() > 0) {
-                            composer.c0(-948209968);
+                            composer.startReplaceGroup(-948209968);
                             c98 messageModifier = fgf.j(modifierCompanion, 0.0F, 12.0F, 1);
                             ParentShareComposablesKt.notice(LazySupplier.Important, message, messageModifier, null, composer, 390, 8);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(670383152);
-                            composer.r(false);
+                            composer.startReplaceGroup(670383152);
+                            composer.endReplaceGroup();
                         }
                         TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, fgf.j(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
                                 false, null, composer, 0, 24);
@@ -294,7 +296,7 @@ public final class ProfileContentLambda implements ou5 {
                         // The primary action is enabled only once a date has been picked.
                         AppUiHelpers2.bottomActions(columnScope, primaryAction, secondaryAction, null, null, false, null, selectedDate != null, composer, changed & 0xe, 60);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

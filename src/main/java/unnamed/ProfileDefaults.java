@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProfileDefaults {
     public static final float iconSize = IconTokens.iconSize;
     public static final float contentWidth = SplitLayoutDefaults.contentWidth;
@@ -22,7 +24,7 @@ public final class ProfileDefaults {
     /**
      * j and j2 override the defaults; the disabled color is j2 at the disabled alpha.
      */
-    public static ResolvedStyle style(long j, long j2, UiComposer composer) {
+    public static ResolvedStyle style(long j, long j2, Composer composer) {
         long j3 = ColorStop.unspecified;
         long c2 = ColorStop.withAlpha(AlphaTokens.disabled, j2);
         return defaultStyle(((ThemeBundle) composer.consume(ThemeLocals.current)).colors, ((ColorStop) composer.consume(ContentColorLocals.current)).value).resolve(j, j2, j3, c2);

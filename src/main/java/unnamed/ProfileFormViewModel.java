@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
 
 /**
  * Holds the profile form fields and exposes its state only through a read-only view of the mutable

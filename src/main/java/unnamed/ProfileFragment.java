@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
@@ -243,11 +248,11 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 | (composer.changed(reachedMaxChildren) ? 32 : 16)
                 | (composer.changedInstance(onAddChild) ? 256 : 128);
         int dirty = (composer.changedInstance(this) ? 16384 : 8192) | dirtyArgs;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ChainedInvoker restart;
         // The body is skipped only when bit 0 is clear and every slot, including the modifier slot
         // at bit 10, reports unchanged; any changed slot makes the masked value differ from 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             // The combined flow is built on the first composition and reused on later ones, so a
@@ -268,18 +273,18 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                     (Flow) value, null, composer, 48);
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
                     Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int: the high 32 bits are XORed into the low 32
             // bits.
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.getLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.applyModifier(composer, modifier);
 
             // Emits the column layout node.
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the node already in the slot
             // table is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -333,10 +338,10 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                         false,
                         composer,
                         96);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(780722646);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             emailAlert:
             {
@@ -348,7 +353,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                         String token = account.pendingEmailToken;
                         if (token == null || token.length() == 0) {
                             composer.startReplaceableGroup(781294038);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             break emailAlert;
                         }
                     }
@@ -372,10 +377,10 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                             false,
                             composer,
                             96);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(781294038);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             ChildrenListKt.ChildrenList(
@@ -390,8 +395,8 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                     null,
                     composer,
                     dirty >> 12 & 0xe | dirty << 3 & 0x380 | 0x380000 & dirty << 12);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -415,7 +420,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 | (composer.changedInstance(this) ? 32 : 16);
 
         // Skipped only when bit 0 is clear and both the modifier and this report unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (value == empty) {
@@ -493,17 +498,17 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 DeleteAccountDialog.show(loadString, msg, annotatedString, address, isActive, other2,
                         (Callback0) value8, composer, 0);
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1833523373);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed flags are kept so the restart call sees the same inputs.
             scope.updateScope = new RestartLambda(startRestartGroupID, 27, this, containerModifier);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Two composables in one class: kind 0 draws the profile QR code screen, any other kind wraps kind
@@ -26,9 +28,9 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    composer.c0(2101911062);
-                    Object avatars = composer.O();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(2101911062);
+                    Object avatars = composer.rememberedValue();
                     // The avatars flow is read from the fragment only on first composition and
                     // reused afterwards.
                     if (avatars == Empty.defaultSpacing) {
@@ -39,7 +41,7 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                             throw null;
                         }
                         avatars = resourceHolder.f;
-                        composer.l0(avatars);
+                        composer.updateRememberedValue(avatars);
                     }
                     CollectedState avatarsState = FlowStates.collectAsState((Flow) avatars, null, composer, 48);
                     CallerIdentity user = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
@@ -47,11 +49,11 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                     // below.
                     if (user != null) {
                         String qrCodeUrl = ResourceUtils.loadFormattedString(R.string.profile_qrcode_url, new Object[]{user.c}, composer);
-                        Resources resources = (Resources) composer.k(ResourcesKey.c);
+                        Resources resources = (Resources) composer.consume(ResourcesKey.c);
                         // The layout choice follows a boolean resource, so it flips with
                         // configuration rather than measured size.
                         if (resources.getBoolean(R.bool.is_landscape)) {
-                            composer.c0(2102277357);
+                            composer.startReplaceGroup(2102277357);
                             ProfileQrCodeLayouts.b(
                                     avatarsState,
                                     Contacts.b(user),
@@ -60,9 +62,9 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                                     null,
                                     composer,
                                     0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(2102527062);
+                            composer.startReplaceGroup(2102527062);
                             ProfileQrCodeLayouts.a(
                                     avatarsState,
                                     Contacts.b(user),
@@ -71,18 +73,18 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                                     null,
                                     composer,
                                     0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Passes a fresh kind 0 instance as the inner content, keyed so the
                     // composition keeps its state across recompositions.
                     ComposeUtils.supportedRegions(
@@ -93,7 +95,7 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                             384,
                             2);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 public final class ProfileShareHandler implements SuspendAction6 {
     public final Resources resources;

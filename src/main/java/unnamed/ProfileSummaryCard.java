@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
  * tagged with a layout id so the parent layout can place them by name.
@@ -29,25 +32,25 @@ public final class ProfileSummaryCard implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Bit 0 of the changed flags forces composition; otherwise the body is skipped only when
         // the low two bits equal 2, meaning nothing changed.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Title row: title text followed by an optional subtitle
             VerticalAlign top = LayoutArrangement.top;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier titleModifier = LayoutIds.layoutId(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), "title");
             LayoutArrangement start = Arrangements.start;
             RowMeasurePolicy titlePolicy = RowPolicies.create(start, top, composer, 48);
-            long titleHash = composer.keyHash;
+            long titleHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR of its high and low halves,
             // the form the node stores.
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
-            CompositionLocals titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused and only its properties are updated.
@@ -90,28 +93,28 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // Both branches open a group with a distinct key so the slot table stays aligned
             // whether or not the subtitle is present.
             if (subtitle != null) {
-                composer.startGroup(1042243256);
+                composer.startReplaceGroup(1042243256);
                 TextStyleSpec captionStyle = ((ThemeBundle) composer.consume(themeKey)).typography.caption;
                 long color = TypeSpec.contentColor(composer);
                 long subtitleFontSize = TextUnits.sp(10);
                 TextView3.text(subtitle, Paddings.padding(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12), color, null, subtitleFontSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, captionStyle, composer, 24624, 0, 131048);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1042638072);
-                composer.end(false);
+                composer.startReplaceGroup(1042638072);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Summary row: text or image avatar
             VerticalAlign centerVertically = LayoutArrangement.centerVertically;
             UiModifier summaryModifier = LayoutIds.layoutId(modifier, "summary");
             RowMeasurePolicy summaryPolicy = RowPolicies.create(start, centerVertically, composer, 48);
-            long summaryHash = composer.keyHash;
+            long summaryHash = composer.getCompositeKeyHashCode();
             int summaryKeyHash = (int) (summaryHash ^ summaryHash >>> 32);
-            CompositionLocals summaryLocals = composer.currentLocals();
+            CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             UiModifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -124,7 +127,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // The avatar must be either Text2 or Emotion; any other type throws, so new AvatarSpec
             // kinds need a branch here.
             if (avatar instanceof Text2) {
-                composer.startGroup(-1128431999);
+                composer.startReplaceGroup(-1128431999);
                 Text2 text2 = (Text2) avatar;
                 StyledText text = text2.text;
                 TypeScale typography = ((ThemeBundle) composer.consume(themeKey)).typography;
@@ -137,27 +140,27 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 // Text is limited to two lines with overflow mode 2.
                 TextView3.annotatedText(text, Paddings.padding(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
                         11), color, null, 0L, extras, 0L, null, 0L, 2, false, 2, 0, null, null, labelStyle, composer, 0, 24960, 241624);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(avatar instanceof Emotion)) {
                     throw ComposeSupport.invalidBranch(1349069580, composer, false);
                 }
-                composer.startGroup(-1127769126);
+                composer.startReplaceGroup(-1127769126);
                 // The image avatar is 48 by 48 with 8 of end padding, matching the text avatar's
                 // end padding.
                 NetworkTracer.image((ImageAsset) ((Emotion) avatar).image.getValue(), SizeModifiers.size(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F), null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Badge box: optional chip, optional badge and optional indicator icon
             UiModifier badgesModifier = LayoutIds.layoutId(SizeModifiers.fillWidth(modifier, 1.0F), "badges");
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
-            long badgesHash = composer.keyHash;
+            long badgesHash = composer.getCompositeKeyHashCode();
             int badgesKeyHash = (int) (badgesHash ^ badgesHash >>> 32);
-            CompositionLocals badgesLocals = composer.currentLocals();
+            CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
             UiModifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -172,18 +175,18 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // The badge row is built only when there is a chip click handler or badge text; with
             // neither, an empty group keeps group positions stable.
             if (onBadgeClick == null && badgeText == null) {
-                composer.startGroup(-193144070);
-                composer.end(false);
+                composer.startReplaceGroup(-193144070);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-195617529);
+                composer.startReplaceGroup(-195617529);
                 UiModifier badgeRowModifier = boxScope.align(Paddings.padding(Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 8.0F, 0.0F, 11), LayoutArrangement.centerEnd);
                 RowMeasurePolicy badgeRowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
-                long badgeRowHash = composer.keyHash;
+                long badgeRowHash = composer.getCompositeKeyHashCode();
                 int badgeRowKeyHash = (int) (badgeRowHash ^ badgeRowHash >>> 32);
-                CompositionLocals badgeRowLocals = composer.currentLocals();
+                CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, badgeRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -196,7 +199,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 // color at 80% alpha, and its border uses the default width with the full chip
                 // color.
                 if (onBadgeClick != null) {
-                    composer.startGroup(-737902811);
+                    composer.startReplaceGroup(-737902811);
                     ShapeSpec shape = Shapes.rounded;
                     PaddingSpec chipPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
                     ChipStyle chipStyle = ChipDefaults.style;
@@ -207,40 +210,40 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                     BorderSpec border = new BorderSpec(borderWidth, borderBrush);
                     Chips.chip(onBadgeClick, SizeModifiers.minSize(modifier, 20.0F, 0.0F, 2), shape, false, chipColors, border, chipPadding, ComposableLambdas.create(120623445, new BadgeLabel(badgeSelected), composer), composer,
                             817889328, 296);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-736435271);
-                    composer.end(false);
+                    composer.startReplaceGroup(-736435271);
+                    composer.endReplaceGroup();
                 }
                 // The badge is drawn only for non-null badge text, in badgeColor over the current
                 // content color.
                 if (badgeText != null) {
-                    composer.startGroup(-736332847);
+                    composer.startReplaceGroup(-736332847);
                     long contentColor = ((ColorStop) composer.consume(ContentColorLocals.current)).value;
                     UiModifier badgeModifier = Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     ComposableBody badgeBody = ComposableLambdas.create(-855460067, new BadgeText(badgeText, 3), composer);
                     BadgeSurface.render(badgeModifier, contentColor, badgeColor, badgeBody, composer, 3078, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-735891655);
-                    composer.end(false);
+                    composer.startReplaceGroup(-735891655);
+                    composer.endReplaceGroup();
                 }
                 // Closes the badge row node, then the group opened for the non-empty branch; this
                 // order must match the opens above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The indicator icon sits at the bottom end of the badge box, independent of the badge
             // row.
             if (this.showIndicator) {
-                composer.startGroup(-193093540);
+                composer.startReplaceGroup(-193093540);
                 NotificationsOffIcon.render(48, 8, 0L, composer, IconAssets.indicator(), SizeModifiers.size(Paddings.padding(boxScope.align(modifier, LayoutArrangement.bottomEnd), 0.0F, 0.0F, 4.0F, 3.0F, 3), ProfileDefaults.iconSize), null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-192634182);
-                composer.end(false);
+                composer.startReplaceGroup(-192634182);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

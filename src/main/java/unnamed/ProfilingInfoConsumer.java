@@ -3,7 +3,6 @@ package unnamed;
 import android.os.ProfilingResult;
 import android.util.Log;
 
-import j$.util.function.Consumer$_CC;
 
 import java.io.IOException;
 import java.util.function.Consumer;
@@ -57,6 +56,6 @@ public final class ProfilingInfoConsumer implements Consumer {
 
     public Consumer andThen(Consumer consumer) {
         int kind = this.kind;
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

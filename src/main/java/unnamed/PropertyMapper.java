@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -207,7 +208,7 @@ public final class PropertyMapper implements SuspendFunction2 {
                 MapperScope map49 = (MapperScope) obj;
                 SelectionHolder selectionHolder = (SelectionHolder) obj2;
                 // Each entry is saved with the mapper held on TextEntry.
-                List list2 = (List) ((MutableStateImpl) selectionHolder.entries).getValue();
+                List list2 = (List) ((MutableState) selectionHolder.entries).getValue();
                 ArrayList arrayList2 = new ArrayList(list2.size());
                 int size2 = list2.size();
                 for (int i3 = 0; i3 < size2; i3++) {

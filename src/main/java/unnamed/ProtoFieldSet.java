@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -243,9 +243,9 @@ public final class ProtoFieldSet {
             Map map = sortedArrayMap2.overflow;
             // Empty overflow maps are swapped for the shared empty map, others for unmodifiable
             // views. Both maps are replaced before immutable is set.
-            sortedArrayMap2.overflow = map.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(map);
+            sortedArrayMap2.overflow = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             Map map2 = sortedArrayMap2.descendingOverflow;
-            sortedArrayMap2.descendingOverflow = map2.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(map2);
+            sortedArrayMap2.descendingOverflow = map2.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map2);
             sortedArrayMap2.immutable = true;
         }
         this.initialized = true;

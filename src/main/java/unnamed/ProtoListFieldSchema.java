@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ProtoListFieldSchema extends MemoryAccessor {
 
-    public static final Class<?> UNMODIFIABLE_LIST_CLASS = DesugarCollections.unmodifiableList(Collections.emptyList()).getClass();
+    public static final Class<?> UNMODIFIABLE_LIST_CLASS = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
     /**
      * Freezes the list field at this offset so it can no longer be changed through the object.
@@ -34,7 +34,7 @@ public final class ProtoListFieldSchema extends MemoryAccessor {
                 }
                 return;
             }
-            unmodifiableList = DesugarCollections.unmodifiableList(list);
+            unmodifiableList = Collections.unmodifiableList(list);
         } else {
             unmodifiableList = ((ObservableList) list).unmodifiableView();
         }

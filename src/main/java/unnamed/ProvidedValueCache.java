@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Avoids allocating a new arrangement holder for the most common top-aligned default.
  */
@@ -19,19 +21,19 @@ public abstract class ProvidedValueCache {
   public static State2 rememberHolder(
       ArrangementKey arrangementKey, HorizontalBias alignment, Composer composer, int i) {
     if (arrangementKey.equals(Arrangement.c) && alignment.equals(PlatformBridge.VERTICAL_TOP)) {
-      composer.c0(-1446604504);
-      composer.r(false);
+      composer.startReplaceGroup(-1446604504);
+      composer.endReplaceGroup();
       return defaultHolder;
     }
-    composer.c0(-1446550657);
-    boolean arrangementChanged = (((i & 14) ^ 6) > 4 && composer.g(arrangementKey)) || (i & 6) == 4;
-    boolean alignmentChanged = (((i & 112) ^ 48) > 32 && composer.g(alignment)) || (i & 48) == 32 ? true : false;
-    Object cached = composer.O();
+    composer.startReplaceGroup(-1446550657);
+    boolean arrangementChanged = (((i & 14) ^ 6) > 4 && composer.changed(arrangementKey)) || (i & 6) == 4;
+    boolean alignmentChanged = (((i & 112) ^ 48) > 32 && composer.changed(alignment)) || (i & 48) == 32 ? true : false;
+    Object cached = composer.rememberedValue();
     if (arrangementChanged | alignmentChanged || cached == Empty.EMPTY) {
       cached = new State2(arrangementKey, alignment);
-      composer.l0(cached);
+      composer.updateRememberedValue(cached);
     }
-    composer.r(false);
+    composer.endReplaceGroup();
     return (State2) cached;
   }
 }

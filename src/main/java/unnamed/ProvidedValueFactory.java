@@ -24,7 +24,7 @@ public final class ProvidedValueFactory implements Dialog2 {
     @Override
     public final Object invoke() {
         int caseId = this.switchId;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Method method = null;
         switch (caseId) {
             case 0:

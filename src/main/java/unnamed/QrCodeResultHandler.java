@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Collects load states for the profile QR code; variant 0 drives the print button, any other value

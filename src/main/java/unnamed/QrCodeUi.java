@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.google.android.gms.common.Feature;
@@ -34,7 +37,7 @@ public abstract class QrCodeUi {
       Modifier usedModifier;
       // 9362 is 0x2492, the pattern 2 in all five slots with bit 0 clear. Only that case (nothing
       // changed, no forced run) skips to the group end.
-      if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
          final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          final EmptyModifier companion = EmptyModifier.INSTANCE;
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -42,19 +45,19 @@ public abstract class QrCodeUi {
          composer.startReplaceGroup(820735881);
          ScreenInsets.current(composer);
          final Modifier padded = PaddingModifiers.padding(fillWidth, ScreenPadding.horizontal(composer), ScreenPadding.vertical(composer));
-         composer.end(false);
-         composer.end(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          // Column node holding image, texts and button
          final ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-         final long keyHash = composer.compoundKeyHash;
+         final long keyHash = composer.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
          final int hash = (int) (keyHash ^ keyHash >>> 32);
-         final CompositionLocalMap localMap = composer.currentLocalMap();
+         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
          composer.startReusableNode();
          // A node is created only on first composition; on recomposition the existing node in the
          // slot is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeConstructors.layoutNode);
          } else {
             composer.useNode();
@@ -85,7 +88,7 @@ public abstract class QrCodeUi {
          // Moves xavatarUsername's slot from bits 10-12 to bits 4-6, the button's second slot. For
          // example, 2048 >> 6 = 32 and 1024 >> 6 = 16.
          QrCodeButton(imageFlags | dirty >> 6 & 0x70, composer, LayoutModifiers.weight(15.0F, companion, true), composeView, xavatarUsername);
-         composer.end(true);
+         composer.endNode();
          // The modifier argument is not applied in this branch, and the restart lambda receives
          // the empty modifier instead of it.
          usedModifier = companion;
@@ -99,7 +102,7 @@ public abstract class QrCodeUi {
       final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // QrCodeCard passes 1 in the final position of the same lambda class.
-         scope.block = new QrCodeRestartLambda(composeView, userId, userName, xavatarUsername, usedModifier, flags, 0);
+         scope.updateScope(new QrCodeRestartLambda(composeView, userId, userName, xavatarUsername, usedModifier, flags, 0));
       }
    }
 
@@ -113,23 +116,23 @@ public abstract class QrCodeUi {
       int dirty = flags | (composer.changed(composeView) ? 4 : 2) | (composer.changed(headerText) ? 32 : 16) | (composer.changed(qrCodeText) ? 256 : 128) | (composer.changed(clipboardText) ? 2048 : 1024)
             | 0x6000;
       Modifier usedModifier;
-      if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
          final EmptyModifier companion = EmptyModifier.INSTANCE;
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          composer.startReplaceGroup(905126560);
          composer.startReplaceGroup(820735881);
          ScreenInsets.current(composer);
          final Modifier padded = PaddingModifiers.padding(fillWidth, ScreenPadding.horizontal(composer), ScreenPadding.vertical(composer));
-         composer.end(false);
-         composer.end(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          // Row node holding the two weighted columns
          final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-         final long keyHash = composer.compoundKeyHash;
+         final long keyHash = composer.getCompositeKeyHashCode();
          final int hash = (int) (keyHash ^ keyHash >>> 32);
-         final CompositionLocalMap localMap = composer.currentLocalMap();
+         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
          composer.startReusableNode();
-         final boolean inserting = composer.inserting;
+         final boolean inserting = composer.getInserting();
          final NodeFactory nodeFactory = NodeConstructors.layoutNode;
          if (inserting) {
             composer.createNode(nodeFactory);
@@ -156,12 +159,12 @@ public abstract class QrCodeUi {
          final MergedSingleton top = Arrangements.top;
          // First column: image and texts
          final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
-         final long keyHash2 = composer.compoundKeyHash;
+         final long keyHash2 = composer.getCompositeKeyHashCode();
          final int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-         final CompositionLocalMap localMap2 = composer.currentLocalMap();
+         final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
          final Modifier materialized2 = ModifierMaterializer.materialize(composer, firstWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -182,19 +185,19 @@ public abstract class QrCodeUi {
          final int shifted = dirty >> 6;
          CaptionText.show(qrCodeText, null, null, null, composer, 14);
          // Closes the first column's node, so the second column becomes a sibling inside the row.
-         composer.end(true);
+         composer.endNode();
          if (!(1.0F > 0.0)) {
             Checks.fail("invalid weight; must be greater than zero");
          }
          final LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          // Second column: message and button
          final ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
-         final long keyHash3 = composer.compoundKeyHash;
+         final long keyHash3 = composer.getCompositeKeyHashCode();
          final int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
-         final CompositionLocalMap localMap3 = composer.currentLocalMap();
+         final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
          final Modifier materialized3 = ModifierMaterializer.materialize(composer, secondWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -208,9 +211,9 @@ public abstract class QrCodeUi {
          TextComposables.text(message, null, ((ThemeBundle) composer.consume(themeLocal)).colors.secondaryText, null, 0L, new FontStyle(1), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                null, bodyStyle, composer, 0, 0, 130010);
          QrCodeButton(imageFlags | shifted & 0x70, composer, LayoutModifiers.weight(1.0F, companion, true), composeView, clipboardText);
-         composer.end(true);
+         composer.endNode();
          // The inner end closes the second column and this one closes the row.
-         composer.end(true);
+         composer.endNode();
          usedModifier = companion;
       }
       else {
@@ -219,7 +222,7 @@ public abstract class QrCodeUi {
       }
       final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new QrCodeRestartLambda(composeView, headerText, qrCodeText, clipboardText, usedModifier, flags, 1);
+         scope.updateScope(new QrCodeRestartLambda(composeView, headerText, qrCodeText, clipboardText, usedModifier, flags, 1));
       }
    }
 
@@ -242,7 +245,7 @@ public abstract class QrCodeUi {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
       // 146 is 0x92, meaning all three slots read 2 (unchanged) and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
          // Shifting modifier's slot from bits 7-9 to bits 1-3 makes it the box's first parameter.
          BoxLayout.box(modifier, Alignments.center, false, ComposableLambdaFactory.remember(-1014716145, new ComposeContentLambda(15, clipboardText, composeView), composer), composer, dirty >> 6 & 0xE | 0xC30, 4);
       }
@@ -251,7 +254,7 @@ public abstract class QrCodeUi {
       }
       final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new QrCodeButtonUpdate(flags, 11, composeView, clipboardText, modifier);
+         scope.updateScope(new QrCodeButtonUpdate(flags, 11, composeView, clipboardText, modifier));
       }
    }
 
@@ -276,10 +279,10 @@ public abstract class QrCodeUi {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
       if ((flags & 0xC00) == 0x0) {
-         dirty |= composer.changedBoolean(maintainColor) ? 2048 : 1024;
+         dirty |= composer.changed(maintainColor) ? 2048 : 1024;
       }
       // 1170 is 0x492, meaning all four slots unchanged and no forced run.
-      if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
          final Context context = (Context) composer.consume(AndroidLocals.localContext);
          // The two rememberedValue reads are positional. The scope must come first and the painter
          // second, or each read returns the other's object and the cast fails.
@@ -314,7 +317,7 @@ public abstract class QrCodeUi {
       }
       final ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new ComposeViewHostUpdate(xavatar, xavatarColors, modifier, maintainColor, flags);
+         updateScope.updateScope(new ComposeViewHostUpdate(xavatar, xavatarColors, modifier, maintainColor, flags));
       }
    }
 
@@ -534,9 +537,9 @@ public abstract class QrCodeUi {
    /**
     * Shows the dialog under the tag "qrcode".
     */
-   public static final void showQrCodeDialog(final androidx.fragment.app.b host) {
+   public static final void showQrCodeDialog(final androidx.fragment.app.Fragment host) {
       final BaseBindingDialogFragment baseBindingDialogFragment = new QrDialogFragment();
-      final androidx.fragment.app.e fragmentManager = host.s();
+      final androidx.fragment.app.FragmentManager fragmentManager = host.getChildFragmentManager();
       baseBindingDialogFragment.show(fragmentManager, "qrcode");
    }
 }

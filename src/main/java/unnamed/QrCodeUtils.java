@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -683,42 +686,42 @@ public abstract class QrCodeUtils {
     }
   }
 
-  public static final void ComposeWrapper(ContentState state, UiComposer composer, int changed) {
+  public static final void ComposeWrapper(ContentState state, Composer composer, int changed) {
     composer.startRestartGroup(424861418);
     // State's slot is 4 when it changed and 2 when not. The body is skipped only when it is
     // unchanged and bit 0 is clear.
     int iBuild = (composer.changedInstance(state) ? 4 : 2) | changed;
-    if (composer.shouldExecute(iBuild & 1, (iBuild & 3) != 2)) {
+    if (composer.shouldExecute((iBuild & 3) != 2, iBuild & 1)) {
       ContinuationRunner.wrap(state, null, false, ComposeLambdaFactory.create(-835470604, new ClassroomQuizNoticeContent(1, state), composer), composer, (iBuild & 14) | 3072, 6);
     } else {
       composer.skipToGroupEnd();
     }
-    Effect effectT = composer.endRestartGroup();
+    ScopeUpdateScope effectT = composer.endRestartGroup();
     if (effectT != null) {
-      effectT.block = new ClassroomQuizNoticeContent(changed, 2, state);
+      effectT.updateScope(new ClassroomQuizNoticeContent(changed, 2, state));
     }
   }
 
-  public static final void ChangeRoomBadgeItem(Frame frame, Rarity rarity, boolean isNew, String label, AnnotatedText title, AnnotatedText description, Modifier2 modifier, UiComposer composer, int changed) {
+  public static final void ChangeRoomBadgeItem(Frame frame, Rarity rarity, boolean isNew, String label, AnnotatedText title, AnnotatedText description, Modifier2 modifier, Composer composer, int changed) {
     composer.startRestartGroup(2104080321);
     // Each parameter owns a 3-bit slot in dirty. The higher value (4, 32, 256, ...) means changed,
     // the lower (2, 16, 128, ...) means unchanged.
-    int dirty = changed | (composer.changed(frame) ? 4 : 2) | (composer.changedInt(rarity.ordinal()) ? 32 : 16) | (composer.changedBoolean(isNew) ? 256 : 128)
+    int dirty = changed | (composer.changed(frame) ? 4 : 2) | (composer.changed(rarity.ordinal()) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128)
         | (composer.changed(label) ? 2048 : 1024) | (composer.changed(title) ? 16384 : 8192) | (composer.changed(description) ? 131072 : 65536)
         | (composer.changed(modifier) ? 1048576 : 524288);
     // 599186 is 0x92492, the all-unchanged pattern under mask 0x92493. The body is skipped only
     // when every parameter is unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
       VerticalAlign centerVertically = Alignments.centerVertically;
       Modifier2 rowModifier = PaddingModifiers.padding(modifier, 4.0F, 6.0F);
       RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       // The 64-bit key hash is folded to 32 bits by XOR of its halves.
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      Updater localMap = composer.currentLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeConstructor constructor = ColorScheme.nodeConstructor;
       if (inserting) {
         composer.createNode(constructor);
@@ -740,7 +743,7 @@ public abstract class QrCodeUtils {
         badgeText = StringHelpers.groupedStringResource(1113539115, R.string.change_room_new_badge, composer, composer, false);
       } else {
         composer.startReplaceGroup(160024480);
-        composer.end(false);
+        composer.endReplaceGroup();
         badgeText = null;
       }
       boolean isRare = rarity != Rarity.Common;
@@ -750,12 +753,12 @@ public abstract class QrCodeUtils {
       HorizontalAlign start = Alignments.start;
       Modifier2 columnModifier = PaddingModifiers.paddingDefaults(WeightModifiers.weight(1.0F, SizeModifiers.height(companion, 72.0F), true), 8.0F, 0.0F, 4.0F, 0.0F, 10);
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, start, composer, 48);
-      long columnKeyHash = composer.compoundKeyHash;
+      long columnKeyHash = composer.getCompositeKeyHashCode();
       int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-      Updater columnLocalMap = composer.currentLocalMap();
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -793,35 +796,35 @@ public abstract class QrCodeUtils {
       TextView2.styledText(description, new Brush(end), descriptionColor, null, 0L, new TextAlignValue(1), 0L, null, 0L, 0, false, 1, 0, null, null, descriptionStyle, composer,
           dirty >> 15 & 0xe, 24576, 245720);
       // Two ends close the column node, then the row node, in reverse order of opening.
-      composer.end(true);
-      composer.end(true);
+      composer.endNode();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    Effect effectT = composer.endRestartGroup();
+    ScopeUpdateScope effectT = composer.endRestartGroup();
     if (effectT != null) {
       // The restarter gets the original changed flags, not the computed dirty bits.
-      effectT.block = new BadgeItemRestarter(frame, rarity, isNew, label, title, description, modifier, changed);
+      effectT.updateScope(new BadgeItemRestarter(frame, rarity, isNew, label, title, description, modifier, changed));
     }
   }
 
-  public static final void UserItemsTitle(ItemList userItem, ComposableLambdaBody showDialog, Invokable dismissDialog, Modifier2 modifier, UiComposer composer, int changed) {
+  public static final void UserItemsTitle(ItemList userItem, ComposableLambdaBody showDialog, Invokable dismissDialog, Modifier2 modifier, Composer composer, int changed) {
     composer.startRestartGroup(447018877);
     // 0xc00 fixes the modifier's slot, so it never marks the body as changed.
     int dirty = changed | (composer.changed(userItem) ? 4 : 2) | (composer.changedInstance(showDialog) ? 32 : 16) | (composer.changedInstance(dismissDialog) ? 256 : 128) | 0xc00;
     Modifier2 modifier22;
     // 1170 is 0x492, the pattern where userItem, showDialog and dismissDialog are unchanged.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Resources resources = (Resources) composer.consume(ScopeKeys.localResources);
       HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-      long keyHash = composer.compoundKeyHash;
+      long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
-      Updater localMap = composer.currentLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier3 modifier3 = Modifier3.INSTANCE;
       Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(ColorScheme.nodeConstructor);
       } else {
         composer.useNode();
@@ -838,8 +841,8 @@ public abstract class QrCodeUtils {
       composer.startReplaceGroup(820735881);
       SpacingProvider.current(composer);
       Modifier2 titleModifier = PaddingModifiers.padding(modifier3, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
-      composer.end(false);
-      composer.end(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       TextView2.plainText(strB, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, connectionConfig, composer, 0, 0, 131068);
       Flags.draw(null, 0.0F, 0L, composer, 0, 7);
       // The list callback is rebuilt when userItem, showDialog, dismissDialog or the resources
@@ -851,15 +854,15 @@ public abstract class QrCodeUtils {
         composer.updateRememberedValue(objO);
       }
       ItemLazyList.draw(null, null, null, null, null, null, false, null, (Invokable) objO, composer, 0, 511);
-      composer.end(true);
+      composer.endNode();
       modifier22 = modifier3;
     } else {
       composer.skipToGroupEnd();
       modifier22 = modifier;
     }
-    Effect effectT = composer.endRestartGroup();
+    ScopeUpdateScope effectT = composer.endRestartGroup();
     if (effectT != null) {
-      effectT.block = new UserItemsRestarter(changed, 17, userItem, showDialog, dismissDialog, modifier22, false);
+      effectT.updateScope(new UserItemsRestarter(changed, 17, userItem, showDialog, dismissDialog, modifier22, false));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import checks.NullChecks;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;

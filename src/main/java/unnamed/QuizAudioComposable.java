@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -73,37 +74,37 @@ public final class QuizAudioComposable implements mu5 {
       case 0: {
          IconSpec first = (IconSpec) value;
          IconSpec second = (IconSpec) arg;
-         vv5 composer = (vv5) composerArg;
+         Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
          // The low bit of flags and the test on its low two bits together decide whether this body
          // runs or is skipped through composer.W(). The same check appears in cases 1 and 3.
-         if (composer.T(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             hz2 shape = ugf.a;
             // A null icon spec draws nothing and only records an empty group.
             if (first != null) {
                // Each branch opens and closes its own group with a distinct key, even when the
                // branch draws nothing. This keeps the group structure stable whether or not the
                // icon is present. The keys must stay distinct between branches.
-               composer.c0(-527416630);
+               composer.startReplaceGroup(-527416630);
                eif.e(composer, bee.e(kvb.c, timeMillis, shape));
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.c0(830075703);
-               composer.r(false);
+               composer.startReplaceGroup(830075703);
+               composer.endReplaceGroup();
             }
 
             // The second slot is handled in the same way as the first. Both slots draw through the
             // same shape and the same timeMillis.
             if (second != null) {
-               composer.c0(-527411190);
+               composer.startReplaceGroup(-527411190);
                eif.e(composer, bee.e(kvb.c, timeMillis, shape));
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.c0(830244343);
-               composer.r(false);
+               composer.startReplaceGroup(830244343);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -111,28 +112,28 @@ public final class QuizAudioComposable implements mu5 {
       case 1: {
          BannerStyle style = (BannerStyle) value;
          wt5 onClick = (wt5) arg;
-         vv5 composer = (vv5) composerArg;
+         Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.T(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BannerStyle buffering = BannerStyle.Buffering;
             z88 modifier = z88.X;
             // The buffering style shows the odf.a element in a 48 by 8 modifier in place of the
             // clickable content. Every other style shows the click target built from the style and
             // onClick.
             if (style == buffering) {
-               composer.c0(-1474755086);
-               odf.a(6, 4, ((q73) composer.k(sq3.a)).a, composer, fgf.h(kvb.m(modifier, 48.0F), 8.0F));
-               composer.r(false);
+               composer.startReplaceGroup(-1474755086);
+               odf.a(6, 4, ((q73) composer.consume(sq3.a)).a, composer, fgf.h(kvb.m(modifier, 48.0F), 8.0F));
+               composer.endReplaceGroup();
             } else {
-               composer.c0(-1474518897);
+               composer.startReplaceGroup(-1474518897);
                fjf.b(onClick, null, false, null, null, null, mkf.d(-1651236415, new DispatchFunction2(26, style), composer), composer,
                      1572864, 62);
-               composer.r(false);
+               composer.endReplaceGroup();
             }
 
             // The colour is read again after the branch. The bar tint therefore follows the same
             // local value that the branch used.
-            long barColor = ((q73) composer.k(sq3.a)).a;
+            long barColor = ((q73) composer.consume(sq3.a)).a;
             yk6 bars = LibraryImports.bars;
             // Builds the audio bars icon once and caches it.
             if (bars == null) {
@@ -450,13 +451,13 @@ public final class QuizAudioComposable implements mu5 {
             // The draw lambda is remembered against barColor. It is rebuilt only when the colour
             // changes or when nothing has been stored yet, and between those events the same
             // instance is reused.
-            boolean changed = composer.f(barColor);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(barColor);
+            Object remembered = composer.rememberedValue();
             // The recomposition skips the rebuild only when the colour is unchanged and a value is
             // already stored. The ne3.a marker stands for an empty slot.
             if (changed || remembered == ne3.a) {
                remembered = new ColorDrawLambda(barColor, 5);
-               composer.l0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             u73 onDraw = (u73) remembered;
@@ -482,7 +483,7 @@ public final class QuizAudioComposable implements mu5 {
                   null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576,
                   245758);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -490,7 +491,7 @@ public final class QuizAudioComposable implements mu5 {
       case 2: {
          QuizItem item = (QuizItem) value;
          Modifier2 modifier = (Modifier2) arg;
-         vv5 composer = (vv5) composerArg;
+         Composer composer = (Composer) composerArg;
          // The incoming flagsArg is ignored here. The flags passed on come from tve.h(9), not from
          // the caller.
          int changedFlags = tve.h(9);
@@ -500,17 +501,17 @@ public final class QuizAudioComposable implements mu5 {
       default: {
          QuizState state = (QuizState) value;
          qc3 content = (qc3) arg;
-         vv5 composer = (vv5) composerArg;
+         Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
          // fallback is always false, so this check matches the one used by the other kinds.
-         if (composer.T(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-            PlayerTheme playerTheme = ((AppTheme) composer.k(AppThemeKt.sharedDefaults)).themeValues.playerTheme;
+         if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+            PlayerTheme playerTheme = ((AppTheme) composer.consume(AppThemeKt.sharedDefaults)).themeValues.playerTheme;
             // The controls content is wrapped under a fixed key. That key must stay the same from
             // one recomposition to the next so the remembered state can be found again.
             qc3 controlsContent = mkf.d(1921972184, new PlayerContentLambda(8, state, content), composer);
             PlayerControls.show(this.timeMillis, playerTheme, controlsContent, composer, 384);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;

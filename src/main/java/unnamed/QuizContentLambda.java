@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Card content lambda. variant 0 draws the card over the background colour at 75% alpha. Any other
  * variant uses plain padding on all sides.
@@ -23,18 +25,18 @@ public final class QuizContentLambda implements SuspendFunction2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Mask 3 holds the changed and forced bits. A value of 2 means nothing
                     // changed, so the work is skipped unless a run is forced.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : z2, intValue & 1)) {
                         long tint = ColorValues.withAlpha(0.75F,
                                 ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background);
                         Frame frame = wishlistItem.panel.frame;
                         Modifier2 modifier2 = PaddingModifiers.paddingWithDefaults(base, 2.0F, 0.0F, 2);
                         // The draw action is rebuilt only when the tint changes, which keeps
                         // drawBehind from invalidating on every recomposition.
-                        boolean zChanged = composer.changedLong(tint);
+                        boolean zChanged = composer.changed(tint);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == ComposerSentinel.EMPTY) {
                             objRememberedValue = new ColorDrawAction(tint, 2);
@@ -50,9 +52,9 @@ public final class QuizContentLambda implements SuspendFunction2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : z2, intValue & 1)) {
                         ParentNotifications.ContentCard(wishlistItem.panel.frame,
                                 PaddingModifiers.paddingAll(base, 2.0F), null, false, null, composer, 48, 60);
                     } else {

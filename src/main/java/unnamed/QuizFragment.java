@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import owners.OwnerProducer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -111,12 +115,12 @@ public final class QuizFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final void Content(int flags, ComposeContext composer) {
+    public final void Content(int flags, Composer composer) {
         composer.startRestartGroup(1765594804);
         int changedFlags = (composer.changedInstance(this) ? 4 : 2) | flags;
         // The whole body is skipped when the composer reports this instance unchanged and no
         // forced recomposition is pending.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ToggleViewModel viewModel = (ToggleViewModel) viewModelLazy.getValue();
             MutableValue quizSettingsState = PreviewFixtures.rememberDefaultUser(composer);
             Context context = (Context) composer.consume(ResourcesKey.localContext);
@@ -139,9 +143,9 @@ public final class QuizFragment extends ScreenState implements EventSink {
             // While the saveable enabled state is still null, the function ends its group early
             // and schedules itself to run again; nothing is drawn.
             if (quizEnabledBox == null) {
-                RestartScope scopedEffect = composer.endRestartGroup();
+                ScopeUpdateScope scopedEffect = composer.endRestartGroup();
                 if (scopedEffect != null) {
-                    scopedEffect.updateBlock = new IndexedClearAction(this, flags, 0);
+                    scopedEffect.updateScope(new IndexedClearAction(this, flags, 0));
                 }
                 return;
             }
@@ -180,7 +184,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
             // block input during a save.
             boolean isSaving = ((SaveStatus) saveStatusState.getValue()) instanceof SavingStatus;
 
-            boolean quizEnabledChanged = composer.changedInstance(viewModel) | composer.changedBoolean(quizEnabled);
+            boolean quizEnabledChanged = composer.changedInstance(viewModel) | composer.changed(quizEnabled);
             Object cb = composer.rememberedValue();
             if (quizEnabledChanged || cb == Empty.defaultSpacing) {
                 cb = new ViewModelToggleAction(viewModel, quizEnabled, 4);
@@ -214,11 +218,11 @@ public final class QuizFragment extends ScreenState implements EventSink {
         }
         // The restart scope is null when nothing read here can change, so no recompose block is
         // attached.
-        RestartScope effect2 = composer.endRestartGroup();
+        ScopeUpdateScope effect2 = composer.endRestartGroup();
         if (effect2 == null) {
             return;
         }
-        effect2.updateBlock = new IndexedClearAction(this, flags, 1);
+        effect2.updateScope(new IndexedClearAction(this, flags, 1));
     }
 
     /**

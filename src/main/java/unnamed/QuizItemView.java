@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
@@ -26,20 +29,20 @@ public abstract class QuizItemView {
         int dirty = changed | (composer.changed(contact) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Body runs unless every parameter is known unchanged. 0x13 masks the force bit plus the
         // "changed" bits, and 18 is the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
                     composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its halves. It is stored on the
             // node so saved state can be matched back to it.
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            Updater locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNode.materializeModifier(composer, modifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only changed properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
             } else {
                 composer.useNode();
@@ -74,17 +77,17 @@ public abstract class QuizItemView {
                         composer, 48, 0, 131068);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // endRestartGroup is null when nothing read state here. Otherwise the block re-invokes
         // this method with the same arguments when invalidated.
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContent(changed, 14, contact, modifier);
+            scope.updateScope(new ComposeContent(changed, 14, contact, modifier));
         }
     }
 
@@ -98,16 +101,16 @@ public abstract class QuizItemView {
                 | (composer.changed(hideModal) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 0x12493 selects the force bit and the "changed" bit of each parameter. 74898 is the
         // value when all six are unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalAlignment centerVertically = PlatformBridge.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ViewSupport.rowStart, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            Updater locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeNode.materializeModifier(composer, modifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = Node.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -133,14 +136,14 @@ public abstract class QuizItemView {
                     0.0F, 4.0F, 0.0F, 10);
             State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
                     composer, 0);
-            long columnKeyHash = composer.compoundKeyHash;
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            Updater columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeNode.materializeModifier(composer, columnModifier);
             // Nested column node inside the row. It reuses the same factory and setters and has
             // its own key hash and locals.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -158,7 +161,7 @@ public abstract class QuizItemView {
                     new FontStyleValue(1), null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                     24576, 114650);
             // Closes the column so the invite button is laid out as a sibling in the row.
-            composer.endGroup(true);
+            composer.endNode();
             String inviteLabel = StringResources.stringResource(R.string.invite, composer);
             // The click handler is rebuilt only when onRefreshInvited (dirty & 0x1c00 == 2048) or
             // to (dirty & 0x70 == 32) changed, or on first composition.
@@ -171,14 +174,14 @@ public abstract class QuizItemView {
             // dirty & 0xe000 forwards the bits of hideModal, which is passed in the button's
             // fourth slot.
             Buttons.primaryButton(inviteLabel, (Callback2) onInvite, null, hideModal, composer, dirty & 0xe000, 12);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda3(contact, to, from, onRefreshInvited, hideModal, modifier, changed);
+            scope.updateScope(new ComposeLambda3(contact, to, from, onRefreshInvited, hideModal, modifier, changed));
         }
     }
 
@@ -193,7 +196,7 @@ public abstract class QuizItemView {
                 | (composer.changedInstance(inviteAction) ? 256 : 128) | 0xc00
                 | (composer.changed(enabled) ? 16384 : 8192);
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Locale locale = ((LocaleInfo) composer.consume(Locals.LOCALE)).locale;
             SearchFieldState searchState = SearchStates.rememberSearchState(null, composer, 0, 3);
             // The filtered list is recomputed when contacts changed (dirty & 0xe == 4) or the
@@ -262,14 +265,14 @@ public abstract class QuizItemView {
             HorizontalAlignment centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
             State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
                     composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            Updater locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Alignment base = Alignment.DEFAULT;
             Modifier materialized = ComposeNode.materializeModifier(composer, base);
             Layout2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
             } else {
                 composer.useNode();
@@ -285,7 +288,7 @@ public abstract class QuizItemView {
             // The group opened inside groupedPadding is closed right after. These calls must stay
             // paired.
             float horizontalPadding = ReflectionUtils.groupedPadding(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SearchField.render(searchState, KeyboardModifiers.apply(
                     ComposeUtilsKt.paddingSymmetric(fieldModifier, horizontalPadding, 0.0F), composer, 3), composer, 0,
                     67108860);
@@ -303,7 +306,7 @@ public abstract class QuizItemView {
             }
             LazyLists.column(weight, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0,
                     510);
-            composer.endGroup(true);
+            composer.endNode();
             // The restart block gets the modifier actually used, Alignment.DEFAULT, when the body
             // ran. Otherwise it gets the original argument.
             usedModifier = base;
@@ -312,10 +315,10 @@ public abstract class QuizItemView {
             usedModifier = modifier;
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactSearchRestart(changed, 2, contacts, contactAction, inviteAction, usedModifier,
-                    enabled);
+            scope.updateScope(new ContactSearchRestart(changed, 2, contacts, contactAction, inviteAction, usedModifier,
+                    enabled));
         }
     }
 
@@ -325,12 +328,12 @@ public abstract class QuizItemView {
         // 0x80 marks color as defaulted, and its bits are cleared below once the default is
         // resolved.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x80;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int adjusted;
             // On a forced restart with valid defaults, the previously resolved color is kept.
             // Otherwise the theme accent color is read.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 adjusted = dirty & ~0x380;
             } else {
@@ -356,9 +359,9 @@ public abstract class QuizItemView {
             composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(item, modifier, color, changed);
+            scope.updateScope(new BadgeRestart(item, modifier, color, changed));
         }
     }
 
@@ -368,17 +371,17 @@ public abstract class QuizItemView {
         // whole call is unchanged.
         int dirty = changed | 6;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Alignment base = Alignment.DEFAULT;
             Modifier boxModifier = Sizes.fillMaxSize(base, 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.CENTER, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            Updater locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNode.materializeModifier(composer, boxModifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = Node.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -398,12 +401,12 @@ public abstract class QuizItemView {
             HorizontalAlignment centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
             State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
                     composer, 48);
-            long columnKeyHash = composer.compoundKeyHash;
+            long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            Updater columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeNode.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -422,16 +425,16 @@ public abstract class QuizItemView {
                     null, bodyStyle, composer, 0, 0, 130046);
             usedModifier = base;
             Spacers.spacer(composer, Weights.weight(6.0F, usedModifier, true));
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyPhonebookRestart(usedModifier, changed, 0);
+            scope.updateScope(new EmptyPhonebookRestart(usedModifier, changed, 0));
         }
     }
 
@@ -442,7 +445,7 @@ public abstract class QuizItemView {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x493 covers the force bit and the bits of item, modifier and alignment. 1170 means all
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CompositionKey themeKey = ComposeHost.sharedDefaults;
             Images.painterImage(item, null,
                     Backgrounds.background(modifier, ((AppTheme) composer.consume(themeKey)).colors.surface,
@@ -452,9 +455,9 @@ public abstract class QuizItemView {
             composer.skipToGroupEnd();
         }
 
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRowRestart(item, modifier, alignment, contentScale, changed);
+            scope.updateScope(new DetailRowRestart(item, modifier, alignment, contentScale, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QuizQuestionUpdate implements SuspendAction6 {
     public final ParsedString answers;
     public final boolean isCorrect;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import checks.NullChecks;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,28 +25,28 @@ public abstract class QuizUiKt {
     public static VectorIcon icon;
 
     // Round badge showing the answer letter, or an icon once the answer has been evaluated.
-    public static final void answerLabel(AnswerState answerState, int i, Modifier2 modifier2, UiComposer composer, int i2) {
+    public static final void answerLabel(AnswerState answerState, int i, Modifier2 modifier2, Composer composer, int i2) {
         composer.startRestartGroup(-1344985801);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = i2 | (composer.changedInt(answerState.ordinal()) ? 4 : 2);
+            dirty = i2 | (composer.changed(answerState.ordinal()) ? 4 : 2);
         } else {
             dirty = i2;
         }
-        int flags = ((i2 & 0x30) == 0 ? dirty | (composer.changedInt(i) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((i2 & 0x30) == 0 ? dirty | (composer.changed(i) ? 32 : 16) : dirty) | 0x180;
         Modifier2 modifier22;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             BiasAlign center = AlignmentDefaults.CENTER;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 modifierBackground = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F),
                     answerColor(answerState, composer), RoundShapes.CIRCLE);
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(center, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, modifierBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -59,7 +64,7 @@ public abstract class QuizUiKt {
                 modifier22 = base;
                 TextComposables.text(letter, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 modifier22 = base;
                 composer.startReplaceGroup(-829685015);
@@ -67,16 +72,16 @@ public abstract class QuizUiKt {
                 IconComposables.icon(432, 0,
                         ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, composer,
                         imageVectorCheckIcon, SizeModifiers.size(modifier22, 28.0F), null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnswerLabelLambda(answerState, i, modifier22, i2);
+            restartScope.updateScope(new AnswerLabelLambda(answerState, i, modifier22, i2));
         }
     }
 
@@ -86,11 +91,11 @@ public abstract class QuizUiKt {
      * of false.
      */
     public static final void answerOption(int i, String str, AnswerState answerState, ClickCallback onClick,
-            String str2, Modifier2 modifier2, boolean z, boolean z2, UiComposer composer, int i2, int i3) {
+            String str2, Modifier2 modifier2, boolean z, boolean z2, Composer composer, int i2, int i3) {
         composer.startRestartGroup(1327208296);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = (composer.changedInt(i) ? 4 : 2) | i2;
+            dirty = (composer.changed(i) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
@@ -98,7 +103,7 @@ public abstract class QuizUiKt {
             dirty |= composer.changed(str) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            dirty |= composer.changedInt(answerState.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(answerState.ordinal()) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -113,17 +118,17 @@ public abstract class QuizUiKt {
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & i2) == 0) {
-            dirty |= composer.changedBoolean(z) ? 1048576 : 524288;
+            dirty |= composer.changed(z) ? 1048576 : 524288;
         }
         int explanationDefault = i3 & 0x80;
         if (explanationDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & i2) == 0) {
-            dirty |= composer.changedBoolean(z2) ? 8388608 : 4194304;
+            dirty |= composer.changed(z2) ? 8388608 : 4194304;
         }
         // The mask picks one "unchanged" bit per parameter. When every parameter is unchanged and
         // no forced run is pending, the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (enabledDefault != 0) {
                 z = true;
             }
@@ -144,16 +149,16 @@ public abstract class QuizUiKt {
                     composer.startReplaceGroup(-351277247);
                     DelayTimer delayTimer = ColorTokens.Default;
                     borderColor = Theme.current(composer).palette.primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-351276132);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     borderColor = ColorValues.TRANSPARENT;
                 }
             } else {
                 composer.startReplaceGroup(-351279946);
                 borderColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier2 sized = SizeModifiers.defaultMinSize(modifier2, 56.0F, 0.0F, 2);
             // A transparent border draws nothing, so it is left out of the modifier chain.
@@ -166,25 +171,25 @@ public abstract class QuizUiKt {
                     composer.startReplaceGroup(-567191240);
                     DelayTimer delayTimer = ColorTokens.Default;
                     backgroundColor = Theme.current(composer).palette.secondary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (!z) {
                     composer.startReplaceGroup(-567189407);
                     backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textPrimary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (answerState == AnswerState.Selected) {
                     composer.startReplaceGroup(-567187072);
                     DelayTimer delayTimer = ColorTokens.Default;
                     backgroundColor = ContentColor.selectedColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-567185122);
                     backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textSecondary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-567194216);
                 backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.border;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RoundedShape shape = RoundShapes.CIRCLE;
             Modifier2 filled = BackgroundModifiers.background(sized, backgroundColor, shape);
@@ -197,12 +202,12 @@ public abstract class QuizUiKt {
                     10.0F, 0.0F, 2);
             VerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -233,18 +238,18 @@ public abstract class QuizUiKt {
                                         jAnswerColor, shape),
                                 2.0F),
                         strStringResource);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513140478);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnswerOptionLambda(i, str, answerState, onClick, str2, modifier2, z, z2, i2, i3);
+            restartScope.updateScope(new AnswerOptionLambda(i, str, answerState, onClick, str2, modifier2, z, z2, i2, i3));
         }
     }
 
@@ -253,23 +258,23 @@ public abstract class QuizUiKt {
      * it is correct. Only correct entries get onExplain as their click action.
      */
     public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, ClickCallback onExplain,
-            Modifier2 modifier2, UiComposer composer, int i) {
+            Modifier2 modifier2, Composer composer, int i) {
         ClickCallback explanationCallback = onExplain;
         composer.startRestartGroup(-1888711825);
         int dirty = (composer.changed(itemList) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16)
                 | (composer.changed(correctIds) ? 256 : 128);
         int flags = ((i & 0xc00) == 0 ? dirty | (composer.changedInstance(onExplain) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier2 modifier22;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 materialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -299,18 +304,18 @@ public abstract class QuizUiKt {
                         StringResourcesCompat.stringResource(R.string.quiz_explanation_title, composer),
                         PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1), false,
                         onExplain != null && correct.contains(id), composer, 196608, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier22 = base;
         } else {
             composer.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnswerListLambda(itemList, selectedIds, correctIds, onExplain, modifier22, i, 6);
+            restartScope.updateScope(new AnswerListLambda(itemList, selectedIds, correctIds, onExplain, modifier22, i, 6));
         }
     }
 
@@ -321,7 +326,7 @@ public abstract class QuizUiKt {
      */
     public static final void questionSection(String str, ContentLambda3 topContent, boolean z, ClickCallback onSubmit,
             String str2, Modifier2 modifier2, boolean z2, boolean z3, ContentLambda3 answersContent,
-            UiComposer composer, int i, int i2) {
+            Composer composer, int i, int i2) {
         composer.startRestartGroup(1255331461);
         int changed;
         if ((i & 6) == 0) {
@@ -330,7 +335,7 @@ public abstract class QuizUiKt {
             changed = i;
         }
         if ((i & 0x180) == 0) {
-            changed |= composer.changedBoolean(z) ? 256 : 128;
+            changed |= composer.changed(z) ? 256 : 128;
         }
         int changed2 = ((i & 0xc00) == 0 ? changed | (composer.changedInstance(onSubmit) ? 2048 : 1024) : changed)
                 | (composer.changed(str2) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536);
@@ -339,28 +344,28 @@ public abstract class QuizUiKt {
         if (i3 != 0) {
             changedWithLoading = changed2 | 0x180000;
         } else {
-            changedWithLoading = changed2 | (composer.changedBoolean(z2) ? 1048576 : 524288);
+            changedWithLoading = changed2 | (composer.changed(z2) ? 1048576 : 524288);
         }
         int enabledDefault = i2 & 0x80;
         int changed3;
         if (enabledDefault != 0) {
             changed3 = changedWithLoading | 0xc00000;
         } else {
-            changed3 = changedWithLoading | (composer.changedBoolean(z3) ? 8388608 : 4194304);
+            changed3 = changedWithLoading | (composer.changed(z3) ? 8388608 : 4194304);
         }
-        if (composer.shouldExecute(changed3 & 1, (0x2492493 & changed3) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & changed3) != 38347922, changed3 & 1)) {
             if (i3 != 0) {
                 z2 = false;
             }
             z3 = enabledDefault != 0 ? true : z3;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, modifier2);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -386,12 +391,12 @@ public abstract class QuizUiKt {
             Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     8.0F, 1);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -408,10 +413,10 @@ public abstract class QuizUiKt {
                 Modifier2 hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 12.0F, 1);
                 StatusBanners.banner(StatusKind.Info, strStringResource, hintModifier, BannerStyles.DEFAULT, composer,
                         3462, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1870174893);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Answers are interactive only while z2 is false, so they lock at the same moment the
             // button receives z2.
@@ -426,14 +431,14 @@ public abstract class QuizUiKt {
             int shifted = changed3 >> 12;
             ActionButtons.primaryButton(str2, onSubmit, z2, buttonModifier, z3, composer,
                     shifted & 0x380 | (shifted & 0xe | changed3 >> 6 & 0x70) | changed3 >> 9 & 0xe000, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new QuestionSectionLambda(str, topContent, z, onSubmit, str2, modifier2, z2, z3,
-                    answersContent, i, i2);
+            restartScope.updateScope(new QuestionSectionLambda(str, topContent, z, onSubmit, str2, modifier2, z2, z3,
+                    answersContent, i, i2));
         }
     }
 
@@ -442,7 +447,7 @@ public abstract class QuizUiKt {
      * the content description names the action the tap will take.
      */
     public static final void selectableAnswers(SnapshotStateSet stateSet, ItemList itemList, boolean z,
-            Modifier2 modifier2, boolean z2, UiComposer composer, int i) {
+            Modifier2 modifier2, boolean z2, Composer composer, int i) {
         composer.startRestartGroup(1177884737);
         int dirty;
         if ((i & 6) == 0) {
@@ -453,21 +458,21 @@ public abstract class QuizUiKt {
         if ((i & 0x30) == 0) {
             dirty |= composer.changed(itemList) ? 32 : 16;
         }
-        int iChanged = ((i & 0x180) == 0 ? dirty | (composer.changedBoolean(z) ? 256 : 128) : dirty) | 0xc00;
+        int iChanged = ((i & 0x180) == 0 ? dirty | (composer.changed(z) ? 256 : 128) : dirty) | 0xc00;
         if ((i & 0x6000) == 0) {
-            iChanged |= composer.changedBoolean(z2) ? 16384 : 8192;
+            iChanged |= composer.changed(z2) ? 16384 : 8192;
         }
         Modifier2 modifier22;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x2493) != 9362)) {
+        if (composer.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 materialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -501,18 +506,18 @@ public abstract class QuizUiKt {
                 }
                 answerOption(i3, text, answerState, (ClickCallback) toggleAction, str, optionModifier, z2, false,
                         composer, 0x380000 & iChanged << 6 | 0x30000, 128);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier22 = base;
         } else {
             composer.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectableAnswersLambda(stateSet, itemList, z, modifier22, z2, i);
+            restartScope.updateScope(new SelectableAnswersLambda(stateSet, itemList, z, modifier22, z2, i));
         }
     }
 
@@ -557,7 +562,7 @@ public abstract class QuizUiKt {
      * Badge colour by ordinal. Ordinal 0 uses background, 1 uses the current content colour, 2 and
      * 4 use primary, and 3 uses accent. Any other ordinal throws.
      */
-    public static final long answerColor(AnswerState answerState, UiComposer composer) {
+    public static final long answerColor(AnswerState answerState, Composer composer) {
         int iOrdinal = answerState.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
@@ -565,7 +570,7 @@ public abstract class QuizUiKt {
                     if (iOrdinal == 3) {
                         composer.startReplaceGroup(-1178274302);
                         long accent = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return accent;
                     }
                     if (iOrdinal != 4) {
@@ -575,18 +580,18 @@ public abstract class QuizUiKt {
                 composer.startReplaceGroup(-1178276947);
                 DelayTimer delayTimer = ColorTokens.Default;
                 long primary = Theme.current(composer).palette.primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return primary;
             }
             composer.startReplaceGroup(-1178281200);
             DelayTimer delayTimer = ColorTokens.Default;
             long jCurrentColor = ContentColor.currentColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return jCurrentColor;
         }
         composer.startReplaceGroup(-1178282908);
         long background = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return background;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.nio.ByteBuffer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 public final class ReadDateSyncContinuation extends ContinuationImpl2 {
     public Object result;

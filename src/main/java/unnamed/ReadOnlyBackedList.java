@@ -1,10 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -22,7 +17,7 @@ import java.util.stream.Stream;
  * List view over parallel nodes/values storage; every mutating List method throws
  * UnsupportedOperationException, while clear and removeRange still change contents.
  */
-public final class ReadOnlyBackedList implements List, ListLike, j$.util.List {
+public final class ReadOnlyBackedList implements List, ListLike {
     /**
      * nodes and values are kept index-aligned; removeRange trims both over the same range.
      */
@@ -117,7 +112,7 @@ public final class ReadOnlyBackedList implements List, ListLike, j$.util.List {
 
     @Override
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        List.super.forEach(consumer);
     }
 
     @Override
@@ -180,7 +175,7 @@ public final class ReadOnlyBackedList implements List, ListLike, j$.util.List {
 
     @Override
     public Stream parallelStream() {
-        return Stream$Wrapper.convert(parallelStreamCompat());
+        return parallelStreamCompat();
     }
 
     @Override
@@ -204,7 +199,7 @@ public final class ReadOnlyBackedList implements List, ListLike, j$.util.List {
 
     @Override
     public boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return List.super.removeIf(predicate);
     }
 
     public final Object removeLast() {
@@ -238,12 +233,12 @@ public final class ReadOnlyBackedList implements List, ListLike, j$.util.List {
 
     @Override
     public Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliteratorCompat());
+        return spliteratorCompat();
     }
 
     @Override
     public Stream stream() {
-        return Stream$Wrapper.convert(streamCompat());
+        return streamCompat();
     }
 
     @Override
@@ -272,20 +267,20 @@ public final class ReadOnlyBackedList implements List, ListLike, j$.util.List {
         return new ReadOnlyIterator(this, i, 6);
     }
 
-    public j$.util.stream.Stream parallelStreamCompat() {
-        return Collection$_CC.$default$parallelStream(this);
+    public java.util.stream.Stream parallelStreamCompat() {
+        return List.super.parallelStream();
     }
 
-    public j$.util.Spliterator spliteratorCompat() {
-        return List$_CC.$default$spliterator(this);
+    public java.util.Spliterator spliteratorCompat() {
+        return List.super.spliterator();
     }
 
-    public j$.util.stream.Stream streamCompat() {
-        return Collection$_CC.$default$stream(this);
+    public java.util.stream.Stream streamCompat() {
+        return List.super.stream();
     }
 
     @Override
     public Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return List.super.toArray(intFunction);
     }
 }

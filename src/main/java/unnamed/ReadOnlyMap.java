@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
 
 import java.util.Collection;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.function.Function;
  * UnsupportedOperationException. It also implements j$.util.Map so the desugared default methods
  * apply.
  */
-public final class ReadOnlyMap implements Map, ListLike, j$.util.Map {
+public final class ReadOnlyMap implements Map, ListLike {
     public EntryCollectionView entrySetCache;
     public EntryCollectionView keySetCache;
     public CollectionAdapter valuesCache;
@@ -82,7 +81,7 @@ public final class ReadOnlyMap implements Map, ListLike, j$.util.Map {
     public void forEach(BiConsumer biConsumer) {
         // forEach and getOrDefault use the standard Map default implementations. These go back
         // through this map's own read methods.
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class ReadOnlyMap implements Map, ListLike, j$.util.Map {
 
     @Override
     public Object getOrDefault(Object obj, Object obj2) {
-        return Map$_CC.$default$getOrDefault(this, obj, obj2);
+        return Map.super.getOrDefault(obj, obj2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 
@@ -36,11 +37,11 @@ public abstract class ReceiverEffectHelper {
      * Remembers one classification helper per composition and rebuilds it when the job, context or
      * locale list changes.
      */
-    public static final TextTimeResolver rememberReceiver(ReceiverState receiver, ReadOnlyLocaleList localeList, ComposerHandle composer, int i) {
+    public static final TextTimeResolver rememberReceiver(ReceiverState receiver, ReadOnlyLocaleList localeList, Composer composer, int i) {
         // composition group key
-        composer.startGroup(430530635);
+        composer.startReplaceGroup(430530635);
         if (Build.VERSION.SDK_INT < 28) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         Context context = (Context) composer.consume(ResourcesKey.localContext);
@@ -65,7 +66,7 @@ public abstract class ReceiverEffectHelper {
             composer.updateRememberedValue(value);
         }
         TextTimeResolver textTimeResolver = (TextTimeResolver) value;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return textTimeResolver;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeScopeUpdater implements SuspendFunction2 {
     public final boolean $checked;
     public final Callback2 $onClick;
@@ -13,7 +15,7 @@ public final class RecomposeScopeUpdater implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final ComposerHandle composer = (ComposerHandle) p0;
+        final Composer composer = (Composer) p0;
         // Sets bit 0 of the captured changed flags, then renders ToggleRow again with the captured
         // state and callback.
         final int force = ActionMode2.updateChangedFlags($$changed | 0x1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.HashSet;
@@ -11,5 +11,5 @@ public final class ReferenceTracker {
     /**
      * The set is synchronized because references may be added and removed from several threads.
      */
-    public final Set references = DesugarCollections.synchronizedSet(new HashSet());
+    public final Set references = Collections.synchronizedSet(new HashSet());
 }

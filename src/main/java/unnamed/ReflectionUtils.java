@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garvivel.android.messenger.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public abstract class ReflectionUtils {
      */
     public static AnnotationFactory createWithSize(HashMap source, int additionalSize) {
         HashMap copy = new HashMap(source);
-        DesugarCollections.unmodifiableMap(copy);
+        Collections.unmodifiableMap(copy);
         return new AnnotationFactory(additionalSize);
     }
 
@@ -510,11 +511,11 @@ public abstract class ReflectionUtils {
      */
     public static float applyAndRestore(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
         ResponsiveDimens dimens = ResponsiveDimensProvider.resolve(composer);
-        composer.setKey(startKey);
+        composer.startReplaceGroup(startKey);
         dimens.getClass();
         float margin = ResponsiveDimens.getTabletMargin(composer2);
         composer.setFlag(flag);
-        composer.setKey(endKey);
+        composer.startReplaceGroup(endKey);
         return margin;
     }
 
@@ -620,7 +621,7 @@ public abstract class ReflectionUtils {
     }
 
     public static String buildLabel(int idA, int idB, Composer composer, Composer context, boolean flag) {
-        composer.setKey(idA);
+        composer.startReplaceGroup(idA);
         String result = ResourceUtils.loadString(idB, context);
         composer.setFlag(flag);
         return result;

@@ -20,7 +20,7 @@ public final class RefreshTokenWorkerCoroutine extends dic implements mu5 {
 
     @Override // unnamed.mu5
     public final Object r(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         OptionalHolder optionalHolder = (OptionalHolder) obj;
         ft3 continuation = (ft3) obj2;
         switch (this.index) {
@@ -51,7 +51,7 @@ public final class RefreshTokenWorkerCoroutine extends dic implements mu5 {
 
     @Override // unnamed.dic
     public final Object y(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         int i = this.index;
         MessengerApp messengerApp = this.application;
         OptionalHolder optionalHolder = (OptionalHolder) this.argument;

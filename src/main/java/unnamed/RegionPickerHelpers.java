@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -9,11 +12,11 @@ import com.garvivel.phonenumbers.Region;
 
 public abstract class RegionPickerHelpers {
 
-	public static final void regionPicker(UiModifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyleSpec textStyle, boolean z, boolean z2, UiComposer composer, int i, int i2) {
+	public static final void regionPicker(UiModifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyleSpec textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
 		onRegionSelected.getClass();
-		composer.beginRestartGroup(-1059741040);
+		composer.startRestartGroup(-1059741040);
 		// Each argument gets bits in the mask telling whether it differs from the last composition.
-		int dirty = i | (composer.hasChanged(regions) ? 32 : 16) | (composer.hasChanged(selectedRegion) ? 256 : 128) | (composer.hasChangedInstance(onRegionSelected) ? 2048 : 1024);
+		int dirty = i | (composer.changed(regions) ? 32 : 16) | (composer.changed(selectedRegion) ? 256 : 128) | (composer.changedInstance(onRegionSelected) ? 2048 : 1024);
 		int styleDefault = i2 & 0x10;
 		int dirtyStyle;
 		TextStyleSpec style;
@@ -22,24 +25,24 @@ public abstract class RegionPickerHelpers {
 			style = textStyle;
 		} else {
 			style = textStyle;
-			dirtyStyle = dirty | (composer.hasChanged(textStyle) ? 16384 : 8192);
+			dirtyStyle = dirty | (composer.changed(textStyle) ? 16384 : 8192);
 		}
-		int dirtyEnabled = dirtyStyle | (composer.hasChangedBoolean(z) ? 131072 : 65536);
+		int dirtyEnabled = dirtyStyle | (composer.changed(z) ? 131072 : 65536);
 		int dirtyAll = 0x180000 | dirtyEnabled;
 		int z2Default = i2 & 0x80;
 		if (z2Default != 0) {
 			dirtyAll = 0xd80000 | dirtyEnabled;
 		} else if ((i & 0xc00000) == 0) {
-			dirtyAll |= composer.hasChangedBoolean(z2) ? 8388608 : 4194304;
+			dirtyAll |= composer.changed(z2) ? 8388608 : 4194304;
 		}
 		// Skips the whole body when nothing changed and skipping is allowed; the mask compares
 		// only the change bits of used parameters.
-		if (composer.shouldRun(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-			composer.beginDefaults();
+		if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+			composer.startDefaults();
 			// On recomposition with valid defaults the default block is skipped, so style and z2
 			// keep the passed values.
-			if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
-				composer.skipGroup();
+			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 			} else {
 				if (styleDefault != 0) {
 					// Bit 0x10 of i2 marks textStyle as not given, so a default style is built.
@@ -50,12 +53,12 @@ public abstract class RegionPickerHelpers {
 					z2 = true;
 				}
 			}
-			composer.finishDefaults();
-			Object remembered = composer.readRemembered();
+			composer.endDefaults();
+			Object remembered = composer.rememberedValue();
 			SentinelValue empty = ComposerSentinels.EMPTY;
 			if (remembered == empty) {
 				remembered = new StateInitializer(0);
-				composer.writeRemembered(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			// Index 0 means the picker dialog is closed; any other value opens it.
 			IntStateHolder selectedIndex = (IntStateHolder) SaveableSupport.rememberSaved(IntStateHolder.class, (Callback2) remembered, composer, 48);
@@ -74,28 +77,28 @@ public abstract class RegionPickerHelpers {
 			}
 			String title = ResourceStrings.get(R.string.country_picker_title, composer);
 			SemanticRole role = new SemanticRole(0);
-			boolean indexChanged = composer.hasChanged(selectedIndex);
-			Object openAction = composer.readRemembered();
+			boolean indexChanged = composer.changed(selectedIndex);
+			Object openAction = composer.rememberedValue();
 			// The open action is rebuilt when the state holder changes so it never writes to a
 			// stale holder.
 			if (indexChanged || openAction == empty) {
 				openAction = new IntStateAction(selectedIndex, 4);
-				composer.writeRemembered(openAction);
+				composer.updateRememberedValue(openAction);
 			}
 			UiModifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Callback2) openAction, 8);
 			VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
 			LayoutPolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
-			long keyHash = composer.compoundKey;
+			long keyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key into an int by XOR of its halves.
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-			LocalValues locals = composer.currentLocals();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			UiModifier materialized = ModifierSupport.materialize(composer, clickableModifier);
 			UiNodes.COMPANION.getClass();
-			composer.beginNode();
-			if (composer.inserting) {
+			composer.startReusableNode();
+			if (composer.getInserting()) {
 				composer.createNode(NodeFactory.CONSTRUCTOR);
 			} else {
-				composer.reuseNode();
+				composer.useNode();
 			}
 			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
 			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -104,43 +107,43 @@ public abstract class RegionPickerHelpers {
 			NodeUpdater.applyKeyHash(composer);
 			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			TextViews.text(selectedRegion.getLabel(), Paddings.padding(Modifiers.NONE, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, dirtyAll << 9 & 0x1c00000, 131052);
-			composer.beginReplaceGroup(-1616319946);
-			composer.finishGroup(false);
+			composer.startReplaceGroup(-1616319946);
+			composer.endReplaceGroup();
 			ExpandIcon.INSTANCE.render(false, null, composer, 390);
 			// The dialog is composed only while the index is nonzero; the empty replace group
 			// keeps group structure stable in both branches.
 			if (selectedIndex.intValue() != 0) {
-				composer.beginReplaceGroup(-1616166930);
+				composer.startReplaceGroup(-1616166930);
 				// True when the callback was seen as changed, so the remembered select action
 				// captures the new callback.
 				boolean callbackChanged = (dirtyAll & 0x1c00) == 2048;
-				boolean selectChanged = composer.hasChanged(selectedIndex) | callbackChanged;
-				Object selectAction = composer.readRemembered();
+				boolean selectChanged = composer.changed(selectedIndex) | callbackChanged;
+				Object selectAction = composer.rememberedValue();
 				if (selectChanged || selectAction == empty) {
 					selectAction = new MultiBranchCallback(4, onRegionSelected, selectedIndex);
-					composer.writeRemembered(selectAction);
+					composer.updateRememberedValue(selectAction);
 				}
 				Callback1 onRegionSelectedWithDismiss = (Callback1) selectAction;
-				boolean dismissChanged = composer.hasChanged(selectedIndex);
-				Object dismissAction = composer.readRemembered();
+				boolean dismissChanged = composer.changed(selectedIndex);
+				Object dismissAction = composer.rememberedValue();
 				if (dismissChanged || dismissAction == empty) {
 					dismissAction = new IntStateAction(selectedIndex, 5);
-					composer.writeRemembered(dismissAction);
+					composer.updateRememberedValue(dismissAction);
 				}
 				CountryPickerComponents.pickerDialog(onRegionSelectedWithDismiss, (Callback2) dismissAction, regions, z2, composer, dirtyAll << 3 & 0x380 | dirtyAll >> 12 & 0x1c00);
-				composer.finishGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.beginReplaceGroup(-1615790218);
-				composer.finishGroup(false);
+				composer.startReplaceGroup(-1615790218);
+				composer.endReplaceGroup();
 			}
-			composer.finishGroup(true);
+			composer.endNode();
 		} else {
-			composer.skipGroup();
+			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.finishRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Lets the runtime recompose this picker alone with the same arguments.
-			scope.updateBlock = new ComposableContentLambda2(modifier, regions, selectedRegion, onRegionSelected, style, z, z2, i, i2);
+			scope.updateScope(new ComposableContentLambda2(modifier, regions, selectedRegion, onRegionSelected, style, z, z2, i, i2));
 		}
 	}
 
@@ -196,31 +199,31 @@ public abstract class RegionPickerHelpers {
 		return 0;
 	}
 
-	public static final StateTracker rememberStateTracker(TargetState target, UiComposer composer) {
-		StateOwner owner = (StateOwner) composer.readLocal(OwnerLocals.CURRENT);
-		boolean ownerChanged = composer.hasChanged(owner);
-		Object remembered = composer.readRemembered();
+	public static final StateTracker rememberStateTracker(TargetState target, Composer composer) {
+		StateOwner owner = (StateOwner) composer.consume(OwnerLocals.CURRENT);
+		boolean ownerChanged = composer.changed(owner);
+		Object remembered = composer.rememberedValue();
 		SentinelValue empty = ComposerSentinels.EMPTY;
 		// A new tracker is made whenever the owner changes so it is never bound to a previous
 		// owner.
 		if (ownerChanged || remembered == empty) {
 			remembered = new StateTracker();
-			composer.writeRemembered(remembered);
+			composer.updateRememberedValue(remembered);
 		}
 		StateTracker tracker = (StateTracker) remembered;
-		boolean observerChanged = composer.hasChangedInstance(tracker) | composer.hasChangedInstance(owner);
-		Object observer = composer.readRemembered();
+		boolean observerChanged = composer.changedInstance(tracker) | composer.changedInstance(owner);
+		Object observer = composer.rememberedValue();
 		if (observerChanged || observer == empty) {
 			observer = new PairedCallback(3, owner, tracker);
-			composer.writeRemembered(observer);
+			composer.updateRememberedValue(observer);
 		}
 		Effects.disposableEffect(tracker, owner, (Callback1) observer, composer);
 		// The update task restarts whenever the tracker or the target state changes.
-		boolean taskChanged = composer.hasChangedInstance(tracker) | composer.hasChangedInt(target.ordinal());
-		Object task = composer.readRemembered();
+		boolean taskChanged = composer.changedInstance(tracker) | composer.changed(target.ordinal());
+		Object task = composer.rememberedValue();
 		if (taskChanged || task == empty) {
 			task = new TrackerUpdateTask(tracker, target, null, 12);
-			composer.writeRemembered(task);
+			composer.updateRememberedValue(task);
 		}
 		Effects.launchedEffect(tracker, target, (BiCallback) task, composer);
 		return tracker;

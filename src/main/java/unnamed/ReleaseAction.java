@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ReleaseActions.perform call, so the call can run later as a
  * two-argument function.
@@ -38,7 +40,7 @@ public final class ReleaseAction
 
     @Override
     public final Object invoke(Object composerArg, Object flagArg) {
-        Composable composer = (Composable) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer flag = (Integer) flagArg;
         // Forces a NullPointerException if the flag argument is null, even though its value is
         // never used.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Calls TimeUtils.draw again with the captured arguments when its composable restarts.
  */

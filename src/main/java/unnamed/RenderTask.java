@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one renderContent call so it can be replayed during recomposition.
  */
@@ -34,7 +36,7 @@ public final class RenderTask implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer2 composer = (Composer2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // The fixed 49 and the stored flags are normalized separately because renderContent takes
         // them as two distinct flag words.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import java.time.LocalDate;
 
 /**
  * Replays one of two composable calls with captured arguments; kind selects which, and the untyped
@@ -43,7 +44,7 @@ public final class ReplayFunction implements SuspendFunction2 {
       // Slots hold different types per kind, so the casts below are only valid for the branch
       // matching the constructor used.
       int kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       Object sixthArg = this.sixthArg;
       Object fifthArg = this.fifthArg;
       Object fourthArg = this.fourthArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Text field node that draws selection and cursor, keeps the cursor scrolled into view, and lays
  * content out along one orientation.
@@ -190,7 +193,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
 
    @Override
    public final void onUpdate(ScreenFragment coordinates) {
-      ((MutableStateImpl) this.textLayoutState.focusState).setValue(coordinates);
+      ((MutableState) this.textLayoutState.focusState).setValue(coordinates);
       this.drawDelegate.onUpdate(coordinates);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RequestHandler implements ContentLambda2 {
 	public final int kind;
 	public final WishListEditorFragment fragment;
@@ -11,7 +13,7 @@ public final class RequestHandler implements ContentLambda2 {
 
 	@Override
 	public final Object accept(Object obj, Object obj2) {
-		GroupComposer composer = (GroupComposer) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Both kinds run the same content call; the second constructor argument is ignored.
 		switch (this.kind) {

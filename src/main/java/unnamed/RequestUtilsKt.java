@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -22,12 +25,12 @@ public abstract class RequestUtilsKt {
             AppColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
             colors.getClass();
             color = colors.commonContainer;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (ordinal == 1) {
             composer.startReplaceGroup(-1968878204);
             ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.getClass();
             color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4280550707L : 4294503423L);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             if (ordinal != 2) {
                 throw CanvasHelpers.noWhenBranchError(-1968882579, composer, false);
@@ -35,7 +38,7 @@ public abstract class RequestUtilsKt {
             composer.startReplaceGroup(-1968875703);
             ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.getClass();
             color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4281535493L : 4294964209L);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return color;
     }
@@ -52,13 +55,13 @@ public abstract class RequestUtilsKt {
             AppColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
             colors.getClass();
             color = colors.commonContent;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (ordinal == 1) {
             composer.startReplaceGroup(298827483);
             AppColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
             colors.getClass();
             color = colors.rareContent;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             if (ordinal != 2) {
                 throw CanvasHelpers.noWhenBranchError(298823378, composer, false);
@@ -66,7 +69,7 @@ public abstract class RequestUtilsKt {
             composer.startReplaceGroup(298829696);
             ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.getClass();
             color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4294946726L : 4294936182L);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return color;
     }
@@ -103,7 +106,7 @@ public abstract class RequestUtilsKt {
                 | (composer.changed(modifier) ? 8388608 : 4194304);
         // The second argument is false only when the masked bits equal the all-unchanged pattern,
         // which is the only case in which the body may be skipped.
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = Composables.EMPTY;
@@ -114,13 +117,13 @@ public abstract class RequestUtilsKt {
             // The selected child ids persist across recomposition and saved state.
             SnapshotStateSet set = (SnapshotStateSet) ComposeSaveableHelpers.rememberWithArgs(48, (Callback2) rememberedValue, composer, objArr);
             LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNode.applyComposable(composer, modifier);
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
             } else {
                 composer.useNode();
@@ -138,7 +141,7 @@ public abstract class RequestUtilsKt {
             // In the shown code, every readFloatSetting call is followed directly by
             // endGroup(false), and that pairing keeps the groups balanced.
             float titlePadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposables.text(title, Paddings.paddingSymmetric(titleModifier, titlePadding, 0.0F), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(5), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130044);
             TimeUtils.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -171,7 +174,7 @@ public abstract class RequestUtilsKt {
             ItemList childItems = (ItemList) items;
             Modifier listModifier = Insets.weighted(1.0F, BackgroundHelpers2.fillMaxWidth(root, 1.0F), true);
             float listPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The lambda body's slot 3 moves down by 6 bits into the callee's slot 1, matching its
             // second parameter.
             UiHelpers2.childList(childItems, composableLambdaBody, set, Paddings.paddingSymmetric(listModifier, listPadding, 0.0F), null, set.isEmpty() || !z, false, 0, ComponentDefaults.rememberShape(composer), null, composer,
@@ -184,10 +187,10 @@ public abstract class RequestUtilsKt {
                 composer.startReplaceGroup(-1062052994);
                 String message = ResourceUtils.loadFormattedString(R.string.parent_child_request_children_picker_no_found, new Object[]{parentText}, composer);
                 float buttonPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Shifting right by 12 moves callback2's slot 5 into the callee's slot 1.
                 ActionButtons.showButton(message, callback2, InsetModifiers.withInsets(Paddings.paddingSymmetric(root, buttonPadding, 0.0F), composer, 3), false, composer, i2 >> 12 & 0x70, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1061713296);
                 String invite = ResourceUtils.loadFormattedString(R.string.parent_child_request_children_picker_invite, new Object[]{inviteText}, composer);
@@ -204,20 +207,20 @@ public abstract class RequestUtilsKt {
                 HorizontalAlignment center = Alignments.centerHorizontally;
                 AlignmentModifier aligned = new AlignmentModifier(center);
                 float buttonPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Shifting right by 12 moves z's slot 6 into the callee's slot 2, matching its
                 // third parameter.
                 ActionButtons.showContentButton(invite, inviteCallback, z, InsetModifiers.withInsets(Paddings.paddingSymmetric(aligned, buttonPadding, 0.0F), composer, 3), false, composer, i2 >> 12 & 0x380, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // Restarts rerun this function with the same arguments.
-            effect.updateBlock = new ComposeLambda6(inviteText, parentText, list, composableLambdaBody, function1, callback2, z, modifier, i);
+            effect.updateScope(new ComposeLambda6(inviteText, parentText, list, composableLambdaBody, function1, callback2, z, modifier, i));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+
 public final class ResetAction extends AbstractProvider implements Callback2 {
     public final int $arity;
     public final TransformState state;
@@ -23,13 +27,13 @@ public final class ResetAction extends AbstractProvider implements Callback2 {
             case 0:
                 return transformState;
             default:
-                ((MutableStateImpl) transformState.activeState).setValue(Boolean.FALSE);
+                ((MutableState) transformState.activeState).setValue(Boolean.FALSE);
                 transformState.setActive(false);
                 StateQuad stateQuad = transformState.gestureFlags;
-                ((MutableStateImpl) ((MutableState) stateQuad.first)).setValue(Boolean.FALSE);
-                ((MutableStateImpl) ((MutableState) stateQuad.second)).setValue(Boolean.FALSE);
-                ((MutableStateImpl) ((MutableState) stateQuad.third)).setValue(Boolean.FALSE);
-                ((MutableStateImpl) ((MutableState) stateQuad.fourth)).setValue(Boolean.FALSE);
+                ((MutableState) ((MutableState) stateQuad.first)).setValue(Boolean.FALSE);
+                ((MutableState) ((MutableState) stateQuad.second)).setValue(Boolean.FALSE);
+                ((MutableState) ((MutableState) stateQuad.third)).setValue(Boolean.FALSE);
+                ((MutableState) ((MutableState) stateQuad.fourth)).setValue(Boolean.FALSE);
                 transformState.colorStop = ColorStop.DEFAULT;
                 transformState.scaleX = 1.0f;
                 transformState.scaleY = 1.0f;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class ResourceHolder implements Supplier2 {
         this.items = name;
         this.capacity = color;
         // A null parameter list is stored as an empty list, never as null.
-        this.lock2 = parameters == null ? Collections.emptyList() : DesugarCollections.unmodifiableList(parameters);
+        this.lock2 = parameters == null ? Collections.emptyList() : Collections.unmodifiableList(parameters);
         this.extra = usageHints;
     }
 

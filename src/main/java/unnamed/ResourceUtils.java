@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import java.util.Arrays;
@@ -13,14 +14,14 @@ public abstract class ResourceUtils {
         );
     }
 
-    public static final String loadString(int resId, Composer2 composer) {
+    public static final String loadString(int resId, Composer composer) {
     	Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
     	var result = resources.getString(resId);
     	return result;
     }
 
 
-    public static final String loadFormattedString(int resId, Object[] arguments, Composer2 composer) {
+    public static final String loadFormattedString(int resId, Object[] arguments, Composer composer) {
     	Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
 			// The argument array is copied before it is handed on as varargs.
 			String result = resources.getString(resId, Arrays.copyOf(arguments, arguments.length));

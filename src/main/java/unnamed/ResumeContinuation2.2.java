@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class ResumeContinuation2 extends ContinuationImpl2 {
     public ApiErrorResult apiResult;

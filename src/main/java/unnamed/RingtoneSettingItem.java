@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class RingtoneSettingItem extends ScreenState {
     @Override
-    public final void Content(int i, ComposeContext composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(1311369167);
         // Bit value 4 means this item changed and 2 means it did not; the caller's flags in i are
         // ORed in.
@@ -13,7 +14,7 @@ public final class RingtoneSettingItem extends ScreenState {
         RecomposeBlock recomposeBlock;
         RingtoneSettingRestart restart;
         // Skips the whole body when neither inputs nor forced recomposition require it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Empty.defaultSpacing;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.NetworkRequest;
 import android.os.Build;
@@ -29,13 +32,13 @@ public abstract class RoleScreenKt {
         onDiscard.getClass();
         composer.startRestartGroup(469428890);
         // One bit pair per argument, recording whether it changed since the last composition.
-        int changed2 = changed | (composer.changedInt(gender.ordinal()) ? 4 : 2) | (composer.changedObject(kidName) ? 32 : 16)
-                | (composer.changedInt(genderToUse == null ? -1 : genderToUse.ordinal()) ? 256 : 128) | (composer.changedObject(avatarImage) ? 2048 : 1024)
-                | (composer.changedInt(selectedRole.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRoleSelected) ? 131072 : 65536) | (composer.changedBoolean(loading) ? 1048576 : 524288)
+        int changed2 = changed | (composer.changed(gender.ordinal()) ? 4 : 2) | (composer.changed(kidName) ? 32 : 16)
+                | (composer.changed(genderToUse == null ? -1 : genderToUse.ordinal()) ? 256 : 128) | (composer.changed(avatarImage) ? 2048 : 1024)
+                | (composer.changed(selectedRole.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRoleSelected) ? 131072 : 65536) | (composer.changed(loading) ? 1048576 : 524288)
                 | (composer.changedInstance(onContinueClick) ? 8388608 : 4194304) | (composer.changedInstance(onDiscard) ? 67108864 : 33554432);
         // The mask picks the "unchanged" bit of each of the nine pairs plus bit 0. The body runs
         // if any argument is not reported unchanged or bit 0 forces it.
-        if (!composer.shouldExecute(changed2 & 1, (0x2492493 & changed2) != 38347922)) {
+        if (!composer.shouldExecute((0x2492493 & changed2) != 38347922, changed2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
@@ -61,16 +64,16 @@ public abstract class RoleScreenKt {
             Modifier2 composed = CommonUtils.createPainter(composer, center, layoutSize, false, false);
             HorizontalBias verticalCenter = PlatformBridge.VERTICAL_CENTER;
             State2 state2 = ProvidedValueCache.rememberHolder(ViewSupport.COLOR_SPACE, verticalCenter, composer, 48);
-            long j = composer.compositeKeyHash;
+            long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int i = (int) (j ^ (j >>> 32));
-            Updater updater = composer.currentUpdater();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = ComposeNode.applyComposable(composer, composed);
             Layout2.LAYOUT.getClass();
             composer.startNode();
             // A new node is created only on first insertion. Later compositions reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -126,13 +129,13 @@ public abstract class RoleScreenKt {
                 composer.updateRememberedValue(continueAction);
             }
             ButtonRow.PrimaryButton(loadString4, (Callback2) continueAction, loading, paddedModifier, false, composer, shifted & 896, 16);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed flags, not changed2, so a
             // recomposition recomputes them from scratch.
-            endRestartGroup.block = new RoleScreenBlock(gender, kidName, genderToUse, avatarImage, selectedRole, onRoleSelected, loading, onContinueClick, onDiscard, changed);
+            endRestartGroup.updateScope(new RoleScreenBlock(gender, kidName, genderToUse, avatarImage, selectedRole, onRoleSelected, loading, onContinueClick, onDiscard, changed));
         }
     }
 
@@ -143,13 +146,13 @@ public abstract class RoleScreenKt {
     public static final void swipeDismissRoleContent(final Callback2 onDismiss, final Modifier2 modifier, final ComposeModifier content, Composer composer, final int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(1773282552);
-        int i = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedObject(modifier) ? 32 : 16);
+        int i = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // The body is skipped only when onDismiss and modifier report unchanged. Content has no
         // check here, so its bits come only from the caller's flags.
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             composer.startReplaceGroup(-485754360);
             Density2 density2 = (Density2) composer.consume(LocalDensity.DENSITY);
-            boolean changedObject = composer.changedObject(density2);
+            boolean changedObject = composer.changed(density2);
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = Empty.defaultSpacing;
             // The remembered value captures density2, so it is rebuilt whenever the density
@@ -159,14 +162,14 @@ public abstract class RoleScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Invokable invokable = (Invokable) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Object[] objArr = new Object[0];
             ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(15, (byte) 0);
             PositionProvider positionProvider = new PositionProvider(2, invokable);
             GestureRouter gestureRouter = new GestureRouter(4, actionDispatcher5, positionProvider);
             // The Settled ordinal is a constant, so in effect this rebuilds the runner only when
             // invokable changes.
-            boolean changedInt = composer.changedInt(SwipeState.Settled.ordinal()) | composer.changedObject(invokable);
+            boolean changedInt = composer.changed(SwipeState.Settled.ordinal()) | composer.changed(invokable);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInt || rememberedValue2 == empty) {
                 rememberedValue2 = new StateMachineRunner(invokable);
@@ -189,9 +192,9 @@ public abstract class RoleScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RoleContentBlock(onDismiss, modifier, content, changed);
+            endRestartGroup.updateScope(new RoleContentBlock(onDismiss, modifier, content, changed));
         }
     }
 

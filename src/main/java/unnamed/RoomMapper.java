@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class RoomMapper implements SuspendAction6 {
     @Override
     public final Object collect(Object v) {
         int caseId = this.caseId;
-        UnitValue retValue = UnitValue.INSTANCE;
+        kotlin.Unit retValue = UnitValue.INSTANCE;
         switch(caseId) {
             case 0: {
                 Builder builder = (Builder)v;

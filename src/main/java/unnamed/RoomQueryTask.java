@@ -2,9 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable body that switches on ScreenStep.index: 0 shows the room form, 1 the room picker, and
  * anything else renders an empty group.
@@ -38,7 +41,7 @@ public final class RoomScreenContent implements FourArgFunction {
         if (state.index == 0) {
             // Distinct group keys keep the composer's slot tables for the form and the picker
             // apart; changing a key resets that branch's remembered state.
-            composer2.startGroup(1567031954);
+            composer2.startReplaceGroup(1567031954);
             Long roomId = this.userId;
             long ts = this.timestamp;
             SuspendAction6 onSelect = this.onSelect;
@@ -51,9 +54,9 @@ public final class RoomScreenContent implements FourArgFunction {
             // The form receives the timestamp and the cancel callback. The actions field is passed
             // in the position named strings.
             RoomFormScreen.render(roomId, ts, onSelect, onCancel, colorAdapter, iconAdapter, theme, strings, context, composer2, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         } else if (state.index == 1) {
-            composer2.startGroup(1567050592);
+            composer2.startReplaceGroup(1567050592);
             Long userId = this.userId;
             SuspendAction6 onSelect2 = this.onSelect;
             ColorState colorAdapter2 = this.colorState;
@@ -64,11 +67,11 @@ public final class RoomScreenContent implements FourArgFunction {
             SelectionController extras = this.extras;
             // The picker takes neither the timestamp nor onCancel but adds the extras controller.
             RoomPickerScreen.render(userId, onSelect2, colorAdapter2, iconAdapter2, theme2, strings2, context2, extras, composer2, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         } else {
             // An empty group is still emitted, so unknown steps keep the group structure balanced.
-            composer2.startGroup(1334373351);
-            composer2.endGroup(false);
+            composer2.startReplaceGroup(1334373351);
+            composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

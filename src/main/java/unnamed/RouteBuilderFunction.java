@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Several small functions in one class, selected by {@link #index}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of a render call so it can be replayed later for a given composer.
  */
@@ -31,7 +33,7 @@ public final class RunnableSuspend implements Callback2 {
         ((Integer)o2).getClass();
         // Bit 0 is forced on in the changed flags before they are updated for the call. The
         // Integer argument is only null-checked.
-        IconLibrary.render(this.modifier, this.scope, this.alignment, this.sink, this.policy, this.source, this.content, (ComposerHandle)o, Flags.updateFlags(this.changedFlags | 0x1), this.defaultFlags);
+        IconLibrary.render(this.modifier, this.scope, this.alignment, this.sink, this.policy, this.source, this.content, (Composer)o, Flags.updateFlags(this.changedFlags | 0x1), this.defaultFlags);
         return Unit2.INSTANCE;
     }
 }

@@ -397,7 +397,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 6: {
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.target;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
                 fragment.b1.savedStateController.restore(fragment.n0);
                 // Cleared after restore so the saved state is applied only once.
                 fragment.n0 = null;

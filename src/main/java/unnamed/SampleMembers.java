@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import kotlin.uuid.Uuid;
 
@@ -24,7 +27,7 @@ public abstract class SampleMembers {
      */
     public static final void MembersContent(ChildProfile botTip, ItemList members, StateHolder state, String title,
             String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick,
-            Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier2 modifier, UiComposer composer, int changed) {
+            Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier2 modifier, Composer composer, int changed) {
         HorizontalAlign centered = Alignments.centerHorizontally;
         composer.startRestartGroup(129668271);
         // Each parameter takes two bits in the change mask: the higher value means the argument
@@ -32,7 +35,7 @@ public abstract class SampleMembers {
         int dirty = changed | (composer.changed(botTip) ? 4 : 2) | (composer.changed(members) ? 32 : 16)
                 | (composer.changedInstance(state) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
                 | (composer.changed(statusButtonTitle) ? 16384 : 8192)
-                | (composer.changedBoolean(statusButtonImportant) ? 131072 : 65536)
+                | (composer.changed(statusButtonImportant) ? 131072 : 65536)
                 | (composer.changedInstance(onStatusClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onMemberClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onMemberArchive) ? 67108864 : 33554432)
@@ -40,26 +43,26 @@ public abstract class SampleMembers {
         int dirtyModifier = !composer.changed(modifier) ? 2 : 4;
         // The body is skipped only when every compared argument, the modifier included, reports
         // unchanged; otherwise the whole column is laid out again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2, dirty & 1)) {
             Modifier2 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacingHelper.spacing(composer);
             composer.startReplaceGroup(1918797930);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1918799389);
             float verticalSpace = Spacing.verticalSpace(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 padded = Paddings.padding(filled, 0.0F, verticalSpace);
             LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high half onto its low
             // half.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -78,17 +81,17 @@ public abstract class SampleMembers {
                 composer.startReplaceGroup(-1467533686);
                 HorizontalAlignElement alignElement = new HorizontalAlignElement(centered);
                 float bannerSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier2 bannerModifier = SpacingHelper.adaptiveWidth(
                         Paddings.paddingWithDefaults(Paddings.padding(alignElement, bannerSpace, 0.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                         composer, 3);
                 // Moves the title's change bits down into the slot StatusBanner expects for its
                 // second argument.
                 StatusBanners.StatusBanner(StatusType.Info, title, bannerModifier, null, composer, dirty >> 6 & 0x70 | 6, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1467227127);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SpacingHelper.spacing(composer);
             // Taller list header on screens of at least 360
@@ -98,7 +101,7 @@ public abstract class SampleMembers {
                     : 140.0F;
             HeightSpec heightSpec = new HeightSpec(height);
             float listSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 listModifier = ColumnScopes.weight(1.0F, Paddings.padding(base, listSpace, 0.0F), true);
             SpacingAlignment outerAlignment = new SpacingAlignment();
@@ -134,22 +137,22 @@ public abstract class SampleMembers {
                 ItemList messages = ListUtils.pairOf(firstMessage, new TextHolder(secondText));
                 SpacingHelper.spacing(composer);
                 composer.startReplaceGroup(-688757742);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-688755694);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-688754553);
                 float endSpace = Spacing.endSpace(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-688751342);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 BotTips.BotTip(botTip, messages,
                         Paddings.paddingWithDefaults(Paddings.paddingEach(base, 0.0F, 0.0F, endSpace, 0.0F), 0.0F, 0.0F,
                                 0.0F, 12.0F, 7),
                         null, composer, dirty & 0xe, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1466030775);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The divider and status button appear only when both a title and a click callback are
             // supplied.
@@ -158,26 +161,26 @@ public abstract class SampleMembers {
                 Dividers.Divider(Paddings.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F, 0L, composer, 6, 6);
                 Modifier2 buttonModifier = SpacingHelper.adaptiveWidth(ColumnScopes.align(base, centered), composer, 3);
                 float buttonSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ActionButtons.StatusButton(statusButtonTitle, onStatusClick, statusButtonImportant,
                         Paddings.padding(buttonModifier, buttonSpace, 0.0F), false, composer,
                         dirty >> 12 & 0xe | dirty >> 15 & 0x70 | dirty >> 9 & 0x380, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1465539735);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to run this composable again with the same arguments when its scope is
             // invalidated.
-            scope.updateBlock = new MembersContentRestart(botTip, members, state, title, statusButtonTitle,
+            scope.updateScope(new MembersContentRestart(botTip, members, state, title, statusButtonTitle,
                     statusButtonImportant, onStatusClick, onMemberClick, onMemberArchive, onMemberDetails, modifier,
-                    changed);
+                    changed));
         }
     }
 

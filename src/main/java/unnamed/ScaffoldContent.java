@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Binds the scaffold arguments so they can be rendered later with a composer.
  */
@@ -27,7 +29,7 @@ public final class ScaffoldContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ScaffoldLayout.render(this.label, this.textStyle, this.modifier, this.startIcon, this.endIcon, this.leadingSlot, this.trailingSlot, composer, Flags.changedFlags(1));
         return UnitValue.INSTANCE;

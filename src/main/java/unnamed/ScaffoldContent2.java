@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor's parameter order picks the mode: theme first gives the column branch (0), host
  * first the row branch (1).
@@ -33,12 +35,12 @@ public final class ScaffoldContent2 implements ou5 {
         switch (this.mode) {
             case 0:
                 bnb columnScope = (bnb) obj;
-                vv5 composer = (vv5) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 and 18 give false and 17 gives true.
-                if (composer.T(1 & changed, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     // Fills the available space. The two branches use distinct lambda keys and
                     // pass theme and host to ScaffoldContentLambda in opposite orders.
                     ContainerKt.Surface(
@@ -56,15 +58,15 @@ public final class ScaffoldContent2 implements ou5 {
                             12582918,
                             126);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 anb rowScope = (anb) obj;
-                vv5 composer2 = (vv5) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                if (composer2.T(1 & changed2, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, 1 & changed2)) {
                     ContainerKt.Surface(
                             Modifier3.fillFractionBoth,
                             null,
@@ -80,7 +82,7 @@ public final class ScaffoldContent2 implements ou5 {
                             12582918,
                             126);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable bodies chosen by variant: 0 wraps the content, any other value
  * renders it.
@@ -22,27 +24,27 @@ public final class ScaffoldContentLambda implements SuspendFunction2 {
         boolean z = false;
         ComposeModifier composeModifier = this.callback;
         v6d scaffoldState = this.state;
-        vv5 composer = (vv5) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Skipping applies when flags & 3 == 2; otherwise the body runs, and a skipped
                 // call goes to composer.W().
-                if (composer.T(flags & 1, (flags & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : z, flags & 1)) {
                     // Nests a variant-1 instance of this class as the inner content, keeping the
                     // same state and callback.
                     TextViewEllipsizeCallback.renderContent(ComposeLambdaFactory.create(-241536773, new ScaffoldContentLambda(scaffoldState, composeModifier, 1), composer), composer, 6);
                     break;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if (composer.T(flags & 1, (flags & 3) == 2 ? false : true)) {
+                if (composer.shouldExecute((flags & 3) == 2 ? false : true, flags & 1)) {
                     TextView2.render(scaffoldState.j, composeModifier, composer, 0);
                     break;
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later renderLabeledIcon call made when this is invoked with a
  * composer.

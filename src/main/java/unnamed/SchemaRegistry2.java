@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import checks.NullChecks;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 

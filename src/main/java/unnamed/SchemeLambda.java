@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that renders QuizUi. The constructor without the int sets variant 0, and the
  * constructor with the int always sets variant 1 whatever value is passed.
@@ -34,17 +36,17 @@ public final class SchemeLambda implements mu5 {
         QuizState quizState = this.quizState;
         ComposeModifier content = this.quizContent;
         ComposeModifier header = this.quizHeader;
-        vv5 composer = (vv5) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (i) {
             case 0:
                 int changedFlags = changed.intValue();
                 // Variant 0 skips rendering when its single parameter slot is unchanged and
                 // skipping is allowed.
-                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     QuizUi.render(header, content, quizState, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 import java.util.WeakHashMap;
@@ -24,14 +25,14 @@ public final class SchoolPickerComposable implements mu5 {
         SchoolPickerActivity activity = this.activity;
         switch (i) {
             case 0:
-                vv5 composer = (vv5) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Bit 0 of the changed flags decides whether to render; when both low bits equal 2
                 // the group is unchanged and skipped.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Opens a replaceable group that the r(false) call below must close; each
                     // branch must keep the start and end balanced.
-                    composer.c0(-1009076094);
+                    composer.startReplaceGroup(-1009076094);
                     WeakHashMap weakHashMap = j3e.w;
                     op start = mff.c(composer).g;
                     op end = mff.c(composer).b;
@@ -39,21 +40,21 @@ public final class SchoolPickerComposable implements mu5 {
                     op center = mff.c(composer).c;
                     center.getClass();
                     IconLibrary.show(0L, 0L, new uc(holder, center), null, mkf.d(1740079352, new ScreenContentLambda5(19, activity), composer), composer, 24576, 11);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Skipping reuses the previous composition instead of rebuilding it.
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                vv5 composer2 = (vv5) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
-                if (composer2.T(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Kind 1 nests a new instance with kind 0 as its content, so only kind 0 draws
                     // the icons.
                     CameraPickerSupport.supportedRegions(null, mkf.d(-975464251, new SchoolPickerComposable(activity, 0), composer2), composer2, 384, 2);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedFunction implements Lambda2 {
     public final int caseId;
     public final Modifier2 scope;
@@ -14,9 +16,9 @@ public final class ScopedFunction implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Modifier2 modifier = scope;
-        UiComposer uiComposer = (UiComposer)composer;
+        Composer uiComposer = (Composer)composer;
         switch(caseId) {
             case 0:
                 QuizItemView.renderEmptyPhonebook(modifier, uiComposer, IntUtil.updateChangedFlags(1)); break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Layout modifier node that animates size, offset and layer properties while a visibility
  * transition runs.
@@ -83,7 +86,7 @@ public final class ScopedTransitionNode extends NodeBase implements LayoutNodeHo
     public final MeasureOutcome measure(TimelineRange scope, TimelineOutput measurable, long constraints) {
         // Once current equals target, the effect is dropped, so that the next transition resolves
         // it again.
-        if (this.transitionState.currentState.current() == ((MutableStateImpl) this.transitionState.targetState).getValue()) {
+        if (this.transitionState.currentState.current() == ((MutableState) this.transitionState.targetState).getValue()) {
             this.currentEffect = null;
         } else if (this.currentEffect == null) {
             this.currentEffect = this.resolveSharedElement();

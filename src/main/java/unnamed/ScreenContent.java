@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
  * holding the edit canvas and a bottom toolbar row. Every node it opens is closed by the three
@@ -35,36 +38,36 @@ public final class ScreenContent implements ou5 {
     @Override // unnamed.ou5
     public final Object f(Object obj, Object obj2, Object obj3) {
         StateHolder2 stateHolder = (StateHolder2) obj;
-        vv5 composer = (vv5) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         stateHolder.getClass();
         // If the caller has not already reported whether stateHolder changed, ask the composer and
         // record the answer in the low bits (4 means changed, 2 means unchanged).
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.g(stateHolder) ? 4 : 2;
+            changedFlags |= composer.changed(stateHolder) ? 4 : 2;
         }
         // Skips the whole body when nothing changed and the composer allows skipping. The value 18
         // means both parameter slots are reported as unchanged.
-        if (!composer.T(changedFlags & 1, (changedFlags & 19) != 18)) {
-            composer.W();
+        if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Outer column: top toolbar row, editor box, bottom toolbar inside the box
             k41 alignment = ig6.y0;
             g93 columnPolicy = f93.a(kxa.c, alignment, composer, 48);
-            long compositeKeyHash = composer.T;
+            long compositeKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             z88 modifier = z88.X;
             c98 materialized = qb1.n(composer, modifier);
             ie3.n.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
             // its policy, locals, key and modifier are set.
-            if (composer.S) {
-                composer.l(z57.c1);
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, columnPolicy);
             hwe.e(m3b.o0, composer, localMap);
@@ -91,15 +94,15 @@ public final class ScreenContent implements ou5 {
             c98 rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
             l41 alignment2 = ig6.u0;
             sya rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
-            long compositeKeyHash2 = composer.T;
+            long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
-            fm9 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             c98 materialized2 = qb1.n(composer, rowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(z57.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, rowPolicy);
             hwe.e(m3b.o0, composer, localMap2);
@@ -110,11 +113,11 @@ public final class ScreenContent implements ou5 {
             yt5 onSecondaryAction = this.onSecondaryAction;
             // The click wrapper is rebuilt only when the callback or the view model changes, so it
             // keeps its identity across recompositions.
-            boolean changed = composer.g(onSecondaryAction) | composer.g(viewModel);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(onSecondaryAction) | composer.changed(viewModel);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ne3.a) {
                 remembered = new DispatchTask(16, onSecondaryAction, viewModel);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             wt5 secondaryClick = (wt5) remembered;
             fjf.a(secondaryClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.SECONDARY, composer, 1572864, 58);
@@ -129,19 +132,19 @@ public final class ScreenContent implements ou5 {
             // variants 1 and 0.
             c98 backModifier = sfb.g(modifier, new StateUpdater2(stateHolder, 1));
             mi1.d(this.onBack, backModifier, shape, false, null, ButtonContent.TERTIARY, composer, 805306368, 504);
-            composer.r(true);
+            composer.endNode();
             // The box takes the remaining vertical space with weight 1 and fills the width.
             c98 boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
             uu7 boxPolicy = ThemeColors.resolveSpec(ig6.Y, false);
-            long compositeKeyHash3 = composer.T;
+            long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
-            fm9 localMap3 = composer.m();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             c98 materialized3 = qb1.n(composer, boxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(z57.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, boxPolicy);
             hwe.e(m3b.o0, composer, localMap3);
@@ -160,33 +163,33 @@ public final class ScreenContent implements ou5 {
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
             c98 bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
             sya rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
-            long compositeKeyHash4 = composer.T;
+            long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
-            fm9 localMap4 = composer.m();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             c98 materialized4 = qb1.n(composer, bottomRowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(z57.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, rowPolicy2);
             hwe.e(m3b.o0, composer, localMap4);
             CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, m3b.q0, composer);
             hwe.e(m3b.n0, composer, materialized4);
-            boolean changed2 = composer.g(viewModel);
-            Object remembered2 = composer.O();
+            boolean changed2 = composer.changed(viewModel);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == ne3.a) {
                 remembered2 = new ActionRunnable(viewModel, 1);
-                composer.l0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             wt5 undoClick = (wt5) remembered2;
             fjf.a(undoClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.QUATERNARY, composer, 1572864, 58);
-            boolean changed3 = composer.g(viewModel);
-            Object remembered3 = composer.O();
+            boolean changed3 = composer.changed(viewModel);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == ne3.a) {
                 remembered3 = new ActionRunnable(viewModel, 2);
-                composer.l0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             wt5 redoClick = (wt5) remembered3;
             fjf.a(redoClick, null, ((Boolean) redoState.getValue()).booleanValue(), null, null, ButtonContent.QUINARY, composer, 1572864, 58);
@@ -195,17 +198,17 @@ public final class ScreenContent implements ou5 {
             }
             eif.e(composer, new q67(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             yt5 onOpen = this.onOpen;
-            boolean changed4 = composer.g(onOpen) | composer.g(viewModel);
+            boolean changed4 = composer.changed(onOpen) | composer.changed(viewModel);
             PendingTarget resources = this.resources;
-            boolean changed5 = changed4 | composer.i(resources);
+            boolean changed5 = changed4 | composer.changedInstance(resources);
             hw3 dialogState = this.dialogState;
             // (changedFlags & 14) == 4 is true when stateHolder itself was reported changed, which
             // forces the dialog lambda to be rebuilt with the new holder.
-            boolean changed6 = changed5 | composer.i(dialogState) | composer.g(navigator) | ((changedFlags & 14) == 4);
-            Object remembered4 = composer.O();
+            boolean changed6 = changed5 | composer.changedInstance(dialogState) | composer.changed(navigator) | ((changedFlags & 14) == 4);
+            Object remembered4 = composer.rememberedValue();
             if (changed6 || remembered4 == ne3.a) {
                 DialogLambda dialogLambda = new DialogLambda(onOpen, viewModel, resources, dialogState, stateHolder, navigator, this.scope, 0);
-                composer.l0(dialogLambda);
+                composer.updateRememberedValue(dialogLambda);
                 remembered4 = dialogLambda;
             }
             wt5 openClick = (wt5) remembered4;
@@ -213,9 +216,9 @@ public final class ScreenContent implements ou5 {
             // enabled state.
             fjf.a(openClick, null, false, null, null, ButtonContent.SENARY, composer, 1572864, 62);
             // These close the bottom row, the box and the outer column, in that order.
-            composer.r(true);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return y8d.a;
     }

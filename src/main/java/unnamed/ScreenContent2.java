@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class ScreenContent2 implements ActionHandler {
         Dialog2 onSeeRanking = (Dialog2) this.captured3;
         Dialog2 onDone = (Dialog2) captured4;
         ModifierScope scope = (ModifierScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When bits 1 and 2 are both clear, nothing about the scope is known yet. This asks the
@@ -48,7 +50,7 @@ public final class ScreenContent2 implements ActionHandler {
         }
         // Bit 1 forces a run. Otherwise the body is skipped only when the masked flags equal 18
         // (bit 16 plus "scope same" 2), which means nothing this content reads has changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             WindowInsetsHelper.current(composer).getClass();
             Modifier3 modifier = Modifier3.INSTANCE;
             AnimationViews.show(animation, ScopeModifiers.align(scope, modifier, 7), 110.0F, 0L, 0L, Sides.All, composer, 196608, 88);
@@ -107,7 +109,7 @@ public final class ScreenContent2 implements ActionHandler {
             // The content description for the image comes from the medal's own label resource, so
             // screen readers announce which medal was won.
             Images.image(medalIcon, ResourceUtils.getString(MedalLabels.labelRes(medal), composer), SizeModifiers.fillWidth(SizeModifiers.height(ScopeModifiers.align(scope, modifier, 6), 196.0F), 1.0F), null, null, null, composer, 0, 120);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, ScopeModifiers.weighted(scope, 0.0F, 0.0F, 7));
             Buttons.secondary(ResourceUtils.getString(R.string.quiz_see_ranking, composer), onSeeRanking, PaddingModifiers.padSymmetric(modifier, 20.0F, 0.0F, 2), false, null, composer, 384, 24);
             String info = ResourceUtils.getString(R.string.quiz_done_info, composer);
@@ -129,7 +131,7 @@ public final class ScreenContent2 implements ActionHandler {
         NodeFactory nodeFactory = UiNodes.factory;
         Placement startArrangement = Arrangements.start;
         EmptyMarker empty = Slots.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object fourth = captured4;
         Object third = this.captured3;
         Object second = this.captured2;
@@ -142,23 +144,23 @@ public final class ScreenContent2 implements ActionHandler {
                     AvatarEditorState avatarEditorState = (AvatarEditorState) third;
                     Invokable invokable = (Invokable) fourth;
                     RowArea rowArea = (RowArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowArea.getClass();
                     // Bit 1 forces a run; the masked value 16 means nothing changed, so the body
                     // is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The editor is shown only when str is non-null and the profile is ready
                         // or already holds a stored value. Otherwise an empty group with its own
                         // key is emitted, so the two shapes never share slot state.
                         if (!profileHolder.isReady() && ((MutableValue) (ValueSource) profileHolder.store.current).getValue() == null || str == null) {
                             composer.startReplaceGroup(1402003981);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1894445333);
                             WeakHashMap viewMap = InsetsHolders.viewMap;
                             SettingsComposables.avatarEditor(avatarEditorState, str, invokable, SyncColorUtils.padding(modifier, SyncColors.current(composer).bottomInsets), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -172,14 +174,14 @@ public final class ScreenContent2 implements ActionHandler {
                     Invokable invokable = (Invokable) fourth;
                     Invokable invokable2 = (Invokable) third;
                     ScreenScope screenScope = (ScreenScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     screenScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // This helper opens a group and leaves it open. The endGroup that follows
                         // closes it, so the two calls must stay paired.
                         float horizontalPadding = CameraHelpers.dimension(427882619, 427885958, composer, composer, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ActionCards.card(actionCardModel, "", actionHandler, invokable, invokable2, PaddingModifiers.padBoth(modifier, horizontalPadding, 0.0F), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -193,10 +195,10 @@ public final class ScreenContent2 implements ActionHandler {
                     ChildInfo childInfo = (ChildInfo) third;
                     Controller controller2 = (Controller) fourth;
                     RowArea rowArea = (RowArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowArea.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Context context = (Context) composer.consume(AndroidLocals.context);
                         String title = ResourceUtils.getString(R.string.parent_child_validation_profile_title, composer);
                         String subtitle = ResourceUtils.getString(R.string.parent_child_validation_profile_subtitle, composer);
@@ -239,7 +241,7 @@ public final class ScreenContent2 implements ActionHandler {
                     Dialog2 onClose = (Dialog2) third;
                     Dialog2 onDeleteAccount = (Dialog2) fourth;
                     ModifierScope scope = (ModifierScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
@@ -247,7 +249,7 @@ public final class ScreenContent2 implements ActionHandler {
                     }
                     // Same skip rule as the quiz content: the body runs unless the flags show an
                     // unchanged scope and no forced run.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         String title = ResourceUtils.getString(R.string.parent_child_signin_token_title, composer);
                         TextStyling titleStyle = TextStyles.title(ThemeAccess.typography(composer));
                         Text.render(title, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
@@ -282,7 +284,7 @@ public final class ScreenContent2 implements ActionHandler {
                                     0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131000);
                             InfoBanners.contentBanner(BannerKind.Info, TokenInfoContent.content, null, null, composer, 54, 12);
                             Spacers.spacer(composer, ScopeModifiers.weighted(scope, 0.0F, 16.0F, 5));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1864043723);
                             // The weights 0.33 and 0.66 put the message or spinner about one third
@@ -304,19 +306,19 @@ public final class ScreenContent2 implements ActionHandler {
                                     long mutedColor = ThemeAccess.colors(composer).mutedText;
                                     Text.render(detail, PaddingModifiers.padSides(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1864783228);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1864804711);
                                 Loaders.spinner(0, 7, 0L, composer, null);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             Spacers.spacer(composer, ScopeModifiers.weighted(scope, 0.66F, 0.0F, 6));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Buttons.primary(ResourceUtils.getString(R.string.close, composer), onClose, WindowInsetsHelper.padded(baseModifier, composer, 3), false, composer, 0, 8);
                         // The delete button appears only when a delete action is given. A null
@@ -331,10 +333,10 @@ public final class ScreenContent2 implements ActionHandler {
                             List emptyList = EmptyLists.list;
                             palette.getClass();
                             Buttons.secondary(deleteLabel, onDeleteAccount, buttonModifier, false, ButtonColors.copy(buttonColors, 0L, palette.mutedText, 13), composer, 0, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1865457788);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -348,10 +350,10 @@ public final class ScreenContent2 implements ActionHandler {
                     Dialog2 dialog2 = (Dialog2) third;
                     Invokable invokable4 = (Invokable) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnArea.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean isSelf = memberModel.isSelf;
                         ClassMember member = memberModel.member;
                         CallTarget callTarget = memberModel.contact;
@@ -364,7 +366,7 @@ public final class ScreenContent2 implements ActionHandler {
                             str = ResourceGroups.groupString(-618569591, R.string.classrooms_members_self, composer, composer, false);
                         } else {
                             composer.startReplaceGroup(-618567677);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             UserInfo nameSource;
                             if (callTarget != null) {
                                 str = callTarget.displayName();
@@ -385,27 +387,27 @@ public final class ScreenContent2 implements ActionHandler {
                         if (relationId != null) {
                             composer.startReplaceGroup(-618562935);
                             textColor = ThemeAccess.colors(composer).secondaryText;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-618562044);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             textColor = Colors.unspecified;
                         }
                         RoomTransactions.text(str, null, textColor, 0L, null, null, relationId != null ? FontStyles.italic : null, null, 0, bodyStyle, 0L, composer, 0, 0, 458490);
                         BoxAlignment topStart = Placement.topStart;
                         Shape rectangle = Shapes.rectangle;
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         // The 64-bit key hash is folded into an int by XOR of its high and low
                         // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValues localValues = composer.currentLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
                         UiNodeInfo.companion.getClass();
                         composer.startReusableNode();
                         // A new layout node is created only while inserting. On recomposition the
                         // existing node is reused and only the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -432,18 +434,18 @@ public final class ScreenContent2 implements ActionHandler {
                             AvatarUtils.avatar(gender, memberModel.avatar, profileModel, memberModel.decoration,
                                     Clickables.clickable(PaddingModifiers.padSides(PaddingModifiers.padSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7), true,
                                     "", new SemanticRole(0), dialog2, 8), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (callTarget != null) {
                             composer.startReplaceGroup(1646047021);
                             VerticalAlignment centerVertically = Placement.centerVertically;
                             Modifier2 rowModifier = PaddingModifiers.padSymmetric(ShaderFactory.background(baseModifier, ThemeAccess.colors(composer).highlight, ThemeAccess.shapes(composer).small), 8.0F, 0.0F, 2);
                             RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-                            long rowKeyHash = composer.compoundKeyHash;
+                            long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalValues rowLocalValues = composer.currentLocalMap();
+                            CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                             Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -457,8 +459,8 @@ public final class ScreenContent2 implements ActionHandler {
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                             // endGroup(true) closes the row node opened by startReusableNode. The
                             // false call after it closes the replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1646834886);
                             String userId;
@@ -484,27 +486,27 @@ public final class ScreenContent2 implements ActionHandler {
                                         composer.updateRememberedValue(onInvite);
                                     }
                                     Buttons.secondary(inviteLabel, (Dialog2) onInvite, null, true, null, composer, 0, 20);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (inviteState == InviteState.Invited) {
                                     composer.startReplaceGroup(1647408851);
                                     String sentLabel = ResourceUtils.getString(R.string.invitation_sent, composer);
                                     TextStyling captionStyle = ThemeAccess.typography(composer).captionStyle;
                                     Text.render(sentLabel, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, captionStyle, composer, 0, 0, 131066);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1647672847);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1647690703);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the box node opened above for the avatar or badge content.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -517,12 +519,12 @@ public final class ScreenContent2 implements ActionHandler {
                     ActionHandler trailing = (ActionHandler) third;
                     Dialog2 onClick = (Dialog2) fourth;
                     LabelState labelState = (LabelState) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(labelState) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         String label = (String) labelProvider.label(composer, 0);
                         // A blank label fails the check before anything is drawn.
                         if (Strings.isBlank(label)) {
@@ -547,10 +549,10 @@ public final class ScreenContent2 implements ActionHandler {
                     Invokable invokable5 = (Invokable) fourth;
                     Controller controller3 = (Controller) third;
                     ColumnArea columnArea = (ColumnArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnArea.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Object[] items = itemList.items;
                         int size = itemList.size;
                         int index = 0;
@@ -586,10 +588,10 @@ public final class ScreenContent2 implements ActionHandler {
                     ChildCallbacks childCallbacks = (ChildCallbacks) third;
                     Controller controller4 = (Controller) fourth;
                     RowArea rowArea = (RowArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowArea.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Gender gender = ChildProfiles.gender(profile);
                         LocalDate birthDate = ChildProfiles.birthDate(profile);
                         String firstName = ChildProfiles.firstName(profile);
@@ -613,13 +615,13 @@ public final class ScreenContent2 implements ActionHandler {
                     ChildCallbacks callbacks = (ChildCallbacks) third;
                     Controller controller = (Controller) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnArea.getClass();
                     // Bits 1 and 2 of the flags record whether the column scope changed. Only
                     // those bits (mask 0xe) are passed on to the footer.
                     int flags = (intValue & 6) == 0 ? intValue | (composer.changed(columnArea) ? 4 : 2) : intValue;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier3 baseModifier = Modifier3.INSTANCE;
                         ChildAccountKt.form(model, PaddingModifiers.padSides(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), false, composer, 48, 4);
                         // The weighted spacer pushes the footer to the bottom of the column.
@@ -658,22 +660,22 @@ public final class ScreenContent2 implements ActionHandler {
                     Context context = (Context) third;
                     Dialog2 onReset = (Dialog2) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnArea.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         VerticalAlignment centerVertically = Placement.centerVertically;
                         Modifier3 baseModifier = Modifier3.INSTANCE;
                         Modifier2 rowModifier = Clickables.clickable(SizeModifiers.fillWidth(baseModifier, 1.0F), false, ResourceUtils.getString(R.string.voip_ringtone_settings_edit, composer),
                                 new SemanticRole(0), onEdit, 9);
                         RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalValues localValues = composer.currentLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
                         UiNodeInfo.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -747,13 +749,13 @@ public final class ScreenContent2 implements ActionHandler {
                             String resetLabel = ResourceUtils.getString(R.string.voip_ringtone_settings_default, composer);
                             Icon2.icon(0, 8, 0L, composer, resetIcon,
                                     PaddingModifiers.padSymmetric(SizeModifiers.size(Clickables.clickable(baseModifier, false, null, null, onReset, 15), 48.0F), 0.0F, 12.0F, 1), resetLabel);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(306187529);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row node opened by startReusableNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

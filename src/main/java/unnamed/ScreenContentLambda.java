@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One class backs many small two-argument callbacks; the kind field picks which body runs, so a
@@ -39,7 +42,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // Bit 0 of the changed flags says whether anything changed, and a value of 2 in
                 // the low two bits means nothing changed, so rendering is skipped and the group
                 // reused.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextView2.render(ResourceUtils.stringResource(R.string.school_picker_more_country, composer), Modifier3.fillMaxWidth(modifier, 1.0f), 0L, null, 0L, new Function2(1), null, 0L, null, new CallbackHolder2(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261084);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +50,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector buildSearchIcon = CommonUtils2.buildSearchIcon();
                     String searchLabel = ResourceUtils.stringResource(R.string.search_field_search, composer2);
                     Icon2.render(384, 8, 0L, composer2, buildSearchIcon, Modifier3.size(modifier, 32.0f), searchLabel);
@@ -57,7 +60,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector clearIcon = UiHelpers2.getClearIcon();
                     String clearLabel = ResourceUtils.stringResource(R.string.search_field_clear, composer3);
                     Icon2.render(384, 8, 0L, composer3, clearIcon, Modifier3.size(PaddingCalculator.padding(modifier, 8.0f), 24.0f), clearLabel);
@@ -67,19 +70,19 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, ItemHelpers.start, composer4, 0);
-                    long keyHash = composer4.compoundKeyHash;
+                    long keyHash = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by XOR of its high and low halves,
                     // for example 0x0000000100000002 becomes 3.
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
-                    Updater localMap = composer4.currentLocalMap();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeNode.materialize(composer4, modifier);
                     Layout2.COMPANION.getClass();
                     composer4.startReusableNode();
                     // A new node is created only while composing for the first time; on
                     // recomposition the existing node is reused.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(Node.FACTORY);
                     } else {
                         composer4.useNode();
@@ -94,14 +97,14 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     NodeUpdater.set(MultiRoleNodeFactory.setModifier, composer4, materialized);
                     ColumnContent.render(OptionalHolder.remember(null, composer4, 0, 3), PaddingCalculator.padding(modifier, 12.0f), composer4, 48, 67108860);
                     // Closes the group opened by startReusableNode, so both must stay paired.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (composer5.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextView2.render("\ud83e\udd29", null, 0L, null, TextUnits.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 24582, 0, 262126);
                 } else {
                     composer5.skipToGroupEnd();
@@ -109,7 +112,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     DividerView.render(null, 0.0f, 0L, composer6, 0, 7);
                 } else {
                     composer6.skipToGroupEnd();
@@ -117,7 +120,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     DividerView.render(null, 0.0f, 0L, composer7, 0, 7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -125,7 +128,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (composer8.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
                     CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
                     Icon2.render(48, 0, ((AppTheme) composer8.consume(compositionLocal)).colors.primary, composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(Modifier3.size(modifier, Spacing.iconSize), ((AppTheme) composer8.consume(compositionLocal)).colors.background, CornerShapes.fiftyDpShape), 2.0f), null);
@@ -135,7 +138,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextView2.render("\ud83d\udca1", null, 0L, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 24582, 0, 262126);
                 } else {
                     composer9.skipToGroupEnd();
@@ -144,7 +147,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 // The ternary reduces to the plain shouldExecute result.
-                if (composer10.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2) ? enabled : false) {
+                if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1) ? enabled : false) {
                     ImageVector imageVector = VectorAsset.dragHandle;
                     // the drag handle icon is built once and cached
                     if (imageVector == null) {
@@ -385,7 +388,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 WeakHashMap weakHashMap = InsetsHolder.views;
                 InsetsValue systemBars = InsetsAccess.current(composer11).systemBars;
                 InsetsPadding insetsPadding = new InsetsPadding(systemBars, 48);
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 return insetsPadding;
             case 26:
                 AnimatedScope animatedScope = (AnimatedScope) obj;

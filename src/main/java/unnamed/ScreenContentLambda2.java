@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * Per-item row content for a lazy list; renders the wishlist item at the given index.
@@ -30,7 +32,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ItemScope scope = (ItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      ComposerContext composer = (ComposerContext)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Bits 1-2 describe the scope argument, bits 4-5 the index argument.
       int dirty = changed;
@@ -47,7 +49,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
 
       if ((changed & 48) == 0) {
          int indexFlag;
-         if (composer.changedInt(index)) {
+         if (composer.changed(index)) {
             indexFlag = 32;
          } else {
             indexFlag = 16;
@@ -58,7 +60,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
 
       // 147 masks the force bit plus both argument fields; 146 means both unchanged and not
       // forced, so the row may be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          WishlistItem item = (WishlistItem)this.items.get(index);
          composer.startReplaceGroup(1838504264);
          Object remembered = composer.rememberedValue();
@@ -90,7 +92,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
          // dirty & 14 forwards the scope's change bits; 1572864 is a fixed flag for the remaining
          // parameters.
          SelectableItemRow.render(scope, this.theme, title, null, enabled, null, content, composer, dirty & 14 | 1572864);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          // Nothing changed, so the previous output for this group is kept.
          composer.skipToGroupEnd();

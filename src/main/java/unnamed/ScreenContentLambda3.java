@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * A Compose lambda whose caseIndex chooses the body. Each constructor saves its arguments in fixed
@@ -31,7 +33,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         EmptySlot emptyValue = Empty.SLOT;
         Modifier3 modifierInstance = Modifier3.EMPTY;
-        Unit2 unitInstance = unnamed.Unit2.UNIT;
+        kotlin.Unit unitInstance = unnamed.Unit2.UNIT;
         switch (this.caseIndex) {
             case 0: {
                 InterpolableValue size = (InterpolableValue) this.arg0;
@@ -43,7 +45,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changeFlags = (Integer) flags;
                 // Bit 0 of the flags forces execution. Low bits equal to 2 mean nothing changed,
                 // so the body can be skipped.
-                if (composer2.shouldExecute(changeFlags & 1, (changeFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Modifier3 constrainedMod = modifierInstance;
                     SurfaceFactory.create(Padding.withPadding(Padding.size(constrainedMod, SheetDimens.size), 0.0f, SheetDimens.maxHeight, 1), size, dimensions.primary, 0L, 0.0f, 0.0f, null, ComposeLambdaFactory.create(1782015378, new SwitchLambda(modOuter, content, 13, modInner), composer2), composer2, 12582918, 104);
                 } else {
@@ -59,7 +61,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 SelectionController list = (SelectionController) this.arg6;
                 Composer composer2 = (Composer) composer;
                 int changeFlags = (Integer) flags;
-                if (composer2.shouldExecute(changeFlags & 1, (changeFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Long time = item.startTime();
                     long duration = ((ConfigValue) ((MutableValue) item.durationState).getValue()).durationMs;
                     int count = item.count();
@@ -92,22 +94,22 @@ public final class ScreenContentLambda3 implements Function2 {
                 TextValue title = (TextValue) this.arg5;
                 Composer composer2 = (Composer) composer;
                 int changeFlags = (Integer) flags;
-                if (composer2.shouldExecute(changeFlags & 1, (changeFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Modifier3 constrainedMod = modifierInstance;
                     Modifier2 fillMod = Padding.fillFraction(constrainedMod, 1.0f);
                     Alignment2 alignment = AlignmentFactory.rememberAlignment(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
-                    long identity = composer2.compositeKeyHash;
+                    long identity = composer2.getCompositeKeyHashCode();
                     // The 64-bit key is folded to an int by XOR of its high and low halves. For
                     // example, 0x1_00000002 becomes 3.
                     int hash = (int) (identity ^ (identity >>> 32));
-                    Density density = composer2.currentDensity();
+                    CompositionLocalMap density = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierFactory.materialize(composer2, fillMod);
                     Layout2.INSTANCE.getClass();
                     Function0 factory = Node.CONSTRUCTOR;
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -126,12 +128,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     Variant arrangement = leadingContent != null && trailingContent != null ? Arrangement.BOTH : leadingContent != null ? Arrangement.FIRST_ONLY : Arrangement.NONE;
                     Modifier2 oppositeFillMod = Padding.fillFraction(constrainedMod, 1.0f);
                     InviteIconPainter rowAlignment = PainterFactory.rememberCachedStyle(arrangement, PlatformBridge.HORIZONTAL_CENTER, composer2, 48);
-                    long identity2 = composer2.compositeKeyHash;
+                    long identity2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (identity2 ^ (identity2 >>> 32));
-                    Density density2 = composer2.currentDensity();
+                    CompositionLocalMap density2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ModifierFactory.materialize(composer2, oppositeFillMod);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -143,31 +145,31 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (leadingContent != null) {
                         // Every branch opens a group with its own key, even when empty, so group
                         // structure stays stable across recompositions.
-                        composer2.startGroup(1552443252);
+                        composer2.startReplaceGroup(1552443252);
                         TextView2.render(title, ComposeLambdaFactory.create(-818278020, new ComposeLambda2(leadingContent, 3, (byte) 0), composer2), composer2, 48);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1552633530);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1552633530);
+                        composer2.endReplaceGroup();
                     }
                     if (trailingContent == null) {
-                        composer2.startGroup(1552672465);
+                        composer2.startReplaceGroup(1552672465);
                     } else {
-                        composer2.startGroup(-504103120);
+                        composer2.startReplaceGroup(-504103120);
                         trailingContent.invoke(composer2, 0);
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // The divider appears when any of the three slots is non-null.
                     if (optionsContent != null || leadingContent != null || trailingContent != null) {
-                        composer2.startGroup(555152128);
+                        composer2.startReplaceGroup(555152128);
                         DividerFactory.create(null, 0.0f, dimensions.width, composer2, 0, 3);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(555234774);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(555234774);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -181,25 +183,25 @@ public final class ScreenContentLambda3 implements Function2 {
                 MutableFlag callResult = (MutableFlag) this.arg6;
                 Composer composer2 = (Composer) composer;
                 int changeFlags = (Integer) flags;
-                if (composer2.shouldExecute(changeFlags & 1, (changeFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Modifier3 constrainedMod = modifierInstance;
                     Modifier2 dividerMod = PaddingCalculator.padding(constrainedMod, 0.0f, 8.0f, 1);
                     DividerFactory.create(dividerMod, 0.0f, 0L, composer2, 6, 6);
                     Context context = (Context) composer2.consume(ResourcesKey.LOCAL_CONTEXT);
                     float startOffset = CameraHelpers.readFloatSetting(427882619, 427885958, composer2, composer2, false);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Modifier2 buttonMod = SizeModifiers.create(PaddingCalculator.paddingOffset(constrainedMod, startOffset, 0.0f), composer2, 3);
                     // The invite button is enabled only for InviteResult. For SuccessResult2 it
                     // shows but stays disabled.
                     boolean applyLoading = state instanceof InviteResult;
                     if (applyLoading || (state instanceof SuccessResult2)) {
-                        composer2.startGroup(1252743304);
+                        composer2.startReplaceGroup(1252743304);
                         String okText = ResourceUtils.loadString(R.string.invite, composer2);
                         boolean loading = (StateData) args.getValue() instanceof LoadedState;
                         ButtonRow.createToggleButton(okText, new ActionRunner3(state, context, callback, runnerScope, callResult, 6), loading, buttonMod, applyLoading, composer2, 0, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (state instanceof IndexResult) {
-                        composer2.startGroup(1253532378);
+                        composer2.startReplaceGroup(1253532378);
                         String okText = ResourceUtils.loadString(R.string.ok, composer2);
                         boolean closeCheck = composer2.changedInstance(runnerScope);
                         Object onDismiss = composer2.rememberedValue();
@@ -208,16 +210,16 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer2.updateRememberedValue(onDismiss);
                         }
                         ButtonRow.createButton(okText, (Dialog2) onDismiss, buttonMod, false, composer2, 0, 8);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // Any other result type is a no-when-branch error, so a new ResultPayload
                         // subtype needs a branch here.
                         if (!(state instanceof ActionResult)) {
                             throw ItemHelpers.noWhenBranchError(-236686325, composer2, false);
                         }
-                        composer2.startGroup(1253842037);
+                        composer2.startReplaceGroup(1253842037);
                         if (((ActionResult) state).action.isEnabled()) {
-                            composer2.startGroup(1253878958);
+                            composer2.startReplaceGroup(1253878958);
                             String okText = ResourceUtils.loadString(R.string.contact_unblock, composer2);
                             boolean changeCheck = composer2.changedInstance(runnerScope) | composer2.changedInstance(state);
                             Object rememberValue = composer2.rememberedValue();
@@ -226,9 +228,9 @@ public final class ScreenContentLambda3 implements Function2 {
                                 composer2.updateRememberedValue(rememberValue);
                             }
                             ButtonRow.createToggleButton(okText, (Dialog2) rememberValue, (StateData) args.getValue() instanceof LoadedState, buttonMod, false, composer2, 0, 16);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startGroup(1254236450);
+                            composer2.startReplaceGroup(1254236450);
                             String okText = ResourceUtils.loadString(R.string.ok, composer2);
                             boolean closeCheck = composer2.changedInstance(runnerScope);
                             Object onDismiss = composer2.rememberedValue();
@@ -237,9 +239,9 @@ public final class ScreenContentLambda3 implements Function2 {
                                 composer2.updateRememberedValue(onDismiss);
                             }
                             ButtonRow.createButton(okText, (Dialog2) onDismiss, buttonMod, false, composer2, 0, 8);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Each variant value selects a different composable body or layout behind one class; the callback
@@ -34,7 +36,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 }
                 // Content is skipped only when the mask shows nothing changed and the composer
                 // allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // one cached illustration per theme mode
                     Illustration illustration;
                     // Each illustration is built on first use and stored in the static field, so a
@@ -80,7 +82,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 columnScope.getClass();
                 // Column content uses bits 17 and 16 rather than 19 and 18, since no self-change
                 // bits are computed here.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Empty-state message with an action that runs the callback.
                     Buttons.emptyMessage(ResourceUtils.loadString(R.string.classrooms_no_classroom, composer2), this.callback, null, false, null, composer2, 0, 28);
                 } else {
@@ -95,7 +97,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(composeModifier22) : composer3.changedInstance(composeModifier22)) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     QuizItem quizItemPainterResource = PainterResources.painterResource(R.drawable.ic_coreui_appscreen, composer3);
                     EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
                     QuizItemView.show(quizItemPainterResource, AnchorTypes.withAnchor(composeModifier22, emptyModifier2, 7), 0L, composer3, 8);

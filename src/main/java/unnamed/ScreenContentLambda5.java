@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,8 +15,8 @@ import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import com.garvivel.phonenumbers.Region;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -43,23 +46,23 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         // 0x13 keeps bits 0, 1 and 4. The body is skipped only when that masked value is exactly
         // 18: padding known unchanged (2) plus bit 16, with bit 1 clear. Any other combination
         // recomposes.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
             InviteViewModel viewModel = (InviteViewModel) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR-ing its high half into its low
             // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             // On the first composition the layout node is created. On later ones the existing node
             // is reused, so the setters below must run in the same order every time.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -79,7 +82,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // No default user means no form is drawn, but the node is still closed by the
             // endGroup(true) below.
             if (account == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Remembered values are read back strictly in call order. Adding, removing or
                 // reordering any rememberedValue call shifts every later slot.
@@ -274,10 +277,10 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((InviteDialog) dialogState.getValue() instanceof InviteDialogError) {
                         dialogState.setValue(resetDialog);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1027009992);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Object previousText = previous.value;
                     // The reference check short-circuits the equality call when the text object is
                     // unchanged.
@@ -291,13 +294,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         if ((InviteDialog) dialogState.getValue() instanceof InviteDialogError) {
                             dialogState.setValue(resetDialog);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1027222280);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ResultState dialogValue = (ResultState) dialogResult.getValue();
                 boolean dialogSuccessChanged = composer.changed(dialogState) | composer.changed(dialogField);
                 Object dialogSuccessSlot = composer.rememberedValue();
@@ -330,7 +333,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         contactsSlot = reference;
                     }
                     FunctionReference contactsReference = (FunctionReference) contactsSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     onContacts = (Callback0) contactsReference;
                 } else {
                     composer.startReplaceGroup(659185276);
@@ -341,7 +344,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(contactsSlot);
                     }
                     onContacts = (Callback0) contactsSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Themes.current(composer).getClass();
                 // 56 is the bottom padding only. Every other side is 0.
@@ -387,7 +390,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(closeSlot);
                     }
                     contactsDialog.show(viewModel, (Callback0) closeSlot, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(660181740);
                     InviteDialog dialog = (InviteDialog) dialogState.getValue();
@@ -395,7 +398,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     // the slot layout stays stable.
                     if (dialog == null) {
                         composer.startReplaceGroup(660181739);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(660181740);
                         // The dialog shows loading while its own request is in flight,
@@ -420,13 +423,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(cancelSlot);
                         }
                         InviteDialogs.dialog(dialogField, dialog, dialogLoading, onConfirm, (Callback0) cancelSlot, composer, 64);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,7 +445,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         }
         // The skip rule is the same as in the other padding-based screens: skip only when the
         // masked flags equal 18.
-        boolean execute = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
+        boolean execute = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
@@ -455,13 +458,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -541,7 +544,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(skipSlot);
             }
             FormScreens.birthdayPicker(selected, onDateChange, errorText, minDate, maxDate, onConfirm, onBack, (Callback0) skipSlot, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();
@@ -557,7 +560,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Activity activity = (Activity) composer.consume(LocalActivity.KEY);
             // Without an activity nothing is drawn at all.
             if (activity != null) {
@@ -609,13 +612,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                     LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                    long compositionId = composer.compositionId;
+                    long compositionId = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                    Density density = composer.getDensity();
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                     LayoutNodes.ROOT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Node.CREATE_NODE);
                     } else {
                         composer.useNode();
@@ -690,7 +693,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             (String) passwordError.getValue(), composer, 24576, 128);
                     // Closes the column node before the dialog, so the dialog is not laid out
                     // inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // A non-zero value opens the forgot-password confirmation.
                     if (forgotDialog.getIntValue() != 0) {
                         composer.startReplaceGroup(1730034682);
@@ -709,10 +712,10 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(dismissSlot);
                         }
                         ConfirmDialogs.show(title, onConfirm, (Callback0) dismissSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1730448873);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -729,7 +732,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
@@ -738,13 +741,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -763,7 +766,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 doneSlot = reference;
             }
             SetupScreens.done((Callback0) (FunctionReference) doneSlot, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -777,7 +780,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         content.getClass();
         // This scope has no tracked parameter, so 0x11 and 16 replace the padding masks: it skips
         // only when bit 16 is set and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ((SecondaryContentHost) target).content(0, composer);
         } else {
             composer.skipToGroupEnd();
@@ -792,19 +795,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
             AvatarHost host = (AvatarHost) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -858,8 +861,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 float insetSize = CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer);
                 AvatarScreens.edit(catalog, avatar, onSelect, onClose, CommonUtils.withPadding(composer, EmptyModifier.INSTANCE, insetSize, false, false), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -873,20 +876,20 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
             QuizHost host = (QuizHost) target;
             LazyValue viewModel = host.viewModel;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -947,7 +950,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 ? ((Number) questionIndex.getValue()).intValue() == quiz.questions.size() - 1 : quiz.info.answeredCount > 0L)
                                 ? ComposeHelpers.groupString(-1764207260, R.string.quiz_see_the_result, composer, composer, false)
                                 : ComposeHelpers.groupString(-1764203997, R.string.quiz_next_question, composer, composer, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         buttonLabel = ComposeHelpers.groupString(1144322925, R.string.quiz_validate_answer, composer, composer, false);
                     }
@@ -976,19 +979,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(dismissSlot);
                         }
                         CommonDialogs.info(title, message, illustration, 0L, understood, null, (Callback0) dismissSlot, null, null, composer, 0, 872);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1146417130);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1002,20 +1005,20 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // This screen uses a centred box with a background and no weight, unlike the
             // column-based screens.
             LayoutModifier background = BackgroundModifiers.background(EmptyModifier.INSTANCE, null, composer, 1);
             BiasAlignment alignment = PlatformBridge.CENTER;
             AvatarPickerHost host = (AvatarPickerHost) target;
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, false);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, background);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -1056,7 +1059,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             CommonDialogs.avatarChooser(catalog, onSelect, onClose, ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1070,20 +1073,20 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
             ResetIdHost host = (ResetIdHost) target;
             LazyValue viewModel = host.viewModel;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -1169,12 +1172,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 CommonDialogs.withAction(title, message, illustration, 0L, ok, null, sendMailButton, (Callback0) dismissSlot, null, composer, 0, 808);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978077438);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1188,19 +1191,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = IconLibrary.insetsModifier(padding);
             SchoolPickerActivity activity = (SchoolPickerActivity) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -1226,7 +1229,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 // empty picker.
                 if (!schools.isEmpty()) {
                     composer.startReplaceGroup(1968857206);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     RegionSet regions = Regions.DEFAULT;
                     Region region = ((RegionProvider) AppComponents.of(activity)).currentRegion(activity);
                     // The selection is keyed on the school list, so a new list recreates it from
@@ -1338,12 +1341,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(dismissSlot);
                         }
                         BottomSheets.show((Callback0) dismissSlot, null, false, ComposableLambdaFactory.lambda(1086846372, new ConfirmLambda(activity, selection, 1, pending), composer), composer, 3072, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1973520598);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1968560257);
                     boolean finishChanged = composer.changedInstance(activity);
@@ -1354,13 +1357,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     }
                     // runOnce keeps the finish callback from firing again on recomposition.
                     Effects.runOnce((Callback0) finishSlot, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1374,19 +1377,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier filled = SizeModifiers.fraction(IconLibrary.insetsModifier(padding), 1.0F);
             BiasAlignment alignment = PlatformBridge.CENTER;
             CatalogFragment fragment = (CatalogFragment) target;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-            long compositionId = composer.compositionId;
+            long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            Density density = composer.getDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CREATE_NODE);
             } else {
                 composer.useNode();
@@ -1434,26 +1437,26 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(purchaseErrorSlot);
                         }
                         ResultHandlers.handleSuspending(purchaseValue, onPurchased, (Callback2) purchaseErrorSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1605273794);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A catalog state without data shows that state's error content in place of
                     // the list.
                     if (items == null) {
                         composer.startReplaceGroup(-1605234021);
                         fragment.errorContent(catalog, composer, 0);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1605138882);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         IndexedMap ownedItems = (IndexedMap) owned.data();
                         // Owned items without data show the error content of the owned state.
                         if (ownedItems != null) {
                             composer.startReplaceGroup(-1604958338);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             IndexedMap variants = new IndexedMap();
                             Object[] keys = ownedItems.keys;
                             Object[] values = ownedItems.values;
@@ -1568,26 +1571,26 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 }
                                 BottomSheets.show((Callback0) sheetDismissSlot, new SheetSettings(1), false,
                                         ComposableLambdaFactory.lambda(453843150, new PurchaseContentLambda(selected, fragment, items, variants, activity, selectedItem), composer), composer, 3120, 4);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1602181730);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1605053477);
                             fragment.errorContent(owned, composer, 0);
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1616,7 +1619,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         // checked flag.
                         flags |= !composer.changed(checked) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : skipped)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18 ? true : skipped, flags & 1)) {
                         // flags << 9 & 0x1c00 moves the three state bits of checked to the
                         // position of the fourth argument. 0x1b0 adds fixed bits for the two
                         // middle arguments.
@@ -1634,19 +1637,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = IconLibrary.insetsModifier(padding);
                         ClassroomHost host = (ClassroomHost) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -1671,7 +1674,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         // a spinner is shown.
                         if (pair != null && (!((ItemList) pair.first).isEmpty() || !((ItemList) pair.second).isEmpty()) || !(listsState.getValue() instanceof LoadPending)) {
                             composer.startReplaceGroup(1881399679);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ResultContract contract = new ResultContract(1);
                             boolean hostChanged = composer.changedInstance(host);
                             Object launcherResultSlot = composer.rememberedValue();
@@ -1711,10 +1714,10 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         } else {
                             composer.startReplaceGroup(1881283398);
                             Loaders.spinner(6, 6, 0L, composer, SizeModifiers.wrapContent(emptyModifier, null, 3));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1728,24 +1731,24 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     int flags = ((Number) flagsArg).intValue();
                     // Saved before the body, so the compound key hash can be put back when no
                     // child is loaded.
-                    int savedKeyHash = composer.currentCompoundKeyHash();
+                    int savedKeyHash = composer.getCompositeKeyHashCode();
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = IconLibrary.insetsModifier(padding);
                         AddParentHost host = (AddParentHost) captured;
                         LazyValue viewModel = host.viewModel;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -1791,8 +1794,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             }
                             AddParentScreen.content(accountId, (SuspendFunction3) (FunctionReference) addSlot, (ResultState) addResult.getValue() instanceof ResultLoading,
                                     CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1823,7 +1826,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(avatarFlow);
                     }
                     MutableState avatar = StateCollectors.collectAsState((Flow) avatarFlow, null, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return avatar;
                 }
             case 4:
@@ -1832,7 +1835,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     content.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((MainContentHost) captured).content(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -1847,19 +1850,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = IconLibrary.insetsModifier(padding);
                         ChildProfileFragment fragment = (ChildProfileFragment) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -1918,8 +1921,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             }
                             ProfileScreen.edit(form, saving, (Callback0) saveSlot, formModifier, valid, composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1934,20 +1937,20 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = IconLibrary.insetsModifier(padding);
                         DeviceVerifyFragment fragment = (DeviceVerifyFragment) captured;
                         LazyValue viewModel = fragment.viewModel;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -1999,7 +2002,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         FunctionReference onContinue = (FunctionReference) continueSlot;
                         LayoutModifier screenModifier = CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false);
                         VerifyScreen.show(header, isVerifying, (Callback0) onVerified, (Callback0) onContinue, isOnline, screenModifier, composer, 0, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2027,7 +2030,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(avatarFlow);
                     }
                     MutableState avatar = StateCollectors.collectAsState((Flow) avatarFlow, null, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return avatar;
                 }
             case 9:
@@ -2039,7 +2042,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = IconLibrary.insetsModifier(padding);
                         composer.startReplaceGroup(-664351804);
                         composer.startReplaceGroup(-495221787);
@@ -2048,13 +2051,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -2072,7 +2075,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(nextSlot);
                         }
                         IntroScreen.show((Callback0) nextSlot, null, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2087,7 +2090,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = IconLibrary.insetsModifier(padding);
                         composer.startReplaceGroup(-664351804);
                         composer.startReplaceGroup(-495221787);
@@ -2096,13 +2099,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -2172,8 +2175,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             }
                             ConductScreen.show(lines, (Callback0) acceptSlot, null, composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2207,7 +2210,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ConsentManager consent = ConsentManagers.of((Context) composer.consume(ResourcesKey.CONTEXT));
                         boolean consentChanged = composer.changedInstance(consent);
                         Object consentSlot = composer.rememberedValue();
@@ -2223,13 +2226,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
-                        long compositionId = composer.compositionId;
+                        long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        Density density = composer.getDensity();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -2259,13 +2262,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         // marked ready. Otherwise the pending error screen is shown.
                         if (!(childrenState instanceof LoadPending) || Checks.areEqual((pending = (LoadPending) childrenState).ready, Boolean.TRUE)) {
                             composer.startReplaceGroup(-946616213);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ApiFailure failure;
                             // An unhandled terms failure draws no navigation. Only the group is
                             // closed.
                             if (childrenState instanceof LoadFailed && !Checks.areEqual((failure = ((LoadFailed) childrenState).failure).handled(), Boolean.TRUE)
                                     && failure instanceof TermsFailure) {
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The start route is home when the loaded data is TRUE, and
                                 // onboarding in every other case, including null.
@@ -2344,7 +2347,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 Bundle bundle = Bundles.of(Arrays.copyOf(new KeyValue[0], 0));
                                 OwnerFactory factory = OwnerDefaults.factory(owner);
                                 OwnerExtras extras = OwnerDefaults.extras(owner);
-                                OwnerStore store = OwnerStores.remember(composer.compositionId, owner, bundle, factory, extras, composer);
+                                OwnerStore store = OwnerStores.remember(composer.getCompositeKeyHashCode(), owner, bundle, factory, extras, composer);
                                 boolean storeChanged = composer.changed(store);
                                 Object storeSlot = composer.rememberedValue();
                                 if (storeChanged || storeSlot == empty) {
@@ -2389,15 +2392,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 LinkedHashMap map = new LinkedHashMap<>();
                                 EntryProvider provider = new EntryProvider(9, builder, map);
                                 NavDisplay.show(backStack, EmptyModifier.INSTANCE, contentAlignment, onBack, decorators, transitions, null, enterTransition, exitTransition, popTransition, provider, composer, 0, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-946727689);
                             ErrorScreen.show(pending, null, composer, 0, 2);
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Restart block that re-invokes IconPainter.render with the captured arguments when its scope
  * recomposes.

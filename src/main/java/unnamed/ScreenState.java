@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;

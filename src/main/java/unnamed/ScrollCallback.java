@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollCallback implements SuspendAction6 {
     public final ScrollOwner owner;
     public final int mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class ScrollWindowState implements TextLayoutProvider {
     public final int pageSize;
     public final int prefetchDistance;
@@ -24,12 +27,12 @@ public final class ScrollWindowState implements TextLayoutProvider {
             this.currentIndex = i;
             int i2 = (i / this.pageSize) * this.pageSize;
             int i3 = this.prefetchDistance;
-            ((MutableStateImpl) this.windowState).setValue(Queries.until(Math.max(i2 - i3, 0), this.pageSize + i2 + i3));
+            ((MutableState) this.windowState).setValue(Queries.until(Math.max(i2 - i3, 0), this.pageSize + i2 + i3));
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IndexRange) ((MutableStateImpl) this.windowState).getValue();
+        return (IndexRange) ((MutableState) this.windowState).getValue();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +39,7 @@ public abstract class SearchIcon {
         }
         // The body is skipped only when no tracked parameter changed; 146 is the pattern where all
         // three are known and unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             textWeight = i4 != 0 ? TextWeight.defaultWeight : textWeight;
             boolean z = option.enabled;
             String str = option.label;
@@ -45,17 +48,17 @@ public abstract class SearchIcon {
             // short.
             Modifier2 modifier = Modifier3.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Alignment.EMPTY, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
             LayoutMeasurePolicy rowMeasurePolicy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
-            long compositeKey = composer.compoundKeyHash;
+            long compositeKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR-ing its high half into its low half,
             // so bits from both halves count.
             int i5 = (int) (compositeKey ^ (compositeKey >>> 32));
-            Updater updater = composer.currentLocalMap();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ComposeNode.materialize(composer, modifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             // A node is created on first composition; on recomposition the existing node is reused
             // instead.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -73,24 +76,24 @@ public abstract class SearchIcon {
             if (!option.enabled) {
                 composer.startReplaceGroup(-2044176614);
                 color = LabelColors.current(composer).disabled;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (option.selected) {
                 composer.startReplaceGroup(-2044174005);
                 color = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colorScheme.accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2044171950);
                 color = LabelColors.current(composer).content;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextView2.text(str2, null, color, null, 0L, null, textWeight, 0L, null, new CallHolder2(3), 0L, 2, false, 2, 0, null, textStyle, composer,
                     i3 << 12 & 0x380000, 24960, 109498);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null effect means nothing read here can change, so no restart lambda is stored.
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The restart captures the resolved weight, so a recomposition keeps the same default.
             effect.onUpdate = new LabelRecompose(option, callback2, textWeight, i, i2, 1);
@@ -142,7 +145,7 @@ public abstract class SearchIcon {
         if ((i & 196608) == 0) {
             i3 |= 65536;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+        if (composer.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             composer.startDefaults();
             EmptySlot empty = Empty.INSTANCE;
             // When the defaults are still valid, the old default values are kept rather than being
@@ -178,13 +181,13 @@ public abstract class SearchIcon {
                 composer.updateRememberedValue(obj);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) obj;
-            long compositeKey = composer.compoundKeyHash;
+            long compositeKey = composer.getCompositeKeyHashCode();
             int i6 = (int) (compositeKey ^ (compositeKey >>> 32));
-            Updater updater = composer.currentLocalMap();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ComposeNode.materialize(composer, Alignment.EMPTY);
             Layout2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.factory);
             } else {
                 composer.useNode();
@@ -198,7 +201,7 @@ public abstract class SearchIcon {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             effect.onUpdate = new ComposableInvoker2(first, second, third2, callback22, j, f, i, i2);
         }

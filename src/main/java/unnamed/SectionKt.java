@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Declares a composable section laid out on Surface.render.
  */
@@ -27,7 +30,7 @@ public abstract class SectionKt {
             changedFlags |= composer.changed(function2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            changedFlags |= composer.changedOrInstance(style) ? 16384 : 8192;
+            changedFlags |= composer.changedInstance(style) ? 16384 : 8192;
         }
         // The bits in 1572864 cover both the padding and arrangement slots; when neither was
         // reported, both are marked as needing defaults.
@@ -37,13 +40,13 @@ public abstract class SectionKt {
         }
         // The mask 38347923 tests all parameter slots at once; the body is skipped only when every
         // compared slot reports unchanged.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (!composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier2;
             resolvedArrangement = arrangement;
             resolvedPadding = dpCompat;
         } else {
-            composer.startDefaultsGroup();
+            composer.startDefaults();
             // Defaults are computed when the caller did not resolve them or the composer
             // invalidated defaults; either way the passed modifier2, padding and arrangement are
             // replaced.
@@ -64,11 +67,11 @@ public abstract class SectionKt {
             composer.endDefaults();
             Surface.render(columnScope, LayoutModifiers.padding(resolvedModifier), resolvedArrangement, ComposeLambdaFactory.composableLambda(1108953335, new ScreenContentLambda3(style, resolvedPadding, modifier3, function2, modifier), composer), composer, ((dirty >> 15) & 896) | ((dirty & 14) | 3072));
         }
-        ResetScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values so a recomposition starting here sees
             // the same modifier, padding and arrangement.
-            endRestartGroup.block = new SectionRestartLambda(columnScope, modifier, resolvedModifier, function2, style, resolvedPadding, resolvedArrangement, modifier3, i);
+            endRestartGroup.updateScope(new SectionRestartLambda(columnScope, modifier, resolvedModifier, function2, style, resolvedPadding, resolvedArrangement, modifier3, i));
         }
     }
 }

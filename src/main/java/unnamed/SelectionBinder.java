@@ -12,7 +12,7 @@ public final class SelectionBinder implements ValueCollector {
     @Override // unnamed.ValueCollector
     public final Object emit(Object obj, Resumable continuation) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SelectionViews selectionViews = this.binding;
         boolean z = false;
         switch (i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class SelectionDragGesture implements SampleSink {
     public int anchorOffset = -1;
     public boolean active = true;
@@ -20,7 +23,7 @@ public final class SelectionDragGesture implements SampleSink {
 
     @Override // unnamed.SampleSink
     public final void clear() {
-        ((MutableStateImpl) this.state.selectionState).setValue(DragSource.None);
+        ((MutableState) this.state.selectionState).setValue(DragSource.None);
         // active goes false once the drag changes the selection or a skip happens.
         if (this.active) {
             this.state.endDrag();
@@ -59,7 +62,7 @@ public final class SelectionDragGesture implements SampleSink {
         }
         // Only a press with a count of at least 2 keeps active set.
         this.active = i >= 2;
-        ((MutableStateImpl) this.state.selectionState).setValue(DragSource.Mouse);
+        ((MutableState) this.state.selectionState).setValue(DragSource.Mouse);
         this.selectionHandle.reset();
         this.state.hoverIndex = -1;
         // Reset before updateSelection so it recomputes the anchor, then overwrite it with the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class SelectionState5 {
 
   public LayoutDirection layoutDirection;
@@ -64,7 +67,7 @@ public final class SelectionState5 {
         && Intrinsics.areEqual(config, $this.config)) {
       if (!Intrinsics.areEqual(extra, $this.extra)) {
         $this.extra = extra;
-        ((MutableStateImpl) $this.dirty).setValue(Boolean.TRUE);
+        ((MutableState) $this.dirty).setValue(Boolean.TRUE);
       }
 
     } else {
@@ -72,7 +75,7 @@ public final class SelectionState5 {
       $this.density = localDensity;
       $this.fontResolver = fontResolver;
       $this.config = config;
-      ((MutableStateImpl) $this.dirty).setValue(Boolean.TRUE);
+      ((MutableState) $this.dirty).setValue(Boolean.TRUE);
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.os.Trace;
@@ -13,7 +16,7 @@ abstract public class SemanticsUtils {
 
     public static final void SemanticsContainer(Modifier2 modifier, ComposableContent content, Composer composer, final int i) {
         int dirty;
-        Effect recomposeScope;
+        ScopeUpdateScope recomposeScope;
         // Restart group for this node. Its key must stay fixed so the slot table can match this
         // group across recompositions.
         composer.startRestartGroup(-1854833411);
@@ -22,7 +25,7 @@ abstract public class SemanticsUtils {
         dirty = (composer.changed(modifier) ? 4 : 2) | i;
         // The body runs unless the flags report both arguments unchanged (value 18 under mask 19).
         // When it is skipped, the earlier output is kept by skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object obj = composer.rememberedValue();
             // Empty.defaultSpacing marks a slot with nothing remembered yet, so the measure policy
             // is stored only on the first composition.
@@ -31,15 +34,15 @@ abstract public class SemanticsUtils {
                 composer.updateRememberedValue(obj);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) obj;
-            long compoundKeyHash = composer.compoundKeyHash;
+            long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its high and low halves.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
-            Density density = composer.currentDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2b = ComposeNode.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the node already at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.constructor);
             } else {
                 composer.useNode();
@@ -60,7 +63,7 @@ abstract public class SemanticsUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new RecomposeBlock(modifier, content, i, 2);
+        recomposeScope.updateScope(new RecomposeBlock(modifier, content, i, 2));
     }
 
     /**

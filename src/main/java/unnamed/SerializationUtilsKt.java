@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -168,8 +169,8 @@ public abstract class SerializationUtilsKt {
      * The state survives recreation through SAVER. styleSource is reassigned on every composition,
      * so it follows the current local.
      */
-    public static final StyledState rememberStyledState(UiComposer composer) {
-        composer.startGroup(1967007413);
+    public static final StyledState rememberStyledState(Composer composer) {
+        composer.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object next = composer.rememberedValue();
         if (next == ColorPalette2.EMPTY) {
@@ -179,7 +180,7 @@ public abstract class SerializationUtilsKt {
         Dialog2 factory = (Dialog2) next;
         StyledState state = (StyledState) ComposeSaveableHelpers.rememberSaveable(inputs, StyledState.SAVER, factory, composer, 384);
         state.styleSource = (StyleSource) composer.consume(StyleLocals.LOCAL);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return state;
     }
 

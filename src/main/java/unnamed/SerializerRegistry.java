@@ -33,7 +33,7 @@ public abstract class SerializerRegistry {
         map.put(KotlinReflection.createKClass(UnsignedByte.class), UnsignedByteCodec.INSTANCE);
         map.put(KotlinReflection.createKClass(Boolean.TYPE), BooleanCodec.INSTANCE);
         map.put(KotlinReflection.createKClass(boolean[].class), BooleanArrayCodec.INSTANCE);
-        map.put(KotlinReflection.createKClass(UnitValue.class), UnitCodec.INSTANCE);
+        map.put(KotlinReflection.createKClass(kotlin.Unit.class), UnitCodec.INSTANCE);
         map.put(KotlinReflection.createKClass(Void.class), VoidCodec.INSTANCE);
         // The following types may be absent at runtime and are only registered when present
         try {

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One class serves two host types. switchId 0 pairs with ConnectionHost and 1 with ServiceHost,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 public final class SessionCloseAction implements Dialog2 {
    public final int kind;

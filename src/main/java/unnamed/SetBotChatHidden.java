@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetBotChatHidden implements SuspendAction6 {
     public final boolean hidden;
     public final int botId;

@@ -6,6 +6,7 @@ import org.jni_zero.GEN_JNI;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
+import kotlin.Unit;
 
 public final class SetTransceiverDirectionContinuation extends SuspendLambda implements SuspendFunction2 {
     public final RtpTransceiver.RtpTransceiverDirection $direction;

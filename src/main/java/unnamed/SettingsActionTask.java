@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Runs one settings action picked by the action code; the fragment supplies the context, fragment
@@ -14,18 +15,18 @@ import com.garvivel.android.messenger.R;
 public final class SettingsActionTask implements Callback2 {
     
     public final int action;
-    public final androidx.fragment.app.b fragment;
+    public final androidx.fragment.app.Fragment fragment;
     
     /**
      * The consent marker argument is not read; this overload only fixes the action to 12, the
      * parent consent graph launch.
      */
-    public SettingsActionTask(ConsentMarker object, androidx.fragment.app.b object2) {
+    public SettingsActionTask(ConsentMarker object, androidx.fragment.app.Fragment object2) {
         this.action = 12;
         this.fragment = object2;
     }
     
-    public SettingsActionTask(int n, androidx.fragment.app.b object2) {
+    public SettingsActionTask(int n, androidx.fragment.app.Fragment object2) {
         this.action = n;
         this.fragment = object2;
     }
@@ -34,7 +35,7 @@ public final class SettingsActionTask implements Callback2 {
     public final Object execute() {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
-        androidx.fragment.app.b fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (action) {
             // Any code not listed below, including negative ones, falls here rather than failing.
             default: {
@@ -79,7 +80,7 @@ public final class SettingsActionTask implements Callback2 {
                 // Each dialog is shown with its own tag, so a caller can find it again by that tag
                 // in the fragment manager.
                 BaseDialog object1 = new SupportDialog();
-                androidx.fragment.app.e m = fragment.s();
+                androidx.fragment.app.FragmentManager m = fragment.getChildFragmentManager();
                 m.getClass();
                 object1.show(m, "account.support");
                 return unit;
@@ -87,7 +88,7 @@ public final class SettingsActionTask implements Callback2 {
             case 9: {
                 fragment.getClass();
                 BaseDialog object1 = new AccountFeaturesDialog();
-                androidx.fragment.app.e m = fragment.s();
+                androidx.fragment.app.FragmentManager m = fragment.getChildFragmentManager();
                 m.getClass();
                 object1.show(m, "account.features");
                 return unit;
@@ -104,7 +105,7 @@ public final class SettingsActionTask implements Callback2 {
             case 7: {
                 fragment.getClass();
                 BaseDialog object3 = new RingtoneSettingsDialog();
-                androidx.fragment.app.e s = fragment.s();
+                androidx.fragment.app.FragmentManager s = fragment.getChildFragmentManager();
                 s.getClass();
                 object3.show(s, "settings.ringtone");
                 return unit;
@@ -112,7 +113,7 @@ public final class SettingsActionTask implements Callback2 {
             case 6: {
                 fragment.getClass();
                 BaseDialog object2 = new QuizSettingsDialog();
-                androidx.fragment.app.e x = fragment.s();
+                androidx.fragment.app.FragmentManager x = fragment.getChildFragmentManager();
                 x.getClass();
                 object2.show(x, "settings.quiz");
                 return unit;
@@ -135,7 +136,7 @@ public final class SettingsActionTask implements Callback2 {
             case 2: {
                 fragment.getClass();
                 BaseDialog object4 = new NotificationSettingsDialog();
-                androidx.fragment.app.e u = fragment.s();
+                androidx.fragment.app.FragmentManager u = fragment.getChildFragmentManager();
                 u.getClass();
                 object4.show(u, "settings.notify");
                 return unit;

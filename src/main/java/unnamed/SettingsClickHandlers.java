@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.text.Layout;
 
@@ -31,7 +33,7 @@ public abstract class SettingsClickHandlers {
     }
 
     public static final void RenderTextLayout(final SelectionHandle layoutResult, final ComposeModifier modifier,
-            UiComposer composer, final int i) {
+            Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(2080741862);
         // Bits 0b110 carry the first argument's change state; 4 marks it changed, 2 unchanged, and
@@ -47,12 +49,12 @@ public abstract class SettingsClickHandlers {
         }
         // Skips only when the low bit is clear and both arguments are known unchanged (18 = 16 +
         // 2).
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SettingsViews.textLayout(layoutResult, modifier, composer, i2 & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        Effect l0 = composer.endRestartGroup();
+        ScopeUpdateScope l0 = composer.endRestartGroup();
         if (l0 != null) {
             // Restarting re-runs with the original flags i, not the computed ones.
             l0.updater = new TextLayoutRestarter(layoutResult, modifier, i, 1);
@@ -60,23 +62,23 @@ public abstract class SettingsClickHandlers {
     }
 
     public static final void RenderWithContent(final Selection2 selection, final ComposeModifier modifier,
-            UiComposer composer, final int i) {
+            Composer composer, final int i) {
         composer.startRestartGroup(-954926513);
         // The selection's state is always recomputed here, even when the caller supplied it.
         int i2 = (composer.changed(selection) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SettingsViews.withContent(selection, modifier, composer, i2 & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        Effect l0 = composer.endRestartGroup();
+        ScopeUpdateScope l0 = composer.endRestartGroup();
         if (l0 != null) {
             l0.updater = new WithContentRestarter(selection, modifier, i, 1);
         }
     }
 
     public static final void RenderToggle(final CallHolder section, final boolean isExpanded,
-            final ComposeModifier modifier, UiComposer composer, final int i) {
+            final ComposeModifier modifier, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-579239002);
         if ((i & 6) == 0) {
@@ -85,18 +87,18 @@ public abstract class SettingsClickHandlers {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFlag(isExpanded) ? 32 : 16;
+            i2 |= composer.changed(isExpanded) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changed(modifier) ? 256 : 128;
         }
         // 146 = 128 + 16 + 2: every argument unchanged, so the body may be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             SettingsViews.toggle(section, isExpanded, modifier, composer, i2 & 1022);
         } else {
             composer.skipToGroupEnd();
         }
-        Effect l0 = composer.endRestartGroup();
+        ScopeUpdateScope l0 = composer.endRestartGroup();
         if (l0 != null) {
             l0.updater = new ToggleRestarter(section, isExpanded, modifier, i, 1);
         }

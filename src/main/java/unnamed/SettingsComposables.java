@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +12,7 @@ import android.os.Build;
 
 import com.garvivel.android.messenger.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 
@@ -20,7 +23,7 @@ public abstract class SettingsComposables {
      * skip work when nothing they use has changed.
      */
     public static final void renderEntry(SettingsState state, String key, Callback1 onColorPicked, ComposeModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         state.getClass();
         key.getClass();
         onColorPicked.getClass();
@@ -30,12 +33,12 @@ public abstract class SettingsComposables {
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onColorPicked) ? 256 : 128) : dirty)
                 | (composer.changed(modifier) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         EntryRestartLambda restart;
         // Mask 0x493 keeps the "unchanged" bit of each of the four parameters along with bit 0.
         // When it equals 1170, every parameter is known to be unchanged and the body can be
         // skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             LabeledItem item = state.catalog.find(key);
             // An unknown key draws nothing, but the restart block is still set so the entry
             // recomposes when the catalog changes.
@@ -43,7 +46,7 @@ public abstract class SettingsComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new EntryRestartLambda(state, key, onColorPicked, modifier, changed, 0);
-                    scope.restartBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -58,7 +61,7 @@ public abstract class SettingsComposables {
             } else {
                 color = ColorStop.DEFAULT_COLOR;
             }
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The picker factory is replaced whenever the item color changes, so a new picker
@@ -74,15 +77,15 @@ public abstract class SettingsComposables {
                     (Callback2) remembered, composer, 0);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            long columnHashRaw = composer.compoundKeyHash;
+            long columnHashRaw = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XORing its high half into its low
             // half.
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -104,16 +107,16 @@ public abstract class SettingsComposables {
             // screenPadding opens a group, which the endGroup below closes, so the two calls must
             // stay together.
             float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeModifier rowModifier = Paddings.paddingHv(fullWidth, horizontalPadding, 0.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            long rowHashRaw = composer.compoundKeyHash;
+            long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -143,7 +146,7 @@ public abstract class SettingsComposables {
             // the toggle and the checkable row.
             int keyBits = dirty2 >> 3 & 0xe;
             renderToggle(key, state, pickerState, toggleModifier, hasAction, composer, keyBits | 0xc00 | stateBits);
-            composer.endGroup(true);
+            composer.endNode();
             DividerHelpers.drawDivider(null, 0.0F, 0L, composer, 0, 7);
             ScreenSize.current(composer).getClass();
             renderCheckableRow(key, state, pickerState, LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(
@@ -161,20 +164,20 @@ public abstract class SettingsComposables {
             // These empty replace groups are kept so the group structure stays the same between
             // compositions.
             composer.startReplaceGroup(-1698062354);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1698060306);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1698058194);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1698056863);
             dimens.getClass();
             // The card's bottom padding equals the screen height value returned by
             // ScreenDimens.heightDp.
             float bottomPadding = ScreenDimens.heightDp(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             renderCard(state, pickerState, item, icon, Paddings.padding(cardModifier, 0.0F, 0.0F, 0.0F, bottomPadding), hasAction,
                     composer, dirty2 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,11 +188,11 @@ public abstract class SettingsComposables {
         // The last argument tells the restart path apart from the early return taken for an
         // unknown key, where it is 0.
         restart = new EntryRestartLambda(state, key, onColorPicked, modifier, changed, 1);
-        scope.restartBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void renderPopup(LabeledItem item, SettingsState state, Callback1 onColorPicked, ComposeModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-797037031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -209,7 +212,7 @@ public abstract class SettingsComposables {
         boolean expanded = true;
         // The popup state is stored as an int, and any non-zero value means the popup is open. It
         // starts at 0, so the popup starts closed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -233,14 +236,14 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new PopupRestartLambda(item, state, onColorPicked, modifier, changed, 2);
+            scope.updateScope(new PopupRestartLambda(item, state, onColorPicked, modifier, changed, 2));
         }
     }
 
     public static final void renderToggle(String key, SettingsState state, ColorPickerState pickerState, ComposeModifier modifier,
-            boolean hasAction, UiComposer composer, int changed) {
+            boolean hasAction, Composer composer, int changed) {
         composer.startRestartGroup(1712123331);
         int dirty;
         if ((changed & 6) == 0) {
@@ -257,9 +260,9 @@ public abstract class SettingsComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(hasAction) ? 16384 : 8192) : dirty;
+        int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changed(hasAction) ? 16384 : 8192) : dirty;
         boolean pickerChanged = false;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             int itemColor = state.getItemColor(key);
             boolean hasSync = state.hasSyncColor(key);
             AssetRegistry.Companion.getClass();
@@ -275,7 +278,7 @@ public abstract class SettingsComposables {
             int shownColor = hasSync ? 0 : itemColor;
             // The toggle callback is rebuilt when the custom flag, the state, the key or the
             // picker changes, so it never acts on old values.
-            boolean invalidate = composer.changedBoolean(customColor) | (dirty2 & 0x70) == 32 | (dirty2 & 0xe) == 4
+            boolean invalidate = composer.changed(customColor) | (dirty2 & 0x70) == 32 | (dirty2 & 0xe) == 4
                     | ((dirty2 & 0x380) == 256 ? true : pickerChanged);
             Object remembered = composer.rememberedValue();
             if (invalidate || remembered == ComposerConstants.EMPTY) {
@@ -288,14 +291,14 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ColorRowRestartLambda(key, state, pickerState, modifier, hasAction, changed, 0);
+            scope.updateScope(new ColorRowRestartLambda(key, state, pickerState, modifier, hasAction, changed, 0));
         }
     }
 
     public static final void renderCheckableRow(String key, SettingsState state, ColorPickerState pickerState,
-            ComposeModifier modifier, boolean hasAction, UiComposer composer, int changed) {
+            ComposeModifier modifier, boolean hasAction, Composer composer, int changed) {
         composer.startRestartGroup(-1914481280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -313,17 +316,17 @@ public abstract class SettingsComposables {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(hasAction) ? 16384 : 8192;
+            dirty |= composer.changed(hasAction) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            long rowHashRaw = composer.compoundKeyHash;
+            long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -362,18 +365,18 @@ public abstract class SettingsComposables {
             ColorSpectrum.spectrum(shifted & 0x38e, pickerState, composer, spectrumModifier, hasAction);
             ColorSlider.slider(shifted & 0xe | 0x30 | shifted & 0x380, pickerState, composer,
                     SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F), hasAction);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ColorRowRestartLambda(key, state, pickerState, modifier, hasAction, changed, 1);
+            scope.updateScope(new ColorRowRestartLambda(key, state, pickerState, modifier, hasAction, changed, 1));
         }
     }
 
     public static final void renderCard(SettingsState state, ColorPickerState pickerState, LabeledItem item, ItemList icons,
-            ComposeModifier modifier, boolean hasAction, UiComposer composer, int changed) {
+            ComposeModifier modifier, boolean hasAction, Composer composer, int changed) {
         composer.startRestartGroup(-312442655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -395,9 +398,9 @@ public abstract class SettingsComposables {
         }
         // Six parameters use bits up to 0x30000, so the skip mask 0x12493 includes the "unchanged"
         // bit of hasAction as well.
-        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(hasAction) ? 131072 : 65536) : dirty;
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(hasAction) ? 131072 : 65536) : dirty;
         boolean pickerChanged = false;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             boolean hasSync = state.hasSyncColor(item.defaultText);
             ScreenSize.current(composer).getClass();
             SizeSpec contentPadding = Paddings.paddingValues(ScreenDimens.widthDp(composer), 0.0F, 2);
@@ -405,7 +408,7 @@ public abstract class SettingsComposables {
             ShapeSpec spacing = new ShapeSpec(8.0F, new ThrowHelper());
             // The card content is rebuilt whenever any value it holds changes, including the
             // synced-color flag, which is read fresh each time.
-            boolean invalidate = (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256 | composer.changedBoolean(hasSync)
+            boolean invalidate = (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256 | composer.changed(hasSync)
                     | (dirty2 & 0x1c00) == 2048 | (0x70000 & dirty2) == 131072 | ((dirty2 & 0x70) == 32 ? true : pickerChanged);
             Object content = composer.rememberedValue();
             if (invalidate || content == ComposerConstants.EMPTY) {
@@ -418,27 +421,27 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new CardRestartLambda(state, pickerState, item, icons, modifier, hasAction, changed);
+            scope.updateScope(new CardRestartLambda(state, pickerState, item, icons, modifier, hasAction, changed));
         }
     }
 
-    public static final void renderEmptyState(int changed, UiComposer composer) {
+    public static final void renderEmptyState(int changed, Composer composer) {
         composer.startRestartGroup(291681225);
         // This function has no parameters, so it is skipped whenever `changed` is 0 and the
         // composer allows skipping.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ComposeModifier boxModifier = SizeModifiers.size(base, 128.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            long boxHashRaw = composer.compoundKeyHash;
+            long boxHashRaw = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -456,37 +459,37 @@ public abstract class SettingsComposables {
             IconViews.icon(IconSet.defaultIcon(), null, Offsets.offset(Paddings.paddingDefault(SizeModifiers.size(base, 96.0F),
                     0.0F, 0.0F, 0.0F, 8.0F, 7), -35.0F, 0.0F, 2), null, null, null, composer, 432, 120);
             IconViews.icon(StockIcons.defaultIcon(), null, IconBuilders.DEFAULT.build(), null, null, null, composer, 48, 120);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new EmptyStateRestartLambda(changed);
+            scope.updateScope(new EmptyStateRestartLambda(changed));
         }
     }
 
     public static final void renderScoreRow(AvatarSource avatar, String name, StyledText details, ScoreBadge badge,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1944551380);
         int dirty = changed | (composer.changed(avatar) ? 4 : 2) | (composer.changed(name) ? 32 : 16)
                 | (composer.changed(details) ? 256 : 128)
-                | (composer.changedInt(badge == null ? -1 : badge.ordinal()) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composer.changed(badge == null ? -1 : badge.ordinal()) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ComposeModifier rowModifier = Paddings.paddingHvDefault(Paddings.paddingHv(base, horizontalPadding, 0.0F), 0.0F,
                     8.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            long rowHashRaw = composer.compoundKeyHash;
+            long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -506,12 +509,12 @@ public abstract class SettingsComposables {
             Avatars.avatar(avatar, null, 0.0F, 0L, 0L, AvatarEdges.All, composer, dirty & 0xe | 0x30000, 94);
             ComposeModifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            long columnHashRaw = composer.compoundKeyHash;
+            long columnHashRaw = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -527,7 +530,7 @@ public abstract class SettingsComposables {
             TextStyleSpec detailsStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
             TextViews.styledText(details, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, null, 0L, null,
                     0L, null, 0L, 0, false, 1, 0, null, null, detailsStyle, composer, dirty >> 6 & 0xe, 24576, 245754);
-            composer.endGroup(true);
+            composer.endNode();
             int badgeIndex;
             if (badge == null) {
                 badgeIndex = -1;
@@ -559,41 +562,41 @@ public abstract class SettingsComposables {
             // having a badge and not having one replaces the label's group.
             if (badge == null) {
                 composer.startReplaceGroup(817788905);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 badgeLabel = null;
             } else {
                 composer.startReplaceGroup(817788906);
                 badgeLabel = StringResources.stringResource(BadgeLabels.labelRes(badge), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IconViews.icon(badgeIcon, badgeLabel == null ? "" : badgeLabel,
                     AlphaModifiers.alpha(SizeModifiers.size(base, 56.0F), badge == null ? 0.6F : 1.0F), null, null, null,
                     composer, 0, 120);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ScoreRowRestartLambda(changed, 11, avatar, name, details, badge, false);
+            scope.updateScope(new ScoreRowRestartLambda(changed, 11, avatar, name, details, badge, false));
         }
     }
 
     public static final void renderScores(ItemList scores, ScoreSelectListener onScoreSelected, ComposeModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2129911473);
         int dirty = changed | (composer.changed(scores) ? 4 : 2) | (composer.changedInstance(onScoreSelected) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            long columnHashRaw = composer.compoundKeyHash;
+            long columnHashRaw = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -619,7 +622,7 @@ public abstract class SettingsComposables {
                 Spacers.spacer(composer, ColumnWeights.weight(0.3F, base, true));
                 ProgressIndicators.circular(0, 7, 0L, composer, null);
                 Spacers.spacer(composer, ColumnWeights.weight(0.7F, base, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (scores.isEmpty()) {
                 composer.startReplaceGroup(-726020135);
                 Spacers.spacer(composer, ColumnWeights.weight(0.3F, base, true));
@@ -630,11 +633,11 @@ public abstract class SettingsComposables {
                 ComposeModifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // screenPadding opens a group, which this endGroup closes.
                 float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextViews.text(emptyText, Paddings.paddingHv(emptyModifier, horizontalPadding, 0.0F), 0L, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131068);
                 Spacers.spacer(composer, ColumnWeights.weight(0.7F, base, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-725563381);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -647,31 +650,31 @@ public abstract class SettingsComposables {
                 }
                 SwitchComposables.itemList(fillMaxSize, null, null, null, null, null, false, null, (Callback1) content, composer,
                         6, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ScoresRestartLambda(changed, 0, scores, onScoreSelected, modifier);
+            scope.updateScope(new ScoresRestartLambda(changed, 0, scores, onScoreSelected, modifier));
         }
     }
 
     public static final void renderWishlistOption(WishlistOption option, long color, boolean selected, Callback2 onToggle,
-            long checkColor, UiComposer composer, int changed) {
+            long checkColor, Composer composer, int changed) {
         LocalizedLabel label = option.label;
         composer.startRestartGroup(-910573965);
-        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | 0x2000;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // During a recomposition that skips defaults, the checkColor passed in is kept.
             // Otherwise it is replaced by the theme accent, whatever the caller passed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty2 = dirty & ~0xe000;
             } else {
@@ -692,26 +695,26 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new WishlistRestartLambda(option, color, selected, onToggle, checkColor, changed);
+            scope.updateScope(new WishlistRestartLambda(option, color, selected, onToggle, checkColor, changed));
         }
     }
 
     public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Callback2 onToggle,
-            ComposeModifier modifier, UiComposer composer, int changed) {
+            ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694386189);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(colorIndex) ? 4 : 2) | changed;
+            dirty = (composer.changed(colorIndex) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
@@ -719,7 +722,7 @@ public abstract class SettingsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Number paletteColor = AssetRegistry.lookupColor(colorIndex);
             CheckableRows.checkableRow(checked, onToggle, "Use custom color",
                     paletteColor != null ? ColorFactory.toColorLong(paletteColor.intValue()) : ColorStop.FALLBACK_COLOR,
@@ -729,9 +732,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new CustomColorRestartLambda(colorIndex, checked, enabled, onToggle, modifier, changed);
+            scope.updateScope(new CustomColorRestartLambda(colorIndex, checked, enabled, onToggle, modifier, changed));
         }
     }
 

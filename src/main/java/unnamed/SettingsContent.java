@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable settings row: a clickable box whose background depends on enabled and title, holding
  * a padded row with a leading slot and the content.
@@ -41,7 +44,7 @@ public final class SettingsContent implements SuspendFunction2 {
     public final Object render(Object index, Object index2) {
         Composer composer = (Composer) index;
         int intValue = (Integer) index2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean enabled = this.enabled;
             String title = this.title;
             Modifier3 empty = Modifier3.EMPTY;
@@ -52,14 +55,14 @@ public final class SettingsContent implements SuspendFunction2 {
                 composer.startReplaceGroup(1863299791);
                 ColorPalette palette = ColorTokens.palette;
                 background = ShaderFactory.fill(empty, ContentColor.gradient(composer), ShapeTokens.DEFAULT);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (title != null) {
                 composer.startReplaceGroup(1863302425);
                 background = ShaderFactory.fillColor(empty, ContentColor.resolve(((AppTheme) composer.consume(I18nHost.sharedDefaults)).primary, composer), null, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1863304748);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = empty;
             }
             Modifier2 target = ModifierUtils.base(this.modifier).then(background);
@@ -69,13 +72,13 @@ public final class SettingsContent implements SuspendFunction2 {
             LayoutPolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
             // The 64-bit compound key is folded into an int by XOR of its halves before being
             // stored on the node.
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = ComposeNode.materialize(composer, clickable);
             Layout2.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = Node.FACTORY;
             // A new node is created only during insertion; on recomposition the existing node is
             // reused.
@@ -99,12 +102,12 @@ public final class SettingsContent implements SuspendFunction2 {
             AxisAlignment alignment = PlatformBridge.HORIZONTAL_CENTER;
             Modifier2 rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.START, alignment, composer, 48);
-            long rowKeyHash = composer.compoundKeyHash;
+            long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ComposeNode.materialize(composer, rowPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -120,8 +123,8 @@ public final class SettingsContent implements SuspendFunction2 {
             SourceUtils.box(PaddingCalculator.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     ComposeLambdaFactory.composable(1448308494, new SettingsRowContent(this.checked, summary, tag, shape, trailing, title, this.dense, durationMillis, visible), composer), composer, 54);
             // Closes the row node and then the box node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -23,7 +25,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1170727729);
@@ -66,13 +68,13 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // The content lambda gets the local context read from the composition.
                         IconLibrary.Container(0L, 0L, null, null, ComposeLambdaFactory.composableLambda(366334951, new ContentLambda(signupState, top, owner, resultState, 1), composer), composer, 24576, 15);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             default:
                 Composer composer1 = (Composer) o1;
                 int changed1 = ((Number) o2).intValue();
-                if (!composer1.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
+                if (!composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
                     composer1.skipToGroupEnd();
                 } else {
                     ComposeUtils.supportedRegions(null, ComposeLambdaFactory.composableLambda(-975464251, new SettingsContentLambda(this.owner, 0), composer1), composer1, 384, 2);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import java.time.LocalDate;
 
 /**
  * Recomposition lambda that reinvokes dateSection with captured arguments.
@@ -27,7 +28,7 @@ public final class SettingsLambda implements Invokable2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeScope composer = (ComposeScope) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // Sets bit 0 of the captured change flags to force this recomposition.
         final int flags = ComposeFlags.update(this.changed | 1);

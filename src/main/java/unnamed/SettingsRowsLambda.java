@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
@@ -24,14 +25,14 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
         // emits code of conduct, EULA and privacy policy; any other id emits only the
         // delete-account row.
         int caseId = this.switchId;
-        Unit2 INSTANCE = Unit2.INSTANCE;
+        kotlin.Unit INSTANCE = Unit2.INSTANCE;
         int flagValue = 2;
         boolean enabled = true;
         CallState items = this.items;
         switch (caseId) {
             case 0:
                 SettingsListScope scope = (SettingsListScope) o;
-                UiComposer composer = (UiComposer) o2;
+                Composer composer = (Composer) o2;
                 // The third argument is the change bitmask passed in by the caller; bits 1 and 2
                 // describe whether the scope argument changed, so they are filled in before
                 // deciding to skip.
@@ -50,7 +51,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 boolean z = (intValue & 19) != 18 ? enabled : false;
                 // When the composer declines to execute, the else branch must call skipToGroupEnd
                 // so the group structure stays balanced.
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     String stringResource = ResourceUtils.loadString(R.string.settings_notify_prefs, composer);
                     VectorIcon notifyIcon = IconLibrary.notificationsIcon();
                     SettingsDefaultValue defaults = SettingsDefaults.DEFAULT;
@@ -186,12 +187,12 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                             MusicNoteIcon.cached = imageVector2;
                         }
                         scope.item(stringResource3, imageVector2, Theme.colors(composer).tertiary.value, items.onRingtone, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Empty group kept so the slot structure stays parallel to the ringtone
                         // branch.
                         composer.startReplaceGroup(-345836486);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String stringResource4 = ResourceUtils.loadString(R.string.settings_downloads, composer);
                     VectorIcon imageVector3 = DownloadIcon.cached;
@@ -267,7 +268,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 return INSTANCE;
             case 1:
                 SettingsListScope scope2 = (SettingsListScope) o;
-                UiComposer composer2 = (UiComposer) o2;
+                Composer composer2 = (Composer) o2;
                 int intValue2 = ((Integer) o3).intValue();
 
                 if ((intValue2 & 6) == 0) {
@@ -275,7 +276,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 }
 
                 boolean z2 = (intValue2 & 19) != 18 ? enabled : false;
-                if (composer2.shouldExecute(intValue2 & 1, z2)) {
+                if (composer2.shouldExecute(z2, intValue2 & 1)) {
                     String stringResource5 = ResourceUtils.loadString(R.string.settings_code_of_conduct, composer2);
                     // The bulleted-list icon is cached in a field of another class, so anything
                     // else reading that field shares this instance.
@@ -387,7 +388,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 return INSTANCE;
             default:
                 SettingsListScope scope3 = (SettingsListScope) o;
-                UiComposer composer3 = (UiComposer) o2;
+                Composer composer3 = (Composer) o2;
                 int intValue3 = ((Integer) o3).intValue();
 
                 if ((intValue3 & 6) == 0) {
@@ -395,7 +396,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 }
 
                 boolean z3 = (intValue3 & 19) != 18 ? enabled : false;
-                if (composer3.shouldExecute(intValue3 & 1, z3)) {
+                if (composer3.shouldExecute(z3, intValue3 & 1)) {
                     String stringResource6 = ResourceUtils.loadString(R.string.settings_delete_account, composer3);
                     VectorIcon deleteIcon = AppUiHelpers2.getDeleteIcon();
                     // The delete row takes the theme's error colour from the composition local

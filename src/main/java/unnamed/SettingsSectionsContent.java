@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by four settings sections; variant picks the body: 0 notifications and
@@ -40,19 +42,19 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
             // unknown, so the composer compares the receiver and records 4 for changed or 2 for
             // unchanged. Bit 3 selects which comparison call is used.
             if ((intValue & 6) == 0) {
-               intValue = intValue | (((intValue & 8) == 0 ? composer.g(renderContent) : composer.i(renderContent)) ? 4 : 2);
+               intValue = intValue | (((intValue & 8) == 0 ? composer.changed(renderContent) : composer.changedInstance(renderContent)) ? 4 : 2);
             }
             // Mask 19 covers bit 0 and the receiver's change bits; a value of exactly 18 means
             // nothing changed, so the body may be skipped. When the composer declines, the else
             // branch skips the group instead of re-emitting rows.
-            if (composer.T(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                // A null row hides that row only, but the else branch still opens and closes its
                // own group with a distinct key so both branches keep the composer's group
                // structure balanced.
                if (sectionParams.notifications != null) {
                   // Every c0 key must stay unique and be paired with r(false) on the same path, or
                   // the composer's slot table loses track of which row it is updating.
-                  composer.c0(752451656);
+                  composer.startReplaceGroup(752451656);
                   String loadString = ResourceUtils.loadString(R.string.settings_notifications, composer);
                   ImageVector icon = IconLibrary.notificationsIcon();
                   long tint = Theme.current(composer).scheme.primary;
@@ -61,23 +63,23 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   // trailing 16 are fixed flags that travel with this call shape. For example
                   // flags 4 become 4 << 18 = 1048576, which lies inside that mask.
                   renderContent.renderContent(loadString, icon, tint, sectionParams.notifications, false, SettingsClickHandlers.notifications, composer, (intValue << 18) & 3670016 | 2293760, 16);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.c0(752794733);
-                  composer.r(false);
+                  composer.startReplaceGroup(752794733);
+                  composer.endReplaceGroup();
                }
                if (sectionParams.verifyPhone != null) {
-                  composer.c0(752854873);
+                  composer.startReplaceGroup(752854873);
                   // Same call shape as the notifications row; only the label, icon, tint source
                   // and click handler differ.
-                  renderContent.renderContent(ResourceUtils.loadString(R.string.settings_verify_phone, composer), PhoneIcons.phoneIcon(), ((AppTheme) composer.k(ComposeHost.sharedDefaults)).colors.primary, sectionParams.verifyPhone, false, SettingsClickHandlers.verifyPhone, composer, (intValue << 18) & 3670016 | 2293760, 16);
-                  composer.r(false);
+                  renderContent.renderContent(ResourceUtils.loadString(R.string.settings_verify_phone, composer), PhoneIcons.phoneIcon(), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.primary, sectionParams.verifyPhone, false, SettingsClickHandlers.verifyPhone, composer, (intValue << 18) & 3670016 | 2293760, 16);
+                  composer.endReplaceGroup();
                } else {
-                  composer.c0(753181613);
-                  composer.r(false);
+                  composer.startReplaceGroup(753181613);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
             return unit;
          case 1:
@@ -86,32 +88,32 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
             intValue = ((Integer) obj3).intValue();
             renderContent2.getClass();
             if ((intValue & 6) == 0) {
-               intValue |= ((intValue & 8) == 0 ? composer2.g(renderContent2) : composer2.i(renderContent2)) ? 4 : 2;
+               intValue |= ((intValue & 8) == 0 ? composer2.changed(renderContent2) : composer2.changedInstance(renderContent2)) ? 4 : 2;
             }
-            if (composer2.T(intValue & 1, (intValue & 19) != 18)) {
+            if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                // Variant 1 body. The parent phone row passes no click handler, and with it a
                // different constant flag (2097152) and trailing value 48 than rows that do pass
                // one; keep each pair matched to its handler argument.
                if (sectionParams.parentPhone != null) {
-                  composer2.c0(-1786023516);
-                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_phone, composer2), PhoneIcons.phoneIcon(), ((AppTheme) composer2.k(ComposeHost.sharedDefaults)).colors.primary, sectionParams.parentPhone, false, null, composer2, (intValue << 18) & 3670016 | 2097152, 48);
-                  composer2.r(false);
+                  composer2.startReplaceGroup(-1786023516);
+                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_phone, composer2), PhoneIcons.phoneIcon(), ((AppTheme) composer2.consume(ComposeHost.sharedDefaults)).colors.primary, sectionParams.parentPhone, false, null, composer2, (intValue << 18) & 3670016 | 2097152, 48);
+                  composer2.endReplaceGroup();
                } else {
-                  composer2.c0(-1785746748);
-                  composer2.r(false);
+                  composer2.startReplaceGroup(-1785746748);
+                  composer2.endReplaceGroup();
                }
                if (sectionParams.parentValidation != null) {
-                  composer2.c0(-1785678641);
+                  composer2.startReplaceGroup(-1785678641);
                   // Parent validation row has a click handler, so it uses the 2293760 / 16 flag
                   // pair like the variant 0 rows.
-                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_validation, composer2), MobileFriendlyLibrary.getMobileFriendlyIcon(), ((AppTheme) composer2.k(ComposeHost.sharedDefaults)).colors.primary, sectionParams.parentValidation, false, SettingsClickHandlers.parentValidation, composer2, (intValue << 18) & 3670016 | 2293760, 16);
-                  composer2.r(false);
+                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_validation, composer2), MobileFriendlyLibrary.getMobileFriendlyIcon(), ((AppTheme) composer2.consume(ComposeHost.sharedDefaults)).colors.primary, sectionParams.parentValidation, false, SettingsClickHandlers.parentValidation, composer2, (intValue << 18) & 3670016 | 2293760, 16);
+                  composer2.endReplaceGroup();
                } else {
-                  composer2.c0(-1785350940);
-                  composer2.r(false);
+                  composer2.startReplaceGroup(-1785350940);
+                  composer2.endReplaceGroup();
                }
             } else {
-               composer2.W();
+               composer2.skipToGroupEnd();
             }
             return unit;
          case 2:
@@ -120,12 +122,12 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
             intValue = ((Integer) obj3).intValue();
             renderContent3.getClass();
             if ((intValue & 6) == 0) {
-               intValue |= ((intValue & 8) == 0 ? composer3.g(renderContent3) : composer3.i(renderContent3)) ? 4 : 2;
+               intValue |= ((intValue & 8) == 0 ? composer3.changed(renderContent3) : composer3.changedInstance(renderContent3)) ? 4 : 2;
             }
-            if (composer3.T(intValue & 1, (intValue & 19) != 18)) {
+            if (composer3.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                // Variant 2 body: member card and QR code rows, neither with a click handler.
                if (sectionParams.memberCard != null) {
-                  composer3.c0(723535403);
+                  composer3.startReplaceGroup(723535403);
                   String loadString2 = ResourceUtils.loadString(R.string.profile_member_card_section, composer3);
                   // The member card icon lives in a shared static and is built on first use only;
                   // every later composition reuses the same instance.
@@ -242,21 +244,21 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   // colour used elsewhere.
                   long tint = ColorPicker.iconTint(composer3);
                   renderContent3.renderContent(loadString2, imageVector, tint, sectionParams.memberCard, false, null, composer3, (intValue << 18) & 3670016 | 2097152, 48);
-                  composer3.r(false);
+                  composer3.endReplaceGroup();
                } else {
-                  composer3.c0(723807366);
-                  composer3.r(false);
+                  composer3.startReplaceGroup(723807366);
+                  composer3.endReplaceGroup();
                }
                if (sectionParams.qrCode != null) {
-                  composer3.c0(723860376);
+                  composer3.startReplaceGroup(723860376);
                   renderContent3.renderContent(ResourceUtils.loadString(R.string.profile_qrcode_section, composer3), QrCodeIcons.qrCodeIcon(), ColorPicker.iconTint(composer3), sectionParams.qrCode, false, null, composer3, (intValue << 18) & 3670016 | 2097152, 48);
-                  composer3.r(false);
+                  composer3.endReplaceGroup();
                } else {
-                  composer3.c0(724119846);
-                  composer3.r(false);
+                  composer3.startReplaceGroup(724119846);
+                  composer3.endReplaceGroup();
                }
             } else {
-               composer3.W();
+               composer3.skipToGroupEnd();
             }
             return unit;
          default:
@@ -265,11 +267,11 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
             intValue = ((Integer) obj3).intValue();
             renderContent4.getClass();
             if ((intValue & 6) == 0) {
-               intValue |= ((intValue & 8) == 0 ? composer4.g(renderContent4) : composer4.i(renderContent4)) ? 4 : 2;
+               intValue |= ((intValue & 8) == 0 ? composer4.changed(renderContent4) : composer4.changedInstance(renderContent4)) ? 4 : 2;
             }
             // Variant default body: the "more" row is always rendered, no null check, and it opens
             // no group of its own.
-            if (composer4.T(intValue & 1, (intValue & 19) != 18)) {
+            if (composer4.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                String loadString3 = ResourceUtils.loadString(R.string.settings_more, composer4);
                // Same build-once static cache as the member card icon.
                ImageVector settingsImage = SettingsIcons.settingsIcon;
@@ -390,12 +392,12 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   SettingsIcons.settingsIcon = settingsImage;
                }
                // The "more" row uses the theme's neutral colour, not primary like the other rows.
-               long tint = ((AppTheme) composer4.k(ComposeHost.sharedDefaults)).colors.neutral;
+               long tint = ((AppTheme) composer4.consume(ComposeHost.sharedDefaults)).colors.neutral;
                // Passes sectionParams.more unchecked; a null value is forwarded to the renderer as
                // is.
                renderContent4.renderContent(loadString3, settingsImage, tint, sectionParams.more, false, null, composer4, (intValue << 18) & 3670016 | 2097152, 48);
             } else {
-               composer4.W();
+               composer4.skipToGroupEnd();
             }
             return unit;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                 }
                 // 19 masks bit 0 and the argument pair. When the result equals 18, the argument is
                 // unchanged and the body can be skipped.
-                if (!c.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (!c.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -49,36 +50,36 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     // renderContent expects for that parameter. 3670016 keeps only those three
                     // bits.
                     dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_welcome, c), ComposeTabs.getHomeIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.welcome, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-530961755);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 if (settings.children != null) {
                     c.startReplaceableGroup(-530880411);
                     // This row alone supplies a trailing lambda, so its flags carry 2293760 and
                     // its last argument is 16 instead of 48.
                     dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_my_children, c), PeopleIcons.getIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.children, false, ComposeLambdaFactory.rememberComposableLambda(1790506582, new SwitchLambda5(0, session), c), c, (dirty << 18 & 3670016) | 2293760, 16);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-529804091);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 if (settings.wishlist != null) {
                     c.startReplaceableGroup(-432729665);
                     dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_children_wishlist, c), OnboardingScreensKt.getGiftsIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.wishlist, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-529469787);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 if (settings.contact != null) {
                     c.startReplaceableGroup(-529407229);
                     dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_suggest_contact, c), AtomicHelper.getContactIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.contact, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-529128539);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -91,7 +92,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                 if ((dirty & 6) == 0) {
                     dirty |= ((changed2 & 8) == 0 ? c.changed(dialogContent2) : c.changedInstance(dialogContent2)) ? 4 : 2;
                 }
-                if (!c.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (!c.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -181,10 +182,10 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     ThemeValues defaults = ThemeDefaults.DEFAULT;
                     long primaryColor = Theme.current(c).colors.primary;
                     dialogContent2.renderContent(label, icon, primaryColor, settings.password, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(1978657831);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 if (settings.phone != null) {
                     c.startReplaceableGroup(1978714220);
@@ -193,10 +194,10 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     ThemeValues defaults = ThemeDefaults.DEFAULT;
                     long primaryColor = Theme.current(c).colors.primary;
                     dialogContent2.renderContent(label, icon, primaryColor, settings.phone, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(1978986183);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 if (settings.email != null) {
                     c.startReplaceableGroup(1979052151);
@@ -207,10 +208,10 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     // The click action is attached only when the email is unvalidated and at least
                     // one managed child exists. Otherwise the row gets null.
                     dialogContent2.renderContent(label, icon, primaryColor, settings.email, false, (!session.isEmailValidated && session.managedChildren > 0) ? SettingsClickHandlers.onEmailClick : null, c, (dirty << 18 & 3670016) | 2097152, 16);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(1979651815);
-                    c.endReplaceableGroup(false);
+                    c.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

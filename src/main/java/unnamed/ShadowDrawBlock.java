@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a shadow outline and its layer within bounds shifted to the origin.
  */

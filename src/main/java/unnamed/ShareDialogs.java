@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
@@ -20,37 +22,37 @@ public abstract class ShareDialogs {
         // Forces a NullPointerException right away if state is null.
         state.getClass();
 
-        composer.beginGroup(-1012822597);
+        composer.startReplaceGroup(-1012822597);
         // Each parameter owns a pair of bits in the change mask: 4 or 2 for state, 32 or 16 for
         // modifier, 256 or 128 for enabled. The higher bit of each pair means changed and the
         // lower bit means unchanged. A parameter is re-checked only when the caller passed neither
         // bit for it.
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.isChanged(state) ? 4 : 2;
+            dirty |= composer.changed(state) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.isChanged(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.isChangedBool(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // 147 covers the bit 1 plus the "unchanged" bit of all three parameters. If the result is
         // exactly 146, all three were reported unchanged, so the body may be skipped when the
         // composer allows it.
-        boolean shouldRun = composer.shouldRun(dirty & 1, (dirty & 147) != 146);
+        boolean shouldRun = composer.shouldExecute((dirty & 147) != 146, dirty & 1);
         int mask = dirty & 14;
         if (shouldRun) {
             // mask == 4 means the state parameter changed. Cached slots that capture state must
             // then be rebuilt.
             boolean changedState = mask == 4;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             EmptySlot empty = ColorPalette2.EMPTY;
             // A slot is reused across recompositions unless an input it captured changed, or this
             // is the first composition (the EMPTY marker).
             if (changedState || slot == empty) {
                 slot = new StateHandler(11, state);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             Dialog2 callback = (Dialog2) slot;
 
@@ -65,14 +67,14 @@ public abstract class ShareDialogs {
             // A single | is used instead of || so that every changed call runs. The composer
             // consumes one comparison slot per call, so short-circuiting would shift every slot
             // that follows.
-            boolean changedRange = composer.changedFloat(0.0F)
-                    | composer.changedInt(0)
-                    | composer.isChanged(callback)
-                    | composer.isChanged(range);
-            Object slot1 = composer.nextSlot();
+            boolean changedRange = composer.changed(0.0F)
+                    | composer.changed(0)
+                    | composer.changed(callback)
+                    | composer.changed(range);
+            Object slot1 = composer.rememberedValue();
             if (changedRange || slot1 == empty) {
                 slot1 = new RangeCallback(11, callback, range);
-                composer.updateSlot(slot1);
+                composer.updateRememberedValue(slot1);
             }
             ViewModelState viewModel = (ViewModelState) ViewModelFactory.create(emptyArgs, provider, (Dialog2) slot1, composer, 0);
             // The view model is pushed the current brightness on every run so it follows the
@@ -81,11 +83,11 @@ public abstract class ShareDialogs {
 
             // The change listener captures both the view model and state, so it is rebuilt when
             // either one changes.
-            boolean changedViewModel = composer.isChangedRef(viewModel) | (mask == 4);
-            Object slot2 = composer.nextSlot();
+            boolean changedViewModel = composer.changedInstance(viewModel) | (mask == 4);
+            Object slot2 = composer.rememberedValue();
             if (changedViewModel || slot2 == empty) {
                 slot2 = new ParentContactCallable(5, viewModel, state);
-                composer.updateSlot(slot2);
+                composer.updateRememberedValue(slot2);
             }
             viewModel.onChange = (Invokable) slot2;
 
@@ -103,11 +105,11 @@ public abstract class ShareDialogs {
             boolean changedColor = mask == 4;
             // The click callback captures both state and the theme's primary colour, so it is
             // rebuilt when either one changes.
-            boolean newColor = changedColor | composer.changedLong(color);
-            Object slot3 = composer.nextSlot();
+            boolean newColor = changedColor | composer.changed(color);
+            Object slot3 = composer.rememberedValue();
             if (newColor || slot3 == empty) {
                 slot3 = new UserQueryCallable(state, color, 0);
-                composer.updateSlot(slot3);
+                composer.updateRememberedValue(slot3);
             }
             Invokable clickCallback = (Invokable) slot3;
 
@@ -120,14 +122,14 @@ public abstract class ShareDialogs {
         } else {
             // The skip branch still closes the group: endGroup below must balance beginGroup on
             // every path.
-            composer.endSkipped();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a recompose block with the original changed flags so that this composable
             // can be re-run on its own.
-            scope.block = new ConditionalAction(state, modifier, enabled, changed, 0);
+            scope.updateScope(new ConditionalAction(state, modifier, enabled, changed, 0));
         }
     }
 
@@ -138,20 +140,20 @@ public abstract class ShareDialogs {
         onPermissionGranted.getClass();
         onDismiss.getClass();
 
-        composer.beginGroup(1940511491);
+        composer.startReplaceGroup(1940511491);
         // Bit pairs are 4/2 enabled, 32/16 items, 256/128 onPermissionGranted and 2048/1024
         // onDismiss. 24576 marks modifier as fixed. Unlike ContactSheet, every parameter is
         // re-checked whatever the caller passed in changed.
-        int dirty = (composer.isChangedBool(enabled) ? 4 : 2)
+        int dirty = (composer.changed(enabled) ? 4 : 2)
                 | changed
-                | (composer.isChanged(items) ? 32 : 16)
-                | (composer.isChangedRef(onPermissionGranted) ? 256 : 128)
-                | (composer.isChangedRef(onDismiss) ? 2048 : 1024)
+                | (composer.changed(items) ? 32 : 16)
+                | (composer.changedInstance(onPermissionGranted) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | 24576;
         Modifier2 resultModifier = modifier;
         // 9363 combines bit 1 with the "unchanged" bits of the five parameters. 9362 means nothing
         // changed.
-        boolean shouldRun = composer.shouldRun(dirty & 1, (dirty & 9363) != 9362);
+        boolean shouldRun = composer.shouldExecute((dirty & 9363) != 9362, dirty & 1);
         if (shouldRun) {
             String title = StringResource.loadString(R.string.settings_notifications_title, composer);
             String message = StringResource.loadString(R.string.settings_notifications_message, composer);
@@ -164,27 +166,27 @@ public abstract class ShareDialogs {
             // modifier. After a skip, it keeps the caller's value.
             resultModifier = modifier3;
         } else {
-            composer.endSkipped();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda6(enabled, items, onPermissionGranted, onDismiss, resultModifier, changed);
+            scope.updateScope(new ComposeLambda6(enabled, items, onPermissionGranted, onDismiss, resultModifier, changed));
         }
     }
 
     public static final void NewGroupDialog(String groupName, Invokable onGroupCreated, boolean enabled, Dialog2 onDismiss, Composer composer, int changed) {
-        composer.beginGroup(602357888);
+        composer.startReplaceGroup(602357888);
         // Bit pairs are 4/2 groupName, 32/16 onGroupCreated, 256/128 enabled and 2048/1024
         // onDismiss.
         int dirty = changed
-                | (composer.isChanged(groupName) ? 4 : 2)
-                | (composer.isChangedRef(onGroupCreated) ? 32 : 16)
-                | (composer.isChangedBool(enabled) ? 256 : 128)
-                | (composer.isChangedRef(onDismiss) ? 2048 : 1024);
+                | (composer.changed(groupName) ? 4 : 2)
+                | (composer.changedInstance(onGroupCreated) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 1171 is bit 1 plus the four "unchanged" bits. 1170 means every argument was reported
         // unchanged.
-        boolean shouldRun = composer.shouldRun(dirty & 1, (dirty & 1171) != 1170);
+        boolean shouldRun = composer.shouldExecute((dirty & 1171) != 1170, dirty & 1);
         if (shouldRun) {
             // The text field state is remembered across recompositions, so typed text survives
             // redraws.
@@ -198,11 +200,11 @@ public abstract class ShareDialogs {
             // (dirty & 112) == 32 means onGroupCreated changed. The create callback captures it
             // together with nameState, so it is rebuilt when either changes.
             boolean changedTextState = (dirty & 112) == 32;
-            boolean newState = composer.isChanged(nameState) | changedTextState;
-            Object slot = composer.nextSlot();
+            boolean newState = composer.changed(nameState) | changedTextState;
+            Object slot = composer.rememberedValue();
             if (newState || slot == ColorPalette2.EMPTY) {
                 slot = new DispatchTask3(19, onGroupCreated, nameState);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             Dialog2 onCreate = (Dialog2) slot;
 
@@ -222,12 +224,12 @@ public abstract class ShareDialogs {
                     createButton, cancelButton, null, onDismiss, contentLambda, composer,
                     combined, 6, 648);
         } else {
-            composer.endSkipped();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatCallLambda(groupName, onGroupCreated, enabled, onDismiss, changed);
+            scope.updateScope(new ChatCallLambda(groupName, onGroupCreated, enabled, onDismiss, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -31,7 +34,7 @@ public abstract class ShareIdWelcomeComposables {
                                           final long contentColor,
                                           final float tonalElevation,
                                           final ComposeModifier shape,
-                                          UiComposer $composer,
+                                          Composer $composer,
                                           final int $changed)
     {
         // The group key has to be the same on every call, or the composer cannot match this group
@@ -40,14 +43,14 @@ public abstract class ShareIdWelcomeComposables {
         // Slots run in parameter order: modifier is 2/4, state is 16/32, onDismiss is 128/256, and
         // so on up to containerColor at 268435456/536870912. The fixed true argument keeps its own
         // slot, so the later parameters stay in their positions.
-        final int $dirty1 = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(state) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128) | ($composer.changedFloat(width) ? 2048 : 1024) | ($composer.changedBoolean(sheetGesturesEnabled) ? 16384 : 8192) | ($composer.changedBoolean(true) ? 131072 : 65536) | ($composer.changedInstance(dragHandle) ? 1048576 : 524288) | ($composer.changedInstance(content) ? 8388608 : 4194304) | ($composer.changed(colorScheme) ? 67108864 : 33554432) | ($composer.changedLong(containerColor) ? 536870912 : 268435456);
+        final int $dirty1 = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(state) ? 32 : 16) | ($composer.changedInstance(onDismiss) ? 256 : 128) | ($composer.changed(width) ? 2048 : 1024) | ($composer.changed(sheetGesturesEnabled) ? 16384 : 8192) | ($composer.changed(true) ? 131072 : 65536) | ($composer.changedInstance(dragHandle) ? 1048576 : 524288) | ($composer.changedInstance(content) ? 8388608 : 4194304) | ($composer.changed(colorScheme) ? 67108864 : 33554432) | ($composer.changed(containerColor) ? 536870912 : 268435456);
         // The second word starts again at 2/4 with contentColor. 0x180 fills both bits of the
         // third slot, and the skip test below reads that slot as unchanged.
-        int $dirty2 = ($composer.changedLong(contentColor) ? 4 : 2) | ($composer.changedFloat(tonalElevation) ? 32 : 16) | 0x180 | ($composer.changedInstance(shape) ? 2048 : 1024);
+        int $dirty2 = ($composer.changed(contentColor) ? 4 : 2) | ($composer.changed(tonalElevation) ? 32 : 16) | 0x180 | ($composer.changedInstance(shape) ? 2048 : 1024);
         // The skip test is false only when bit 0 is clear and every slot holds its unchanged
         // value. 306783378 is the sum 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456,
         // and 1170 is 2+16+128+1024.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x493) != 1170, $dirty1 & 1)) {
             $composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, default evaluation is skipped.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -124,11 +127,11 @@ public abstract class ShareIdWelcomeComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end$iv = $composer.endRestartGroup();
+        ScopeUpdateScope end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             // The restart block keeps the original arguments and $changed so that this call can
             // run again on its own.
-            end$iv.updateBlock = new SheetRestartLambda(modifier, state, onDismiss, width, sheetGesturesEnabled, dragHandle, content, colorScheme, containerColor, contentColor, tonalElevation, shape, $changed);
+            end$iv.updateScope(new SheetRestartLambda(modifier, state, onDismiss, width, sheetGesturesEnabled, dragHandle, content, colorScheme, containerColor, contentColor, tonalElevation, shape, $changed));
         }
     }
 
@@ -150,7 +153,7 @@ public abstract class ShareIdWelcomeComposables {
             final ComposableFunction2 dragHandle,
             final ComposableFunction2 content,
             final ComposeModifier modalSheetTransitionSpec,
-            UiComposer $composer,
+            Composer $composer,
             final int $changed,
             final int $default)
     {
@@ -160,7 +163,7 @@ public abstract class ShareIdWelcomeComposables {
         // A slot already filled by the caller is trusted as given. Only an empty slot (0) asks the
         // composer.
         if (($changed & 6) == 0) {
-            $dirty1 = ($composer.changedFloat(offset) ? 4 : 2) | $changed;
+            $dirty1 = ($composer.changed(offset) ? 4 : 2) | $changed;
         } else {
             $dirty1 = $changed;
         }
@@ -177,26 +180,26 @@ public abstract class ShareIdWelcomeComposables {
             $dirty1 |= $composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty1 |= $composer.changedFloat(width) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(width) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty1 |= $composer.changedBoolean(sheetSwipeEnabled) ? 131072 : 65536;
+            $dirty1 |= $composer.changed(sheetSwipeEnabled) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
             $dirty1 |= $composer.changed(colorScheme) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty1 |= $composer.changedLong(containerColor) ? 8388608 : 4194304;
+            $dirty1 |= $composer.changed(containerColor) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty1 |= $composer.changedLong(contentColor) ? 67108864 : 33554432;
+            $dirty1 |= $composer.changed(contentColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & $changed) == 0) {
-            $dirty1 |= $composer.changedFloat(tonalElevation) ? 536870912 : 268435456;
+            $dirty1 |= $composer.changed(tonalElevation) ? 536870912 : 268435456;
         }
         int $dirty5;
         if (($default & 6) == 0) {
-            $dirty5 = $default | ($composer.changedFloat(0.0F) ? 4 : unchangedFlag1);
+            $dirty5 = $default | ($composer.changed(0.0F) ? 4 : unchangedFlag1);
         } else {
             $dirty5 = $default;
         }
@@ -211,7 +214,7 @@ public abstract class ShareIdWelcomeComposables {
         }
         // Same skip test as in WelcomeSheet: 306783378 over ten slots and 1170 over the four slots
         // of $default.
-        if ($composer.shouldExecute($dirty1 & 1, (0x12492493 & $dirty1) != 306783378 || ($dirty5 & 0x493) != 1170)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty1) != 306783378 || ($dirty5 & 0x493) != 1170, $dirty1 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -273,11 +276,11 @@ public abstract class ShareIdWelcomeComposables {
                     $composer.updateRememberedValue(it$iv5);
                 }
                 sheetContentDescriptionChannel = NestedScrollModifiers.nestedScroll((NestedScrollHandler) it$iv5);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure of both branches the same.
                 $composer.startReplaceGroup(1794093039);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 sheetContentDescriptionChannel = ModifierRoot.EMPTY;
             }
             UiModifier contentModifier = sizeModifier.then(sheetContentDescriptionChannel);
@@ -313,9 +316,9 @@ public abstract class ShareIdWelcomeComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end$iv = $composer.endRestartGroup();
+        ScopeUpdateScope end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
-            end$iv.updateBlock = new WidgetRenderer(offset, modifier, anchoredDraggableState, onDismiss, width, sheetSwipeEnabled, colorScheme, containerColor, contentColor, tonalElevation, dragHandle, content, modalSheetTransitionSpec, $changed, $default);
+            end$iv.updateScope(new WidgetRenderer(offset, modifier, anchoredDraggableState, onDismiss, width, sheetSwipeEnabled, colorScheme, containerColor, contentColor, tonalElevation, dragHandle, content, modalSheetTransitionSpec, $changed, $default));
         }
     }
 
@@ -326,7 +329,7 @@ public abstract class ShareIdWelcomeComposables {
     public static final void ShareIdContent(final ItemList items,
                                             final Callback2 onClose,
                                             final UiModifier modifier,
-                                            UiComposer composer,
+                                            Composer composer,
                                             final int $changed)
     {
         HorizontalBias verticalAlignment = PlatformBridge.VERTICAL_CENTER;
@@ -334,21 +337,21 @@ public abstract class ShareIdWelcomeComposables {
         onClose.getClass();
         composer.startRestartGroup(955099435);
         int $dirty = $changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // item is non-null only for a list of size 1. Every later single/plural choice depends
             // on this.
             ChildEntry item = (items.size == 1) ? (ChildEntry) items.first() : null;
             HorizontalBias horizontalAlignment = PlatformBridge.VERTICAL_TOP;
             ConstantObject arrangement = Arrangements.TOP;
             TwoAxisConstraints state = ProvidedValueCache.rememberHolder(arrangement, horizontalAlignment, composer, 0);
-            long range1 = composer.compoundKeyHash;
+            long range1 = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int in the same way as Long.hashCode.
             int j0 = (int) (range1 ^ range1 >>> 32);
-            CompositionLocalSnapshot updatedState = composer.currentCompositionLocals();
+            CompositionLocalMap updatedState = composer.getCurrentCompositionLocalMap();
             UiModifier modifierOrIdentity = ModifierMaterializer.materialize(composer, modifier);
             Layout2.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor factory = NodeConstructors.LAYOUT_NODE;
             // A new node is created on first insertion. Otherwise the existing node at this
             // position is reused.
@@ -373,12 +376,12 @@ public abstract class ShareIdWelcomeComposables {
             // button stay below it.
             UiModifier fillModifier = LayoutModifiers.weight(1.0F, LayoutModifiers.align(RoomFlows.verticalScroll(root, nestedScrollConnection, false, 14), verticalAlignment), true);
             TwoAxisConstraints holder = ProvidedValueCache.rememberHolder(arrangement, horizontalAlignment, composer, 0);
-            long range2 = composer.compoundKeyHash;
+            long range2 = composer.getCompositeKeyHashCode();
             int i$iv2 = (int) (range2 ^ range2 >>> 32);
-            CompositionLocalSnapshot i$iv = composer.currentCompositionLocals();
+            CompositionLocalMap i$iv = composer.getCurrentCompositionLocalMap();
             UiModifier modifierOrIdentity2 = ModifierMaterializer.materialize(composer, fillModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -396,7 +399,7 @@ public abstract class ShareIdWelcomeComposables {
             if (item != null) {
                 composer.startReplaceGroup(-1951200715);
                 message = ResourceUtils.loadFormattedString(R.string.parent_welcome_share_id_message_single, new Object[]{item.data.name}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 message = ReflectionUtils.buildLabel(-1951196649, R.string.parent_welcome_share_id_message, composer, composer, false);
             }
@@ -418,7 +421,7 @@ public abstract class ShareIdWelcomeComposables {
                 arguments.put("name", name);
                 arguments.put("gender", GenderFormatter.format(gender));
                 reason = TemplateFormatter.format(template, arguments, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 reason = ReflectionUtils.buildLabel(-1951177352, R.string.parent_welcome_share_id_reason_1, composer, composer, false);
             }
@@ -428,11 +431,11 @@ public abstract class ShareIdWelcomeComposables {
                 composer.startReplaceGroup(-1951169422);
                 arch = AnnotatedResources.formatted(R.string.text_parent_welcome_share_id_reason_2, null, null,
                         Arrays.copyOf(new Object[]{item.data.name}, 1), composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1951165445);
                 arch = AnnotatedResources.plain(R.string.text_parent_welcome_share_id_reason_2, null, null, composer, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeTabs.renderIcon(arch, PainterHelpers.getSecurityBadgeIcon(), ComposeUtilsKt.paddingFourSidesOptional(root, 0.0F, 12.0F, 0.0F, 20.0F, 5), composer, 384);
 
@@ -462,23 +465,23 @@ public abstract class ShareIdWelcomeComposables {
                 ButtonsRow: {
                     Buttons.primary(action, (Callback2) it$iv6, ButtonLayouts.apply(new AlignModifier(verticalAlignment), composer, 3), false, composer, 0, 8);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, Modifier3.height(root, 16.0F));
             // This closes the inner column node. The second endGroup(true) below closes the outer
             // one, which matches the two startNode calls.
-            composer.endGroup(true);
+            composer.endNode();
             TimeUtils.divider(ComposeUtilsKt.paddingFourSidesOptional(root, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F, 0L, composer, 6, 6);
             // $dirty & 0x70 passes onClose's slot through unchanged as the button's callback slot.
             Buttons.primary(ResourceUtils.loadString(R.string.close, composer), onClose, ButtonLayouts.apply(LayoutModifiers.align(root, verticalAlignment), composer, 3), false, composer, $dirty & 0x70, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope end$iv = composer.endRestartGroup();
+        ScopeUpdateScope end$iv = composer.endRestartGroup();
         if (end$iv != null) {
-            end$iv.updateBlock = new ShareIdRestartLambda(items, onClose, modifier, $changed, 1);
+            end$iv.updateScope(new ShareIdRestartLambda(items, onClose, modifier, $changed, 1));
         }
     }
 

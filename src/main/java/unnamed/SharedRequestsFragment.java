@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -44,18 +48,18 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
 
     @Override
     public final void Content(int changed, Composer composer) {
-        composer.d0(-211627603);
-        int changedFlags = (composer.i(this) ? 4 : 2) | changed;
-        if (!composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer.W();
+        composer.startRestartGroup(-211627603);
+        int changedFlags = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             ChildSummary child = (ChildSummary) StateCollectors.collectAsStateWithLifecycle(getViewModel().getChild(), null, composer, 48).getValue();
             // Draws nothing until the child loads, and registers a restart so it composes again
             // once the child arrives.
             if (child == null) {
-                Effect scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContentRestartLambda(this, changed, 0);
+                    scope.updateScope(new ContentRestartLambda(this, changed, 0));
                 }
                 return;
             }
@@ -69,82 +73,82 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             OperationState stateB = (OperationState) StateCollectors.collectFlowAsState(getViewModel().getRegisterResult(), composer).getValue();
             // Each O()/l0() pair is a remembered slot: the stored value is reused unless it is
             // empty or an input checked with g/i has changed.
-            Object counterInit = composer.O();
+            Object counterInit = composer.rememberedValue();
             EmptySlot empty = Empty.defaultSpacing;
             if (counterInit == empty) {
                 counterInit = new SnackbarAction(11);
-                composer.l0(counterInit);
+                composer.updateRememberedValue(counterInit);
             }
             // A non-zero value is the id of a request to offer again in the not-found dialog; zero
             // means no dialog.
             MutableCounter counter = (MutableCounter) CanvasHelpers.lookupByClassName(MutableCounter.class, (Callback2) counterInit, composer, 48);
-            Object stateInit = composer.O();
+            Object stateInit = composer.rememberedValue();
             if (stateInit == empty) {
                 stateInit = new SnackbarAction(12);
-                composer.l0(stateInit);
+                composer.updateRememberedValue(stateInit);
             }
             // Holds the record shown in the bottom sheet; an id of 0 means the sheet is closed.
             MutableState mutableState = (MutableState) CanvasHelpers.lookupByClassName(MutableState.class, (Callback2) stateInit, composer, 48);
             ResultContract contract = new ResultContract(1);
-            boolean counterChanged = composer.g(counter) | composer.i(this);
-            Object launcherCallback = composer.O();
+            boolean counterChanged = composer.changed(counter) | composer.changedInstance(this);
+            Object launcherCallback = composer.rememberedValue();
             if (counterChanged || launcherCallback == empty) {
                 launcherCallback = new SwitchTask2(20, this, counter);
-                composer.l0(launcherCallback);
+                composer.updateRememberedValue(launcherCallback);
             }
             LauncherDelegate launcher = CallUtils.rememberLauncher(contract, (SuspendAction6) launcherCallback, composer, 0);
-            boolean stateChanged = composer.g(mutableState);
-            Object stateCallback = composer.O();
+            boolean stateChanged = composer.changed(mutableState);
+            Object stateCallback = composer.rememberedValue();
             if (stateChanged || stateCallback == empty) {
                 stateCallback = new StateLambda(mutableState, 4);
-                composer.l0(stateCallback);
+                composer.updateRememberedValue(stateCallback);
             }
             SuspendAction6 onStateResult = (SuspendAction6) stateCallback;
             ErrorSnackbar snackbar = o();
-            boolean snackbarChanged = composer.i(snackbar);
-            Object snackbarCallback = composer.O();
+            boolean snackbarChanged = composer.changedInstance(snackbar);
+            Object snackbarCallback = composer.rememberedValue();
             if (snackbarChanged || snackbarCallback == empty) {
                 snackbarCallback = new DispatchFunction7(snackbar);
-                composer.l0(snackbarCallback);
+                composer.updateRememberedValue(snackbarCallback);
             }
             ResultHandlers.handleResult(stateA, onStateResult, (SuspendAction6) (FunctionReference) snackbarCallback, composer, 0);
-            boolean itemsChanged = composer.g(itemsState) | composer.g(counter) | composer.g(mutableState);
-            Object itemsCallback = composer.O();
+            boolean itemsChanged = composer.changed(itemsState) | composer.changed(counter) | composer.changed(mutableState);
+            Object itemsCallback = composer.rememberedValue();
             if (itemsChanged || itemsCallback == empty) {
                 itemsCallback = new SwitchLambda(itemsState, counter, 9, mutableState);
-                composer.l0(itemsCallback);
+                composer.updateRememberedValue(itemsCallback);
             }
             SuspendFunction2 onRegisterResult = (SuspendFunction2) itemsCallback;
-            boolean thisChanged = composer.i(this);
-            Object restartCallback = composer.O();
+            boolean thisChanged = composer.changedInstance(this);
+            Object restartCallback = composer.rememberedValue();
             if (thisChanged || restartCallback == empty) {
                 restartCallback = new ContentRestartLambda(this);
-                composer.l0(restartCallback);
+                composer.updateRememberedValue(restartCallback);
             }
             ResultHandlers.handleResultWithArgs(stateB, onRegisterResult, (SuspendFunction2) restartCallback, composer, 0);
             boolean firstPending = stateA instanceof PendingOperation;
             // While either operation is pending, scrolling and the main button are turned off.
             boolean busy = firstPending || stateB instanceof PendingOperation;
             ResponsiveDimens dimens = DimensProvider.current(composer);
-            composer.c0(1918797930);
-            composer.r(false);
-            composer.c0(1918799389);
+            composer.startReplaceGroup(1918797930);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1918799389);
             dimens.getClass();
             float gutter = ResponsiveDimens.getTabletGutter(composer);
-            composer.r(false);
+            composer.endReplaceGroup();
             Modifier2 columnModifier = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
             State2 measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, PlatformBridge.START_ALIGNMENT, composer, 0);
-            int keyHash = AnchorTypes.currentKeyHash(composer.T);
-            Updater locals = composer.m();
+            int keyHash = AnchorTypes.currentKeyHash(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposeNode.materialize(composer, columnModifier);
             Layout2.COMPANION.getClass();
             // Opens the column node; the node is created on first composition and reused
             // afterwards, and the setters apply only changed values.
-            composer.f0();
-            if (composer.S) {
-                composer.l(Node.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Node.CONSTRUCTOR);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_LOCALS, composer, locals);
@@ -172,26 +176,26 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 }
             }
             ServiceHolder2 helloViewModel4 = getViewModel();
-            boolean i4 = composer.i(helloViewModel4);
-            Object viewModelCallback = composer.O();
+            boolean i4 = composer.changedInstance(helloViewModel4);
+            Object viewModelCallback = composer.rememberedValue();
             if (i4 || viewModelCallback == empty) {
                 viewModelCallback = new DispatchFunction7(helloViewModel4);
-                composer.l0(viewModelCallback);
+                composer.updateRememberedValue(viewModelCallback);
             }
             ServiceHolder2 helloViewModel5 = getViewModel();
-            boolean i5 = composer.i(helloViewModel5);
-            Object viewModelCallback2 = composer.O();
+            boolean i5 = composer.changedInstance(helloViewModel5);
+            Object viewModelCallback2 = composer.rememberedValue();
             if (i5 || viewModelCallback2 == empty) {
                 viewModelCallback2 = new ViewModelRefLambda(helloViewModel5);
-                composer.l0(viewModelCallback2);
+                composer.updateRememberedValue(viewModelCallback2);
             }
             Modifier2 listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(ModifierRoot.INSTANCE, RoomFlows.rememberScrollState(composer), !busy, 12), true);
             SuspendFunction2 onViewModelAction = (SuspendFunction2) (FunctionReference) viewModelCallback2;
-            boolean i6 = composer.i(this);
-            Object actionCallback = composer.O();
+            boolean i6 = composer.changedInstance(this);
+            Object actionCallback = composer.rememberedValue();
             if (i6 || actionCallback == empty) {
                 actionCallback = new ActionDispatcher(3, this);
-                composer.l0(actionCallback);
+                composer.updateRememberedValue(actionCallback);
             }
             SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (SuspendAction6) (FunctionReference) viewModelCallback, listModifier, composer, 0);
             TimeUtils.drawDivider(ComposeUtilsKt.paddingFourSidesOptional(ModifierRoot.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0.0f, 0L, composer, 6, 6);
@@ -217,25 +221,25 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 }
             }
             String loadString = ResourceUtils.loadString(buttonText, composer);
-            boolean i8 = composer.i(this);
-            Object buttonCallback = composer.O();
+            boolean i8 = composer.changedInstance(this);
+            Object buttonCallback = composer.rememberedValue();
             if (i8 || buttonCallback == empty) {
                 buttonCallback = new SwitchCallback(28, this);
-                composer.l0(buttonCallback);
+                composer.updateRememberedValue(buttonCallback);
             }
             Callback2 onButtonClick = (Callback2) buttonCallback;
             float buttonPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             // Closing this group and the next one ends the column before the overlays.
-            composer.r(false);
+            composer.endReplaceGroup();
             ActionButtons.primary(loadString, onButtonClick, DimensProvider.constrainWidth(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, buttonPadding, 0.0f), composer, 3), !busy, composer, 0, 8);
-            composer.r(true);
-            Context context = (Context) composer.k(ResourcesKey.LOCAL_CONTEXT);
-            Resources resources = (Resources) composer.k(ResourcesKey.LOCAL_RESOURCES);
+            composer.endNode();
+            Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
+            Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
             TimestampedRecord value3 = (TimestampedRecord) mutableState.getValue();
             // Looks for the request whose id equals the counter; if it is gone from the list,
             // nothing is shown.
             if (counter.getLongValue() > 0L) {
-                composer.c0(417976363);
+                composer.startReplaceGroup(417976363);
                 ItemList value4 = (ItemList) itemsState.getValue();
                 SharedRequest match = null;
                 if (value4 != null) {
@@ -256,11 +260,11 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     }
                 }
                 if (match == null) {
-                    composer.c0(419544405);
-                    composer.r(false);
-                    composer.r(false);
+                    composer.startReplaceGroup(419544405);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(418098100);
+                    composer.startReplaceGroup(418098100);
                     Object[] objectArr = new Object[1];
                     String requestName = match.getName();
                     // A request with no name is formatted with an empty string.
@@ -269,63 +273,63 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     String loadString2 = ResourceUtils.loadString(R.string.parent_child_request_not_found_message, composer);
                     VectorAsset icon = ComposeUiUtils.defaultIcon();
                     String loadString3 = ResourceUtils.loadString(R.string.send, composer);
-                    boolean sendChanged = composer.g(child) | composer.i(context) | composer.g(match) | composer.i(launcher) | composer.i(resources);
-                    Object sendCallback = composer.O();
+                    boolean sendChanged = composer.changed(child) | composer.changedInstance(context) | composer.changed(match) | composer.changedInstance(launcher) | composer.changedInstance(resources);
+                    Object sendCallback = composer.rememberedValue();
                     if (sendChanged || sendCallback == empty) {
                         ActionRunner3 runner = new ActionRunner3(child, context, launcher, resources, match, 2);
-                        composer.l0(runner);
+                        composer.updateRememberedValue(runner);
                         sendCallback = runner;
                     }
                     DialogButton confirmButton = new DialogButton(loadString3, false, (Callback2) sendCallback, 6);
                     DialogButton cancelButton = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), false, null, 14);
-                    boolean counterChanged2 = composer.g(counter);
-                    Object dismissCallback = composer.O();
+                    boolean counterChanged2 = composer.changed(counter);
+                    Object dismissCallback = composer.rememberedValue();
                     if (counterChanged2 || dismissCallback == empty) {
                         dismissCallback = new SwitchCallback(29, counter);
-                        composer.l0(dismissCallback);
+                        composer.updateRememberedValue(dismissCallback);
                     }
                     ComposeWidgets.showDialog(loadFormattedString, loadString2, icon, 0L, confirmButton, cancelButton, (Callback2) dismissCallback, null, null, composer, 0, 840);
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // This branch returns early, so it needs its own restart registration; the
                     // sheet is skipped while the dialog is up.
-                    Effect scope = composer.t();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateBlock = new ContentRestartLambda(this, changed, 2);
+                        scope.updateScope(new ContentRestartLambda(this, changed, 2));
                     }
                     return;
                 }
             } else {
-                composer.c0(419554325);
-                composer.r(false);
+                composer.startReplaceGroup(419554325);
+                composer.endReplaceGroup();
             }
             // value3 is read without a null check, so the remembered state must always hold a
             // record.
             if (value3.getId() != 0L) {
-                composer.c0(419661740);
+                composer.startReplaceGroup(419661740);
                 SheetConfig sheetConfig = new SheetConfig(3);
                 float sheetPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
-                composer.r(false);
+                composer.endReplaceGroup();
                 // The sheet height is capped at 564 dp.
                 Modifier2 sheetModifier = Modifier3.heightIn(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, sheetPadding, 0.0f), 0.0f, 564.0f, 1);
-                boolean stateChanged2 = composer.g(mutableState);
-                Object sheetDismissCallback = composer.O();
+                boolean stateChanged2 = composer.changed(mutableState);
+                Object sheetDismissCallback = composer.rememberedValue();
                 if (stateChanged2 || sheetDismissCallback == empty) {
                     sheetDismissCallback = new StateUpdater3(mutableState, 6);
-                    composer.l0(sheetDismissCallback);
+                    composer.updateRememberedValue(sheetDismissCallback);
                 }
                 NotificationHelper.show((Callback2) sheetDismissCallback, sheetModifier, sheetConfig, false, ComposeLambdaFactory.composableLambda(9665248, new ComposeLambda6(child, value3, this, mutableState, busy, 0), composer), composer, 24960, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(421002645);
-                composer.r(false);
+                composer.startReplaceGroup(421002645);
+                composer.endReplaceGroup();
             }
         }
         // Reached by every path except the early returns, so recomposition can restart this
         // function.
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(this, changed, 3);
+            scope.updateScope(new ContentRestartLambda(this, changed, 3));
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 
 import com.garvivel.messenger.chats.ShortcutActivity;
+import kotlin.Unit;
 
 /**
  * One class serves five composable bodies chosen by kind. Every body passes the same intent on.
@@ -31,7 +33,7 @@ public final class ShortcutContent implements SuspendFunction2 {
                 int intValue = changed;
                 int stability = ShortcutActivity.STABILITY;
                 // Kinds 0 and 3 skip work when the changed flags say nothing needs running.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kind 0 wraps kind 3 in themed content. The group key must stay the same
                     // across recompositions for state to be kept.
                     ComposeUtils.themed(null, ComposeLambdaFactory.create(-1415418586, new ShortcutContent(shortcutActivity, intent, 3), composer), composer, 384, 3);
@@ -54,7 +56,7 @@ public final class ShortcutContent implements SuspendFunction2 {
             case 3: {
                 int intValue2 = changed;
                 int stability = ShortcutActivity.STABILITY;
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     unnamed.ShortcutContent(intent, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

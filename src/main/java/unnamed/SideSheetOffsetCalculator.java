@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -61,7 +65,7 @@ public final class SideSheetOffsetCalculator {
       dirty |= composer.changedInstance(content) ? 2048 : 1024;
     }
     // 1170 is the "all four unchanged" pattern under mask 1171; only then may the body be skipped.
-    if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+    if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
       final Configuration configuration =
           (Configuration) composer.consume(ResourcesKey.CONFIGURATION);
       final View view = (View) composer.consume(ResourcesKey.VIEW);
@@ -164,16 +168,16 @@ public final class SideSheetOffsetCalculator {
       }
       Modifier2 modifierOnPlaced = ModifierUtils.onPlaced(modifier, (SuspendAction6) objRememberedValue9);
       SoftKeyboardListener softKeyboardListener = LayoutPolicies.resolveSpec(PlatformBridge.TOP_START, false);
-      long key = composer.compositionId;
+      long key = composer.getCompositeKeyHashCode();
       // Folds the 64-bit composition id into an int by XOR of its high and low halves.
       final int compositeKey = (int) (key ^ (key >>> 32));
-      Updater updater = composer.getUpdater();
+      CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
       Modifier2 modifierMaterialize = ComposeNode.materialize(composer, modifierOnPlaced);
       Layout2.INSTANCE.getClass();
       // Node creation and the updates below must run in this order: create or reuse, set fields,
       // then emit children.
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(Node.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -189,11 +193,11 @@ public final class SideSheetOffsetCalculator {
       // Shifting the dirty bits by 6 moves content's slot (bits 9 to 11) into the second parameter
       // slot (bits 3 to 5) expected by the invoked lambda.
       content.invoke(menuScope, composer, (dirty >> 6) & 112);
-      composer.endNodeGroup(true);
+      composer.endNode();
       // The two group keys keep the expanded and collapsed branches as separate slots, so toggling
       // does not reuse the other branch's remembered state.
       if (expanded) {
-        composer.startGroup(209925475);
+        composer.startReplaceGroup(209925475);
         boolean zChanged2 = composer.changedInstance(anchorPositionHolder) | composer.changed(px);
         Object objRememberedValue10 = composer.rememberedValue();
         if (zChanged2 || objRememberedValue10 == empty) {
@@ -202,10 +206,10 @@ public final class SideSheetOffsetCalculator {
           composer.updateRememberedValue(objRememberedValue10);
         }
         InternalUtils.AndroidViewHost((SimpleAction) objRememberedValue10, composer, 0);
-        composer.endNodeGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startGroup(210258942);
-        composer.endNodeGroup(false);
+        composer.startReplaceGroup(210258942);
+        composer.endReplaceGroup();
       }
       boolean expandedChanged = (dirty & 14) == 4;
       Object objRememberedValue11 = composer.rememberedValue();
@@ -230,15 +234,14 @@ public final class SideSheetOffsetCalculator {
     }
     // Null when nothing was read that can trigger recomposition; otherwise the lambda replays this
     // call with the same arguments.
-    ALogger endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block =
-          new ScopeUpdateLambda(
+      endRestartGroup.updateScope(new ScopeUpdateLambda(
               expanded,
               onDismiss,
               modifier,
               content,
-              i);
+              i));
     }
   }
 

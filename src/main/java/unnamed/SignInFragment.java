@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +9,7 @@ import android.view.LayoutInflater;
 
 public final class SignInFragment extends BaseFragment2 implements ow5 {
     public ynd componentContext;
-    public volatile eg0 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixed;
     public final Object componentLock;
     public boolean injected;
@@ -28,7 +30,7 @@ public final class SignInFragment extends BaseFragment2 implements ow5 {
     public final void I(Activity activity) {
         this.P0 = true;
         ynd wrapper = this.componentContext;
-        q34.a(wrapper == null || eg0.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        q34.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -69,11 +71,11 @@ public final class SignInFragment extends BaseFragment2 implements ow5 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new eg0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

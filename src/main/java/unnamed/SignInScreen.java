@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.text.TextUtils;
 
 import com.garvivel.android.messenger.R;
@@ -41,32 +43,32 @@ public final class SignInScreen implements mu5 {
 
     @Override
     public final Object r(Object composerArg, Object changedArg) {
-        vv5 composer = (vv5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the whole body when bit 0 of changed is clear and bits 0-1 equal 2, reusing the
         // previous output instead of recomputing.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             z88 modifierBase = z88.X;
             c98 fullWidth = kvb.c(modifierBase, 1.0F);
             m41 boxAlignment = ig6.Z;
             c98 boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
             uu7 boxPolicy = cc1.c(boxAlignment, true);
-            long boxKey = composer.T;
+            long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR of its high and low halves, for
             // example 0x0000000100000002 gives 3.
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            fm9 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             c98 boxMaterialized = qb1.n(composer, boxModifier);
             ie3.n.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             d07 nodeFactory = z57.c1;
             // When inserting, a new layout node is created from nodeFactory, otherwise the
             // existing node is reused and only updated below.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             a7 setPolicy = m3b.p0;
             hwe.e(setPolicy, composer, boxPolicy);
@@ -81,36 +83,36 @@ public final class SignInScreen implements mu5 {
             a7 setModifier = m3b.n0;
             hwe.e(setModifier, composer, boxMaterialized);
             g93 columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
-            long columnKey = composer.T;
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            fm9 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             c98 columnMaterialized = qb1.n(composer, modifierBase);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(setPolicy, composer, columnPolicy);
             hwe.e(setLocals, composer, columnLocals);
             bh1.L(columnKeyHash, composer, setKeyHash, composer);
             hwe.e(setModifier, composer, columnMaterialized);
             SignInViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.i(viewModel);
-            Object firstRemembered = composer.O();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object firstRemembered = composer.rememberedValue();
             rm7 empty = ne3.a;
             // Each remembered value is rebuilt only when its inputs changed or the slot is still
             // empty, which keeps lambda identity stable across recompositions.
             if (viewModelChanged || firstRemembered == empty) {
                 firstRemembered = new isb(viewModel, 0);
-                composer.l0(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
             wt5 firstCallback = (wt5) firstRemembered;
-            boolean viewModelChangedAgain = composer.i(viewModel);
-            Object secondRemembered = composer.O();
+            boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+            Object secondRemembered = composer.rememberedValue();
             if (viewModelChangedAgain || secondRemembered == empty) {
                 secondRemembered = new isb(viewModel, 1);
-                composer.l0(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
             nef.a(0, firstCallback, (wt5) secondRemembered, composer, null);
             cf8 stageState = this.stageState;
@@ -145,111 +147,111 @@ public final class SignInScreen implements mu5 {
             float startPadding = q1c.n(-688758713, -688755694, composer, composer, false);
             // Each c0 group opened for a dimension is closed right after it, so the group stack
             // stays balanced.
-            composer.r(false);
-            composer.c0(-688754553);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-688754553);
             float margin = ResponsiveDimens.getTabletMargin(composer);
-            composer.r(false);
-            composer.c0(-688752251);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-688752251);
             float gutter = ResponsiveDimens.getTabletGutter(composer);
-            composer.r(false);
+            composer.endReplaceGroup();
             c98 contentModifier = fgf.k(modifierBase, startPadding, 0.0F, margin, gutter);
-            boolean stageChanged = composer.g(stageState);
-            Object stageRemembered = composer.O();
+            boolean stageChanged = composer.changed(stageState);
+            Object stageRemembered = composer.rememberedValue();
             if (stageChanged || stageRemembered == empty) {
                 stageRemembered = new ld1(5, stageState);
-                composer.l0(stageRemembered);
+                composer.updateRememberedValue(stageRemembered);
             }
             yt5 onStageChange = (yt5) stageRemembered;
             SignInCallbacks callbacks = this.callbacks;
             // The submit and alternate actions share one dependency set, so a change to any of the
             // five inputs rebuilds both.
-            boolean submitChanged = composer.i(callbacks) | composer.i(viewModel) | composer.g(stageState) | composer.g(emailState) | composer.g(passwordState);
-            Object submitRemembered = composer.O();
+            boolean submitChanged = composer.changedInstance(callbacks) | composer.changedInstance(viewModel) | composer.changed(stageState) | composer.changed(emailState) | composer.changed(passwordState);
+            Object submitRemembered = composer.rememberedValue();
             if (submitChanged || submitRemembered == empty) {
                 jsb submitAction = new jsb(callbacks, viewModel, stageState, emailState, passwordState, 0);
-                composer.l0(submitAction);
+                composer.updateRememberedValue(submitAction);
                 submitRemembered = submitAction;
             }
             wt5 onSubmit = (wt5) submitRemembered;
-            boolean alternateChanged = composer.i(callbacks) | composer.i(viewModel) | composer.g(stageState) | composer.g(emailState) | composer.g(passwordState);
-            Object alternateRemembered = composer.O();
+            boolean alternateChanged = composer.changedInstance(callbacks) | composer.changedInstance(viewModel) | composer.changed(stageState) | composer.changed(emailState) | composer.changed(passwordState);
+            Object alternateRemembered = composer.rememberedValue();
             if (alternateChanged || alternateRemembered == empty) {
                 jsb alternateAction = new jsb(callbacks, viewModel, stageState, emailState, passwordState, 1);
-                composer.l0(alternateAction);
+                composer.updateRememberedValue(alternateAction);
                 alternateRemembered = alternateAction;
             }
             wt5 onAlternate = (wt5) alternateRemembered;
             LauncherDelegate focusRequester = this.focusRequester;
-            boolean focusChanged = composer.i(focusRequester);
-            Object focusRemembered = composer.O();
+            boolean focusChanged = composer.changedInstance(focusRequester);
+            Object focusRemembered = composer.rememberedValue();
             if (focusChanged || focusRemembered == empty) {
                 focusRemembered = new DispatchingAction(4, focusRequester);
-                composer.l0(focusRemembered);
+                composer.updateRememberedValue(focusRemembered);
             }
             SignInScreenKt.SignInScreen(stage, onStageChange, onSubmit, hasUsername, authPending, onAlternate, authIdle, connectionPending, (wt5) focusRemembered, contentModifier, arguments, email, navigation, password, formArgs, token, composer, 0, 0, 0);
-            composer.r(true);
+            composer.endNode();
             cf8 unlockError = this.unlockError;
             SignInError unlock = (SignInError) unlockError.getValue();
             // Both branches open a group under a distinct key, which keeps slot positions
             // consistent whether or not the dialog is shown.
             if (unlock == null) {
-                composer.c0(-1421968132);
-                composer.r(false);
+                composer.startReplaceGroup(-1421968132);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1421968131);
+                composer.startReplaceGroup(-1421968131);
                 String message = qif.b(R.string.onboarding_signin_account_unlock, composer);
-                boolean confirmChanged = composer.i(viewModel) | composer.i(unlock);
-                Object confirmRemembered = composer.O();
+                boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(unlock);
+                Object confirmRemembered = composer.rememberedValue();
                 if (confirmChanged || confirmRemembered == empty) {
                     confirmRemembered = new DispatchTask6(viewModel, unlock, 0);
-                    composer.l0(confirmRemembered);
+                    composer.updateRememberedValue(confirmRemembered);
                 }
                 wt5 onConfirm = (wt5) confirmRemembered;
-                boolean dismissChanged = composer.g(unlockError);
-                Object dismissRemembered = composer.O();
+                boolean dismissChanged = composer.changed(unlockError);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
                     // Dismissing the unlock dialog is handled by lv6 over unlockError, so the
                     // dialog is recreated only when that state object changes.
                     dismissRemembered = new lv6(unlockError, 4);
-                    composer.l0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
                 ErrorDialogs.showError(message, onConfirm, (wt5) dismissRemembered, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             cf8 lockError = this.lockError;
             SignInError lock = (SignInError) lockError.getValue();
             if (lock == null) {
-                composer.c0(-1421465777);
-                composer.r(false);
+                composer.startReplaceGroup(-1421465777);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1421465776);
+                composer.startReplaceGroup(-1421465776);
                 Controller progressBar = this.progressBar;
                 // The progress value is read during composition and passed as-is to the error-code
                 // dialog.
                 int progress = progressBar.getProgress();
-                boolean confirmChanged = composer.i(viewModel) | composer.i(lock);
-                Object confirmRemembered = composer.O();
+                boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(lock);
+                Object confirmRemembered = composer.rememberedValue();
                 if (confirmChanged || confirmRemembered == empty) {
                     confirmRemembered = new DispatchTask6(viewModel, lock, 1);
-                    composer.l0(confirmRemembered);
+                    composer.updateRememberedValue(confirmRemembered);
                 }
                 wt5 onConfirm = (wt5) confirmRemembered;
                 // The dismiss action depends on both lockError and progressBar, so it is rebuilt
                 // when either of them changes.
-                boolean dismissChanged = composer.g(lockError) | composer.g(progressBar);
-                Object dismissRemembered = composer.O();
+                boolean dismissChanged = composer.changed(lockError) | composer.changed(progressBar);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
                     dismissRemembered = new lsb(lockError, progressBar);
-                    composer.l0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
                 ErrorDialogs.showErrorCode(progress, lock, onConfirm, (wt5) dismissRemembered, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above; the Box node is closed by r(true) after the
             // sign-in content.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return y8d.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 
@@ -67,7 +71,7 @@ public abstract class SignInScreenKt {
                     int offset = point.offset;
                     Paragraph current = (Paragraph) layoutCache.get();
                     if (offset <= (current == null ? 0 : result.lastOffset(current))) {
-                        SelectorOffset selectorOffset = (SelectorOffset) ((MutableStateImpl) selectionInfo.offsetState).getValue();
+                        SelectorOffset selectorOffset = (SelectorOffset) ((MutableState) selectionInfo.offsetState).getValue();
                         float x = Float.intBitsToFloat((int) (reader2.localPositionOf(reader, selectorOffset.offset) >> 32));
                         Paragraph paragraph = (Paragraph) layoutCache.get();
                         long lineRange;
@@ -165,8 +169,8 @@ public abstract class SignInScreenKt {
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {
         Alignment2 center = PlatformBridge.CENTER;
         composer.startRestartGroup(-1417119131);
-        int marker = composer.currentMarker();
-        int $changed2 = $changed | (composer.changedInt(signInMethod.ordinal()) ? 4 : 2);
+        int marker = composer.getCurrentMarker();
+        int $changed2 = $changed | (composer.changed(signInMethod.ordinal()) ? 4 : 2);
         if (($changed & 48) == 0) {
             $changed2 |= composer.changedInstance(onPhoneChanged) ? 32 : 16;
         }
@@ -174,19 +178,19 @@ public abstract class SignInScreenKt {
             $changed2 |= composer.changedInstance(showMoreOptions) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $changed2 |= composer.changedBoolean(isWaiting) ? 2048 : 1024;
+            $changed2 |= composer.changed(isWaiting) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $changed2 |= composer.changedBoolean(showCloseButton) ? 16384 : 8192;
+            $changed2 |= composer.changed(showCloseButton) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
             $changed2 |= composer.changedInstance(onClose) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $changed2 |= composer.changedBoolean(showSingleSignInButton) ? 1048576 : 524288;
+            $changed2 |= composer.changed(showSingleSignInButton) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $changed2 |= composer.changedBoolean(showLoginSeparator) ? 8388608 : 4194304;
+            $changed2 |= composer.changed(showLoginSeparator) ? 8388608 : 4194304;
         }
         int $dirty = (($changed & 100663296) == 0 ? $changed2 | (composer.changedInstance(onQrCodeClick) ? 67108864 : 33554432) : $changed2)
                 | (composer.changed(modifier) ? 536870912 : 268435456);
@@ -207,9 +211,9 @@ public abstract class SignInScreenKt {
         TextStyle textStyle2;
         TextStyle textStyle3;
         PhoneField phoneField2;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898, $dirty & 1)) {
             composer.startDefaults();
-            if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 int $dirty2 = ($default & 1024) != 0 ? $dirty1 & -15 : $dirty1;
                 if (($default & 4096) != 0) {
@@ -245,12 +249,12 @@ public abstract class SignInScreenKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 m = Modifier3.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy measurePolicy = ThemeColors.resolveSpec(topCenter, false);
-            long k = composer.compositeKeyHash;
-            Density density = composer.density();
+            long k = composer.getCompositeKeyHashCode();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier = ModifierMaterializer.materialize(composer, m);
             composer.endReplaceableGroup();
             int keyHash = (int) (k ^ (k >>> 32));
-            boolean restarted = composer.inserting;
+            boolean restarted = composer.getInserting();
             LazySupplier updateFactoryOrNull1 = Node.CONSTRUCTOR;
             if (restarted) {
                 composer.createNode(updateFactoryOrNull1);
@@ -267,17 +271,17 @@ public abstract class SignInScreenKt {
             PainterHelpers.reconcileKeyHash(composer);
             LambdaDispatcher effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
             PainterHelpers.update(effectfulSet2, composer, composedModifier);
-            composer.startBranch(-1114000642);
+            composer.startReplaceGroup(-1114000642);
             ThemeHelper.resolve(composer);
 
             Modifier2 root = Modifier3.widthIn(modifier, 0.0f, 520.0f, 1);
             ColumnMeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.TOP_START, composer, 0);
-            long k2 = composer.compositeKeyHash;
+            long k2 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (k2 ^ (k2 >>> 32));
-            Density density2 = composer.density();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier2 composedModifier2 = ModifierMaterializer.materialize(composer, root);
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(updateFactoryOrNull1);
             } else {
                 composer.useNode();
@@ -286,7 +290,7 @@ public abstract class SignInScreenKt {
             PainterHelpers.update(effectfulSet9, composer, density2);
             KeyHashUpdater.applyKeyHash(columnKeyHash, composer, keyHashSet, composer);
             PainterHelpers.update(effectfulSet2, composer, composedModifier2);
-            composer.startBranch(396412322);
+            composer.startReplaceGroup(396412322);
 
             String title = ResourceUtils.stringResource(R.string.onboarding_signin_title, composer);
             CompositionLocal sharedDefaults = ThemeLocals.sharedDefaults;
@@ -300,11 +304,11 @@ public abstract class SignInScreenKt {
             Boolean stateValue = (Boolean) InjectedObjectHelpers.observeState(composer).getValue();
             if (stateValue == null) {
                 composer.endToMarker(marker);
-                EffectBlock effectBlock = composer.endRestartGroup();
+                ScopeUpdateScope effectBlock = composer.endRestartGroup();
                 if (effectBlock != null) {
-                    effectBlock.block = new ContentRenderer4(signInMethod, onPhoneChanged, showMoreOptions, isWaiting, showCloseButton,
+                    effectBlock.updateScope(new ContentRenderer4(signInMethod, onPhoneChanged, showMoreOptions, isWaiting, showCloseButton,
                             onClose, showSingleSignInButton, showLoginSeparator, onQrCodeClick, modifier, textStyle2, phoneNumber,
-                            phoneField2, message, textStyle3, helpText, $changed, $changed1, $default, 1);
+                            phoneField2, message, textStyle3, helpText, $changed, $changed1, $default, 1));
                     return;
                 }
                 return;
@@ -318,17 +322,17 @@ public abstract class SignInScreenKt {
             Sentinel empty = Sentinels.EMPTY;
             if (o6 == empty) {
                 o6 = androidx.compose.runtime.e.b(0);
-                composer.updateRemembered(o6);
+                composer.updateRememberedValue(o6);
             }
             MutableIntState retryCountState = (MutableIntState) o6;
             SignInMethod garvivelId = SignInMethod.GarvivelID;
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = Unit2.INSTANCE;
             if (signInMethod == garvivelId) {
-                composer.startBranch(398988762);
+                composer.startReplaceGroup(398988762);
                 Object o7 = composer.rememberedValue();
                 if (o7 == empty) {
                     o7 = new SelectionController();
-                    composer.updateRemembered(o7);
+                    composer.updateRememberedValue(o7);
                 }
                 SelectionController controller = (SelectionController) o7;
                 boolean hasError = phoneNumber.length() > 0;
@@ -337,7 +341,7 @@ public abstract class SignInScreenKt {
                 Object o8 = composer.rememberedValue();
                 if (o8 == empty) {
                     o8 = new RoomMapper(18);
-                    composer.updateRemembered(o8);
+                    composer.updateRememberedValue(o8);
                 }
                 Modifier2 m22 = ThemeHelper.decorate(UuidUtils.attach(ClickableModifiers.withProperties(fieldModifier, false, (Invokable) o8), controller), composer, 3);
                 ComposeModifier initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
@@ -347,16 +351,16 @@ public abstract class SignInScreenKt {
                 Object o9 = composer.rememberedValue();
                 if (o9 == empty) {
                     o9 = new MigrationCheck(retryCountState, controller, null);
-                    composer.updateRemembered(o9);
+                    composer.updateRememberedValue(o9);
                 }
                 InjectedObjectHelpers.launchEffect((SuspendFunction2) o9, composer, unit);
-                composer.endBranch(false);
+                composer.endReplaceGroup();
             } else if (signInMethod == SignInMethod.PhoneNumber) {
-                composer.startBranch(400327590);
+                composer.startReplaceGroup(400327590);
                 Object o10 = composer.rememberedValue();
                 if (o10 == empty) {
                     o10 = new SelectionController();
-                    composer.updateRemembered(o10);
+                    composer.updateRememberedValue(o10);
                 }
                 SelectionController phoneController = (SelectionController) o10;
                 KeyboardOptions defaultKeyboardOptions = PhoneDefaults.KEYBOARD_OPTIONS;
@@ -369,16 +373,16 @@ public abstract class SignInScreenKt {
                 Object o12 = composer.rememberedValue();
                 if (o12 == empty) {
                     o12 = new ResendLambda(retryCountState, phoneController, null, 13);
-                    composer.updateRemembered(o12);
+                    composer.updateRememberedValue(o12);
                 }
                 InjectedObjectHelpers.launchEffect((SuspendFunction2) o12, composer, unit);
-                composer.endBranch(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(401245345);
-                composer.endBranch(false);
+                composer.startReplaceGroup(401245345);
+                composer.endReplaceGroup();
             }
             if (signInMethod == SignInMethod.SignInToken) {
-                composer.startBranch(401315963);
+                composer.startReplaceGroup(401315963);
                 String qrMessage = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_message, composer);
                 TextAppearance noteStyle = TextStyles.noteStyle(((AppTheme) composer.consume(sharedDefaults)).colors, composer);
                 TypographyKt.text(qrMessage, PaddingModifier.paddingAxes(emptyModifier, 0.0f, 20.0f, 1), 0L, null, 0L, null, null, 0L, null,
@@ -388,28 +392,28 @@ public abstract class SignInScreenKt {
                 Modifier2 buttonModifier = ColumnScope2.align(emptyModifier, center);
                 ActionButtons.secondaryButton(onQrCodeClick, buttonModifier, !showCloseButton, null,
                         ComposeLambdaFactory.rememberLambda(604137765, new ComposeContentLambda(3, scanLabel, image), composer), composer, 56);
-                composer.endBranch(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(402028157);
+                composer.startReplaceGroup(402028157);
                 boolean hasHelpText = helpText.length() > 0;
                 boolean posted = ($dirty & 896) == 256;
                 Object o13 = composer.rememberedValue();
                 if (posted || o13 == empty) {
                     o13 = new ClickEventCallback(showMoreOptions);
-                    composer.updateRemembered(o13);
+                    composer.updateRememberedValue(o13);
                 }
                 EventCallback onTap1 = (EventCallback) o13;
                 Modifier2 aligned = ColumnScope2.align(emptyModifier, center);
                 Object a12 = composer.rememberedValue();
                 if (a12 == empty) {
                     a12 = new RoomMapper(19);
-                    composer.updateRemembered(a12);
+                    composer.updateRememberedValue(a12);
                 }
                 Modifier2 m4 = ClickableModifiers.withProperties(aligned, false, (Invokable) a12);
                 Object o14 = composer.rememberedValue();
                 if (o14 == empty) {
                     o14 = new VariadicLambda(12, retryCountState);
-                    composer.updateRemembered(o14);
+                    composer.updateRememberedValue(o14);
                 }
                 Modifier2 value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Invokable) o14), composer, 3);
                 ComposeModifier ariaAttributes = ComposeLambdaFactory.rememberLambda(-359195700, new TextStyleLambda(helpText, 2, (byte) 0), composer);
@@ -419,12 +423,12 @@ public abstract class SignInScreenKt {
                 Modifier2 m5 = ColumnScope2.align(emptyModifier, PlatformBridge.END);
                 VerticalAlignment rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
                 RowMeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
-                long k3 = composer.compositeKeyHash;
+                long k3 = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (k3 ^ (k3 >>> 32));
-                Density density1 = composer.density();
+                CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
                 Modifier2 m33 = ModifierMaterializer.materialize(composer, m5);
                 composer.endReplaceableGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(updateFactoryOrNull1);
                 } else {
                     composer.useNode();
@@ -434,37 +438,37 @@ public abstract class SignInScreenKt {
                 KeyHashUpdater.applyKeyHash(rowKeyHash, composer, keyHashSet, composer);
                 PainterHelpers.update(effectfulSet2, composer, m33);
                 if (showLoginSeparator) {
-                    composer.startBranch(-55413702);
+                    composer.startReplaceGroup(-55413702);
                     ProgressIndicators.spinner(0, 7, 0L, composer, null);
                 } else {
-                    composer.startBranch(-1717799774);
+                    composer.startReplaceGroup(-1717799774);
                 }
-                composer.endBranch(false);
+                composer.endReplaceGroup();
                 int closeFlags = $dirty >> 15 & 14 | 805306368;
                 ScreenWidgets.textButton(onClose, null, showSingleSignInButton && !showLoginSeparator && !showCloseButton, null, null, null,
                         ImageLoaders.CLOSE_LABEL, composer, closeFlags, 506);
-                composer.endBranch(true);
-                composer.endBranch(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, ColumnScope2.weight(1.0f, emptyModifier, true));
             ActionButtons.primaryButton(ResourceUtils.stringResource(R.string.onboarding_signin_button, composer), showMoreOptions, showCloseButton,
                     ColumnScope2.align(TestTags.testTag(ThemeHelper.decorate(emptyModifier, composer, 3), "signIn_cta"), center), isWaiting, composer,
                     $dirty >> 3 & 112 | $dirty >> 6 & 896 | $dirty << 3 & 57344, 0);
-            composer.endBranch(false);
-            composer.endBranch(true);
-            composer.endBranch(false);
-            composer.endBranch(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             textStyle2 = style;
             phoneField2 = phoneField;
             textStyle3 = style2;
         }
-        EffectBlock effectBlock = composer.endRestartGroup();
+        ScopeUpdateScope effectBlock = composer.endRestartGroup();
         if (effectBlock != null) {
-            effectBlock.block = new ContentRenderer4(signInMethod, onPhoneChanged, showMoreOptions, isWaiting, showCloseButton,
+            effectBlock.updateScope(new ContentRenderer4(signInMethod, onPhoneChanged, showMoreOptions, isWaiting, showCloseButton,
                     onClose, showSingleSignInButton, showLoginSeparator, onQrCodeClick, modifier, textStyle2, phoneNumber,
-                    phoneField2, message, textStyle3, helpText, $changed, $changed1, $default, 0);
+                    phoneField2, message, textStyle3, helpText, $changed, $changed1, $default, 0));
         }
     }
 
@@ -480,7 +484,7 @@ public abstract class SignInScreenKt {
             dispatched = null;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object result;
         if (dispatched != null) {
             Dispatcher2 dispatcher = dispatched.dispatcher;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 // kind selects which of the three handlers below runs.
 public final class SignupHandler implements mu5 {
@@ -35,7 +35,7 @@ public final class SignupHandler implements mu5 {
     @Override
     public final Object r(Object p1, Object p2) {
         Integer status;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.holder;
         Object obj3 = this.source;

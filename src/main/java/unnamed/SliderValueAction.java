@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SliderValueAction implements SuspendAction6 {
     public final ViewModelState state;
     public final int kind;

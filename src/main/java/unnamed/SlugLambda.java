@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One class carries many small lambdas: opcode picks the body, and arg is the single captured

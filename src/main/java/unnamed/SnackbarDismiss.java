@@ -8,6 +8,7 @@ import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
     public final /* synthetic */ int id;

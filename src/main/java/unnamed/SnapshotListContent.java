@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 /**
  * Composable lambda of arity three that registers a keyed content scope with the transition state,
@@ -34,7 +36,7 @@ public final class SnapshotListContent
         }
         // Skip only when every tracked input is unchanged (bits 1, 2 and 16 give 18) and
         // recomposition is not forced.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             SnapshotStateList entries = this.list;
             Object key = this.value;
             ContentTransitionState transitionState = this.state;

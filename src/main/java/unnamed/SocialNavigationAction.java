@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind picks the deep link: 0 opens ROUTE_NAME with ARG_ID, and any other value opens the requests

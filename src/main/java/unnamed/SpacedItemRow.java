@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable row that emits one child per entry in `items`, spaced by `size`; each child is drawn
  * with `gap` and `color`.
@@ -18,30 +22,30 @@ public final class SpacedItemRow implements ComposableContent2 {
    }
 
    @Override
-   public final void render(ComposeModifier modifier, UiComposer composer, int flags) {
+   public final void render(ComposeModifier modifier, Composer composer, int flags) {
       composer.startRestartGroup(1396520050);
       // Bit 32 marks this instance as changed and bit 16 as unchanged; the caller's flags are ORed
       // on top.
       int dirty = (composer.changed(this) ? 32 : 16) | flags;
       // The body runs only when something may have changed or skipping is not allowed; otherwise
       // the previous output is kept by skipToGroupEnd.
-      if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+      if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
          SpacingAlignment alignment = new SpacingAlignment();
          float spacing = this.size;
          SpacingState arrangement = new SpacingState(spacing, alignment);
          AxisAlignment center = Alignments.CENTER;
          UiModifier rowModifier = Modifier3.alignedFill(ModifierCompanion.INSTANCE, center, 2);
          LayoutPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.HORIZONTAL_START, composer, 0);
-         long key = composer.compositeKey;
+         long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composite key into an int by XORing its halves, e.g. key 0x1_00000002
          // gives 3.
          int keyHash = (int)(key ^ key >>> 32);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ComposeNode.applyComposable(composer, rowModifier);
          composer.startNode();
          // A node is created only on first insertion; on later passes the existing node is reused
          // and only changed properties are updated below.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(Node.FACTORY);
          } else {
             composer.useNode();
@@ -60,22 +64,22 @@ public final class SpacedItemRow implements ComposableContent2 {
          for (int index = 0; index < count; index++) {
             // Each item's group is keyed by its index, so removing an item shifts the keys of
             // every item after it.
-            composer.startKeyedGroup(-766176407, index);
+            composer.startMovableGroup(-766176407, index);
             InviteUi.drawCharAt(index, list, this.gap, this.color, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      Effect scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers a restart block so this row can recompose alone with the same flags and
          // modifier.
-         scope.updateBlock = new ComposeContent(flags, 24, this, modifier);
+         scope.updateScope(new ComposeContent(flags, 24, this, modifier));
       }
 
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * A prepared statement: bind parameters, call step to advance over rows, and read the columns by
  * index.
  */
-public interface SqlStatement extends AutoCloseable {
+public interface SqlStatement extends SQLiteStatement {
     int getColumnCount();
     String getColumnName(int index);
 

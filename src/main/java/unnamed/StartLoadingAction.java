@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Both mode branches act alike: set the repository phase to START, then publish the stored state
  * into flow.

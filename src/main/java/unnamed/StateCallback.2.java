@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Callbacks of a {@link SelectionController}, chosen by kind.
@@ -38,7 +40,7 @@ public final class StateCallback implements UnaryFunction {
 				if (bounds != null) {
 					Anchor anchor = bounds.start;
 					if (anchor != null && l == anchor.id) {
-						((MutableStateImpl) selectionController.startState).setValue(null);
+						((MutableState) selectionController.startState).setValue(null);
 					}
 				}
 				// Bounds are read again because clearing the start state may have changed them.
@@ -46,7 +48,7 @@ public final class StateCallback implements UnaryFunction {
 				if (bounds2 != null) {
 					Anchor anchor2 = bounds2.end;
 					if (anchor2 != null && l == anchor2.id) {
-						((MutableStateImpl) selectionController.endState).setValue(null);
+						((MutableState) selectionController.endState).setValue(null);
 					}
 				}
 				if (selectionController.manager.settings().contains(l)) {
@@ -88,12 +90,12 @@ public final class StateCallback implements UnaryFunction {
 						ArrayList allValues = manager.lookup(selectionController.computeKey());
 						if (!allValues.isEmpty()) {
 							SelectionResult selectionResult = Selections.build(bounds, allValues, new SwitchFunction(27), new ConstantFunction(11, (byte) 0), new SelectionFunction(bounds, 1));
-							((MutableStateImpl) manager.state).setValue(selectionResult);
+							((MutableState) manager.state).setValue(selectionResult);
 						}
 						SelectionUtils.hintDismiss(selectionController.hintView);
 					}
 				}
-				if ((Boolean) ((MutableStateImpl) selectionController.activeState).getValue() && selectionController.currentBounds() != null) {
+				if ((Boolean) ((MutableState) selectionController.activeState).getValue() && selectionController.currentBounds() != null) {
 					if (reader3 != null) {
 						long startOffset = reader3.toRootPosition(0L);
 						offset = new LongValue(startOffset);
@@ -114,11 +116,11 @@ public final class StateCallback implements UnaryFunction {
 				FlagHolder flag = (FlagHolder) anObject;
 				// Switching the flag off while active clears the selection before the active state
 				// follows the flag.
-				if (!flag.isSet() && (Boolean) ((MutableStateImpl) activeState).getValue()) {
+				if (!flag.isSet() && (Boolean) ((MutableState) activeState).getValue()) {
 					selectionController.clearSelection();
 				}
 				Boolean isSet = flag.isSet();
-				((MutableStateImpl) activeState).setValue(isSet);
+				((MutableState) activeState).setValue(isSet);
 				return unit;
 			}
 			case 6:
@@ -130,7 +132,7 @@ public final class StateCallback implements UnaryFunction {
 			default: {
 				long l2 = (Long) anObject;
 				if (selectionController.manager.settings().contains(l2)) {
-					((MutableStateImpl) selectionController.dirty).setValue(unit);
+					((MutableState) selectionController.dirty).setValue(unit);
 					selectionController.refreshState();
 					selectionController.notifyChanged();
 				}

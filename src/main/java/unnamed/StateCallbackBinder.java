@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics builder for a sheet: when disabled it leaves the receiver unchanged and adds no
  * actions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCollector {
     public final RoomDatabaseRef database;
     public final MultiEntityInsertAdapter adapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a shared mutable state that starts as PointerKeyboardModifiers(0).
  */

@@ -9,6 +9,7 @@ import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateFactory implements Dialog2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class StateFactory implements Dialog2 {
      */
     @Override
     public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: return androidx.compose.runtime.e.b(0);
             case 1: return androidx.compose.runtime.e.b(0);

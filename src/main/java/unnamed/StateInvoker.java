@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One invoker serves two kinds, and both branches run the same skip-or-compose body.
  */
@@ -24,7 +26,7 @@ public final class StateInvoker implements SuspendFunction3 {
                 content.getClass();
                 // Composes only when the composer reports it should not skip; with bits 17 equal
                 // to 16 the parameters are unchanged.
-                if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     modifier.invoke(ArgMarker.INSTANCE, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -35,7 +37,7 @@ public final class StateInvoker implements SuspendFunction3 {
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 content2.getClass();
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     modifier.invoke(ArgMarker.INSTANCE, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

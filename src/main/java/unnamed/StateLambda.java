@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class StateLambda implements SuspendFunction2 {
     public final int kind;
     public final MutableState state;
@@ -26,7 +30,7 @@ public final class StateLambda implements SuspendFunction2 {
             case 1: {
                 final Composer composer1 = (Composer) first;
                 final int flags1 = ((Integer) second).intValue();
-                if (composer1.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
+                if (composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
                     Object rememberedValue4 = composer1.rememberedValue();
                     // The click action is created once per composition slot, because it captures
                     // nothing.
@@ -44,7 +48,7 @@ public final class StateLambda implements SuspendFunction2 {
             case 2: {
                 final Composer composer2 = (Composer) first;
                 final int flags2 = ((Integer) second).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Kind 2 shows text only when the state is not blank; the two distinct groups
                     // keep the slot tables apart.
                     if (!StringSplitter.isBlank((CharSequence) this.state.getValue())) {
@@ -54,7 +58,7 @@ public final class StateLambda implements SuspendFunction2 {
                     } else {
                         composer2.startReplaceableGroup(-1548950640);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -63,7 +67,7 @@ public final class StateLambda implements SuspendFunction2 {
             case 3: {
                 final Composer composer3 = (Composer) first;
                 final int flags3 = ((Integer) second).intValue();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer3, 0, 0, 262142);
                 } else {
@@ -74,7 +78,7 @@ public final class StateLambda implements SuspendFunction2 {
             case 4: {
                 final Composer composer4 = (Composer) first;
                 final int flags4 = ((Integer) second).intValue();
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer4, 0, 0, 262142);
                 } else {
@@ -85,7 +89,7 @@ public final class StateLambda implements SuspendFunction2 {
             case 5: {
                 final Composer composer5 = (Composer) first;
                 final int flags5 = ((Integer) second).intValue();
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     TextView2.text((String) this.state.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer5, 0, 0, 262142);
                 } else {
@@ -96,7 +100,7 @@ public final class StateLambda implements SuspendFunction2 {
             case 6: {
                 final Composer composer6 = (Composer) first;
                 final int flags6 = ((Integer) second).intValue();
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     Object rememberedValue5 = composer6.rememberedValue();
                     if (rememberedValue5 == Empty.INSTANCE) {
                         rememberedValue5 = new SyncFlagsLambda(17);
@@ -105,13 +109,13 @@ public final class StateLambda implements SuspendFunction2 {
                     final SuspendAction6 action = (SuspendAction6) rememberedValue5;
                     final ClickAction clickAction = new ClickAction(action, false);
                     final ResolvedSpec spec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-                    final long keyHash = composer6.compositeKeyHash;
+                    final long keyHash = composer6.getCompositeKeyHashCode();
                     final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-                    final MultiRoleRippleHandle multiRoleRippleHandle = composer6.updater();
+                    final MultiRoleRippleHandle multiRoleRippleHandle = composer6;
                     final Modifier2 resolved = ComposeNode.resolveModifier(composer6, clickAction);
                     Layout2.Companion.getClass();
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(Node.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
@@ -123,7 +127,7 @@ public final class StateLambda implements SuspendFunction2 {
                     PainterHelpers.rememberInit(composer6);
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer6, resolved);
                     ((SuspendFunction2) this.state.getValue()).invoke(composer6, 0);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -140,7 +144,7 @@ public final class StateLambda implements SuspendFunction2 {
             default: {
                 final Composer composer7 = (Composer) first;
                 final int flags7 = ((Integer) second).intValue();
-                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     // The default kind draws one selectable surface per Rarity.
                     final RarityList entries = Rarity.ENTRIES;
                     final int count = entries.getSize();
@@ -158,7 +162,7 @@ public final class StateLambda implements SuspendFunction2 {
                             // Unselected items animate toward a fully transparent container color.
                             color2 = ColorStop.withAlpha(0.0F, RarityColors.containerColor(item, composer7));
                         }
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                         final ValueState animated = ColorAnimations.animateColor(color2, null, composer7, 14);
                         final boolean selected = (Rarity) this.state.getValue() == item;
                         final long d2 = RarityColors.contentColor(item, composer7);
@@ -174,7 +178,7 @@ public final class StateLambda implements SuspendFunction2 {
                             composer7.updateRememberedValue(rememberedValue6);
                         }
                         SelectableSurface.ThemedSurfaceWithContent(selected, (Callback2) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateUpdate implements Callback2 {
 
@@ -44,9 +46,9 @@ public final class StateUpdate implements Callback2 {
         StateSources sources = this.sources;
         // The current values of the three sources are read together, so the holder receives one
         // consistent snapshot.
-        Selection selection = (Selection) ((MutableStateImpl) sources.selectionState).getValue();
-        List streams = (List) ((MutableStateImpl) sources.streamsState).getValue();
-        List tracks = (List) ((MutableStateImpl) sources.tracksState).getValue();
+        Selection selection = (Selection) ((MutableState) sources.selectionState).getValue();
+        List streams = (List) ((MutableState) sources.streamsState).getValue();
+        List tracks = (List) ((MutableState) sources.tracksState).getValue();
         holder.selection = selection;
         holder.streams = streams;
         holder.tracks = tracks;

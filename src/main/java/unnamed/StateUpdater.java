@@ -16,7 +16,7 @@ public final class StateUpdater implements SuspendAction6 {
 
     @Override
     public final Object accept(Object p9) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         StateCell cell = this.state;
         switch (this.kind) {
             case 0: {

@@ -13,7 +13,7 @@ public final class StateUpdater3 implements Dialog2 {
 
     @Override // unnamed.Dialog2
     public final Object run() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         MutableFlag state = this.state;
         Object value = null;
         switch (this.index) {

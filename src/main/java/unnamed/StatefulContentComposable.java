@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 /**
@@ -37,7 +38,7 @@ public final class StatefulContentComposable implements mu5 {
 
     @Override
     public final Object r(Object p1, Object p2) {
-        vv5 composer = (vv5) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The same flag constant is used on every call, so this composable never reports a change
         // to its arguments.

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvivel.messenger.main.MainFragment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws the status indicator for one item, colored from the state holder's
  * current value.
@@ -17,7 +19,7 @@ implements SuspendFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         IconScope iconScope = (IconScope) object;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n = (Integer) object3;
         iconScope.getClass();
         // With no stability bits set yet, they are filled in from whether the icon scope changed:
@@ -27,7 +29,7 @@ implements SuspendFunction3 {
         }
         // The mask 0x13 takes bit 0 plus the changed bits; a value of 18 means nothing changed and
         // the draw can be skipped.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             StatusIcons.INDICATOR.draw(iconScope.itemModifier(this.$index), Float.NaN, 0.0F,
                     ((ColorStop) this.$stateFlow$inlined.getValue()).color, null, composer, 196656, 20);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.os.Handler;
 
@@ -69,24 +72,24 @@ public abstract class StoreComposables {
         // The mask keeps bit 0 and the "unchanged" bit of each of the nine slots. The value
         // 0x2492492 (38347922) arises only when all nine report unchanged and bit 0 is clear, and
         // only then may the body be skipped.
-        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             Alignment empty = Alignment.DEFAULT;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
             HorizontalAlignment centered = PlatformBridge.VERTICAL_CENTER;
             MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.TOP, centered, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            Density density = composer.currentLocals();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierComposer.materialize(composer, currentModifier);
             UiNode.companion.getClass();
             // The column node is created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in this order, and the inner
             // column below repeats the same sequence.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeNode composeNode = Node.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(composeNode);
@@ -111,12 +114,12 @@ public abstract class StoreComposables {
                 Divider.show(null, 0.0F, 0L, composer, 0, 7);
                 Modifier2 weight = LayoutModifiers.weight(1.0F, empty, true);
                 MeasurePolicy innerPolicy = ProvidedValueCache.rememberHolder(Arrangement.CENTER, centered, composer, 54);
-                long innerKeyHash = composer.compoundKeyHash;
+                long innerKeyHash = composer.getCompositeKeyHashCode();
                 int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-                Density innerDensity = composer.currentLocals();
+                CompositionLocalMap innerDensity = composer.getCurrentCompositionLocalMap();
                 Modifier2 innerMaterialized = ModifierComposer.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNode);
                 } else {
                     composer.useNode();
@@ -141,8 +144,8 @@ public abstract class StoreComposables {
                 Spacers.spacer(composer, LayoutModifiers.weight(7.0F, empty, true));
                 // true closes the inner column node, false closes the replace group of the empty
                 // branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-712545164);
                 Modifier2 weight = LayoutModifiers.weight(1.0F, empty, true);
@@ -152,7 +155,7 @@ public abstract class StoreComposables {
                 int shifted = flags >> 3;
                 showPackItems(layoutId, gender, pack, labels, type, dialog, weight, composer,
                         flags & 0x1ffe | 0xe000 & shifted | shifted & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Divider.show(null, 0.0F, 0L, composer, 0, 7);
             purchaseSection: {
@@ -178,14 +181,14 @@ public abstract class StoreComposables {
                                 // balances one opened inside scaledPadding; the same holds after
                                 // each scaledPadding call here. Keep these pairs together or group
                                 // nesting goes out of step.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 Buttons.primaryButton(storePackPurchase, onAction,
                                         ResponsiveModifiers.limitWidth(Paddings.symmetric(topPadding, margin, 0.0F),
                                                 composer, 3), false, composer, flags >> 9 & 0x70, 8);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-711318835);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             AnnotatedText description = AppResources.styledString(R.string.styled_store_pack_description,
                                     composer);
@@ -193,20 +196,20 @@ public abstract class StoreComposables {
                             TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
                             long descriptionColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
                             float startPadding = Dimens.scaledPadding(-688758713, -688755694, composer, composer, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-688754553);
                             float endPadding = ResponsiveDimens.endInset(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-688752251);
                             float bottomPadding = ResponsiveDimens.bottomInset(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextComposables.styledText(description,
                                     Paddings.sidesOptional(Paddings.sides(empty, startPadding, 0.0F, endPadding,
                                             bottomPadding), 0.0F, 8.0F, 0.0F, 0.0F, 13), descriptionColor, null, 0L,
                                     null, 0L, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, null, captionStyle,
                                     composer, 0, 0, 261112);
                             // Closes the purchase replace group before leaving the labeled block.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break purchaseSection;
                         }
                     }
@@ -215,22 +218,22 @@ public abstract class StoreComposables {
                 String closeText = ResourceUtils.loadString(R.string.close, composer);
                 Modifier2 topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Buttons.secondaryButton(closeText, callback,
                         ResponsiveModifiers.limitWidth(Paddings.symmetric(topPadding, margin, 0.0F), composer, 3), false,
                         composer, flags >> 18 & 0x70, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null effect lets this call rerun on its own. It gets the original changed and
         // defaults, with the resolved modifier.
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.block = new StoreContentRestarter(layoutId, gender, pack, labels, onAction, type, dialog, callback,
-                    currentModifier, changed, defaults);
+            effect.updateScope(new StoreContentRestarter(layoutId, gender, pack, labels, onAction, type, dialog, callback,
+                    currentModifier, changed, defaults));
         }
     }
 
@@ -249,11 +252,11 @@ public abstract class StoreComposables {
         }
         if ((changed & 0x30) == 0) {
             // Gender is compared by ordinal, with -1 standing for null.
-            dirty |= composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
         }
         Modifier2 currentModifier;
         // The body is skipped only when both slots hold 2 (unchanged) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String template = ResourceUtils.loadString(R.string.msg_store_wishlist_note, composer);
             long[] emptyMetadata = HashMapDefaults.EMPTY_METADATA;
             Catalog2 map = new Catalog2();
@@ -265,7 +268,7 @@ public abstract class StoreComposables {
             Alignment empty = Alignment.DEFAULT;
             Modifier2 verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
             float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 padded = Paddings.symmetric(verticalPadding, margin, 0.0F);
             ParentShareComposablesKt.showNotice(NoticeLevel.Info, note, padded, CardStyle.DEFAULT, composer, 3078, 0);
             currentModifier = empty;
@@ -273,9 +276,9 @@ public abstract class StoreComposables {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.block = new RestartLambda(changed, 15, name, gender, currentModifier);
+            effect.updateScope(new RestartLambda(changed, 15, name, gender, currentModifier));
         }
     }
 
@@ -292,7 +295,7 @@ public abstract class StoreComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(itemList) ? 256 : 128;
@@ -307,7 +310,7 @@ public abstract class StoreComposables {
             dirty |= composer.changedInstance(dialog) ? 131072 : 65536;
         }
         int flags = (0x180000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             Resources resources = (Resources) composer.consume(ScopeKeys.RESOURCES);
             Catalog2 map = new Catalog2();
             Object[] items = itemList.items;
@@ -345,9 +348,9 @@ public abstract class StoreComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.block = new PackItemsRestarter(name, gender, itemList, labels, type, dialog, modifier, changed);
+            effect.updateScope(new PackItemsRestarter(name, gender, itemList, labels, type, dialog, modifier, changed));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import java.time.LocalDate;
 
 /**
  * Captured arguments for recomposing one of two birthday composables; variant 0 is
@@ -36,12 +37,12 @@ public final class StreamParams implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 1 is forced on in the saved flags before they are passed back as the
                     // changed mask.
@@ -51,7 +52,7 @@ public final class StreamParams implements Lambda2 {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = IntUtil.markChanged(changedFlags | 1);
                     ProfileComposables3.BirthdayBody(this.provisionedFirstName, this.provisionedLastName, this.pickedGender, this.pickedLocalDate, this.pickedTimestamp, this.textStyle, this.modifier, this.onConfirm, this.onDismiss, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -45,14 +46,14 @@ public final class StringBoundLambda implements Function2 {
         // branches 16, 17, 24 and default instead take a UrlBuilder in obj and ignore obj2.
         int i = this.switchIndex;
         String str = this.text;
-        Unit2 unit2 = Unit2.UNIT;
+        kotlin.Unit unit2 = Unit2.UNIT;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags and whether the low two bits equal 2 decide if the body must
                 // run; for example flags 2 means nothing changed and the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262142 tells render which of the many placeholder arguments to
                     // replace with defaults, so it must change together with any argument that is
                     // given a real value.
@@ -64,7 +65,7 @@ public final class StringBoundLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Several branches differ only in ThemedTextLabel or TextLabel and the bottom
                     // padding (8 or 16); keep each index mapped to the same look, because callers
                     // choose behaviour by number.
@@ -76,7 +77,7 @@ public final class StringBoundLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ComposeWidgets.TextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
@@ -85,7 +86,7 @@ public final class StringBoundLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class StringBoundLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ComposeWidgets.TextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
@@ -103,7 +104,7 @@ public final class StringBoundLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer6, 48);
                 } else {
                     composer6.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class StringBoundLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Here text is not shown as is but inserted as the single format argument of
                     // the invite title string.
                     ComposeWidgets.ThemedTextLabel(ResourceUtils.loadFormattedString(R.string.chat_member_invite_title, new Object[]{str}, composer7), PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer7, 48);
@@ -123,7 +124,7 @@ public final class StringBoundLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class StringBoundLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // The dismiss callback is created once and kept in the composition, so later
                     // recompositions reuse the same instance rather than building a new one each
                     // time.
@@ -154,18 +155,18 @@ public final class StringBoundLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // In this branch text may be null; a null string draws nothing.
                     String optionalText = this.text;
                     if (optionalText == null) {
                         // The two group keys differ so the composer can tell the empty and shown
                         // states apart and swap them when text changes between null and non-null.
                         composer10.startReplaceableGroup(47473115);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceableGroup(47473116);
                         TextView2.render(optionalText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                 } else {
                     composer10.skipToGroupEnd();
@@ -174,7 +175,7 @@ public final class StringBoundLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -183,7 +184,7 @@ public final class StringBoundLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // The body text style comes from the current theme, so the mask drops to
                     // 131070 to mark that style argument as supplied.
                     ThemeColors colors = ((ThemeBundle) composer12.consume(LocalConfiguration.sharedDefaults)).typography.body;
@@ -195,7 +196,7 @@ public final class StringBoundLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -204,7 +205,7 @@ public final class StringBoundLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Only the caption font size is taken from the theme and passed on; the other
                     // styling stays at defaults per the 524278 mask.
                     long fontSize = ((ThemeBundle) composer14.consume(LocalConfiguration.sharedDefaults)).typography.caption.spanStyle.fontSize;
@@ -216,7 +217,7 @@ public final class StringBoundLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -225,7 +226,7 @@ public final class StringBoundLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -242,7 +243,7 @@ public final class StringBoundLambda implements Function2 {
             case 18:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     String shownText = this.text;
                     // A null text is shown as an empty string here, unlike branch 9 which omits
                     // the text entirely.
@@ -257,7 +258,7 @@ public final class StringBoundLambda implements Function2 {
             case 19:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -266,7 +267,7 @@ public final class StringBoundLambda implements Function2 {
             case 20:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -281,7 +282,7 @@ public final class StringBoundLambda implements Function2 {
             case 22:
                 Composer composer21 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     // 24576 in the flags reports the text size argument as given, and 262124
                     // clears the mask bits for the modifier and size arguments.
                     long textSize = ColorFactory.of(34);
@@ -295,7 +296,7 @@ public final class StringBoundLambda implements Function2 {
             case 23:
                 Composer composer22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -308,7 +309,7 @@ public final class StringBoundLambda implements Function2 {
             case 25:
                 Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -317,7 +318,7 @@ public final class StringBoundLambda implements Function2 {
             case 26:
                 Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -326,7 +327,7 @@ public final class StringBoundLambda implements Function2 {
             case 27:
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -335,7 +336,7 @@ public final class StringBoundLambda implements Function2 {
             case 28:
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import androidx.media3.common.util.StuckPlayerException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Reports an error when the player stays at the same position for longer than the timeout. */
 public final class StuckPlayerDetector {

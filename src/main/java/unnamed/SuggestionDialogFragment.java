@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Dialog fragment that renders a suggestion as composed UI and gets its dependencies through a
@@ -107,14 +109,14 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
     }
 
     @Override
-    public final void Content(int changedFlags, ComposeContext composer) {
+    public final void Content(int changedFlags, Composer composer) {
         composer.startRestartGroup(1088378961);
         // Bit value 4 means this fragment instance changed since the last composition and 2 means
         // it did not; the caller's flags are merged in.
         int dirty = (composer.changed(this) ? 4 : 2) | changedFlags;
         // When nothing changed and skipping is allowed, the whole body is skipped and the previous
         // output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object uiStateFlow = composer.rememberedValue();
             EmptyMarker empty = Empty.defaultSpacing;
             // The ui state flow is remembered so that recomposition keeps collecting the same flow
@@ -127,9 +129,9 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             // With no state yet, the group ends early with nothing shown and a restart block is
             // set to run it again later.
             if (value == null) {
-                Effect scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentRestartLambda(this, changedFlags, 0);
+                    scope.updateScope(new ContentRestartLambda(this, changedFlags, 0));
                     return;
                 }
                 return;
@@ -153,9 +155,9 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             }
             // Nothing is shown without a name or a parsed number.
             if (nameHolder == null) {
-                Effect scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentRestartLambda(this, changedFlags, 1);
+                    scope.updateScope(new ContentRestartLambda(this, changedFlags, 1));
                     return;
                 }
                 return;
@@ -163,9 +165,9 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             ObservedState keySecurityViewModel = CallerIdentityState.observe(composer);
             // Rendering also waits until the caller identity is available.
             if (((CallerIdentity) keySecurityViewModel.getValue()) == null) {
-                Effect scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentRestartLambda(this, changedFlags, 2);
+                    scope.updateScope(new ContentRestartLambda(this, changedFlags, 2));
                     return;
                 }
                 return;
@@ -238,17 +240,17 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 composer.startReplaceGroup(1190715456);
                 if (number == null) {
                     composer.startReplaceGroup(1190715455);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     str = null;
                 } else {
                     composer.startReplaceGroup(-2039799806);
                     str = PhoneRegionResolver.formatNumber(number, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-2039801263);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String titleName = "-";
             String senderName = str == null ? "-" : str;
             String displayName;
@@ -273,29 +275,29 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             CollectedState suggestion2 = FlowStates.collectAsState((ValueFlow) mutableState, null, composer, 48);
             AppDimens dimens = AppDimensProvider.current(composer);
             composer.startReplaceGroup(427883590);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(427885049);
             dimens.getClass();
             float phoneGutter = AppDimens.getPhoneGutter(composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifier modifier = ModifierPadding.padding(UiModifier.EMPTY, 0.0f, phoneGutter);
             SuggestionDialogContent.render(recipientName2, senderName, gender, localDate, l, suggestion2, modifier, ComposableLambdas.remember(-2010310052, new RequestInitializer(10, value), composer), ComposableLambdas.remember(1582061405, new FriendRequestContent(this, titleText, showFlagDialog, dialogStateRef, nameHolder, keySecurityViewModel, 5), composer), composer, 113246208);
             // A nonzero dialog state shows the dialog; its setter resets the state to close it.
             if (((IntStateHolder) dialogStateRef.value).getIntValue() != 0) {
                 composer.startReplaceGroup(1193085809);
                 DialogLauncher.INSTANCE.show(this, new FlagSetter2(dialogStateRef, 9), composer, thisChanged | 0x180);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1193208817);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block lets the composer rerun this function alone with the same flags.
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(this, changedFlags, 3);
+            scope.updateScope(new ContentRestartLambda(this, changedFlags, 3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -136,7 +138,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
     }
 
     @Override
-    public final void onBindingCreated(Binding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
         // This is read before the binding work starts; the shared model holds selected keys across
         // view recreation.
         LazyViewModel sharedLazy = (LazyViewModel) this.sharedViewModel;

@@ -19,7 +19,7 @@ public final class SumSuspendLambda extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex2 = this.caseIndex;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Number number = (Number) p1;
         Number number2 = (Number) p2;
         Continuation continuation = (Continuation) p3;

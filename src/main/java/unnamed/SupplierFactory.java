@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -79,11 +79,11 @@ public final class SupplierFactory implements Provider3 {
                 if (!set.isEmpty()) {
                     hashSet.add(QualifiedType.of(EventPublisher.class));
                 }
-                registry.directTypes = DesugarCollections.unmodifiableSet(hashSet);
-                registry.providerTypes = DesugarCollections.unmodifiableSet(hashSet2);
-                registry.deferredTypes = DesugarCollections.unmodifiableSet(hashSet3);
-                registry.setTypes = DesugarCollections.unmodifiableSet(hashSet4);
-                DesugarCollections.unmodifiableSet(hashSet5);
+                registry.directTypes = Collections.unmodifiableSet(hashSet);
+                registry.providerTypes = Collections.unmodifiableSet(hashSet2);
+                registry.deferredTypes = Collections.unmodifiableSet(hashSet3);
+                registry.setTypes = Collections.unmodifiableSet(hashSet4);
+                Collections.unmodifiableSet(hashSet5);
                 registry.delegate = catalogContext;
                 return factory.create(registry);
 

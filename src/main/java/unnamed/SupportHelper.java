@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.media.ImageReader;
 import android.telephony.TelephonyManager;
@@ -32,7 +35,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O);
             }
             final MutableState mutableState = (MutableState) O;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-316847932);
             Object O2 = composer.rememberedValue();
             if (O2 == b2) {
@@ -40,7 +43,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O2);
             }
             final SuspendAction6 suspendAction6 = (SuspendAction6) O2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Object O3 = composer.rememberedValue();
             if (O3 == b2) {
                 O3 = new ActiveCancelHandler(ViewEffects.createCoroutineScope(composer));
@@ -59,7 +62,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O4);
             }
             final SuspendAction6 suspendAction62 = (SuspendAction6) O4;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-316803765);
             Object O5 = composer.rememberedValue();
             if (O5 == b2) {
@@ -67,7 +70,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O5);
             }
             FunctionReference functionReference = (FunctionReference) O5;
-            composer.end(false);
+            composer.endReplaceGroup();
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) functionReference;
             composer.startReplaceGroup(-316802035);
             Object O6 = composer.rememberedValue();
@@ -75,20 +78,20 @@ public abstract class SupportHelper {
                 O6 = ClearVideoSurfaceViewFunction.INSTANCE;
                 composer.updateRememberedValue(O6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // 28032 marks the two surface functions and the action passed in after them as already
             // known, so the callee does not compare them again. Only the player and modifier bits
             // (14 and 112) are forwarded from this caller.
             EmbeddedViewContent(player, modifier, suspendAction6, suspendFunction2, (SuspendFunction2) ((FunctionReference) O6), suspendAction62, composer, (i2 & 14) | 28032 | (i2 & 112), 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             // The restart block recomposes with the original flags i, not i2, because i2 already
             // carries the change bits from this pass.
-            block.block = new ComposeContent(i, 25, player, modifier);
+            block.updateScope(new ComposeContent(i, 25, player, modifier));
         }
     }
 
@@ -140,7 +143,7 @@ public abstract class SupportHelper {
                     composer.updateRememberedValue(O);
                 }
                 suspendAction63 = (SuspendAction6) O;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1838625934);
             Object O2 = composer.rememberedValue();
@@ -149,7 +152,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O2);
             }
             final MutableState mutableState = (MutableState) O2;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean z = true;
             composer.startReplaceGroup(-1838622977);
             // Value 256 in the 896 pair means the action is known to have changed, so the
@@ -163,7 +166,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O3);
             }
             final SuspendAction6 suspendAction64 = (SuspendAction6) O3;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1838621905);
             Object O4 = composer.rememberedValue();
             if (O4 == b2) {
@@ -171,7 +174,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O4);
             }
             final SuspendAction6 suspendAction65 = (SuspendAction6) O4;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1838621350);
             Object O5 = composer.rememberedValue();
             if (O5 == b2) {
@@ -179,7 +182,7 @@ public abstract class SupportHelper {
                 composer.updateRememberedValue(O5);
             }
             final SuspendAction6 suspendAction66 = (SuspendAction6) O5;
-            composer.end(false);
+            composer.endReplaceGroup();
             ErrorInfo2.show(suspendAction64, modifier2, suspendAction65, null, suspendAction66, composer, (i4 & 112) | 24960, 8);
             // The state starts as null and gets the embedded view once it is created. The effects
             // below run only after a view exists.
@@ -196,7 +199,7 @@ public abstract class SupportHelper {
                     O6 = new DispatchLambda3(player, suspendAction67, 24, view2);
                     composer.updateRememberedValue(O6);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ViewEffects.viewDisposableEffect(view2, player, (SuspendAction6) O6, composer);
                 composer.startReplaceGroup(-898353912);
                 // 16384 and 2048 are the changed bits of the clear and set surface functions. A
@@ -207,17 +210,17 @@ public abstract class SupportHelper {
                     O7 = new BackgroundTaskCoroutine(player, view2, suspendFunction2, suspendFunction22, null, 17);
                     composer.updateRememberedValue(O7);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ViewEffects.viewLaunchedEffect(view2, player, (SuspendFunction2) O7, composer);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Effect block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
             // The action is recorded after any default was resolved, and the raw flags are kept so
             // a restart repeats the same default choice.
-            block.block = new EmbeddedViewContentUpdate(player, modifier2, suspendAction6, suspendFunction2, suspendFunction22, suspendAction63, i, i2);
+            block.updateScope(new EmbeddedViewContentUpdate(player, modifier2, suspendAction6, suspendFunction2, suspendFunction22, suspendAction63, i, i2));
         }
     }
 

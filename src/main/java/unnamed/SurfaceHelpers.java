@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class SurfaceHelpers {
     public static final InputOptions CARD_OPTIONS = new InputOptions(7, 121);
 
@@ -31,7 +34,7 @@ public abstract class SurfaceHelpers {
             // counts as changed.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
@@ -62,7 +65,7 @@ public abstract class SurfaceHelpers {
         if (readOnlyDefault != 0) {
             dirty1WithReadOnly = dirty1 | 0x30;
         } else {
-            dirty1WithReadOnly = dirty1 | (composer.changedBoolean(readOnly) ? 32 : 16);
+            dirty1WithReadOnly = dirty1 | (composer.changed(readOnly) ? 32 : 16);
         }
         int dirty1Fixed = dirty1WithReadOnly | 0x6d80;
         int actionsDefault = defaults & 0x8000;
@@ -81,7 +84,7 @@ public abstract class SurfaceHelpers {
         if (revealableDefault != 0) {
             dirty2 = 54;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(revealable) ? 32 : 16;
+            dirty2 |= composer.changed(revealable) ? 32 : 16;
         }
         InputFilter inputFilterValue;
         InputOptions optionsValue;
@@ -91,14 +94,14 @@ public abstract class SurfaceHelpers {
         TextStyle textStyleValue;
         // The whole body is skipped only when every slot reads unchanged: the pattern 0x12492493
         // masked to 306783378 means every slot equals 10.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378
-                || (dirty1All & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378
+                || (dirty1All & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
             int dirty1Masked;
             int dirtyMasked;
             // When skipping from a restart with valid defaults, the caller's values are kept;
             // otherwise the default values are computed below.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Bits 0xfc00 are cleared because textStyle and inputFilter are recomputed, so
                 // their old dirty state no longer applies.
@@ -177,13 +180,13 @@ public abstract class SurfaceHelpers {
             borderValue = border;
             paddingValue = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block captures the resolved values, so that a later restart recomposes with
         // the same arguments.
         if (scope != null) {
-            scope.block = new DrawCardRestart(state, modifier, enabled, textStyleValue, inputFilterValue, label,
+            scope.updateScope(new DrawCardRestart(state, modifier, enabled, textStyleValue, inputFilterValue, label,
                     trailingValue, readOnly, maskChar, optionsValue, actionsValue, borderValue, colorsValue,
-                    paddingValue, revealable, changed, changed1, changed2, defaults);
+                    paddingValue, revealable, changed, changed1, changed2, defaults));
         }
     }
 

@@ -35,7 +35,7 @@ public final class SurveyOptionsContinuation extends CoroutineLambda implements 
                 Continuation continuation = (Continuation) continuationObj;
                 SurveyOptionsContinuation continuationSurveyOptionsContinuation = new SurveyOptionsContinuation(0, continuation, callbacks, question);
                 continuationSurveyOptionsContinuation.receiver = scope;
-                Unit2 result = Unit2.INSTANCE;
+                kotlin.Unit result = Unit2.INSTANCE;
                 continuationSurveyOptionsContinuation.invokeSuspend(result);
                 yield result;
             }
@@ -44,7 +44,7 @@ public final class SurveyOptionsContinuation extends CoroutineLambda implements 
                 Continuation continuation = (Continuation) continuationObj;
                 SurveyOptionsContinuation continuationSurveyOptionsContinuation = new SurveyOptionsContinuation(1, continuation, callbacks, question);
                 continuationSurveyOptionsContinuation.receiver = builder;
-                Unit2 result = Unit2.INSTANCE;
+                kotlin.Unit result = Unit2.INSTANCE;
                 continuationSurveyOptionsContinuation.invokeSuspend(result);
                 yield result;
             }
@@ -69,7 +69,7 @@ public final class SurveyOptionsContinuation extends CoroutineLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         return switch (caseIndex) {
             case 0 -> {
                 SurveyCoroutineScope scope = (SurveyCoroutineScope) receiver;

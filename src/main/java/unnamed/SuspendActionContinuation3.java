@@ -12,7 +12,7 @@ public final class SuspendActionContinuation3 extends SuspendLambda implements S
         // Each call makes a fresh copy with the same index and runs it at once, so state is not
         // shared between calls.
         int index = this.index;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         CoroutineScope scope = (CoroutineScope)scopeArg;
         Continuation continuation = (Continuation)continuationArg;
         switch (index) {
@@ -72,7 +72,7 @@ public final class SuspendActionContinuation3 extends SuspendLambda implements S
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.index;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (index) {
             case 0:
                 // Rethrows a failed resume before the target is touched.

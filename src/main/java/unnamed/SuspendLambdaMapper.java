@@ -15,7 +15,7 @@ public final class SuspendLambdaMapper extends SuspendBody implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         // Each branch builds a fresh instance through create and runs it at once, returning Unit.
         switch (variant) {
             case 0:
@@ -56,7 +56,7 @@ public final class SuspendLambdaMapper extends SuspendBody implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (variant) {
             case 0:
                 ResultUtils.checkFailure(obj);

@@ -27,7 +27,7 @@ public final class SuspendLaunchAction extends SuspendLambdaBase implements TwoA
         // Each invocation creates a new copy bound to the given scope and runs it at once.
         TaskScope taskScope = (TaskScope) obj;
         SuspendLaunchAction suspendLaunchAction = (SuspendLaunchAction) create((SuspendContinuation) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         suspendLaunchAction.invokeSuspend(unit);
         return unit;
     }

@@ -15,9 +15,9 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class SuspendTask6 implements Dialog2 {
         String enteredText = "";
         StartMode defaultStart = StartMode.DEFAULT;
         LocalDate noDate = null;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
                 {
@@ -166,7 +166,7 @@ public final class SuspendTask6 implements Dialog2 {
                 }
             case 7:
                 {
-                    androidx.fragment.app.b fragment = (ChildrenFragment) this.first;
+                    androidx.fragment.app.Fragment fragment = (ChildrenFragment) this.first;
                     Context context = (Context) this.second;
                     Uuid childId = ((ChildEntry) this.third).data.id;
                     context.getClass();
@@ -596,7 +596,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     LaunchScope launchScope = (LaunchScope) this.first;
                     MutableFlag mutableFlag = (MutableFlag) this.third;
-                    androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.second;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
                     // The flag is raised before the task starts so the UI reflects the pending
                     // state immediately.
                     mutableFlag.setValue(Boolean.TRUE);
@@ -700,7 +700,7 @@ public final class SuspendTask6 implements Dialog2 {
      * Note the slot order: the fragment goes in second and the flag in third, as case 27 reads
      * them.
      */
-    public SuspendTask6(LaunchScope launchScope, MutableFlag mutableFlag, androidx.fragment.app.b fragment) {
+    public SuspendTask6(LaunchScope launchScope, MutableFlag mutableFlag, androidx.fragment.app.Fragment fragment) {
         this.kind = 27;
         this.first = launchScope;
         this.third = mutableFlag;

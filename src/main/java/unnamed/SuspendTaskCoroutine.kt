@@ -21,7 +21,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.parent.model.ParentDatabase
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.typeInfo
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+
 public final class SuspendTransform extends SuspendLambdaBase implements SuspendAction6 {
     public final AnimatableState owner;
     public final Object input;
@@ -15,7 +19,7 @@ public final class SuspendTransform extends SuspendLambdaBase implements Suspend
         // Each call runs on a fresh copy bound to the given continuation, leaving this instance
         // unchanged.
         SuspendTransform transform = (SuspendTransform) create((ContinuationHandle) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Runs synchronously; the body never suspends, so the result is always Unit.
         transform.invokeSuspend(unit);
         return unit;
@@ -34,9 +38,9 @@ public final class SuspendTransform extends SuspendLambdaBase implements Suspend
         animatableState.endAnimation();
         // The input is clamped to the configured bounds before it is stored.
         Object clamped = animatableState.clampToBounds(this.input);
-        MutableStateImpl mutableStateImpl = (MutableStateImpl) animatableState.internalState.valueState;
+        MutableState mutableStateImpl = (MutableState) animatableState.internalState.valueState;
         mutableStateImpl.setValue(clamped);
-        ((MutableStateImpl) animatableState.targetValueState).setValue(clamped);
+        ((MutableState) animatableState.targetValueState).setValue(clamped);
         return UnitValue.INSTANCE;
     }
 }

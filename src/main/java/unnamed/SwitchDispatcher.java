@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -92,7 +94,7 @@ public final class SwitchDispatcher implements FourArgFunction {
                 }
 
                 MutableState result3 = ComposeFlowUtils.collectAsStateWithLifecycle((Flow) value, null, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result3;
             }
             case 2: {
@@ -104,7 +106,7 @@ public final class SwitchDispatcher implements FourArgFunction {
                 scope.getClass();
                 // Shows the text only when the composer says this item must run. Otherwise it
                 // skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     CoroutineIntrinsics.showText(tag, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by caseId; any throwable is rethrown unchanged.

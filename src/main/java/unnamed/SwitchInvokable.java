@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult;
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -368,7 +368,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                             // This is reached only after sharing was launched or both launches
                             // failed and were reported. In either case the success message is
                             // shown and the dialog is dismissed.
-                            androidx.fragment.app.b p = fragment.activityHost;
+                            androidx.fragment.app.Fragment p = fragment.activityHost;
                             if (p != null) {
                                 ErrorSnackbar k = MediaUtils2.snackbarFor(p);
                                 if (k != null) {
@@ -457,7 +457,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 Completion callback = (Completion) this.second;
                 ConflictResponse it6 = (ConflictResponse) object;
                 it6.getClass();
-                androidx.fragment.app.b p2 = passwordFragment.activityHost;
+                androidx.fragment.app.Fragment p2 = passwordFragment.activityHost;
                 if (p2 != null) {
                     ErrorSnackbar k2 = MediaUtils2.snackbarFor(p2);
                     if (k2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -51,19 +53,19 @@ public final class SwitchLambda implements Lambda2 {
         Listener listener = (Listener) value1;
         ChildData child = (ChildData) value2;
         String name = (String) value3;
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // The low two bits of the flags argument decide whether this body may be skipped. The body
         // is always evaluated unless those bits equal exactly 2 (binary 10). With flags 2 the
         // composer may skip, and with 0, 1 or 3 the body runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             HorizontalBias verticalCenter = DimensionTokens.verticalCenter;
             InviteIconPainter rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
-            long l = composer.compoundKeyHash;
+            long l = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int keyHash = (int) (l ^ l >>> 32);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = Modifier3.EMPTY;
             Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
             Layout2.companion.getClass();
@@ -71,7 +73,7 @@ public final class SwitchLambda implements Lambda2 {
             // created only while the composer is inserting; otherwise the existing node at this
             // slot is reused.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = Node.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -98,12 +100,12 @@ public final class SwitchLambda implements Lambda2 {
             // the row.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnTop, DimensionTokens.horizontalStart, composer, 0);
-            long l1 = composer.compoundKeyHash;
+            long l1 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (l1 ^ l1 >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierFactory.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -130,8 +132,8 @@ public final class SwitchLambda implements Lambda2 {
             RoomTransactions.text(subtitle, null, ((ThemeBundle) composer.consume(themeKey)).colors.mutedText, 0L, null, null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458746);
             // Two endGroup calls close the column node and then the row node, matching the two
             // startNode calls above. Removing either one unbalances the composer's groups.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // This runs when the composer allows skipping. Nothing is emitted, and the group is
             // advanced past its previous content.
@@ -152,7 +154,7 @@ public final class SwitchLambda implements Lambda2 {
         String trimmedText = null;
         Object found = null;
         NodeFactory nodeFactory = Node.factory;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         Object third = value3;
         Object second = value2;
         Object first = value1;
@@ -162,7 +164,7 @@ public final class SwitchLambda implements Lambda2 {
                     PanelState panelState = (PanelState) first;
                     Lambda1 onAction = (Lambda1) second;
                     Lambda0 onDismiss = (Lambda0) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Cases that merely forward their captured values pass fixed flags built by
                     // ChangedFlags.update; the number differs per target. The Integer argument is
@@ -175,9 +177,9 @@ public final class SwitchLambda implements Lambda2 {
                     Modifier2 baseModifier = (Modifier2) first;
                     MutableFlag flag = (MutableFlag) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         // Remember pattern: the FlagSetter is created only on first composition,
                         // when the slot still holds the EMPTY marker. Later recompositions reuse
@@ -188,13 +190,13 @@ public final class SwitchLambda implements Lambda2 {
                         }
                         Modifier2 pressModifier = GestureModifiers.onPress(baseModifier, (Lambda1) remembered);
                         BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, true);
-                        long l = composer.compoundKeyHash;
+                        long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, pressModifier);
                         Layout2.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -218,7 +220,7 @@ public final class SwitchLambda implements Lambda2 {
                     Lambda1 primaryAction = (Lambda1) second;
                     Modifier2 itemModifier = (Modifier2) first;
                     Lambda1 secondaryAction = (Lambda1) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ErrorInfo2.content(primaryAction, itemModifier, secondaryAction, composer, ChangedFlags.update(1));
                     return unit;
@@ -228,19 +230,19 @@ public final class SwitchLambda implements Lambda2 {
                     Theme theme = (Theme) first;
                     ClassroomWithMembers classroom = (ClassroomWithMembers) second;
                     Object element = ((Dialog2) third).element;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // A missing item emits an empty group. Nothing is drawn in that case.
                         WishlistItem item = theme.lookup(classroom.itemKey);
                         if (item == null) {
                             // The two branches use different group keys (…087 and …088). That way,
                             // switching between "no item" and "item" never reuses the other
                             // branch's slots.
-                            composer.startGroup(1807848087);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1807848087);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1807848088);
+                            composer.startReplaceGroup(1807848088);
                             ImageSource image = item.content.image;
                             Modifier2 sized = Padding.size(modifier, 38.0F);
                             // The border and background colours come from the captured element's
@@ -255,7 +257,7 @@ public final class SwitchLambda implements Lambda2 {
                             Images.show(image,
                                     PaddingCalculator.all(Backgrounds.background(Borders.border(sized, 1.0F, borderColor, ((ThemeBundle) composer.consume(themeKey)).shapes.card), ColorKinds.backgroundColor(((WishlistItem) element).details.colorKind, composer),
                                     ((ThemeBundle) composer.consume(themeKey)).shapes.card), 4.0F), null, false, null, composer, 0, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -267,7 +269,7 @@ public final class SwitchLambda implements Lambda2 {
                     TabsState tabs = (TabsState) first;
                     Modifier2 tabsModifier = (Modifier2) second;
                     TabCallback callback = (TabCallback) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeTabs.tabs(tabs, tabsModifier, callback, composer, ChangedFlags.update(513));
                     return unit;
@@ -361,9 +363,9 @@ public final class SwitchLambda implements Lambda2 {
                     MembersHeader header = (MembersHeader) first;
                     ChatMembers members = (ChatMembers) second;
                     ValueState state = (ValueState) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The surface content is remembered under a fixed key, with header,
                         // members and state captured.
                         Surfaces.surface(null, ComposableLambdas.remember(1891363065, new MembersContent(header, members, 1, state), composer), composer, 24576, 15);
@@ -377,7 +379,7 @@ public final class SwitchLambda implements Lambda2 {
                     String text = (String) first;
                     ValueState state = (ValueState) second;
                     Modifier2 labelModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     Labels.label(ChangedFlags.update(385), composer, labelModifier, state, text);
                     return unit;
@@ -387,9 +389,9 @@ public final class SwitchLambda implements Lambda2 {
                     Gender gender = (Gender) first;
                     Gender contactGender = (Gender) second;
                     String contact = (String) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String template = StringResource.get(R.string.msg_chat_member_invite_message, composer);
                         long[] emptyLongs = MapDefaults.emptyLongs;
                         ItemRegistry args = new ItemRegistry();
@@ -459,7 +461,7 @@ public final class SwitchLambda implements Lambda2 {
                     ItemList cards = (ItemList) first;
                     Lambda1 onClick = (Lambda1) second;
                     Modifier2 cardsModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ContentCardsHelper.cards(cards, onClick, cardsModifier, composer, ChangedFlags.update(1));
                     return unit;
@@ -469,7 +471,7 @@ public final class SwitchLambda implements Lambda2 {
                     WishlistArgs args = (WishlistArgs) first;
                     Lambda2 content = (Lambda2) second;
                     Modifier2 screenModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     WishlistScreens.screen(args, content, screenModifier, composer, ChangedFlags.update(385));
                     return unit;
@@ -477,9 +479,9 @@ public final class SwitchLambda implements Lambda2 {
             case 12:
                 {
                     ClassroomScreen screen = (ClassroomScreen) first;
-                    androidx.fragment.app.b activity = (androidx.fragment.app.b) second;
+                    androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) second;
                     Lambda0 onClose = (Lambda0) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     screen.content(activity, onClose, composer, ChangedFlags.update(385));
                     return unit;
@@ -489,17 +491,17 @@ public final class SwitchLambda implements Lambda2 {
                     ComposableContent description = (ComposableContent) first;
                     Lambda2 negative = (Lambda2) second;
                     ComposableContent positive = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ColumnPolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnSpaced, DimensionTokens.horizontalStart, composer, 6);
-                        long l = composer.compoundKeyHash;
+                        long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
                         Layout2.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -523,12 +525,12 @@ public final class SwitchLambda implements Lambda2 {
                         Modifier2 weighted = BoxScopeImpl.weight(1.0F, modifier, false);
                         BoxAlignment topStart = DimensionTokens.boxTopStart;
                         BoxPolicy boxPolicy = BoxPolicies.create(topStart, false);
-                        long l1 = composer.compoundKeyHash;
+                        long l1 = composer.getCompositeKeyHashCode();
                         int weightedKeyHash = (int) (l1 ^ l1 >>> 32);
-                        LocalsMap weightedLocals = composer.currentLocals();
+                        CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 weightedMaterialized = ModifierFactory.materialize(composer, weighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -541,15 +543,15 @@ public final class SwitchLambda implements Lambda2 {
                         description.invoke(boxScope, composer, 6);
                         // This closes the description box. The button box below is a sibling
                         // inside the same column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Modifier2 buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
                         BoxPolicy buttonsPolicy = BoxPolicies.create(topStart, false);
-                        long l2 = composer.compoundKeyHash;
+                        long l2 = composer.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (l2 ^ l2 >>> 32);
-                        LocalsMap buttonsLocals = composer.currentLocals();
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -564,8 +566,8 @@ public final class SwitchLambda implements Lambda2 {
                         Providers.provide(ColorValues.of(ButtonTokens.contentColor, composer), TypographyValues.of(ButtonTokens.textStyle, composer), ComposableLambdas.remember(-1103927529, new Spacing(rowLayout, negative, rtl, positive, 1), composer),
                                 composer, 384);
                         // Two endGroup calls close the button box and then the outer column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -576,9 +578,9 @@ public final class SwitchLambda implements Lambda2 {
                     NavItems navItems = (NavItems) first;
                     Navigator navigator = (Navigator) second;
                     NavConfig config = (NavConfig) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The bar items and the selected entry are read from navItems on each
                         // composition.
                         NavigationBars.INSTANCE.bar(navItems.items(), navItems.selected(), navigator, PaddingCalculator.withValues(modifier, NavPaddings.content), config.colors, composer, 199680);
@@ -592,9 +594,9 @@ public final class SwitchLambda implements Lambda2 {
                     DeveloperActivity activity = (DeveloperActivity) first;
                     MutableFlag suspendFlag = (MutableFlag) second;
                     MutableFlag deleteFlag = (MutableFlag) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean activityChanged = composer.changedInstance(activity);
                         Object logoutAction = composer.rememberedValue();
                         // The logout reference is rebuilt only when the activity instance changed
@@ -643,7 +645,7 @@ public final class SwitchLambda implements Lambda2 {
                     String text = (String) first;
                     Modifier2 rowModifier = (Modifier2) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ColorPicker.row(text, rowModifier, content, composer, ChangedFlags.update(391));
                     return unit;
@@ -653,21 +655,21 @@ public final class SwitchLambda implements Lambda2 {
                     ComposableContent icon = (ComposableContent) first;
                     String title = (String) second;
                     String description = (String) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         icon.invoke(composer, 0);
                         // The icon is drawn first, then the text column follows with 8 units of
                         // start padding.
                         Modifier2 padded = PaddingCalculator.only(Modifier3.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
-                        long l = composer.compoundKeyHash;
+                        long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, padded);
                         Layout2.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -687,7 +689,7 @@ public final class SwitchLambda implements Lambda2 {
                         // arguments include 2 in two places.
                         TextBlocks.text(description, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typography.body, composer, 0,
                                 24960, 110590);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -698,7 +700,7 @@ public final class SwitchLambda implements Lambda2 {
                     ColorOptions options = (ColorOptions) first;
                     Lambda1 onChange = (Lambda1) second;
                     Modifier2 optionsModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ColorOptionsScreen.content(options, onChange, optionsModifier, composer, ChangedFlags.update(1));
                     return unit;
@@ -708,21 +710,21 @@ public final class SwitchLambda implements Lambda2 {
                     ParentInvite invite = (ParentInvite) first;
                     Lambda2 onChange = (Lambda2) second;
                     Lambda3 avatarLoader = (Lambda3) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier3 rootModifier = Modifier3.EMPTY;
                         // The outer column has 12 units of padding on three sides and 4 on the
                         // last, and it centres its children horizontally.
                         Modifier2 padded = PaddingCalculator.each(rootModifier, 12.0F, 12.0F, 12.0F, 4.0F);
                         ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalCenter, composer, 48);
-                        long l = composer.compoundKeyHash;
+                        long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, padded);
                         Layout2.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -739,12 +741,12 @@ public final class SwitchLambda implements Lambda2 {
                         ComposeLocalProvider.update(setModifier, composer, materialized);
                         HorizontalBias verticalCenter = DimensionTokens.verticalCenter;
                         InviteIconPainter rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
-                        long l1 = composer.compoundKeyHash;
+                        long l1 = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (l1 ^ l1 >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierFactory.materialize(composer, rootModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -766,7 +768,7 @@ public final class SwitchLambda implements Lambda2 {
                                 null, 0, labelStyle, 0L, composer, 0, 0, 458748);
                         // This closes the avatar row. The relation picker below sits in the outer
                         // column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         ParentRelation relation = invite.relation;
                         // The non-short-circuit | makes both changed() calls run on every
                         // composition, so the composer checks both values each time. With ||, the
@@ -779,7 +781,7 @@ public final class SwitchLambda implements Lambda2 {
                         }
                         RelationPicker.picker(relation, (Lambda1) onSelect, child.details, null, composer, 0, 8);
                         // This closes the outer column opened for the invite form.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -790,7 +792,7 @@ public final class SwitchLambda implements Lambda2 {
                     Profile profile = (Profile) first;
                     Lambda1 onChange = (Lambda1) second;
                     Modifier2 profileModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     TypeConverters.profile(profile, onChange, profileModifier, composer, ChangedFlags.update(385));
                     return unit;
@@ -800,20 +802,20 @@ public final class SwitchLambda implements Lambda2 {
                     Modifier2 baseModifier = (Modifier2) first;
                     UrlInfo2 urlInfo = (UrlInfo2) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The clickable column gets 8 units of vertical padding and is sized to
                         // its maximum intrinsic height.
                         Modifier2 clickable = RoomFlows.clickable(WidthModifier.intrinsicHeight(PaddingCalculator.symmetric(baseModifier, 0.0F, 8.0F, 1), SizeMode.Max), urlInfo, false, 14);
                         ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
-                        long l = composer.compoundKeyHash;
+                        long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, clickable);
                         Layout2.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -825,7 +827,7 @@ public final class SwitchLambda implements Lambda2 {
                         ComposeLocalProvider.checkReuse(composer);
                         ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
                         content.invoke(boxScope, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -836,9 +838,9 @@ public final class SwitchLambda implements Lambda2 {
                     Lambda2 leading = (Lambda2) first;
                     Lambda2 trailing = (Lambda2) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The weight passed below is fixed at 1.0, which satisfies both the
                         // positive check and the clamp to Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
@@ -849,13 +851,13 @@ public final class SwitchLambda implements Lambda2 {
                         Modifier2 padded = PaddingCalculator.only(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
                         BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, false);
-                        long l = composer.compoundKeyHash;
+                        long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(composer, padded);
                         Layout2.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -877,9 +879,9 @@ public final class SwitchLambda implements Lambda2 {
                     LnbWrapper welcome = (LnbWrapper) first;
                     Owner owner = (Owner) second;
                     ChildrenRepository repository = (ChildrenRepository) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LocalOwner localOwner = ProviderUtils.current(composer);
                         Object childrenSource = composer.rememberedValue();
                         // The children flow mapper is built only once per composition slot, so
@@ -895,7 +897,7 @@ public final class SwitchLambda implements Lambda2 {
                         if (children != null) {
                             // The loaded and loading branches use different group keys, so their
                             // slots never mix.
-                            composer.startGroup(-930688010);
+                            composer.startReplaceGroup(-930688010);
                             ItemList invitations = welcome.invitations;
                             boolean changed = composer.changed(owner) | composer.changedInstance(localOwner);
                             Object onInvite = composer.rememberedValue();
@@ -907,19 +909,19 @@ public final class SwitchLambda implements Lambda2 {
                             SpacingValues spacing = SpacingProvider.current(composer);
                             // These nested groups are empty except for reading the vertical
                             // padding. Their keys must stay stable for slot alignment.
-                            composer.startGroup(1918797930);
-                            composer.endGroup(false);
-                            composer.startGroup(1918799389);
+                            composer.startReplaceGroup(1918797930);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1918799389);
                             spacing.getClass();
                             float verticalPadding = SpacingValues.verticalPadding(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The list gets vertical padding only, taken from the current spacing
                             // values.
                             ParentWelcomeScreens.list(children, invitations, onInviteClick, PaddingCalculator.axes(modifier, 0.0F, verticalPadding), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-930264209);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-930264209);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -931,9 +933,9 @@ public final class SwitchLambda implements Lambda2 {
                     Instructions instructions = (Instructions) first;
                     ColorOptions options = (ColorOptions) second;
                     Owner owner = (Owner) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         LocalOwner localOwner = ProviderUtils.current(composer);
                         boolean changed = composer.changed(owner) | composer.changedInstance(localOwner);
                         Object onBottomReached = composer.rememberedValue();
@@ -957,7 +959,7 @@ public final class SwitchLambda implements Lambda2 {
                     Lambda0 primaryAction = (Lambda0) third;
                     Lambda0 secondaryAction = (Lambda0) first;
                     Modifier2 dialogModifier = (Modifier2) second;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ParentWelcomeComposables.confirmation(ChangedFlags.update(1), primaryAction, secondaryAction, composer, dialogModifier);
                     return unit;
@@ -967,9 +969,9 @@ public final class SwitchLambda implements Lambda2 {
                     SharePayload payload = (SharePayload) first;
                     Lambda2 onChosen = (Lambda2) second;
                     ComposableContent moreContent = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ParentShareComposablesKt.chooser(payload, onChosen, composer);
                         // The extra content receives the row scope with flags 0.
                         Integer flags = 0;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

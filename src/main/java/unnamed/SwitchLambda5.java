@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import viewmodels.FactoryProducer;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -60,27 +64,27 @@ public final class SwitchLambda5 implements mu5 {
             case 0: {
                 AccountSettingsState state = (AccountSettingsState) target;
                 int badgeCount = state.badgeCount;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 of changed and the low two bits are passed together. When the low bits
                 // equal 2 the second argument is false, and the else branch calls W instead of
                 // emitting content.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     sya rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    fm9 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     c98 rowModifier = qb1.n(composer, modifier);
                     ie3.n.getClass();
-                    composer.f0();
+                    composer.startReusableNode();
                     // S selects the branch: with S set, a node is created through the factory;
                     // otherwise o0 is called instead. The setters below run in both cases.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     hwe.e(m3b.p0, composer, rowPolicy);
                     hwe.e(m3b.o0, composer, locals);
@@ -92,35 +96,35 @@ public final class SwitchLambda5 implements mu5 {
                     // A count of zero or below shows no text. Both branches still open and close a
                     // group with its own key, so the group structure depends on which branch ran.
                     if (badgeCount > 0) {
-                        composer.c0(831102648);
+                        composer.startReplaceGroup(831102648);
                         String countText = String.valueOf(badgeCount);
                         ew4 themeLocal = ComposeHost.sharedDefaults;
-                        ovc badgeStyle = ((AppTheme) composer.k(themeLocal)).typography.badge;
-                        long textColor = ((AppTheme) composer.k(themeLocal)).colors.contentSecondary;
+                        ovc badgeStyle = ((AppTheme) composer.consume(themeLocal)).typography.badge;
+                        long textColor = ((AppTheme) composer.consume(themeLocal)).colors.contentSecondary;
                         nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(831490024);
-                        composer.r(false);
+                        composer.startReplaceGroup(831490024);
+                        composer.endReplaceGroup();
                     }
                     if (state.showIndicator) {
-                        composer.c0(831565168);
+                        composer.startReplaceGroup(831565168);
                         yjf.b(0, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(831649736);
-                        composer.r(false);
+                        composer.startReplaceGroup(831649736);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by f0 above. The c0 groups inside are closed with
                     // r(false) and the node with r(true), so the calls must stay balanced.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                androidx.fragment.app.b fragment = (MessageComposeFragment) target;
+                androidx.fragment.app.Fragment fragment = (MessageComposeFragment) target;
                 String requestKey = (String) first;
                 Bundle bundle = (Bundle) second;
                 xq5 viewLifecycleOwner = fragment.A();
@@ -132,7 +136,7 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 2: {
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) target;
-                androidx.fragment.app.b fragment = (BaseDialogFragment) first;
+                androidx.fragment.app.Fragment fragment = (BaseDialogFragment) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 // The dialog is built with the context from b0() on the passed fragment, not from
                 // the captured one.
@@ -141,7 +145,7 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 3: {
                 ScreenHost screen = (ScreenHost) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Every case of this form passes the value from tve.h(1) and the composer, and
                 // returns unit.
@@ -150,20 +154,20 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 4: {
                 DividerOption option = (DividerOption) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each branch opens a group with its own key, and the single r(false) below
                     // closes whichever one was opened.
                     if (option.visible) {
-                        composer.c0(2129493072);
+                        composer.startReplaceGroup(2129493072);
                         odf.b(6, 6, 0L, composer, fgf.j(modifier, 8.0F, 0.0F, 2));
                     } else {
-                        composer.c0(1589834415);
+                        composer.startReplaceGroup(1589834415);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -186,18 +190,18 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 6: {
                 ou5 content = (ou5) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.f(rowScope, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ScreenPanel screen = (ScreenPanel) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Content(tve.h(1), composer);
                 return unit;
@@ -228,22 +232,22 @@ public final class SwitchLambda5 implements mu5 {
             case 10: {
                 ItemList itemList = (ItemList) target;
                 qc3 unusedStyle = sc3.a;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     l41 centerAlignment = ig6.w0;
                     jjd alignedModifier = new jjd(centerAlignment);
                     g93 columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    fm9 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     c98 columnModifier = qb1.n(composer, alignedModifier);
                     ie3.n.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     hwe.e(m3b.p0, composer, columnPolicy);
                     hwe.e(m3b.o0, composer, locals);
@@ -254,7 +258,7 @@ public final class SwitchLambda5 implements mu5 {
                     // an empty list, last is -1 and the loop does not run, so no bubble is
                     // emitted.
                     int last = itemList.size - 1;
-                    composer.c0(1142500920);
+                    composer.startReplaceGroup(1142500920);
                     Object[] items = itemList.items;
                     int size = itemList.size;
                     // Reads only the first size entries of items. Any slots past size are ignored,
@@ -266,15 +270,15 @@ public final class SwitchLambda5 implements mu5 {
                         if (index == last) {
                             corners |= 2;
                         }
-                        long bubbleColor = ((AppTheme) composer.k(ComposeHost.sharedDefaults)).colors.bubbleBackground;
+                        long bubbleColor = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.bubbleBackground;
                         GroupedBubbles.Bubble(corners, fgf.j(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
                     }
                     // r(false) closes the keyed loop group, and the following r(true) closes the
                     // column node.
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -336,30 +340,30 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 13: {
                 ChangeRoomActivity changeRoomActivity = (ChangeRoomActivity) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 changeRoomActivity.ActivityContent(tve.h(1), composer);
                 return unit;
             }
             case 14: {
                 LabeledItem labeledItem = (LabeledItem) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    nuc.b(labeledItem.getText((Resources) composer.k(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    nuc.b(labeledItem.getText((Resources) composer.consume(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Frame frame = (Frame) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FrameImages.FrameImage(frame, fgf.j(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -383,57 +387,57 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 17: {
                 ScreenPage screen = (ScreenPage) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Content(tve.h(1), composer);
                 return unit;
             }
             case 18: {
                 ScreenPane screen = (ScreenPane) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Screen(tve.h(1), composer);
                 return unit;
             }
             case 19: {
                 ScreenView screen = (ScreenView) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Content(tve.h(1), composer);
                 return unit;
             }
             case 20: {
                 ScreenCard screen = (ScreenCard) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Screen(tve.h(1), composer);
                 return unit;
             }
             case 21: {
                 ScreenSection screen = (ScreenSection) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Screen(tve.h(1), composer);
                 return unit;
             }
             case 22: {
                 ScheduleEntry entry = (ScheduleEntry) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     z88 baseModifier = z88.X;
                     c98 paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
                     g93 columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
-                    long keyHash = composer.T;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    fm9 locals = composer.m();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     c98 columnModifier = qb1.n(composer, paddedModifier);
                     ie3.n.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     a7 setPolicy = m3b.p0;
                     hwe.e(setPolicy, composer, columnPolicy);
@@ -451,15 +455,15 @@ public final class SwitchLambda5 implements mu5 {
                     // First row: title and the time range chip.
                     l41 topAlignment = ig6.v0;
                     sya titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
-                    long titleRowHash = composer.T;
+                    long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
-                    fm9 titleRowLocals = composer.m();
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     c98 titleRowModifier = qb1.n(composer, baseModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     hwe.e(setPolicy, composer, titleRowPolicy);
                     hwe.e(setLocals, composer, titleRowLocals);
@@ -473,26 +477,26 @@ public final class SwitchLambda5 implements mu5 {
                     c98 chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
-                    Object timeSemantics = composer.O();
+                    Object timeSemantics = composer.rememberedValue();
                     rm7 emptySlot = ne3.a;
                     if (timeSemantics == emptySlot) {
                         timeSemantics = new SemanticsLambda(16);
-                        composer.l0(timeSemantics);
+                        composer.updateRememberedValue(timeSemantics);
                     }
                     c98 timeChipSemantics = aeb.a(chipPadding, true, (yt5) timeSemantics);
                     long chipColor = ThemeAccess.colors(composer).chipBackground;
                     bya chipShape = dya.a;
                     c98 timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
                     sya timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
-                    long timeChipHash = composer.T;
+                    long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
-                    fm9 timeChipLocals = composer.m();
+                    CompositionLocalMap timeChipLocals = composer.getCurrentCompositionLocalMap();
                     c98 timeChipMaterialized = qb1.n(composer, timeChipModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     hwe.e(setPolicy, composer, timeChipPolicy);
                     hwe.e(setLocals, composer, timeChipLocals);
@@ -535,21 +539,21 @@ public final class SwitchLambda5 implements mu5 {
                     ovc bodySmall = ThemeAccess.typography(composer).caption;
                     nuc.b(timeRange, null, ThemeAccess.colors(composer).contentSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // The first r(true) closes the time chip and the second closes the title row.
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // Second row: description and the member count chip.
                     c98 secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     sya secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
-                    long secondRowHash = composer.T;
+                    long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
-                    fm9 secondRowLocals = composer.m();
+                    CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     c98 secondRowModifier = qb1.n(composer, secondRowPadding);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     hwe.e(setPolicy, composer, secondRowPolicy);
                     hwe.e(setLocals, composer, secondRowLocals);
@@ -560,24 +564,24 @@ public final class SwitchLambda5 implements mu5 {
                     long secondaryColor = ThemeAccess.colors(composer).contentSecondary;
                     ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
                     c98 countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
-                    Object countSemantics = composer.O();
+                    Object countSemantics = composer.rememberedValue();
                     // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,
                     // separate from the time chip's one.
                     if (countSemantics == emptySlot) {
                         countSemantics = new SemanticsLambda(17);
-                        composer.l0(countSemantics);
+                        composer.updateRememberedValue(countSemantics);
                     }
                     c98 countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (yt5) countSemantics), ThemeAccess.colors(composer).chipBackground, chipShape), chipShape), 8.0F, 4.0F);
                     sya countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
-                    long countChipHash = composer.T;
+                    long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
-                    fm9 countChipLocals = composer.m();
+                    CompositionLocalMap countChipLocals = composer.getCurrentCompositionLocalMap();
                     c98 countChipMaterialized = qb1.n(composer, countChipModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     hwe.e(setPolicy, composer, countChipPolicy);
                     hwe.e(setLocals, composer, countChipLocals);
@@ -591,11 +595,11 @@ public final class SwitchLambda5 implements mu5 {
                     nuc.b(memberCount, null, ThemeAccess.colors(composer).contentSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                     // Closes, in order, the count chip, the second row and the outer column opened
                     // at the top of this case.
-                    composer.r(true);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -612,14 +616,14 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 24: {
                 ScreenLayer screen = (ScreenLayer) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Screen(tve.h(1), composer);
                 return unit;
             }
             case 25: {
                 ScreenPart screen = (ScreenPart) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 screen.Screen(tve.h(1), composer);
                 return unit;
@@ -633,7 +637,7 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 27: {
                 ChatMessage chatMessage = (ChatMessage) target;
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) first;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(0, fragment);
                 StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(9, ownerProducer);
@@ -665,19 +669,19 @@ public final class SwitchLambda5 implements mu5 {
             }
             case 28: {
                 MenuItem2 menuItem2 = (MenuItem2) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The group wraps only a field read. It is opened and closed so that the group
                 // structure stays the same on every call.
-                composer.c0(666084174);
+                composer.startReplaceGroup(666084174);
                 String title = menuItem2.title;
-                composer.r(false);
+                composer.endReplaceGroup();
                 // Returns the title string rather than unit.
                 return title;
             }
             default: {
                 DeveloperActivity developerActivity = (DeveloperActivity) target;
-                vv5 composer = (vv5) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 developerActivity.ActivityContent(tve.h(1), composer);
                 return unit;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Multi-purpose two-argument lambda; kind selects the branch and fixes how owner and target are
@@ -94,7 +98,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invokeContent(boxScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +136,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 String description = (String) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Icon2.draw(0, 8, 0L, composer, icon, Padding.padding(Modifier3.EMPTY, ProfileDefaults.spacing), description);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +159,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                         builder.deactivate((NodeEntry) obj2);
                     } else if (obj2 instanceof Effect) {
                         ByteBufferUtils.clearSlot(frame, intValue, obj2);
-                        ((Effect) obj2).dispose();
+                        ((ScopeUpdateScope) obj2).dispose();
                     }
                 }
                 return unit;
@@ -165,8 +169,8 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 SuspendFunction2 content = (SuspendFunction2) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Boolean value = (Boolean) ((MutableStateImpl) state.active).getValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Boolean value = (Boolean) ((MutableState) state.active).getValue();
                     boolean booleanValue = value;
                     // The active flag keys the reusable group, so switching state changes the
                     // group instead of reusing it.
@@ -179,7 +183,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                         if (composer.nodeCount != 0) {
                             Dispatcher3.reportError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // An unchanged inactive group is just skipped; a changed one records a
                             // deactivate operation and drops its pending invalidations.
                             if (!changed) {
@@ -204,7 +208,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +236,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 LazyItemSlot slot = (LazyItemSlot) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ItemsSource items = (ItemsSource) registry.flowSource.current();
                     int index = slot.index;
                     Object key = slot.key;
@@ -248,10 +252,10 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         LazyItemContent.render(items, registry.cacheStore, index, slot.key, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     boolean changed = composer.changedInstance(slot);
                     Object remembered = composer.rememberedValue();
@@ -279,7 +283,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 ItemRowScope scope = (ItemRowScope) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invokeContent(scope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,7 +324,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 DelegatingFloatProvider floatProvider = (DelegatingFloatProvider) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invokeContent(floatProvider, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +347,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 ContentScope scope = (ContentScope) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     scope.getClass();
                     content.invokeContent(scope, composer, 0);
                 } else {
@@ -356,7 +360,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 ContactRowState rowState = (ContactRowState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     function.invoke(rowState, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -382,7 +386,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 ComposeModifier content = (ComposeModifier) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette palette = Palettes.DEFAULT;
                     ThemedSurface.render(colors, new DefaultStyle(), palette, content, composer, 48);
                 } else {

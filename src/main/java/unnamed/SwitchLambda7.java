@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ public final class SwitchLambda7 implements mu5 {
             case 0:
                 ApiSchool o = (ApiSchool) capturedA;
                 final c98 modifier = (c98) capturedB;
-                final vv5 composer = (vv5) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils.SchoolItem(o, modifier, composer, tve.h(49));
                 return y8d.a;
@@ -43,7 +45,7 @@ public final class SwitchLambda7 implements mu5 {
             case 2:
                 final ChildWishlistDetailFragment a5 = (ChildWishlistDetailFragment) capturedA;
                 final BooleanSupplier e = (BooleanSupplier) capturedB;
-                vv5 c = (vv5) arg1;
+                Composer c = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 a5.Content(e, c, tve.h(1));
                 return y8d.a;
@@ -62,12 +64,12 @@ public final class SwitchLambda7 implements mu5 {
             case 4: {
                 final ou5 f = (ou5) capturedA;
                 zlc composable = (zlc) capturedB;
-                final vv5 composer2 = (vv5) arg1;
+                final Composer composer2 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
-                if (composer2.T(i & 0x1, (i & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     f.f(composable, composer2, 6);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
 
                 }
                 return y8d.a;
@@ -76,12 +78,12 @@ public final class SwitchLambda7 implements mu5 {
                 final ou5 factory;
                 final bmc menuEffectsDrawable = (bmc) capturedB;
                 factory = (ou5) capturedA;
-                final vv5 composer3 = (vv5) arg1;
+                final Composer composer3 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
-                if (composer3.T(i & 0x1, (i & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     factory.f(menuEffectsDrawable, composer3, 6);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
 
                 }
                 return y8d.a;
@@ -89,7 +91,7 @@ public final class SwitchLambda7 implements mu5 {
             case 6:
                 final PlatformTextFactory factory2 = (PlatformTextFactory) capturedA;
                 final Drawable icon = (Drawable) capturedB;
-                final vv5 composer4 = (vv5) arg1;
+                final Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 factory2.Icon(icon, composer4, tve.h(49));
                 return y8d.a;
@@ -114,24 +116,24 @@ public final class SwitchLambda7 implements mu5 {
             case 8: {
                 s99 current = (s99) capturedA;
                 final qc3 composableLambda = (qc3) capturedB;
-                final vv5 composer5 = (vv5) arg1;
+                final Composer composer5 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
-                if (composer5.T(i & 0x1, (i & 0x3) != 0x2)) {
+                if (composer5.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     float height = uyc.a;
                     final c98 current2 = kvb.b(z88.X, 0.0F, 40.0F, 1);
                     c98 modifier2 = fgf.g(current2, current);
                     l41 vbias = ig6.v0;
                     sya rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
-                    long currentCompositeKeyHash = composer5.T;
+                    long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
-                    fm9 eyeballHeight = composer5.m();
+                    CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
                     c98 modifier3 = qb1.n(composer5, modifier2);
                     ie3.n.getClass();
-                    composer5.f0();
-                    if (composer5.S) {
-                        composer5.l(z57.c1);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(z57.c1);
                     } else {
-                        composer5.o0();
+                        composer5.useNode();
                     }
                     hwe.e(m3b.p0, composer5, rowMeasurePolicy);
                     hwe.e(m3b.o0, composer5, eyeballHeight);
@@ -139,10 +141,10 @@ public final class SwitchLambda7 implements mu5 {
                     hwe.c(composer5);
                     hwe.e(m3b.n0, composer5, modifier3);
                     composableLambda.f(uya.a, composer5, 6);
-                    composer5.r(true);
+                    composer5.endNode();
 
                 } else {
-                    composer5.W();
+                    composer5.skipToGroupEnd();
 
                 }
                 return y8d.a;
@@ -150,27 +152,27 @@ public final class SwitchLambda7 implements mu5 {
             case 9: {
                 final cf8 isAccountActive = (cf8) capturedA;
                 final mu5 content3 = (mu5) capturedB;
-                final vv5 composer6 = (vv5) arg1;
+                final Composer composer6 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
-                if (composer6.T(i & 0x1, (i & 0x3) != 0x2)) {
+                if (composer6.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     Object remembered;
-                    if ((remembered = composer6.O()) == ne3.a) {
+                    if ((remembered = composer6.rememberedValue()) == ne3.a) {
                         remembered = new CapturedStateLambda(isAccountActive, 16);
-                        composer6.l0(remembered);
+                        composer6.updateRememberedValue(remembered);
 
                     }
                     final c98 activeAccountDot = sfb.g(z88.X, (yt5) remembered);
                     uu7 rowMeasurePolicy2 = cc1.c(ig6.Y, false);
-                    long currentCompositeKeyHash2 = composer6.T;
+                    long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
-                    final fm9 eyeballHeight2 = composer6.m();
+                    final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
                     final c98 modifier4 = qb1.n(composer6, activeAccountDot);
                     ie3.n.getClass();
-                    composer6.f0();
-                    if (composer6.S) {
-                        composer6.l(z57.c1);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(z57.c1);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     hwe.e(m3b.p0, composer6, rowMeasurePolicy2);
                     hwe.e(m3b.o0, composer6, eyeballHeight2);
@@ -178,10 +180,10 @@ public final class SwitchLambda7 implements mu5 {
                     hwe.c(composer6);
                     hwe.e(m3b.n0, composer6, modifier4);
                     content3.r(composer6, 0);
-                    composer6.r(true);
+                    composer6.endNode();
 
                 } else {
-                    composer6.W();
+                    composer6.skipToGroupEnd();
 
                 }
                 return y8d.a;
@@ -198,7 +200,7 @@ public final class SwitchLambda7 implements mu5 {
             case 11:
                 final SwitchTask2 viewModel = (SwitchTask2) capturedA;
                 final c98 modifier5 = (c98) capturedB;
-                final vv5 composer7 = (vv5) arg1;
+                final Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 SwitchTaskScreen.Content(viewModel, modifier5, composer7, tve.h(1));
                 return y8d.a;

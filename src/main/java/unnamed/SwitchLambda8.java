@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One click-modifier factory for two roles: switchId 0 makes a selectable element with an onClick,
  * and any other id makes a toggle with a value callback.
@@ -30,9 +32,9 @@ public final class SwitchLambda8 implements ou5 {
         rm7 emptySlot = ne3.a;
         switch (switchId) {
             case 0: {
-                vv5 composer = (vv5) object2;
-                composer.c0(-1525724089);
-                Object remembered = composer.O();
+                Composer composer = (Composer) object2;
+                composer.startReplaceGroup(-1525724089);
+                Object remembered = composer.rememberedValue();
                 // Uses the remembered interaction source when there is one, otherwise creates it;
                 // the result is never written back to the slot.
                 wd8 source = (wd8) (remembered == emptySlot ? bh1.t(composer) : remembered);
@@ -44,13 +46,13 @@ public final class SwitchLambda8 implements ou5 {
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 c98 result = node.B(new obb(enabled, source, null, selected, role, onClick));
-                composer.r(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
-                vv5 composer = (vv5) object2;
-                composer.c0(-1525724089);
-                Object remembered = composer.O();
+                Composer composer = (Composer) object2;
+                composer.startReplaceGroup(-1525724089);
+                Object remembered = composer.rememberedValue();
                 wd8 source = (wd8) (remembered == emptySlot ? bh1.t(composer) : remembered);
                 c98 node = pn6.a(companion, source, content);
                 ywa role = this.interactionSource;
@@ -58,7 +60,7 @@ public final class SwitchLambda8 implements ou5 {
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 c98 result = node.B(new wyc(enabled, source, null, selected, role, onValueChange));
-                composer.r(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs five composable calls. index picks the call, and each constructor stores its
  * arguments in the shared slots in its own order. invoke must read back exactly the slots that the

@@ -4,7 +4,7 @@ import android.os.PowerManager;
 import android.view.View;
 import android.widget.EditText;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;

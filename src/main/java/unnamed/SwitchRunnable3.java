@@ -12,7 +12,7 @@ public final class SwitchRunnable3 implements Dialog2 {
     @Override
     public final Object run() {
         int id = switchId;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         PeerRepository repository = target;
         switch (id) {
             case 0: repository.refresh(); break;

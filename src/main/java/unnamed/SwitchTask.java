@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -24,7 +25,7 @@ public final class SwitchTask implements Dialog2 {
     /**
      * Only state and fragment are kept for kind 17; entry and logger are accepted but not stored.
      */
-    public SwitchTask(NavEntry entry, NavState state, FragmentLogger logger, androidx.fragment.app.b fragment) {
+    public SwitchTask(NavEntry entry, NavState state, FragmentLogger logger, androidx.fragment.app.Fragment fragment) {
         this.kind = 17;
         this.arg0 = state;
         this.arg1 = fragment;
@@ -276,7 +277,7 @@ public final class SwitchTask implements Dialog2 {
             case 13: {
                 Searcher searcher = (Searcher) this.arg0;
                 Object object = this.arg1;
-                UiComposer composer = searcher.composer;
+                Composer composer = searcher.composer;
                 Table table = composer.slotTable;
                 Cursor cursor = table.openReader();
 
@@ -402,7 +403,7 @@ public final class SwitchTask implements Dialog2 {
             // is cleared, so none is left waiting.
             case 17: {
                 NavState state = (NavState) this.arg0;
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.arg1;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.arg1;
 
                 for (NavEntry entry : (Iterable<NavEntry>) state.transitionsInProgress.flow.getValue()) {
                     if (FragmentLogger.isLoggable()) {
@@ -421,7 +422,7 @@ public final class SwitchTask implements Dialog2 {
             }
 
             case 18: {
-                UiComposer composer = (UiComposer) this.arg0;
+                Composer composer = (Composer) this.arg0;
                 EventRecord record = (EventRecord) this.arg1;
                 composer.invokeMovableContent(record.content, record.locals, record.parameter, true);
                 return UnitValue.INSTANCE;
@@ -649,7 +650,7 @@ public final class SwitchTask implements Dialog2 {
                     if (parent != null) {
                         parent.request();
                     } else {
-                        AppUiHelpers.runWhenResumed((androidx.fragment.app.b) requester.host, new DeferredAction(18, requester));
+                        AppUiHelpers.runWhenResumed((androidx.fragment.app.Fragment) requester.host, new DeferredAction(18, requester));
                     }
                 }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garvivel.android.messenger.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class SwitchTask2 implements Invokable {
     @Override
     public final Object invoke(Object input) {
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = Unit2.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     Observer observer = (Observer) first;

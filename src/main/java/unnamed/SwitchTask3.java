@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Bundle;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -267,7 +269,7 @@ public final class SwitchTask3 implements Callback2 {
                     return new DpValue(value);
                 }
                 case 20: {
-                    Binding binding = (Binding) this.payload;
+                    ViewBinding binding = (ViewBinding) this.payload;
                     long key = ComposeLambdaFactory.createKey(binding.firstPart, binding.secondPart, binding.thirdPart,
                             ((LongValue) ((ObservableState) binding.sizeState).getValue()).value);
                     return new SelectorOffset(key);
@@ -316,7 +318,7 @@ public final class SwitchTask3 implements Callback2 {
                 }
                 case 28: {
                     StateHolder2 holder = (StateHolder2) this.payload;
-                    Unit2 unit = Unit2.INSTANCE;
+                    kotlin.Unit unit = Unit2.INSTANCE;
                     ((ObservableState) holder.state).setValue(unit);
                     return unit;
                 }

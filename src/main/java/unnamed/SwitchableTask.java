@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -132,7 +132,7 @@ public final class SwitchableTask implements Callback2 {
                             AudioProfile desc = !((Collection) orientation2).isEmpty() ? (AudioProfile) (orientation2).get(0) : null;
                             // The lists are copied before wrapping, so later changes to the source
                             // lists do not reach the profile.
-                            provider2 = new QualityProfile(name, rotation, DesugarCollections.unmodifiableList(new ArrayList(orientation2)), DesugarCollections.unmodifiableList(new ArrayList(bitrate)), desc, creator2);
+                            provider2 = new QualityProfile(name, rotation, Collections.unmodifiableList(new ArrayList(orientation2)), Collections.unmodifiableList(new ArrayList(bitrate)), desc, creator2);
                         }
                         if (provider2 == null) {
                             AnalyticsLogger.warn("CapabilitiesByQuality", "EncoderProfiles of quality " + quality + " has no video validated profiles.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
@@ -13,6 +15,7 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One class that serves many unrelated three-argument lambdas; the id passed to the constructor
@@ -40,7 +43,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             labelScope.getClass();
             // Bit 0 of flags forces execution; otherwise the body is skipped only when bits 0 and
             // 4 read exactly 16, meaning nothing this lambda reads has changed.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                TextView2.text(loadString.of(R.string.onboarding_signin_password_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -53,7 +56,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                TextView2.text(loadString.of(R.string.settings_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -66,7 +69,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                TextView2.text(loadString.of(R.string.onboarding_classic_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -86,7 +89,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             // With the parameter bits filled, 18 (0x10 | 0x2) means "unchanged and no forced run",
             // so recomposition can skip this body.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // The set is created once per composition slot and then reused, so selections
                // survive recomposition; replacing this with a fresh set each call would drop them.
                Object remembered = composer.rememberedValue();
@@ -108,7 +111,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             ((Boolean)arg1).getClass();
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                ItemList answers = ItemLists.of(new QuizAnswer[]{new QuizAnswer(1L, "This is a whale"), new QuizAnswer(2L, "This is a cat"), new QuizAnswer(3L, "This is a Patrick Duffy"), new QuizAnswer(4L, "This is a long answer that requires two lines"), new QuizAnswer(5L, "This is my last word")});
                ParsedString emptySet = ParsedDefaults.EMPTY;
                // Two fixed sets are built by probing each slot with indexOf and then storing the
@@ -147,10 +150,10 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             rules.getClass();
             if ((flags & 6) == 0) {
                // Same changed-bit fill as above, using value comparison of the rules state.
-               flags |= composer.changedValue(rules) ? 4 : unchanged;
+               flags |= composer.changed(rules) ? 4 : unchanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
                Text2 first = TextResources.resourceText(R.string.quiz_rules_calendar_1, null, null, composer, 14);
                // Only the rule state's change bits (0xe) are forwarded to each bullet, so both
                // bullets see the same stability information.
@@ -169,10 +172,10 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             rules.getClass();
             if ((flags & 6) == 0) {
-               flags |= composer.changedValue(rules) ? 4 : unchanged;
+               flags |= composer.changed(rules) ? 4 : unchanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
                Text2 first = TextResources.resourceText(R.string.quiz_rules_medals_1, null, null, composer, 14);
                int scopeFlags = flags & 0xe;
                TextItem.bullet(rules, first, composer, scopeFlags);
@@ -189,10 +192,10 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             rules.getClass();
             if ((flags & 6) == 0) {
-               flags |= composer.changedValue(rules) ? 4 : unchanged;
+               flags |= composer.changed(rules) ? 4 : unchanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
                String calendarTitle = loadString.of(R.string.quiz_rules_calendar_title, composer);
                // The rule state's bits are merged with 0xc30, a fixed set of flags for the other
                // header arguments.
@@ -215,7 +218,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                flags |= composer.changedInstance(content) ? 4 : unchanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
                // The content receives only its own parameter's change bits.
                content.invoke(composer, 0xe & flags);
             } else {
@@ -229,7 +232,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                TextView2.text(loadString.of(R.string.school_picker_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -242,7 +245,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             contentScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                Alignment base = Alignment.INSTANCE;
                // The divider fills half of the available width.
                Modifier halfWidth = ModifierHelper.fillWidth(base, 0.5F);
@@ -258,7 +261,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                TextView2.text(loadString.of(R.string.core_first_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -271,7 +274,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                TextView2.text(loadString.of(R.string.core_last_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -284,7 +287,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             slotScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                // Default divider: the final mask 7 marks the first three arguments as using their
                // defaults.
                Spacers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -302,10 +305,10 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             if ((flags & 6) == 0) {
                // Same fill as the other branches, with the condition inverted: 2 when unchanged, 4
                // when changed.
-               flags |= !composer.changedValue(rules) ? 2 : changed;
+               flags |= !composer.changed(rules) ? 2 : changed;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : off)) {
+            if (composer.shouldExecute((flags & 0x13) != 18 ? true : off, flags & 1)) {
                TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_invite_1, composer), composer, 0xe & flags);
                VerticalBias rowAlignment = AlignmentDefaults.ROW_VERTICAL;
                Alignment base = Alignment.INSTANCE;
@@ -315,18 +318,18 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                // goes under the filled background, then 8/12/12/12 inner padding is added.
                Modifier boxModifier = PaddingCalculator.padding(ShaderFactory.background(GradientHelper.border(topPadded, 2.0F, ((AppTheme)composer.consume(themeKey)).colors.border, ((AppTheme)composer.consume(themeKey)).shapes.medium), ((AppTheme)composer.consume(themeKey)).colors.background, ((AppTheme)composer.consume(themeKey)).shapes.medium), 8.0F, 12.0F, 12.0F, 12.0F);
                MultiMeasureLayout measurePolicy = StyleCache.rowMeasurePolicy(Arrangement.START, rowAlignment, composer, 48);
-               long keyHash = composer.compoundKeyHash;
+               long keyHash = composer.getCompositeKeyHashCode();
                // The 64-bit key hash is folded to an int by XORing its high half into its low
                // half.
                int compoundKey = (int)(keyHash ^ keyHash >>> 32);
-               CompositionLocalMap localMap = composer.currentLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeNode.materializeModifier(composer, boxModifier);
                Layout2.COMPANION.getClass();
                // Emits the row node holding the hint icon and the note
                composer.startReusableNode();
                // A new layout node is created only while inserting; on recomposition the existing
                // node is reused, and its properties are updated below only if they changed.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeHost.NODE_CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -344,7 +347,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                TextView2.text(note, PaddingCalculator.paddingWithDefaults(PaddingCalculator.paddingSymmetric(base, 4.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131068);
                // Closes the reusable node opened above; each start must be matched by exactly one
                // end.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -357,10 +360,10 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             rules.getClass();
             if ((flags & 6) == 0) {
-               flags |= composer.changedValue(rules) ? 4 : unchanged;
+               flags |= composer.changed(rules) ? 4 : unchanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
                Text2 first = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_birthday_1, composer);
                int scopeFlags = 0xe & flags;
                TextItem.bullet(rules, first, composer, scopeFlags);
@@ -377,10 +380,10 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             rules.getClass();
             if ((flags & 6) == 0) {
-               flags |= composer.changedValue(rules) ? 4 : unchanged;
+               flags |= composer.changed(rules) ? 4 : unchanged;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : on)) {
+            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
                Text2 first = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_validation_1, composer);
                int scopeFlags = 0xe & flags;
                TextItem.bullet(rules, first, composer, scopeFlags);
@@ -440,7 +443,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
          case 21: {
             ScreenHost host = (ScreenHost)arg1;
             ComponentFragment screen = (ComponentFragment)arg2;
-            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
             // In each of these four branches the host shows the screen; the activity argument is
             // cast but otherwise unused.
             int flag = LockedActivity.DEFAULT_FLAG;
@@ -452,7 +455,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
          case 22: {
             ScreenHost host = (ScreenHost)arg1;
             EditTextFragment screen = (EditTextFragment)arg2;
-            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
             int flag = LockedActivity.DEFAULT_FLAG;
             host.getClass();
             screen.getClass();
@@ -462,7 +465,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
          case 23: {
             ScreenHost host = (ScreenHost)arg1;
             Target1 screen = (Target1)arg2;
-            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
             int flag = LockedActivity.DEFAULT_FLAG;
             host.getClass();
             screen.getClass();
@@ -472,7 +475,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
          case 24: {
             ScreenHost host = (ScreenHost)arg1;
             Target2 screen = (Target2)arg2;
-            androidx.fragment.app.b activity = (androidx.fragment.app.b)arg3;
+            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
             int flag = LockedActivity.DEFAULT_FLAG;
             host.getClass();
             screen.getClass();
@@ -491,7 +494,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             // Gives an immutable state holding null for any uuid; the uuid is checked only for
             // null.
             ImmutableState state = new ImmutableState(null);
-            composer.end(false);
+            composer.endReplaceGroup();
             return state;
          }
          default: {
@@ -502,7 +505,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             uuid.getClass();
             composer.startReplaceGroup(1430433939);
             ImmutableState state = new ImmutableState(null);
-            composer.end(false);
+            composer.endReplaceGroup();
             return state;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.garvivel.messenger.bots.model.BotsDatabase;
@@ -226,7 +227,7 @@ public final class SwitchedFunction implements SuspendFunction2 {
                     SaverScope scope = (SaverScope) first;
                     UnitPair unitPair = (UnitPair) second;
                     long firstValue = unitPair.first;
-                    UnitValue firstUnit = new UnitValue(firstValue);
+                    kotlin.Unit firstUnit = new UnitValue(firstValue);
                     ValueSaver unitSaver = Savers.unitSaver;
                     Object savedFirst = Savers.save(firstUnit, unitSaver, scope);
                     long secondValue = unitPair.second;

@@ -48,7 +48,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     CoroutineLauncher.launchWithOptions(scope, null, CoroutineStart.UNDISPATCHED, launchCall, 1);
                     return;
                 }
-                androidx.fragment.app.b fr = (androidx.fragment.app.b) holder;
+                androidx.fragment.app.Fragment fr = (androidx.fragment.app.Fragment) holder;
                 ChatItem chat = (ChatItem) fragment;
                 String lastPhone = (String) session;
                 PhoneNumberHelper callbackHandler = (PhoneNumberHelper) callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchingFunction implements SuspendAction6 {
 
     public final Object captured1;

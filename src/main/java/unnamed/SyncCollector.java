@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame callback: gets a frame timestamp, builds a fresh holder from the spec's current
  * snapshot, advances it and stores it in state.

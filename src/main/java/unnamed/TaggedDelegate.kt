@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.session.PerfSession
 
-import `j$`.util.DesugarCollections
+import java.util.Collections
 
 import java.io.File
 import java.io.IOException
@@ -159,7 +159,7 @@ class TaggedDelegate : Predicate2, LifecycleListener, TimeMapper, NetworkListene
                     sessionList.add(perfSession)
                 }
             }
-            DesugarCollections.unmodifiableList(sessionList)
+            Collections.unmodifiableList(sessionList)
         }
         val records = PerfSession.b(sessions)
         if (records != null) {

@@ -25,7 +25,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.chip.ChipGroup;
 import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

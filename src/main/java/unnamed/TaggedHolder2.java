@@ -16,7 +16,7 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -1041,7 +1041,7 @@ public class TaggedHolder2 implements DataSourceFactory, ResultCallback5, ImageR
    public synchronized Map getUnmodifiableMap() {
       Map map = (Map) this.secondary;
       if (map == null) {
-         map = DesugarCollections.unmodifiableMap(new HashMap<>((HashMap) this.primary));
+         map = Collections.unmodifiableMap(new HashMap<>((HashMap) this.primary));
          this.secondary = map;
       }
 
@@ -1096,7 +1096,7 @@ public class TaggedHolder2 implements DataSourceFactory, ResultCallback5, ImageR
          parts.add(part);
       }
 
-      return DesugarCollections.unmodifiableList(parts);
+      return Collections.unmodifiableList(parts);
    }
 
    public TaggedHolder2(int kind, boolean unused) {

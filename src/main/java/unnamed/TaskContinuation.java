@@ -246,9 +246,9 @@ public final class TaskContinuation implements Invokable {
                 return info;
             }
             case 17: {
-                androidx.fragment.app.b fragment = (SuggestionFragment) this.captured;
+                androidx.fragment.app.Fragment fragment = (SuggestionFragment) this.captured;
                 ((ConflictResponse) value).getClass();
-                androidx.fragment.app.b parent = fragment.H0;
+                androidx.fragment.app.Fragment parent = fragment.H0;
                 if (parent != null) {
                     ErrorSnackbar snackbar = MediaUtils.findSnackbarProvider(parent);
                     if (snackbar != null) {
@@ -355,7 +355,7 @@ public final class TaskContinuation implements Invokable {
             case 27: {
                 ParentSettingsFragment fragment = (ParentSettingsFragment) this.captured;
                 ((ConflictResponse) value).getClass();
-                androidx.fragment.app.b parent = fragment.H0;
+                androidx.fragment.app.Fragment parent = fragment.H0;
                 if (parent != null) {
                     ErrorSnackbar snackbar = MediaUtils.findSnackbarProvider(parent);
                     if (snackbar != null) {

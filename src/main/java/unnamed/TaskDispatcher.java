@@ -401,7 +401,7 @@ public final class TaskDispatcher implements yt5 {
                     return unit;
                 case 21:
                     MessageTarget binding2 = (MessageTarget) obj3;
-                    androidx.fragment.app.b fragment = (MainFragment) obj;
+                    androidx.fragment.app.Fragment fragment = (MainFragment) obj;
                     xq5 viewLifecycleOwner = fragment.A();
                     viewLifecycleOwner.g();
                     qef.e(gdf.g(viewLifecycleOwner.o0), null, null, new SuspendTaskLambda(fragment, binding2, null, 3), 3);
@@ -460,7 +460,7 @@ public final class TaskDispatcher implements yt5 {
                             IllegalStateHelper.noWhenBranchMatched();
                             return null;
                         }
-                        AppUiHelpers.withFragment((androidx.fragment.app.b) permissionRequester.target, new DispatchFunction2(18, permissionRequester));
+                        AppUiHelpers.withFragment((androidx.fragment.app.Fragment) permissionRequester.target, new DispatchFunction2(18, permissionRequester));
                     }
                     return unit;
                 case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 result = new LockedActivityObserver(lockedActivity);
                 break;
             case 5:
-                LayoutCoordinatesLike coordinates = (LayoutCoordinatesLike) ((MutableStateImpl) ((sq7) obj2).K0).getValue();
+                LayoutCoordinatesLike coordinates = (LayoutCoordinatesLike) ((MutableState) ((sq7) obj2).K0).getValue();
                 // With no coordinates yet, a fixed packed sentinel offset stands in for the
                 // position.
                 result = new SelectorOffset(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);

@@ -20,7 +20,7 @@ public final class TaskRunnable implements SuspendAction6 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         Serializable payload = this.payload;

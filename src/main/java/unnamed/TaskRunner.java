@@ -11,11 +11,12 @@ import com.garvivel.messenger.camera.CameraControlsFragment;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 import com.garvivel.phonenumbers.Region;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * A no-argument callback picked by kind. Checked exceptions thrown by any branch are rethrown

@@ -17,7 +17,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.mlkit.common.MlKitException;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -227,7 +227,7 @@ public final class TaskRunner3 implements Runnable {
                     ListDiff diff = (ListDiff) this.target;
                     Runnable onCommit = update.onCommit;
                     state.items = list;
-                    state.readOnlyItems = DesugarCollections.unmodifiableList(list);
+                    state.readOnlyItems = Collections.unmodifiableList(list);
                     diff.dispatchTo(state.updateCallback);
                     state.commit(onCommit);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -44,7 +45,7 @@ public final class TaskRunner6 implements Dialog2 {
         // Any throwable, checked ones included, leaves unchanged through sneakyThrow, because
         // execute declares no exceptions.
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = Unit2.INSTANCE;
             int currentTask2 = this.currentTask;
             Object claimHandler2 = this.claimHandler;
             switch (currentTask2) {
@@ -536,12 +537,12 @@ public final class TaskRunner6 implements Dialog2 {
                     return unit;
                 }
                 case 2: {
-                    return ((ScrollableMeasurable) ((MutableStateImpl) ((StateOwner) claimHandler2).state).getValue()).anchor;
+                    return ((ScrollableMeasurable) ((MutableState) ((StateOwner) claimHandler2).state).getValue()).anchor;
                 }
                 case 1: {
                     FrameHolder frameHolder = (FrameHolder) claimHandler2;
                     // The resolver is released only while the flag is false.
-                    if (!(Boolean) ((MutableStateImpl) frameHolder.flag).getValue()) {
+                    if (!(Boolean) ((MutableState) frameHolder.flag).getValue()) {
                         Resolver2 resolver2 = frameHolder.resolver;
                         if (resolver2 != null) {
                             resolver2.release();

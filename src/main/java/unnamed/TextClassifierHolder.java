@@ -6,10 +6,9 @@ import android.media.metrics.LogSessionId;
 import android.util.Log;
 import android.view.textclassifier.TextClassifier;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.TimeConversions;
-import j$.util.stream.IntStream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.stream.IntStream;
 
 import java.io.File;
 
@@ -28,11 +27,11 @@ public final class TextClassifierHolder implements UnaryFunction, ValueConsumer,
     }
 
     public static Metric.TimeDifference pausedTimerDifference(Duration duration, int i) {
-        return Metric.TimeDifference.forPausedTimer(TimeConversions.convert(duration), i);
+        return Metric.TimeDifference.forPausedTimer(duration, i);
     }
 
     public static Metric.TimeDifference timerDifference(Instant instant, int i) {
-        return Metric.TimeDifference.forTimer(TimeConversions.convert(instant), i);
+        return Metric.TimeDifference.forTimer(instant, i);
     }
 
     public static RemoteAction asRemoteAction(Object obj) {
@@ -61,11 +60,11 @@ public final class TextClassifierHolder implements UnaryFunction, ValueConsumer,
     }
 
     public static Metric.TimeDifference pausedStopwatchDifference(Duration duration, int i) {
-        return Metric.TimeDifference.forPausedStopwatch(TimeConversions.convert(duration), i);
+        return Metric.TimeDifference.forPausedStopwatch(duration, i);
     }
 
     public static Metric.TimeDifference stopwatchDifference(Instant instant, int i) {
-        return Metric.TimeDifference.forStopwatch(TimeConversions.convert(instant), i);
+        return Metric.TimeDifference.forStopwatch(instant, i);
     }
 
     public static IntStream charStream(CharSequence charSequence) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -349,7 +350,7 @@ public abstract class TextConverter {
      * Builds a painter and caches it in the composition. The cache key is density and the vector's
      * id packed into one long.
      */
-    public static final VectorPainterNode createParagraph(VectorImage imageVector, ComposeState composer) {
+    public static final VectorPainterNode createParagraph(VectorImage imageVector, Composer composer) {
         DensityScale density = (DensityScale) composer.consume(LocalValues.density);
         float id = imageVector.uniqueId;
         float densityValue = density.getDensity();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls TitledActionSheet again with the captured arguments.
  */
@@ -35,7 +37,7 @@ public final class TextFieldComposable implements mu5 {
 
     @Override
     public final Object r(Object composerObj, Object intObj) {
-        vv5 composer = (vv5) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).getClass();
         // Sets the low bit of the changed mask; the flags are passed through unchanged.
         int changed = IntUtil.h(this.changed | 1);

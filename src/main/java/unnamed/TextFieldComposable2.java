@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one textField call so it can be run again with a new Composer; the
  * fields follow the call's parameter order.

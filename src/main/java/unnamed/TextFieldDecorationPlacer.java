@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the pieces of a decorated text field within width by height. When the label is animated,
  * its height is reserved above everything else, and supporting text goes below.

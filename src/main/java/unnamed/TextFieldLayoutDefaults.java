@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Layout and color defaults for the toggle control, with dimensions taken from ToggleTokens.
  */
@@ -15,12 +19,12 @@ public abstract class TextFieldLayoutDefaults {
      * Entry point for the toggle. Bit i is the caller's change mask and i2 is the defaults mask;
      * bit 16 in i2 means enabled takes its default.
      */
-    public static final void SurfaceContent(boolean checked, SuspendAction6 suspendAction6, Modifier2 modifier, boolean enabled, ToggleColors toggleColors, UiComposer composer, int i, int i2) {
+    public static final void SurfaceContent(boolean checked, SuspendAction6 suspendAction6, Modifier2 modifier, boolean enabled, ToggleColors toggleColors, Composer composer, int i, int i2) {
         composer.startRestartGroup(-263339167);
         // change flags of the restartable group, three bits per parameter
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composer.changedFlag(checked) ? 4 : 2) | i;
+            i3 = (composer.changed(checked) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -34,7 +38,7 @@ public abstract class TextFieldLayoutDefaults {
         if (i5 != 0) {
             i4 = i3 | 28032;
         } else if ((i & 24576) == 0) {
-            i4 |= composer.changedFlag(enabled) ? 16384 : 8192;
+            i4 |= composer.changed(enabled) ? 16384 : 8192;
         }
         // The last bits mark the remaining parameter slots as static. The mask 599187 checked
         // against 599186 lets the body be skipped only when no parameter changed and the force bit
@@ -43,13 +47,13 @@ public abstract class TextFieldLayoutDefaults {
         boolean z2 = true;
         ToggleColors textFieldColors2;
         Modifier2 modifier2;
-        if (composer.shouldExecute(i6 & 1, (599187 & i6) != 599186)) {
+        if (composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             composer.startDefaults();
             Modifier2 wrapWithSource = ModifierRoot.INSTANCE;
             int i7;
             // When the caller passed the low bit and the defaults are still valid, the caller's
             // modifier and colors are used as given.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i7 = i6 & -458753;
                 modifier2 = modifier;
@@ -105,7 +109,7 @@ public abstract class TextFieldLayoutDefaults {
                 O = CanvasHelpers.collectInto(composer);
             }
             ChannelHolder channelHolder = (ChannelHolder) O;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Without an action the control is not toggleable and only displays its state.
             if (suspendAction6 != null) {
                 InteractionStyle interactionStyle = InteractionDefaults.DEFAULT;
@@ -125,7 +129,7 @@ public abstract class TextFieldLayoutDefaults {
             modifier2 = modifier;
             textFieldColors2 = toggleColors;
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The stored restart lambda recomposes this scope with the same arguments.
             effect.restart = new SurfaceContentRestart(checked, suspendAction6, modifier2, enabled, textFieldColors2, i, i2);
@@ -136,7 +140,7 @@ public abstract class TextFieldLayoutDefaults {
      * Draws the track box with the thumb aligned to its start edge, and animates the thumb with
      * the checked state.
      */
-    public static final void SurfaceContentImpl(Modifier2 modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, ShapeSpec thumbShape, UiComposer composer, int i) {
+    public static final void SurfaceContentImpl(Modifier2 modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, ShapeSpec thumbShape, Composer composer, int i) {
         composer.startRestartGroup(-670917213);
         int i2;
         if ((i & 6) == 0) {
@@ -145,10 +149,10 @@ public abstract class TextFieldLayoutDefaults {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFlag(checked) ? 32 : 16;
+            i2 |= composer.changed(checked) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedFlag(enabled) ? 256 : 128;
+            i2 |= composer.changed(enabled) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changed(textFieldColors) ? 2048 : 1024;
@@ -163,7 +167,7 @@ public abstract class TextFieldLayoutDefaults {
         if ((1572864 & i) == 0) {
             i2 |= composer.changed(thumbShape) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             // Colors follow enabled first and checked second. The border colors below use the same
             // order.
             long j;
@@ -213,13 +217,13 @@ public abstract class TextFieldLayoutDefaults {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 trackModifier = e.then(root);
             LayoutPolicy trackPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.TOP_START, false);
-            long j4 = composer.compoundKeyHash;
+            long j4 = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XOR of its two halves.
             int trackHash = (int) (j4 ^ (j4 >>> 32));
-            LocalValueMap trackLocals = composer.currentLocalMap();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 n = ComposeNode.materialize(composer, trackModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = Node.FACTORY;
             // A node is created on first insertion; otherwise the existing node is reused and only
             // changed properties are updated.
@@ -244,12 +248,12 @@ public abstract class TextFieldLayoutDefaults {
             IndicationConfig sourceInfo2 = ((ValueHolder6) composer.consume(localKey)).value;
             Modifier2 e2 = ColorBlend.background(IndicationModifier.apply(thumbModifier, channelHolder, StyleDefaults.create(false, f, 0L, null, 220)), j2, thumbShape);
             LayoutPolicy thumbPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.CENTER, false);
-            long j5 = composer.compoundKeyHash;
+            long j5 = composer.getCompositeKeyHashCode();
             int thumbHash = (int) (j5 ^ (j5 >>> 32));
-            LocalValueMap thumbLocals = composer.currentLocalMap();
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 n2 = ComposeNode.materialize(composer, e2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -259,14 +263,14 @@ public abstract class TextFieldLayoutDefaults {
             CanvasHelpers.encodeAndRelease(thumbHash, composer, lambdaDispatcher3, composer);
             PainterHelpers.updateIfChanged(lambdaDispatcher4, composer, n2);
             composer.startReplaceGroup(1236071411);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the thumb node and then the track node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             effect.restart = new SurfaceContentImplRestart(modifier, checked, enabled, textFieldColors, channelHolder, thumbShape, i);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextInsertEdit implements SuspendAction6 {
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * variant chooses the render call. Each case casts the receiver to its own type, so the wrong
  * receiver type fails with ClassCastException.
@@ -20,36 +22,36 @@ public final class TextLambda implements SuspendFunction3 {
         switch (variant) {
             case 0:
                 InviteOptionsState inviteOptionsState = (InviteOptionsState) receiver$0;
-                vv5 composer2 = (vv5) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) i).intValue();
                 // getClass() makes a null receiver fail at once with NullPointerException.
                 inviteOptionsState.getClass();
-                if (composer2.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str = this.text;
                     str.getClass();
                     TextView2.render(str, null, 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 261118);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Transformer transformer = (Transformer) receiver$0;
-                vv5 composer3 = (vv5) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) i).intValue();
                 transformer.getClass();
-                if (composer3.T(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Same call as the default case, but here the receiver must be a Transformer.
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 InviteOptionsState inviteOptionsState2 = (InviteOptionsState) receiver$0;
-                vv5 composer4 = (vv5) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue3 = ((Integer) i).intValue();
                 inviteOptionsState2.getClass();
-                if (composer4.T(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String str2 = this.text;
                     str2.getClass();
                     ChannelOptions options = ChannelOptions.DEFAULT;
@@ -59,18 +61,18 @@ public final class TextLambda implements SuspendFunction3 {
                     // the arguments.
                     TextView2.render(str2, null, 0L, null, 0L, null, options, 0L, RetryPolicy.DEFAULT, alignment, 0L, 0, false, 0, 0, null, null, composer4, 806879232, 0, 260542);
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
                 InviteOptionsState inviteOptionsState3 = (InviteOptionsState) receiver$0;
-                vv5 composer5 = (vv5) composer;
+                Composer composer5 = (Composer) composer;
                 int intValue4 = ((Integer) i).intValue();
                 inviteOptionsState3.getClass();
-                if (composer5.T(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.W();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

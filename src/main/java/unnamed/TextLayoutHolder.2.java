@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Holds text layout state and maps pointer offsets into text positions.
  */
@@ -46,7 +49,7 @@ public final class TextLayoutHolder {
     }
 
     public final LayoutCoordinatesLike getCoordinatesValue() {
-        return (LayoutCoordinatesLike) ((MutableStateImpl) this.coordinates).getValue();
+        return (LayoutCoordinatesLike) ((MutableState) this.coordinates).getValue();
     }
 
     public final suc getLayoutResultValue() {
@@ -68,7 +71,7 @@ public final class TextLayoutHolder {
     }
 
     public final LayoutCoordinatesLike getLayoutCoordinates() {
-        return (LayoutCoordinatesLike) ((MutableStateImpl) this.selectionState).getValue();
+        return (LayoutCoordinatesLike) ((MutableState) this.selectionState).getValue();
     }
 
     /**

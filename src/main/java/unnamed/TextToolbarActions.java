@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -56,7 +57,7 @@ public final class TextToolbarActions implements SuspendAction6 {
                     out.add(new MenuItem2(ChatTitles.nameLock, title, android.R.attr.actionModeCopyDrawable, copyItem));
                 }
                 // Paste also needs the stored clip flag to be true.
-                boolean canPaste = state.isHandleVisible() && ((Boolean) ((MutableStateImpl) state.hasTextClip).getValue()).booleanValue() && state.toolbar != null;
+                boolean canPaste = state.isHandleVisible() && ((Boolean) ((MutableState) state.hasTextClip).getValue()).booleanValue() && state.toolbar != null;
                 DispatchableOpen3 pasteAction = new DispatchableOpen3(state, null, 3);
                 UndispatchedLauncher pasteLauncher = new UndispatchedLauncher(scope, pasteAction, 0);
                 Resources resources2 = context.getResources();
@@ -108,7 +109,7 @@ public final class TextToolbarActions implements SuspendAction6 {
                 LayoutCoordinatesLike otherCoordinates = callback4.getCoordinates();
                 // falls back to the packed "unspecified" position when there are no coordinates
                 long offset1 = otherCoordinates != null ? otherCoordinates.localToWindow(0L) : 9205357640488583168L;
-                ((MutableStateImpl) callback4.handlePosition).setValue(new SelectorOffset(offset1));
+                ((MutableState) callback4.handlePosition).setValue(new SelectorOffset(offset1));
                 // Uses the rect stored just above as the drag's starting point.
                 callback4.updateHandleDragging(HandleType.Cursor, state2.value);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Caches one box policy per alignment, with a separate set for each value of the flag.
  */
@@ -9,41 +13,41 @@ public abstract class ThemeColors {
     public static final ak defaultContentColor = ak.e;
 
     // Emits a childless layout node carrying only the given modifier
-    public static final void emptyBox(c98 modifier, vv5 composer, int changed) {
+    public static final void emptyBox(c98 modifier, Composer composer, int changed) {
         // Group key for this composable. It must stay stable so the composer can match the group
         // across recompositions.
-        composer.d0(-211209833);
+        composer.startRestartGroup(-211209833);
         int changedFlags;
         if ((changed & 6) == 0) {
-            changedFlags = (composer.g(modifier) ? 4 : 2) | changed;
+            changedFlags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
-        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-            long compositeKeyHash = composer.T;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            long compositeKeyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             c98 materialized = qb1.n(composer, modifier);
-            fm9 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ie3.n.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(z57.c1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(z57.c1);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             hwe.e(m3b.p0, composer, defaultContentColor);
             hwe.e(m3b.o0, composer, localMap);
             hwe.c(composer);
             hwe.e(m3b.n0, composer, materialized);
             hwe.e(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Registers a restart so the box can recompose alone with the same modifier and flags.
-        fja restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new pj(modifier, changed);
+            restartScope.updateScope(new pj(modifier, changed));
         }
     }
 

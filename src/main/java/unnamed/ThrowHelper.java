@@ -18,7 +18,7 @@ public final class ThrowHelper {
         throw new IllegalArgumentException(msg.toString());
     }
 
-    public static void throwAlreadyAttached(final androidx.fragment.app.b fragment, final String prefix) {
+    public static void throwAlreadyAttached(final androidx.fragment.app.Fragment fragment, final String prefix) {
         final StringBuilder builder = new StringBuilder(prefix);
         builder.append((Object) fragment.toString());
         builder.append(" is already attached to a FragmentManager.");

@@ -3,10 +3,10 @@ package unnamed
 import android.os.Build
 import android.os.Looper
 import android.util.Log
-import `j$`.time.Instant
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.coroutineScope
 
 object TimeConverter {

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.time.LocalTime;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Objects;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Objects;
 
 /**
  * Bundle value holding a time of day at whole-second precision.

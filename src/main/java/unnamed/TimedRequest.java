@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one TextView2.render call so a recomposition can replay it.
  */
@@ -50,7 +52,7 @@ public final class TimedRequest implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vv5 composer = (vv5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the first flag set before refreshing; the second set is refreshed
         // unchanged.

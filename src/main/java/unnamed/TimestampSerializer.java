@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Stores epoch milliseconds as ISO offset date-time strings.

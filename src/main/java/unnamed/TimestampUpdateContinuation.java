@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 public final class TimestampUpdateContinuation extends SuspendLambda implements Function4 {
 

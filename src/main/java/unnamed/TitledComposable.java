@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds all title inputs so that render can lay them out and restart with the same state.
  */
@@ -49,7 +52,7 @@ public final class TitledComposable implements ComposableContent2 {
         int flags = changed | (composer.changedInstance(this) ? 32 : 16);
         // Rendering is skipped only when the masked bits show nothing changed and skipping is
         // allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             PhoneNumberFormatter formatter = this.titleBuilder;
             TextSource textSource = this.title;
             CharSequence text;
@@ -68,10 +71,10 @@ public final class TitledComposable implements ComposableContent2 {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the original changed flags, not the combined ones.
-            endRestartGroup.block = new SwitchLambda6(this, scope, changed, 15);
+            endRestartGroup.updateScope(new SwitchLambda6(this, scope, changed, 15));
         }
     }
 }

@@ -23,7 +23,7 @@ public fun Modifier.withDefaults(): Modifier {
     return copy(alphaOnly = true)
 }
 
-public fun androidx.fragment.app.b.createDialogAdapter(vararg permissions: String, callback: SuspendAction6): CatalogResult {
+public fun androidx.fragment.app.Fragment.createDialogAdapter(vararg permissions: String, callback: SuspendAction6): CatalogResult {
     return CatalogResult(this, *permissions, callback = callback)
 }
 

@@ -17,7 +17,7 @@ public final class ToggleRunnable implements Dialog2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         boolean checked = this.checked;
         Invokable toggle = this.toggle;
         switch (variant) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 public final class TooltipComposables {
@@ -62,7 +66,7 @@ public final class TooltipComposables {
         int i3 = (100663296 & i) == 0 ? i2 | (composer.changedInstance(composeModifier2) ? 67108864 : 33554432) : i2;
         // Runs unless bit 0 is clear and every slot reads unchanged: 38347922 is the unchanged bit
         // of slots 0 to 8, i.e. 2+16+128+1024+8192+65536+524288+4194304+33554432.
-        if (composer.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = Empty.defaultSpacing;
             // An empty slot means first composition. The scope and the visibility flag are created
@@ -80,20 +84,20 @@ public final class TooltipComposables {
             MutableState mutableState = (MutableState) rememberedValue2;
             // An empty replace group keeps group positions stable.
             composer.startReplaceGroup(-1104742522);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutMeasurePolicy resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-            long j = composer.compoundHash;
+            long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound hash into an int; for example, 0x1_00000002 gives 2 ^ 1 =
             // 3.
             int i4 = (int) (j ^ (j >>> 32));
-            Updater density = composer.currentDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 applyComposable = ComposeNode.applyComposable(composer, Alignment.CENTER);
             Layout2 layout2 = Layout2.INSTANCE;
             layout2.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only changed properties are written.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -111,14 +115,14 @@ public final class TooltipComposables {
                 // slot 2 (bits 7-9) to slot 1 (bits 4-6), hence (i3 >> 3) & 112. 196608 marks the
                 // mutableState slot there as static.
                 describeTooltip(flingCalculator, connectivityGate, coroutineScope, false, mutableState, composeModifier, composer, (i3 & 14) | 196608 | ((i3 >> 3) & 112) | ((i3 >> 6) & 896) | ((i3 << 15) & 3670016));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890863476);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Same re-packing for labelTooltip. 384 marks its mutableState slot as static.
             labelTooltip(connectivityGate, mutableState, modifier2, composeModifier2, composer, ((i3 >> 18) & 14) | 384 | ((i3 >> 3) & 112) | ((i3 >> 12) & 7168) | (57344 & (i3 << 3)) | ((i3 >> 9) & 458752));
-            composer.endGroup(true);
+            composer.endNode();
             // The observer action is rebuilt when the gate is marked changed or, under instance
             // comparison, is a different instance.
             boolean z = (i3 & 896) == 256 || ((i3 & 512) != 0 && composer.changedInstance(connectivityGate));
@@ -133,9 +137,9 @@ public final class TooltipComposables {
         }
         // A non-null scope lets this call recompose on its own, restarting with the same arguments
         // and the original bits.
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(flingCalculator, composeModifier, connectivityGate, modifier2, composeModifier2, i);
+            endRestartGroup.updateScope(new ComposableDispatcher(flingCalculator, composeModifier, connectivityGate, modifier2, composeModifier2, i));
         }
     }
 
@@ -167,7 +171,7 @@ public final class TooltipComposables {
         }
         // 599186 is the unchanged bit of slots 0 to 6 (2+16+128+1024+8192+65536+524288). The body
         // is skipped only when exactly those bits are set and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             String loadString = ResourceUtils.loadString(R.string.tooltip_description, composer);
             boolean z2 = (i2 & 896) == 256;
             // The click callback is rebuilt when the gate changed, slot 2 changed, the scope is a
@@ -183,9 +187,9 @@ public final class TooltipComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DescriptionDispatcher(flingCalculator, connectivityGate, coroutineScope, z, mutableState, composeModifier, i, 0);
+            endRestartGroup.updateScope(new DescriptionDispatcher(flingCalculator, connectivityGate, coroutineScope, z, mutableState, composeModifier, i, 0));
         }
     }
 
@@ -213,7 +217,7 @@ public final class TooltipComposables {
             i2 |= composer.changedInstance(composeModifier) ? 131072 : 65536;
         }
         // 74898 is the unchanged bit of slots 0 to 5 (2+16+128+1024+8192+65536).
-        if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = Empty.defaultSpacing;
             if (rememberedValue == empty) {
@@ -234,14 +238,14 @@ public final class TooltipComposables {
             DispatchLambda3 labelCallback = new DispatchLambda3(loadString, coroutineScope, 3, connectivityGate);
             Modifier2 labelModifier = DeleteResultHelper.onEachFailure(Preconditions3.combine(pointerModifier.then(new PropertyNodeElement(labelCallback)), new DispatchLambda3(coroutineScope, mutableState2, 2, connectivityGate)), new TooltipVisibilityTask(connectivityGate, mutableState, 0, mutableState2));
             LayoutMeasurePolicy resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
-            long j = composer.compoundHash;
+            long j = composer.getCompositeKeyHashCode();
             int i3 = (int) (j ^ (j >>> 32));
-            Updater density = composer.currentDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier2 applyComposable = ComposeNode.applyComposable(composer, labelModifier);
             Layout2 layout2 = Layout2.INSTANCE;
             layout2.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -257,9 +261,9 @@ public final class TooltipComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda9(connectivityGate, mutableState, modifier2, composeModifier, i, 1);
+            endRestartGroup.updateScope(new ComposeLambda9(connectivityGate, mutableState, modifier2, composeModifier, i, 1));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for a text field: builds its modifier chain, emits one layout node and draws the
  * handles only while they are visible.
@@ -45,11 +48,11 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Bit 0 of flags says whether anything changed; (flags & 3) == 2 lets the composer skip
         // the body when nothing did.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ChannelHolder channelHolder = this.source;
             ObservedState collectedState = StateCollectors.collect(channelHolder, composer, 0);
             Object remembered = composer.rememberedValue();
@@ -116,16 +119,16 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             TextTimeResolver timeResolver = this.timeResolver;
             Modifier2 modifier = wrappedModifier.then(new FieldDecoratorElement(derivedValue, mutableFlag, isTouch, editState, selectionState, handles, brush, showHandles, keyboardSpec, role, actions, timeResolver));
             MeasureSpecPolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves; 0x0000000100000002 gives
             // 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
             // Node setup must run in this order: start, then create or reuse, then the setters,
             // and endGroup(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -147,17 +150,17 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
                 if (!hideSelectionHandles) {
                     composer.startReplaceGroup(-810526873);
                     SelectionHandles.selectionHandles(handles, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-810412514);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-810390690);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

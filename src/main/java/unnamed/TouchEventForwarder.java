@@ -18,7 +18,7 @@ public final class TouchEventForwarder implements Invokable {
     public final Object invoke(Object obj) {
         WorkDispatcher handler;
         int i = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         ModifierHolder2 modifierHolder2 = this.host;
         MotionEvent motionEvent = (MotionEvent) obj;
         switch (i) {

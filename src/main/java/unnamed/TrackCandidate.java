@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Audio track candidate ranked by compareTo; supportLevel gives 0 not selectable, 1 selectable, 2

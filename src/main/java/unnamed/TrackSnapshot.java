@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class TrackSnapshot {
         this.label = label;
         this.timestampUs = timestampUs;
         // Wraps rather than copies, so changes made later to the passed lists remain visible here.
-        this.items = DesugarCollections.unmodifiableList(items);
-        this.extras = DesugarCollections.unmodifiableList(extras);
+        this.items = Collections.unmodifiableList(items);
+        this.extras = Collections.unmodifiableList(extras);
     }
 }

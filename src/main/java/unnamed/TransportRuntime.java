@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public final class TransportRuntime {
     public final EncoderFactory createEvent(TransportSpec transport) {
         Set set;
         if (transport instanceof TransportSpec) {
-            set = DesugarCollections.unmodifiableSet(TransportSpec.SUPPORTED_ENCODINGS);
+            set = Collections.unmodifiableSet(TransportSpec.SUPPORTED_ENCODINGS);
         } else {
             set = Collections.singleton(new ProtoEncoding("proto"));
         }

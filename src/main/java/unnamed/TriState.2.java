@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Three-valued checked state.
+ * Three-valued flag, where NotInitialized is distinct from No.
  */
 public enum TriState {
-    On,
-    Off,
-    Indeterminate;
+   Yes,
+   No,
+   NotInitialized;
 }

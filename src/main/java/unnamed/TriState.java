@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Three-valued flag, where NotInitialized is distinct from No.
+ * Three-valued checked state.
  */
 public enum TriState {
-   Yes,
-   No,
-   NotInitialized;
+    On,
+    Off,
+    Indeterminate;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks the composable that r calls: 0 runs callContent, any other value runs callControls.
  */
@@ -22,11 +24,11 @@ public final class TwoArgAction implements mu5 {
                 CallHolder callHolder = this.target;
                 // tve.h(1) is the changed-flags value passed on every call; the changed argument
                 // of r is ignored.
-                CallComposables.callContent(callHolder, (vv5) composer, tve.h(1));
+                CallComposables.callContent(callHolder, (Composer) composer, tve.h(1));
                 break;
             default:
                 CallHolder callHolder2 = this.target;
-                CallComposables.callControls(callHolder2, (vv5) composer, tve.h(1));
+                CallComposables.callControls(callHolder2, (Composer) composer, tve.h(1));
                 break;
         }
         return y8d.a;

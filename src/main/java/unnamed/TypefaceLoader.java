@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public abstract class TypefaceLoader {
         ArrayList<FallbackFontQuery> keyQueries = new ArrayList<>(1);
         Objects.requireNonNull(fallbackQuery);
         keyQueries.add(fallbackQuery);
-        String cacheKey = buildCacheKey(style, DesugarCollections.unmodifiableList(keyQueries));
+        String cacheKey = buildCacheKey(style, Collections.unmodifiableList(keyQueries));
         Typeface typeface = (Typeface) typefaceCache.get(cacheKey);
         if (typeface != null) {
             callbackExecutor.execute(new TaskRunnable(2, transactionExecutor, typeface));
@@ -192,7 +192,7 @@ public abstract class TypefaceLoader {
             ArrayList<FallbackFontQuery> fetchQueries = new ArrayList<>(1);
             Objects.requireNonNull(fallbackQuery);
             fetchQueries.add(fallbackQuery);
-            FontSpec result = fetchFontSync(cacheKey, context, DesugarCollections.unmodifiableList(fetchQueries), style);
+            FontSpec result = fetchFontSync(cacheKey, context, Collections.unmodifiableList(fetchQueries), style);
             callbackToFuture.onResult(result);
             return result.typeface;
         } else {

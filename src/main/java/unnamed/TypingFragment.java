@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -109,12 +111,12 @@ public final class TypingFragment extends ScreenState implements EventSink {
 	}
 
 	@Override
-	public final void Content(int i, ComposeContext composer) {
+	public final void Content(int i, Composer composer) {
 		composer.startRestartGroup(1444113271);
 		// Bit 4 means this changed and 2 means unchanged; if no bit of mask 3 differs from 2 and
 		// bit 1 is clear, the body is skipped.
 		int changedFlags = (composer.changed(this) ? 4 : 2) | i;
-		if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+		if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 			Account2 user = (Account2) PreviewFixtures.rememberDefaultUser(composer).getValue();
 			StateHolder state = DataSetup.collectStateValue(((TypingViewModel) this.viewModelLazy.getValue()).uiState, composer);
 			LoadState typingLoadState = (LoadState) state.getValue();
@@ -143,24 +145,24 @@ public final class TypingFragment extends ScreenState implements EventSink {
 				PhoneField phoneState = DialogUtilsKt.rememberPhoneNumberStateFromString(accountPhone, composer);
 				boolean isTextOnly = user.settings.isEnabled();
 				boolean isFirst = state.getValue() instanceof LoadedState;
-				boolean inputsChanged = composer.changed(this) | composer.changedValue(user) | composer.changedValue(phoneState);
+				boolean inputsChanged = composer.changed(this) | composer.changed(user) | composer.changed(phoneState);
 				Object callbackAction = composer.rememberedValue();
 				if (inputsChanged || callbackAction == Empty.defaultSpacing) {
 					callbackAction = new SuspendTask6(this, user, 15, phoneState);
 					composer.updateRememberedValue(callbackAction);
 				}
 				BirthdayGiftUtils.showPhoneSettingsDialog(phoneState, isTextOnly, isFirst, (Callback2) callbackAction, null, composer, 0, 16);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				// An empty group keeps the composition structure consistent when no user is
 				// available.
 				composer.startReplaceableGroup(-1108108437);
-				composer.endReplaceableGroup(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		Effect scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Recomposition of this scope calls Content again with the same i.
 			scope.updateScope = new DispatchFunction2(this, i, 14);

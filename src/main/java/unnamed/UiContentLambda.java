@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * One class serves three unrelated callbacks, picked by variant. The six fields are reinterpreted

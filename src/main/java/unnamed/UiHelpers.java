@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 import android.os.Build;
 import android.text.TextDirectionHeuristic;
@@ -13,6 +15,19 @@ import com.garvivel.android.messenger.R;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+import com.garvivel.messenger.xavatar.packs.DownloadArchivesWorker;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 public abstract class UiHelpers {
     public static final int DEFAULT_FLAGS = 0;
@@ -45,7 +60,7 @@ public abstract class UiHelpers {
         }
         // Mask 1043 covers bit 0 and the tracked slots; 1042 means all unchanged, so the body is
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
+        if (composer.shouldExecute((dirty & 1043) != 1042, dirty & 1)) {
             // The callback is rebuilt only when labelContent is reported changed, value 2048 in
             // its slot.
             boolean z = (dirty & 7168) == 2048;
@@ -63,11 +78,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The restart block recomposes this function with the same arguments when it is
             // invalidated.
-            effect.block = new ContactActionBlock(changed, 1, contentScope, name, gender, labelContent);
+            effect.updateScope(new ContactActionBlock(changed, 1, contentScope, name, gender, labelContent));
         }
     }
 
@@ -94,7 +109,7 @@ public abstract class UiHelpers {
         if ((1572864 & changed) == 0) dirty |= composer.changed(isOneToOne) ? 1048576 : 524288;
         if ((12582912 & changed) == 0) dirty |= composer.changedInstance(labelContent) ? 8388608 : 4194304;
         // 4793363 covers bit 0 and every slot; 4793362 means every parameter unchanged.
-        if (composer.shouldExecute(dirty & 1, (4793363 & dirty) != 4793362)) {
+        if (composer.shouldExecute((4793363 & dirty) != 4793362, dirty & 1)) {
             ComposableBlock icon = ComposableLambdas.create(13467350, new ContentBuilder(canVideoCall, canCall), composer);
             // Mask 29360128 takes the labelContent slot; 8388608 means it changed.
             boolean z = (dirty & 29360128) == 8388608;
@@ -110,9 +125,9 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endRestartGroup();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.block = new ComposableFunction(contentScope, name, gender, canCall, canVideoCall, isSecondaryEnabled, isOneToOne, labelContent, changed);
+            effect.updateScope(new ComposableFunction(contentScope, name, gender, canCall, canVideoCall, isSecondaryEnabled, isOneToOne, labelContent, changed));
         }
     }
 
@@ -316,4 +331,630 @@ public abstract class UiHelpers {
     }
 
 
+
+    public static final PointerIconType defaultSize = new PointerIconType(1000);
+    public static final PointerIconType largeSize;
+    public static final PointerIconType mediumSize;
+
+    static {
+        new PointerIconType(1007);
+        largeSize = new PointerIconType(1008);
+        mediumSize = new PointerIconType(1002);
+    }
+
+    /**
+     * Draws a surface with either the caller's shape, colors and elevation spec or the defaults,
+     * depending on the mask and the composer's defaults state. The shadow elevation comes from a
+     * remembered state, not from the passed spec.
+     */
+    public static final void ShowContentSurface(Modifier2 modifier2, InterpolableValue interpolableValue, CardColorSet _colors,
+            CardElevationSpec _border, ComposeModifier composeModifier, Composer composer, int mask) {
+        composer.startRestartGroup(1359693790);
+        // Bit value 4 marks modifier2 as changed and 2 as unchanged. The remaining arguments are
+        // always flagged through the constant.
+        int changedFlags = mask | (composer.changed(modifier2) ? 4 : 2) | 0x6490;
+        InterpolableValue valueHolderOf;
+        CardColorSet colors;
+        CardElevationSpec border;
+        // The body is skipped only when the composer allows it. Otherwise the skip branch below
+        // reuses the caller's arguments unchanged.
+        if (composer.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
+            composer.startDefaults();
+            int surfaceFlags;
+            // Caller-supplied values are kept only when mask bit 1 is set and the defaults are
+            // still valid. In every other case the shape, colors and elevation fall back to
+            // defaults.
+            if ((mask & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                colors = _colors;
+                border = _border;
+                surfaceFlags = changedFlags & ~0x1ff0;
+                valueHolderOf = interpolableValue;
+            } else {
+                valueHolderOf = ValidationField.defaultShape(composer);
+                colors = ValidationField.defaultColors(composer);
+                border = ValidationField.defaultElevation();
+                surfaceFlags = changedFlags & ~0x1ff0;
+            }
+            composer.endDefaults();
+            long containerColor = colors.containerColor;
+            long contentColor = colors.contentColor;
+            // Fails with a NullPointerException if no elevation spec is available. The spec itself
+            // is not read further here.
+            border.getClass();
+            // Every start call here must have a matching end call below: two replace groups
+            // opened, two closed. Otherwise the composer's group structure breaks.
+            composer.startReplaceGroup(-1763481333);
+            composer.startReplaceGroup(167726411);
+            Object cached = composer.rememberedValue();
+            // The elevation state is created on first composition with 0 dp. Nothing in this
+            // method updates it, so the surface is drawn with that remembered value.
+            if (cached == ComposerMarkers.EMPTY) {
+                // remembered state holding the shadow elevation
+                cached = androidx.compose.runtime.e.e(new DpValue(0.0F));
+                composer.updateRememberedValue(cached);
+            }
+            ReadableState elevationState = (FlagHolder) cached;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Surfaces.surface(modifier2, valueHolderOf, containerColor, contentColor, 0.0F,
+                    ((DpValue) elevationState.getValue()).value, null,
+                    ComposableLambdas.composableLambda(-97109725, new CardContentLambda(composeModifier, 1), composer),
+                    composer, surfaceFlags & 0xe | 0xd80000, 16);
+        } else {
+            composer.skipToGroupEnd();
+            valueHolderOf = interpolableValue;
+            colors = _colors;
+            border = _border;
+        }
+        // The restart scope is null when nothing read in this group can trigger recomposition.
+        // When it exists, it reruns this method with the same arguments and mask.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new CardRestartLambda(modifier2, valueHolderOf, colors, border, composeModifier, mask);
+        }
+    }
+
+    /**
+     * Uses the lifecycle owner from the composition locals. Only the 0x70 bits of the caller's
+     * mask are forwarded.
+     */
+    public static final FlagHolder collectAsStateWithLifecycle(Flow flow, Object obj, Composer composer, int mask2) {
+        return collectFlowAsState(flow, obj,
+                ((Source3) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getTarget(), composer,
+                mask2 & 0x70);
+    }
+
+    /**
+     * Collects flow into a remembered state that starts at obj and is fed only while the lifecycle
+     * is at least STARTED. The same state instance is returned on every composition.
+     */
+    public static final FlagHolder collectFlowAsState(Flow flow, Object obj, LifecycleRegistry lifecycleRegistry,
+            Composer composer, int mask) {
+        // The keys are the flow, the lifecycle, the minimum state (STARTED) and the coroutine
+        // context. A change in any of them restarts collection.
+        Object[] keys = new Object[4];
+        keys[0] = flow;
+        keys[1] = lifecycleRegistry;
+        LifecycleState minState = LifecycleState.STARTED;
+        keys[2] = minState;
+        EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
+        // These checks are joined with bitwise | rather than ||, so every changed* call runs on
+        // every composition. The composer tracks these calls by position, and skipping one would
+        // shift the slots read by later calls.
+        boolean invalid = composer.changedInstance(lifecycleRegistry)
+                | ((mask & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minState.ordinal()) || (mask & 0xc00) == 2048)
+                | composer.changedInstance(context)
+                | composer.changedInstance(flow);
+        // The rememberedValue calls in this method must always run in the same order: collector,
+        // state, producer, effect. The composer hands out remembered slots by call position.
+        Object cachedCollector = composer.rememberedValue();
+        EmptyMarker empty = ComposerMarkers.EMPTY;
+        // The collector is rebuilt whenever the lifecycle, the context or the flow instance
+        // changes, so a new flow is never collected against a stale lifecycle.
+        if (invalid || cachedCollector == empty) {
+            cachedCollector = new LifecycleFlowCollector(lifecycleRegistry, flow, null, 29);
+            composer.updateRememberedValue(cachedCollector);
+        }
+        SuspendBlock collector = (SuspendBlock) cachedCollector;
+        Object cachedState = composer.rememberedValue();
+        // The state holder is created only once, seeded with obj. Later values of obj are ignored
+        // for the lifetime of this slot, and only the collector updates the state afterwards.
+        if (cachedState == empty) {
+            cachedState = androidx.compose.runtime.e.e(obj);
+            composer.updateRememberedValue(cachedState);
+        }
+        FlagHolder state = (FlagHolder) cachedState;
+        Object[] keysCopy = Arrays.copyOf(keys, 4);
+        // The producer is rebuilt whenever the collector is a new instance, keeping the producer
+        // tied to the collector chosen above.
+        boolean collectorChanged = composer.changedInstance(collector);
+        Object cachedProducer = composer.rememberedValue();
+        if (collectorChanged || cachedProducer == empty) {
+            cachedProducer = new MessageSendCoroutine(collector, state, null, 3);
+            composer.updateRememberedValue(cachedProducer);
+        }
+        SuspendBlock producer = (SuspendBlock) cachedProducer;
+        CoroutineJob coroutineContext = composer.applyCoroutineContext;
+        Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
+        // The key count takes part in change detection together with each key, so adding or
+        // dropping a key also counts as a change.
+        boolean keysChanged = composer.changed(effectKeys.length);
+        for (Object key : effectKeys) {
+            keysChanged |= composer.changed(key);
+        }
+        Object cachedEffect = composer.rememberedValue();
+        // When no key changed and an effect is already remembered, the running effect is kept and
+        // only the state is returned.
+        if (!keysChanged && cachedEffect != empty) {
+            return state;
+        }
+        // A new job holder replaces the old one on any key change. The state holder stays the
+        // same, so readers keep their reference across restarts.
+        composer.updateRememberedValue(new ScopedJobHolder(coroutineContext, producer));
+        return state;
+    }
+
+    /**
+     * The state is seeded with the holder's current value, so the first frame already shows it
+     * instead of a placeholder. A mask of 0 means every argument is checked for changes.
+     */
+    public static final FlagHolder collectStateValue(ValueHolder valueHolder, Composer composer) {
+        Source3 owner = (Source3) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+        return collectFlowAsState(valueHolder, valueHolder.getValue(), owner.getTarget(), composer, 0);
+    }
+
+    public static final void enqueueDownloadArchivesWork(Context context, long delay, boolean unmeteredOnly) {
+        // Fails fast with a NullPointerException when context is null, before any work is built.
+        context.getClass();
+        DiskCacheEditorHandle workBuilder = new DiskCacheEditorHandle(DownloadArchivesWorker.class);
+        // The package tag is added to whatever tags the builder already carries, and this set is
+        // reused for the constraints below.
+        LinkedHashSet tags = CatalogItems.plus((Set) workBuilder.tags, "com.garvivel.messenger");
+        // With unmeteredOnly the work waits for an unmetered network; otherwise any connection is
+        // enough.
+        NetworkRequirement corePoolSize = unmeteredOnly ? NetworkRequirement.UNMETERED : NetworkRequirement.CONNECTED;
+        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        // The tag set is passed into the constraints only on API level 24 and above. Older levels
+        // get an empty set.
+        Set emptySet = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(tags) : EmptySet.INSTANCE;
+        WorkConstraints jobFactory2 = new WorkConstraints(networkRequest, corePoolSize, false, false, false, false, -1L, -1L,
+                emptySet);
+        ((WorkSpecData) workBuilder.workSpec).constraints = jobFactory2;
+        // The delay is converted to milliseconds before it is stored, so the overflow check below
+        // compares milliseconds with milliseconds.
+        long delayMillis = Dispatchers4.toMillis(delay);
+        TimeUnit.MILLISECONDS.getClass();
+        ((WorkSpecData) workBuilder.workSpec).initialDelay = delayMillis;
+        // The scheduled run time is the current wall-clock time plus this delay, and it must still
+        // fit in a long. With the current time near 1.7e12 ms, any delay up to about 9.22e18 −
+        // 1.7e12 ms passes. Anything larger goes to the throw below instead of being enqueued.
+        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpecData) workBuilder.workSpec).initialDelay) {
+            WorkRequestHandle request = workBuilder.build();
+            // Every call uses the same unique work name, so repeated calls all land on one named
+            // queue under the APPEND_OR_REPLACE policy instead of starting independent downloads.
+            ReflectionUtils.enqueueUniqueWork(context, "xavatar.archives", WorkPolicy.APPEND_OR_REPLACE, request);
+            return;
+        }
+        ThrowHelper.throwIllegalArgument("The given initial delay is too large and will cause an overflow!");
+    }
+
+    /**
+     * Returns true when the region overlaps a 0.01-wide square centred on (x, y). The point does
+     * not need to lie strictly inside the region.
+     */
+    public static final boolean hitsRegion(float x, float y, PathHandle region) {
+        // a tiny square around the point is intersected with the region
+        float left = x - 0.005F;
+        float top = y - 0.005F;
+        float right = x + 0.005F;
+        float bottom = y + 0.005F;
+        PathHandle probe = PathHelper.newPath();
+        // NaN in any edge would make the rectangle invalid, so it is rejected before the probe
+        // path is shaped.
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+            PathHelper.throwInvalid("Invalid rectangle, make sure no value is NaN");
+        }
+        RectF rect = probe.rect;
+        // The probe's rectangle is created lazily and then kept on the probe.
+        if (rect == null) {
+            rect = new RectF();
+            probe.rect = rect;
+        }
+        rect.set(left, top, right, bottom);
+        Path path = probe.path;
+        RectF probeRect = probe.rect;
+        probeRect.getClass();
+        path.addRect(probeRect, PathHelper.toDirection(PathDirection.CounterClockwise));
+        PathHandle intersection = PathHelper.newPath();
+        intersection.op(region, probe, 1);
+        // Emptiness is read before both paths are released. Reading it after release would use a
+        // freed path.
+        boolean empty = intersection.path.isEmpty();
+        intersection.release();
+        probe.release();
+        return !empty;
+    }
+
+    /**
+     * A point is inside when (dx/rx)² + (dy/ry)² ≤ 1. With rx = 2 and ry = 1, the offset (1, 0.5)
+     * gives 0.25 + 0.25 = 0.5, so it is inside. A zero radius with a zero offset gives 0/0 = NaN,
+     * and NaN ≤ 1 is false, so that case counts as outside.
+     */
+    public static final boolean isInsideEllipse(float x, float y, float centerX, float centerY, long radii) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        // radii packs the horizontal radius in the high 32 bits and the vertical one in the low 32 bits
+        float radiusX = Float.intBitsToFloat((int) (radii >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radii & 0xffffffffL));
+        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
+    }
+
+    /**
+     * Adds every destination in a fixed order. Before each fragment is added, its class is checked
+     * to confirm it is not a dialog class. When a check fails, the method reports the error and
+     * returns, so destinations added before that point stay registered and none after it are
+     * added. MoreNavigationRoutes is registered only after every check passes.
+     */
+    public static void registerNavigationRoutes(NavRouteBuilder graphBuilder) {
+        Long zeroLong = 0L;
+        Integer zero = 0;
+        ArrayList destinations = ((NavGraphData) graphBuilder.graph).destinations;
+        String conversationsRoute = Default.CONVERSATIONS;
+        // Fragment screens go through buildUpload and dialogs through buildRequest. The guard
+        // keeps a dialog class out of the fragment path.
+        if (!BaseDialogFragment.class.isAssignableFrom(ConversationsFragment.class)) {
+            Host conversationsHost = graphBuilder.buildUpload(KotlinReflection.createKClass(ConversationsFragment.class),
+                    conversationsRoute);
+            // The argument map is keyed by name, so a later put with the same key replaces the
+            // earlier entry.
+            Map conversationsArgs = (LinkedHashMap) conversationsHost.arguments;
+            NavArgType intType = NavArgType.INT;
+            intType.getClass();
+            NavArgumentBuilder navbarArg = new NavArgumentBuilder();
+            navbarArg.type = intType;
+            navbarArg.defaultValue = zero;
+            navbarArg.defaultValuePresent = true;
+            conversationsArgs.put("com.garvivel.navigation:navbar", navbarArg.build());
+            Integer two = 2;
+            NavArgumentBuilder secondNavbarArg = new NavArgumentBuilder();
+            secondNavbarArg.type = intType;
+            secondNavbarArg.defaultValue = two;
+            secondNavbarArg.defaultValuePresent = true;
+            conversationsArgs.put("com.garvivel.navigation:navbar", secondNavbarArg.build());
+            // Conversation and message ids default to 0, so the screen can open without a
+            // selection. The shared-content arguments may be absent.
+            RouteArguments.argumentWithDefault(conversationsHost, Config.CONVERSATION_ID_KEY, zeroLong);
+            RouteArguments.argumentWithDefault(conversationsHost, Config.MESSAGE_ID_KEY, zeroLong);
+            RouteArguments.optionalArgument(conversationsHost, Config.SHARED_FILES_KEY);
+            RouteArguments.optionalArgument(conversationsHost, Config.SHARED_TEXT_KEY);
+            RouteArguments.optionalArgument(conversationsHost, Config.SHARED_TYPE_KEY);
+            destinations.add(conversationsHost.build());
+            String conversationsDialogRoute = Default.CONVERSATIONS_DIALOG;
+            destinations.add(graphBuilder.buildRequest(KotlinReflection.createKClass(ConversationsDialog.class),
+                    conversationsDialogRoute).build());
+            String newMemberRoute = ChatRoutes.NEW_MEMBER_ROUTE;
+            Host addContactHost = graphBuilder.buildRequest(KotlinReflection.createKClass(AddContactFragment.class),
+                    newMemberRoute);
+            RequestContext chatIdKey = ChatKeys.CHAT_ID_KEY;
+            // Every screen below that takes a chat id requires one, so none of them can be opened
+            // without it.
+            RouteArguments.requiredArgument(addContactHost, chatIdKey);
+            // An empty array is the default for selected contacts, so the argument is never
+            // absent.
+            RouteArguments.argumentWithDefault(addContactHost, ChatKeys.SELECTED_CONTACTS_KEY, new Uuid[0]);
+            destinations.add(addContactHost.build());
+            String membersRoute = ChatRoutes.MEMBERS_ROUTE;
+            Host chatHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
+            RouteArguments.requiredArgument(chatHost, chatIdKey);
+            destinations.add(chatHost.build());
+            String memberRoute = MemberDialog.ROUTE;
+            memberRoute.getClass();
+            Host memberHost = graphBuilder.buildRequest(KotlinReflection.createKClass(MemberDialog.class), memberRoute);
+            RouteArguments.requiredArgument(memberHost, ChatMembership.MEMBER_KEY);
+            destinations.add(memberHost.build());
+            String chatOptionsRoute = ChatOptionsDialog.ROUTE;
+            Host chatOptionsHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ChatOptionsDialog.class),
+                    chatOptionsRoute);
+            RouteArguments.requiredArgument(chatOptionsHost, ChatOptionsDialog.ARGUMENT_KEY);
+            destinations.add(chatOptionsHost.build());
+            String reportRoute = ReportRoutes.REPORT;
+            Host reportHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ReportFragment.class), reportRoute);
+            RequestContext subjectKey = ReportKeys.SUBJECT_KEY;
+            RouteArguments.requiredArgument(reportHost, subjectKey);
+            RequestContext firstTimestampKey = ReportKeys.FIRST_TIMESTAMP_KEY;
+            // Both timestamps default to 0 on the report and report-details screens. Only the
+            // subject is required.
+            RouteArguments.argumentWithDefault(reportHost, firstTimestampKey, zeroLong);
+            RequestContext secondTimestampKey = ReportKeys.SECOND_TIMESTAMP_KEY;
+            RouteArguments.argumentWithDefault(reportHost, secondTimestampKey, zeroLong);
+            destinations.add(reportHost.build());
+            String reportDetailsRoute = ReportRoutes.DETAILS;
+            Host reportDetailsHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ReportDetailsDialog.class),
+                    reportDetailsRoute);
+            RouteArguments.requiredArgument(reportDetailsHost, subjectKey);
+            RouteArguments.argumentWithDefault(reportDetailsHost, firstTimestampKey, zeroLong);
+            RouteArguments.argumentWithDefault(reportDetailsHost, secondTimestampKey, zeroLong);
+            destinations.add(reportDetailsHost.build());
+            String reportResultRoute = ReportRoutes.RESULT;
+            Host reportResultHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ReportResultDialog.class),
+                    reportResultRoute);
+            RouteArguments.requiredArgument(reportResultHost, subjectKey);
+            destinations.add(reportResultHost.build());
+            String contactsRoute = Default.CONTACTS;
+            if (!BaseDialogFragment.class.isAssignableFrom(ContactsFragment.class)) {
+                Host contactsHost = graphBuilder.buildUpload(KotlinReflection.createKClass(ContactsFragment.class),
+                        contactsRoute);
+                Map contactsArgs = (LinkedHashMap) contactsHost.arguments;
+                NavArgumentBuilder contactsNavbarArg = new NavArgumentBuilder();
+                contactsNavbarArg.type = intType;
+                contactsNavbarArg.defaultValue = zero;
+                contactsNavbarArg.defaultValuePresent = true;
+                contactsArgs.put("com.garvivel.navigation:navbar", contactsNavbarArg.build());
+                // Pick mode defaults to false, so the contact list opens in its normal mode unless
+                // a caller asks for picking.
+                RouteArguments.argumentWithDefault(contactsHost, Config.PICK_MODE_KEY, Boolean.FALSE);
+                destinations.add(contactsHost.build());
+                String contactRoute = ContactRoutes.CONTACT_DETAILS;
+                if (!BaseDialogFragment.class.isAssignableFrom(ViewModelHolder.class)) {
+                    Host blockedHost = graphBuilder.buildUpload(KotlinReflection.createKClass(ViewModelHolder.class),
+                            "contacts/blocked/");
+                    Map blockedArgs = (LinkedHashMap) blockedHost.arguments;
+                    NavArgumentBuilder blockedNavbarArg = new NavArgumentBuilder();
+                    blockedNavbarArg.type = intType;
+                    blockedNavbarArg.defaultValue = zero;
+                    blockedNavbarArg.defaultValuePresent = true;
+                    blockedArgs.put("com.garvivel.navigation:navbar", blockedNavbarArg.build());
+                    destinations.add(blockedHost.build());
+                    String contactDetailsRoute = ContactRoutes.CONTACT_DETAILS;
+                    Host voipHost = graphBuilder.buildRequest(KotlinReflection.createKClass(VoipHost.class),
+                            contactDetailsRoute);
+                    RequestContext contactUuidKey = ContactKeys.CONTACT_UUID_KEY;
+                    RouteArguments.requiredArgument(voipHost, contactUuidKey);
+                    // The tab index defaults to 0. The contact uuid is required on this screen and
+                    // on the edit and share screens below.
+                    RouteArguments.argumentWithDefault(voipHost, ContactKeys.TAB_INDEX_KEY, zero);
+                    destinations.add(voipHost.build());
+                    String contactEditRoute = ContactRoutes.CONTACT_EDIT;
+                    Host contactEditHost = graphBuilder.buildRequest(KotlinReflection.createKClass(HiltFragment.class),
+                            contactEditRoute);
+                    RouteArguments.requiredArgument(contactEditHost, contactUuidKey);
+                    destinations.add(contactEditHost.build());
+                    String contactRequestRoute = ContactRoutes.CONTACT_REQUEST;
+                    Host contactRequestHost = graphBuilder.buildRequest(
+                            KotlinReflection.createKClass(ContactRequestDialog.class), contactRequestRoute);
+                    RouteArguments.requiredArgument(contactRequestHost, ContactKeys.REQUEST_KEY);
+                    destinations.add(contactRequestHost.build());
+                    String contactShareRoute = ContactRoutes.CONTACT_SHARE;
+                    Host contactShareHost = graphBuilder.buildRequest(
+                            KotlinReflection.createKClass(ContactShareDialog.class), contactShareRoute);
+                    RouteArguments.requiredArgument(contactShareHost, contactUuidKey);
+                    destinations.add(contactShareHost.build());
+                    String contactInviteRoute = ContactRoutes.CONTACT_INVITE;
+                    Host contactInviteHost = graphBuilder.buildRequest(
+                            KotlinReflection.createKClass(ContactInviteDialog.class), contactInviteRoute);
+                    RouteArguments.requiredArgument(contactInviteHost, ContactKeys.INVITE_KEY);
+                    destinations.add(contactInviteHost.build());
+                    String contactCodeRoute = ContactRoutes.CONTACT_CODE;
+                    Host contactCodeHost = graphBuilder.buildRequest(
+                            KotlinReflection.createKClass(ContactCodeDialog.class), contactCodeRoute);
+                    RouteArguments.requiredArgument(contactCodeHost, ContactKeys.CODE_KEY);
+                    destinations.add(contactCodeHost.build());
+                    String classroomsRoute = Default.CLASSROOMS;
+                    if (!BaseDialogFragment.class.isAssignableFrom(ClassroomsFragment.class)) {
+                        Host classroomsHost = graphBuilder.buildUpload(
+                                KotlinReflection.createKClass(ClassroomsFragment.class), classroomsRoute);
+                        Map classroomsArgs = (LinkedHashMap) classroomsHost.arguments;
+                        NavArgumentBuilder classroomsNavbarArg = new NavArgumentBuilder();
+                        classroomsNavbarArg.type = intType;
+                        classroomsNavbarArg.defaultValue = zero;
+                        classroomsNavbarArg.defaultValuePresent = true;
+                        classroomsArgs.put("com.garvivel.navigation:navbar", classroomsNavbarArg.build());
+                        destinations.add(classroomsHost.build());
+                        String classroomsDialogRoute = Default.CLASSROOMS_DIALOG;
+                        Host classroomsDialogHost = graphBuilder.buildRequest(
+                                KotlinReflection.createKClass(ClassroomsDialog.class), classroomsDialogRoute);
+                        RouteArguments.requiredArgument(classroomsDialogHost, Config.CLASSROOM_DIALOG_KEY);
+                        destinations.add(classroomsDialogHost.build());
+                        String contactSearchRoute = ContactRoutes.CONTACT_SEARCH;
+                        if (!BaseDialogFragment.class.isAssignableFrom(ContactSearchFragment.class)) {
+                            destinations.add(graphBuilder.buildUpload(
+                                    KotlinReflection.createKClass(ContactSearchFragment.class), contactSearchRoute).build());
+                            String classroomRoute = ClassroomRoutes.CLASSROOM_ROUTE;
+                            if (!BaseDialogFragment.class.isAssignableFrom(JoinClassroomFragment.class)) {
+                                destinations.add(graphBuilder.buildUpload(
+                                        KotlinReflection.createKClass(JoinClassroomFragment.class),
+                                        "schools/classroom/join/").build());
+                                if (!BaseDialogFragment.class.isAssignableFrom(CreateClassroomFragment.class)) {
+                                    destinations.add(graphBuilder.buildUpload(
+                                            KotlinReflection.createKClass(CreateClassroomFragment.class),
+                                            "schools/classroom/create/").build());
+                                    String classroomDetailsRoute = ClassroomRoutes.CLASSROOM_ROUTE;
+                                    if (!BaseDialogFragment.class.isAssignableFrom(ClassroomFragment.class)) {
+                                        Host classroomHost = graphBuilder.buildUpload(
+                                                KotlinReflection.createKClass(ClassroomFragment.class),
+                                                classroomDetailsRoute);
+                                        RequestContext classroomuuidKey = ClassroomKeys.CLASSROOM_UUID_KEY;
+                                        // Both the classroom uuid and the previous-screen key must
+                                        // be supplied; neither has a default.
+                                        RouteArguments.requiredArgument(classroomHost, classroomuuidKey);
+                                        RouteArguments.requiredArgument(classroomHost,
+                                                ClassroomKeys.CLASSROOM_PREVIOUS_KEY);
+                                        destinations.add(classroomHost.build());
+                                        String inviteRoute = ClassroomRoutes.INVITE_ROUTE;
+                                        if (!BaseDialogFragment.class.isAssignableFrom(ClassroomInviteFragment.class)) {
+                                            Host inviteHost = graphBuilder.buildUpload(
+                                                    KotlinReflection.createKClass(ClassroomInviteFragment.class),
+                                                    inviteRoute);
+                                            RouteArguments.requiredArgument(inviteHost, classroomuuidKey);
+                                            destinations.add(inviteHost.build());
+                                            String joinRoute = ClassroomRoutes.JOIN_ROUTE;
+                                            Host joinHost = graphBuilder.buildRequest(
+                                                    KotlinReflection.createKClass(ClassroomJoinDialog.class), joinRoute);
+                                            RouteArguments.requiredArgument(joinHost, classroomuuidKey);
+                                            RouteArguments.requiredArgument(joinHost, ClassroomKeys.CONTACT_UUID_KEY);
+                                            destinations.add(joinHost.build());
+                                            String extrasRoute = Default.EXTRAS;
+                                            if (!BaseDialogFragment.class.isAssignableFrom(ExtrasFragment.class)) {
+                                                Host extrasHost = graphBuilder.buildUpload(
+                                                        KotlinReflection.createKClass(ExtrasFragment.class), extrasRoute);
+                                                Map extrasArgs = (LinkedHashMap) extrasHost.arguments;
+                                                NavArgumentBuilder extrasNavbarArg = new NavArgumentBuilder();
+                                                extrasNavbarArg.type = intType;
+                                                extrasNavbarArg.defaultValue = zero;
+                                                extrasNavbarArg.defaultValuePresent = true;
+                                                extrasArgs.put("com.garvivel.navigation:navbar", extrasNavbarArg.build());
+                                                destinations.add(extrasHost.build());
+                                                String extrasDialogRoute = Default.EXTRAS_DIALOG;
+                                                Host extrasDialogHost = graphBuilder.buildRequest(
+                                                        KotlinReflection.createKClass(ExtrasFragmentPlaceholder.class),
+                                                        extrasDialogRoute);
+                                                RouteArguments.optionalArgument(extrasDialogHost,
+                                                        Config.EXTRAS_DIALOG_KEY);
+                                                destinations.add(extrasDialogHost.build());
+                                                String extrasDetailRoute = Default.EXTRAS_DETAIL;
+                                                if (!BaseDialogFragment.class
+                                                        .isAssignableFrom(ExtrasDetailFragment.class)) {
+                                                    destinations.add(graphBuilder.buildUpload(
+                                                            KotlinReflection.createKClass(ExtrasDetailFragment.class),
+                                                            extrasDetailRoute).build());
+                                                    String catalogRoute = ExtrasRoutes.CATALOG;
+                                                    Host catalogHost = graphBuilder.buildRequest(
+                                                            KotlinReflection.createKClass(ExtrasCatalogDialog.class),
+                                                            catalogRoute);
+                                                    // The catalog opens on the Common category when no
+                                                    // category is passed.
+                                                    RouteArguments.argumentWithDefault(catalogHost,
+                                                            ExtrasKeys.CATEGORY_KEY, ExtrasCategory.Common);
+                                                    destinations.add(catalogHost.build());
+                                                    // This context is used only to resolve the screen
+                                                    // labels from string resources below.
+                                                    Context context = (Context) graphBuilder.context;
+                                                    String settingsRoute = Default.SETTINGS;
+                                                    if (!BaseDialogFragment.class
+                                                            .isAssignableFrom(SettingsFragment.class)) {
+                                                        Host settingsHost = graphBuilder.buildUpload(
+                                                                KotlinReflection.createKClass(SettingsFragment.class),
+                                                                settingsRoute);
+                                                        Map settingsArgs = (LinkedHashMap) settingsHost.arguments;
+                                                        NavArgumentBuilder settingsNavbarArg = new NavArgumentBuilder();
+                                                        settingsNavbarArg.type = intType;
+                                                        settingsNavbarArg.defaultValue = zero;
+                                                        settingsNavbarArg.defaultValuePresent = true;
+                                                        settingsArgs.put("com.garvivel.navigation:navbar",
+                                                                settingsNavbarArg.build());
+                                                        // The settings section may be absent. The detail
+                                                        // screen below requires an item, and its option may
+                                                        // be absent.
+                                                        RouteArguments.optionalArgument(settingsHost,
+                                                                Config.SETTINGS_SECTION_KEY);
+                                                        destinations.add(settingsHost.build());
+                                                        String settingsDetailRoute = SettingsRoutes.DETAIL;
+                                                        if (!BaseDialogFragment.class
+                                                                .isAssignableFrom(CodeOfConductFragment.class)) {
+                                                            Host codeOfConductHost = graphBuilder.buildUpload(
+                                                                    KotlinReflection.createKClass(
+                                                                            CodeOfConductFragment.class),
+                                                                    "settings/code_of_conduct/");
+                                                            codeOfConductHost.label = context
+                                                                    .getText(R.string.settings_code_of_conduct);
+                                                            destinations.add(codeOfConductHost.build());
+                                                            if (!BaseDialogFragment.class
+                                                                    .isAssignableFrom(DownloadsFragment.class)) {
+                                                                Host downloadsHost = graphBuilder.buildUpload(
+                                                                        KotlinReflection.createKClass(
+                                                                                DownloadsFragment.class),
+                                                                        "settings/downloads/");
+                                                                downloadsHost.label = context
+                                                                        .getText(R.string.attachment_download_list);
+                                                                destinations.add(downloadsHost.build());
+                                                                String settingsItemRoute = SettingsRoutes.DETAIL;
+                                                                if (!BaseDialogFragment.class
+                                                                        .isAssignableFrom(SettingsDetailFragment.class)) {
+                                                                    Host settingsDetailHost = graphBuilder.buildUpload(
+                                                                            KotlinReflection.createKClass(
+                                                                                    SettingsDetailFragment.class),
+                                                                            settingsItemRoute);
+                                                                    RouteArguments.requiredArgument(settingsDetailHost,
+                                                                            SettingsKeys.ITEM_KEY);
+                                                                    RouteArguments.optionalArgument(settingsDetailHost,
+                                                                            SettingsKeys.OPTION_KEY);
+                                                                    destinations.add(settingsDetailHost.build());
+                                                                    // Registered last, and only when every fragment
+                                                                    // check above has passed.
+                                                                    MoreNavigationRoutes.register(graphBuilder);
+                                                                    return;
+                                                                }
+                                                                ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                                        KotlinReflection.createKClass(
+                                                                                SettingsDetailFragment.class),
+                                                                        "Trying to declare a fragment using the dialog class: "));
+                                                                return;
+                                                            }
+                                                            ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                                    KotlinReflection.createKClass(DownloadsFragment.class),
+                                                                    "Trying to declare a fragment using the dialog class: "));
+                                                            return;
+                                                        }
+                                                        ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                                KotlinReflection.createKClass(CodeOfConductFragment.class),
+                                                                "Trying to declare a fragment using the dialog class: "));
+                                                        return;
+                                                    }
+                                                    ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                            KotlinReflection.createKClass(SettingsFragment.class),
+                                                            "Trying to declare a fragment using the dialog class: "));
+                                                    return;
+                                                }
+                                                ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                        KotlinReflection.createKClass(ExtrasDetailFragment.class),
+                                                        "Trying to declare a fragment using the dialog class: "));
+                                                return;
+                                            }
+                                            ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                    KotlinReflection.createKClass(ExtrasFragment.class),
+                                                    "Trying to declare a fragment using the dialog class: "));
+                                            return;
+                                        }
+                                        ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                KotlinReflection.createKClass(ClassroomInviteFragment.class),
+                                                "Trying to declare a fragment using the dialog class: "));
+                                        return;
+                                    }
+                                    ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                            KotlinReflection.createKClass(ClassroomFragment.class),
+                                            "Trying to declare a fragment using the dialog class: "));
+                                    return;
+                                }
+                                ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                        KotlinReflection.createKClass(CreateClassroomFragment.class),
+                                        "Trying to declare a fragment using the dialog class: "));
+                                return;
+                            }
+                            ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                    KotlinReflection.createKClass(JoinClassroomFragment.class),
+                                    "Trying to declare a fragment using the dialog class: "));
+                            return;
+                        }
+                        ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                KotlinReflection.createKClass(ContactSearchFragment.class),
+                                "Trying to declare a fragment using the dialog class: "));
+                        return;
+                    }
+                    ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                            KotlinReflection.createKClass(ClassroomsFragment.class),
+                            "Trying to declare a fragment using the dialog class: "));
+                    return;
+                }
+                ErrorThrower.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ViewModelHolder.class),
+                        "Trying to declare a fragment using the dialog class: "));
+                return;
+            }
+            ErrorThrower.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ContactsFragment.class),
+                    "Trying to declare a fragment using the dialog class: "));
+            return;
+        }
+        ErrorThrower.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ConversationsFragment.class),
+                "Trying to declare a fragment using the dialog class: "));
+    }
 }

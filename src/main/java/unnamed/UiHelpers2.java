@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -221,23 +223,23 @@ public abstract class UiHelpers2 {
         return iv;
     }
 
-    public static final void showActionButton(String text, String fullText, ActionLabel icon, boolean selected, yt5 onClick, c98 modifier, boolean enabled, boolean selectable, ilb shape, ColorSet colors, e81 border, vv5 composer, int changed) {
-        composer.d0(-1592043457);
+    public static final void showActionButton(String text, String fullText, ActionLabel icon, boolean selected, yt5 onClick, c98 modifier, boolean enabled, boolean selectable, ilb shape, ColorSet colors, e81 border, Composer composer, int changed) {
+        composer.startRestartGroup(-1592043457);
         // Compose change bitmask: one bit group per parameter
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(fullText) ? 32 : 16) | (composer.g(icon) ? 256 : 128) | (composer.h(selected) ? 2048 : 1024)
-                | (composer.i(onClick) ? 16384 : 8192) | (composer.h(enabled) ? 1048576 : 524288) | (composer.h(selectable) ? 8388608 : 4194304) | 0x2000000
-                | (composer.g(colors) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(fullText) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(enabled) ? 1048576 : 524288) | (composer.changed(selectable) ? 8388608 : 4194304) | 0x2000000
+                | (composer.changed(colors) ? 536870912 : 268435456);
         ilb shapeValue;
         e81 borderValue;
         // The group is skipped only when every slot reports "same" (the pattern 0x12492493 vs
         // 306783378) and the composer allows skipping; otherwise the button is emitted again.
-        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.Y();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             int resolvedDirty;
             // Bit 0 of changed with a non-inserting composer means defaults were already resolved
             // by the caller, so the given shape and border are reused as is.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the shape slot (mask 0xf1ffffff) so the remembered lambdas below never
                 // treat the shape as a changed input.
                 resolvedDirty = dirty & 0xf1ffffff;
@@ -245,7 +247,7 @@ public abstract class UiHelpers2 {
                 borderValue = border;
             } else {
                 w99 unusedLayout = PanelDefaults.layout;
-                bya defaultShape = ((AppTheme) composer.k(ComposeHost.sharedDefaults)).shapes.button;
+                bya defaultShape = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).shapes.button;
                 resolvedDirty = dirty & 0xf1ffffff;
                 long borderColor;
                 // Both branches take the same theme button shape; only the border colour depends
@@ -261,8 +263,8 @@ public abstract class UiHelpers2 {
                 // so a disabled button gets a border colour adjusted for that state.
                 borderValue = rdf.a(1.0f, ColorStates.forEnabled(borderColor, enabled));
             }
-            composer.s();
-            Object remembered = composer.O();
+            composer.endDefaults();
+            Object remembered = composer.rememberedValue();
             rm7 empty = ne3.a;
             // The interaction source is created once on first composition and then taken from the
             // slot table, so press and focus state survive recomposition.
@@ -274,51 +276,51 @@ public abstract class UiHelpers2 {
             // A selectable button gets selection semantics tied to onClick. Otherwise it becomes a
             // toggle whose callback is rebuilt only when onClick or selected changes.
             if (selectable) {
-                composer.c0(758208415);
+                composer.startReplaceGroup(758208415);
                 c98 selectableModifier = qif.d(base, selected, interactionSource, null, enabled, new ywa(1), onClick);
                 // (resolvedDirty & 0xe) == 4 means text differs, so the semantics lambda is
                 // rebuilt only then or when the slot is still empty.
                 int textChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
-                Object semantics = composer.O();
+                Object semantics = composer.rememberedValue();
                 if (textChanged != 0 || semantics == empty) {
                     semantics = new TextSemanticsLambda(text, 12);
-                    composer.l0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 clickModifier = aeb.a(selectableModifier, false, (yt5) semantics);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(758758510);
+                composer.startReplaceGroup(758758510);
                 ywa role = new ywa(3);
                 // Slots 0xe000 (onClick) and 0x1c00 (selected) feed the toggle lambda. A change in
                 // either forces a new lambda, so the stale one is never kept.
                 int toggleChanged = ((0xe000 & resolvedDirty) == 16384 ? 1 : 0) | ((resolvedDirty & 0x1c00) == 2048 ? 1 : 0);
-                Object toggle = composer.O();
+                Object toggle = composer.rememberedValue();
                 if (toggleChanged != 0 || toggle == empty) {
                     toggle = new ToggleLambda(2, onClick, selected);
-                    composer.l0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 c98 toggleModifier = mhf.h(base, selected, interactionSource, null, enabled, role, (wt5) toggle);
                 int textChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
-                Object semantics = composer.O();
+                Object semantics = composer.rememberedValue();
                 if (textChanged != 0 || semantics == empty) {
                     semantics = new TextSemanticsLambda(text, 13);
-                    composer.l0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 clickModifier = aeb.a(toggleModifier, false, (yt5) semantics);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             vgc.a(modifier.B(clickModifier), shapeValue, containerColor, contentColor, 0.0f, 0.0f, borderValue,
                     mkf.d(1238247450, new ContentLambda7(enabled, text, fullText, icon, modifier, selectable, selected, onClick, interactionSource), composer), composer, 12582912, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             shapeValue = shape;
             borderValue = border;
         }
         // The restart lambda captures the resolved shape and border so that a later recomposition
         // started from this scope uses the same values.
-        fja endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionButtonLambda4(text, fullText, icon, selected, onClick, modifier, enabled, selectable, shapeValue, colors, borderValue, changed);
+            endRestartGroup.updateScope(new ActionButtonLambda4(text, fullText, icon, selected, onClick, modifier, enabled, selectable, shapeValue, colors, borderValue, changed));
         }
     }
 
@@ -337,23 +339,23 @@ public abstract class UiHelpers2 {
         return wordSegmenter;
     }
 
-    public static final void drawAnimatedPanel(ItemList items, ou5 content, SnapshotStateSet selection, c98 modifier, mu5 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, vv5 composer, int changed, int defaults) {
-        composer.d0(2011576930);
+    public static final void drawAnimatedPanel(ItemList items, ou5 content, SnapshotStateSet selection, c98 modifier, mu5 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2011576930);
         // Compose change bitmask: one bit group per parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selection) ? 256 : 128;
+            dirty |= composer.changed(selection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int defaultHeader = defaults & 0x10;
         mu5 headerValue;
@@ -362,7 +364,7 @@ public abstract class UiHelpers2 {
             headerValue = header;
         } else if ((changed & 0x6000) == 0) {
             headerValue = header;
-            dirty |= composer.i(header) ? 16384 : 8192;
+            dirty |= composer.changedInstance(header) ? 16384 : 8192;
         } else {
             headerValue = header;
         }
@@ -370,19 +372,19 @@ public abstract class UiHelpers2 {
         if (defaultEnabled != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int defaultAccessible = defaults & 0x40;
         if (defaultAccessible != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(accessible) ? 1048576 : 524288;
+            dirty |= composer.changed(accessible) ? 1048576 : 524288;
         }
         int defaultMaxLines = defaults & 0x80;
         if (defaultMaxLines != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.e(maxLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(maxLines) ? 8388608 : 4194304;
         }
         ColorSet colorsValue;
         // When colors is defaulted (defaults & 0x100) it is marked "same" (33554432) without
@@ -391,7 +393,7 @@ public abstract class UiHelpers2 {
             int colorsFlag;
             if ((defaults & 0x100) == 0) {
                 colorsValue = colors;
-                if (composer.g(colors)) {
+                if (composer.changed(colors)) {
                     colorsFlag = 67108864;
                 } else {
                     colorsFlag = 33554432;
@@ -411,11 +413,11 @@ public abstract class UiHelpers2 {
         }
         int changedBit = 1;
         s99 layoutValue;
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On a skipped-defaults path the colors slot is cleared only if colors was
                 // defaulted. The layout slot (0x70000000) is always cleared, leaving 0x8fffffff.
                 resolvedDirty = ((defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty) & 0x8fffffff;
@@ -441,7 +443,7 @@ public abstract class UiHelpers2 {
                 resolvedDirty = 0x8fffffff & dirty;
                 layoutValue = defaultLayout;
             }
-            composer.s();
+            composer.endDefaults();
             // Passing 1.0 to kvb.d means the panel takes the full fraction the modifier allows.
             c98 panelModifier = kvb.d(modifier, 1.0f);
             // When not accessible, an extra semantics modifier is added to the panel.
@@ -454,25 +456,25 @@ public abstract class UiHelpers2 {
             int invalid = ((resolvedDirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & resolvedDirty) == 16384 ? 1 : 0) | ((resolvedDirty & 0x70) == 32 ? 1 : 0)
                     | ((resolvedDirty & 0x380) == 256 ? 1 : 0) | ((0x380000 & resolvedDirty) == 1048576 ? 1 : 0)
                     | ((0x70000 & resolvedDirty) == 131072 ? 1 : 0) | ((resolvedDirty & 0x1c00000) == 8388608 ? 1 : 0) | (((0xe000000 & resolvedDirty
-                    ^ 0x6000000) <= 67108864 || !composer.g(colorsValue)) && (resolvedDirty & 0x6000000) != 67108864 ? 0 : changedBit);
-            Object remembered = composer.O();
+                    ^ 0x6000000) <= 67108864 || !composer.changed(colorsValue)) && (resolvedDirty & 0x6000000) != 67108864 ? 0 : changedBit);
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ne3.a) {
                 AnimatedPanelContent panelContent = new AnimatedPanelContent(headerValue, items, content, selection, accessible, enabled, maxLines, colorsValue);
-                composer.l0(panelContent);
+                composer.updateRememberedValue(panelContent);
                 remembered = panelContent;
             }
             // Shifting by 6 moves the enabled slot (0x70000) into the parameter position tve.a
             // expects (0x1c00000). For example, 131072 << 6 = 8388608.
             tve.a(panelModifier, null, layoutValue, null, null, null, enabled, null, (yt5) remembered, composer, resolvedDirty << 6 & 0x1c00000, 378);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             layoutValue = layout;
         }
-        fja endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes the original changed and defaults masks, so defaults are
             // resolved again the same way on restart.
-            endRestartGroup.d = new AnimatedPanelRestart(items, content, selection, modifier, headerValue, enabled, accessible, maxLines, colorsValue, layoutValue, changed, defaults);
+            endRestartGroup.updateScope(new AnimatedPanelRestart(items, content, selection, modifier, headerValue, enabled, accessible, maxLines, colorsValue, layoutValue, changed, defaults));
         }
     }
 

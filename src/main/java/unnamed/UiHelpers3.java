@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -22,7 +25,7 @@ public abstract class UiHelpers3 {
      */
     public static final void ContentLayout(CallState callState, AppSettingsState appSettingsState, Modifier2 modifier2, Composer composer, int i) {
         callState.getClass();
-        composer.startGroup(-1500169008);
+        composer.startReplaceGroup(-1500169008);
         int i2;
         // Slot for callState: 4 means changed and 2 means unchanged; it is left as passed when the
         // caller already set bits 1 and 2.
@@ -39,19 +42,19 @@ public abstract class UiHelpers3 {
         }
         // Masking 147 against 146 skips recomposition only when every parameter is known unchanged
         // and the force bit is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             State2 stateHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long j = composer.compositionKey;
+            long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition key into an int by XOR-ing its high and low halves, the
             // same fold Long.hashCode uses.
             int i3 = (int) (j >>> 32 ^ j);
-            Updater updater = composer.getUpdater();
+            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2Materialize = ComposeNode.materialize(composer, modifier2);
             Layout2.DEFAULT.getClass();
             composer.startDefaults();
             // A new node is created only on first insertion; on later passes the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.FACTORY);
             } else {
                 composer.useNode();
@@ -73,11 +76,11 @@ public abstract class UiHelpers3 {
             List values = ContentColor.VALUES;
             themeColors.getClass();
             SurfaceLayout.render(modifier2PaddingFourSidesOptional, themeColors.background, ComposeLambdaFactory.create(1352596015, new ComposeContentLambda(callState, 2), composer), composer, 390, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Effect effect = composer.endScope();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The restart lambda captures the original flags and arguments so this scope can
             // recompose by itself.
@@ -86,18 +89,18 @@ public abstract class UiHelpers3 {
     }
 
     public static final void MapContent(DrawParams drawParams, ApiXavatarColors apiXavatarColors, Modifier2 modifier2, LayoutAlignment alignment, boolean z, Composer composer, int i) {
-        composer.startGroup(-790931817);
+        composer.startReplaceGroup(-790931817);
         // 3072 marks the alignment parameter as static, so it never takes part in change
         // detection.
         int i3 = i | (composer.changed(drawParams) ? 4 : 2) | (composer.changed(apiXavatarColors) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128) | 3072
-                | (composer.changedBool(z) ? 16384 : 8192);
+                | (composer.changed(z) ? 16384 : 8192);
         LayoutAlignment usedAlignment;
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             BiasAlignment center = PlatformBridge.CENTER;
             if (z) {
                 composer.startReplaceableGroup(123745259);
                 MapRenderer.render(drawParams, apiXavatarColors, modifier2, true, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-458797274);
                 Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
@@ -130,7 +133,7 @@ public abstract class UiHelpers3 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 AsyncImage.render((ImageRequest) objRememberedValue, center, modifier2, false, null, null, composer, 48 | (i3 & 896), 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // When the content is drawn, the centre alignment replaces the passed alignment in the
             // restart state.
@@ -139,7 +142,7 @@ public abstract class UiHelpers3 {
             composer.skipToGroupEnd();
             usedAlignment = alignment;
         }
-        Effect effect = composer.endScope();
+        ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             effect.updateScope = new ComposeLambda6(i, 12, drawParams, apiXavatarColors, modifier2, usedAlignment, z);
         }
@@ -196,10 +199,10 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void showPasswordDialog(androidx.fragment.app.b bVar) {
+    public static final void showPasswordDialog(androidx.fragment.app.Fragment bVar) {
         bVar.getClass();
         BaseBindingDialogFragment dinoPasswordDialogFragment = new DinoPasswordDialogFragment();
-        androidx.fragment.app.e fragmentManager = bVar.s();
+        androidx.fragment.app.FragmentManager fragmentManager = bVar.getChildFragmentManager();
         fragmentManager.getClass();
         // The tag lets the fragment manager find this dialog again under that name.
         dinoPasswordDialogFragment.show(fragmentManager, "account.password");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches the block in scope with UNDISPATCHED start, so it runs on the calling thread until its
  * first suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the pending flag and stores both times before notifying, so the listener sees the
  * completed state.

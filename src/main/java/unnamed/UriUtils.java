@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -141,16 +142,16 @@ public abstract class UriUtils implements TranslationCalculator {
         return activityCallbacks.combined;
     }
 
-    public static final WrapperHolder rememberWrapper(boolean expression, Dialog2 lottieAnimationWrapper, RecomposeContext composer, int wrapperHolder) {
+    public static final WrapperHolder rememberWrapper(boolean expression, Dialog2 lottieAnimationWrapper, Composer composer, int wrapperHolder) {
         CallId checkIsOnMainThread = (CallId) composer.consume(CallIdLocals.local);
         DirectionMode compositionContext = (DirectionMode) composer.consume(CompositionLocals.direction);
         // Each flag group in wrapperHolder marks a parameter as known-changed, known-same or
         // uncertain; only the uncertain case asks the composer, so stable arguments skip the
         // comparison.
-        boolean invalid = ((wrapperHolder & 0x380 ^ 0x180) > 256 && composer.changedObject(lottieAnimationWrapper) || (wrapperHolder & 0x180) == 256)
-                | ((wrapperHolder & 0xe ^ 6) > 4 && composer.changedBoolean(false) || (wrapperHolder & 6) == 4)
-                | composer.changedInt(compositionContext.ordinal()) | composer.changedObject(checkIsOnMainThread)
-                | ((wrapperHolder & 0x70 ^ 0x30) > 32 && composer.changedBoolean(expression) || (wrapperHolder & 0x30) == 32);
+        boolean invalid = ((wrapperHolder & 0x380 ^ 0x180) > 256 && composer.changed(lottieAnimationWrapper) || (wrapperHolder & 0x180) == 256)
+                | ((wrapperHolder & 0xe ^ 6) > 4 && composer.changed(false) || (wrapperHolder & 6) == 4)
+                | composer.changed(compositionContext.ordinal()) | composer.changed(checkIsOnMainThread)
+                | ((wrapperHolder & 0x70 ^ 0x30) > 32 && composer.changed(expression) || (wrapperHolder & 0x30) == 32);
         Object value = composer.rememberedValue();
         // Builds a new holder only when an input changed or nothing was remembered yet.
         if (invalid || value == ColorPalette2.EMPTY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -21,18 +23,18 @@ public abstract class UriUtils2 {
         final int dirty = changed | (composer.changed(itemList) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // The mask 0x93 keeps the force bit and the low bit of each pair; 146 means every
         // parameter is unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            MultiRoleRippleHandle multiRoleRippleHandle = composer.updater();
+            MultiRoleRippleHandle multiRoleRippleHandle = composer;
             Modifier2 resolved = ComposeNode.resolveModifier(composer, modifier);
             Layout2.Companion.getClass();
             composer.startReusableNode();
             // A new node is built only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             }
             else {
@@ -48,7 +50,7 @@ public abstract class UriUtils2 {
             TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
             Modifier2 titleModifier = PaddingCalculator.padding(Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             float horizontal = CameraHelpers.resolveDimension(427882619, 427885958, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextView2.text(title, PaddingCalculator.offset(titleModifier, horizontal, 0.0F), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 130044);
             Divider.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -61,7 +63,7 @@ public abstract class UriUtils2 {
                 composer.updateRememberedValue(onClick);
             }
             ComposerUtils.clickable(null, null, null, null, null, null, false, null, (SuspendAction6) onClick, composer, 0, 511);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -69,7 +71,7 @@ public abstract class UriUtils2 {
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed value, not the dirty value.
-            endRestartGroup.block = new RestartBlockLambda(changed, 10, itemList, onSelect, modifier);
+            endRestartGroup.updateScope(new RestartBlockLambda(changed, 10, itemList, onSelect, modifier));
         }
     }
 
@@ -87,16 +89,16 @@ public abstract class UriUtils2 {
                 | 0x6000;
         Modifier2 restartModifier;
         // 9362 is 0x2492: all four tracked parameters are unchanged and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            MultiRoleRippleHandle multiRoleRippleHandle = composer.updater();
+            MultiRoleRippleHandle multiRoleRippleHandle = composer;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 resolved = ComposeNode.resolveModifier(composer, base);
             Layout2.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Node.CONSTRUCTOR);
             }
             else {
@@ -112,12 +114,12 @@ public abstract class UriUtils2 {
             TextStyle textStyle = TextStyles.secondary(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
             float start = PlatformTheme.readFloat(-688758713, -688756603, composer, composer, false);
             float top = Dimens.paddingDp(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-688754553);
             float end = Dimens.spacingDp(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-688751342);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextView2.text(message, PaddingCalculator.insets(base, start, top, end, 0.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 131068);
             Divider.divider(PaddingCalculator.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
@@ -125,7 +127,7 @@ public abstract class UriUtils2 {
             InsetValues contentPadding = PaddingCalculator.paddingValues(0.0F, 0.0F, 0.0F, Dimens.paddingDp(composer), 7);
             ContentAlignment alignment = PlatformBridge.CENTER_HORIZONTALLY;
             float horizontal = PlatformTheme.readFloat(1918796959, 1918800298, composer, composer, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier2 listModifier = CameraHelpers.withParam(1.0F, PaddingCalculator.offset(base, horizontal, 0.0F), true);
             // The remembered click handler depends on all four captured parameters.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
@@ -137,7 +139,7 @@ public abstract class UriUtils2 {
                 onClick = joinClick;
             }
             ComposerUtils.clickable(listModifier, null, contentPadding, null, alignment, null, false, null, (SuspendAction6) onClick, composer, 196608, 474);
-            composer.endGroup(true);
+            composer.endNode();
             // The restart block gets the empty modifier after a run, or the caller's modifier when
             // the group was skipped.
             restartModifier = base;
@@ -148,7 +150,7 @@ public abstract class UriUtils2 {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new JoinSectionRestartLambda(itemList, screenContentLambda5, suspendFunction2, callback2, restartModifier, changed);
+            endRestartGroup.updateScope(new JoinSectionRestartLambda(itemList, screenContentLambda5, suspendFunction2, callback2, restartModifier, changed));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.Unit;
 
 /**
  * Lazy-list builder for the user picker: adds an optional header item, then one item per entry in

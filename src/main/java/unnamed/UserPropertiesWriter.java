@@ -28,7 +28,7 @@ public final class UserPropertiesWriter implements Invokable {
     @Override
     public final Object invoke(Object target) {
         int slotInGroup = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.tag) {
             case 0: {
                 // Tag 0: writes phone number, role name and the admin flag.

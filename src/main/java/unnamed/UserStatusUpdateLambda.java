@@ -5,6 +5,7 @@ import java.util.HashMap;
 import kotlin.uuid.Uuid;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class backs seven event handlers; caseIndex picks the handler and is fixed at

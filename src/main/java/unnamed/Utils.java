@@ -3,8 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.widget.TextView;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,7 +226,7 @@ public abstract class Utils {
         ArrayList list = new ArrayList(1);
         Objects.requireNonNull(item);
         list.add(item);
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     public static Set singletonSet(String value) {
@@ -234,7 +234,7 @@ public abstract class Utils {
         Objects.requireNonNull(value);
         // A new set never rejects its first add, so the duplicate branch is never taken.
         if(set.add(value)) {
-            return DesugarCollections.unmodifiableSet(set);
+            return Collections.unmodifiableSet(set);
         }
         Unreachable.failDuplicate("duplicate element: ", value);
         return null;

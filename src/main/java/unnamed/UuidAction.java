@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Click action: index 0 opens the contacts route, 1 opens the detail route, and any other value

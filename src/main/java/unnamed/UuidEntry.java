@@ -2,29 +2,51 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 
-@ComponentBinding
 public final class UuidEntry {
-
-    public static final UuidEntryCompanion Companion = new UuidEntryCompanion();
-
-    public final String name;
-
+    public final long timestamp;
     public final Uuid uuid;
 
-    /* Bit 0 of the mask marks the required uuid, bit 1 the optional name. */
-    public UuidEntry(int i, String str, Uuid uuid) {
-        // Bit 0 clear means the uuid is missing. The throw null only runs if missingFields returns
-        // normally.
-        if (1 != (i & 1)) {
-            SerializationErrors.missingFields(i, 1, UuidEntrySerializer.INSTANCE.descriptor());
-            throw null;
-        }
+    public UuidEntry(long timestamp, Uuid uuid) {
+        // Throws NullPointerException for a null uuid.
+        uuid.getClass();
+        this.timestamp = timestamp;
         this.uuid = uuid;
-        // When bit 1 is clear, name stays null whatever str holds.
-        if ((i & 2) == 0) {
-            this.name = null;
-        } else {
-            this.name = str;
+    }
+
+    public final Uuid getUuid() {
+        return this.uuid;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    /**
+     * Equality and hashCode use uuid only, so entries that differ only in timestamp compare equal.
+     * Subclasses are never equal because the exact class is compared.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
         }
+        if (!UuidEntry.class.equals(obj != null ? obj.getClass() : null)) {
+            return false;
+        }
+        UuidEntry uuidEntry = (UuidEntry) obj;
+        if (ErrorHandler.areEqual(this.uuid, uuidEntry.uuid)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.uuid.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.timestamp + ":" + this.uuid;
     }
 }

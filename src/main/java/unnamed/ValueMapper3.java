@@ -3,11 +3,12 @@ package unnamed;
 import android.database.Cursor;
 import android.util.Log;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Each constant fixes one kind, and apply() switches on it. Kinds 0–8 expect a Result, 9 a Cursor

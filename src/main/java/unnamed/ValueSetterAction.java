@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
 
 /**
  * kind picks what is written to state: 0 a LocalDate, 1 a Boolean, any other a ConflictResponse's

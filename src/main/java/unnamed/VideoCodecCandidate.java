@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Scores one video track for codec and format selection. compareCandidates orders candidates by

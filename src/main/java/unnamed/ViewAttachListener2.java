@@ -15,7 +15,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
         switch (this.kind) {
             case 0:
                 androidx.fragment.app.f stateManager = (androidx.fragment.app.f) this.target;
-                androidx.fragment.app.b fragment = stateManager.c;
+                androidx.fragment.app.Fragment fragment = stateManager.c;
                 stateManager.k();
                 // Reads the fragment view's parent after k(), so that view must already be
                 // attached to a ViewGroup here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -114,8 +115,8 @@ public abstract class ViewDragCallback {
     }
 
     // Remembers a tracker created from the current context.
-    public static final AnalyticsTracker obtainContext(UiComposer composer) {
-        Context context = (Context) composer.current(ResourcesKey.localContext);
+    public static final AnalyticsTracker obtainContext(Composer composer) {
+        Context context = (Context) composer.consume(ResourcesKey.localContext);
         Object value = composer.rememberedValue();
         // The Empty sentinel marks a slot never filled.
         if (value == Empty.VALUE) {

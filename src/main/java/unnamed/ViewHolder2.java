@@ -1,5 +1,7 @@
 package unnamed;
 
+import checks.NullChecks;
+
 import android.util.Log;
 import android.view.View;
 

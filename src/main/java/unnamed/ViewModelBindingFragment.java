@@ -1,5 +1,11 @@
 package unnamed;
 
+import producers.FragmentProducer;
+
+import owners.OwnerProducer;
+
+import viewmodels.FactoryProducer;
+
 import android.os.Bundle;
 
 /**

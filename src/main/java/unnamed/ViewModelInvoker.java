@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable entry point that forwards to the fragment's ComposeContent; both variants take the
  * same path.

@@ -18,7 +18,7 @@ public final class ViewModelOwnerLambda extends AbstractProvider implements Dial
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        androidx.fragment.app.b hostFragment = this.fragment;
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         FactoryOwner factoryOwner = null;
         LazyValue owner = this.owner;
         // Prefer the owner's default factory, falling back to the fragment's own.

@@ -37,7 +37,7 @@ public final class WardrobeClickListener implements View.OnClickListener {
                 break;
             default:
                 BaseBindingDialogFragment df = new DressingFragment();
-                androidx.fragment.app.e activity = host.requireActivity();
+                androidx.fragment.app.FragmentManager activity = host.requireActivity();
                 df.show(activity, "wardrobe");
         }
     }

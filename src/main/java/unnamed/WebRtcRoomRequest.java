@@ -13,8 +13,8 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 import com.garvivel.phonenumbers.Region;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class WebRtcRoomRequest implements Invokable {
             boolean matches = true;
             Uri uri = null;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object receiver = target;
             switch (i) {
                 case 0:
@@ -214,7 +214,7 @@ public final class WebRtcRoomRequest implements Invokable {
                         ((SuccessResult) arg).getClass();
                         // The success message is shown only when a host is attached and has a
                         // message bar; the dialog is dismissed in every case.
-                        androidx.fragment.app.b host = fragment.host;
+                        androidx.fragment.app.Fragment host = fragment.host;
                         if (host != null) {
                             MessageBar messageBar = MessageBars.find(host);
                             if (messageBar != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every WelcomeSheet argument so that the same call can be repeated with whatever
  * Composer is passed in. The fields are passed in WelcomeSheet's parameter order, so both lists

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -19,18 +20,18 @@ public final class WelcomeSponsorContent implements mu5 {
         // and the text shown.
         switch (this.kind) {
             case 0: {
-                vv5 composer = (vv5) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Bit 0 of changed is forwarded, and when bits 0–1 equal 2 the body may be skipped
                 // if the composer allows, in which case skipToGroupEnd runs instead.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     l41 alignment = PlatformBridge.HORIZONTAL_CENTER;
                     z88 base = z88.INSTANCE;
                     c98 modifier = PaddingCalculator.paddingAll(base, 8.0f);
                     sya measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
                             composer, 48);
-                    long keyHash = composer.compositeKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // fold the 64-bit key hash into an int
                     int n = (int) (keyHash ^ (keyHash >>> 32));
                     fm9 localMap = composer.getCompositionLocalMap();
@@ -39,7 +40,7 @@ public final class WelcomeSponsorContent implements mu5 {
                     // The node must be started before the update calls; createNode runs only on
                     // first insertion, and otherwise the existing node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
@@ -67,29 +68,29 @@ public final class WelcomeSponsorContent implements mu5 {
                             composer, 3072, 0, 458740);
                     // Closes the node opened by startNode; leaving it out unbalances the
                     // composer's groups.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                vv5 composer = (vv5) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     l41 alignment = PlatformBridge.HORIZONTAL_CENTER;
                     z88 base = z88.INSTANCE;
                     c98 modifier = PaddingCalculator.paddingAll(base, 12.0f);
                     sya measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
                             composer, 48);
-                    long keyHash = composer.compositeKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int n = (int) (keyHash ^ (keyHash >>> 32));
                     fm9 localMap = composer.getCompositionLocalMap();
                     c98 materialized = ComposeNode.materialize(composer, modifier);
                     LayoutNodes.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
@@ -114,14 +115,14 @@ public final class WelcomeSponsorContent implements mu5 {
                             2,
                             bodyStyle, 0L, composer,
                             48, 3072, 450556);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                vv5 composer = (vv5) p1;
+                Composer composer = (Composer) p1;
 
                 // Renders through the stub content and ignores p2, so no skipping happens here.
                 WelcomeSponsorStubContent.invoke(sponsorName, this.sponsorDetails, composer, Spacing.of(1));
@@ -129,21 +130,21 @@ public final class WelcomeSponsorContent implements mu5 {
                 return unit;
             }
             default: {
-                vv5 composer = (vv5) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     k41 alignment = PlatformBridge.VERTICAL_CENTER;
                     g93 measurePolicy = ProvidedValueCache.rememberHolder(kxa.CENTER, alignment,
                             composer, 48);
-                    long keyHash = composer.compositeKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     int n = (int) (keyHash ^ (keyHash >>> 32));
                     fm9 localMap = composer.getCompositionLocalMap();
                     z88 base = z88.INSTANCE;
                     c98 materialized = ComposeNode.materialize(composer, base);
                     LayoutNodes.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
@@ -163,13 +164,13 @@ public final class WelcomeSponsorContent implements mu5 {
                     float startPadding = CameraHelpers.readFloatSetting(-1698063325, -1698061215, composer, composer, false);
                     float spacing = SponsorSpacing.spacingAfterTitle(composer);
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-1698059165);
                     float spacing2 = SponsorSpacing.spacingBeforeBody(composer);
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-1698055954);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
 
                     c98 modifier = PaddingCalculator.paddingEach(base, startPadding, spacing, spacing2,
                             0.0f);
@@ -180,13 +181,13 @@ public final class WelcomeSponsorContent implements mu5 {
 
                     float responsiveSpacing = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     float width3 = 256.0f;
                     // Applies horizontal padding, then 12 of bottom padding, then a fixed 256
                     // size.
                     c98 imageModifier = Modifier3.sized(PaddingCalculator.paddingSided(PaddingCalculator.paddingHorizontal(base, responsiveSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), width3);
                     ImageContent.AsyncImage(this.sponsorDetails, imageModifier, null, null, true, composer, 24576, 12);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

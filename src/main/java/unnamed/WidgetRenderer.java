@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WidgetRenderer implements SuspendFunction2 {
    public final float width;
    public final Modifier2 modifier;
@@ -37,7 +39,7 @@ public final class WidgetRenderer implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer ui = (UiComposer)composer;
+      Composer ui = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 1 is forced on before the flags are updated, then the call is repeated for
       // composition.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,6 +12,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
 
 public abstract class WindowEffects {
     public static final LazySupplier DEFAULT_ELEVATION = new LazySupplier(17);
@@ -22,7 +26,7 @@ public abstract class WindowEffects {
         // Bit 2 marks lightBars as unchanged, so the group can be skipped when the caller's own
         // flags allow it.
         int dirty = changed | 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // When defaults are still valid on recomposition the passed lightBars is kept rather
             // than reread from the theme.
@@ -41,26 +45,26 @@ public abstract class WindowEffects {
                 Boolean key = lightBars;
                 // The effect is rebuilt whenever the window, view or light flag changes, so it
                 // never captures a stale value.
-                boolean invalid = composer.changed(window) | composer.changed(view) | composer.changedFlag(lightBars);
+                boolean invalid = composer.changed(window) | composer.changed(view) | composer.changed(lightBars);
                 Object effect = composer.rememberedValue();
                 if (invalid || effect == Empty.VALUE) {
                     effect = new WindowAppearanceEffect(window, view, lightBars, null);
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffectTwoKeys(window, key, (SuspendFunction2) effect, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1550859554);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restarter reruns this function with the same arguments when the scope is
         // invalidated.
-        Effect scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ApplyWindowEffectRestarter(lightBars, changed);
+            scope.updateScope(new ApplyWindowEffectRestarter(lightBars, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.Window;
 
@@ -32,11 +34,11 @@ public final class WindowHostView extends Composition implements WindowHost {
 
     @Override
     public final void content(int i, Composer composer) {
-        composer.startGroup(576708319);
+        composer.startReplaceGroup(576708319);
         // The changed(this) bit is 4, or 2 when unchanged. The body is skipped only when skipping
         // is allowed and nothing changed.
         int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ((Function2)((MutableValue)this.contentState).getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -44,7 +46,7 @@ public final class WindowHostView extends Composition implements WindowHost {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart scope keeps this instance and the incoming flags for recomposition.
-            updateScope.block = new DispatchFunction2(this, i, 11);
+            updateScope.updateScope(new DispatchFunction2(this, i, 11));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -561,7 +562,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
             // The cached factory is used unless useCached is false. In that case the factory is
             // read from state. A null factory yields an empty list.
             if (!lazyItems.useCached) {
-                scrollableFactory = (ScrollableFactory) ((MutableStateImpl) lazyItems.cachedState).getValue();
+                scrollableFactory = (ScrollableFactory) ((MutableState) lazyItems.cachedState).getValue();
             }
             if (scrollableFactory != null) {
                 CollectCounter collectCounter = new CollectCounter();

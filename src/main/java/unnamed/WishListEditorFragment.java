@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -93,20 +95,20 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
     }
 
     @Override
-    public final void content(int changed, ComposeContext composer) {
+    public final void content(int changed, Composer composer) {
         composer.startRestartGroup(544878661);
         // Bit flags telling whether this fragment instance changed since the last composition.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ContentLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelDelegate delegate = this.viewModel;
             EditorState state = (EditorState) StateFlows.collectAsState(((SettingsViewModel) delegate.getValue()).state, null, composer, 48).getValue();
             if (state == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContentLambda(this, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -124,15 +126,15 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
             EditorEvents events = ((SettingsViewModel) delegate.getValue()).events;
             InsetsInfo insets = InsetsProvider.current(composer);
             composer.startReplaceGroup(-1698062354);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1698061215);
             insets.getClass();
             float topInset = InsetsInfo.topInset(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1698058194);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1698055954);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, topInset, 0.0F, 0.0F);
             boolean selectionChanged = composer.changed(selectedItem);
             Object onSelect = composer.rememberedValue();
@@ -151,7 +153,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
             WishlistItem selected = (WishlistItem) selectedItem.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(1799667844);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 CatalogItem catalogItem = selected.catalogItem;
                 composer.startReplaceGroup(1799667845);
@@ -167,7 +169,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                     composer.updateRememberedValue(onDismiss);
                 }
                 showBanner(label, key, (Callback0) onDismiss, composer, dirty << 9 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -177,10 +179,10 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
             return;
         }
         restart = new ContentLambda(this, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public final void showBanner(String label, String key, Callback0 onDismiss, ComposeContext composer, int changed) {
+    public final void showBanner(String label, String key, Callback0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1868415826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,7 +199,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(this) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object imageFlow = composer.rememberedValue();
             if (imageFlow == ComposeDefaults.empty) {
                 SettingsViewModel model = (SettingsViewModel) this.viewModel.getValue();
@@ -223,9 +225,9 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerLambda(this, label, key, onDismiss, changed, 13);
+            scope.updateScope(new BannerLambda(this, label, key, onDismiss, changed, 13));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
@@ -65,7 +66,7 @@ public final class WishlistItemContent implements FourArgFunction {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int attributeCount;
         int classId = this.variant;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         ModifierRoot alignment = ModifierRoot.instance;
         Object context = this.context;
         Filter ownedChecker = this.ownedChecker;
@@ -78,7 +79,7 @@ public final class WishlistItemContent implements FourArgFunction {
             case 1:
                 Scope scope2 = (Scope) scope;
                 int indexInt = ((Number) index).intValue();
-                ComposeContext composer2 = (ComposeContext) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue3 = ((Number) changed).intValue();
                 SuspendFunction2 suspendCallback = (SuspendFunction2) callback;
                 scope2.getClass();
@@ -97,7 +98,7 @@ public final class WishlistItemContent implements FourArgFunction {
                 // The same applies to the index in bits 4-5: 32 means changed and 16 means
                 // unchanged.
                 if ((intValue3 & 48) == 0) {
-                    if (composer2.changedInt(indexInt)) {
+                    if (composer2.changed(indexInt)) {
                         attributeCount |= 32;
                     } else {
                         attributeCount |= 16;
@@ -105,9 +106,9 @@ public final class WishlistItemContent implements FourArgFunction {
                 }
                 // Masking with 147 keeps the force bit and both "unchanged" markers; only 146,
                 // meaning both unchanged with no force, allows skipping.
-                if (composer2.shouldExecute(attributeCount & 1, (attributeCount & 147) != 146)) {
+                if (composer2.shouldExecute((attributeCount & 147) != 146, attributeCount & 1)) {
                     WishlistItem item2 = (WishlistItem) itemsProvider.get(indexInt);
-                    composer2.startGroup(-1053949997);
+                    composer2.startReplaceGroup(-1053949997);
                     boolean contains = ((Set) selected).contains(item2);
                     ListEntry entry = item2.entry;
                     CatalogItem item = item2.catalogItem;
@@ -131,7 +132,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         );
                         ownsItem = false;
                     } else {
-                        composer2.startGroup(-1053675029);
+                        composer2.startReplaceGroup(-1053675029);
                         composer2.endGroup(ownsItem);
                     }
                     String itemText = item.localizedName((Resources) context);
@@ -153,7 +154,7 @@ public final class WishlistItemContent implements FourArgFunction {
                     modifier = Modifier3.height(modifier, 72f);
                     // Use | rather than || so every changed() call runs, because each one advances
                     // the composer's slot state.
-                    boolean changed2 = composer2.changed(suspendCallback) | composer2.changed((Object) item2) | composer2.changedBoolean(contains);
+                    boolean changed2 = composer2.changed(suspendCallback) | composer2.changed((Object) item2) | composer2.changed(contains);
                     Object attributes = composer2.rememberedValue();
                     // The remembered toggle action is rebuilt only when the callback, the item or
                     // its selection changes, or when the slot is still empty on first composition.
@@ -182,7 +183,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         composer2,
                         196992
                     );
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -190,7 +191,7 @@ public final class WishlistItemContent implements FourArgFunction {
             default:
                 Scope scope3 = (Scope) scope;
                 int indexInt2 = ((Number) index).intValue();
-                ComposeContext composer3 = (ComposeContext) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
                 LabeledItem item3 = (LabeledItem) context;
                 scope3.getClass();
@@ -205,15 +206,15 @@ public final class WishlistItemContent implements FourArgFunction {
                     attributeCount = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    if (composer3.changedInt(indexInt2)) {
+                    if (composer3.changed(indexInt2)) {
                         attributeCount |= 32;
                     } else {
                         attributeCount |= 16;
                     }
                 }
-                if (composer3.shouldExecute(attributeCount & 1, (attributeCount & 147) != 146)) {
+                if (composer3.shouldExecute((attributeCount & 147) != 146, attributeCount & 1)) {
                     WishlistItem item4 = (WishlistItem) itemsProvider.get(indexInt2);
-                    composer3.startGroup(582122780);
+                    composer3.startReplaceGroup(582122780);
                     WishlistItem currentItem = (WishlistItem) selected;
                     String currentItemId = null;
                     // With no current selection, currentItemId stays null and no row is marked
@@ -234,7 +235,7 @@ public final class WishlistItemContent implements FourArgFunction {
                     Modifier2 modifier2 = PaddingCalculator.padding(alignment, 0f, 4f, 1);
                     // The handler captures all six inputs, so a change in any one of them has to
                     // invalidate the remembered instance.
-                    boolean changed4 = composer3.changedBoolean(isSelected) | composer3.changed(
+                    boolean changed4 = composer3.changed(isSelected) | composer3.changed(
                         (AvatarEditor) callback
                     ) | composer3.changed((Object) item3) | composer3.changed((Object) item4) | composer3.changed(
                         (Object) ownedChecker
@@ -273,7 +274,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         composer3,
                         1572864
                     );
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
@@ -34,62 +37,62 @@ public abstract class WishlistScreens {
      * Shows the account email dialog through the host's fragment manager under the tag
      * "account.email"; the null checks on host and manager fail fast before the dialog is created.
      */
-    public static final void showAccountEmail(androidx.fragment.app.b host) {
+    public static final void showAccountEmail(androidx.fragment.app.Fragment host) {
         host.getClass();
         BaseDialog dialog = new AccountEmailDialog();
-        androidx.fragment.app.e manager = host.s();
+        androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
         manager.getClass();
         dialog.show(manager, "account.email");
     }
     public static final void renderItemRow(ClassroomWithMembers classroom, String title, ActionHandler handler, UnaryCallback onClick, Modifier2 modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
         onClick.getClass();
-        composer.d0(2131190794);
+        composer.startRestartGroup(2131190794);
         // Each argument gets a changed bit pair: the upper bit means the value differs from the
         // previous composition, the lower bit means it is unchanged. Title occupies bits 4-5,
         // handler 7-8 and onClick 10-11.
-        int dirty = flags | (composer.g(classroom) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.i(handler) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int dirty = flags | (composer.changed(classroom) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(handler) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Bit 0x20 of the second flag word marks enabled as defaulted; in that case its pair is
         // set as static (0x30000) instead of being compared.
         int enabledDefault = flags2 & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((flags & 0x30000) == 0) {
-            dirty |= composer.h(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
-        int changed = dirty | (composer.g(subtitle) ? 1048576 : 524288);
+        int changed = dirty | (composer.changed(subtitle) ? 1048576 : 524288);
         int notChanged = 0;
         // The body is skipped only when every tracked pair reports unchanged (the masked value
         // 599186) and the composer allows skipping; otherwise the row is redrawn.
-        if (composer.T(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             // A defaulted enabled argument resolves to false here, so rows without an explicit
             // value render in the muted style.
             if (enabledDefault != 0) {
                 enabled = false;
             }
             ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            SurfaceShape shape = ((ThemeBundle) composer.k(themeLocal)).shapes.card;
+            SurfaceShape shape = ((ThemeBundle) composer.consume(themeLocal)).shapes.card;
             long background;
             // Enabled rows use the selected surface and border colours; disabled rows take the
             // muted surface and outline from the current theme.
             if (enabled) {
-                composer.c0(-625031296);
+                composer.startReplaceGroup(-625031296);
                 DelayTimer defaults = Dimensions.DEFAULT;
                 background = ColorPicker.selectedSurface(composer);
             } else {
-                composer.c0(-625029570);
-                background = ((ThemeBundle) composer.k(themeLocal)).colors.surfaceMuted;
+                composer.startReplaceGroup(-625029570);
+                background = ((ThemeBundle) composer.consume(themeLocal)).colors.surfaceMuted;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             long borderColor;
             if (enabled) {
-                composer.c0(-625026979);
+                composer.startReplaceGroup(-625026979);
                 DelayTimer defaults = Dimensions.DEFAULT;
                 borderColor = ColorPicker.selectedBorder(composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-625025352);
-                borderColor = ((ThemeBundle) composer.k(themeLocal)).colors.outline;
-                composer.r(false);
+                composer.startReplaceGroup(-625025352);
+                borderColor = ((ThemeBundle) composer.consume(themeLocal)).colors.outline;
+                composer.endReplaceGroup();
             }
             // The border is always drawn 2 units wide, so only its colour shows the enabled state.
             StrokeSpec border = CursorUtils.stroke(2.0F, borderColor);
@@ -97,36 +100,36 @@ public abstract class WishlistScreens {
             // The cached click lambda is rebuilt only when onClick (pair value 2048) or the
             // classroom (pair value 4) changed, or when nothing is cached yet.
             int clickChanged = ((changed & 0x1c00) == 2048 ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : notChanged);
-            Object clickAction = composer.O();
+            Object clickAction = composer.rememberedValue();
             if (clickChanged != 0 || clickAction == Empty.VALUE) {
                 clickAction = new ClassroomClickLambda(onClick, classroom, 1);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             ClickableCard.render((Dialog2) clickAction, rowModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-1352415403, new ComposeLambda4(subtitle, classroom, 6, title, handler), composer),
                     composer, 0, 740);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // The restart block recomposes this row with the original arguments and flags, not the
         // resolved enabled value, so the default is applied again on every pass.
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2);
+            scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
     public static final void renderButton(ClassroomList list, ActionHandler handler, UnaryCallback onClick, Dialog2 dialog, Modifier2 modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();
-        composer.d0(-1514269192);
+        composer.startRestartGroup(-1514269192);
         // A caller-supplied pair for an argument (nonzero masked bits) is trusted as is; only
         // missing pairs are filled in by comparing with the stored value.
-        int dirty = ((flags & 6) == 0 ? (composer.g(list) ? 4 : 2) | flags : flags) | (composer.i(handler) ? 32 : 16);
+        int dirty = ((flags & 6) == 0 ? (composer.changed(list) ? 4 : 2) | flags : flags) | (composer.changedInstance(handler) ? 32 : 16);
         if ((flags & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        int changed = ((flags & 0xc00) == 0 ? dirty | (composer.i(dialog) ? 2048 : 1024) : dirty) | (composer.g(modifier) ? 16384 : 8192);
-        if (composer.T(changed & 1, (changed & 0x2493) != 9362)) {
+        int changed = ((flags & 0xc00) == 0 ? dirty | (composer.changedInstance(dialog) ? 2048 : 1024) : dirty) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // Adds 16 units of bottom padding to the list content; the mask 7 leaves the other
             // three sides at their defaults.
             PaddingSpec contentPadding = PaddingCalculator.values(0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -136,37 +139,37 @@ public abstract class WishlistScreens {
             // those four invalidates the cached one; a modifier change alone does not.
             int argsChanged = ((changed & 0xe) == 4 ? 1 : 0) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x380) == 256 ? 1 : 0)
                     | ((changed & 0x1c00) == 2048 ? 1 : 0);
-            Object content = composer.O();
+            Object content = composer.rememberedValue();
             if (argsChanged != 0 || content == Empty.VALUE) {
                 ChangeRoomActionLambda action = new ChangeRoomActionLambda(list, handler, 5, onClick, dialog);
-                composer.l0(action);
+                composer.updateRememberedValue(action);
                 content = action;
             }
             ItemColumn.render(listModifier, null, contentPadding, null, alignment, null, false, null, (Invokable) content, composer, 196992, 474);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(list, handler, onClick, dialog, modifier, flags, 3);
+            scope.updateScope(new ButtonRestart(list, handler, onClick, dialog, modifier, flags, 3));
         }
     }
     // Wraps every item with its keyed content, then registers the per-key effects.
     public static final ArrayList mapItems(List items, List referenceList, Composer composer, int flags) {
-        Object renderedSlot = composer.O();
+        Object renderedSlot = composer.rememberedValue();
         TypeKey empty = Empty.VALUE;
         if (renderedSlot == empty) {
             renderedSlot = new LinkedHashSet<>();
-            composer.l0(renderedSlot);
+            composer.updateRememberedValue(renderedSlot);
         }
         Set renderedKeys = (Set) renderedSlot;
-        Object extraSlot = composer.O();
+        Object extraSlot = composer.rememberedValue();
         if (extraSlot == empty) {
             extraSlot = new LinkedHashSet<>();
-            composer.l0(extraSlot);
+            composer.updateRememberedValue(extraSlot);
         }
         Set extraKeys = (Set) extraSlot;
-        composer.c0(110758886);
+        composer.startReplaceGroup(110758886);
         List reference;
         ArrayList wrapped;
         // Random-access lists are walked by index to skip creating an iterator; other lists are
@@ -193,30 +196,30 @@ public abstract class WishlistScreens {
                 wrapped.add(wrapItem((Consumer2) iterator.next(), reference, renderedKeys, extraKeys, composer, flags & 0x70));
             }
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // Effects are registered after all items are wrapped so that they see the complete wrapped
         // list.
         renderItems(wrapped, reference, renderedKeys, extraKeys, composer, flags & 0x70);
         return wrapped;
     }
     public static final void renderItems(ArrayList items, List referenceList, Set renderedKeys, Set extraKeys, Composer composer, int flags) {
-        composer.d0(-720826424);
+        composer.startRestartGroup(-720826424);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.i(items) ? 4 : 2) | flags;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.i(referenceList) ? 32 : 16;
+            dirty |= composer.changedInstance(referenceList) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.i(renderedKeys) ? 256 : 128;
+            dirty |= composer.changedInstance(renderedKeys) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.i(extraKeys) ? 2048 : 1024;
+            dirty |= composer.changedInstance(extraKeys) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableFlag itemsState = androidx.compose.runtime.e.f(items, composer);
             MutableFlag referenceState = androidx.compose.runtime.e.f(referenceList, composer);
             int size = items.size();
@@ -230,11 +233,11 @@ public abstract class WishlistScreens {
                 List snapshot = ListOperations.toList(items);
                 // The effect runner is rebuilt whenever the items, the key, either key set or the
                 // reference list changed.
-                boolean changed = composer.g(itemsState) | composer.i(key) | composer.i(renderedKeys) | composer.i(extraKeys) | composer.g(referenceState);
-                Object task = composer.O();
+                boolean changed = composer.changed(itemsState) | composer.changedInstance(key) | composer.changedInstance(renderedKeys) | composer.changedInstance(extraKeys) | composer.changed(referenceState);
+                Object task = composer.rememberedValue();
                 if (changed || task == Empty.VALUE) {
                     MultiTaskRunner runner = new MultiTaskRunner(key, renderedKeys, extraKeys, itemsState, referenceState, 5);
-                    composer.l0(runner);
+                    composer.updateRememberedValue(runner);
                     task = runner;
                 }
                 // The effect is keyed on the item key and the snapshot; when either changes, the
@@ -242,100 +245,100 @@ public abstract class WishlistScreens {
                 Effects.keyed(key, snapshot, (Invokable) task, composer);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(flags, 6, items, referenceList, renderedKeys, extraKeys);
+            scope.updateScope(new ListRestart(flags, 6, items, referenceList, renderedKeys, extraKeys));
         }
     }
     public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier2 modifier, Composer composer, int flags) {
-        composer.d0(-36671425);
+        composer.startRestartGroup(-36671425);
         // Only the classroom and onClick are compared; the modifier pair comes solely from the
         // caller's flags.
-        int changed = flags | (composer.g(classroom) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        int changed = flags | (composer.changed(classroom) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         int changedFlag = 1;
-        if (composer.T(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            SurfaceShape shape = ((ThemeBundle) composer.k(themeLocal)).shapes.card;
-            long background = ((ThemeBundle) composer.k(themeLocal)).colors.surface;
+            SurfaceShape shape = ((ThemeBundle) composer.consume(themeLocal)).shapes.card;
+            long background = ((ThemeBundle) composer.consume(themeLocal)).colors.surface;
             // The header border has zero width, so the outline colour has no visible effect.
-            StrokeSpec border = CursorUtils.stroke(0.0F, ((ThemeBundle) composer.k(themeLocal)).colors.outline);
+            StrokeSpec border = CursorUtils.stroke(0.0F, ((ThemeBundle) composer.consume(themeLocal)).colors.outline);
             Modifier2 headerModifier = Padding.fillWidth(modifier, 1.0F);
             int clickChanged = ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0xe) != 4 ? 0 : changedFlag);
-            Object clickAction = composer.O();
+            Object clickAction = composer.rememberedValue();
             if (clickChanged != 0 || clickAction == Empty.VALUE) {
                 clickAction = new ClassroomClickLambda(onClick, classroom, 0);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             ClickableCard.render((Dialog2) clickAction, headerModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-205121974, new HeaderContentLambda(22, classroom), composer), composer, 0, 740);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(flags, 11, classroom, onClick, modifier);
+            scope.updateScope(new SwitchLambda(flags, 11, classroom, onClick, modifier));
         }
     }
     public static final void renderWishlistScreen(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier2 modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         onRules.getClass();
-        composer.d0(-732553137);
-        int dirty = (composer.g(registry) ? 4 : 2) | flags;
+        composer.startRestartGroup(-732553137);
+        int dirty = (composer.changed(registry) ? 4 : 2) | flags;
         if ((flags & 0x30) == 0) {
-            dirty |= composer.i(onReorder) ? 32 : 16;
+            dirty |= composer.changedInstance(onReorder) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.i(onEdit) ? 256 : 128;
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.i(onShare) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onShare) ? 2048 : 1024;
         }
         // The modifier pair is always forced to static (0x30000), so the modifier argument never
         // triggers recomposition here.
-        int changed = ((flags & 0x6000) == 0 ? dirty | (composer.i(onRules) ? 16384 : 8192) : dirty) | 0x30000;
+        int changed = ((flags & 0x6000) == 0 ? dirty | (composer.changedInstance(onRules) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier2 usedModifier;
-        if (composer.T(changed & 1, (0x12493 & changed) != 74898)) {
+        if (composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             // An empty registry shows the empty state with its edit and rules actions; otherwise
             // the note, reorderable list and button row are shown.
             boolean isEmpty = registry.isEmpty();
             Modifier3 base = Modifier3.EMPTY;
             if (isEmpty) {
-                composer.c0(-761368380);
+                composer.startReplaceGroup(-761368380);
                 // Remaps onEdit's pair from bits 7-8 to 1-2 and onRules's pair from bits 13-14 to
                 // 4-5 to match renderEmptyState's parameters; the modifier pair is marked static
                 // with 0x180.
                 renderEmptyState(onEdit, onRules, base, composer, changed >> 9 & 0x70 | changed >> 6 & 0xe | 0x180);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-761221657);
+                composer.startReplaceGroup(-761221657);
                 Gradient alignment = DimensionTokens.VERTICAL_CENTER;
                 ScreenMargins margins = Margins.current(composer);
-                composer.c0(427883590);
-                composer.r(false);
-                composer.c0(427885049);
+                composer.startReplaceGroup(427883590);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(427885049);
                 margins.getClass();
                 float horizontal = ScreenMargins.horizontal(composer);
-                composer.r(false);
+                composer.endReplaceGroup();
                 Modifier2 columnModifier = PaddingCalculator.padding(base, 0.0F, horizontal);
                 Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.c, alignment, composer, 48);
-                long hash = composer.T;
+                long hash = composer.getCompositeKeyHashCode();
                 // The 64-bit compound key is folded into an int by XOR-ing its high and low halves
                 // before being stored on the node.
                 int keyHash = (int) (hash ^ hash >>> 32);
-                LocalValueMap locals = composer.m();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
                 Layout2.COMPANION.getClass();
-                composer.f0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 NodeFactory factory = Node.CONSTRUCTOR;
                 // A new layout node is created while inserting; otherwise the existing node is
                 // reused.
                 if (inserting) {
-                    composer.l(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 LambdaDispatcher policySetter = ComposeNodes.BYTE_26;
                 ComposeLocalProvider.set(policySetter, composer, columnPolicy);
@@ -352,7 +355,7 @@ public abstract class WishlistScreens {
                 String note = onShare != null ? LogUtils.string(2055906709, R.string.wishlist_share_note, composer, composer, false)
                         : LogUtils.string(2055909465, R.string.wishlist_move_item_help, composer, composer, false);
                 float noteMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
-                composer.r(false);
+                composer.endReplaceGroup();
                 Modifier2 noteModifier = PaddingCalculator.paddingEach(PaddingCalculator.padding(base, noteMargin, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 InfoBanner.show(BannerKind.Info, note, noteModifier, BannerDefaults.STYLE, composer, 3078, 0);
                 Separator.draw(null, 0.0F, 0L, composer, 0, 7);
@@ -363,18 +366,18 @@ public abstract class WishlistScreens {
                 Separator.draw(null, 0.0F, 0L, composer, 0, 7);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new ThrowHelper());
                 float buttonsMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
-                composer.r(false);
+                composer.endReplaceGroup();
                 Modifier2 buttonsModifier = PaddingCalculator.paddingEach(Margins.apply(PaddingCalculator.padding(base, buttonsMargin, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 InviteIconPainter rowPolicy = StyleCache.row(spacing, DimensionTokens.HORIZONTAL_START, composer, 6);
-                long rowHash = composer.T;
+                long rowHash = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                LocalValueMap rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 ComposeLocalProvider.set(policySetter, composer, rowPolicy);
                 ComposeLocalProvider.set(localsSetter, composer, rowLocals);
@@ -382,10 +385,10 @@ public abstract class WishlistScreens {
                 ComposeLocalProvider.set(modifierSetter, composer, rowMaterialized);
                 String editLabel = StringResource.get(R.string.wishlist_edit, composer);
                 int editClickChanged = editChanged == 256 ? 1 : 0;
-                Object editAction = composer.O();
+                Object editAction = composer.rememberedValue();
                 if (editClickChanged != 0 || editAction == Empty.VALUE) {
                     editAction = new SwitchLambda5(14, onEdit);
-                    composer.l0(editAction);
+                    composer.updateRememberedValue(editAction);
                 }
                 Dialog2 onEditClick = (Dialog2) editAction;
                 // The weight must be positive and is clamped to Float.MAX_VALUE; for a weight of 1
@@ -397,7 +400,7 @@ public abstract class WishlistScreens {
                 // The share button appears only when onShare is set; both branches open and close
                 // a group so the slot table keeps the same shape.
                 if (onShare != null) {
-                    composer.c0(834652414);
+                    composer.startReplaceGroup(834652414);
                     String shareLabel = StringResource.get(R.string.share, composer);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
@@ -405,75 +408,75 @@ public abstract class WishlistScreens {
                     }
                     Buttons.primary(shareLabel, onShare, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, composer,
                             changed >> 6 & 0x70, 24);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(104621909);
-                    composer.r(false);
+                    composer.startReplaceGroup(104621909);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node, then the column node, then the non-empty group, in the
                 // reverse order they were opened.
-                composer.r(true);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // After a full composition the restart block keeps the empty base modifier instead of
             // the caller's, so later restarts ignore the caller's modifier.
             usedModifier = base;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WishlistRestart(registry, onReorder, onEdit, onShare, onRules, usedModifier, flags);
+            scope.updateScope(new WishlistRestart(registry, onReorder, onEdit, onShare, onRules, usedModifier, flags));
         }
     }
     public static final Consumer2 wrapItem(Consumer2 item, List referenceList, Set renderedKeys, Set extraKeys, Composer composer, int flags) {
-        composer.c0(-1239021605);
+        composer.startReplaceGroup(-1239021605);
         MutableFlag referenceState = androidx.compose.runtime.e.f(referenceList, composer);
         Object key = item.key;
         // Each wrapper is grouped by item key, so state stays with the item when items are
         // reordered.
-        composer.a0(-993800456, key);
+        composer.startMovableGroup(-993800456, key);
         // The wrapped item keeps the original together with keyed content that reads the reference
         // list through state, so a new list does not require rewrapping.
         Consumer2 wrapped = new Consumer2(item, ComposeLambdaFactory.create(-1349345695, new ItemContentLambda(extraKeys, key, renderedKeys, referenceState, referenceList, item, 1), composer));
-        composer.r(false);
-        composer.r(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return wrapped;
     }
     public static final void renderEmptyState(Invokable onEdit, Dialog2 onRules, Modifier2 modifier, Composer composer, int flags) {
         onEdit.getClass();
         onRules.getClass();
-        composer.d0(1870642048);
+        composer.startRestartGroup(1870642048);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.i(onEdit) ? 4 : 2) | flags;
+            dirty = (composer.changedInstance(onEdit) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.i(onRules) ? 32 : 16;
+            dirty |= composer.changedInstance(onRules) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Gradient alignment = DimensionTokens.VERTICAL_CENTER;
             // Scrolls the empty-state column vertically so the icon, texts and buttons still fit
             // on short screens.
             Modifier2 scrolled = LogUtils.scroll(composer, modifier, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
             Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.d, alignment, composer, 54);
-            long hash = composer.T;
+            long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
-            LocalValueMap locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, scrolled);
             Layout2.COMPANION.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(Node.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(Node.CONSTRUCTOR);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposeLocalProvider.set(ComposeNodes.BYTE_26, composer, columnPolicy);
             ComposeLocalProvider.set(ComposeNodes.BYTE_25, composer, locals);
@@ -483,69 +486,69 @@ public abstract class WishlistScreens {
             ComposeLocalProvider.set(ComposeNodes.BYTE_24, composer, materialized);
             IconGraphic icon = WishlistIcons.empty();
             ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            long tint = ((ThemeBundle) composer.k(themeLocal)).colors.primary;
+            long tint = ((ThemeBundle) composer.consume(themeLocal)).colors.primary;
             Modifier3 base = Modifier3.EMPTY;
             // The illustration is 150 units tall and fills the width.
             Icon2.draw(432, 0, tint, composer, icon, Padding.fillWidth(Padding.height(base, 150.0F), 1.0F), null);
             String title = StringResource.get(R.string.wishlist_empty, composer);
-            TextAppearance titleStyle = ((ThemeBundle) composer.k(themeLocal)).typography.title;
+            TextAppearance titleStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.title;
             Text.draw(title, PaddingCalculator.paddingMasked(base, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 130044);
             String description = StringResource.get(R.string.wishlist_description, composer);
-            TextAppearance bodyStyle = ((ThemeBundle) composer.k(themeLocal)).typography.body;
-            Text.draw(description, null, ((ThemeBundle) composer.k(themeLocal)).colors.textSecondary, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
+            TextAppearance bodyStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.body;
+            Text.draw(description, null, ((ThemeBundle) composer.consume(themeLocal)).colors.textSecondary, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 130042);
             String editLabel = StringResource.get(R.string.wishlist_edit, composer);
             // The edit lambda is rebuilt only when onEdit's pair reports changed (value 4).
             int editChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object editAction = composer.O();
+            Object editAction = composer.rememberedValue();
             if (editChanged != 0 || editAction == Empty.VALUE) {
                 editAction = new SwitchLambda5(15, onEdit);
-                composer.l0(editAction);
+                composer.updateRememberedValue(editAction);
             }
             Buttons.secondary(editLabel, (Dialog2) editAction, PaddingCalculator.paddingEach(Margins.apply(base, composer, 3), 0.0F, 16.0F, 0.0F, 2.0F, 5), false, composer, 0, 8);
             Buttons.primary(StringResource.get(R.string.wishlist_rules, composer), onRules, Margins.apply(base, composer, 3), false, composer, dirty & 0x70, 24);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestart(onEdit, onRules, modifier, flags);
+            scope.updateScope(new EmptyStateRestart(onEdit, onRules, modifier, flags));
         }
     }
     public static final void renderContent(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Modifier2 modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
-        composer.d0(912073693);
+        composer.startRestartGroup(912073693);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.g(registry) ? 4 : 2) | flags;
+            dirty = (composer.changed(registry) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.i(onReorder) ? 32 : 16;
+            dirty |= composer.changedInstance(onReorder) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.i(onEdit) ? 256 : 128;
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Resources resources = (Resources) composer.k(ResourcesKey.RESOURCES);
-            View view = (View) composer.k(ResourcesKey.VIEW);
-            Object announcerSlot = composer.O();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Resources resources = (Resources) composer.consume(ResourcesKey.RESOURCES);
+            View view = (View) composer.consume(ResourcesKey.VIEW);
+            Object announcerSlot = composer.rememberedValue();
             TypeKey empty = Empty.VALUE;
             if (announcerSlot == empty) {
                 announcerSlot = new ViewAnnouncer(view);
-                composer.l0(announcerSlot);
+                composer.updateRememberedValue(announcerSlot);
             }
             ViewAnnouncer announcer = (ViewAnnouncer) announcerSlot;
             ParticipantState listState = ListStates.remember(0, 3, composer);
             int registryChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object itemsSlot = composer.O();
+            Object itemsSlot = composer.rememberedValue();
             // The merged list is rebuilt only when the registry changed, so reordering in the
             // state survives other recompositions.
             if (registryChanged != 0 || itemsSlot == empty) {
@@ -562,103 +565,103 @@ public abstract class WishlistScreens {
                     allItems.addAll(rarityItems);
                 }
                 itemsSlot = androidx.compose.runtime.e.e(allItems);
-                composer.l0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             MutableFlag itemsState = (MutableFlag) itemsSlot;
-            boolean moveChanged = composer.g(itemsState) | composer.i(announcer);
-            Object moveSlot = composer.O();
+            boolean moveChanged = composer.changed(itemsState) | composer.changedInstance(announcer);
+            Object moveSlot = composer.rememberedValue();
             if (moveChanged || moveSlot == empty) {
                 moveSlot = new ListCallback(13, announcer, itemsState);
-                composer.l0(moveSlot);
+                composer.updateRememberedValue(moveSlot);
             }
             UnaryCallback onMove = (UnaryCallback) moveSlot;
             // The drop handler reports the final order to onReorder and is rebuilt when onReorder
             // or the item state changes.
-            boolean dropChanged = (dirty & 0x70) == 32 | composer.g(itemsState);
-            Object dropSlot = composer.O();
+            boolean dropChanged = (dirty & 0x70) == 32 | composer.changed(itemsState);
+            Object dropSlot = composer.rememberedValue();
             if (dropChanged || dropSlot == empty) {
                 dropSlot = new ListCallback(14, onReorder, itemsState);
-                composer.l0(dropSlot);
+                composer.updateRememberedValue(dropSlot);
             }
             UnaryCallback onDrop = (UnaryCallback) dropSlot;
             listState.getClass();
             onMove.getClass();
             onDrop.getClass();
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
-            Object fromSlot = composer.O();
+            Object fromSlot = composer.rememberedValue();
             if (fromSlot == empty) {
                 fromSlot = new StateFactory(23);
-                composer.l0(fromSlot);
+                composer.updateRememberedValue(fromSlot);
             }
             // The drag start and target indices are kept across saved state, so an ongoing drag
             // survives recreation.
             MutableFlag fromState = (MutableFlag) ItemHelpers.rememberSaved(MutableFlag.class, (Dialog2) fromSlot, composer, 48);
-            Object toSlot = composer.O();
+            Object toSlot = composer.rememberedValue();
             if (toSlot == empty) {
                 toSlot = new StateFactory(24);
-                composer.l0(toSlot);
+                composer.updateRememberedValue(toSlot);
             }
             MutableFlag toState = (MutableFlag) ItemHelpers.rememberSaved(MutableFlag.class, (Dialog2) toSlot, composer, 48);
-            boolean dragChanged = composer.g(fromState) | composer.g(toState) | composer.g(onMove);
-            Object dragSlot = composer.O();
+            boolean dragChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(onMove);
+            Object dragSlot = composer.rememberedValue();
             if (dragChanged || dragSlot == empty) {
                 dragSlot = new DragCallback(fromState, toState, 1, onMove);
-                composer.l0(dragSlot);
+                composer.updateRememberedValue(dragSlot);
             }
             UnaryCallback onDrag = (UnaryCallback) dragSlot;
             onDrag.getClass();
-            boolean stateChanged = composer.g(listState);
-            Object viewportSlot = composer.O();
+            boolean stateChanged = composer.changed(listState);
+            Object viewportSlot = composer.rememberedValue();
             if (stateChanged || viewportSlot == empty) {
                 viewportSlot = new ListStateLambda(listState, 1);
-                composer.l0(viewportSlot);
+                composer.updateRememberedValue(viewportSlot);
             }
             Dialog2 viewport = (Dialog2) viewportSlot;
             viewport.getClass();
-            Object scrollScopeSlot = composer.O();
+            Object scrollScopeSlot = composer.rememberedValue();
             if (scrollScopeSlot == empty) {
                 scrollScopeSlot = Effects.rememberScope(composer);
-                composer.l0(scrollScopeSlot);
+                composer.updateRememberedValue(scrollScopeSlot);
             }
             CoroutineScope2 scrollScope = (CoroutineScope2) scrollScopeSlot;
             MutableFlag viewportState = androidx.compose.runtime.e.f(viewport, composer);
             // Fixed 100 ms delay that feeds the auto-scroll speed ramp.
             MutableFlag delayState = androidx.compose.runtime.e.f(100L, composer);
-            boolean rampChanged = composer.g(listState) | composer.g(scrollScope) | composer.f(100L);
-            Object rampSlot = composer.O();
+            boolean rampChanged = composer.changed(listState) | composer.changed(scrollScope) | composer.changed(100L);
+            Object rampSlot = composer.rememberedValue();
             if (rampChanged || rampSlot == empty) {
                 ZoomSpeedProvider speed = new ZoomSpeedProvider(viewportState, delayState, 0);
                 rampSlot = new ZoomRampController(listState, scrollScope, speed);
-                composer.l0(rampSlot);
+                composer.updateRememberedValue(rampSlot);
             }
             ZoomRampController ramp = (ZoomRampController) rampSlot;
-            PixelScale scale = (PixelScale) composer.k(UiLocals.SCALE);
+            PixelScale scale = (PixelScale) composer.consume(UiLocals.SCALE);
             // Drags within 48 units of either list edge start auto-scrolling.
             float edgePx = scale.toPx(48.0F);
-            Object dragScopeSlot = composer.O();
+            Object dragScopeSlot = composer.rememberedValue();
             if (dragScopeSlot == empty) {
                 dragScopeSlot = Effects.rememberScope(composer);
-                composer.l0(dragScopeSlot);
+                composer.updateRememberedValue(dragScopeSlot);
             }
             CoroutineScope2 dragScope = (CoroutineScope2) dragScopeSlot;
             MutableFlag dragState = androidx.compose.runtime.e.f(onDrag, composer);
-            Direction direction = (Direction) composer.k(UiLocals.DIRECTION);
+            Direction direction = (Direction) composer.consume(UiLocals.DIRECTION);
             float leadingPx = scale.toPx(PaddingCalculator.start(contentPadding, direction));
             float trailingPx = scale.toPx(PaddingCalculator.end(contentPadding, direction));
             float topPx = scale.toPx(0.0F);
             float bottomPx = scale.toPx(0.0F);
             PixelPadding paddingPx = new PixelPadding(leadingPx, trailingPx, topPx, bottomPx);
-            Object axisSlot = composer.O();
+            Object axisSlot = composer.rememberedValue();
             if (axisSlot == empty) {
                 axisSlot = DerivedStates.of(new ListStateLambda(listState, 2));
-                composer.l0(axisSlot);
+                composer.updateRememberedValue(axisSlot);
             }
             DerivedValue axisState = (DerivedValue) axisSlot;
             ListAxis axis = (ListAxis) axisState.getValue();
-            boolean scopeChanged = composer.g(dragScope) | composer.g(listState) | composer.d(48.0F);
-            boolean paddingChanged = composer.g(contentPadding) | scopeChanged | composer.g(ramp);
-            boolean selectorChanged = composer.e(axis.ordinal()) | paddingChanged;
-            Object selectorSlot = composer.O();
+            boolean scopeChanged = composer.changed(dragScope) | composer.changed(listState) | composer.changed(48.0F);
+            boolean paddingChanged = composer.changed(contentPadding) | scopeChanged | composer.changed(ramp);
+            boolean selectorChanged = composer.changed(axis.ordinal()) | paddingChanged;
+            Object selectorSlot = composer.rememberedValue();
             if (selectorChanged || selectorSlot == empty) {
                 // Vertical and horizontal axes get different scroll specs; any other ordinal
                 // fails, and the function returns without finishing composition.
@@ -678,48 +681,48 @@ public abstract class WishlistScreens {
                 direction.getClass();
                 ListStateAdapter adapter = new ListStateAdapter(listState);
                 selectorSlot = new Selector2(adapter, dragScope, dragState, edgePx, paddingPx, ramp, direction, spec);
-                composer.l0(selectorSlot);
+                composer.updateRememberedValue(selectorSlot);
             }
             Selector2 selector = (Selector2) selectorSlot;
-            boolean selectorKeyChanged = composer.g(selector);
-            Object disposeSlot = composer.O();
+            boolean selectorKeyChanged = composer.changed(selector);
+            Object disposeSlot = composer.rememberedValue();
             if (selectorKeyChanged || disposeSlot == empty) {
                 disposeSlot = new SelectorLambda(selector, 0);
-                composer.l0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             Dialog2 onDispose = (Dialog2) disposeSlot;
-            boolean endChanged = composer.g(fromState) | composer.g(toState) | composer.g(selector) | composer.g(onDrop);
-            Object endSlot = composer.O();
+            boolean endChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(selector) | composer.changed(onDrop);
+            Object endSlot = composer.rememberedValue();
             if (endChanged || endSlot == empty) {
                 endSlot = new ComposeLambda4(fromState, toState, 13, selector, onDrop);
-                composer.l0(endSlot);
+                composer.updateRememberedValue(endSlot);
             }
             // When the selector goes away or the drag ends, the end hook passes the from and to
             // indices through the selector to onDrop.
             DisposableHooks.register(onDispose, (UnaryCallback) endSlot, composer, 0);
-            Object draggedSlot = composer.O();
+            Object draggedSlot = composer.rememberedValue();
             if (draggedSlot == empty) {
                 draggedSlot = androidx.compose.runtime.e.e(null);
-                composer.l0(draggedSlot);
+                composer.updateRememberedValue(draggedSlot);
             }
             MutableFlag draggedState = (MutableFlag) draggedSlot;
             Modifier2 listModifier = Padding.fillWidth(modifier, 1.0F);
             // The content lambda reads the items, the edit action, the selector, the announcer and
             // the resources, and is rebuilt when any of them changes.
-            boolean contentChanged = composer.g(itemsState) | (dirty & 0x380) == 256 | composer.g(selector) | composer.i(announcer) | composer.i(resources);
-            Object contentSlot = composer.O();
+            boolean contentChanged = composer.changed(itemsState) | (dirty & 0x380) == 256 | composer.changed(selector) | composer.changedInstance(announcer) | composer.changedInstance(resources);
+            Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 ListContentLambda content = new ListContentLambda(itemsState, onEdit, selector, draggedState, announcer, resources, 2);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 contentSlot = content;
             }
             ItemColumn.render(listModifier, listState, null, null, null, null, false, null, (Invokable) contentSlot, composer, 0, 508);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Effect scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(registry, onReorder, onEdit, modifier, flags, 14);
+            scope.updateScope(new ListRestart(registry, onReorder, onEdit, modifier, flags, 14));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -30,10 +31,10 @@ public final class WorkSpecDbAction implements Invokable {
                 int value = this.argument;
                 switch(kind) {
                     case 0: {
-                        return ((Composer2)input).valueAt(value);
+                        return ((Composer)input).valueAt(value);
                     }
                     case 1: {
-                        return ((Composer2)input).valueAt(value);
+                        return ((Composer)input).valueAt(value);
                     }
                     case 2: {
                         Integer lastQuestion = null;
@@ -63,13 +64,13 @@ public final class WorkSpecDbAction implements Invokable {
                         }
                     }
                     case 4: {
-                        return ((Composer2)input).valueAt(value);
+                        return ((Composer)input).valueAt(value);
                     }
                     case 5: {
-                        return ((Composer2)input).valueAt(value);
+                        return ((Composer)input).valueAt(value);
                     }
                     case 6: {
-                        return ((Composer2)input).entryAt(value);
+                        return ((Composer)input).entryAt(value);
                     }
                     case 7: {
                         TrackBuilder builder = (TrackBuilder)input;

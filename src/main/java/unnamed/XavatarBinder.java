@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
+import kotlin.Unit;
 
 /**
  * Pushes each emitted ExpandedState into views. Kind 0 updates both the primary and secondary

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * Every rememberedValue call reads the next slot in order, so the remember blocks must run in the
@@ -78,14 +82,14 @@ public final class YearPickerPane implements SuspendFunction3 {
        // Folds the 64-bit version into an int by XOR of its two halves, e.g. 0x1_0000_0002 gives 1
        // ^ 2 = 3.
        int progressInt = (int) (((long) progress) ^ (((long) progress) >>> 32));
-       Updater updater = composer.getUpdater();
+       CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
        Modifier contentModifier = ComposeNode.applyComposable(composer, semanticModifier);
        Layout2 layoutBlock = Layout2.INSTANCE;
        layoutBlock.getClass();
        // The group opened here is closed by endGroup(true) at the end; the two calls must stay
        // paired.
        composer.startRestartGroup();
-       if (composer.skipping) {
+       if (composer.getSkipping()) {
            composer.emitNode(Node.KEY);
        } else {
            composer.endDefaults();
@@ -157,7 +161,7 @@ public final class YearPickerPane implements SuspendFunction3 {
      Modifier2 clickableYear = CompatUtils.onEachValue(yearModifier, (SuspendAction6) yearAction);
      TimeUtils.displayYear(clickableYear.align(Alignments.DEFAULT), 0.0f, currentYear, composer, 0, 2);
 
-      composer.endGroup(true);
+      composer.endNode();
       return Unit.INSTANCE;
    }
 }

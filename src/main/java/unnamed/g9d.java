@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class g9d extends AbstractList implements ha7, RandomAccess {
      */
     @Override
     public final List a() {
-        return DesugarCollections.unmodifiableList(X.Y);
+        return Collections.unmodifiableList(X.Y);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import com.garvivel.android.messenger.R;
 
@@ -93,7 +93,7 @@ public final class AttachmentActivity
             final BaseFragmentScreen manager = this.getFragmentScreen();
             TransactionBuilder transaction = new TransactionBuilder(manager);
 
-            b fragment;
+            Fragment fragment;
             // Kinds 2 and 3 share the grid; 0 and any unknown value fall back to the default
             // fragment.
             switch(this.getIntent().getIntExtra("kind", DEFAULT_KIND)) {

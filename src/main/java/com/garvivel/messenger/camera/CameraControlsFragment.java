@@ -24,7 +24,7 @@ import unnamed.ServiceHolder;
 import unnamed.SuspendBlock;
 import unnamed.SuspendFlowSink;
 import unnamed.SuspendTask3;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Camera control buttons; shares CameraViewModel with the other camera fragments through the same

@@ -18,7 +18,7 @@ import unnamed.MultiStepCoroutine;
 import unnamed.ScopeProvider;
 import unnamed.ServiceHolder;
 import unnamed.SuspendBlock;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ZoomControl;
 import unnamed.ZoomSession;
 

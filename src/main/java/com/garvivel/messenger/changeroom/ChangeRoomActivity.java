@@ -16,7 +16,7 @@ import unnamed.EventSink;
 import unnamed.IconLibrary;
 import unnamed.KotlinReflection;
 import unnamed.Preconditions2;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
 import unnamed.StoreOwner;
 import unnamed.SwitchLambda5;
@@ -24,7 +24,7 @@ import unnamed.ThemeColor;
 import unnamed.ThemeProvider;
 import unnamed.ThrottledRefreshTask;
 import unnamed.TypeResolver;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
@@ -36,12 +36,12 @@ import unnamed.WeakMapHolder;
  * attached in onCreate and detached in onDestroy.
  */
 public final class ChangeRoomActivity extends BaseComposeActivity implements EventSink {
-  @Override public final void setContent(int changed, UiComposer composer) {
+  @Override public final void setContent(int changed, Composer composer) {
     composer.startRestartGroup(-361080342);
     // Bit 4 marks this activity as changed since the last composition, 2 as unchanged; the
     // caller's flags are merged in so a recomposition can be skipped when nothing differs.
     int dirty = (composer.changed(this) ? 4 : 2) | changed;
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // Without a store owner neither view model can be resolved, so composition stops here
       // instead of building the content.
       StoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -72,9 +72,9 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
     }
     // A null scope means nothing can trigger a recomposition; otherwise the restart block redraws
     // this content with the same changed flags.
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new SwitchLambda5(this, changed, 13);
+      scope.updateScope(new SwitchLambda5(this, changed, 13));
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import components.ComponentHolder;
 
@@ -31,8 +31,8 @@ import flows.Stream;
 
 import fragmentkit.ViewLifecycle;
 
-import hiltkit.ComponentContextWrapper;
-import hiltkit.ComponentManager;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
 
 import hiltsupport.FactoryWrapping;
 
@@ -53,7 +53,7 @@ import roomkit.ChangeRoomViewModel;
 import roomkit.ItemsCollectBlock;
 import roomkit.ItemsCollector;
 import roomkit.ItemsObserver;
-import roomkit.OwnerProducer;
+import owners.OwnerProducer;
 
 import selection.KeyStorage;
 import selection.TrackerBuilder;
@@ -65,7 +65,7 @@ import uikit.InitialScroll;
 import uikit.SelectPosition;
 import uikit.SpacingDecoration;
 
-import viewmodels.LazyViewModel;
+import unnamed.LazyViewModel;
 
 /**
  * Fragment showing the item and category pickers; it builds its own component, injects the image
@@ -178,7 +178,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
     }
 
     @Override
-    public final void onBindingCreated(Binding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
         ChangeRoomControlsBinding binding = (ChangeRoomControlsBinding) viewBinding;
 
         // Configure and setup the items

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -20,7 +21,6 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import coroutines.Scope;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.Streams;
 

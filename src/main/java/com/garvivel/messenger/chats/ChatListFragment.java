@@ -15,7 +15,7 @@ import app.Connectivity;
 
 import avatars.AvatarStore;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import bots.BotManager;
 
@@ -51,7 +51,7 @@ import shared.ListBindingFragment;
 
 import touch.TouchHelper;
 
-import viewmodellazy.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -94,7 +94,7 @@ public final class ChatListFragment extends ListBindingFragment {
     }
 
     @Override
-    public final void onBindingReady(Binding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ChatListBinding binding = (ChatListBinding) viewBinding;
         Bundle arguments = this.h0;
         // Missing arguments count as not archived; the help view is shown only in the archive.

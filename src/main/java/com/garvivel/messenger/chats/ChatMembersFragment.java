@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ import app.Connectivity;
 
 import avatars.AvatarStore;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import cache.CacheEntry;
 import cache.CacheKey;
@@ -49,7 +50,6 @@ import checks.Checks;
 
 import combine.TripleCombinedFlow;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.Stream;
 import flow.Streams;
@@ -83,7 +83,7 @@ import scopes.Coroutines;
 
 import shared.CombinedFlow;
 
-import viewmodellazy.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -127,7 +127,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
     }
 
     @Override
-    public final void onViewBindingReady(Binding viewBinding, Bundle bundle) {
+    public final void onViewBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ChatMembersBinding binding = (ChatMembersBinding) viewBinding;
         f1_2 viewOwner = A();
         // The view lifecycle owner is initialised before its lifecycle is handed to the adapter.

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -19,7 +20,6 @@ import coroutines.Scope;
 
 import flow.HotStream;
 import flow.MutableShared;
-import flow.MutableState;
 import flow.SharedStream;
 import flow.SharingModes;
 import flow.SharingStart;

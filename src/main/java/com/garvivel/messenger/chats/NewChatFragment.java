@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import api.IdleState;
 
 import app.Connectivity;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import chatcore.ChatOwnerProducer;
 import chatcore.ChatRepository;
@@ -20,7 +21,6 @@ import chatcore.NewChatCollector;
 
 import com.garvivel.android.messenger.R;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.Streams;
 
@@ -34,7 +34,7 @@ import pickerbinding.ContactPickerBinding;
 
 import reflection.ClassRefs;
 
-import viewmodellazy.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -93,7 +93,7 @@ public final class NewChatFragment extends ContactPickerFragment {
     }
 
     @Override
-    public final void onViewBindingReady(Binding viewBinding, Bundle bundle) {
+    public final void onViewBindingReady(ViewBinding viewBinding, Bundle bundle) {
         // Every bound view goes through the picker setup path.
         onPickerReady((ContactPickerBinding) viewBinding, bundle);
     }

@@ -36,7 +36,7 @@ import unnamed.DefaultShareAction;
 import unnamed.DialogBackgrounds;
 import unnamed.DispatchLambda3;
 import unnamed.Dispatchers5;
-import unnamed.Effect;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Empty;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
@@ -70,7 +70,7 @@ import unnamed.SuspendAction6;
 import unnamed.SuspendFunction2;
 import unnamed.SwitchedContentLambda;
 import unnamed.TypeResolver;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
@@ -237,7 +237,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     this.getComponentHolder().detach();
   }
 
-  public final void ShortcutContent(Intent intent, UiComposer $composer, int $changed) {
+  public final void ShortcutContent(Intent intent, Composer $composer, int $changed) {
     $composer.startRestartGroup(292799042);
 
     // Bit pairs in the dirty mask record whether the intent (4 changed, 2 same) and this activity
@@ -246,16 +246,16 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
     // When neither input changed and nothing forces a run, the body is skipped and the previous
     // output is kept.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
       ItemList chats = (ItemList) FlowStates.collectAsStateWithLifecycle(((PrivateChatFetcher) viewModel$delegate.getValue()).chatState, null, $composer, 48).getValue();
 
       // Until the chat list has loaded, nothing is drawn; the restart block makes this run again
       // when the state updates.
       if (chats == null) {
-        Effect scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-          scope.updateBlock = new ShortcutContentLambda(this, intent, $changed, 4);
+          scope.updateScope(new ShortcutContentLambda(this, intent, $changed, 4));
         }
 
         return;
@@ -268,10 +268,10 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
       // Without a signed-in user with a uuid the picker is not shown, because the dispatch action
       // needs that uuid.
       if (user == null || (userUuid = user.uuid) == null) {
-        Effect scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-          scope.updateBlock = new ShortcutContentLambda(this, intent, $changed, 2);
+          scope.updateScope(new ShortcutContentLambda(this, intent, $changed, 2));
         }
 
         return;
@@ -404,10 +404,10 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
       $composer.skipToGroupEnd();
     }
 
-    Effect scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
 
     if (scope != null) {
-      scope.updateBlock = new ShortcutContentLambda(this, intent, $changed, 1);
+      scope.updateScope(new ShortcutContentLambda(this, intent, $changed, 1));
     }
   }
 

@@ -14,7 +14,7 @@ import collections.Annotations;
 
 import internal.Util;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.Set;

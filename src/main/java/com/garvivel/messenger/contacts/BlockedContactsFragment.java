@@ -29,7 +29,7 @@ import collectors.FlowCollectors;
 import com.garvivel.messenger.contacts.profile.ContactModel;
 
 import common.BlockedContactsAdapter;
-import common.LifecycleScopes;
+import unnamed.LifecycleScopes;
 import common.OwnerFactory;
 
 import coroutines.CoroutineLaunch;

@@ -4,7 +4,7 @@ import checks.Strings;
 
 import com.garvivel.messenger.model.messages.UserProfile;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

@@ -67,9 +67,9 @@ import phonebook.Phonebook;
 import phonebook.PhonebookContactItem;
 import phonebook.UserContactItem;
 
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import reflect.ClassRefs;
 

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.invite;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +59,6 @@ import ext.Lazies;
 import ext.ModelExtensions;
 
 import flow.FlowSource;
-import flow.MutableState;
 import flow.ReadonlyState;
 import flow.States;
 
@@ -110,9 +110,9 @@ import phoneinput.ValidPhoneNumber;
 
 import phonenumber.ParsedNumber;
 
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import reflect.ClassRefs;
 
@@ -127,7 +127,7 @@ import support.FragmentLambda;
 import support.LayoutLambda;
 import support.Scopes;
 
-import viewmodel.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import watchers.TextChangeWatcher;
 

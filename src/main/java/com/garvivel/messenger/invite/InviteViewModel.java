@@ -1,12 +1,12 @@
 package com.garvivel.messenger.invite;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import async.Coroutines;
 
 import concurrent.TaskScope;
 
-import flow.MutableState;
 import flow.ReadonlyState;
 import flow.States;
 

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.main;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,11 +14,10 @@ import api.InitialState;
 
 import common.Coroutines;
 import common.Initializers;
-import common.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import databinding.AccountDeletedBinding;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.SelectMode;
 import flow.StateFlows;
@@ -31,7 +31,7 @@ import producers.FragmentProducer;
 
 import repository.AccountRepository;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import screens.AccountDeletedCollector;
 import screens.AccountDeletedInflater;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.main;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,7 +16,7 @@ import app.HostLambdas;
 import app.OwnerLambdas;
 import app.Scopes;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -28,10 +29,9 @@ import databinding.DisabledBinding;
 import flows.DataFlow;
 import flows.DefaultEquality;
 import flows.FlowFactory;
-import flows.MutableState;
 import flows.ReadonlyState;
 
-import fragments.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import lang.LazyValue;
 
@@ -95,7 +95,7 @@ public class DisabledFragment extends BindingFragment {
     public static final int $stable;
 
     @Override
-    public final void onViewCreated(Binding binding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding binding, Bundle bundle) {
         DisabledBinding disabledBinding = (DisabledBinding) binding;
         // Only distinct values of the disabled-status selector reach the collector, so unrelated
         // settings changes do not re-render the screen.

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.main;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,11 +15,10 @@ import api.InitialState;
 import common.Coroutines;
 import common.Initializers;
 import common.StreamAdapters;
-import common.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import databinding.NameValidationBinding;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.StateFlows;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import repository.NameRepository;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import screens.NameValidationCollector;
 import screens.NameValidationInflater;

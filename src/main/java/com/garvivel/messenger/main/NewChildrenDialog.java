@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.Scopes;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -25,7 +25,7 @@ import dialogs.ChildBaseDialog;
 
 import flowops.MappedFlow;
 
-import fragments.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import holders.ValueHolder;
 
@@ -74,7 +74,7 @@ public final class NewChildrenDialog extends ChildBaseDialog {
     }
 
     @Override
-    public final void onViewCreated(Binding binding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding binding, Bundle bundle) {
         NewChildrenBinding newChildrenBinding = (NewChildrenBinding) binding;
         Model Model = (Model) viewModel.getValue();
         ValueHolder defaults = NewChildrenDefaults.DEFAULT;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.messages;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -29,7 +30,6 @@ import durations.TimeUnits;
 import flows.DataFlow;
 import flows.EagerStart;
 import flows.FlowFactory;
-import flows.MutableState;
 import flows.ReadonlyState;
 import flows.SharedData;
 import flows.SharingStrategies;

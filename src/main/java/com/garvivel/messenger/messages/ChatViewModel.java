@@ -1,5 +1,6 @@
 package com.garvivel.messenger.messages;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
@@ -24,7 +25,6 @@ import durations.TimeUnits;
 import flowops.MappedFlow;
 
 import flows.FlowFactory;
-import flows.MutableState;
 import flows.ReadonlyState;
 import flows.WhileSubscribed;
 

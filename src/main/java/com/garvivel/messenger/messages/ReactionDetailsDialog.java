@@ -1,5 +1,6 @@
 package com.garvivel.messenger.messages;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ import app.Scopes;
 
 import avatars.AvatarStore;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -32,10 +33,9 @@ import daos.QueryCallable;
 
 import flows.CallableFlow;
 import flows.FlowFactory;
-import flows.MutableState;
 import flows.ReadonlyState;
 
-import fragments.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import lang.LazyValue;
 
@@ -105,7 +105,7 @@ public final class ReactionDetailsDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final void onViewCreated(Binding binding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding binding, Bundle bundle) {
         ReactionDetailsBinding w = (ReactionDetailsBinding) binding;
         FragmentViewLifecycleOwner owner = A();
         // The view lifecycle registry must be initialised before the adapter can observe it.

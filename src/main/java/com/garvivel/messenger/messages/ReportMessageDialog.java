@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import avatars.AvatarLoader;
 
-import binder.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import bindings.ReportDialogBinding;
 
@@ -35,11 +35,11 @@ import flowimpl.DistinctFlow;
 
 import flows.CombinedFlow;
 
-import fragments.FragmentProducer;
+import producers.FragmentProducer;
 
 import lambdas.PairCombiner;
 
-import lazies.OwnerProducer;
+import owners.OwnerProducer;
 
 import links.LinkRepository;
 
@@ -47,11 +47,11 @@ import listeners.ItemClickHandler;
 
 import mappers.MappedFlow;
 
-import models.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import reflect.ClassRefs;
 
@@ -135,7 +135,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
     }
 
     @Override
-    public final void onBindView(Binding binding, Bundle savedInstanceState) {
+    public final void onBindView(ViewBinding binding, Bundle savedInstanceState) {
         ReportDialogBinding viewBinding = (ReportDialogBinding) binding;
 
         // Each collector runs while the view lifecycle is at least STARTED.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import base.BindingFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
@@ -23,7 +23,7 @@ import common.Builders;
 import common.FlowConversions;
 import common.Flows;
 import common.Lazies;
-import common.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import databinding.AddClassroomBinding;
 
@@ -35,10 +35,10 @@ import flow.MutableStateFlow;
 import flow.ReadOnlyFlow;
 import flow.StateFlows;
 
-import fragments.FragmentProducer;
+import producers.FragmentProducer;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import jvm.Checks;
 
@@ -65,7 +65,7 @@ import schoolui.PickerStateCollector;
 import schoolui.PickerStateLauncher;
 import schoolui.SchoolPickerRepository;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import states.Idle;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import combine.CombinedFlow;
 
@@ -17,7 +17,7 @@ import common.Builders;
 import common.Flows;
 import common.Lazies;
 import common.SavedStates;
-import common.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import databinding.ClassmateBinding;
 
@@ -30,7 +30,7 @@ import flow.StateFlows;
 
 import flowops.DistinctFlow;
 
-import fragments.FragmentProducer;
+import producers.FragmentProducer;
 
 import java.util.UUID;
 
@@ -59,7 +59,7 @@ import schoolui.XavatarCollector;
 import schoolui.XavatarLauncher;
 import schoolui.Xavatars;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import states.Idle;
 

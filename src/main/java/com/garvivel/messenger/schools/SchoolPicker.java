@@ -57,7 +57,7 @@ import schoolui.SearchLauncher;
 import schoolui.SelectionCollector;
 import schoolui.SelectionLauncher;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import scoping.ScopeInitializer;
 
@@ -70,7 +70,7 @@ import support.CombinedPairFlow;
 
 import transforms.SearchTransform;
 
-import viewmodelscope.ViewModelScopes;
+import unnamed.ViewModelScopes;
 
 /**
  * This screen lets the user pick a school by country and zip code, and it owns a lazily created

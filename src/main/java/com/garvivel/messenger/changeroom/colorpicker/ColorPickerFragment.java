@@ -6,7 +6,7 @@ import shared.JsonFieldWriter;
 import shared.LazyLambda;
 import shared.WrappedLambda;
 
-import viewmodel.LazyViewModel;
+import unnamed.LazyViewModel;
 
 import loader.Loader;
 import loader.Loaders;
@@ -39,7 +39,7 @@ import bindings.ColorPickerBinding;
 
 import com.garvivel.messenger.R;
 
-import viewbind.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import util.Lazies;
 
@@ -69,7 +69,7 @@ public final class ColorPickerFragment extends BindingFragment {
     }
 
     @Override // base.BindingFragment
-    public final void onViewCreated(Binding viewBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ColorPickerBinding binding = (ColorPickerBinding) viewBinding;
         AbstractSlider brightnessSlider = binding.brightnessSlider;
         ColorPickerView colorPickerView = binding.colorPicker;

@@ -24,7 +24,7 @@ import unnamed.ContextChecks;
 import unnamed.CoroutineLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.EventSink;
-import unnamed.FactoryProducer;
+import viewmodels.FactoryProducer;
 import unnamed.GeneratedComponent;
 import unnamed.ItemObserver;
 import unnamed.KotlinReflection;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banners.Banners;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import cache.CacheKey;
 
@@ -59,7 +59,7 @@ import shared.CombinedFlow;
 
 import touch.TouchHelper;
 
-import viewmodellazy.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -124,7 +124,7 @@ public final class WishlistFragment extends BoundFragment {
     }
 
     @Override
-    public final void onBindingReady(Binding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         WishlistLayout layout = (WishlistLayout) viewBinding;
         // Any banner left from an earlier view is removed before the new view is wired, so showing
         // content later never stacks a second one.

@@ -28,9 +28,9 @@ import functions.ValueCallback;
 
 import handlers.DateResultHandler;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import lookup.ViewLookup;
 

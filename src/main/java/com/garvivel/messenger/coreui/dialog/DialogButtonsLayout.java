@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.b;
-import androidx.fragment.app.e;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.garvivel.android.messenger.R;
 
@@ -60,7 +60,7 @@ public final class DialogButtonsLayout extends ViewGroup {
     }
 
     private final ButtonFragment getFragment() {
-        b fragment = e.H(this);
+        Fragment fragment = FragmentManager.findFragment(this);
         if (fragment != null) {
             if (fragment instanceof ButtonFragment) {
                 return (ButtonFragment) fragment;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.main.debug;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ import unnamed.Callback2;
 import unnamed.CloseAction;
 import unnamed.ComposeLambdaFactory;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineAction;
@@ -27,13 +28,12 @@ import unnamed.Empty;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
 import unnamed.IconLibrary;
-import unnamed.MutableState;
 import unnamed.Notifier;
 import unnamed.Objects3;
 import unnamed.PopUpAction;
 import unnamed.PopUpIcon;
 import unnamed.ResourcesKey;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateListener;
 import unnamed.StateLambda;
 import unnamed.SwitchLambda5;
@@ -149,7 +149,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
       // Bit value 4 marks this activity as changed and 2 as unchanged, merged with the caller's
       // flags; when bits 0 and 1 together equal 2 and bit 0 is clear, the body is skipped.
       int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          final Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
          final Boolean initial = Boolean.FALSE;
          Object remembered = composer.rememberedValue();
@@ -192,10 +192,10 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
             }
 
             ComposeUtils.primaryDialog(service, (Callback2) callback, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1687797273);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          if ((Boolean) secondDialogVisible.getValue()) {
@@ -214,10 +214,10 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
             }
 
             ComposeUtils.secondaryDialog(service, (Callback2) callback, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1687636569);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -225,9 +225,9 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
 
       // The scope is null when nothing read inside needs recomposition; otherwise it is set to
       // re-run content with the same changed flags.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchLambda5(this, changed, 29);
+         scope.updateScope(new SwitchLambda5(this, changed, 29));
       }
    }
 }

@@ -23,7 +23,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleScopes;
 import unnamed.LockedBinding;
 import unnamed.TypeResolver;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewStates;
 import unnamed.WindowInsetsHelper;
 

@@ -10,7 +10,7 @@ import Ea.JsonAnnotation;
 
 import ib.EmptySet;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

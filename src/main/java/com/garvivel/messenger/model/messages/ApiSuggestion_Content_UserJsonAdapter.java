@@ -6,7 +6,7 @@ import domain.Gender;
 
 import internal.Util;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

@@ -9,7 +9,7 @@ import person.Gender;
 
 import fg.e_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

@@ -4,7 +4,7 @@ import collections.EmptySet;
 
 import internal.Util;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

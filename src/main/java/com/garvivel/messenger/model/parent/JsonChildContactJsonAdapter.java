@@ -6,7 +6,7 @@ import collections.EmptySet;
 
 import intrinsics.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

@@ -6,7 +6,7 @@ import servermodel.PopUpContent;
 
 import kotlincollections.EmptySet;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

@@ -10,7 +10,7 @@ import dg.y_2;
 
 import fg.e_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;

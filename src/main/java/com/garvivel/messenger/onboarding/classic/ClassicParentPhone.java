@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import botstate.BotIdle;
 
@@ -41,7 +42,6 @@ import device.DeviceFeatures;
 
 import extensions.FlowCollection;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.States;
 
@@ -60,7 +60,7 @@ import producers.FragmentProducer;
 
 import reflect.KotlinClasses;
 
-import steps.OwnerProducer;
+import owners.OwnerProducer;
 import steps.ParentPhoneAction;
 import steps.ParentPhoneClick;
 import steps.ParentPhoneCollector;
@@ -121,7 +121,7 @@ public final class ClassicParentPhone extends OnboardingFragment {
    }
 
    @Override
-   public final void bindView(Binding viewBinding, Bundle bundle) {
+   public final void bindView(ViewBinding viewBinding, Bundle bundle) {
       ParentPhoneBinding binding = (ParentPhoneBinding) viewBinding;
       this.analytics.track("Setup", "Setup12Start", null, true);
       BotInstance bot = this.botManager.get(Bot.Lucy);

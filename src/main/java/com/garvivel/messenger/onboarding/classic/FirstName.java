@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,7 +15,7 @@ import actions.Scopes;
 
 import analytics.Analytics;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import bots.BotInstance;
 import bots.BotManager;
@@ -40,7 +41,6 @@ import drawables.ProgressDrawable;
 import extensions.FlowCollection;
 import extensions.Texts;
 
-import flow.MutableState;
 import flow.States;
 
 import fragments.FragmentViewModels;
@@ -69,7 +69,7 @@ import steps.NameIdle;
 import steps.NameInvalid;
 import steps.NameSaving;
 import steps.NameState;
-import steps.OwnerProducer;
+import owners.OwnerProducer;
 
 import text.Strings;
 
@@ -143,7 +143,7 @@ public final class FirstName extends OnboardingFragment {
    }
 
    @Override
-   public final void bindView(Binding viewBinding, Bundle bundle) {
+   public final void bindView(ViewBinding viewBinding, Bundle bundle) {
       FirstNameBinding binding = (FirstNameBinding) viewBinding;
       BotInstance bot = this.botManager.get(Bot.Lucy);
       ToolbarBinding toolbar = binding.toolbar;

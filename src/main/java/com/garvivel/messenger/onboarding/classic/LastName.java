@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import actions.FragmentAction;
 import actions.Scopes;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import bots.BotInstance;
 import bots.BotManager;
@@ -34,7 +35,6 @@ import databinding.LastNameBinding;
 
 import extensions.FlowCollection;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.States;
 import flow.Stream;
@@ -58,7 +58,7 @@ import steps.LastNameInflater;
 import steps.LastNameSessionAction;
 import steps.LastNameStoreProducer;
 import steps.NameFocusListener;
-import steps.OwnerProducer;
+import owners.OwnerProducer;
 
 import toolbar.ToolbarBinding;
 
@@ -92,7 +92,7 @@ public final class LastName extends OnboardingFragment {
    }
 
    @Override
-   public final void bindView(Binding viewBinding, Bundle bundle) {
+   public final void bindView(ViewBinding viewBinding, Bundle bundle) {
       LastNameBinding binding = (LastNameBinding) viewBinding;
       BotInstance bot = this.botManager.get(Bot.Lucy);
       ToolbarBinding toolbar = binding.toolbar;

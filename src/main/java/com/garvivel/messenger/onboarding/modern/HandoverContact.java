@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
+import androidx.compose.runtime.MutableState;
 import account.OnboardingRepository;
 import account.OnboardingStep;
 
@@ -14,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import buttons.ActionButtonBinding;
 
@@ -39,15 +40,14 @@ import network.Idle;
 import producers.FragmentProducer;
 
 import providers.CreationExtrasProducer;
-import providers.OwnerProducer;
+import owners.OwnerProducer;
 import providers.ViewModelFactoryProducer;
 import providers.ViewModelStoreProducer;
 
 import reflection.KotlinClasses;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import state.MutableState;
 import state.ReadOnlyState;
 import state.States;
 
@@ -60,7 +60,7 @@ import util.Flows;
 import util.Lazies;
 import util.Toolbars;
 
-import viewmodel.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import widgets.ToolbarBinding;
 
@@ -95,7 +95,7 @@ public final class HandoverContact extends BaseBindingFragment {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding binding, Bundle bundle) {
         HandoverContactBinding contactBinding = (HandoverContactBinding) binding;
         ToolbarBinding toolbar = contactBinding.toolbar;
         Toolbars.setup(toolbar, this, null);

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
+import androidx.compose.runtime.MutableState;
 import account.OnboardingRepository;
 import account.OnboardingStep;
 
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import collectors.FlowAction;
 
@@ -37,15 +38,14 @@ import producers.FragmentProducer;
 
 import providers.BindingFocusListener;
 import providers.CreationExtrasProducer;
-import providers.OwnerProducer;
+import owners.OwnerProducer;
 import providers.ViewModelFactoryProducer;
 import providers.ViewModelStoreProducer;
 
 import reflection.KotlinClasses;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import state.MutableState;
 import state.ReadOnlyState;
 import state.States;
 
@@ -62,7 +62,7 @@ import util.Flows;
 import util.Lazies;
 import util.Toolbars;
 
-import viewmodel.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import watchers.BindingTextWatcher;
 
@@ -128,7 +128,7 @@ public final class Profile extends BaseBindingFragment {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding binding, Bundle bundle) {
         ProfileBinding profileBinding = (ProfileBinding) binding;
         ToolbarBinding toolbar = profileBinding.toolbar;
         Toolbars.setup(toolbar, this, null);

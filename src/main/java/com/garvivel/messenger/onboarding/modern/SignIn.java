@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
+import androidx.compose.runtime.MutableState;
 import account.Identifier;
 import account.OnboardingArgs;
 import account.OnboardingRepository;
@@ -20,7 +21,7 @@ import args.BundleArgs;
 import base.BaseBindingFragment;
 import base.EditorActionHandler;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import buttons.ActionButtonBinding;
 
@@ -59,7 +60,7 @@ import phonenumbers.PhoneNumbers;
 import producers.FragmentProducer;
 
 import providers.CreationExtrasProducer;
-import providers.OwnerProducer;
+import owners.OwnerProducer;
 import providers.ViewModelFactoryProducer;
 import providers.ViewModelStoreProducer;
 
@@ -67,7 +68,6 @@ import reflection.KotlinClasses;
 
 import scopes.PhoneModeCollector;
 
-import state.MutableState;
 import state.ReadOnlyState;
 import state.States;
 
@@ -90,7 +90,7 @@ import util.Lazies;
 import util.StateMapping;
 import util.Toolbars;
 
-import viewmodel.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import watchers.BindingTextWatcher;
 
@@ -195,7 +195,7 @@ public final class SignIn extends BaseBindingFragment {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding binding, Bundle bundle) {
         SignInBinding viewBinding = (SignInBinding) binding;
         ParsedNumber parsedNumber = null;
         Toolbars.setup(viewBinding.toolbar, this, null);

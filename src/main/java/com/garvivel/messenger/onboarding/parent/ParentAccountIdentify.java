@@ -19,10 +19,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
-import common.OwnerProducer;
-import common.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import concurrent.Scope;
 
@@ -54,7 +54,7 @@ import requeststate.Idle;
 import requeststate.Loading;
 import requeststate.RequestState;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
@@ -69,7 +69,7 @@ import util.Toolbars;
 
 import viewbinding.BindingRoot;
 
-import viewmodels.ViewModelFactories;
+import unnamed.ViewModelFactories;
 
 import widgets.LoadingButton;
 

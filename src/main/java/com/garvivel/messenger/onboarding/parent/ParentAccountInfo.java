@@ -19,11 +19,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import common.FocusChangeHandler;
-import common.OwnerProducer;
-import common.StoreProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import concurrent.ScopedTask;
 import concurrent.Task;
@@ -37,7 +37,7 @@ import databinding.ParentAccountInfoBinding;
 
 import drawables.SpinnerDrawable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import lang.LazyRef;
 
@@ -67,7 +67,7 @@ import util.Lazies;
 
 import viewbinding.BindingRoot;
 
-import viewmodels.ViewModelFactories;
+import unnamed.ViewModelFactories;
 
 import widgets.LoadingButton;
 

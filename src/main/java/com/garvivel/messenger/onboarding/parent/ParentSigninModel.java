@@ -40,7 +40,7 @@ public final class ParentSigninModel extends ViewModel {
      */
     public final void signIn(byte[] data) {
         Scope scope = Coroutines.scope(this);
-        UnitValue value = UnitValue.INSTANCE;
+        kotlin.Unit value = UnitValue.INSTANCE;
         MutableStateHolder state = this.stateSource;
         if (!(((RequestState) state.getValue()) instanceof Loading)) {
             state.setState(new Loading(value));

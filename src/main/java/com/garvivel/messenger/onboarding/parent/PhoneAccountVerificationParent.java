@@ -13,11 +13,11 @@ import collectors.StateCollector;
 import com.chaos.view.PinView;
 import com.garvivel.android.messenger.R;
 
-import common.ExtrasProducer;
-import common.FactoryProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import common.MappedFlow;
-import common.OwnerProducer;
-import common.StoreProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import concurrent.Scope;
 
@@ -61,7 +61,7 @@ import util.Toolbars;
 
 import viewbinding.BindingRoot;
 
-import viewmodels.ViewModelFactories;
+import unnamed.ViewModelFactories;
 
 import widgets.LoadingButton;
 import widgets.ResendButton;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children;
 
+import androidx.compose.runtime.MutableState;
 import adapters.CombinedStream;
 
 import android.os.Bundle;
@@ -39,13 +40,13 @@ import notices.Notifier;
 
 import owners.FragmentSupplier;
 
-import ownerscope.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import providers.ExtrasProducer;
-import providers.FactoryProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import providers.MappedStream;
-import providers.OwnerProducer;
-import providers.StoreProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import reflect.KClasses;
 
@@ -53,14 +54,13 @@ import repositories.ChildRepository;
 
 import streamimpl.DistinctStream;
 
-import streams.MutableState;
 import streams.ReadOnlyState;
 import streams.States;
 import streams.Stream;
 
 import uistate.EmptyState;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModels;
 
@@ -97,7 +97,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 	}
 
 	@Override
-	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildProfileBinding binder = (ChildProfileBinding) binding;
 
 		// Child state

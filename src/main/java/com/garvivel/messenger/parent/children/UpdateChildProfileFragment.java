@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -35,24 +36,23 @@ import listeners.SaveClickHandler;
 
 import owners.FragmentSupplier;
 
-import ownerscope.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import providers.ExtrasProducer;
-import providers.FactoryProducer;
-import providers.OwnerProducer;
-import providers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import reflect.KClasses;
 
 import repositories.ChildRepository;
 
-import streams.MutableState;
 import streams.ReadOnlyState;
 import streams.States;
 
 import uistate.EmptyState;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModels;
 
@@ -71,7 +71,7 @@ public final class UpdateChildProfileFragment extends ChildBaseFragment {
 	}
 
 	@Override
-	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		UpdateChildProfileBinding binder = (UpdateChildProfileBinding) binding;
 
 		// Save

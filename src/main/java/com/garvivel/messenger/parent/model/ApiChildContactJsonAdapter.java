@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.garvivel.messenger.model.messages.UserProfile;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

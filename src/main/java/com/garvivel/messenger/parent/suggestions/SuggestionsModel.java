@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.suggestions;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import account.AccountRepository;
@@ -9,7 +10,6 @@ import children.ChildRepository;
 import collections.EmptyList;
 
 import flow.Flows;
-import flow.MutableState;
 import flow.ReadOnlyState;
 
 import runtime.Intrinsics;

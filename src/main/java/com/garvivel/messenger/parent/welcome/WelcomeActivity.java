@@ -12,10 +12,10 @@ import unnamed.InjectionListener;
 import unnamed.KotlinReflection;
 import unnamed.LazyViewModel;
 import unnamed.RecomposeLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStore;
 import unnamed.Surfaces;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
@@ -71,23 +71,23 @@ public final class WelcomeActivity extends BaseComposeActivity implements Compon
 	}
 
 	@Override
-	public final void content(int changed, UiComposer composer) {
+	public final void content(int changed, Composer composer) {
 		composer.startRestartGroup(1680881211);
 		// Bit 4 marks this activity as changed since the last composition, 2 as unchanged; the
 		// caller's flags are merged in so either source can force a rerun.
 		int changedFlags = (composer.changed(this) ? 4 : 2) | changed;
 		// The body is skipped only when nothing changed, as seen in the low two bits not equalling
 		// 2.
-		if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+		if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 			Surfaces.surface(0L, 0L, null, null, ComposableLambdas.remember(-1947493725, new ComposableBodyLambda(21, this), composer), composer, 24576, 15);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// A non-null scope means this group may recompose later, so it is given a lambda that
 		// reruns content with the same flags.
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RecomposeLambda(this, changed, 23);
+			scope.updateScope(new RecomposeLambda(this, changed, 23));
 		}
 	}
 

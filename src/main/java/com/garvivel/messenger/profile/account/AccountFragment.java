@@ -57,7 +57,7 @@ import database.SqlQuery;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import factoryproducers.FactoryProducer;
+import viewmodels.FactoryProducer;
 
 import flow.CombineFlow;
 import flow.DataFlow;
@@ -71,8 +71,8 @@ import fragments.ViewOwner;
 
 import hilt.FragmentFactories;
 
-import hiltmanagers.ComponentContextWrapper;
-import hiltmanagers.FragmentComponentHolder;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentComponentHolder;
 
 import kotlinjvm.ClassRefs;
 import kotlinjvm.KotlinClassRef;
@@ -80,9 +80,9 @@ import kotlinjvm.KotlinClassRef;
 import kotlinlazy.LazyMode;
 import kotlinlazy.LazyValue;
 
-import lambdas.OwnerProducer;
+import owners.OwnerProducer;
 
-import lifecycle.LazyViewModel;
+import unnamed.LazyViewModel;
 
 import monitoring.Monitor;
 

@@ -23,7 +23,7 @@ import uiflows.DistinctFlow;
 
 import common.ChildrenStatusLoader;
 
-import avatars.ViewModelFactories;
+import unnamed.ViewModelFactories;
 
 import support.Compat;
 import support.Preconditions;

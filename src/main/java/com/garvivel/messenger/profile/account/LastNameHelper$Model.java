@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import runtime.Intrinsics;
 
 import flow.Flows;
-import flow.MutableState;
 import flow.ReadOnlyState;
 
 import requests.ApiService;

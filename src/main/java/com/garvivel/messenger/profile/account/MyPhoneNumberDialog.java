@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,12 +18,11 @@ import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
 import flow.Flows;
-import flow.MutableState;
 import flow.ReadOnlyState;
 
 import suspendblocks.SuspendBlock;
 
-import producers.OwnerProducer;
+import owners.OwnerProducer;
 
 import requests.ApiService;
 import requests.IdleState;
@@ -39,7 +39,7 @@ import accountdialogs.PhoneBindingInflater;
 import accountdialogs.PhoneErrorClearer;
 import accountdialogs.PhoneStateHandler;
 import accountdialogs.UpdatePhoneRequest;
-import bindingbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import coroutinebuilders.Coroutines;
 import coroutines.CoroutineScope;
 import fragmentvm.ViewModels;

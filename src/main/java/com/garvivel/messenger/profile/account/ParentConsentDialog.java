@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -27,12 +28,11 @@ import pairs.PairedFlow;
 import runtime.Intrinsics;
 
 import flow.Flows;
-import flow.MutableState;
 import flow.ReadOnlyState;
 
 import suspendblocks.SuspendBlock;
 
-import producers.OwnerProducer;
+import owners.OwnerProducer;
 
 import requests.ApiService;
 import requests.IdleState;
@@ -45,7 +45,7 @@ import support.FlowOps;
 import support.Lazies;
 
 import accountbindings.DialogParentConsentBinding;
-import bindingbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import buttonbinding.ButtonRowBinding;
 import fragmentvm.ViewModels;
 import lazy.Lazy;

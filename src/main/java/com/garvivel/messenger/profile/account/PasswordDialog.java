@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -20,15 +21,15 @@ import accountui.PasswordBindingInflater;
 import accountui.PasswordStateBinder;
 import accountui.StatusBinder;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import concurrency.TaskScope;
 
-import fragmentsupport.FragmentProducer;
+import producers.FragmentProducer;
 
 import lang.LazyValue;
 
-import lifecycles.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import profileui.ViewModelOwnerProvider;
 
@@ -41,7 +42,6 @@ import remote.RequestState;
 
 import settings.StatusMonitor;
 
-import streams.MutableState;
 import streams.ReadOnlyState;
 import streams.StateStream;
 import streams.Streams;
@@ -72,7 +72,7 @@ public final class PasswordDialog extends BindingDialog {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding1, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding1, Bundle savedInstanceState) {
         final PasswordDialogBinding binding = (PasswordDialogBinding) binding1;
 
         final StateStream status = StatusMonitor.observe(requireContext());

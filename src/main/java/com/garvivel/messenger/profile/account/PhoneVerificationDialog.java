@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,7 +23,7 @@ import accountui.SubmitStateCombiner;
 import accountui.VerificationStateBinder;
 import accountui.VerifyCodeTask;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import changes.ChangeStream;
 
@@ -30,14 +31,14 @@ import concurrency.TaskScope;
 
 import flowops.DistinctStream;
 
-import fragmentsupport.FragmentProducer;
+import producers.FragmentProducer;
 
 import inputs.EditorActionHandler;
 
 import lang.LazyValue;
 import lang.VoidValue;
 
-import lifecycles.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import profileui.ProfileClickListener;
 import profileui.ViewModelOwnerProvider;
@@ -52,7 +53,6 @@ import remote.RequestState;
 import settings.SettingsStores;
 import settings.StatusMonitor;
 
-import streams.MutableState;
 import streams.ReadOnlyState;
 import streams.Streams;
 
@@ -85,7 +85,7 @@ public final class PhoneVerificationDialog extends BindingDialog {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding1, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding1, Bundle savedInstanceState) {
         final PhoneVerificationDialogBinding binding = (PhoneVerificationDialogBinding) binding1;
 
         Model model = (Model) viewModel.getValue();

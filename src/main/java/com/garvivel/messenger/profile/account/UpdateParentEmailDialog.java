@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,19 +29,19 @@ import accountui.OwnerFactoryProducer;
 import accountui.OwnerStoreProducer;
 import accountui.ParentEmailBindingInflater;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import channels.OverflowPolicy;
 
 import combining.CombinedStream;
 
-import fragmentsupport.FragmentProducer;
+import producers.FragmentProducer;
 
 import inputs.EditorActionHandler;
 
 import lang.LazyValue;
 
-import lifecycles.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import mapping.StreamMapper;
 
@@ -57,7 +58,6 @@ import settings.SettingsStores;
 import settings.StatusMonitor;
 
 import streams.MutableEvents;
-import streams.MutableState;
 import streams.ReadOnlyEvents;
 import streams.ReadOnlyState;
 import streams.Stream;
@@ -117,7 +117,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding1, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding1, Bundle savedInstanceState) {
         final ParentEmailDialogBinding binding = (ParentEmailDialogBinding) binding1;
         final SettingsStore errorMessages = SettingsStores.get(requireContext());
 

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ import accountui.ParentPhoneCollector;
 import accountui.PhoneButtonStateCombiner;
 import accountui.PhoneStateBinder;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import channels.OverflowPolicy;
 
@@ -36,13 +37,13 @@ import contracts.PhonePickerContract;
 
 import device.DeviceFeatures;
 
-import fragmentsupport.FragmentProducer;
+import producers.FragmentProducer;
 
 import inputs.EditorActionHandler;
 
 import lang.LazyValue;
 
-import lifecycles.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import mapping.StreamMapper;
 
@@ -67,7 +68,6 @@ import settings.SettingsStores;
 import settings.StatusMonitor;
 
 import streams.MutableEvents;
-import streams.MutableState;
 import streams.ReadOnlyEvents;
 import streams.ReadOnlyState;
 import streams.Streams;
@@ -117,7 +117,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
     }
 
     @Override
-    public final void onBindingCreated(Binding binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
         final ParentPhoneDialogBinding binding1 = (ParentPhoneDialogBinding) binding;
         final SettingsStore settings = SettingsStores.get(requireContext());
 

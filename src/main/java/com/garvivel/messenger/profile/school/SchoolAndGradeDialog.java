@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import base.BindingDialog;
-import base.ExtrasProducer;
-import base.FactoryProducer;
-import base.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -46,7 +46,7 @@ import scopes.CoroutineScopes;
 
 import viewmodels.FragmentViewModels;
 
-import views.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 /**
  * Dialog for picking a school and grade; the school comes from the picker activity launched by

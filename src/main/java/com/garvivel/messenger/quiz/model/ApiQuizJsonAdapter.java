@@ -8,7 +8,7 @@ import c9.r_2;
 
 import ib.u_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.List;

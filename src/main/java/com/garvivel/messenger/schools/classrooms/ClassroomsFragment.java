@@ -31,7 +31,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 import support.Coroutines;
 import support.Flows;
 import support.Lazies;
-import support.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import adapters.ClassroomsAdapter;
 
@@ -46,7 +46,7 @@ import sources.RefreshingSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import prefs.PeerTypes;
 
@@ -54,7 +54,7 @@ import entries.ContactEntry;
 
 import reflect.KClasses;
 
-import producers.OwnerProducer;
+import owners.OwnerProducer;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -76,9 +76,9 @@ import combined.CombinedFlow;
 
 import policies.RefreshPolicy;
 
-import scopes.ViewModelScopes;
+import unnamed.ViewModelScopes;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the list of classrooms.

@@ -41,7 +41,7 @@ import unnamed.RoomColorAdapter;
 import unnamed.SelectedItemObserver;
 import unnamed.StatefulValue;
 import unnamed.SuspendTask;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.WrappedProducer;

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import com.garvivel.android.messenger.R;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +219,7 @@ public final class ColorPickerView extends FrameLayout {
   public final void removeListener(StateListener listener) {
     CoroutineTask2 test = new CoroutineTask2(5, listener);
     PredicateAdapter filter = new PredicateAdapter(0, test);
-    Collection$_EL.removeIf(this.listeners, filter);
+    this.listeners.removeIf(filter);
   }
 
   public final void setColor(int newColor) {

@@ -47,7 +47,7 @@ import ext.Flows;
 import ext.Lazies;
 import ext.RecyclerViews;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ import navargs.NavArgs;
 
 import owners.FragmentSupplier;
 
-import ownerscope.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import providers.ExtrasProducer;
-import providers.FactoryProducer;
-import providers.OwnerProducer;
-import providers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import reflect.KClasses;
 
@@ -77,7 +77,7 @@ import streams.SharedStream;
 import streams.Stream;
 import streams.WhileSubscribed;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModels;
 
@@ -96,7 +96,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 	}
 
 	@Override
-	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildContactListBinding binder = (ChildContactListBinding) binding;
 
 		FragmentViewLifecycleOwner owner = A();

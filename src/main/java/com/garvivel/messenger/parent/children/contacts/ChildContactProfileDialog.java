@@ -39,12 +39,12 @@ import navargs.NavArgs;
 
 import owners.FragmentSupplier;
 
-import ownerscope.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import providers.ExtrasProducer;
-import providers.FactoryProducer;
-import providers.OwnerProducer;
-import providers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import queries.Queries;
 
@@ -63,7 +63,7 @@ import streams.Stream;
 
 import uuids.Uuids;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModels;
 
@@ -81,7 +81,7 @@ public final class ChildContactProfileDialog extends ChildBaseDialog {
 	}
 
 	@Override
-	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildContactProfileBinding info = (ChildContactProfileBinding) binding;
 		Model model = (Model) this.viewModel.getValue();
 		Stream avatar = model.avatars.avatarOf(model.contactId);

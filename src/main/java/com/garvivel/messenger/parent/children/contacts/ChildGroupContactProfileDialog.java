@@ -48,12 +48,12 @@ import navargs.NavArgs;
 
 import owners.FragmentSupplier;
 
-import ownerscope.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
-import providers.ExtrasProducer;
-import providers.FactoryProducer;
-import providers.OwnerProducer;
-import providers.StoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
+import viewmodels.StoreProducer;
 
 import queries.Queries;
 
@@ -74,7 +74,7 @@ import transforms.GroupItemsMapper;
 
 import uuids.Uuids;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModels;
 
@@ -93,7 +93,7 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 	}
 
 	@Override
-	public final void onViewBound(Binding binding, Bundle savedInstanceState) {
+	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildGroupContactProfileBinding info = (ChildGroupContactProfileBinding) binding;
 		Model model = (Model) this.viewModel.getValue();
 		Stream avatar = model.avatars.avatarOf(model.groupContactId);

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
+import androidx.compose.runtime.MutableState;
 import actions.BindingAction;
 
 import android.graphics.drawable.Drawable;
@@ -30,9 +31,8 @@ import databinding.ChildCreateParentBinding;
 
 import device.DeviceFeatures;
 
-import factories.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
-import flows.MutableState;
 import flows.ReadOnlyState;
 import flows.States;
 
@@ -60,7 +60,7 @@ import repository.ChildRepository;
 
 import states.Idle;
 
-import ui.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import util.Countries;
 import util.Flows;
@@ -69,10 +69,10 @@ import util.Lazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import viewmodels.OwnerProducer;
+import owners.OwnerProducer;
 import viewmodels.StoreProducer;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import widgets.ActionButton;
 
@@ -143,7 +143,7 @@ public final class ChildCreateParentFragment extends ChildBindingFragment {
     }
 
     @Override
-    public final void onViewCreated(Binding viewBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ChildCreateParentBinding binding = (ChildCreateParentBinding) viewBinding;
         boolean canPickContacts = DeviceFeatures.canPickContacts(e0());
         TextInputLayout textInputLayout = binding.phoneLayout;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -27,9 +28,8 @@ import common.Callback;
 
 import databinding.ChildParentsListBinding;
 
-import factories.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
-import flows.MutableState;
 import flows.ReadOnlyState;
 import flows.Source;
 import flows.States;
@@ -63,7 +63,7 @@ import status.DeviceStatus;
 import tasks.Launcher;
 
 import ui.ChildParentsAdapter;
-import ui.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import util.Flows;
 import util.Helpers;
@@ -72,10 +72,10 @@ import util.Lists;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import viewmodels.OwnerProducer;
+import owners.OwnerProducer;
 import viewmodels.StoreProducer;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists the parents of one child and opens the add-parent screen.
@@ -109,7 +109,7 @@ public final class ChildParentsListFragment extends ChildBindingFragment {
     }
 
     @Override
-    public final void onViewCreated(Binding viewBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ChildParentsListBinding binding = (ChildParentsListBinding) viewBinding;
         // Lifecycle of the fragment's view, handed to the adapter
         FragmentViewLifecycleOwner viewLifecycleOwner = A();

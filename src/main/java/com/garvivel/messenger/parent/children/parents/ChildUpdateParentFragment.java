@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
+import androidx.compose.runtime.MutableState;
 import actions.BindingAction;
 
 import android.content.Context;
@@ -31,11 +32,10 @@ import dao.QueryCallable;
 
 import databinding.ChildUpdateParentBinding;
 
-import factories.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import flowops.LatestFlow;
 
-import flows.MutableState;
 import flows.ReadOnlyState;
 import flows.States;
 
@@ -76,7 +76,7 @@ import tasks.Launcher;
 
 import transforms.ParentTransform;
 
-import ui.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import util.Countries;
 import util.Flows;
@@ -85,10 +85,10 @@ import util.Lazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
-import viewmodels.OwnerProducer;
+import owners.OwnerProducer;
 import viewmodels.StoreProducer;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import widgets.ActionButton;
 
@@ -147,7 +147,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
     }
 
     @Override
-    public final void onViewCreated(Binding viewBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ChildUpdateParentBinding binding = (ChildUpdateParentBinding) viewBinding;
         DistinctFlow loadChildParents = getModel().loadChildParents();
         Context context = e0();

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import collectors.BindingStateCollector;
 
@@ -23,7 +24,6 @@ import coroutines.Launcher;
 
 import databinding.LegalsBinding;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.StateFactory;
 
@@ -40,7 +40,7 @@ import reflect.KClasses;
 
 import repositories.ChildRepository;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import steps.ChildValidationStepFragment;
 import steps.LegalsBindingInflater;
@@ -63,7 +63,7 @@ import viewmodels.FactorySupplier;
 import viewmodels.OwnerSupplier;
 import viewmodels.ViewModelStoreSupplier;
 
-import vm.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import webview.LinkClickHandler;
 import webview.LoadingWebViewClient;
@@ -88,7 +88,7 @@ public final class ChildValidationLegalsFragment extends ChildValidationStepFrag
     }
 
     @Override
-    public final void onBindingCreated(Binding viewBinding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding viewBinding, Bundle bundle) {
         final LegalsBinding binding = (LegalsBinding) viewBinding;
         // Clipping to the outline keeps the web view content inside the container's rounded shape.
         binding.webviewContainer.setClipToOutline(true);

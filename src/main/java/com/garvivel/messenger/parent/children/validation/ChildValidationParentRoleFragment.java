@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import args.ChildArgs;
 import args.ChildArgsBuilder;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvivel.messenger.parent.children.ChildBaseFragment.ChildModel;
 
@@ -28,7 +29,6 @@ import dao.ChildDaoImpl;
 
 import databinding.ParentRoleBinding;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.StateFactory;
 import flow.Stream;
@@ -55,7 +55,7 @@ import roomflow.FlowBuilder;
 
 import savedstate.SavedStates;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import sqlite.SqlQuery;
 
@@ -87,7 +87,7 @@ import viewmodels.FactorySupplier;
 import viewmodels.OwnerSupplier;
 import viewmodels.ViewModelStoreSupplier;
 
-import vm.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 /**
  * Second step of the child validation flow, index 1 passed to the base class; lets the user choose
@@ -119,7 +119,7 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
     }
 
     @Override
-    public final void onBindingCreated(Binding viewBinding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding viewBinding, Bundle bundle) {
         final ParentRoleBinding binding = (ParentRoleBinding) viewBinding;
         ChildModel model = getChildModel();
         ChildRepository repository = model.repository;

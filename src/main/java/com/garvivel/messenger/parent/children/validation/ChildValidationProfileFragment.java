@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import clicks.ClickHandler;
 
@@ -23,7 +24,6 @@ import coroutines.Launcher;
 
 import databinding.ProfileBinding;
 
-import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.StateFactory;
 
@@ -37,7 +37,7 @@ import reflect.KClasses;
 
 import repositories.ChildRepository;
 
-import scopes.LifecycleScopes;
+import unnamed.LifecycleScopes;
 
 import steps.ChildValidationStepFragment;
 import steps.ProfileBindingInflater;
@@ -61,7 +61,7 @@ import viewmodels.FactorySupplier;
 import viewmodels.OwnerSupplier;
 import viewmodels.ViewModelStoreSupplier;
 
-import vm.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 import widgets.ActionButton;
 
@@ -84,7 +84,7 @@ public final class ChildValidationProfileFragment extends ChildValidationStepFra
     }
 
     @Override
-    public final void onBindingCreated(Binding viewBinding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding viewBinding, Bundle bundle) {
         ProfileBinding binding = (ProfileBinding) viewBinding;
         ChildModel model = getChildModel();
         ChildRepository repository = model.repository;

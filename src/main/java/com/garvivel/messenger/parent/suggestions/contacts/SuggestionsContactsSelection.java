@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.suggestions.contacts;
 
+import androidx.compose.runtime.MutableState;
 import bindings.SuggestionsContactsBinding;
 
 import android.content.Context;
@@ -53,13 +54,12 @@ import collections.EmptyList;
 import flow.DefaultEquivalence;
 import flow.Flow;
 import flow.Flows;
-import flow.MutableState;
 
 import transforms.TransformedFlow;
 
 import suspendblocks.SuspendBlock;
 
-import producers.OwnerProducer;
+import owners.OwnerProducer;
 
 import children.AvatarRepository;
 import children.ChildKeySelector;
@@ -101,7 +101,7 @@ import savedstate.SavedStateArgs;
 
 import navigation.SelectionArgs;
 
-import bindingbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lets a parent pick contacts; the list merges account contacts with children and the current

@@ -1,0 +1,52 @@
+package unnamed;
+
+import accountdialogs.AccountSectionsInjector;
+import accountscreen.AccountFragmentInjector;
+import mj.SettingsSectionsFragmentInjector;
+import roomkit.ChangeRoomControlsInjector;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * The graph's fragment component (Hilt's FragmentComponent for one fragment): Hilt's
+ * FragmentComponentManager gets it from the activity's component through the Builder, and the
+ * fragment reads the singleton graph's providers from it.
+ */
+public final class FragmentComponentImpl implements FragmentComponent, AccountFragmentInjector, AccountSectionsInjector, AccountVerifyEntryPoint, AddParentFragmentInjector, ChangeRoomControlsInjector, ChildContactsInjector, ChildrenProfileInjector, ContactsListInjector, DressingFragmentInjector, FragmentInjector, HiltComposeFragmentInjector, HiltFragment2Injector, InjectedFragment3GeneratedInjector, InviteFragmentInjector, OnboardingClassicFragmentInjector, ParentsFragmentInjector, SettingsSectionsFragmentInjector, SetupParentFragmentInjector, SignupFragment_GeneratedInjector, WishListEditorFragmentInjector {
+    public final ServiceContainer singletonComponent;
+    public final Fragment fragment;
+
+    public FragmentComponentImpl(ServiceContainer singletonComponent, Fragment fragment) {
+        this.singletonComponent = singletonComponent;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hilt's fragment component builder; the activity's component hands one out from
+     * fragmentComponentBuilder().
+     */
+    public static final class Builder implements FragmentComponentBuilder {
+        private final ServiceContainer singletonComponent;
+        private Fragment fragment;
+
+        public Builder(ServiceContainer singletonComponent) {
+            this.singletonComponent = singletonComponent;
+        }
+
+        @Override
+        public Builder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+            return new FragmentComponentImpl(this.singletonComponent, this.fragment);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns the same shared serializer instance.
+ */
+public final class SERIALIZER {
+
+    public final KSerializer serializer() {
+        return SessionDescriptionSerializer.instance;
+    }
+}
