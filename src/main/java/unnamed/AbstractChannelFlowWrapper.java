@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Channel flow that collects from an upstream flow
 public abstract class AbstractChannelFlowWrapper extends FlowNode {
 

@@ -2,15 +2,19 @@ package unnamed;
 
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for coroutines. Its context is the parent context plus this job, so children started in it
  * see this as their job.
  */
 public abstract class AbstractCoroutine extends CallHandler implements Continuation, CoroutineScope2 {
-    public final CoroutineJob coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public AbstractCoroutine(CoroutineJob parentContext, boolean attachParent, boolean active) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean attachParent, boolean active) {
         super(active);
         // The parent job, looked up by VARIANT_4, is attached only when attachParent is set.
         if (attachParent) {
@@ -31,7 +35,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
     }
 
     @Override // unnamed.CoroutineScope2
-    public final CoroutineJob getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
@@ -67,7 +71,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
     }
 
     @Override
-    public final CoroutineJob getContext() {
+    public final CoroutineContext getContext() {
         return this.coroutineContext;
     }
 
@@ -88,7 +92,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
                 }
                 Object obj = null;
                 try {
-                    CoroutineJob coroutineContext = this.coroutineContext;
+                    CoroutineContext coroutineContext = this.coroutineContext;
                     Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, null);
                     try {
                         if (block instanceof BaseSuspendLambda) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -43,11 +44,11 @@ public final class AccessibilityAwareContainer {
      * The toggle action is chained before the input and key handlers, and all three share one
      * ExpandHandler so clicks and keys act on the same expanded state.
      */
-    public static Modifier2 buildModifier(AccessibilityAwareContainer container, Modifier2 modifier) {
-        Modifier2 scoped = ModifierUtils.withScope(modifier, container.scope);
+    public static Modifier buildModifier(AccessibilityAwareContainer container, Modifier modifier) {
+        Modifier scoped = ModifierUtils.withScope(modifier, container.scope);
         ValueState expandedState = container.expandedState;
         StateAction action = new StateAction(expandedState, 13);
-        Modifier2 withToggle = scoped.then(new StateActionElement(action));
+        Modifier withToggle = scoped.then(new StateActionElement(action));
         boolean isEnabled = container.isEnabled;
         Invokable callback = container.callback;
         ExpandHandler handler = new ExpandHandler(expandedState, callback, isEnabled, 2);
@@ -65,8 +66,8 @@ public final class AccessibilityAwareContainer {
      * The i, i2 and i3 arguments are change and default bitmasks for the Compose runtime; bit 0x40
      * of i3 means j was not passed and is taken from the theme color.
      */
-    public final void renderContent(boolean z, Dialog2 dialog2, Modifier2 modifier2, ContentScope contentScope, boolean z2, InterpolableValue interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
-        Modifier2 modifier2Z;
+    public final void renderContent(boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, InterpolableValue interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
+        Modifier modifier2Z;
         ContentScope contentScopeZ;
         boolean z3;
         InterpolableValue interpolableValueZ;
@@ -115,7 +116,7 @@ public final class AccessibilityAwareContainer {
             Object objRememberedValue = composer.rememberedValue();
             TypeKey typeKey = ColorPalette2.EMPTY;
             if (objRememberedValue == typeKey) {
-                objRememberedValue = androidx.compose.runtime.e.d(Unit2.VALUE, StatePolicies.POLICY);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit2.VALUE, StatePolicies.POLICY);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ValueState mutableState = (ValueState) objRememberedValue;

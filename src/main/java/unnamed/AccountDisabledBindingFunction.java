@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the disabled-account layout and binds its button and two text views.
  */
-public final class AccountDisabledBindingFunction extends yu5 implements ou5
+public final class AccountDisabledBindingFunction extends yu5 implements Function3
 {
     public static final AccountDisabledBindingFunction INSTANCE;
     

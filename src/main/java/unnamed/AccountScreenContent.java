@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Account screen body: the remembered callbacks are rebuilt only when their captured state
  * changes.
  */
-public final class AccountScreenContent implements ou5 {
+public final class AccountScreenContent implements Function3 {
     public final ChildEntry repository;
     public final HiltBaseFragment2 viewModel;
     public final cf8 uiState;

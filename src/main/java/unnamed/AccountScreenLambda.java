@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -60,7 +61,7 @@ public final class AccountScreenLambda implements SuspendFunction3 {
                     iIntValue |= composer.changed(data) ? 4 : 2;
                 }
                 if (composer.shouldExecute((iIntValue & 19) != 18, 1 & iIntValue)) {
-                    Modifier2 modifierI = IconLibrary.modifierFor(data);
+                    Modifier modifierI = IconLibrary.modifierFor(data);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
                     // The inner lambda reuses this fragment and state with kind 0.

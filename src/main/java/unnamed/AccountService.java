@@ -47,10 +47,10 @@ public abstract class AccountService extends WebServiceBase {
         v7d.b(requestBuilder.a, "account/resend");
         fxe.d(requestBuilder, new ActionDispatcher2(23));
         requestBuilder.d(emptyBody);
-        d03 responseClass = wla.a(y8d.class);
+        d03 responseClass = wla.a(kotlin.Unit.class);
         b6d responseType = null;
         try {
-            responseType = wla.c(y8d.class);
+            responseType = wla.c(kotlin.Unit.class);
         } catch (Throwable e) {}
         return service.execute(requestBuilder, new y5d(responseClass, responseType), continuation);
     }

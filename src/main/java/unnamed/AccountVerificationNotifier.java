@@ -7,6 +7,9 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccountVerificationNotifier {
     public final Context context;
@@ -53,7 +56,7 @@ public final class AccountVerificationNotifier {
      */
     public final void notifyAccountDeletedSoon(RequestArgs requestArgs) {
         requestArgs.getClass();
-        Dispatcher2 dispatcher2 = CallerIdentityResolver.dispatcher;
+        StateFlow dispatcher2 = CallerIdentityResolver.dispatcher;
         CallerIdentity callerIdentity = CallerIdentityResolver.load(this.context);
         if (callerIdentity == null || !callerIdentity.verified) {
             int daysLeft = daysUntilDeletion(requestArgs, 11);
@@ -82,7 +85,7 @@ public final class AccountVerificationNotifier {
 
     public final void notifyAccountNotValidated(RequestArgs requestArgs) {
         requestArgs.getClass();
-        Dispatcher2 dispatcher2 = CallerIdentityResolver.dispatcher;
+        StateFlow dispatcher2 = CallerIdentityResolver.dispatcher;
         CallerIdentity callerIdentity = CallerIdentityResolver.load(this.context);
         if (callerIdentity == null || !callerIdentity.verified) {
             // The result is discarded; the not-validated message takes no day count.
@@ -115,7 +118,7 @@ public final class AccountVerificationNotifier {
         if (callerIdentity != null) {
             ApiParentInfoBuilder apiParentInfoBuilder = new ApiParentInfoBuilder(callerIdentity);
             apiParentInfoBuilder.needsIdentityVerification = true;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             Object result = CoroutineLauncher.runIn(StorageContext.INSTANCE, new CoroutineTask3(accountStore, apiParentInfoBuilder, null), dispatchSuspendLambda);
             // Passes the suspended marker upward so the caller resumes once the storage task
             // finishes.

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment that shows the account verification screen in Compose, with Hilt-style injection done

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -82,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same guard against starting a second credentials request.
                 if (!(((RequestState) credentialsState.getValue()) instanceof RequestRunning)) {
                     credentialsState.m(null, new RequestRunning(credentials));
-                    qef.d(scope2, coroutineContext2, start, new SuspendTaskCoroutine(credentialsState, (Object) credentials, (ft3) null, (rod) credentialsViewModel, (Object) first, (Object) second, 1));
+                    qef.d(scope2, coroutineContext2, start, new SuspendTaskCoroutine(credentialsState, (Object) credentials, (Continuation) null, (rod) credentialsViewModel, (Object) first, (Object) second, 1));
                 }
                 break;
             case 2:
@@ -103,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     androidx.fragment.app.Fragment fragment = linkHandler.fragment;
                     uri.getClass();
-                    fragment.i0(new Intent("android.intent.action.VIEW", uri));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Throwable th) {
                     Log2.error("messages", th);
                 }
@@ -112,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MessageLinkHandler mediaHandler = (MessageLinkHandler) obj2;
                 MediaLink mediaLink = (MediaLink) obj;
                 androidx.fragment.app.Fragment mediaFragment = mediaHandler.fragment;
-                mediaFragment.i0(IntentFactory.forMedia(mediaFragment.d0(), mediaLink));
+                mediaFragment.startActivity(IntentFactory.forMedia(mediaFragment.requireContext(), mediaLink));
                 break;
             case 7:
                 MessageLinkHandler selectHandler = (MessageLinkHandler) obj2;

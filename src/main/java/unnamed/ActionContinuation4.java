@@ -3,12 +3,16 @@ package unnamed;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each instance runs one of fourteen bodies picked by stage; stages 0 to 12 have their own case
  * and any other stage, including 13, runs the encoded-item decode at the end of invokeSuspend.
  */
-public final class ActionContinuation4 extends SuspendLambda implements Function2 {
+public final class ActionContinuation4 extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the merged lambda bodies runs.
    public final int stage;
    /**
@@ -24,62 +28,62 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
 
    /**
     * Stages 2, 9 and 10 and the default branch return the body's result, stage 1 returns null, and
-    * all other stages return Unit.a whatever the body produced.
+    * all other stages return Unit.INSTANCE whatever the body produced.
     */
    @Override
    public final Object invoke(Object value, Object completion) {
       switch (this.stage) {
          case 0: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 1: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return null;
          }
          case 2: {
-            return ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
+            return ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 3: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 4: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 5: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 6: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 7: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 8: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 9: {
-            return ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
+            return ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 10: {
-            return ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
+            return ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
          case 11: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 12: {
-            ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
       }
-      return ((ActionContinuation4)this.v((Continuation)completion, value)).invokeSuspend(Unit.a);
+      return ((ActionContinuation4)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -87,7 +91,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
     * invoked many times without sharing input. Any stage above 12 maps to stage 13.
     */
    @Override
-   public final Continuation v(Continuation continuation, Object object) {
+   public final Continuation create(Object object, Continuation continuation) {
       switch (this.stage) {
          case 0: {
             ActionContinuation4 next = new ActionContinuation4(2, 0, continuation);
@@ -178,7 +182,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
                int count = genders.count();
                ResponseBody body = RoomTransactions.fromGender((Gender)genders.get(RandomSource.DEFAULT.nextInt(count)));
                target.put(ContainerProvider.GENDER_KEY, body.value);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             CollectionErrors.fail("Collection is empty.");
             return null;
@@ -206,14 +210,14 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             ScopeHolder scopeHolder = ScopeHolder.DEFAULT;
             script.addChoice(R.string.bot_choice_great, 2);
             script.addChoice(R.string.bot_choice_thanks, 2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             SetupStateRecorder recorder = (SetupStateRecorder)this.input;
             ResultUtils.throwOnFailure(result);
             SetupSteps steps = SetupSteps.INSTANCE;
             SetupSteps.record(recorder);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             Uuid id = (Uuid)this.input;
@@ -226,7 +230,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             switch (state.kind) {
                default: {
                   Observer.current.sink().publish(id != null ? id.toString() : "");
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }
          }
@@ -241,7 +245,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             // one: a stored 4 becomes 5.
             int visits = VisitStats.count(recorder.snapshot()) + 1;
             prefs.put(VisitStats.COUNT_KEY, visits);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             CallNotificationTarget target = (CallNotificationTarget)this.input;
@@ -251,14 +255,14 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             // only entry left afterwards.
             target.entries.clear();
             target.put(ContainerProvider.ID_KEY, IdGenerator.next().toString());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             SetupStateRecorder recorder = (SetupStateRecorder)this.input;
             ResultUtils.throwOnFailure(result);
             FlagStore flags = FlagStore.INSTANCE;
             recorder.prefs.put(FlagStore.DONE_KEY, Boolean.TRUE);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ResultUtils.throwOnFailure(result);
@@ -281,7 +285,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             TimedEntry entry = TitleFormatter.find(recorder.snapshot());
             // Stores 0 when the snapshot holds no matching entry.
             prefs.put(valueKey, entry != null ? entry.time() : 0L);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             SetupStateRecorder recorder = (SetupStateRecorder)this.input;
@@ -295,7 +299,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             // A missing count counts as 0, so the first open stores 1.
             Integer count = (Integer)snapshotPrefs.get(countKey);
             prefs.put(countKey, (count != null ? count.intValue() : 0) + 1);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
       // Stage 13 and any other stage not listed: returns null when the data does not decode.

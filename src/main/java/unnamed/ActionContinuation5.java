@@ -11,8 +11,8 @@ public final class ActionContinuation5 extends ContinuationImpl2 {
    public final ActionOwner this$0;
 
    public ActionContinuation5(ActionOwner owner, ContinuationImpl2 completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override

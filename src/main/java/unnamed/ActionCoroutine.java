@@ -21,12 +21,16 @@ import kotlin.uuid.Uuid;
 
 import org.jni_zero.GEN_JNI;
 import org.webrtc.DataChannel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several call sites; {@link #variant} selects which body runs,
  * {@link #first} and {@link #second} hold the captured values and {@link #argument} the lambda input.
  */
-public final class ActionCoroutine extends dic implements mu5 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body runs in v, r and y; it is fixed at construction and copied unchanged into
      * every instance v creates, except variant 9, which its own constructor sets.
@@ -44,7 +48,7 @@ public final class ActionCoroutine extends dic implements mu5 {
      * Only constructor that fills argument, so variant 11 is the only body whose copies carry a
      * captured value in argument instead of the emitted one.
      */
-    public ActionCoroutine(DataChannelObserver observer, String channelName, DataChannel dataChannel, ft3 continuation) {
+    public ActionCoroutine(DataChannelObserver observer, String channelName, DataChannel dataChannel, Continuation continuation) {
         super(2, continuation);
         this.variant = 11;
         this.argument = observer;
@@ -54,68 +58,68 @@ public final class ActionCoroutine extends dic implements mu5 {
 
     @Override
     public final Object r(Object obj, Object continuation) {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (this.variant) {
             case 0:
-                ((ActionCoroutine) v((ft3) continuation, (LoadResult) obj)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 1:
-                ((ActionCoroutine) v((ft3) continuation, (hw3) obj)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 2:
-                ((ActionCoroutine) v((ft3) continuation, (LoadResult) obj)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 3:
-                ((ActionCoroutine) v((ft3) continuation, (hw3) obj)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 4:
                 RingtoneValue ringtone = (RingtoneValue) obj;
                 // A null ringtone stays null, and otherwise the value is rewrapped before v
                 // unwraps it again, so case 4 of y sees a plain String or null.
                 String value = ringtone != null ? ringtone.value : null;
-                ((ActionCoroutine) v((ft3) continuation, value != null ? new RingtoneValue(value) : null)).y(unit);
+                ((ActionCoroutine) create(value != null ? new RingtoneValue(value) : null, (Continuation) continuation)).y(unit);
                 return unit;
             case 5:
-                ((ActionCoroutine) v((ft3) continuation, (DelegateHolder) obj)).y(unit);
+                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 6:
-                ((ActionCoroutine) v((ft3) continuation, (LoadResult) obj)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 7:
-                ((ActionCoroutine) v((ft3) continuation, (pe8) obj)).y(unit);
+                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 8:
-                ((ActionCoroutine) v((ft3) continuation, (String) obj)).y(unit);
+                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 9:
-                ((ActionCoroutine) v((ft3) continuation, (pe8) obj)).y(unit);
+                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 10:
-                ((ActionCoroutine) v((ft3) continuation, (SetupStateRecorder) obj)).y(unit);
+                ((ActionCoroutine) create((SetupStateRecorder) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 11:
-                ((ActionCoroutine) v((ft3) continuation, (hw3) obj)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 12:
-                ((ActionCoroutine) v((ft3) continuation, (hw3) obj)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 13:
-                ((ActionCoroutine) v((ft3) continuation, (DelegateHolder) obj)).y(unit);
+                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 14:
-                ((ActionCoroutine) v((ft3) continuation, (String) obj)).y(unit);
+                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).y(unit);
                 return unit;
             case 15:
-                ((ActionCoroutine) v((ft3) continuation, (LoadResult) obj)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
                 return unit;
             default:
-                ((ActionCoroutine) v((ft3) continuation, (hw3) obj)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ft3 v(ft3 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
@@ -214,7 +218,7 @@ public final class ActionCoroutine extends dic implements mu5 {
     @Override
     public final Object y(Object result) {
         try {
-            y8d unit = y8d.a;
+            kotlin.Unit unit = y8d.a;
             Object second = this.second;
             Object first = this.first;
             switch (this.variant) {
@@ -249,7 +253,7 @@ public final class ActionCoroutine extends dic implements mu5 {
                     TextView secondMessage = binding.secondMessage;
                     TextView firstMessage = binding.firstMessage;
                     MessengerButton actionButton = binding.actionButton;
-                    hw3 scope = (hw3) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     edf.k(result);
                     ic9 statusPair = (ic9) first;
                     ItemKey status = (ItemKey) statusPair.X;
@@ -316,7 +320,7 @@ public final class ActionCoroutine extends dic implements mu5 {
                     return unit;
                 }
                 case 3: {
-                    hw3 scope = (hw3) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     edf.k(result);
                     XavatarData avatar = (XavatarData) first;
                     ((ContactHeaderBinding) second).avatar.setXavatar(avatar);
@@ -403,8 +407,8 @@ public final class ActionCoroutine extends dic implements mu5 {
                     edf.k(result);
                     MessageBubbleView messageView = ((OnboardingNameBinding) first).messageView;
                     androidx.fragment.app.Fragment fragment = (OnboardingNameFragment) second;
-                    String firstLine = fragment.x(R.string.onboarding_classic_lastname_message_1);
-                    String secondLine = fragment.y(R.string.onboarding_classic_lastname_message_2, lastName);
+                    String firstLine = fragment.getString(R.string.onboarding_classic_lastname_message_1);
+                    String secondLine = fragment.getString(R.string.onboarding_classic_lastname_message_2, lastName);
                     MessageBubbles.setMessages(messageView, firstLine, secondLine);
                     return unit;
                 }
@@ -455,7 +459,7 @@ public final class ActionCoroutine extends dic implements mu5 {
                     return unit;
                 }
                 case 12: {
-                    hw3 scope = (hw3) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     edf.k(result);
                     XavatarData avatar = (XavatarData) first;
                     ((ContactCardBinding) second).avatar.setXavatar(avatar);
@@ -534,7 +538,7 @@ public final class ActionCoroutine extends dic implements mu5 {
                     return unit;
                 }
                 default: {
-                    hw3 scope = (hw3) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     edf.k(result);
                     List items = (List) first;
                     CallStatsHolder holder = (CallStatsHolder) second;
@@ -589,21 +593,21 @@ public final class ActionCoroutine extends dic implements mu5 {
         }
     }
 
-    public ActionCoroutine(ft3 continuation, EndpointSuccess success, String name) {
+    public ActionCoroutine(Continuation continuation, EndpointSuccess success, String name) {
         super(2, continuation);
         this.variant = 9;
         this.first = success;
         this.second = name;
     }
 
-    public ActionCoroutine(Object first, ft3 continuation, Object second, int variant) {
+    public ActionCoroutine(Object first, Continuation continuation, Object second, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
     }
 
-    public ActionCoroutine(Object first, Object second, ft3 continuation, int variant) {
+    public ActionCoroutine(Object first, Object second, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -189,7 +191,7 @@ implements SuspendFunction2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         float horizontalPadding = ComposeDimens.readDimension(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
-                        Modifier2 modifier = PaddingCalculator.paddingSides(
+                        Modifier modifier = PaddingCalculator.paddingSides(
                                 PaddingCalculator.padding(base, horizontalPadding, 0.0F), 0.0F, 4.0F, 1);
                         InfoRow row = (InfoRow) data;
                         MeasurePolicyRef policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -198,11 +200,11 @@ implements SuspendFunction2 {
                         // lower half.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(NodeConstructors.LAYOUT);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -31,7 +31,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       // Each case casts input to a different type, so the caller must pass the type its id expects
       // or a ClassCastException follows.
       switch(this.id) {

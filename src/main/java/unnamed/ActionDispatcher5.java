@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
+import kotlin.Unit;
 
 public final class ActionDispatcher5 implements SuspendFunction2 {
     public final int caseId;

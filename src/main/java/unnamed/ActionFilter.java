@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Filter that decides whether an event applies and which continuations receive it.
  */

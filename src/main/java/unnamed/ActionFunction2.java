@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,14 +11,14 @@ import kotlin.Unit;
 public final class ActionFunction2 implements SuspendFunction2 {
     public final int kind;
     public final Object receiver;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final LongReducer handler;
     public final Options options;
     public final boolean flag;
     public final int index;
     public final int count;
 
-    public ActionFunction2(Object receiver, Modifier2 scope, LongReducer handler, Options options, boolean flag, int index, int count, int kind) {
+    public ActionFunction2(Object receiver, Modifier scope, LongReducer handler, Options options, boolean flag, int index, int count, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.scope = scope;

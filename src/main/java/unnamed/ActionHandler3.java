@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -7,6 +8,10 @@ import android.content.Context;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Single function object whose behaviour is picked by kind; arg0 and arg1 change meaning per
@@ -70,7 +75,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
                         String textValue = ResourceUtils.loadString(R.string.parent_child_not_validated_badge, composer);
                         // The badge is uppercased with the composition locale, so case rules
                         // follow that locale, not the device default.
-                        TextComposable.render(textValue.toUpperCase(((LocaleHolder) composer.consume(CompositionLocals.LOCAL_LOCALE)).locale), ComposeUtilsKt.paddingSymmetricOptional((Modifier2) this.arg1, 0.0f, 4.0f, 1), composer, 0);
+                        TextComposable.render(textValue.toUpperCase(((LocaleHolder) composer.consume(CompositionLocals.LOCAL_LOCALE)).locale), ComposeUtilsKt.paddingSymmetricOptional((Modifier) this.arg1, 0.0f, 4.0f, 1), composer, 0);
                     }
                     // Closes whichever replaceable group was opened above; both branches must
                     // start exactly one group.
@@ -120,7 +125,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
                 if (!store.session.connection.isOpen()) {
                     MutableStateFlow setLoading = store.stateFlow;
                     ScopedResource scope = ScopeProvider.scopeFor(store);
-                    MainDispatcher main = MainDispatcherHolder.main;
+                    MainCoroutineDispatcher main = MainDispatcherHolder.main;
                     MainDispatchers2 dispatchers = MainDispatchers2.DEFAULT;
                     UiState currentState = (UiState) setLoading.getValue();
                     // Guards against a second concurrent load; compareAndSet from null only swaps

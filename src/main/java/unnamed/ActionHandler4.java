@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ActionHandler4 implements SuspendAction6 {
 
@@ -36,7 +39,7 @@ public final class ActionHandler4 implements SuspendAction6 {
                 SetupViewModel vm = (SetupViewModel) viewModel.viewModelProvider.getValue();
                 MutableStateFlow state = vm.state;
                 ScopedResource scope = ScopeFactory.scopeOf(vm);
-                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                 MainDispatchers2 mainDispatchers2 = MainDispatchers2.INSTANCE;
                 Object value = state.getValue();
                 // Setting ActiveState before launching makes a repeat call, such as a second tap,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes the whole of its action into the BufferSink it is invoked with.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable restart lambda; every kind re-renders the owner screen with changed flag 1, so kind

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serving two suspend lambdas, picked by caseId: 0 writes the flag to preferences,
  * others configure a request builder.
  */
-public final class ActionLambda2 extends dic implements mu5 {
+public final class ActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public final boolean $flag;
@@ -14,13 +18,13 @@ public final class ActionLambda2 extends dic implements mu5 {
     @Override
     public final Object r(Object receiver, Object completion) {
         int caseId = this.caseId;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (caseId) {
             case 0:
-                ((ActionLambda2) v((ft3) completion, (pe8) receiver)).y(unit);
+                ((ActionLambda2) create((pe8) receiver, (Continuation) completion)).y(unit);
                 return unit;
             default:
-                ((ActionLambda2) v((ft3) completion, (cf6) receiver)).y(unit);
+                ((ActionLambda2) create((cf6) receiver, (Continuation) completion)).y(unit);
                 return unit;
         }
     }
@@ -28,7 +32,7 @@ public final class ActionLambda2 extends dic implements mu5 {
     @Override
     public final Object y(Object result) {
         int caseId = this.caseId;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         boolean flag = this.$flag;
         Object receiver = this.receiver;
         switch (caseId) {
@@ -47,7 +51,7 @@ public final class ActionLambda2 extends dic implements mu5 {
     }
 
     @Override
-    public final ft3 v(ft3 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 0: {
                 // The copy keeps flag and caseId so it takes the same branch.
@@ -63,7 +67,7 @@ public final class ActionLambda2 extends dic implements mu5 {
         }
     }
 
-    public ActionLambda2(boolean flag, ft3 completion, int caseId) {
+    public ActionLambda2(boolean flag, Continuation completion, int caseId) {
         // Arity 2: receiver and continuation.
         super(2, completion);
         this.caseId = caseId;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * One suspend lambda class serves three cases chosen by caseIndex. Each case reads endpoint.body
  * as a different payload type, so caseIndex and payload must match or the cast throws

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ActionPanelLambda implements SuspendFunction2 {
     public final Frame scope;
     public final Rarity item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final boolean enabled;
     public final boolean visible;
@@ -15,7 +16,7 @@ public final class ActionPanelLambda implements SuspendFunction2 {
     public final Callback2 onLongClick;
     public final String tag;
 
-    public ActionPanelLambda(Frame scope, Rarity item, Modifier2 modifier, String title, boolean enabled, boolean visible, Callback2 onClick, String subtitle, Callback2 onLongClick, String tag, int changed) {
+    public ActionPanelLambda(Frame scope, Rarity item, Modifier modifier, String title, boolean enabled, boolean visible, Callback2 onClick, String subtitle, Callback2 onLongClick, String tag, int changed) {
         this.scope = scope;
         this.item = item;
         this.modifier = modifier;

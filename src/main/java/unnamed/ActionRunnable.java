@@ -13,7 +13,7 @@ public final class ActionRunnable implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.actionId;
         kotlin.Unit unit = UnitValue.INSTANCE;
         ColorEditorModel model = this.owner;

@@ -12,7 +12,7 @@ public final class ActionRunnable2 implements Dialog2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unit = Unit2.INSTANCE;
         Member source = this.repository;

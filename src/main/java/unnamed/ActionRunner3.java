@@ -16,6 +16,9 @@ import java.util.Objects;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Runs one of several UI actions, chosen by kind. The five object slots are read as different
@@ -60,7 +63,7 @@ public final class ActionRunner3 implements Callback2 {
     public ActionRunner3(Context arg1, String str, String str1, PhoneNumberHelper phoneNumberHelper, Callback2 function0) { this.kind = 8; this.primary = arg1; this.quaternary = str; this.tertiary = str1; this.quinary = phoneNumberHelper; this.secondary = function0; }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int k = this.kind;
         String str = "";
         Unit unit = Unit.INSTANCE;
@@ -136,8 +139,8 @@ public final class ActionRunner3 implements Callback2 {
                 State dateState = (MutableState) obj4;
                 // An empty input gives an empty string. Any other input is parsed and then
                 // reformatted with the same locale.
-                return androidx.compose.runtime.e.e(((TextInputValue) dateState.getValue()).annotated.text.length() > 0
-                        ? formatter.format(parser.parse(((TextInputValue) dateState.getValue()).annotated.text, config.pattern, locale), locale) : str);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((TextInputValue) dateState.getValue()).annotated.text.length() > 0
+                        ? formatter.format(parser.parse(((TextInputValue) dateState.getValue()).annotated.text, config.pattern, locale), locale) : str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 5: {
                 TextStateEditor.setText(((TextState)obj5), ((String)obj0));
@@ -177,14 +180,14 @@ public final class ActionRunner3 implements Callback2 {
                 RouteArgs routeArgs = new RouteArgs(null, 1);
                 NavigationExt.navigate(navigator, route, routeArgs, new IndexedAction(25, navigator));
                 Uuid uuid = item.childUuid();
-                fragment.i0(new Intent(ctx, ChildrenActivity.class).putExtra("child.uuid", uuid));
+                fragment.startActivity(new Intent(ctx, ChildrenActivity.class).putExtra("child.uuid", uuid));
 
                 return unit;
             }
             case 8: {
                 // The contact is opened before the callback runs.
                 ContactActions.open(((Context)obj5), ((String)obj0), ((String)obj1), ((PhoneNumberHelper)obj4));
-                ((Callback2)obj).run();
+                ((Callback2)obj).invoke();
                 return unit;
             }
             case 9: {
@@ -206,7 +209,7 @@ public final class ActionRunner3 implements Callback2 {
                     ShareSessionModel session = ((ShareHost)obj1).sessionModel();
                     MutableStateFlow shareSessionState = session.shareState;
                     ScopedResource coroutineScope = ViewModelScopes.scopeOf(session);
-                    MainDispatcher context = MainDispatcherHolder.INSTANCE;
+                    MainCoroutineDispatcher context = MainDispatcherHolder.INSTANCE;
                     LaunchContext compatQueueFactory = LaunchContext.EMPTY;
                     // A share that is already loading is not started again, which avoids launching
                     // the task twice.

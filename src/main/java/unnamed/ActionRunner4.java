@@ -33,7 +33,7 @@ public final class ActionRunner4 implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Object third = this.third;
         Object second = this.second;

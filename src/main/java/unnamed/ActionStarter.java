@@ -14,7 +14,7 @@ public final class ActionStarter implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int localKind = this.kind;
         Unit unit = Unit.INSTANCE;
         CallTarget source = this.source;

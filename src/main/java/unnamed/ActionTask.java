@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reads source's current result when invoked and passes it to callback. Nothing is sent when the
  * result is null.

@@ -24,7 +24,7 @@ public final class ActionTask2 implements Callback2 {
     public final Object payload;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object result = null;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -11,11 +12,11 @@ public final class ActionTask3 implements SuspendFunction2 {
     public final String name;
     public final Settings2 config;
     public final Listener3 callback;
-    public final Modifier2 options;
+    public final Modifier options;
     public final boolean enabled;
     public final int count;
 
-    public ActionTask3(String string, Settings2 settings2, Listener3 listener3, Modifier2 modifier2, boolean bl, int n, int n2) {
+    public ActionTask3(String string, Settings2 settings2, Listener3 listener3, Modifier modifier2, boolean bl, int n, int n2) {
         this.variant = n2;
         this.name = string;
         this.config = settings2;

@@ -11,7 +11,7 @@ public final class ActionTask4 implements SuspendAction6 {
     public final String argument;
 
     @Override // unnamed.SuspendAction6
-    public final Object apply(Object block) {
+    public final Object invoke(Object block) {
         switch (this.kind) {
             case 0:
                 ((SettingsBackupManager) block).put(SettingsBackoffPolicyKt.userItemKey, this.argument);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ActivatedStateUpdater implements FlowCollector {
     public final int variant;
     public final ElementHolder holder;

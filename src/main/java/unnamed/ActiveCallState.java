@@ -32,10 +32,10 @@ public final class ActiveCallState {
         this.controller = contentHolder3;
         this.layoutInfo = density3;
         Boolean bl = Boolean.FALSE;
-        this.isExpanded = androidx.compose.runtime.e.e(bl);
-        this.isAnimatingIn = androidx.compose.runtime.e.e(bl);
-        this.isAnimatingState = androidx.compose.runtime.e.e(bl);
-        this.isDismissing = androidx.compose.runtime.e.e(bl);
+        this.isExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bl, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isAnimatingIn = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bl, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isAnimatingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bl, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isDismissing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bl, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // both packed 32-bit halves hold Integer.MAX_VALUE
         this.upperBound = 9223372034707292159L;
         this.currentOffset = 0L;
@@ -45,7 +45,7 @@ public final class ActiveCallState {
         this.animatable = contentHolder3 != null ? contentHolder3.getState() : null;
         this.offsetAnimatable = new AnimatableState(new DurationValue(0L), VectorConverters.DURATION, null, 12);
         this.alphaAnimatable = new AnimatableState(Float.valueOf(1.0f), VectorConverters.FLOAT, null, 12);
-        this.offsetState = androidx.compose.runtime.e.e(new DurationValue(0L));
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DurationValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void animateToggle() {

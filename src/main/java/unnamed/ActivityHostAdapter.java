@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -9,7 +11,7 @@ import android.view.Window;
 /**
  * Fragment host for one activity. Almost every member forwards to the host.
  */
-public final class ActivityHostAdapter extends FragmentHostBase implements ListenerRegistry2, StoreOwner, StateProvider3, StyleProvider, SavedStateRegistryOwner, FragmentAttachListener
+public final class ActivityHostAdapter extends FragmentHostBase implements ListenerRegistry2, ViewModelStoreOwner, StateProvider3, StyleProvider, SavedStateRegistryOwner, FragmentAttachListener
 {
     public final LiveState host;
     public final Activity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -18,12 +20,12 @@ public final class ActivityLifecycleObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event lifecycleEvent) {
         int kind = this.kind;
         HostActivity hostActivity = this.activity;
         switch (kind) {
             case 0:
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     Window window = hostActivity.getWindow();
                     if (window != null) {
                         View decorView = window.peekDecorView();
@@ -34,7 +36,7 @@ public final class ActivityLifecycleObserver implements LifecycleListener {
                 }
                 return;
             default:
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     hostActivity.observerHolder.observer = null;
                     // The controller is kept across configuration changes and released only on a
                     // real destroy.

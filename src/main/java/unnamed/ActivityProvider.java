@@ -18,7 +18,7 @@ public final class ActivityProvider implements Callback2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object invoke() {
     int i = this.index;
     MessengerActivity activity = this.activity;
     // Index 3 repeats 0 and 4 repeats 1; 2, and any other value, fall through to f().

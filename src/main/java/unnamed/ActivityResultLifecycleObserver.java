@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
@@ -21,11 +27,11 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
    }
 
    @Override
-   public final void onStateChanged(final LifecycleOwner source, final LifecycleEvent event) {
+   public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
       final ActivityResultRegistry registry = this.registry;
       final Map callbacks = registry.keyToCallback;
       final String key = this.key;
-      if (LifecycleEvent.ON_START == event) {
+      if (Lifecycle.Event.ON_START == event) {
          final Bundle pendingResults = registry.pendingResults;
          final LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
          final Callback4 callback = this.callback;
@@ -44,10 +50,10 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             final int resultCode = activityResult.getResultCode();
             callback.accept(contract.parseResult(activityResult.getData(), resultCode));
          }
-      } else if (LifecycleEvent.ON_STOP == event) {
+      } else if (Lifecycle.Event.ON_STOP == event) {
          // After stop, new results queue in the registry until the next start.
          callbacks.remove(key);
-      } else if (LifecycleEvent.ON_DESTROY == event) {
+      } else if (Lifecycle.Event.ON_DESTROY == event) {
          // Destroy drops the key from the registry entirely.
          registry.unregister(key);
       }

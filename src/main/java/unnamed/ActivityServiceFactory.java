@@ -12,7 +12,7 @@ public final class ActivityServiceFactory implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int index = this.index;
         ViewBindingActivity activity = this.activity;
         // Index 0 gives an activity handle, 1 gives the error snackbar store, and any other value

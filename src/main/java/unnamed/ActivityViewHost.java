@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.view.View;
 
 public final class ActivityViewHost implements ResourceProvider {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import reflect.KotlinClasses;
 
 /**
  * Shared codecs and primitive adapters, built once when the class loads.

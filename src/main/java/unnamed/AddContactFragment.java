@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
+import kotlin.ResultKt;
 
 /**
  * Add-contact screen. It injects its dependencies on attach and renders the invite list with a
@@ -29,10 +30,10 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    public AddContactFragment() {
       ownerLambda ownerProducer = new ownerLambda(this, 0);
       ownerWrapper ownerSource = new ownerWrapper(23, ownerProducer);
-      LazyRef inviteOwner = AppUtils.createFactory(ja7.NONE, ownerSource);
+      LazyValue inviteOwner = AppUtils.createFactory(ja7.NONE, ownerSource);
       this.inviteViewModelProvider = new vod(KotlinReflection.createKClass(InviteViewModel.class), new ViewModelOwnerLambda(inviteOwner, 24), new FactoryLambda(this, inviteOwner, 1), new ViewModelOwnerLambda(inviteOwner, 25));
       ownerLambda chatOwnerProducer = new ownerLambda(this, 1);
-      LazyRef chatOwner = AppUtils.createFactory(ja7.NONE, new ownerWrapper(24, chatOwnerProducer));
+      LazyValue chatOwner = AppUtils.createFactory(ja7.NONE, new ownerWrapper(24, chatOwnerProducer));
       this.chatViewModelProvider = new vod(KotlinReflection.createKClass(PendingRequestStarter.class), new ViewModelOwnerLambda(chatOwner, 26), new FactoryLambda(this, chatOwner, 0), new ViewModelOwnerLambda(chatOwner, 27));
    }
 

@@ -30,7 +30,7 @@ public final class AddContactHandler implements SuspendAction6 {
                 Context context = viewModel.context;
                 String pattern = context.getString(R.string.msg_chat_invited);
                 ArgumentMapBuilder builder = new ArgumentMapBuilder(8);
-                builder.put("count", invited.count);
+                builder.put("count", invited.size);
                 Map arguments = builder.build();
                 Locale locale = Locale.getDefault();
                 StringBuffer buffer = CommonHelpers.newStringBuffer(locale);

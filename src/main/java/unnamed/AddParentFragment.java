@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 
 /**
  * Hilt-style fragment for the add-parent screen; the component manager is built lazily and the
@@ -113,7 +116,7 @@ public final class AddParentFragment extends BaseComposeFragment implements Even
         // recomposition, so the body is skipped only when nothing changed.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposeModifier composeModifier = ComposeLambdaFactory.rememberLambda(1365462791, new ScreenContentLambda5(2, this), composer);
+            ComposableLambda composeModifier = ComposeLambdaFactory.rememberLambda(1365462791, new ScreenContentLambda5(2, this), composer);
             IconLibrary.scaffold(0L, 0L, ResourceColorUtils.holder, null, composeModifier, composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();

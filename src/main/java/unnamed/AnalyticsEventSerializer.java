@@ -1,8 +1,19 @@
 package unnamed;
 
-public final class AnalyticsEventSerializer implements ObjectSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class AnalyticsEventSerializer implements GeneratedSerializer {
     public static final AnalyticsEventSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AnalyticsEventSerializer analyticsEventSerializer = new AnalyticsEventSerializer();
@@ -31,9 +42,9 @@ public final class AnalyticsEventSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         AnalyticsEventSerializer analyticsEventSerializer = null;
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder cDecoderA = decoder.beginStructure(schemaNode);
         String str2 = null;
         String str3 = null;
@@ -124,7 +135,7 @@ public final class AnalyticsEventSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -132,7 +143,7 @@ public final class AnalyticsEventSerializer implements ObjectSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AnalyticsEvent what = (AnalyticsEvent) obj;
         what.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeEncoder cEncoderC = encoder.beginStructure(schemaNode);
         cEncoderC.encodeStringElement(schemaNode, 0, what.uuid);
         cEncoderC.encodeStringElement(schemaNode, 1, what.event);

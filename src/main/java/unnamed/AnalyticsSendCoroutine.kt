@@ -3,6 +3,8 @@ package unnamed
 import android.os.Build
 import com.garvivel.messenger.analytics.AnalyticsDatabase
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.AnalyticsTracker as AnalyticsHolder
 
 class AnalyticsSendCoroutine(
     private val analytics: AnalyticsHolder,

@@ -23,8 +23,8 @@ public final class AnimatableState {
         this.threshold = threshold;
         // 60 is a defaults bitmask for AnimationState, not a value.
         this.animationState = new AnimationState(converter, initialValue, null, 60);
-        this.isRunning = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.targetValue = androidx.compose.runtime.e.e(initialValue);
+        this.isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.targetValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.mutex = new MutatorLock();
         this.defaultSpringSpec = new SpringAnimationSpec(threshold);
         AnimationVector velocity = this.animationState.velocityVector;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body building the sized, animated container and its content.
@@ -15,10 +18,10 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
     public final csc transition;
     public final stc sizeState;
     public final Transformer layoutDirection;
-    public final Modifier2 enterSpec;
-    public final Modifier2 exitSpec;
-    public final Modifier2 resizeSpec;
-    public final Modifier2 fadeSpec;
+    public final Modifier enterSpec;
+    public final Modifier exitSpec;
+    public final Modifier resizeSpec;
+    public final Modifier fadeSpec;
     public final TaskQueue scope;
     public final SelectionHandle semantics;
     public final boolean isEnabled;
@@ -28,7 +31,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
     public final IndexNavigator transitionSpec;
     public final Density contentState;
 
-    public AnimatedContentLambda(ConnectionConfig config, SelectionState animationState, int minWidth, int maxWidth, boolean enabled, csc transition, stc sizeState, Transformer layoutDirection, Modifier2 enterSpec, Modifier2 exitSpec, Modifier2 resizeSpec, Modifier2 fadeSpec, TaskQueue scope, SelectionHandle semantics, boolean isEnabled, y1e alignment, CoroutineScope sizeSpec, SuspendAction6 sizeAnimation, IndexNavigator transitionSpec, Density contentState) {
+    public AnimatedContentLambda(ConnectionConfig config, SelectionState animationState, int minWidth, int maxWidth, boolean enabled, csc transition, stc sizeState, Transformer layoutDirection, Modifier enterSpec, Modifier exitSpec, Modifier resizeSpec, Modifier fadeSpec, TaskQueue scope, SelectionHandle semantics, boolean isEnabled, y1e alignment, CoroutineScope sizeSpec, SuspendAction6 sizeAnimation, IndexNavigator transitionSpec, Density contentState) {
         this.config = config;
         this.animationState = animationState;
         this.minWidth = minWidth;
@@ -62,7 +65,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             float width = ((sq4) ((MutableState) selectionState.g).getValue()).X;
             // A width equal to 0 becomes NaN for the second size argument.
             float maxSize = sq4.b(width, 0.0f) ? Float.NaN : width;
-            Modifier2 modifier = Modifier3.f(Alignment.X, width, maxSize);
+            Modifier modifier = Modifier3.f(Alignment.X, width, maxSize);
             int maxValue = this.maxWidth;
             // Checks minWidth against maxWidth before use.
             VectorConverters.d(minValue, maxValue);
@@ -100,7 +103,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             transition.e_2 = sizeState.b;
             Result4 result4 = ghd.a(this.layoutDirection, sizeState.a);
             int ordinal = role.ordinal();
-            Modifier2 sizeAnimationModifier;
+            Modifier sizeAnimationModifier;
             // Only roles with ordinal 0 or 1 are handled; any other reaches Unreachable.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -112,7 +115,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                 sizeAnimationModifier = new njd(transition, offset, result4, callback2);
             }
             // Modifiers apply in this order, so reordering changes layout and drawing.
-            Modifier2 combined = TlsConnectionKt.withDefaults(p69.a(modifier)).B(sizeAnimationModifier).B(this.enterSpec).B(this.exitSpec).B(new ltc(connectionConfig)).B(this.resizeSpec).B(this.fadeSpec);
+            Modifier combined = TlsConnectionKt.withDefaults(p69.a(modifier)).B(sizeAnimationModifier).B(this.enterSpec).B(this.exitSpec).B(new ltc(connectionConfig)).B(this.resizeSpec).B(this.fadeSpec);
             TaskQueue taskQueue = this.scope;
             ohf.a(lte.e(combined, taskQueue), mkf.d(1412697320, new CompositionLambda(this.semantics, selectionState, this.isEnabled, this.alignment, this.sizeSpec, this.sizeAnimation, sizeState, this.transitionSpec, this.contentState, taskQueue, maxValue), composer), composer, 48);
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
@@ -26,7 +28,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         Subscription2 subscription = this.animatorOwner;
         CoroutineAction2 action = subscription.owner;
-        Modifier2 modifier = (Modifier2) object;
+        Modifier modifier = (Modifier) object;
         Composer composer = (Composer) object2;
         ((Integer) object3).getClass();
         modifier.getClass();
@@ -37,14 +39,14 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
         // Each remembered value is built only when its slot reads back as the empty marker.
         if(o == empty) {
             // Both offsets start at 0 and are shared by the observer below and by MultiTaskRunner.
-            o = androidx.compose.runtime.e.e(new SelectorOffset(0L));
+            o = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SelectorOffset(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(o);
         }
 
         cf8 state0_withLast = (cf8) o;
         Object obj1 = composer.rememberedValue();
         if(obj1 == empty) {
-            obj1 = androidx.compose.runtime.e.e(new PackedPoint(0L));
+            obj1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedPoint(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(obj1);
         }
 
@@ -67,14 +69,14 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             composer.updateRememberedValue(obj3);
         }
 
-        hw3 composeScope = (hw3)obj3;
+        CoroutineScope composeScope = (CoroutineScope)obj3;
         Object obj4 = composer.rememberedValue();
         if(obj4 == empty) {
             obj4 = new DispatchedLambda(9, state0_withLast, state1);
             composer.updateRememberedValue(obj4);
         }
 
-        Modifier2 sizedModifier = CoroutineAdapters.observe(modifier, (SuspendAction6)obj4);
+        Modifier sizedModifier = CoroutineAdapters.observe(modifier, (SuspendAction6)obj4);
         boolean z = ((Boolean)compute.getValue()).booleanValue() || !action.isRunning();
 
         // Bitwise | evaluates every check on each call; || would skip later checks once one is
@@ -116,7 +118,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
         blockAction.getClass();
         task4.getClass();
         requestOperation.getClass();
-        Modifier2 result = ComposeNode.applyModifier(sizedModifier, new ComposeScreenContent(action, sizeSpec, task4, z, paddingSpec, blockAction, requestOperation));
+        Modifier result = ComposeNode.applyModifier(sizedModifier, new ComposeScreenContent(action, sizeSpec, task4, z, paddingSpec, blockAction, requestOperation));
         composer.endReplaceGroup();
         return result;
     }

@@ -89,16 +89,16 @@ public final class AnimatedScrollState implements ScrollControl {
      * the given size limits scrolling.
      */
     public AnimatedScrollState(int sizeState) {
-        IntStateHolder size = androidx.compose.runtime.e.b(sizeState);
+        IntStateHolder size = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(sizeState);
         this.sizeState = size;
-        IntStateHolder offset = androidx.compose.runtime.e.b(0);
+        IntStateHolder offset = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.offsetState = offset;
-        IntStateHolder pending = androidx.compose.runtime.e.b(0);
+        IntStateHolder pending = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.pendingOffset = pending;
-        ValueStateHolder scrollingState = androidx.compose.runtime.e.e(Boolean.FALSE);
+        ValueStateHolder scrollingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.scrolling = scrollingState;
         this.mutatorMutex = new MutationLock();
-        IntStateHolder max = androidx.compose.runtime.e.b(Integer.MAX_VALUE);
+        IntStateHolder max = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.maxSize = max;
         IndexedLambda deltaHandler = new IndexedLambda(5, this);
         this.scrollBehavior = new ScrollDelegate(deltaHandler);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Layout modifier that sizes and offsets its child to the selected entry of positionsState,
@@ -26,7 +27,7 @@ public final class AnimatedSpacingNode extends NodeBase implements MeasureModifi
         // With no positions there is nothing to follow, so the node lays out at zero size and
         // places nothing.
         boolean empty = ((List) ((SnapshotState) this.positionsState).getValue()).isEmpty();
-        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        Map alignmentLines = EmptyMap.INSTANCE;
         if (empty) {
             return measure.layout(0, 0, alignmentLines, new SharedCallbacks(20));
         }

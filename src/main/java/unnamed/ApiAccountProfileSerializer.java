@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -8,7 +19,7 @@ import kotlin.uuid.Uuid;
  */
 public final class ApiAccountProfileSerializer implements KSerializer2 {
     public static final ApiAccountProfileSerializer INSTANCE = new ApiAccountProfileSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The true flag on every element marks it optional, so input may omit any field.
@@ -30,8 +41,8 @@ public final class ApiAccountProfileSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         String firstName = null;
         String lastName = null;
@@ -103,14 +114,14 @@ public final class ApiAccountProfileSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BlobData profile = (BlobData) value;
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         if (output.shouldEncodeElementDefault(desc, 0) || profile.firstName != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, profile.firstName);

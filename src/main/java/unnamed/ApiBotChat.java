@@ -29,7 +29,7 @@ public final class ApiBotChat {
 
     static {
         LazyInitializer botsSerializer = new LazyInitializer(11);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         // One slot per field in declaration order; only the two list fields, bots and messages,
         // have serializers, created lazily.
         childSerializers = new LazyValue[]{null, null, AppUtils.createFactory(mode, botsSerializer), AppUtils.createFactory(mode, new LazyInitializer(12)), null, null, null, null};

@@ -1,14 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import java.time.LocalDate;
 
 /**
  * Serializer for ApiBotChat with eight elements; the order of addElement calls defines the element
  * indices used in deserialize and serialize.
  */
-public final class ApiBotChatSerializer implements StructSerializer {
+public final class ApiBotChatSerializer implements KSerializer2 {
     public static final ApiBotChatSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiBotChatSerializer instance = new ApiBotChatSerializer();
@@ -33,8 +43,8 @@ public final class ApiBotChatSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode serialDesc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDesc);
         // Serializers for the bots and messages elements are held lazily in ApiBotChat.Companion
         // at indices 2 and 3.
@@ -111,7 +121,7 @@ public final class ApiBotChatSerializer implements StructSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -120,7 +130,7 @@ public final class ApiBotChatSerializer implements StructSerializer {
         ApiBotChat value = (ApiBotChat)object;
         // Throws NullPointerException when the object is null.
         value.getClass();
-        SchemaNode serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder out = encoder.beginStructure(serialDesc);
         StatefulValue[] serializers = ApiBotChat.Companion;
         long id = value.id;

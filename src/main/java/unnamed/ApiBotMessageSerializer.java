@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -8,7 +20,7 @@ import kotlin.uuid.Uuid;
  */
 public final class ApiBotMessageSerializer implements KSerializer2 {
    public static final ApiBotMessageSerializer INSTANCE = new ApiBotMessageSerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The ten elements below must stay in this order, because deserialize and serialize address
@@ -35,8 +47,8 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
-      SchemaNode descriptor = ApiBotMessageSerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ApiBotMessageSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Slots 4 and 5 hold the serializers for attachments and replies; the other slots are not
       // read here.
@@ -137,14 +149,14 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       MessageRecord message = (MessageRecord)value;
-      SchemaNode descriptor = ApiBotMessageSerializer.descriptor;
+      SerialDescriptor descriptor = ApiBotMessageSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       StatefulValue[] serializers = MessageRecord.lazySerializers;
       long id = message.id;

@@ -3,7 +3,7 @@ package unnamed;
 @ComponentBinding
 public final class ApiBotSurveyAnswer {
     public static final ApiBotSurveyAnswerCompanion Companion = new ApiBotSurveyAnswerCompanion();
-    public static final LazyRef[] childSerializers = new LazyRef[]{null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerSupplier(9))};
+    public static final LazyValue[] childSerializers = new LazyValue[]{null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerSupplier(9))};
     public final String answer;
     public final String lang;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
 
     public static final ApiBotSurveyAnswerSerializer INSTANCE = new ApiBotSurveyAnswerSerializer();
@@ -15,7 +17,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
 
         return EmptyArrays.EMPTY;
     }
@@ -51,7 +53,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
                 case 1: {
                     // The answer is decoded with the child serializer at index 1, and the previous
                     // value is passed in.
-                    answer = (String) input.decodeSerializableElement(sDesc, 1, (ValueSerializer) childSerializers[1].getValue(), answer);
+                    answer = (String) input.decodeSerializableElement(sDesc, 1, (KSerializer) childSerializers[1].getValue(), answer);
                     bitMaskComplete |= 0x2;
                     break;
                 }
@@ -70,11 +72,11 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] getOuterElements() {
+    public final KSerializer[] getOuterElements() {
         final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
         // Order must follow the element indices: the string serializer first, then answer's child
         // serializer.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, (ValueSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{StringValueSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
 
         final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
         output.encodeStringElement(serialDescriptor_, 0, value.lang);
-        output.encodeSerializableElement(serialDescriptor_, 1, (ValueSerializer) childSerializers[1].getValue(), value.answer);
+        output.encodeSerializableElement(serialDescriptor_, 1, (KSerializer) childSerializers[1].getValue(), value.answer);
 
         output.endStructure(serialDescriptor_);
     }

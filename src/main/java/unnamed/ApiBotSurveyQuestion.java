@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ApiBotSurveyQuestion {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 import java.util.Map;
 
 /**
@@ -8,7 +18,7 @@ import java.util.Map;
  */
 public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
     public static final ApiBotSurveyQuestionSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ApiBotSurveyQuestionSerializer();
@@ -30,8 +40,8 @@ public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode desc = ApiBotSurveyQuestionSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = ApiBotSurveyQuestionSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         StatefulValue[] serializers = ApiBotSurveyQuestion.SERIALIZERS;
         boolean reading = true;
@@ -101,7 +111,7 @@ public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -109,7 +119,7 @@ public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object value) {
         ApiBotSurveyQuestion question = (ApiBotSurveyQuestion) value;
         question.getClass();
-        SchemaNode desc = ApiBotSurveyQuestionSerializer.descriptor;
+        SerialDescriptor desc = ApiBotSurveyQuestionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         StatefulValue[] serializers = ApiBotSurveyQuestion.SERIALIZERS;
         long id = question.id;

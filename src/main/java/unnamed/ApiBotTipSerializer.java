@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ApiBotTipSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class ApiBotTipSerializer implements GeneratedSerializer {
     public static final ApiBotTipSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

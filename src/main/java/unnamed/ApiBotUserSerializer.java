@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -8,7 +19,7 @@ import kotlin.uuid.Uuid;
  */
 public final class ApiBotUserSerializer implements KSerializer2 {
     public static final ApiBotUserSerializer INSTANCE = new ApiBotUserSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] getInnerElements() {
@@ -29,8 +40,8 @@ public final class ApiBotUserSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
-        SchemaNode descriptor2 = getDescriptor();
+    public final Object deserialize(Decoder decoder2) {
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder2.beginStructure(descriptor2);
         // Bit mask of elements seen: bit n is set when index n was decoded, e.g. only uuid and
         // username gives 3; the ServerBotUser constructor receives it.
@@ -102,14 +113,14 @@ public final class ApiBotUserSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ServerBotUser serverBotUser = (ServerBotUser) obj;
-        SchemaNode descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
         CompositeEncoder compositeEncoder = beginStructure;

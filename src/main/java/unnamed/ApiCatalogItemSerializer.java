@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Maps ApiCatalogItem to seven elements. Only display_name is optional.
  */
-public final class ApiCatalogItemSerializer implements KSerializer2 {
+public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     public static final ApiCatalogItemSerializer INSTANCE = new ApiCatalogItemSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final GeneratedDescriptor o = new GeneratedDescriptor("com.garvivel.messenger.xavatar.catalog.ApiCatalogItem", INSTANCE, 7);
@@ -25,10 +31,10 @@ public final class ApiCatalogItemSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(final Decoder2 decoder2) {
+    public final Object deserialize(final Decoder decoder2) {
         // mask records which element indices were decoded, one bit per index (index 3 sets 0x8,
         // for example). ApiCatalogItem uses it to check required fields and apply defaults.
-        final SchemaNode descriptor = ApiCatalogItemSerializer.descriptor;
+        final SerialDescriptor descriptor = ApiCatalogItemSerializer.descriptor;
         final StructureDecoder decoder = decoder2.beginStructure(descriptor);
         int running = 1;
         int mask = 0;
@@ -124,14 +130,14 @@ public final class ApiCatalogItemSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ApiCatalogItemSerializer.descriptor;
     }
 
     @Override
     public final void serialize(final ValueEncoder encoder2, final Object value) {
         final ApiCatalogItem item = (ApiCatalogItem) value;
-        final SchemaNode descriptor = ApiCatalogItemSerializer.descriptor;
+        final SerialDescriptor descriptor = ApiCatalogItemSerializer.descriptor;
         final StructureEncoder encoder = encoder2.beginStructure(descriptor);
         final String slug = item.slug;
         final String displayName = item.displayName;

@@ -1,8 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class ApiCatalogLocationSerializer implements KSerializer2 {
     public static final ApiCatalogLocationSerializer INSTANCE = new ApiCatalogLocationSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Eleven elements. slug and group are required; the other nine are optional and have
@@ -28,8 +38,8 @@ public final class ApiCatalogLocationSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(final Decoder2 decoder) {
-        SchemaNode descriptor = ApiCatalogLocationSerializer.descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        SerialDescriptor descriptor = ApiCatalogLocationSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Elements are decoded until decodeElementIndex returns -1, in whatever order the input
         // gives them.
@@ -135,7 +145,7 @@ public final class ApiCatalogLocationSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -143,7 +153,7 @@ public final class ApiCatalogLocationSerializer implements KSerializer2 {
     public final void serialize(final Encoder encoder, final Object value) {
         ApiCatalogLocation location = (ApiCatalogLocation) value;
         location.getClass();
-        SchemaNode descriptor = ApiCatalogLocationSerializer.descriptor;
+        SerialDescriptor descriptor = ApiCatalogLocationSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         LocationSlugSerializer slugSerializer = LocationSlugSerializer.INSTANCE;
         String slug = location.slug;

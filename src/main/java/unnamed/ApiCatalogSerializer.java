@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ApiCatalog with seven elements whose indices 0 to 6 must match the addElement
  * order.
  */
-public final class ApiCatalogSerializer implements GeneratedSerializer
+public final class ApiCatalogSerializer implements KSerializer2
 {
     public static final ApiCatalogSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new ApiCatalogSerializer();
@@ -29,8 +37,8 @@ public final class ApiCatalogSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final Object deserialize(final Decoder2 decoder) {
-        final SchemaNode desc = getDescriptor();
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = getDescriptor();
         final CompositeDecoder composite = decoder.beginStructure(desc);
         final StatefulValue[] childSerializers = ApiCatalog.childSerializers;
         ItemList groups = null;
@@ -109,7 +117,7 @@ public final class ApiCatalogSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ApiCatalogSerializer.descriptor;
     }
     
@@ -118,7 +126,7 @@ public final class ApiCatalogSerializer implements GeneratedSerializer
         final ApiCatalog apiCatalog = (ApiCatalog)value;
         // Throws NullPointerException when value is null.
         apiCatalog.getClass();
-        final SchemaNode descriptor = this.getDescriptor();
+        final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final StatefulValue[] childSerializers = ApiCatalog.childSerializers;
         composite.encodeSerializableElement(descriptor, 0, TimestampSerializer.INSTANCE, apiCatalog.dateUpdate);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable chat record. Equality, hashing and toString cover all twelve fields, in constructor

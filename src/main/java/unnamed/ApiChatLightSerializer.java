@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -7,7 +18,7 @@ import kotlin.uuid.Uuid;
  * and serialize must match the order of the names added in the static block.
  */
 public final class ApiChatLightSerializer implements Despotify {
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
    public static final ApiChatLightSerializer INSTANCE;
 
    @Override
@@ -17,7 +28,7 @@ public final class ApiChatLightSerializer implements Despotify {
 
    @Override
    public final Object readValue(Decoder decoder) {
-      SchemaNode serialDesc = descriptor;
+      SerialDescriptor serialDesc = descriptor;
       CompositeDecoder dec2 = decoder.beginStructure(serialDesc);
       StatefulValue[] serializers = ChatEntry.lazySerializers;
       // Bit n is set when element n was read. For example, a payload with only id and name gives
@@ -122,14 +133,14 @@ public final class ApiChatLightSerializer implements Despotify {
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       ChatEntry self = (ChatEntry)value;
-      SchemaNode serialDesc = descriptor;
+      SerialDescriptor serialDesc = descriptor;
       CompositeEncoder enc2 = encoder.beginStructure(serialDesc);
       StatefulValue[] serializers = ChatEntry.lazySerializers;
       long id = self.id;

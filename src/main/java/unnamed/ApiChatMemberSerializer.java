@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -23,7 +25,7 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParameterSerializers() {
+    public final KSerializer[] typeParameterSerializers() {
         return PlatformUtils.EMPTY_SERIALIZERS;
     }
 
@@ -92,8 +94,8 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices: uuid, then the two booleans.
-        return new ValueSerializer[]{UuidValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{UuidValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
     }
 }

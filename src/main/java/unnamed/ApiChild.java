@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
 
 @ComponentBinding
 public final class ApiChild {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class ApiChildContacts {
     public static final ContactsCompanion Companion = new ContactsCompanion();

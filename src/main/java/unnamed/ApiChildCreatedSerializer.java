@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ApiChildCreatedSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class ApiChildCreatedSerializer implements GeneratedSerializer {
     public static final ApiChildCreatedSerializer INSTANCE = new ApiChildCreatedSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable member record. equals and hashCode cover all twelve fields, and the avatar bytes

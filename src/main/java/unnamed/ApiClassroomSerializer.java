@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
@@ -10,7 +20,7 @@ import kotlin.uuid.Uuid;
  */
 public final class ApiClassroomSerializer implements KSerializer2 {
     public static final ApiClassroomSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ApiClassroomSerializer();
@@ -36,10 +46,10 @@ public final class ApiClassroomSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(final Decoder2 decoder2) {
+    public final Object deserialize(final Decoder decoder2) {
         // Each decoded field sets one bit in mask, so the constructor can tell which elements were
         // present; all ten set gives 0x3FF.
-        final SchemaNode descriptor2 = ApiClassroomSerializer.descriptor;
+        final SerialDescriptor descriptor2 = ApiClassroomSerializer.descriptor;
         final CompositeDecoder input = decoder2.beginStructure(descriptor2);
         // Only slot 9 (members) takes its serializer from the class's lazily built table; the rest
         // use fixed instances.
@@ -155,14 +165,14 @@ public final class ApiClassroomSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ApiClassroomSerializer.descriptor;
     }
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final ApiClassroom classroom = (ApiClassroom) o;
-        final SchemaNode descriptor2 = ApiClassroomSerializer.descriptor;
+        final SerialDescriptor descriptor2 = ApiClassroomSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor2);
         final StatefulValue[] childSerializers = ApiClassroom.childSerializers;
         final UuidSerializer a = UuidSerializer.INSTANCE;

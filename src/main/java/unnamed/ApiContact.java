@@ -6,7 +6,7 @@ import kotlin.uuid.Uuid;
 
 @ComponentBinding
 public final class ApiContact {
-    public static final LazyRef[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public static final ApiContactCompanion Companion = new ApiContactCompanion();
  
     public final Uuid uuid;
@@ -50,7 +50,7 @@ public final class ApiContact {
     static {
         // Only index 15 (children) has a lazily created serializer; the other fields need none.
         SerializerFactory factory = new SerializerFactory(17);
-        childSerializers = new LazyRef[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 Lazies.create(LazyMode.PUBLICATION, factory), null, null, null};
     }
 

@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for link metadata with five fields; only "filtered" is required.
  */
-public final class ApiLinkMetaDataSerializer implements GeneratedSerializer {
+public final class ApiLinkMetaDataSerializer implements KSerializer2 {
 
     static {
         ApiLinkMetaDataSerializer serializer = new ApiLinkMetaDataSerializer();
@@ -25,8 +35,8 @@ public final class ApiLinkMetaDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         StatefulValue[] serializers = ApiLinkMetaData.lazySerializers;
 
@@ -122,7 +132,7 @@ public final class ApiLinkMetaDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -130,7 +140,7 @@ public final class ApiLinkMetaDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ApiLinkMetaData meta = (ApiLinkMetaData) value;
         meta.getClass();
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         StatefulValue[] serializers = ApiLinkMetaData.lazySerializers;
         boolean filtered = meta.filtered;
@@ -163,5 +173,5 @@ public final class ApiLinkMetaDataSerializer implements GeneratedSerializer {
     }
 
     public static final ApiLinkMetaDataSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
 
 @ComponentBinding
 public final class ApiMessage {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableModel
 public final class ApiPackItem {
     public static final ApiPackItemCompanion Companion = new ApiPackItemCompanion();

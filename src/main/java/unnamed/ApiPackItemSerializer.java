@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ApiPackItemSerializer implements KSerializer2 {
     public static final ApiPackItemSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiPackItemSerializer apiPackItemSerializer = new ApiPackItemSerializer();
@@ -25,8 +34,8 @@ public final class ApiPackItemSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
-        SchemaNode schemaNode = descriptor;
+    public final Object deserialize(Decoder decoder2) {
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder compositeDecoder = decoder2.beginStructure(schemaNode);
         StatefulValue[] statefulValueArr = ApiPackItem.childSerializers;
         ItemList variantTriggers = null;
@@ -104,7 +113,7 @@ public final class ApiPackItemSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -112,7 +121,7 @@ public final class ApiPackItemSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         ApiPackItem apiPackItem = (ApiPackItem) obj;
         apiPackItem.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(schemaNode);
         StatefulValue[] statefulValueArr = ApiPackItem.childSerializers;
         compositeEncoder.encodeSerializableElement(schemaNode, 0, SlugValueSerializer.INSTANCE, new ItemKey2(apiPackItem.slug));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ComponentBinding
 public final class ApiParentSignInError {
     public static final ApiParentSignInErrorCompanion Companion = new ApiParentSignInErrorCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class ApiParentWithChildren {
     public final ApiParentWithUser parent;

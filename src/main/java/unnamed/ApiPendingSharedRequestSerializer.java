@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Converts pending shared requests to and from a seven-field structure; every field is declared as
  * required.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ApiPendingSharedRequestSerializer implements KSerializer2
 {
     public static final ApiPendingSharedRequestSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new ApiPendingSharedRequestSerializer();
@@ -28,13 +31,13 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
     }
     
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ApiPendingSharedRequestSerializer.descriptor;
     }
     
     @Override
-    public final Object deserialize(final Decoder2 decoder) {
-        final SchemaNode descriptor = ApiPendingSharedRequestSerializer.descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ApiPendingSharedRequestSerializer.descriptor;
         final te3 composite = decoder.c(descriptor);
         final StatefulValue[] childSerializers = PendingSharedRequest.childSerializers;
         long id = 0L;
@@ -113,7 +116,7 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
     public final void serialize(final f15 encoder, final Object o) {
         final PendingSharedRequest pendingSharedRequest = (PendingSharedRequest)o;
         pendingSharedRequest.getClass();
-        final SchemaNode descriptor = ApiPendingSharedRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = ApiPendingSharedRequestSerializer.descriptor;
         final ue3 composite = encoder.c(descriptor);
         final StatefulValue[] childSerializers = PendingSharedRequest.childSerializers;
         // The write order and indices must match the descriptor and the decode switch.

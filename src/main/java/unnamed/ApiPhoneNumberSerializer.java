@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ApiPhoneNumberSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class ApiPhoneNumberSerializer implements KSerializer {
     public static final ApiPhoneNumberSerializer INSTANCE = new ApiPhoneNumberSerializer();
     public static final ApiPhoneNumberDescriptor descriptor = PrimitiveDescriptors.newPrimitive("com.garvivel.messenger.ApiPhoneNumber", PrimitiveKindType.STRING);
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Phone numbers travel as plain strings and are wrapped in Text3 on decode.
         String value = decoder.decodeString();
         // Null check on the decoded string before wrapping.
@@ -14,7 +18,7 @@ public final class ApiPhoneNumberSerializer implements ValueSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ApiPopUpActionSerializer implements KSerializer2 {
     public static final ApiPopUpActionSerializer INSTANCE = new ApiPopUpActionSerializer();
     /**
      * Descriptor for three elements: text and action are required, and data is optional because
      * addElement is called with true.
      */
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.popup.model.ApiPopUp.Action", INSTANCE, 3);
@@ -17,8 +26,8 @@ public final class ApiPopUpActionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode serialDesc = ApiPopUpActionSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = ApiPopUpActionSerializer.descriptor;
         CompositeDecoder composite = decoder.startStructure(serialDesc);
         boolean decodeElementIndex = true;
         // Bit mask of elements seen: 1 is text, 2 is action, 4 is data. It goes to the constructor
@@ -56,14 +65,14 @@ public final class ApiPopUpActionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ApiPopUpAction popUpAction = (ApiPopUpAction) value;
-        SchemaNode serialDesc = ApiPopUpActionSerializer.descriptor;
+        SerialDescriptor serialDesc = ApiPopUpActionSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         String data = popUpAction.data;
         composite.encodeStringElement(serialDesc, 0, popUpAction.text);

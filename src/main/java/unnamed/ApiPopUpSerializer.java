@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.time.LocalDateTime;
 
 import kotlin.uuid.Uuid;
@@ -11,7 +14,7 @@ import kotlin.uuid.Uuid;
 public final class ApiPopUpSerializer
 implements KSerializer2 {
     public static final ApiPopUpSerializer INSTANCE = new ApiPopUpSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final TypeSerializer[] getInnerElements() {
@@ -19,8 +22,8 @@ implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode descriptor = ApiPopUpSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ApiPopUpSerializer.descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor);
         LazyValue[] serializers = ApiPopUp.serializers;
         // The loop runs until decodeElementIndex returns -1.
@@ -108,7 +111,7 @@ implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -116,7 +119,7 @@ implements KSerializer2 {
     public final void serialize(ValueEncoder encoder, Object value) {
         ApiPopUp popUp = (ApiPopUp) value;
         popUp.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         StructureEncoder structure = encoder.beginStructure(schemaNode);
         LazyValue[] serializers = ApiPopUp.serializers;
         UuidTypeSerializer uuidSerializer = UuidTypeSerializer.INSTANCE;

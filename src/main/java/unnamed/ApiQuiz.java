@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable quiz payload.

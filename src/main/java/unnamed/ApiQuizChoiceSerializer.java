@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for ApiQuizChoice, with two required elements: id (long) at index 0 and text (String)
  * at index 1.
  */
-public final class ApiQuizChoiceSerializer implements KSerializer2 {
+public final class ApiQuizChoiceSerializer implements GeneratedSerializer {
     public static final ApiQuizChoiceSerializer INSTANCE = new ApiQuizChoiceSerializer();
     private static final unnamed.SerialDescriptor descriptor;
 

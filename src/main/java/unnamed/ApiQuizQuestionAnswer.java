@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class ApiQuizQuestionAnswer {
    public final ParsedString choices;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for ApiQuizQuestionAnswer with the elements answers, is_correct and date_answer, none
  * of them optional.
  */
-public final class ApiQuizQuestionAnswerSerializer implements KSerializer2 {
+public final class ApiQuizQuestionAnswerSerializer implements GeneratedSerializer {
 
     public static final ApiQuizQuestionAnswerSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

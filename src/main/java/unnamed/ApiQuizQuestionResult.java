@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public final class ApiQuizQuestionResult {
    public static final SerializerHolder2 Companion = new SerializerHolder2();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialized quiz outcome; success, countOfCorrectAnswers and completionDate are required, prize
  * and medal optional.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -9,7 +14,7 @@ import kotlin.uuid.Uuid;
 public final class ApiQuizUserMedalSerializer implements KSerializer2{
 
     public static final ApiQuizUserMedalSerializer INSTANCE = new ApiQuizUserMedalSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // 3 is the element count and must match the addElement calls below.
@@ -21,13 +26,13 @@ public final class ApiQuizUserMedalSerializer implements KSerializer2{
     }
 
     @Override
-    public final ValueSerializer[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode schemaNodeD = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor schemaNodeD = descriptor;
         StructureDecoder composite = decoder.beginStructure(schemaNodeD);
         Uuid  uuidId = null;
         QuizMedal  medalId = null;
@@ -65,12 +70,12 @@ public final class ApiQuizUserMedalSerializer implements KSerializer2{
     }
 
     @Override
-    public final ValueSerializer[] getOuterElements() {
-        return new ValueSerializer[]{UuidSerializer.INSTANCE, QuizMedalType.QUIZ_MEDAL, TimestampSerializer.INSTANCE};
+    public final KSerializer[] getOuterElements() {
+        return new KSerializer[]{UuidSerializer.INSTANCE, QuizMedalType.QUIZ_MEDAL, TimestampSerializer.INSTANCE};
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -78,7 +83,7 @@ public final class ApiQuizUserMedalSerializer implements KSerializer2{
     public final void serialize(ValueEncoder encoder, Object obj) {
         ApiQuizUserMedal quizUserMedal = (ApiQuizUserMedal) obj;
         quizUserMedal.getClass();
-        SchemaNode schemaNodeD = descriptor;
+        SerialDescriptor schemaNodeD = descriptor;
         StructureEncoder composite = encoder.beginStructure(schemaNodeD);
         // All three fields are always written, in descriptor index order.
         composite.encodeSerializableElement(schemaNodeD, 0, UuidSerializer.INSTANCE, quizUserMedal.userId);

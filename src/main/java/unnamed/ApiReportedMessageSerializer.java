@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ApiReportedMessageSerializer implements KSerializer2 {
     public static final ApiReportedMessageSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiReportedMessageSerializer apiReportedMessageSerializer = new ApiReportedMessageSerializer();
@@ -21,11 +30,11 @@ public final class ApiReportedMessageSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         ApiMessage apiMessage;
         String reason;
         boolean keepReading;
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder c = decoder.beginStructure(schemaNode);
         ApiMessage currentMessage = null;
         String currentReason = null;
@@ -84,7 +93,7 @@ public final class ApiReportedMessageSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -92,7 +101,7 @@ public final class ApiReportedMessageSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         ApiReportedMessage value = (ApiReportedMessage) obj;
         value.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeEncoder c = encoder.beginStructure(schemaNode);
         c.encodeSerializableElement(schemaNode, 0, ApiMessageSerializer.INSTANCE, value.message);
         c.encodeNullableSerializableElement(schemaNode, 1, StringSerializer.INSTANCE, value.reason);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ApiRequest implements ResponseMessage, CoroutineScope {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinSerializable
 public final class ApiSchool implements Serializable {

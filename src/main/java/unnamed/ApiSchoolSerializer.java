@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the eleven-field school record; descriptor order fixes the switch cases and the
  * mask bits.
  */
 public final class ApiSchoolSerializer implements KSerializer2 {
     public static final ApiSchoolSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] getInnerElements() {
@@ -33,8 +42,8 @@ public final class ApiSchoolSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode descriptor = ApiSchoolSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ApiSchoolSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         boolean shouldContinue = true;
         // Each decoded field sets its bit in this mask.
@@ -121,14 +130,14 @@ public final class ApiSchoolSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ApiSchool apiSchool = (ApiSchool) value;
-        SchemaNode args = descriptor;
+        SerialDescriptor args = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(args);
         int intValue = apiSchool.schoolId;
         Float f = apiSchool.distance;

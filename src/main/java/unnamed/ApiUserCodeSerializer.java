@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes ApiUserCode as an inline value, so the encoded form is its bare string and not an
  * object with a value field.
  */
-public final class ApiUserCodeSerializer implements ObjectSerializer {
+public final class ApiUserCodeSerializer implements GeneratedSerializer {
    public static final ApiUserCodeSerializer INSTANCE = new ApiUserCodeSerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       GeneratedSerialDescriptor serialDescriptor = new SerialDescriptorBuilder("com.garvivel.messenger.model.messages.ApiUserCode", INSTANCE);
@@ -25,12 +32,12 @@ public final class ApiUserCodeSerializer implements ObjectSerializer {
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object deserialize(final Decoder2 decoder2) {
+   public final Object deserialize(final Decoder decoder2) {
       final String value = decoder2.decodeInline(descriptor).decodeString();
       return new ApiUserCode(value);
    }

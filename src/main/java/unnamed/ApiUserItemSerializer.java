@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 /**
  * Serializer for ApiUserItem with six fields in fixed index order.
  */
 public final class ApiUserItemSerializer implements KSerializer2 {
-	private static final SchemaNode descriptor;
+	private static final SerialDescriptor descriptor;
 	public static final ApiUserItemSerializer INSTANCE;
 
 	static {
@@ -27,8 +37,8 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 	}
 
 	@Override  // unnamed.KSerializer2
-	public final Object deserialize(Decoder2 decoder) {
-		SchemaNode serialDescriptor = ApiUserItemSerializer.descriptor;
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor serialDescriptor = ApiUserItemSerializer.descriptor;
 		CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		// Locals start at defaults; bitmask records which indices were actually read.
 		long dateAdded = 0;
@@ -106,7 +116,7 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 	}
 
 	@Override  // unnamed.KSerializer2
-	public final SchemaNode getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return ApiUserItemSerializer.descriptor;
 	}
 
@@ -114,7 +124,7 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 	public final void serialize(Encoder encoder, Object value) {
 		ItemRef item = (ItemRef)value;
 		item.getClass();
-		SchemaNode serialDescriptor = ApiUserItemSerializer.descriptor;
+		SerialDescriptor serialDescriptor = ApiUserItemSerializer.descriptor;
 		CompositeEncoder composite0 = encoder.beginStructure(serialDescriptor);
 		composite0.encodeSerializableElement(serialDescriptor, 0, SlugValueSerializer.INSTANCE, new ItemKey(item.slug));
 		// Null optional fields are written only when the format asks for defaults to be encoded.

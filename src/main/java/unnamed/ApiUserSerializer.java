@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
@@ -10,7 +20,7 @@ import kotlin.uuid.Uuid;
  */
 public final class ApiUserSerializer implements KSerializer2 {
     public static final ApiUserSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiUserSerializer apiUserSerializer = new ApiUserSerializer();
@@ -33,9 +43,9 @@ public final class ApiUserSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String firstName = null;
-        SchemaNode descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.c(descriptor2);
         Uuid uuid = null;
         ApiUserCodeValue apiUserCodeValue = null;
@@ -121,7 +131,7 @@ public final class ApiUserSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -129,7 +139,7 @@ public final class ApiUserSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         ApiUser apiUser = (ApiUser) obj;
         apiUser.getClass();
-        SchemaNode descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.c(descriptor2);
         UuidSerializer uuidSerializer = UuidSerializer.a;
         Uuid uuid = apiUser.a;

@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes a single required field, validation_url.
  */
-public final class ApiValidationLinkSerializer implements KSerializer2 {
+public final class ApiValidationLinkSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
   public static final ApiValidationLinkSerializer INSTANCE;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for the two colour fields skin and hair, both optional.
  */
-public final class ApiXavatarColorsSerializer implements KSerializer2 {
+public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
    public static final ApiXavatarColorsSerializer INSTANCE = new ApiXavatarColorsSerializer();
    private static final TypeDescriptor descriptor;
 
@@ -15,7 +18,7 @@ public final class ApiXavatarColorsSerializer implements KSerializer2 {
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return SerializerArrays.EMPTY;
    }
 
@@ -57,8 +60,8 @@ public final class ApiXavatarColorsSerializer implements KSerializer2 {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = new ValueSerializer[2];
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[2];
       // Both elements share the same palette serializer.
       serializers[1] = serializers[0] = ColorPaletteSerializer.INSTANCE;
       return serializers;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     public static final ApiXavatarColorsSerializer2 INSTANCE = new ApiXavatarColorsSerializer2();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three fields, all required; indexes 0 to 2 match the addElement order below.
@@ -17,7 +19,7 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     public void serialize(ValueEncoder encoder, Object value) {
         ApiWardrobeItem self = (ApiWardrobeItem) value;
         self.getClass();
-        SchemaNode descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // Elements must be encoded in descriptor order with the serializers listed in
         // getOuterElements.
         StructureEncoder b = encoder.beginStructure(descriptor2);
@@ -38,13 +40,13 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     }
 
     @Override
-    public SchemaNode getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        SchemaNode descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         StructureDecoder b = decoder.beginStructure(descriptor2);
         byte[] xavatar = null;
         // Bit mask of fields seen: 1 xavatar, 2 checksum, 4 date_added; the constructor checks it

@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class ApiXavatarItemSerializer implements KSerializer2 {
     public static final ApiXavatarItemSerializer INSTANCE = new ApiXavatarItemSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices 0 slug, 1 color, 2 mirror used by deserialize, serialize
@@ -20,8 +29,8 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode descriptor = ApiXavatarItemSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ApiXavatarItemSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int running = 1;
         // One bit per element that was present in the input.
@@ -73,7 +82,7 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -82,7 +91,7 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
         ApiXavatarItem item = (ApiXavatarItem) value;
         // Null check on the item before any field is read.
         item.getClass();
-        SchemaNode descriptor = ApiXavatarItemSerializer.descriptor;
+        SerialDescriptor descriptor = ApiXavatarItemSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         SlugValueSerializer slugSerializer = SlugValueSerializer.INSTANCE;
         String slug = item.slug;

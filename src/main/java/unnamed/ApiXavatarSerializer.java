@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ItemData; fields are optional, and any left unread keep their default.
  */
@@ -16,7 +19,7 @@ public final class ApiXavatarSerializer implements TypeSerializer {
   public final Object deserialize(ValueDecoder decoder) {
     TypeDescriptor descriptor = ApiXavatarSerializer.descriptor;
     StructureReader input = decoder.beginStructure(descriptor);
-    LazyRef[] fields = ItemData.FIELD_SERIALIZERS;
+    LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
 
     int version = 0;
     String checksum = null;
@@ -82,7 +85,7 @@ public final class ApiXavatarSerializer implements TypeSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    LazyRef[] fields = ItemData.FIELD_SERIALIZERS;
+    LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
     // Must match the element order declared in the descriptor.
     return new KSerializer[]{
       StringConstants.INSTANCE,
@@ -110,7 +113,7 @@ public final class ApiXavatarSerializer implements TypeSerializer {
 
     TypeDescriptor descriptor = ApiXavatarSerializer.descriptor;
     StructureWriter output = encoder.beginStructure(descriptor);
-    LazyRef[] fields = ItemData.FIELD_SERIALIZERS;
+    LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
 
     // Fields equal to their default (version 2, empty checksum, default colors, empty lists) are
     // left out unless the format asks for defaults.

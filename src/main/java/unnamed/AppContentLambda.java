@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of four lambda bodies chosen by kind, all sharing the same screen model; kind 2 takes
@@ -60,22 +63,22 @@ public final class AppContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
-                    Modifier2 fillModifier = Padding.fillMaxWidth(Modifier3.INSTANCE, 1.0f);
+                    Modifier fillModifier = Padding.fillMaxWidth(Modifier3.INSTANCE, 1.0f);
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
-                    Modifier2 modifier = IconLibrary.applyModifier(composer3, Padding.fillMaxHeight(fillModifier, 1.0f));
+                    Modifier modifier = IconLibrary.applyModifier(composer3, Padding.fillMaxHeight(fillModifier, 1.0f));
                     MeasurePolicy policy = ThemeColors.rowPolicy(alignment, true);
                     long key = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by xoring its halves, e.g.
                     // 0x1_00000002 becomes 3.
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap density = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierFactory.buildModifier(composer3, modifier);
+                    Modifier materialized = ModifierFactory.buildModifier(composer3, modifier);
                     Layout2.Companion.getClass();
                     composer3.startReusableNode();
                     // A new node is only created on first insertion; later passes reuse the
                     // existing one before its properties are updated.
                     if (composer3.getInserting()) {
-                        composer3.createNode(Node.CONSTRUCTOR);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

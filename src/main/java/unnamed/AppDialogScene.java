@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class AppDialogScene implements NavScene {
     public final AppDialogProperties dialogProperties;
     public final SceneAlternativeEntries2 sceneStrategy;
     public final List entries;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
 
     public AppDialogScene(Object key, Consumer2 entry, List previousEntries,
                           List overlaidEntries, AppDialogProperties dialogProperties,
@@ -31,7 +33,7 @@ public final class AppDialogScene implements NavScene {
         this.entries = list;
 
         ContentHolder holder = new ContentHolder(this, 0);
-        this.content = new ComposeModifier(holder, true, 71291966);
+        this.content = new ComposableLambdaImpl(71291966, true, holder);
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class AppDialogScene implements NavScene {
     }
 
     @Override
-    public final ComposeModifier getContent() {
+    public final ComposableLambda getContent() {
         return this.content;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.os.Build;
@@ -10,6 +14,7 @@ import com.garvivel.messenger.xavatar.useritems.RefreshUserItemWorker;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public abstract class AppHelpers2 {
     public static final SwitchFunction EMPTY_STATE = new SwitchFunction(0);
@@ -39,7 +44,7 @@ public abstract class AppHelpers2 {
         // On API level 24 and above the trigger set is built from the tags; below that it stays
         // empty.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(tags) : EmptySet.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(
+        Constraints constraints = new Constraints(
                 networkRequest,
                 NetworkRequirement.CONNECTED,
                 false,
@@ -55,7 +60,7 @@ public abstract class AppHelpers2 {
         PendingWork request = builder.build();
         // The request is passed under the fixed name with APPEND_OR_REPLACE, so each call goes
         // through that policy for the same name.
-        ReflectionUtils.registerListener(context, "xavatar.useritems.refresh", WorkConflictPolicy.APPEND_OR_REPLACE, request);
+        ReflectionUtils.registerListener(context, "xavatar.useritems.refresh", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
     }
 
     public static void declareFragment(WebServiceBase c) {

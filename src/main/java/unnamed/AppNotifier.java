@@ -13,6 +13,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Builds and posts app notifications; creating it also registers the four channels it uses.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AppSettingsFragment
         extends BaseFragment2

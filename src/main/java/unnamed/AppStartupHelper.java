@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AppStartupHelper {
     public static boolean initialized;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes stateFlow as state through a wrapper, so callers cannot write to it directly.
@@ -9,7 +11,7 @@ public final class AppStateProvider extends ViewModelBase {
    public final StateRepository repository;
    public final Context context;
    public final MutableStateFlow stateFlow;
-   public final Dispatcher2 state;
+   public final StateFlow state;
 
    public AppStateProvider(StateRepository repository, Context context) {
       this.repository = repository;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -28,7 +31,7 @@ abstract public class AppUiHelpers implements UiComponent {
   public static final AlertDialogFragment showAlertDialog(Fragment activity0, String tag, AlertConfigurer onAlertDisplayed) {
     AlertDialogFragment dialog = new AlertDialogFragment();
     dialog.listener = new DialogListener(onAlertDisplayed, 0, (byte)0);
-    FragmentManager fragmentManager = activity0.s();
+    FragmentManager fragmentManager = activity0.getChildFragmentManager();
     dialog.show(fragmentManager, tag);
     return dialog;
   }
@@ -65,17 +68,17 @@ abstract public class AppUiHelpers implements UiComponent {
       }
       Invokable semanticsAction = (Invokable)remembered;
       Modifier3 baseModifier = Modifier3.INSTANCE;
-      Modifier2 outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
+      Modifier outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
       LayoutPolicy outerPolicy = ThemeColors.resolveSpec(centerAlignment, false);
       long outerKeyHash = composer0.getCompositeKeyHashCode();
       // The 64-bit compound key is folded into an int by XOR-ing its high and low halves. This is
       // the value stored on the node by SET_COMPOSITE_KEY_HASH.
       int outerKey = (int)(outerKeyHash ^ outerKeyHash >>> 0x20);
       CompositionLocalMap outerLocals = composer0.getCurrentCompositionLocalMap();
-      Modifier2 outerMaterialized = ModifierFactory.materialize(composer0, outerModifier);
+      Modifier outerMaterialized = ModifierFactory.materialize(composer0, outerModifier);
       composer0.startNode();
       boolean inserting = composer0.getInserting();
-      NodeConstructor nodeConstructor = ScopeInvalidated.NODE_CONSTRUCTOR;
+      kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       // A new node is only created while inserting. On recomposition the existing node is reused,
       // so the setters below update it in place.
       if(inserting) {
@@ -102,7 +105,7 @@ abstract public class AppUiHelpers implements UiComponent {
       long innerKeyHash = composer0.getCompositeKeyHashCode();
       int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 0x20);
       CompositionLocalMap innerLocals = composer0.getCurrentCompositionLocalMap();
-      Modifier2 innerMaterialized = ModifierFactory.materialize(composer0, baseModifier);
+      Modifier innerMaterialized = ModifierFactory.materialize(composer0, baseModifier);
       composer0.startNode();
       if(composer0.getInserting()) {
         composer0.createNode(nodeConstructor);
@@ -151,7 +154,7 @@ abstract public class AppUiHelpers implements UiComponent {
     }
   }
 
-  public static final void renderWardrobeTabs(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Invokable onSortToggle, Invokable onUpClick, Invokable onDownClick, Modifier2 modifier2, Composer composer0, int changed, int defaults) {
+  public static final void renderWardrobeTabs(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Invokable onSortToggle, Invokable onUpClick, Invokable onDownClick, Modifier modifier2, Composer composer0, int changed, int defaults) {
     Integer zero = 0;
     composer0.startRestartGroup(-315559129);
     // There are six tracked parameters, each with a 3-bit slot starting at bit 1. For example,
@@ -161,7 +164,7 @@ abstract public class AppUiHelpers implements UiComponent {
     // Bit 0x40 of defaults means the caller left modifier at its default. Its slot is then forced
     // to 0x180000, which counts as static, and Modifier3.INSTANCE replaces it below.
     int modifierDefault = defaults & 0x40;
-    Modifier2 modifier;
+    Modifier modifier;
     int dirtyAll;
     if(modifierDefault != 0) {
       dirtyAll = dirty | 0x180000;
@@ -192,14 +195,14 @@ abstract public class AppUiHelpers implements UiComponent {
         composer0.updateRememberedValue(remembered);
       }
       TabPosition[] tabPositions = (TabPosition[])remembered;
-      Alignment2 columnPolicy = AlignmentFactory.rememberHolder(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer0, 0);
+      Alignment2 columnPolicy = AlignmentFactory.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer0, 0);
       long keyHash = composer0.getCompositeKeyHashCode();
       int compositeKey = (int)(keyHash ^ keyHash >>> 0x20);
       CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
-      Modifier2 materialized = ModifierFactory.materialize(composer0, modifier);
+      Modifier materialized = ModifierFactory.materialize(composer0, modifier);
       composer0.startNode();
       if(composer0.getInserting()) {
-        composer0.createNode(ScopeInvalidated.NODE_CONSTRUCTOR);
+        composer0.createNode(ComposeUiNode.Companion.getConstructor());
       }
       else {
         composer0.useNode();
@@ -220,7 +223,7 @@ abstract public class AppUiHelpers implements UiComponent {
       FixedPageSize pageSize = new FixedPageSize(f);
       SpacedArrangement smallSpacing = new SpacedArrangement(8.0f, new SpacingAlignment());
       SpacedArrangement largeSpacing = new SpacedArrangement(16.0f, new SpacingAlignment());
-      Modifier2 pagerModifier = ModifierPadding.withParam(1.0f, Padding.fillMaxWidth(baseModifier, 1.0f), true);
+      Modifier pagerModifier = ModifierPadding.withParam(1.0f, Padding.fillMaxWidth(baseModifier, 1.0f), true);
       ContentPadding contentPadding = new ContentPadding(4.0f, 16.0f, 4.0f, 16.0f);
       // Each term checks whether one parameter's slot reads "changed" (value 4 in its 3-bit slot).
       // For example, (dirtyAll & 0x70) == 32 tests onHistoryClick. The page content is rebuilt
@@ -253,7 +256,7 @@ abstract public class AppUiHelpers implements UiComponent {
     Presenter2 presenter = null;
     // This returns null when no fragment has the tag, or when that fragment is not a
     // PresenterHost.
-    Fragment fragment0 = activity0.s().findFragmentByTag(tag);
+    Fragment fragment0 = activity0.getChildFragmentManager().findFragmentByTag(tag);
     PresenterHost host = fragment0 instanceof PresenterHost ? ((PresenterHost)fragment0) : null;
     if(host != null) {
       presenter = host.getPresenter();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the current node is reused.
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

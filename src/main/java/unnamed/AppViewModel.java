@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AppViewModel extends ViewModelBase {
     public final su8 repository;
     public final Context context;
     public final MutableStateFlow mutableState;
-    public final Dispatcher2 state;
+    public final StateFlow state;
 
     public AppViewModel(su8 repository, Context context) {
         super();

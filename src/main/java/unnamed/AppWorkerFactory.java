@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.garvivel.messenger.analytics.AnalyticsImpl$Worker;
@@ -35,7 +38,7 @@ public final class AppWorkerFactory implements WorkerCreator {
     }
 
     @Override // unnamed.WorkerCreator
-    public final BaseWorker createWorker(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         // Ids 0 to 15 map one-to-one to workers; any other id, including negative ones, gets the
         // chat archive worker.
         switch (this.workerId) {

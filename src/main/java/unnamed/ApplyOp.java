@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 public final class ApplyOp extends Instruction {
     public static final ApplyOp INSTANCE = new ApplyOp(0,3,1);
     @Override

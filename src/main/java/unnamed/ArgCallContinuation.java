@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine lambda shared by two variants that behave the same; the variant only picks which
  * variant the created continuation carries.
  */
-public final class ArgCallContinuation extends dic implements mu5 {
+public final class ArgCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final String name;
    public Object target;
 
-   public ArgCallContinuation(String name, ft3 completion, int variant) {
+   public ArgCallContinuation(String name, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.name = name;
@@ -18,23 +22,23 @@ public final class ArgCallContinuation extends dic implements mu5 {
    @Override
    public final Object r(Object receiver, Object completionArg) {
       int variant = this.variant;
-      y8d unit = y8d.a;
+      kotlin.Unit unit = y8d.a;
       CallTarget target = (CallTarget)receiver;
-      ft3 completion = (ft3)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch (variant) {
          case 0:
-            ArgCallContinuation continuation = (ArgCallContinuation)this.v(completion, target);
+            ArgCallContinuation continuation = (ArgCallContinuation)this.create(target, completion);
             continuation.y(unit);
             return unit;
          default:
-            ArgCallContinuation otherContinuation = (ArgCallContinuation)this.v(completion, target);
+            ArgCallContinuation otherContinuation = (ArgCallContinuation)this.create(target, completion);
             otherContinuation.y(unit);
             return unit;
       }
    }
 
    @Override
-   public final ft3 v(ft3 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.variant) {
          case 0:
             ArgCallContinuation continuation = new ArgCallContinuation(this.name, completion, 0);
@@ -50,7 +54,7 @@ public final class ArgCallContinuation extends dic implements mu5 {
    @Override
    public final Object y(Object result) {
       int variant = this.variant;
-      y8d unit = y8d.a;
+      kotlin.Unit unit = y8d.a;
       String name = this.name;
       CallTarget target = (CallTarget)this.target;
       switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Maps a color key to an opaque ARGB int; 0 maps to 0 and an unknown key maps to opaque black.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Constructor reference producing an Argument from three arguments; the continuation passed in is
  * not used.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ArrayFactory implements Callback2 {
     public final int kind;

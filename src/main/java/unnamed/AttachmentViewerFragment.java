@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import io.getstream.photoview.PhotoView;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shows an attachment full screen with the system UI toggling; its view model and injected
@@ -35,7 +36,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
 
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
-    public CoroutineJob viewJob;
+    public CoroutineContext viewJob;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -194,7 +195,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         }
 
         // Any earlier delayed job is cancelled first, so that only one timer ever runs.
-        final CoroutineJob tomRiddle = viewJob;
+        final CoroutineContext tomRiddle = viewJob;
         if (tomRiddle != null) {
             tomRiddle.cancel(null);
         }

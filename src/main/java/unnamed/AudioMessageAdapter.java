@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 import java.io.Closeable;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Message-list adapter hooks for an activity; the audio player is assigned after construction and
@@ -151,7 +155,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
       try {
          // Opening the link can fail, for example when no activity handles the URI; the error is
          // logged and not rethrown.
-         this.activity.i0(new Intent("android.intent.action.VIEW", uri));
+         this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
          return;
       } catch (Throwable e) {
          LogUtils.error("messages", e);

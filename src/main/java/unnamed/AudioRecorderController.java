@@ -12,6 +12,7 @@ import java.nio.channels.UnresolvedAddressException;
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AudioRecorderController extends ViewModelBase {
     public final Context context;
@@ -83,7 +84,7 @@ public final class AudioRecorderController extends ViewModelBase {
         resultFlow.setValue(null);
         Long zero = 0L;
         // Zero means no recording is in progress.
-        recordingStart.updateState(null, zero);
+        recordingStart.setValue(zero);
     }
 
     public final void finishRecording() {
@@ -92,7 +93,7 @@ public final class AudioRecorderController extends ViewModelBase {
         // nothing.
         if (((Number)startFlow.getValue()).longValue() != 0L) {
             long durationMs = SystemClock.elapsedRealtime() - ((Number)startFlow.getValue()).longValue();
-            startFlow.updateState(null, 0L);
+            startFlow.setValue(0L);
             MediaRecorder current = recorder;
             if (current != null) {
                 // Cleared first, so a failure below cannot leave a recorder reused.
@@ -117,7 +118,7 @@ public final class AudioRecorderController extends ViewModelBase {
                         Uuid uuid = ByteBufferUtils.randomUuid();
                         ScopeHandle scope = ViewModelScopes.scopeOf(this);
                         CoroutineLauncher.launch(scope, null, null, new DatabaseTaskLambda(this, uuid, file, durationMs, null), 3);
-                        result.updateState(null, new CachedFile(file, durationMs, uuid));
+                        result.setValue(new CachedFile(file, durationMs, uuid));
                     } catch (Throwable t) {
                         error = t;
                         // Failures are reported only for recordings over one second, and network

@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
+import kotlin.jvm.internal.ClassReference;
 
 public final class AuthApi extends AccountService {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AuthViewModel extends ViewModelBase {
     public final MutableFlowState state;
@@ -10,8 +11,8 @@ public final class AuthViewModel extends ViewModelBase {
 
     @NonNull
     public final AuthFlowController dependencies;
-    public final Dispatcher2 stateFlow;
-    public final Dispatcher2 eventFlow;
+    public final StateFlow stateFlow;
+    public final StateFlow eventFlow;
 
     public AuthViewModel(@NonNull AuthFlowController dependencies) {
         this.dependencies = dependencies;

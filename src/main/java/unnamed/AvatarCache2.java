@@ -14,7 +14,7 @@ public abstract class AvatarCache2 {
 
    static {
       AvatarProvider boyProvider = new AvatarProvider(1);
-      LazyMode mode = LazyMode.NONE;
+      kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
       boyLazy = AppUtils.createFactory(mode, boyProvider);
       girlLazy = AppUtils.createFactory(mode, new AvatarProvider(2));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -54,22 +56,22 @@ public final class AvatarContentLambda implements ActionHandler {
                 // The body is skipped only when nothing changed, which shows as 18 under mask
                 // 0x13.
                 if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier2 paddedModifier = Padding.fillWidth(IconLibrary.padding(quizState), 1.0f);
+                    Modifier paddedModifier = Padding.fillWidth(IconLibrary.padding(quizState), 1.0f);
                     LazyValue lazyValue = wishListFragment.viewModelLazy;
                     AlignmentValue alignment = DimensionTokens.TOP_CENTER;
-                    Modifier2 boxModifier = IconLibrary.applyInsets(composer2, Padding.fillHeight(paddedModifier, 1.0f));
+                    Modifier boxModifier = IconLibrary.applyInsets(composer2, Padding.fillHeight(paddedModifier, 1.0f));
                     LayoutMeasurePolicy measurePolicy = ThemeColors.boxMeasurePolicy(alignment, true);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     int keyHashCode = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierFactory.materialize(composer2, boxModifier);
+                    Modifier materialized = ModifierFactory.materialize(composer2, boxModifier);
                     Layout2.Companion.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactories.NODE_FACTORY);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -91,7 +93,7 @@ public final class AvatarContentLambda implements ActionHandler {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1468909268);
-                            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                            Modifier emptyModifier = Modifier.Companion;
                             // A null list means it has not loaded yet, so only a progress
                             // indicator is shown and the list is not drawn.
                             if (listWrapper == null) {
@@ -193,7 +195,7 @@ public final class AvatarContentLambda implements ActionHandler {
                                     int requiredSize = mappedList.size + itemList.size;
                                     Object[] content = mappedList.content;
                                     if (content.length < requiredSize) {
-                                        mappedList.grow(requiredSize, content);
+                                        mappedList.resizeStorage(requiredSize, content);
                                     }
                                     Object[] elements = itemList.content;
                                     int count = itemList.size;

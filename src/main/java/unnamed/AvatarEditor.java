@@ -35,17 +35,17 @@ public final class AvatarEditor {
 		this.catalog = catalog;
 		// The stored avatar is normalized against the catalog before it becomes the observable
 		// state that every later read goes through.
-		this.avatarState = androidx.compose.runtime.e.e(AvatarItems.normalizeAvatar(itemData, catalog));
+		this.avatarState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AvatarItems.normalizeAvatar(itemData, catalog), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		
 		this.history = new UndoManager();
 		colorMap = new ColorMap();
 		syncColorMap = new ColorMap();
-		colorEditTarget = androidx.compose.runtime.e.e(null);
-		dragColor = androidx.compose.runtime.e.e(new ColorPalette(0));
+		colorEditTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+		dragColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		MutableValue state = (MutableValue)avatarState;
-		skinColor = androidx.compose.runtime.e.e(new ColorPalette(((ByteArrayResult)state.getValue()).colors.skinColor));
-		hairColor = androidx.compose.runtime.e.e(new ColorPalette(((ByteArrayResult)state.getValue()).colors.hairColor));
-		selectedItems = androidx.compose.runtime.e.e(ItemLists.EMPTY);
+		skinColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(((ByteArrayResult)state.getValue()).colors.skinColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+		hairColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(((ByteArrayResult)state.getValue()).colors.hairColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+		selectedItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.EMPTY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		
 		dirtyItems = new ListFlow(catalog.defaultLocations);
 		ItemList storedBody = ((ByteArrayResult)state.getValue()).bodyItems;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 
 public final class AvatarGenderSetter implements Callback2 {
@@ -14,7 +15,7 @@ public final class AvatarGenderSetter implements Callback2 {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         int i = this.kind;
         AvatarHolder wrapper = this.holder;
 

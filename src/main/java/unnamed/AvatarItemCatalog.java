@@ -170,7 +170,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                             Object[] elements = jacketOverrides.elements;
                             // Grows the backing array only when it is shorter than needed.
                             if (elements.length < required) {
-                                jacketOverrides.grow(required, elements);
+                                jacketOverrides.resizeStorage(required, elements);
                             }
                             Object[] source = jacketRequested.elements;
                             int count = jacketRequested.size;
@@ -212,7 +212,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                                 int required = jacketGirlOverrides.size + jacketGirlRequested.size;
                                 Object[] elements = jacketGirlOverrides.elements;
                                 if (elements.length < required) {
-                                    jacketGirlOverrides.grow(required, elements);
+                                    jacketGirlOverrides.resizeStorage(required, elements);
                                 }
                                 Object[] source = jacketGirlRequested.elements;
                                 int count = jacketGirlRequested.size;
@@ -253,7 +253,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                                     int required = duckOverrides.size + duckRequested.size;
                                     Object[] elements = duckOverrides.elements;
                                     if (elements.length < required) {
-                                        duckOverrides.grow(required, elements);
+                                        duckOverrides.resizeStorage(required, elements);
                                     }
                                     Object[] source = duckRequested.elements;
                                     int count = duckRequested.size;
@@ -307,7 +307,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                                         int required = duckGirlOverrides.size + duckGirlRequested.size;
                                         Object[] elements = duckGirlOverrides.elements;
                                         if (elements.length < required) {
-                                            duckGirlOverrides.grow(required, elements);
+                                            duckGirlOverrides.resizeStorage(required, elements);
                                         }
                                         Object[] source = duckGirlRequested.elements;
                                         int count = duckGirlRequested.size;
@@ -355,7 +355,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                                             int required = tigerOverrides.size + tigerRequested.size;
                                             Object[] elements = tigerOverrides.elements;
                                             if (elements.length < required) {
-                                                tigerOverrides.grow(required, elements);
+                                                tigerOverrides.resizeStorage(required, elements);
                                             }
                                             Object[] source = tigerRequested.elements;
                                             int count = tigerRequested.size;
@@ -400,7 +400,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                                                 int required = tigerGirlOverrides.size + tigerGirlRequested.size;
                                                 Object[] elements = tigerGirlOverrides.elements;
                                                 if (elements.length < required) {
-                                                    tigerGirlOverrides.grow(required, elements);
+                                                    tigerGirlOverrides.resizeStorage(required, elements);
                                                 }
                                                 Object[] source = tigerGirlRequested.elements;
                                                 int count = tigerGirlRequested.size;

@@ -6,6 +6,9 @@ import android.view.View;
 import java.io.File;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector with two roles: kind 0 rebuilds the room menu from a pair of flags, other kinds

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +12,11 @@ import android.view.ViewParent;
 import com.garvivel.android.messenger.R;
 
 public abstract class BackPressedDispatcherUtils {
-    public static final CompositionLocalKey LocalOnBackPressedDispatcherOwner;
+    public static final ProvidableCompositionLocal LocalOnBackPressedDispatcherOwner;
 
     static {
         ObjectFactory2 obj = new ObjectFactory2(22);
-        LocalOnBackPressedDispatcherOwner = new CompositionLocalKey(0, obj);
+        LocalOnBackPressedDispatcherOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), obj);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class BackgroundTaskDispatcher extends FunctionReference2 implement
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class BackpackIcon {
     /**

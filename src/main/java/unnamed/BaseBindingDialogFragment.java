@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +37,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
      * Non-null only between onCreateView and onDestroyView; dismiss and onViewCreated rely on
      * that.
      */
-    public LayoutBinding binding;
+    public ViewBinding binding;
     /**
      * Set in onCreateDialog and subtracted from the window width and height limits; null counts as
      * no inset.
@@ -53,7 +55,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
     }
 
     public abstract void onBindingCreated(
-            LayoutBinding binding,
+            ViewBinding binding,
             Bundle savedInstanceState);
 
     @Override
@@ -79,7 +81,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
                     : null;
         }
 
-        this.binding = (LayoutBinding) bindingFactory.invoke(
+        this.binding = (ViewBinding) bindingFactory.invoke(
                 inflater,
                 container,
                 false);
@@ -193,7 +195,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
             }
         }
 
-        final LayoutBinding viewBinding = Objects.requireNonNull(binding);
+        final ViewBinding viewBinding = Objects.requireNonNull(binding);
         onBindingCreated(viewBinding, savedInstanceState);
     }
 

@@ -74,7 +74,7 @@ public abstract class BaseDao implements KeyedSetStore {
                 data = new ValueHolder();
                 break;
             case 9:
-                data = androidx.compose.runtime.e.e(Boolean.FALSE);
+                data = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
                 data = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class BaseFragment2 extends BaseFragment {
     public final StatefulValue viewModelLazy;
 

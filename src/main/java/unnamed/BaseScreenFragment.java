@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -116,7 +118,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
     }
 
     @Override
-    public void onBindingCreated(ScreenBinding binding, Bundle savedInstanceState) {
+    public void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
         View root = binding.getRoot();
         InsetsListener listener = new InsetsListener(getInsetsMode(), true);
         // Reading the shared view state makes sure it is initialized before the listener is set.

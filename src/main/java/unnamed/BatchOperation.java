@@ -16,7 +16,7 @@ public final class BatchOperation implements SuspendAction6 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 2 and the default all place every item at offset 0,0, using relative placement,
         // relative placement with a layer, or absolute placement.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BcContinuation extends ContinuationImpl2 {
     public int label;
     public Object value;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds the product list from wishlist, pending items and stored orders, starts the billing
@@ -22,7 +23,7 @@ public final class BillingViewModel extends ViewModelBase {
     public final AvatarRepository repository;
     public final MessageSyncRepository callbacks;
     public final AvatarStateFlow productFlow;
-    public final Dispatcher2 uiState;
+    public final StateFlow uiState;
 
     public final MutableValueFlow purchaseFlow;
 

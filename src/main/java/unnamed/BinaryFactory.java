@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Factory that builds an Argument from a key and an account. The continuation is ignored and the
  * call never suspends.

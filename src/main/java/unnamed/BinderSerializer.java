@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 import android.os.IBinder;
 
-public abstract class BinderSerializer implements ValueSerializer {
+public abstract class BinderSerializer implements KSerializer {
     public static final TypeDescriptor IBINDER_DESCRIPTOR = Descriptors.build("android.os.IBinder", new DescriptorFeature[0]);
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -87,7 +90,7 @@ public abstract class BitMath {
             String elapsed = TimeFormatter.formatElapsed(context,
                     DurationMath.toDuration(System.currentTimeMillis() - sinceMillis, DurationUnit.MILLISECONDS));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
@@ -98,7 +101,7 @@ public abstract class BitMath {
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -132,7 +135,7 @@ public abstract class BitMath {
             NodeUpdater.set(setModifier, composer, materializedRow);
             String sinceText = StringResources.formattedString(R.string.parent_child_contact_since,
                     new Object[]{elapsed}, composer);
-            LocalKey themeKey = ThemeLocals.localTheme;
+            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
             TextStyle sinceStyle = ((ThemeBundle) composer.consume(themeKey)).typography.captionStyle;
             // A weight must be positive. With the constant 1.0 this condition always holds, and
             // the clamp below also leaves it at 1.0.
@@ -243,7 +246,7 @@ public abstract class BitMath {
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -315,7 +318,7 @@ public abstract class BitMath {
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -326,7 +329,7 @@ public abstract class BitMath {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materializedColumn);
             AvatarImages.image(avatar,
-                    ComposeInlines.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true),
+                    ComposeInlines.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), true),
                     null, null, true, composer, dirty >> 12 & 0xe | 0x6000, 12);
             PlainText.text(name, null, 0L, 0L, null, null, null, null, 0, ThemeAccess.typography(composer).nameStyle,
                     0L, composer, dirty & 0xe, 0, 458750);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow node that runs one suspend action per step and returns Unit unless the action suspends.
@@ -8,7 +11,7 @@ import kotlin.Unit;
 public class BlockStep extends FlowNode {
     public final SuspendFunction2 action;
 
-    public BlockStep(SuspendFunction2 suspendFunction2, CoroutineJob coroutineJob, int i, OverflowPolicy overflowPolicy) {
+    public BlockStep(SuspendFunction2 suspendFunction2, CoroutineContext coroutineJob, int i, OverflowPolicy overflowPolicy) {
         super(coroutineJob, i, overflowPolicy);
         this.action = suspendFunction2;
     }
@@ -22,7 +25,7 @@ public class BlockStep extends FlowNode {
     }
 
     @Override // unnamed.FlowNode
-    public FlowNode copy(CoroutineJob coroutineJob, int i, OverflowPolicy overflowPolicy) {
+    public FlowNode copy(CoroutineContext coroutineJob, int i, OverflowPolicy overflowPolicy) {
         // The copy shares the same action and takes only the new job, capacity and overflow
         // policy.
         return new BlockStep(this.action, coroutineJob, i, overflowPolicy);

@@ -18,7 +18,7 @@ public final class BooleanOrIntSupplier implements Callback2 {
             case 0:
                 return Boolean.valueOf(this.flag);
             default:
-                return androidx.compose.runtime.e.b(this.flag ? 1 : 0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(this.flag ? 1 : 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed input and sets the top label bit, then re-enters the owner's suspend method.
  */
@@ -9,7 +11,7 @@ public final class BooleanSourceContinuation extends ContinuationImpl2
     public Object input;
     public int labelBits;
     
-    public BooleanSourceContinuation(final SuspendDispatcher3 owner, final ft3 continuation) {
+    public BooleanSourceContinuation(final SuspendDispatcher3 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

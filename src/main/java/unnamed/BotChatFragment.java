@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import owners.OwnerProducer;
@@ -10,6 +12,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.material.textfield.TextInputEditText;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Chat screen for the bot with a manually managed component: the context wrapper, the single
@@ -76,7 +83,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return RuntimeUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

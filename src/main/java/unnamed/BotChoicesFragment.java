@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,8 +33,8 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         super(BotChoicesBindingInflater.INSTANCE);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(0, this);
         LazyInitializer initializer = new LazyInitializer(24, ownerSupplier);
-        LazyMode mode = LazyMode.NONE;
-        final LazyRef lazyStateValue = AppUtils.createFactory(mode, initializer);
+        kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
+        final LazyValue lazyStateValue = AppUtils.createFactory(mode, initializer);
         final ClassRef kClass = KotlinReflection.createKClass(WorkerInitializer.class);
         final LazyValueSupplier storeProducer = new LazyValueSupplier(lazyStateValue, 26);
         final LazyValueSupplier extrasProducer = new LazyValueSupplier(lazyStateValue, 27);
@@ -40,7 +42,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         this.chatsViewModel = new LazyViewModel(kClass, storeProducer, factoryProducer, extrasProducer);
 
         OwnerSupplier ownerSupplier2 = new OwnerSupplier(this, 0);
-        final LazyRef lazyStateValue2 = AppUtils.createFactory(mode, new LazyInitializer(25, ownerSupplier2));
+        final LazyValue lazyStateValue2 = AppUtils.createFactory(mode, new LazyInitializer(25, ownerSupplier2));
         final ClassRef kClass2 = KotlinReflection.createKClass(BotMessagesViewModel.class);
         final LazyValueSupplier storeProducer2 = new LazyValueSupplier(lazyStateValue2, 28);
         final LazyValueSupplier extrasProducer2 = new LazyValueSupplier(lazyStateValue2, 29);
@@ -48,7 +50,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         this.messagesViewModel = new LazyViewModel(kClass2, storeProducer2, factoryProducer2, extrasProducer2);
 
         OwnerSupplier ownerSupplier3 = new OwnerSupplier(this, 1);
-        final LazyRef lazyStateValue3 = AppUtils.createFactory(mode, new LazyInitializer(26, ownerSupplier3));
+        final LazyValue lazyStateValue3 = AppUtils.createFactory(mode, new LazyInitializer(26, ownerSupplier3));
         final ClassRef kClass3 = KotlinReflection.createKClass(SourceHolder.class);
         final LazyStoreSupplier storeProducer3 = new LazyStoreSupplier(lazyStateValue3, 0);
         final LazyStoreSupplier extrasProducer3 = new LazyStoreSupplier(lazyStateValue3, 1);
@@ -113,7 +115,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
     }
 
     @Override
-    public final void onBindingReady(LayoutBinding binding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding binding, Bundle bundle) {
         BotChoicesBinding vb = (BotChoicesBinding) binding;
 
         FlowSource eventFlow = ((WorkerInitializer) chatsViewModel.getValue()).events;

@@ -24,7 +24,7 @@ public final class BotDatabaseQuery implements SuspendAction6 {
     }
 
     @Override // unnamed.SuspendAction6
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked or not, leaves execute unchanged in type through rethrow, so
         // callers see the original exception rather than a wrapper.
         try {

@@ -191,7 +191,7 @@ public final class BotDatabaseTask implements SuspendAction6 {
      * the original exception type.
      */
     @Override
-    public final Object execute(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             Uuid id = uuid;
             // Each code selects one fixed action. Any code outside 0 to 15, negatives included,

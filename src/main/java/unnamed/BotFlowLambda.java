@@ -5,6 +5,9 @@ import android.util.Log;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Shared body for several coroutine lambdas; caseIndex selects which one runs.
 public final class BotFlowLambda extends SuspendLambda implements SuspendFunction2 {
@@ -39,157 +42,157 @@ public final class BotFlowLambda extends SuspendLambda implements SuspendFunctio
         switch (caseIndex) {
             case 0: {
                 ResourceStringEntries resourceStringEntries = (ResourceStringEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, resourceStringEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ResourceStringEntries resourceStringEntries = (ResourceStringEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, resourceStringEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 ResourceStringEntries resourceStringEntries = (ResourceStringEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, resourceStringEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 ResourceStringEntries resourceStringEntries = (ResourceStringEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, resourceStringEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 TextEntries textEntries = (TextEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, textEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(textEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 TextEntries textEntries = (TextEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, textEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(textEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 ResourceStringEntries resourceStringEntries = (ResourceStringEntries) object;
-                ((BotFlowLambda) create((Continuation) object2, resourceStringEntries)).invokeSuspend(unit);
+                ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 ItemSource2 itemSource2 = (ItemSource2) object;
                 // Returns the Boolean read by invokeSuspend case 11 rather than Unit.
-                return ((BotFlowLambda) create((Continuation) object2, itemSource2)).invokeSuspend(unit);
+                return ((BotFlowLambda) create(itemSource2, (Continuation) object2)).invokeSuspend(unit);
             }
             case 12: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
                 Resolvable resolvable = (Resolvable) object;
-                ((BotFlowLambda) create((Continuation) object2, resolvable)).invokeSuspend(unit);
+                ((BotFlowLambda) create(resolvable, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 ItemSource2 itemSource2 = (ItemSource2) object;
-                return ((BotFlowLambda) create((Continuation) object2, itemSource2)).invokeSuspend(unit);
+                return ((BotFlowLambda) create(itemSource2, (Continuation) object2)).invokeSuspend(unit);
             }
             case 23: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create((Continuation) object2, stateItem)).invokeSuspend(unit);
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 ItemSource2 itemSource2 = (ItemSource2) object;
-                return ((BotFlowLambda) create((Continuation) object2, itemSource2)).invokeSuspend(unit);
+                return ((BotFlowLambda) create(itemSource2, (Continuation) object2)).invokeSuspend(unit);
             }
             case 26: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create((Continuation) object2, setupStateRecorder)).invokeSuspend(unit);
+                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
                 String str = (String) object;
-                ((BotFlowLambda) create((Continuation) object2, str)).invokeSuspend(unit);
+                ((BotFlowLambda) create(str, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             // Every index above 28 lands here and is treated as index 29, taking an Outcome.
             default: {
                 Outcome outcome = (Outcome) object;
-                return ((BotFlowLambda) create((Continuation) object2, outcome)).invokeSuspend(unit);
+                return ((BotFlowLambda) create(outcome, (Continuation) object2)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch copies caseIndex into a new instance with arity 2 and stores obj as payload;
         // the default maps every index above 28 to 29, matching invoke.
         switch (this.caseIndex) {

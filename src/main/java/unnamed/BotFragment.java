@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import owners.OwnerProducer;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.ClassReference;
 
 public final class BotFragment extends BaseFragment2 implements EventSink {
     public AnalyticsTracker analytics;
@@ -88,7 +90,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
         ComposeView composeView = viewBinder.composeView;
         composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
         BotScreenContent content = new BotScreenContent(this, lucy, 0);
-        composeView.setContent(new ComposeModifier(content, true, 1339727076));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1339727076, true, content));
     }
 
     public final void inject() {

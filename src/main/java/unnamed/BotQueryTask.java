@@ -17,7 +17,7 @@ public final class BotQueryTask implements Invokable {
     }
 
     @Override
-    public Object run(Object input) {
+    public Object invoke(Object input) {
         // Deletes and other write-only kinds return the shared EmptyResult rather than null, so
         // null stays meaningful as "no row" for the lookups.
         int k = this.kind;

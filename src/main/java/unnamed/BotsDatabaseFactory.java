@@ -13,7 +13,7 @@ public final class BotsDatabaseFactory extends FunctionRef implements Callback2 
   }
 
   @Override
-  public final Object createDatabase() {
+  public final Object invoke() {
     return new BotsDatabase_Impl();
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetContent implements SuspendFunction2 {
     public final SuspendFunction2 content;
@@ -13,9 +17,9 @@ public final class BottomSheetContent implements SuspendFunction2 {
     public final Callback2 shape;
     public final CoroutineScope colors;
     public final boolean dismissable;
-    public final ComposeModifier sheetContent;
+    public final ComposableLambda sheetContent;
 
-    public BottomSheetContent(SuspendFunction2 suspendFunction2, float f, AnchorSet anchorSet, SuspendFunction2 suspendFunction22, Callback2 callback2, CoroutineScope coroutineScope, boolean z, ComposeModifier composeModifier) {
+    public BottomSheetContent(SuspendFunction2 suspendFunction2, float f, AnchorSet anchorSet, SuspendFunction2 suspendFunction22, Callback2 callback2, CoroutineScope coroutineScope, boolean z, ComposableLambda composeModifier) {
         this.content = suspendFunction2;
         this.sheetWidth = f;
         this.scrollState = anchorSet;
@@ -36,25 +40,25 @@ public final class BottomSheetContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
         } else {
             Alignment alignment = Alignment.INSTANCE;
-            Modifier2 f = Modifier3.fillMaxWidth(alignment, 1.0f);
+            Modifier f = Modifier3.fillMaxWidth(alignment, 1.0f);
             Integer num = 0;
             // Full-width modifier with insets from the content lambda, followed by the sheet
             // width.
-            Modifier2 widthModifier = ModifierChain.append(InsetsModifiers.withInsets(f, (Measurer) this.content.invoke(composer, num)), new SheetWidthElement(this.sheetWidth));
+            Modifier widthModifier = ModifierChain.append(InsetsModifiers.withInsets(f, (Measurer) this.content.invoke(composer, num)), new SheetWidthElement(this.sheetWidth));
             int flags = DragHandleBox.flags;
             Callback2 shape = this.shape;
             AnchorSet anchored = this.scrollState;
-            Modifier2 rememberSemanticHole = ModifierChain.append(widthModifier, new AnchorModifierElement(anchored, 2));
+            Modifier rememberSemanticHole = ModifierChain.append(widthModifier, new AnchorModifierElement(anchored, 2));
             Alignment2 alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.horizontalStart, composer, 0);
             long j2 = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (j2 ^ (j2 >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 colors = ComposeNode.materialize(composer, rememberSemanticHole);
+            Modifier colors = ComposeNode.materialize(composer, rememberSemanticHole);
             composer.startNode();
             // Creates a new node on first composition and reuses the existing one afterwards.
             if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -84,7 +88,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
                     rememberedValue = new SheetDismissAction(this.scrollState, shape, colors2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 modifier = ClientFactoryBase.attachFlowNoSource(alignment, false, null, null, (Callback2) rememberedValue, 15);
+                Modifier modifier = ClientFactoryBase.attachFlowNoSource(alignment, false, null, null, (Callback2) rememberedValue, 15);
                 boolean z = this.dismissable;
                 // Every value captured by the semantics action is checked, so any change rebuilds
                 // it.
@@ -102,7 +106,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
                 composer.endReplaceGroup();
             }
             Integer num2 = 6;
-            this.sheetContent.apply(LayoutModifiers.INSTANCE, composer, num2);
+            this.sheetContent.invoke(LayoutModifiers.INSTANCE, composer, num2);
             // Closes the node group opened by startNode.
             composer.endNode();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -14,7 +17,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
     public final ScrimHost scrimHost;
     public final Callback2 onClick;
     public final long photoId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Callback2 onDismissRequest;
     public final float tonalElevation;
     public final boolean dismissOnBack;
@@ -23,13 +26,13 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
     public final SheetColorScheme colorScheme;
     public final long minWidth;
     public final long maxWidth;
-    public final ComposeModifier contentModifier;
+    public final ComposableLambda contentModifier;
 
     public BottomSheetScrimContent(
             AnchorSet anchorSet,
             ScrimHost scrimHost,
             Callback2 onClick, long photoId,
-            Modifier2 modifier,
+            Modifier modifier,
             Callback2 onDismissRequest,
             float tonalElevation,
             boolean dismissOnBack,
@@ -38,7 +41,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
             SheetColorScheme colorScheme,
             long minWidth,
             long maxWidth,
-            ComposeModifier contentModifier) {
+            ComposableLambda contentModifier) {
         this.anchorSet = anchorSet;
         this.scrimHost = scrimHost;
         this.onClick = onClick;
@@ -71,21 +74,21 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
                 semanticsProperties = new SyncFlagsLambda(16);
                 composer.updateRememberedValue(semanticsProperties);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
+            Modifier semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
             LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
             long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeNode.n(composer, semanticsModifier);
+            Modifier materializedModifier = ComposeNode.n(composer, semanticsModifier);
             Layout2.n.getClass();
             // Emit the box node that holds the scrim and the sheet.
             composer.startReusableNode();
             // When inserting, a new node is created; on recomposition the existing node is reused
             // and only changed properties are pushed below.
             if (composer.getInserting()) {
-                composer.createNode(Node.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

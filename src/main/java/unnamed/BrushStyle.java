@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A brush paired with an alpha. Its color is always the default color, so appearance comes from
  * the brush.
@@ -33,7 +35,7 @@ public final class BrushStyle implements SocketTimeout {
     public final SocketTimeout orElse(Callback2 fallback) {
         // Returns itself unless it equals the empty modifier, in which case the fallback value is
         // computed.
-        return !equals(EmptyModifier.INSTANCE) ? this : (SocketTimeout) fallback.invoke();
+        return !equals(Modifier.Companion) ? this : (SocketTimeout) fallback.invoke();
     }
 
     @Override

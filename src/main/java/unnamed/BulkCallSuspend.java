@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,11 +21,11 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final SuspendFunction2 footer;
     public final Callback2 onDismiss;
     public final Callback2 onConfirm;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, SuspendFunction3 itemContent, ItemList selectedItems, SuspendAction6 onItemClick, SuspendAction6 onItemLongClick, ItemList hiddenItems, SuspendAction6 onToggle, ItemList pinnedItems, SuspendFunction3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier2 modifier, int changed, int changed1) {
+    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, SuspendFunction3 itemContent, ItemList selectedItems, SuspendAction6 onItemClick, SuspendAction6 onItemLongClick, ItemList hiddenItems, SuspendAction6 onToggle, ItemList pinnedItems, SuspendFunction3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier modifier, int changed, int changed1) {
         this.content = content;
         this.items = items;
         this.header = header;

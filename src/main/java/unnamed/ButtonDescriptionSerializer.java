@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for a button with a string style and a pop-up action, both required.
  */
-public final class ButtonDescriptionSerializer implements KSerializer2 {
-    private static final SchemaNode descriptor;
+public final class ButtonDescriptionSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ButtonDescriptionSerializer INSTANCE = new ButtonDescriptionSerializer();
 
     @Override
@@ -13,7 +23,7 @@ public final class ButtonDescriptionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -30,7 +40,7 @@ public final class ButtonDescriptionSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object value) {
         ButtonEvent value2 = (ButtonEvent) value;
         value2.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(schemaNode);
         beginStructure.encodeStringElement(schemaNode, 0, value2.style);
         beginStructure.encodeSerializableElement(schemaNode, 1, ApiPopUpActionSerializer.INSTANCE, value2.action);
@@ -38,8 +48,8 @@ public final class ButtonDescriptionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode schemaNode = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(schemaNode);
         int i = 0;
         String str = null;

@@ -12,7 +12,7 @@ public final class BytesSource implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id;
         byte[] data;
         id = this.id;

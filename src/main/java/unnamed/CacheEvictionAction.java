@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose behaviour depends on mode: 0 reacts to a Boolean, any other value removes a

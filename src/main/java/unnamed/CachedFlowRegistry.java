@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Caches composable content per key so recomposition reuses the same lambda instance.
  */
@@ -20,23 +23,23 @@ public final class CachedFlowRegistry {
         EntryMap catalog = this.entryCache;
         CachedEntry cachedEntry = (CachedEntry) catalog.get(key);
         if (cachedEntry != null && cachedEntry.type == flowType && Equality.areEqual(cachedEntry.query, query)) {
-            ComposeModifier cachedFlow = cachedEntry.content;
+            ComposableLambda cachedFlow = cachedEntry.content;
             if (cachedFlow == null) {
                 CachedFlowRegistry registry = cachedEntry.registry;
                 ComposeBlock lambda = new ComposeBlock(11, registry, cachedEntry);
                 // The integer is a fixed key passed to the composable wrapper and must stay the
                 // same for reuse to work.
-                cachedFlow = new ComposeModifier(lambda, true, 818252804);
+                cachedFlow = new ComposableLambdaImpl(818252804, true, lambda);
                 cachedEntry.content = cachedFlow;
             }
             return cachedFlow;
         } else {
             CachedEntry newEntry = new CachedEntry(this, flowType, key, query);
             catalog.set(key, newEntry);
-            ComposeModifier cachedFlow = newEntry.content;
+            ComposableLambda cachedFlow = newEntry.content;
             if (cachedFlow == null) {
                 ComposeBlock lambda = new ComposeBlock(11, this, newEntry);
-                ComposeModifier newFlow = new ComposeModifier(lambda, true, 818252804);
+                ComposableLambda newFlow = new ComposableLambdaImpl(818252804, true, lambda);
                 newEntry.content = newFlow;
                 return newFlow;
             } else {

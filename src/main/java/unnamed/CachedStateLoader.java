@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one shared flow per key; the cache is a plain HashMap, so getOrCreate relies on its
@@ -11,11 +12,11 @@ import java.util.HashMap;
 public final class CachedStateLoader {
     public final HashMap cache = new HashMap();
     public final ConcurrentHashMap inFlight = new ConcurrentHashMap();
-    public final hw3 scope;
+    public final CoroutineScope scope;
     public final SuspendAction6 executor;
     public final ki5 scheduler;
 
-    public CachedStateLoader(hw3 scope, SchedulerFlow scheduler, SuspendAction6 executor) {
+    public CachedStateLoader(CoroutineScope scope, SchedulerFlow scheduler, SuspendAction6 executor) {
         this.scope = scope;
         this.scheduler = scheduler;
         this.executor = executor;
@@ -27,7 +28,7 @@ public final class CachedStateLoader {
         Object cached = hashMap.get(obj);
         if (cached == null) {
             int marker = FlowDefaults.marker;
-            ki5 source = (ki5) this.executor.execute(obj);
+            ki5 source = (ki5) this.executor.invoke(obj);
             // Repeated equal values are dropped before sharing, so subscribers see only real
             // changes.
             DistinctFlow distinct = FlowUtils2.distinctUntilChanged(new SuspendingInvoker(21, source, obj), new ContentRenderer3(1), FlowUtils2.defaultEquivalence);

@@ -4,6 +4,8 @@ import kotlin.uuid.Uuid;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CallContext {
     public final Uuid peer;

@@ -29,7 +29,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
       // is built until first use.
       ProducerLambda ownerProducer = new ProducerLambda(25, this);
       ProducerLambda storeOwnerProducer = new ProducerLambda(26, ownerProducer);
-      LazyMode mode = LazyMode.NONE;
+      kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
       StatefulValue callOwner = fwe.e(mode, storeOwnerProducer);
       this.callViewModel$delegate = new LazyValue(ClassRefs.createKClass(CallViewModel.class), new LazyStoreLambda(callOwner, 8), new FactoryLambda(this, callOwner, 1), new LazyStoreLambda(callOwner, 9));
       FlowArray fragmentProducer = new FlowArray(23, this);

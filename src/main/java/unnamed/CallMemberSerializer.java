@@ -1,8 +1,18 @@
 package unnamed;
 
-import kotlin.uuid.Uuid;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CallMemberSerializer implements KSerializer2 {
+import kotlin.uuid.Uuid;
+import kotlin.Lazy;
+
+public final class CallMemberSerializer implements GeneratedSerializer {
     public static final CallMemberSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

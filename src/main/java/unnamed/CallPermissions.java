@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 import android.content.Context;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CallPermissions {
     public final androidx.fragment.app.Fragment activity;
@@ -66,7 +74,7 @@ public final class CallPermissions {
     }
 
     public final Object withPermissions(boolean video, SuspendFunction2 action, SuspendLambda suspendLambda) {
-        Dispatcher2 servicesState = CallerIdentityResolver.servicesState;
+        StateFlow servicesState = CallerIdentityResolver.servicesState;
         CallerIdentity identity = CallerIdentityResolver.getServices(this.context);
         Unit unit = Unit.INSTANCE;
         // Without an enabled caller identity, no call is placed; the coroutine is checked for
@@ -95,7 +103,7 @@ public final class CallPermissions {
             }
             return unit;
         }
-        CoroutineJob coroutineContext = suspendLambda.Y;
+        CoroutineContext coroutineContext = suspendLambda.Y;
         coroutineContext.getClass();
         UiHelpers.ensureJobActive(coroutineContext);
         RequestInitializer initializer = new RequestInitializer(20, this);

@@ -36,12 +36,20 @@ import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import org.webrtc.YuvConverter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves nine different coroutine bodies, chosen by label 0 to 8; each label fixes the
  * runtime types of receiver and the three args.
  */
-public final class CallSessionLambda extends SuspendLambda implements Function2 {
+public final class CallSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object receiver;
     public final Object firstArg;
@@ -49,7 +57,7 @@ public final class CallSessionLambda extends SuspendLambda implements Function2 
     public final Object thirdArg;
 
     @Override
-    public final Continuation v(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (label) {
             case 0:
                 CallSessionLambda call = new CallSessionLambda(this.firstArg, continuation, (PanelBinding) secondArg, (CallFragment) thirdArg, 0);
@@ -92,38 +100,38 @@ public final class CallSessionLambda extends SuspendLambda implements Function2 
         Unit result = Unit.INSTANCE;
         switch (label) {
             case 0:
-                CallSessionLambda call = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+                CallSessionLambda call = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 call.invokeSuspend(result);
                 return result;
             case 1:
-                CallSessionLambda foo = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+                CallSessionLambda foo = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 foo.invokeSuspend(result);
                 return result;
             case 2:
-                CallSessionLambda bar = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+                CallSessionLambda bar = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 bar.invokeSuspend(result);
                 return result;
             case 3:
-                CallSessionLambda baz = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+                CallSessionLambda baz = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 baz.invokeSuspend(result);
                 return result;
             case 4:
-                CallSessionLambda boo = (CallSessionLambda)v(((Continuation)arg1), ((DialogBuilder)arg0));
+                CallSessionLambda boo = (CallSessionLambda)create(((DialogBuilder)arg0), ((Continuation)arg1));
                 boo.invokeSuspend(result);
                 return result;
             case 5:
-                CallSessionLambda far = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+                CallSessionLambda far = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 far.invokeSuspend(result);
                 return result;
             case 6:
-                CallSessionLambda arf = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+                CallSessionLambda arf = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 return arf.invokeSuspend(result);
             case 7:
-                CallSessionLambda goo = (CallSessionLambda)v(((Continuation)arg1), ((ContentHolder2)arg0));
+                CallSessionLambda goo = (CallSessionLambda)create(((ContentHolder2)arg0), ((Continuation)arg1));
                 goo.invokeSuspend(result);
                 return result;
         }
-        CallSessionLambda tar = (CallSessionLambda)v(((Continuation)arg1), ((CoroutineScope)arg0));
+        CallSessionLambda tar = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
         tar.invokeSuspend(result);
         return result;
     }
@@ -156,7 +164,7 @@ public final class CallSessionLambda extends SuspendLambda implements Function2 
                                 new CallEffectLambda(binding, time, null, 0),3);
                         binding.spinner.setVisibility(View.VISIBLE);
                         binding.button.setOnClickListener(new ClickHandler(0, fragment));
-                        Dispatcher2 a = ((ContextViewModel) fragment.stateHolder.getValue()).stateObservable;
+                        StateFlow a = ((ContextViewModel) fragment.stateHolder.getValue()).stateObservable;
                         SuspendFlowAlt b = new SuspendFlowAlt(a, new ActionCoroutine(binding, fragment, null, 0), 3);
                         CallRepository callRepository = fragment.getService();
                         callRepository.start();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.telecom.DisconnectCause;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapts a call connection to the endpoint channel interface, exposing the three buffers as flows
@@ -9,12 +10,12 @@ import android.telecom.DisconnectCause;
 public final class CallStateHolder implements EndpointChannels {
     public final Flow2 audioStateFlow;
     public final CallConnection call;
-    public final CoroutineJob clock;
+    public final CoroutineContext clock;
     public final ErrorSink eventSink;
     public final Flow2 videoStateFlow;
     public final Flow2 callStateFlow;
 
-    public CallStateHolder(CallConnection callState, ChannelBuffers buffers, ErrorSink events, CoroutineJob clock) {
+    public CallStateHolder(CallConnection callState, ChannelBuffers buffers, ErrorSink events, CoroutineContext clock) {
         buffers.getClass();
         events.getClass();
         clock.getClass();
@@ -42,7 +43,7 @@ public final class CallStateHolder implements EndpointChannels {
     }
 
     @Override
-    public CoroutineJob getClock() {
+    public CoroutineContext getClock() {
         return this.clock;
     }
 

@@ -8,13 +8,17 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs six coroutine bodies; label picks the body, and the meaning and type of the four
  * captures and of argument depend on it. Only label 0 takes its argument at construction; the
  * others receive it when v builds a fresh instance.
  */
-public final class CallUiCoroutine extends dic implements mu5 {
+public final class CallUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object firstCapture;
     public final Object fourthCapture;
     public Object argument;
@@ -22,7 +26,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
     public final Object secondCapture;
     public final Object thirdCapture;
 
-    public CallUiCoroutine(Long timestamp, DateTextFormatter formatter, DateFieldConfig config, Locale locale, cf8 textState, ft3 completion) {
+    public CallUiCoroutine(Long timestamp, DateTextFormatter formatter, DateFieldConfig config, Locale locale, cf8 textState, Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.argument = timestamp;
@@ -37,25 +41,25 @@ public final class CallUiCoroutine extends dic implements mu5 {
         // Each branch casts the incoming value to the type its label's body expects, builds a
         // fresh instance bound to it, then runs it once with the unit result.
         int variant = this.label;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (variant) {
             case 0:
-                return ((CallUiCoroutine) v((ft3) continuation, (hw3) value)).y(unit);
+                return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).y(unit);
             case 1:
-                return ((CallUiCoroutine) v((ft3) continuation, (CallNotificationTarget) value)).y(unit);
+                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).y(unit);
             case 2:
-                return ((CallUiCoroutine) v((ft3) continuation, (CallNotificationTarget) value)).y(unit);
+                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).y(unit);
             case 3:
-                return ((CallUiCoroutine) v((ft3) continuation, (ExpandedState) value)).y(unit);
+                return ((CallUiCoroutine) create((ExpandedState) value, (Continuation) continuation)).y(unit);
             case 4:
-                return ((CallUiCoroutine) v((ft3) continuation, (hw3) value)).y(unit);
+                return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).y(unit);
             default:
-                return ((CallUiCoroutine) v((ft3) continuation, (VoipViewModel) value)).y(unit);
+                return ((CallUiCoroutine) create((VoipViewModel) value, (Continuation) continuation)).y(unit);
         }
     }
 
     @Override
-    public final ft3 v(ft3 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the captures into a new instance with the same label so each invocation gets its
         // own argument; the casts must match the constructor used for that label.
         int variant = this.label;
@@ -89,7 +93,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
                 callUiCoroutine4.argument = value;
                 return callUiCoroutine4;
             default:
-                CallUiCoroutine callUiCoroutine5 = new CallUiCoroutine((ButtonHolder) first, (CallActionHandler) second, (CallState) third, (hw3) fourth, continuation, 5);
+                CallUiCoroutine callUiCoroutine5 = new CallUiCoroutine((ButtonHolder) first, (CallActionHandler) second, (CallState) third, (CoroutineScope) fourth, continuation, 5);
                 callUiCoroutine5.argument = value;
                 return callUiCoroutine5;
         }
@@ -99,7 +103,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
     public final Object y(Object result) {
         int variant = this.label;
         String str = null;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object first = this.firstCapture;
@@ -194,7 +198,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
                 controller.update(id, expandedState, new ClickHandler2(listItem, presenter, 9, callConfig));
                 return unit;
             case 4:
-                hw3 scope = (hw3) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 edf.k(result);
                 CallState callState = (CallState) first;
                 // The message is built only when debug level logging is enabled for this tag.
@@ -224,7 +228,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
                 ((MaterialButton) binding.secondaryButton).setEnabled(voipViewModel != null);
                 if (voipViewModel != null) {
                     MaterialButton materialButton3 = (MaterialButton) binding.secondaryButton;
-                    hw3 scope2 = (hw3) fourth;
+                    CoroutineScope scope2 = (CoroutineScope) fourth;
                     materialButton3.setOnClickListener(new CallClickListener(actionHandler, buttonHolder, 3, scope2, voipViewModel));
                 } else {
                     MaterialButton materialButton4 = (MaterialButton) binding.secondaryButton;
@@ -239,7 +243,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
      * Used for labels 1 and 2; second and third are typed CharSequence, so label 1 may pass
      * strings there.
      */
-    public CallUiCoroutine(ft3 completion, Object first, CharSequence second, CharSequence third, Object fourth, int variant) {
+    public CallUiCoroutine(Continuation completion, Object first, CharSequence second, CharSequence third, Object fourth, int variant) {
         super(2, completion);
         this.label = variant;
         this.firstCapture = first;
@@ -251,7 +255,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
     /**
      * Label 4 only; first is the call state and the scope arrives later as the argument.
      */
-    public CallUiCoroutine(Object first, ft3 completion, CallPresenter presenter, CallConfig callConfig, FilterFactory filterFactory) {
+    public CallUiCoroutine(Object first, Continuation completion, CallPresenter presenter, CallConfig callConfig, FilterFactory filterFactory) {
         super(2, completion);
         this.label = 4;
         this.firstCapture = first;
@@ -263,7 +267,7 @@ public final class CallUiCoroutine extends dic implements mu5 {
     /**
      * General form used for labels 3 and 5, with the label given by the caller.
      */
-    public CallUiCoroutine(Object first, Object second, Object third, Object fourth, ft3 completion, int variant) {
+    public CallUiCoroutine(Object first, Object second, Object third, Object fourth, Continuation completion, int variant) {
         super(2, completion);
         this.label = variant;
         this.firstCapture = first;

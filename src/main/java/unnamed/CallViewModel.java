@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 public final class CallViewModel extends ScreenState implements EventSink {
    public ComponentContextWrapper componentContext;

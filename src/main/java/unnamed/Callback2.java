@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * A no-argument function: Kotlin's {@link Function0} under the name the files use.
+ * A no-argument function: Kotlin's {@link kotlin.jvm.functions.Function0} under the name the files
+ * use. It is a {@link Dialog2}, the other name for the same function type, so either can be handed
+ * where the files ask for a Dialog2.
  */
-public interface Callback2 extends Function0 {
+public interface Callback2 extends Dialog2 {
 }

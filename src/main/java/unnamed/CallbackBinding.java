@@ -46,7 +46,7 @@ public final class CallbackBinding implements Callback2 {
 
     // The task id selects which action is run on the payload.
     @Override // unnamed.Callback2
-    public final Object run() {
+    public final Object invoke() {
         switch (this.taskId) {
             case 0:
                 NavigationActions.close((AttachmentActionOverlay) this.payload);

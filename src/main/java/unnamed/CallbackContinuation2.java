@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes StateMachineOwner.resume after a suspension, storing the result and marking the call as
  * resumed.

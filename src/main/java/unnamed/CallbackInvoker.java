@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -17,10 +18,10 @@ public final class CallbackInvoker implements SuspendFunction2 {
     public final AssistChipLabel slot;
     public final SuspendAction6 actions;
     public final boolean selected;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SelectionController onConfirm;
 
-    public CallbackInvoker(SessionHandle model, String icon, String label, SuspendAction6 onClick, boolean enabled, Callback2 arguments, AssistChipLabel slot, SuspendAction6 actions, boolean selected, Modifier2 modifier, SelectionController onConfirm, int mask) {
+    public CallbackInvoker(SessionHandle model, String icon, String label, SuspendAction6 onClick, boolean enabled, Callback2 arguments, AssistChipLabel slot, SuspendAction6 actions, boolean selected, Modifier modifier, SelectionController onConfirm, int mask) {
         this.model = model;
         this.icon = icon;
         this.label = label;

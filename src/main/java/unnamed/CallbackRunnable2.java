@@ -10,7 +10,7 @@ public final class CallbackRunnable2 implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:

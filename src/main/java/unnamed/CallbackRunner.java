@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackRunner implements Dialog2 {
     public final int variant;
     public final Acceptor callback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model holding loading and event channels and a main-thread handler for a delayed callback.
@@ -11,7 +12,7 @@ public final class CallbackViewModel extends BaseViewModel {
 
     public final MutableStateHolder loadingState;
 
-    public final Dispatcher2 loadingFlow;
+    public final StateFlow loadingFlow;
 
     public final ChannelSender events;
 

@@ -16,7 +16,7 @@ public final class CameraActivityProvider implements Callback2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       CameraActivity activity = this.activity;
       switch(kind) {

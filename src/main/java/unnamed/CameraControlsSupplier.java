@@ -13,7 +13,7 @@ public final class CameraControlsSupplier extends AbstractProvider implements Di
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         androidx.fragment.app.Fragment host = this.fragment;
         // Variant 0 returns i(), variant 1 returns f(), and any other value returns e(), all read

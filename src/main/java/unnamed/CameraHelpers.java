@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.ContentProviderClient;
 import android.content.res.TypedArray;
@@ -423,7 +424,7 @@ public abstract class CameraHelpers {
         return SystemClock.elapsedRealtimeNanos() - startNanos;
     }
 
-    public static Modifier2 withParam(float width, Modifier2 export, boolean flag) {
+    public static Modifier withParam(float width, Modifier export, boolean flag) {
         return export.then(new BorderModifierElement(width, flag));
     }
 

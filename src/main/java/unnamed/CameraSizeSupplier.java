@@ -6,6 +6,7 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class CameraSizeSupplier implements Callback2 {
     public final int index;
@@ -21,7 +22,7 @@ public final class CameraSizeSupplier implements Callback2 {
      * the map wrapper, anything else the size list.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         Size[] sizes = null;
         Object result = null;

@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import org.jni_zero.GEN_JNI;
 import org.webrtc.MediaStreamTrack;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose work is selected by {@code caseId}.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Either kind cancels the scope with no cause. The kind value does not change the behaviour.

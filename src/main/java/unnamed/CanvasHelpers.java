@@ -92,10 +92,10 @@ public abstract class CanvasHelpers {
     }
 
     /**
-     * Wraps a ServiceFactory built with mode 2 in ScopedProviders; buildMutableFlow builds the
+     * Wraps a ServiceFactory built with mode 2 in ScopedProviders; binding builds the
      * same factory but wraps it in SingleProviders instead.
      */
-    public static Provider2 buildStateFlow(ServiceContainer v, int id) {
+    public static Provider2 cachedBinding(ServiceContainer v, int id) {
         return ScopedProviders.of(new ServiceFactory(v, id, 2));
     }
 
@@ -372,7 +372,7 @@ public abstract class CanvasHelpers {
         return context.provide(new Alpha(p0));
     }
 
-    public static Provider2 buildMutableFlow(ServiceContainer provider, int id) {
+    public static Provider2 binding(ServiceContainer provider, int id) {
         return SingleProviders.of(new ServiceFactory(provider, id, 2));
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CanvasLambda implements Function2 {
 
 	public final int kind;
 	public final float spacing;
-	public final ComposeModifier content;
+	public final ComposableLambda content;
 
 	/**
 	 * This constructor makes kind 1, which builds the node itself.
 	 */
-	public CanvasLambda(float spacing, ComposeModifier content) {
+	public CanvasLambda(float spacing, ComposableLambda content) {
 		this.kind = 1;
 		this.spacing = spacing;
 		this.content = content;
@@ -22,7 +26,7 @@ public final class CanvasLambda implements Function2 {
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		Unit unit = Unit.INSTANCE;
-		ComposeModifier content = this.content;
+		ComposableLambda content = this.content;
 		Composer composer = (Composer) object;
 		Integer flags = (Integer) object2;
 		switch (this.kind) {
@@ -33,18 +37,18 @@ public final class CanvasLambda implements Function2 {
 				int intValue = flags;
 				// Bit 0 and bits 0-1 of the flags decide whether to compose or skip the group.
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-					UiModifier application = ModifierFactory.padding(EmptyModifier.INSTANCE, spacing, 56.0F);
+					Modifier application = ModifierFactory.padding(Modifier.Companion, spacing, 56.0F);
 					MeasurePolicy policy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
 					long keyHash = composer.getCompositeKeyHashCode();
 					// Folds the 64-bit key hash into an int by XORing its two halves.
 					int key = (int) (keyHash ^ keyHash >>> 32);
 					CompositionLocalMap currentUpdater = composer.getCurrentCompositionLocalMap();
-					UiModifier materialize = ComposeNode.wrap(composer, application);
+					Modifier materialize = ComposeNode.wrap(composer, application);
 					composer.startReusableNode();
 					// A new node is created only on first insertion; later passes reuse the
 					// existing one.
 					if (composer.getInserting()) {
-						composer.createNode(Node.CONSTRUCTOR);
+						composer.createNode(ComposeUiNode.Companion.getConstructor());
 					} else {
 						composer.useNode();
 					}
@@ -67,7 +71,7 @@ public final class CanvasLambda implements Function2 {
 	/**
 	 * The unused marker only tells this constructor, which makes kind 0, apart from the other.
 	 */
-	public CanvasLambda(float spacing, ComposeModifier content, int marker) {
+	public CanvasLambda(float spacing, ComposableLambda content, int marker) {
 		this.kind = 0;
 		this.spacing = spacing;
 		this.content = content;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CapturableModifierElement extends ModifierNodeElement {
 	public final ChannelSink controller;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -23,7 +26,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 Callback2 callback = (Callback2) this.captured1;
-                Modifier2 modifier = (Modifier2) this.captured2;
+                Modifier modifier = (Modifier) this.captured2;
                 ModifierSource modifierSource = (ModifierSource) this.captured3;
                 UiParams uiParams = (UiParams) this.captured4;
                 Composer composer = (Composer) arg1;
@@ -36,7 +39,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 ThemeColors themeColors = (ThemeColors) this.captured1;
                 Shapes shapes = (Shapes) this.captured2;
                 TypographyScheme typographyScheme = (TypographyScheme) this.captured3;
-                ComposeModifier composeModifier = (ComposeModifier) this.captured4;
+                ComposableLambda composeModifier = (ComposableLambda) this.captured4;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeHost.renderFromState(themeColors, shapes, typographyScheme, composeModifier, composer, Flags.changedMask(49));
@@ -46,9 +49,9 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 // The kind-2 constructor stores the Modifier2 in captured2 and the two
                 // ComposeModifiers in captured3 and captured4, matching these reads.
                 SlidingPaneState slidingPaneState = (SlidingPaneState) this.captured1;
-                ComposeModifier composeModifier = (ComposeModifier) this.captured3;
-                ComposeModifier composeModifier2 = (ComposeModifier) this.captured4;
-                Modifier2 modifier2 = (Modifier2) this.captured2;
+                ComposableLambda composeModifier = (ComposableLambda) this.captured3;
+                ComposableLambda composeModifier2 = (ComposableLambda) this.captured4;
+                Modifier modifier2 = (Modifier) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SplitLayoutDefaults.TwoPaneRow(slidingPaneState, composeModifier, composeModifier2, modifier2, composer, Flags.changedMask(433));
@@ -58,27 +61,27 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 MutableState mutableState = (MutableState) this.captured1;
                 LayoutState layoutState = (LayoutState) this.captured2;
                 QuizState quizState = (QuizState) this.captured3;
-                ComposeModifier composeModifier = (ComposeModifier) this.captured4;
+                ComposableLambda composeModifier = (ComposableLambda) this.captured4;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Skips work when nothing changed and the composer allows skipping.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 container = ViewParents.createContainer(Alignment.CENTER, "Container");
+                    Modifier container = ViewParents.createContainer(Alignment.CENTER, "Container");
                     PropertyReference valueReference = new PropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-                    Modifier2 then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
+                    Modifier then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
                     LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(PlatformBridge.TOP_START, true);
                     long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit composite key hash into an int by XOR of its high and low
                     // halves.
                     int i2 = (int) (currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierBuildModifier = ModifierFactory.buildModifier(composer, then);
+                    Modifier modifierBuildModifier = ModifierFactory.buildModifier(composer, then);
                     Layout2.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
                     if (composer.getInserting()) {
-                        composer.createNode(Node.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -102,7 +105,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
     /**
      * The int argument is ignored; kind is fixed at 2.
      */
-    public CapturedInvokeLambda(SlidingPaneState slidingPaneState, ComposeModifier composeModifier, ComposeModifier composeModifier2, Modifier2 modifier2, int i) {
+    public CapturedInvokeLambda(SlidingPaneState slidingPaneState, ComposableLambda composeModifier, ComposableLambda composeModifier2, Modifier modifier2, int i) {
         this.kind = 2;
         this.captured1 = slidingPaneState;
         this.captured3 = composeModifier;
@@ -124,7 +127,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
     /**
      * Fixes kind at 3, the default case in invoke.
      */
-    public CapturedInvokeLambda(MutableState mutableState, LayoutState layoutState, QuizState quizState, ComposeModifier composeModifier) {
+    public CapturedInvokeLambda(MutableState mutableState, LayoutState layoutState, QuizState quizState, ComposableLambda composeModifier) {
         this.kind = 3;
         this.captured1 = mutableState;
         this.captured2 = layoutState;

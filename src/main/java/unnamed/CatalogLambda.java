@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class CatalogLambda implements SuspendFunction3 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedContinuation extends ContinuationImpl2 {
     public final SuspendDispatcher3 owner;
     public Object result;

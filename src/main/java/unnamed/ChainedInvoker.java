@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,11 +8,11 @@ public final class ChainedInvoker implements SuspendFunction2 {
     public final ComposableRenderer handler;
     public final CallerIdentity source;
     public final Callback2 callback;
-    public final Modifier2 transform;
+    public final Modifier transform;
     public final boolean flag;
     public final int caseIdx;
 
-    public ChainedInvoker(ComposableRenderer renderer, CallerIdentity callerIdentity, boolean flag, Callback2 callback2, Modifier2 modifier2, int i, int i2) {
+    public ChainedInvoker(ComposableRenderer renderer, CallerIdentity callerIdentity, boolean flag, Callback2 callback2, Modifier modifier2, int i, int i2) {
         this.caseIdx = i2;
         this.handler = renderer;
         this.source = callerIdentity;

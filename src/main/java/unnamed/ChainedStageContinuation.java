@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainedStageContinuation extends ht3 {
    public Object result;
    public int label;
    public final ChainedSuspendStage stage;
 
-   public ChainedStageContinuation(ChainedSuspendStage stage, ft3 completion) {
+   public ChainedStageContinuation(ChainedSuspendStage stage, Continuation completion) {
       super(completion);
       this.stage = stage;
    }
 
    @Override
-   public final Object y(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label tells runStep it is being resumed with result.
       this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback class for several controller actions; caseIndex picks the action: 0 adds the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.serialization.KSerializer;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,6 +24,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 // Shared body for several lambdas; caseIndex selects which one runs on the captured values.
 public final class ChangeRoomActionLambda implements Invokable {
@@ -87,25 +96,25 @@ public final class ChangeRoomActionLambda implements Invokable {
                     // neither a title nor rows.
                     if (itemList.isNotEmpty()) {
                         SectionTitle sectionTitle = new SectionTitle(0, itemList);
-                        holder.section("title", "section", new ComposeModifier(sectionTitle, flag, 1671078260));
+                        holder.section("title", "section", new ComposableLambdaImpl(1671078260, flag, sectionTitle));
                         ClickAction clickAction = new ClickAction(6);
                         ClickAction clickAction2 = new ClickAction(7);
-                        int itemCount = itemList.count;
+                        int itemCount = itemList.size;
                         ClickDispatcher clickDispatcher = new ClickDispatcher(10, clickAction, itemList);
                         ClickDispatcher clickDispatcher2 = new ClickDispatcher(11, clickAction2, itemList);
                         SectionContent sectionContent = new SectionContent(itemList, actionHandler, suspendFunction2, 0);
-                        holder.items(itemCount, clickDispatcher, clickDispatcher2, new ComposeModifier(sectionContent, flag, -1298009452));
+                        holder.items(itemCount, clickDispatcher, clickDispatcher2, new ComposableLambdaImpl(-1298009452, flag, sectionContent));
                     }
                     if (itemList2.isNotEmpty()) {
                         SectionTitle sectionTitle2 = new SectionTitle(1, itemList2);
-                        holder.section("group-title", "section", new ComposeModifier(sectionTitle2, flag, -2116552291));
+                        holder.section("group-title", "section", new ComposableLambdaImpl(-2116552291, flag, sectionTitle2));
                         ClickAction clickAction3 = new ClickAction(4);
                         ClickAction clickAction4 = new ClickAction(5);
-                        int groupCount = itemList2.count;
+                        int groupCount = itemList2.size;
                         ClickDispatcher clickDispatcher3 = new ClickDispatcher(12, clickAction3, itemList2);
                         ClickDispatcher clickDispatcher4 = new ClickDispatcher(13, clickAction4, itemList2);
                         SectionContent sectionContent2 = new SectionContent(itemList2, actionHandler, suspendFunction2, 1);
-                        holder.items(groupCount, clickDispatcher3, clickDispatcher4, new ComposeModifier(sectionContent2, flag, -1298009452));
+                        holder.items(groupCount, clickDispatcher3, clickDispatcher4, new ComposableLambdaImpl(-1298009452, flag, sectionContent2));
                     }
                     // The trailing spacer is added even when both lists are empty.
                     holder.item("padding", "space", SpacingDefaults.DEFAULT_SPACE);
@@ -202,15 +211,15 @@ public final class ChangeRoomActionLambda implements Invokable {
                     ItemList itemList3 = (ItemList) valueA;
                     ActionHandler actionHandler2 = (ActionHandler) valueB;
                     Invokable invokable = (Invokable) valueC;
-                    Modifier2 modifier = (Modifier2) valueD;
+                    Modifier modifier = (Modifier) valueD;
                     Holder holder2 = (Holder) input;
                     holder2.getClass();
                     ClickAction clickAction5 = new ClickAction(11);
-                    int rowCount = itemList3.count;
+                    int rowCount = itemList3.size;
                     ClickDispatcher clickDispatcher5 = new ClickDispatcher(15, clickAction5, itemList3);
                     MultiTask multiTask = new MultiTask(2, itemList3);
                     ScreenRenderLambda screenRenderLambda = new ScreenRenderLambda(itemList3, actionHandler2, invokable, modifier, 0);
-                    holder2.items(rowCount, clickDispatcher5, multiTask, new ComposeModifier(screenRenderLambda, flag, -1298009452));
+                    holder2.items(rowCount, clickDispatcher5, multiTask, new ComposableLambdaImpl(-1298009452, flag, screenRenderLambda));
                     return unit;
 
                 case 4:
@@ -247,29 +256,29 @@ public final class ChangeRoomActionLambda implements Invokable {
                         holder3.section("section.my-class", "section.title", BitrateCalculator.myClassTitle);
                         Uuid activeId = activeClassInfo.activeClass.details.entity.uuid;
                         ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(activeClassInfo, actionHandler3, 2, suspendFunction22);
-                        holder3.item(activeId, "active", new ComposeModifier(composeContentLambda2, flag, -395524312));
+                        holder3.item(activeId, "active", new ComposableLambdaImpl(-395524312, flag, composeContentLambda2));
                     }
                     if (itemList5.isNotEmpty()) {
                         holder3.section("section.friends-classes", "section.title", BitrateCalculator.friendsClassesTitle);
                         ClickAction clickAction6 = new ClickAction(18);
                         ClickAction clickAction7 = new ClickAction(19);
-                        int friendsCount = itemList5.count;
+                        int friendsCount = itemList5.size;
                         ClickDispatcher clickDispatcher6 = new ClickDispatcher(20, clickAction6, itemList5);
                         ClickDispatcher clickDispatcher7 = new ClickDispatcher(21, clickAction7, itemList5);
                         SectionContent sectionContent3 = new SectionContent(itemList5, actionHandler3, suspendFunction22, 2);
-                        holder3.items(friendsCount, clickDispatcher6, clickDispatcher7, new ComposeModifier(sectionContent3, flag, -1298009452));
+                        holder3.items(friendsCount, clickDispatcher6, clickDispatcher7, new ComposableLambdaImpl(-1298009452, flag, sectionContent3));
                     }
                     ComposeContentLambda composeContentLambda = new ComposeContentLambda(7, activeClassInfo, callback2);
-                    holder3.item("new-class", "new-class", new ComposeModifier(composeContentLambda, flag, 857189069));
+                    holder3.item("new-class", "new-class", new ComposableLambdaImpl(857189069, flag, composeContentLambda));
                     if (itemList4.isNotEmpty()) {
                         holder3.section("section.previous-classes", "section.title", BitrateCalculator.previousClassesTitle);
                         ClickAction clickAction8 = new ClickAction(20);
                         ClickAction clickAction9 = new ClickAction(21);
-                        int previousCount = itemList4.count;
+                        int previousCount = itemList4.size;
                         ClickDispatcher clickDispatcher8 = new ClickDispatcher(22, clickAction8, itemList4);
                         ClickDispatcher clickDispatcher9 = new ClickDispatcher(23, clickAction9, itemList4);
                         Resolver resolver = new Resolver(itemList4, suspendFunction22, 1);
-                        holder3.items(previousCount, clickDispatcher8, clickDispatcher9, new ComposeModifier(resolver, flag, -1298009452));
+                        holder3.items(previousCount, clickDispatcher8, clickDispatcher9, new ComposableLambdaImpl(-1298009452, flag, resolver));
                     }
                     return unit;
 
@@ -316,13 +325,13 @@ public final class ChangeRoomActionLambda implements Invokable {
                     holder4.getClass();
                     SyncFlagsLambda syncFlagsLambda = new SyncFlagsLambda(2);
                     SyncFlagsLambda syncFlagsLambda2 = new SyncFlagsLambda(3);
-                    int classCount = itemList6.count;
+                    int classCount = itemList6.size;
                     IndexedItemLambda indexedLambda = new IndexedItemLambda(4, syncFlagsLambda, itemList6);
                     IndexedItemLambda indexedLambda2 = new IndexedItemLambda(5, syncFlagsLambda2, itemList6);
                     SectionContent sectionContent4 = new SectionContent(itemList6, classActionHandler, suspendFunction23, 3);
-                    holder4.items(classCount, indexedLambda, indexedLambda2, new ComposeModifier(sectionContent4, flag, -1298009452));
+                    holder4.items(classCount, indexedLambda, indexedLambda2, new ComposableLambdaImpl(-1298009452, flag, sectionContent4));
                     ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(1, callback22);
-                    holder4.item("new-class", "new-class", new ComposeModifier(screenContentLambda4, flag, 1403471297));
+                    holder4.item("new-class", "new-class", new ComposableLambdaImpl(1403471297, flag, screenContentLambda4));
                     return unit;
 
                 case 9:
@@ -369,11 +378,11 @@ public final class ChangeRoomActionLambda implements Invokable {
                     itemList8.getClass();
                     // More than one selected id opens a group preview; exactly one loads that
                     // room; an empty selection does nothing.
-                    if (itemList8.count > 1) {
+                    if (itemList8.size > 1) {
                         // Keeps the members of itemList7 whose id is in the selection, in their
                         // original order, before the sort below.
-                        ItemList filtered = itemList7.count == 0 ? ItemRegistry.empty : new ItemList();
-                        int size = itemList7.count;
+                        ItemList filtered = itemList7.size == 0 ? ItemRegistry.empty : new ItemList();
+                        int size = itemList7.size;
                         if (size != 0) {
                             Object[] memberArray = itemList7.values;
                             for (int index = 0; index < size; index++) {
@@ -436,7 +445,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                         selectedId.getClass();
                         MutableStateFlow mutableStateFlow = roomViewState.loadState;
                         ScopedResource scope = ScopeFactory.scopeOf(roomViewState);
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
                         StartMode startMode = StartMode.INSTANCE;
                         // Starts the load only when the state is not already LoadedState, so
                         // repeated calls while loaded do not launch a second coroutine.
@@ -531,8 +540,8 @@ public final class ChangeRoomActionLambda implements Invokable {
                     DeviceHandle deviceHandle = (DeviceHandle) input;
                     // beforeClose always runs first; the device closes unless shouldClose returns
                     // false, and with no shouldClose it closes.
-                    beforeClose.get();
-                    if ((shouldClose != null ? ((Boolean) shouldClose.get()).booleanValue() : flag)) {
+                    beforeClose.invoke();
+                    if ((shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : flag)) {
                         deviceHandle.close();
                     }
                     // The selection mode is updated whether or not the device was closed.
@@ -548,11 +557,11 @@ public final class ChangeRoomActionLambda implements Invokable {
                     holder5.getClass();
                     ContentBuilder contentBuilder = new ContentBuilder(29);
                     FlushEventsAction flushEventsAction = new FlushEventsAction(0);
-                    int entryCount = itemList9.count;
+                    int entryCount = itemList9.size;
                     IndexedItemLambda indexedLambda3 = new IndexedItemLambda(19, contentBuilder, itemList9);
                     IndexedItemLambda indexedLambda4 = new IndexedItemLambda(20, flushEventsAction, itemList9);
                     ScreenRenderLambda screenRenderLambda2 = new ScreenRenderLambda(itemList9, resources, invokable3, composableLambdaBody, 2);
-                    holder5.items(entryCount, indexedLambda3, indexedLambda4, new ComposeModifier(screenRenderLambda2, flag, -1298009452));
+                    holder5.items(entryCount, indexedLambda3, indexedLambda4, new ComposableLambdaImpl(-1298009452, flag, screenRenderLambda2));
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Function-reference adapter that builds the change room catalog from catalog, packs, gender and
@@ -31,10 +33,10 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
         ResourceUtils.putString(hasher, xavatarPacks.revision);
         ResourceUtils.putString(hasher, gender.name());
         ItemList items = catalog.items;
-        ItemRegistry itemsById = new ItemRegistry(items.b);
+        ItemRegistry itemsById = new ItemRegistry(items.size);
         ItemRegistry itemsBySlot = new ItemRegistry();
-        Object[] itemArray = items.a;
-        int itemCount = items.b;
+        Object[] itemArray = items.content;
+        int itemCount = items.size;
         for (int i = 0; i < itemCount; i++) {
             CatalogItem item = (CatalogItem) itemArray[i];
             String id = item.id;
@@ -60,7 +62,7 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                     slotItems = new ItemList();
                     itemsBySlot.p(slotKey, slotItems);
                 }
-                ((ItemList) slotItems).b(roomItem);
+                ((ItemList) slotItems).add(roomItem);
                 String alternateSlot = packItem.alternateSlot;
                 if (alternateSlot != null) {
                     SlotKey alternateKey = new SlotKey(alternateSlot);
@@ -69,7 +71,7 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                         alternateItems = new ItemList();
                         itemsBySlot.p(alternateKey, alternateItems);
                     }
-                    ((ItemList) alternateItems).b(roomItem);
+                    ((ItemList) alternateItems).add(roomItem);
                 }
                 for (SlotKey extraSlot : (Set<SlotKey>) packItem.extraSlots) {
                     Object extraItems = itemsBySlot.h(extraSlot);
@@ -77,13 +79,13 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                         extraItems = new ItemList();
                         itemsBySlot.p(extraSlot, extraItems);
                     }
-                    ((ItemList) extraItems).b(roomItem);
+                    ((ItemList) extraItems).add(roomItem);
                 }
             }
         }
         ItemRegistry sectionsByCategory = new ItemRegistry();
-        Object[] sectionArray = sections.a;
-        int sectionCount = sections.b;
+        Object[] sectionArray = sections.content;
+        int sectionCount = sections.size;
         for (int i = 0; i < sectionCount; i++) {
             Object section = sectionArray[i];
             String categoryId = ((CatalogSection) section).categoryId;
@@ -93,38 +95,38 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                 categorySections = new ItemList();
                 sectionsByCategory.p(categoryKey, categorySections);
             }
-            ((ItemList) categorySections).b(section);
+            ((ItemList) categorySections).add(section);
         }
         ItemList categories = catalog.categories;
         ItemList roomCategories;
-        if (categories.k()) {
+        if (categories.isEmpty()) {
             roomCategories = ItemLists.b;
         } else {
-            roomCategories = new ItemList(categories.b);
-            int capacity = roomCategories.b + categories.b;
-            Object[] content = roomCategories.a;
+            roomCategories = new ItemList(categories.size);
+            int capacity = roomCategories.size + categories.size;
+            Object[] content = roomCategories.content;
             if (content.length < capacity) {
-                roomCategories.r(capacity, content);
+                roomCategories.resizeStorage(capacity, content);
             }
-            Object[] categoryArray = categories.a;
-            int categoryCount = categories.b;
+            Object[] categoryArray = categories.content;
+            int categoryCount = categories.size;
             for (int i = 0; i < categoryCount; i++) {
                 CatalogCategory category = (CatalogCategory) categoryArray[i];
                 String categoryId = category.id;
                 ItemList categorySections = (ItemList) sectionsByCategory.h(new CategoryKey(categoryId));
                 ItemList roomSections;
                 if (categorySections != null) {
-                    if (categorySections.k()) {
+                    if (categorySections.isEmpty()) {
                         roomSections = ItemLists.b;
                     } else {
-                        roomSections = new ItemList(categorySections.b);
-                        int sectionCapacity = roomSections.b + categorySections.b;
-                        Object[] sectionContent = roomSections.a;
+                        roomSections = new ItemList(categorySections.size);
+                        int sectionCapacity = roomSections.size + categorySections.size;
+                        Object[] sectionContent = roomSections.content;
                         if (sectionContent.length < sectionCapacity) {
-                            roomSections.r(sectionCapacity, sectionContent);
+                            roomSections.resizeStorage(sectionCapacity, sectionContent);
                         }
-                        Object[] categorySectionArray = categorySections.a;
-                        int categorySectionCount = categorySections.b;
+                        Object[] categorySectionArray = categorySections.content;
+                        int categorySectionCount = categorySections.size;
                         for (int j = 0; j < categorySectionCount; j++) {
                             // Items are resolved again by id through itemsById, so each section
                             // lists only the items that passed the rules above.
@@ -133,22 +135,22 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                             ItemList slotItems = (ItemList) itemsBySlot.h(new SlotKey(slot));
                             ItemList sectionItems;
                             if (slotItems != null) {
-                                if (slotItems.k()) {
+                                if (slotItems.isEmpty()) {
                                     sectionItems = ItemLists.b;
                                 } else {
-                                    sectionItems = new ItemList(slotItems.b);
-                                    int itemCapacity = sectionItems.b + slotItems.b;
-                                    Object[] itemContent = sectionItems.a;
+                                    sectionItems = new ItemList(slotItems.size);
+                                    int itemCapacity = sectionItems.size + slotItems.size;
+                                    Object[] itemContent = sectionItems.content;
                                     if (itemContent.length < itemCapacity) {
-                                        sectionItems.r(itemCapacity, itemContent);
+                                        sectionItems.resizeStorage(itemCapacity, itemContent);
                                     }
-                                    Object[] slotArray = slotItems.a;
-                                    int slotCount = slotItems.b;
+                                    Object[] slotArray = slotItems.content;
+                                    int slotCount = slotItems.size;
                                     for (int k = 0; k < slotCount; k++) {
                                         String id = ((ChangeRoomItem) slotArray[k]).item.id;
                                         ChangeRoomItem roomItem = (ChangeRoomItem) itemsById.h(new ItemKey(id));
                                         if (roomItem != null) {
-                                            sectionItems.b(roomItem);
+                                            sectionItems.add(roomItem);
                                         }
                                     }
                                 }
@@ -161,7 +163,7 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                             ChangeRoomSection roomSection;
                             // An empty section survives only when keepEmpty is set. A category
                             // survives only when it keeps at least one section.
-                            if (!sectionItems.l() && !section.keepEmpty) {
+                            if (!sectionItems.isNotEmpty() && !section.keepEmpty) {
                                 roomSection = null;
                             } else {
                                 roomSection = new ChangeRoomSection(section, sectionItems);
@@ -178,7 +180,7 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
                     roomSections = ItemLists.b;
                 }
                 ChangeRoomCategory roomCategory;
-                if (roomSections.l()) {
+                if (roomSections.isNotEmpty()) {
                     roomCategory = new ChangeRoomCategory(category, roomSections);
                 } else {
                     roomCategory = null;
@@ -190,9 +192,9 @@ public final class ChangeRoomCatalogBuilder extends CallbackBase implements Func
         }
         CatalogAsset firstAsset = catalog.firstAsset;
         CatalogAsset secondAsset = catalog.secondAsset;
-        ItemRegistry sectionsBySlot = new ItemRegistry(sections.b);
-        Object[] slotSectionArray = sections.a;
-        int slotSectionCount = sections.b;
+        ItemRegistry sectionsBySlot = new ItemRegistry(sections.size);
+        Object[] slotSectionArray = sections.content;
+        int slotSectionCount = sections.size;
         // If two sections share a slot, the later one replaces the earlier in this map.
         for (int i = 0; i < slotSectionCount; i++) {
             Object section = slotSectionArray[i];

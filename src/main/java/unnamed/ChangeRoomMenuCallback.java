@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Inflates the change-room menu, binds its two actions and starts a coroutine that updates the

@@ -5,6 +5,10 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.JobCancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Forwards channel operations to delegate. Cancelling closes the channel before cancelling this

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelFlowBuilder extends DispatchedTask {
-    public ChannelFlowBuilder(Continuation continuation, CoroutineJob coroutineJob) {
+    public ChannelFlowBuilder(Continuation continuation, CoroutineContext coroutineJob) {
         super(continuation, coroutineJob);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.os.Bundle;
 
 /**
  * Codec for a CharSequence array, read directly from a Bundle when the decoder is a Loader.
  */
 public abstract class CharSequenceArrayCodec implements c27 {
-    public static final xfb ARRAY_DESCRIPTOR = yff.d("kotlin.Array<kotlin.CharSequence>", new SchemaNode[0]);
+    public static final xfb ARRAY_DESCRIPTOR = yff.d("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
-    public static CharSequence[] readCharSequenceArray(Decoder2 decoder) {
+    public static CharSequence[] readCharSequenceArray(Decoder decoder) {
         if (decoder instanceof Loader) {
             Loader loader = (Loader) decoder;
             Bundle bundle = loader.d;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.garvivel.android.messenger.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 turns an (identity, time) pair into a snackbar. Any other mode forwards a Boolean to the
@@ -10,13 +12,13 @@ public final class ChatActionHandler implements mi5 {
     public final int mode;
     public final AppContext appContext;
 
-    public ChatActionHandler(hw3 viewModelScope, AppContext appContext, int i) {
+    public ChatActionHandler(CoroutineScope viewModelScope, AppContext appContext, int i) {
         this.mode = i;
         this.appContext = appContext;
     }
 
     @Override
-    public final Object c(Object obj, ft3 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 Argument argument = (Argument) obj;

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * One callback type serving five actions chosen by actionKind: cases 0 to 3 fill a confirmation

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -82,13 +85,13 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Alignment base = Alignment.DEFAULT;
-                        Modifier2 materialized = ComposeNode.materialize(composer, base);
+                        Modifier materialized = ComposeNode.materialize(composer, base);
                         Layout2.shared.getClass();
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only changed properties are written.
                         if (composer.getInserting()) {
-                            composer.createNode(Node.FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -126,10 +129,10 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         // or not a name is shown.
                         if (name != null) {
                             composer.startReplaceGroup(-994136082);
-                            LocalKey themeKey = ComposeHost.sharedDefaults;
+                            ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
                             long textColor = ((AppTheme) composer.consume(themeKey)).colors.textColor;
                             TextStyle nameTextStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-                            Modifier2 nameAlignedBadge = PaddingCalculator.paddingEach(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                            Modifier nameAlignedBadge = PaddingCalculator.paddingEach(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                             BiasAlignment topCenter = PlatformBridge.TOP_CENTER;
                             TextView2.text(name, PaddingCalculator.paddingAxes(ShaderFactory.background(
                                     Modifier3.wrapAlign(badgeRow.align(nameAlignedBadge, topCenter), topCenter, 2),
@@ -146,7 +149,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         if (this.flag) {
                             composer.startReplaceGroup(-993478448);
                             String rarityText = ResourceUtils.string(RarityColors.labelRes(rarity), composer);
-                            LocalKey themeKey = ComposeHost.sharedDefaults;
+                            ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
                             TextStyle rarityStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
                             long baseSize = ((AppTheme) composer.consume(themeKey)).typography.label.span.fontSize;
                             // The font size must carry a unit before it can be scaled; the mask

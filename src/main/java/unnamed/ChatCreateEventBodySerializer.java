@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import java.util.List;
 
 /**
  * Serializer for the chat-create body; "users" is required and "first_names" may be null.
  */
-public final class ChatCreateEventBodySerializer implements KSerializer2 {
+public final class ChatCreateEventBodySerializer implements GeneratedSerializer {
     public static final ChatCreateEventBodySerializer INSTANCE = new ChatCreateEventBodySerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
         // getValue() is first called, which happens during composition, after attach.
         IndexedValueSupplier chatOwner = new IndexedValueSupplier(this, 0);
         LambdaWrapper chatOwnerLambda = new LambdaWrapper(9, chatOwner);
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         LazyProvider chatOwnerLazy = AppUtils.createFactory(mode, chatOwnerLambda);
         ClassRef chatClass = KotlinReflection.createKClass(ChatViewModel.class);
         SupplierWrapper chatStore = new SupplierWrapper(chatOwnerLazy, 24);
@@ -242,14 +244,14 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             // example, 0x0000000100000002 becomes 3.
             int i4 = (int) (l ^ l >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier z1 = UiModifier.NONE;
+            Modifier z1 = Modifier.NONE;
             ModifierChain c = ModifierMaterializer.materialize(composer, z1);
             UiNodes.companion.getClass();
             composer.startNode();
             // The box node is created on first insertion and reused on later recompositions. Its
             // properties are then updated either way.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,14 +10,14 @@ import androidx.compose.runtime.Composer;
 public final class ChatInviteContent extends AbstractProvider implements SuspendFunction2 {
    public final InviteState state;
    public final SuspendAction6 action;
-   public final Modifier2 members;
+   public final Modifier members;
    public final ThemeSpec theme;
    public final MemberClickListener onMemberClick;
-   public final ComposeModifier shape;
+   public final ComposableLambda shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ChatInviteContent(InviteState state, SuspendAction6 action, Modifier2 members, ThemeSpec theme, MemberClickListener onMemberClick, ComposeModifier shape, int changedFlags, int defaultFlags) {
+   public ChatInviteContent(InviteState state, SuspendAction6 action, Modifier members, ThemeSpec theme, MemberClickListener onMemberClick, ComposableLambda shape, int changedFlags, int defaultFlags) {
       super(2);
       this.state = state;
       this.action = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -139,7 +140,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 }
                 String showLabel = ResourceUtils.loadString(R.string.chat_show_label, composer);
                 boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord.id;
-                Modifier2 modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
+                Modifier modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(-1433811168, new AvatarPairContent(0, f4cVar, f4cVar2), composer);
                 // The click action is rebuilt when the handler or the entry changes, so a recycled
                 // row never acts on a stale entry.
@@ -301,7 +302,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 // The active-call indicator needs both call info and an active call.
                 boolean z3 = attachmentItem != null && attachmentItem.isActive();
                 boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord2.id;
-                Modifier2 modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
+                Modifier modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(1847202583, new CallAvatarsContent(this.$userNameProvider, arrayList3, itemList, this.$usernameOrEmailProvider), composer);
                 boolean zG3 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
                 Object rememberedValue9 = composer.rememberedValue();
@@ -326,7 +327,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 // Selection is matched by the other-chat id, which is separate from the
                 // chat-record ids used above.
                 boolean z5 = this.$selectedChat instanceof SelectedOtherChat && ((SelectedOtherChat) this.$selectedChat).getId() == icon4.getSummary().getId();
-                Modifier2 modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
+                Modifier modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposeLambdaFactory composeLambdaFactoryD2 = ComposeLambdas.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
                 boolean zG4 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
                 SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;

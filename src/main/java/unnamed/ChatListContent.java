@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
@@ -58,7 +61,7 @@ public final class ChatListContent implements SuspendFunction3 {
                 int changed = ((Integer) p2).intValue();
                 // Bits 17 equal to 16 mean inputs are unchanged, so the group may be skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier2 padding = PaddingCalculator.padding(Alignment.DEFAULT, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier padding = PaddingCalculator.padding(Alignment.DEFAULT, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     ParentWelcomeScreens.ParentWelcomeScreen(3126, CommonUtils2.cachedLambdaA, CommonUtils2.cachedLambdaB, this.onArchiveClick$delegate, composer, padding);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,16 +72,16 @@ public final class ChatListContent implements SuspendFunction3 {
                 Composer composer2 = (Composer) $composer;
                 int $dirty = ((Integer) p2).intValue();
                 if (composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-                    State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
+                    State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer2, 0);
                     int compositeKeyHash$iv = AnchorTypes.keyOf(composer2.contextKey);
                     CompositionConfigurer provideStateToChildren$iv = composer2;
-                    Modifier2 materializeModifier$iv = ComposeNode.createModifier(composer2, Alignment.DEFAULT);
+                    Modifier materializeModifier$iv = ComposeNode.createModifier(composer2, Alignment.DEFAULT);
                     Layout2.INSTANCE.getClass();
                     // The node must be created while inserting and reused otherwise; the setters
                     // below rely on that current node.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(Node.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -91,7 +94,7 @@ public final class ChatListContent implements SuspendFunction3 {
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer2, materializeModifier$iv);
                     DividerHelper.divider(null, 0.0F, 0L, composer2, 0, 7);
                     String loadString = ResourceUtils.loadString(R.string.contacts_show_blocked, composer2);
-                    Modifier2 rowModifier = ModifierUtils.rememberModifier(Alignment.DEFAULT, composer2, 3);
+                    Modifier rowModifier = ModifierUtils.rememberModifier(Alignment.DEFAULT, composer2, 3);
                     ListItems.Item(loadString, this.onArchiveClick$delegate, rowModifier, false, null, composer2, 0, 24);
                     // Closes the node opened by startReusableNode; every path that opens it must
                     // reach this.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.garvivel.messenger.bots.model.BotsDatabase;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Combines requests, bot state, chats, export entries and bot chats into a single uiState. Each
@@ -19,11 +20,11 @@ public final class ChatListViewModel extends ViewModelBase {
 
     public final i4c unreadMutable;
 
-    public final Dispatcher2 unreadFlow;
+    public final StateFlow unreadFlow;
 
     public final i4c requestsMutable;
 
-    public final Dispatcher2 requestsFlow;
+    public final StateFlow requestsFlow;
 
     public final FriendRequestRepository prefsRepo;
 

@@ -17,7 +17,7 @@ public final class ChatMemberContent implements pu5 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (this.kind) {
             case 0: {
                 ChatMembers memberList = (ChatMembers) this.content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ChatMemberLabel implements SuspendFunction3 {
          float padding = CameraHelpers.readDimension(427882619, 427885958, composer, composer, false);
          composer.endReplaceGroup();
          // The dimension read above is passed as the first padding value, and the second is 0.
-         Modifier2 modifier = ComposeUtilsKt.paddingSymmetric(Alignment.INSTANCE, padding, 0.0F);
+         Modifier modifier = ComposeUtilsKt.paddingSymmetric(Alignment.INSTANCE, padding, 0.0F);
          MemberRows.memberRow(this.$textStyle, label, this.$trailingContent, this.$leadingContent, this.$modifier, modifier, composer, 0);
       } else {
          composer.skipToGroupEnd();

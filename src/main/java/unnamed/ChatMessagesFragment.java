@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChatMessagesFragment extends BaseFragment implements ListenerHost, EventSink {
     public final LazyViewModel chatActionsViewModel;
@@ -212,7 +214,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             throw null;
         }
         // The audio helper is told which chat it serves before any adapter that uses it is built.
-        Dispatcher2 thisChat = ((ChatViewModel) this.chatViewModel.getValue()).chat;
+        StateFlow thisChat = ((ChatViewModel) this.chatViewModel.getValue()).chat;
         thisChat.getClass();
         audioMessageAdapter.currentChat = thisChat;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public abstract class ChatOptInUi {
 		return dialog;
 	}
 
-	public static final void MemberRow(int flags, Composer composer, Modifier2 modifier, MemberAvatar avatar, String name) {
+	public static final void MemberRow(int flags, Composer composer, Modifier modifier, MemberAvatar avatar, String name) {
 		composer.startRestartGroup(-1677593728);
 		// Bit pattern per parameter: 4 or 32 if it changed, 2 or 16 if it is unchanged.
 		int dirty = flags | (composer.changed(name) ? 4 : 2) | (composer.changed(avatar) ? 32 : 16);
@@ -44,7 +46,7 @@ public abstract class ChatOptInUi {
 		}
 	}
 
-	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier2 modifier, boolean enabled, Composer composer, int flags) {
+	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier modifier, boolean enabled, Composer composer, int flags) {
 		LambdaDispatcher setModifier = ComposeNodes.SET_MODIFIER;
 		LambdaDispatcher setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
 		LambdaDispatcher setDensity = ComposeNodes.SET_DENSITY;
@@ -55,20 +57,20 @@ public abstract class ChatOptInUi {
 		// 74898 is the all-unchanged pattern across the six parameters within mask 74899; any
 		// other value recomposes.
 		if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-			Modifier2 modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeAccess.colorsOf(composer).frame, ThemeAccess.shapesOf(composer).panel);
-			Modifier2 modifierTopHorizontalPadding = TlsConnectionKt.withBrush(modifierBorder, ThemeAccess.shapesOf(composer).panel);
+			Modifier modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeAccess.colorsOf(composer).frame, ThemeAccess.shapesOf(composer).panel);
+			Modifier modifierTopHorizontalPadding = TlsConnectionKt.withBrush(modifierBorder, ThemeAccess.shapesOf(composer).panel);
 			Alignment2 centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
 			long compositeKeyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit key hash into an int by XORing its high and low halves.
 			int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
 			CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialize = ModifierFactory.materialize(composer, modifierTopHorizontalPadding);
+			Modifier materialize = ModifierFactory.materialize(composer, modifierTopHorizontalPadding);
 			Layout2.measurePolicy.getClass();
 			composer.startReusableNode();
 			// Creates a layout node on first composition and reuses the existing one afterwards;
 			// the updateIfChanged calls below must follow in this order.
 			if (composer.getInserting()) {
-				composer.createNode(Node.FACTORY);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -88,15 +90,15 @@ public abstract class ChatOptInUi {
 			Modifier3 modifierINSTANCE = Modifier3.INSTANCE;
 			TextComponents.text(StringResource.loadFormattedString(R.string.chat_optin_title, new Object[]{titleName}, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).title, composer, 1572912, 0, 131004);
 			TextComponents.text(StringResource.loadString(R.string.chat_optin_subtitle, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeAccess.colorsOf(composer).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).body, composer, 48, 0, 131064);
-			Modifier2 modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeAccess.colorsOf(composer).frame, BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
+			Modifier modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeAccess.colorsOf(composer).frame, BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
 			Alignment2 centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
 			long compositeKeyHash2 = composer.getCompositeKeyHashCode();
 			int listKeyHash = (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32));
 			CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialize2 = ModifierFactory.materialize(composer, modifierFillMaxWidth);
+			Modifier materialize2 = ModifierFactory.materialize(composer, modifierFillMaxWidth);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(Node.FACTORY);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
@@ -173,16 +175,16 @@ public abstract class ChatOptInUi {
 			// Closes the column holding the member list.
 			composer.endNode();
 			RoundedShape roundedShape = new RoundedShape(12.0f, new ThrowHelper());
-			Modifier2 modifierPaddingHv = PaddingCalculator.paddingHv(modifierINSTANCE, 12.0f, 4.0f);
+			Modifier modifierPaddingHv = PaddingCalculator.paddingHv(modifierINSTANCE, 12.0f, 4.0f);
 			RowLayoutPolicy centerVertically = PainterFactory.rememberCachedStyle(roundedShape, PlatformBridge.HORIZONTAL_START, composer, 6);
 			long compositeKeyHash3 = composer.getCompositeKeyHashCode();
 			int rowKeyHash = (int) (compositeKeyHash3 ^ (compositeKeyHash3 >>> 32));
 			CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
-			Modifier2 materialize3 = ModifierFactory.materialize(composer, modifierPaddingHv);
+			Modifier materialize3 = ModifierFactory.materialize(composer, modifierPaddingHv);
 			Layout2.measurePolicy.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(Node.FACTORY);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}

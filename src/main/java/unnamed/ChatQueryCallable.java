@@ -29,7 +29,7 @@ public final class ChatQueryCallable implements SuspendAction6 {
     }
     
     @Override
-    public final Object apply(Object roomDatabase) {
+    public final Object invoke(Object roomDatabase) {
         SupportDatabase supportDatabase;
         ChatInfo2 chatInfo;
         try {

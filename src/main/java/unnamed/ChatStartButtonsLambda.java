@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -49,13 +50,13 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                     // The 64-bit compound key is folded to an int by XOR of its halves.
                     final int keyHash = (int) (hash ^ hash >>> 32);
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier4 modifier = ComposeModifier.materialize(composer, padded);
+                    final Modifier4 modifier = ComposeNode.materialize(composer, padded);
                     ComposeNodes.Companion.getClass();
                     // startNode and end(true) must stay paired; a new node is created only while
                     // inserting, otherwise the existing one is reused.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

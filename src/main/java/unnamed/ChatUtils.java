@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -29,19 +30,19 @@ public abstract class ChatUtils {
      * Composable that draws only when j is not 16; callback2 adds pointer input and semantics, and
      * callback22 is passed to the draw action.
      */
-    public static final void ContactPhoto(final String dataUri, final Modifier2 modifier2, final Callback2 callback2, final Callback2 callback22, final long j, Composer composer, final int i) {
+    public static final void ContactPhoto(final String dataUri, final Modifier modifier2, final Callback2 callback2, final Callback2 callback22, final long j, Composer composer, final int i) {
         composer.startRestartGroup(-2078815310);
         // Each parameter gets two bits of change state: "changed" sets the higher bit of its pair
         // (4, 256, 2048, 16384), "unchanged" sets the lower one. The constant 48 marks the
         // modifier as static.
         int i2 = i | (composer.changed(dataUri) ? 4 : 2) | 48 | (composer.changedInstance(callback2) ? 256 : 128)
                 | (composer.changedInstance(callback22) ? 2048 : 1024) | (composer.changed(j) ? 16384 : 8192);
-        Modifier2 modifier;
+        Modifier modifier;
         // The mask 9363 checks all parameter pairs at once; 9362 means nothing changed, so the
         // body may be skipped.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.startDefaults();
-            Modifier2 clickModifier = EmptyModifier.INSTANCE;
+            Modifier clickModifier = Modifier.Companion;
             // When defaults have already been applied and are still valid, the caller's modifier
             // is kept instead of the empty default.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -82,7 +83,7 @@ public abstract class ChatUtils {
                     composer.startReplaceGroup(-852623672);
                     composer.endReplaceGroup();
                 }
-                Modifier2 sizedModifier = modifier.then(Modifier3.fillModifier).then(clickModifier);
+                Modifier sizedModifier = modifier.then(Modifier3.fillModifier).then(clickModifier);
                 // The draw action is rebuilt when j changed (bits 57344) or when callback22
                 // changed (bits 7168 equal to 2048).
                 boolean z = ((((57344 & i2) ^ 24576) > 16384 && composer.changed(j)) || (i2 & 24576) == 16384)

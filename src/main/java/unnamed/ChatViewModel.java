@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Requires a "chatId" long in the saved state; construction fails without it.
@@ -15,7 +20,7 @@ public final class ChatViewModel extends ViewModelBase {
     public final ConnectionListener messages;
     public final long chatId;
     public final Flow unreadFlow;
-    public final Dispatcher2 isLoading;
+    public final StateFlow isLoading;
     public final AvatarStateFlow unreadCount;
     public final Context context;
     public final LinkMetaRepository chatRepository;
@@ -81,7 +86,7 @@ public final class ChatViewModel extends ViewModelBase {
 
             PendingTransaction pt = LaunchParams.forChat(this.chatId);
             RateLimiter limiter = (RateLimiter) repository.rateLimiter;
-            Dispatcher2 limiterState = SvgRenderKt.asStateFlow(limiter.state);
+            StateFlow limiterState = SvgRenderKt.asStateFlow(limiter.state);
 
             DbOpener opener = (DbOpener) repository.dbOpener;
             Object chatMeta;
@@ -117,7 +122,7 @@ public final class ChatViewModel extends ViewModelBase {
             MutableStateFlow lastRead = ScopeFactory2.mutableStateFlow(0L);
             lastReadState = lastRead;
 
-            Dispatcher2 status = notifier.statusFlow;
+            StateFlow status = notifier.statusFlow;
 
             StatusFlow statusFlow = new StatusFlow(status, this, 1);
 
@@ -161,7 +166,7 @@ public final class ChatViewModel extends ViewModelBase {
             Long value = messageId;
             MutableStateFlow lastReadState = this.lastReadState;
             lastReadState.getClass();
-            lastReadState.updateState(null, value);
+            lastReadState.setValue(value);
         }
     }
 
@@ -175,7 +180,7 @@ public final class ChatViewModel extends ViewModelBase {
             Boolean value = Boolean.TRUE;
             MutableStateFlow loading = this.loadingState;
             loading.getClass();
-            loading.updateState(null, value);
+            loading.setValue(value);
 
             String chunks;
             if (LogUtils.isLoggable(4, "messages")) {

@@ -11,7 +11,7 @@ public final class ChatsTask implements Dialog2 {
   }
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     kotlin.Unit result = Unit2.INSTANCE;
     final VoipPermissionBanner banner = this.banner;
     // Case 0 only launches the IO job. Other cases first refresh the owner and log any failure

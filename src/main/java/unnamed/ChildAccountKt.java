@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -71,7 +74,7 @@ public abstract class ChildAccountKt {
      * i2 means modifier was not passed and bit 4 means z was not passed; these default to the root
      * modifier and true.
      */
-    public static final void ChildSignupForm(final ChildSignupState childSignupState, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
+    public static final void ChildSignupForm(final ChildSignupState childSignupState, Modifier modifier, boolean z, Composer composer, final int i, final int i2) {
         int i3;
         childSignupState.getClass();
         final cf8 lastName = childSignupState.lastName;
@@ -95,7 +98,7 @@ public abstract class ChildAccountKt {
         } else if ((i & 384) == 0) {
             i3 |= composer.changed(z) ? 256 : 128;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // Mask 147 holds the changed bits for all three parameters; 146 means none of them
         // changed.
         if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
@@ -109,19 +112,19 @@ public abstract class ChildAccountKt {
                 z = true;
             }
             Gradient start = ColorTokens.start;
-            State2 g = AlignmentFactory.columnPolicy(Arrangement.c, start, composer, 48);
+            State2 g = AlignmentFactory.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             // The 64-bit composite key is folded to an int by XORing its high half into its low
             // half, then stored on the node.
             long l = composer.getCompositeKeyHashCode();
             int i4 = (int) (l ^ (l >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 c = ComposeNode.materialize(composer, modifier2);
+            Modifier c = ComposeNode.materialize(composer, modifier2);
             LayoutLocal.instance.getClass();
             composer.startReusableNode();
             // Create the column node on first composition, otherwise reuse the existing one; its
             // properties are set in either case.
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -161,7 +164,7 @@ public abstract class ChildAccountKt {
                 }
             }
             TextField firstNameField = childSignupState.firstNameField;
-            Modifier2 c5 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier c5 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object o = composer.rememberedValue();
             rm7 a = EmptySlot.EMPTY;
             // The semantics object is created once per composition slot and reused on later
@@ -170,7 +173,7 @@ public abstract class ChildAccountKt {
                 o = new FieldSemantics(2);
                 composer.updateRememberedValue(o);
             }
-            Modifier2 c2 = SemanticsFactory.semantics(c5, false, (Invokable) o);
+            Modifier c2 = SemanticsFactory.semantics(c5, false, (Invokable) o);
             // The field is shown as in error exactly when the error string is non-empty.
             FormTextFields.DialogContent(firstNameField, c2, z, false, null, new LabelState(6), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             FieldState fieldState2 = (FieldState) ((jzb) lastName).getValue();
@@ -192,13 +195,13 @@ public abstract class ChildAccountKt {
                 }
             }
             TextField lastNameField = childSignupState.lastNameField;
-            Modifier2 c8 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier c8 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object o1 = composer.rememberedValue();
             if (o1 == a) {
                 o1 = new FieldSemantics(3);
                 composer.updateRememberedValue(o1);
             }
-            Modifier2 c3 = SemanticsFactory.semantics(c8, false, (Invokable) o1);
+            Modifier c3 = SemanticsFactory.semantics(c8, false, (Invokable) o1);
             FormTextFields.DialogContent(lastNameField, c3, z, false, null, new LabelState(6), SignupFieldLabels.lastName, null, null, null, ComposeLambdaFactory.rememberLambda(1474551167, new StringBoundLambda(stringResource2, 27, (byte) 0), composer), stringResource2.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             String stringResource3 = "";
             // Same rule for the date of birth: "required" shows only while no date is set.

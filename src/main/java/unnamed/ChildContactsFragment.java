@@ -8,6 +8,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.WeakHashMap;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Hilt-style fragment: the component context and injection happen on attach, before onCreate reads

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public final class ChildContactsFragment2 extends BaseFragment {
                 ThemeProvider.current(composer);
                 float horizontal = Dimens.horizontalPadding(composer);
                 float vertical = Dimens.verticalPadding(composer);
-                Modifier2 modifier = ModifierExtensions.padding(ModifierCompanion.INSTANCE, horizontal, vertical);
+                Modifier modifier = ModifierExtensions.padding(ModifierCompanion.INSTANCE, horizontal, vertical);
                 // Both nested groups opened just above must close before the screen is shown.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ApiChildContacts with two required elements, "friends" at index 0 and "contacts"
  * at index 1.
  */
 public final class ChildContactsSerializer implements KSerializer2 {
     public static final ChildContactsSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] getInnerElements() {
@@ -34,8 +42,8 @@ public final class ChildContactsSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(final Decoder2 decoder2) {
-        final SchemaNode descriptor = ChildContactsSerializer.descriptor;
+    public final Object deserialize(final Decoder decoder2) {
+        final SerialDescriptor descriptor = ChildContactsSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder2.beginStructure(descriptor);
         final StatefulValue[] childSerializers = ApiChildContacts.childSerializers;
         // Loops until the decoder reports -1, meaning no more elements; elements may arrive in any
@@ -77,7 +85,7 @@ public final class ChildContactsSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ChildContactsSerializer.descriptor;
     }
 
@@ -85,7 +93,7 @@ public final class ChildContactsSerializer implements KSerializer2 {
     public final void serialize(final Encoder encoder, final Object o) {
         final ApiChildContacts apiChildContacts = (ApiChildContacts) o;
         apiChildContacts.getClass();
-        final SchemaNode descriptor = ChildContactsSerializer.descriptor;
+        final SerialDescriptor descriptor = ChildContactsSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final StatefulValue[] childSerializers = ApiChildContacts.childSerializers;
         // Elements are written in the same index order that deserialize expects.

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ChildDetailFragment extends ComposeFragment implements EventSink {
    

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body shared by two screens; variant picks which one, and first, second, third and
@@ -50,7 +53,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptySlot emptySlot = Empty.defaultSpacing;
-        LazySupplier nodeFactory = Node.CREATOR;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ValueState stateValue = this.fourth;
         Object third = this.third;
         Object second = this.second;

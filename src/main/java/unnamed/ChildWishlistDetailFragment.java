@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -122,7 +124,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
         // caller allows skipping.
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             final boolean isError = state instanceof WishlistError;
-            final UiModifier modifier = UiModifier.EMPTY;
+            final Modifier modifier = Modifier.EMPTY;
             if (isError) {
                 composer.startReplaceGroup(-1210656813);
                 final LoadError error = ((WishlistError) state).error;
@@ -139,7 +141,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
@@ -207,7 +209,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
         if (!this.injected) {
             this.injected = true;
             final WishlistEntryPoint mapForHilt = (WishlistEntryPoint) this.generatedComponent();
-            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) mapForHilt).appComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) mapForHilt).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -94,13 +97,13 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
    }
 
    @Override
-   public final void onViewCreated(FragmentBinding binding, Bundle bundle) {
+   public final void onViewCreated(ViewBinding binding, Bundle bundle) {
       ComposeBinding composeBinding = (ComposeBinding)binding;
       PlatformBridge strategy = PlatformBridge.DEFAULT_STRATEGY;
       ComposeView composeView = composeBinding.composeView;
       composeView.setViewCompositionStrategy(strategy);
       ChildrenProfileContent content = new ChildrenProfileContent(this, 1);
-      composeView.setContent(new ComposeModifier(content, true, 268056106));
+      composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
    }
 
    /**
@@ -119,7 +122,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
       // The flag makes injection run only once, even though both onAttach overloads call this.
       if (!this.injected) {
          this.injected = true;
-         ServiceContainer container = ((FragmentComponentImpl)(ChildrenProfileInjector)this.generatedComponent()).container;
+         ServiceContainer container = ((FragmentComponentImpl)(ChildrenProfileInjector)this.generatedComponent()).singletonComponent;
          this.analytics = (AnalyticsTracker)container.analyticsProvider.get();
          this.viewModelFactory = (ProfileViewModelFactory)container.profileFactoryProvider.get();
       }

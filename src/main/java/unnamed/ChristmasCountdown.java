@@ -6,6 +6,9 @@ import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Builds a tile's text: variant 0 counts down to Christmas, the other variant formats the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 public final class ClassNameBuilder extends Host {
     public ClassReference typeRef;
     public final int kind;

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
@@ -150,7 +151,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
         gdf.g(repository.o0),
         null,
         null,
-        new CoroutineAction((Object) repository, (Object) valueAction, (ft3) null, 8),
+        new CoroutineAction((Object) repository, (Object) valueAction, (Continuation) null, 8),
         3);
     KeyedMarker value =
         (KeyedMarker) ((SharedViewModel) this.sharedViewModel.getValue()).state.getValue();
@@ -161,7 +162,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
         gdf.g(repositoryForValue.o0),
         null,
         null,
-        new CoroutineAction((Object) repositoryForValue, (Object) valueAction2, (ft3) null, 9),
+        new CoroutineAction((Object) repositoryForValue, (Object) valueAction2, (Continuation) null, 9),
         3);
     sz2 drawable = new sz2(Objects.requireNonNull(binding.getRoot().getContext()));
     drawable.c(1);
@@ -182,7 +183,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
         new CoroutineAction(
             (Object) repositoryForFlow,
             (Object) coroutineStateMachine,
-            (ft3) null,
+            (Continuation) null,
             10),
         3);
     // Only when no name has been entered yet
@@ -194,7 +195,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
           null,
           null,
           new CoroutineAction(
-              this, binding, (ft3) null, 11),
+              this, binding, (Continuation) null, 11),
           3);
     }
   }

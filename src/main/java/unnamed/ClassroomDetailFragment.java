@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.view.LayoutInflater;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.ClassReference;
 
 public final class ClassroomDetailFragment extends BaseScreenFragment implements EventSink {
     public AnalyticsTracker analytics;
@@ -135,7 +139,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
             composeview.setViewCompositionStrategy(strategy);
             ClassroomContent content = new ClassroomContent(this, binding, bot, 1);
             // The integer here is a fixed key that identifies this composition group.
-            composeview.setContent(new ComposeModifier(content, true, 268056106));
+            composeview.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
             return;
         }
         Objects3.throwUninitialized("botManager");

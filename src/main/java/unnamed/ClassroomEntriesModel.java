@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ClassroomEntriesModel extends ViewModelBase {
   public final Context context;

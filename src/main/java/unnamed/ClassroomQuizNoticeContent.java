@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class backs several composable bodies; the int passed at construction picks which
@@ -61,7 +64,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         Modifier filledModifier = Padding.fillWidth(paddedModifier, 1.0F);
-                        ColumnPolicy policy = AlignmentFactory.column(Arrangement.TOP, DimensionTokens.columnAlignment,
+                        ColumnPolicy policy = AlignmentFactory.column(Arrangement.INSTANCE.getTop(), DimensionTokens.columnAlignment,
                                 composer, 0);
                         long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit composite key hash into an int by XORing its high and
@@ -74,7 +77,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                         // A new layout node is created on first insertion; on recomposition the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(Layout2.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

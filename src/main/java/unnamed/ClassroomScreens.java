@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,6 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -25,7 +35,7 @@ public abstract class ClassroomScreens {
     * Composable screen for a classroom avatar editor: actions pane plus item body, laid out by
     * orientation, with an expandable card shown while the tracker's expanded state is non-zero.
     */
-   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, SuspendAction6 onPrimaryAction, SuspendAction6 onSecondaryAction, Callback2 dialogContent, Modifier2 modifier, Filter items, SuspendAction6 onDismiss, Composer composer, int changed, int changed1) {
+   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, SuspendAction6 onPrimaryAction, SuspendAction6 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, SuspendAction6 onDismiss, Composer composer, int changed, int changed1) {
       LambdaDispatcher byte24 = MultiRoleNodeFactory.BYTE_24;
       LambdaDispatcher byte27 = MultiRoleNodeFactory.BYTE_27;
       LambdaDispatcher byte25 = MultiRoleNodeFactory.BYTE_25;
@@ -356,8 +366,8 @@ public abstract class ClassroomScreens {
          SizeInfo targetSize = ItemResolver.measure(composer).size;
          int height = targetSize.height;
          int width = targetSize.width;
-         NodeConstructor rootConstructor = Node.ROOT_CONSTRUCTOR;
-         Marker columnArrangement = Arrangement.CENTER;
+         kotlin.jvm.functions.Function0 rootConstructor = ComposeUiNode.Companion.getConstructor();
+         Marker columnArrangement = Arrangement.INSTANCE.getCenter();
          Alignment fullModifier = Alignment.FULL;
          // Taller than wide: actions above the body; otherwise side by side.
          if (height > width) {
@@ -369,7 +379,7 @@ public abstract class ClassroomScreens {
             long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.materialize(composer, modifier);
+            Modifier materialized = ComposeNode.materialize(composer, modifier);
             Layout2.MEASURE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -383,7 +393,7 @@ public abstract class ClassroomScreens {
             CanvasHelpers.setKeyHash(keyHash, composer, byte27, composer);
             NodeSetters.set(byte24, composer, materialized);
             FlagSetter2 onExpand = new FlagSetter2(tracker, 2);
-            Modifier2 actionModifier = RotationModifiers.rotate(45.0F, Modifier3.weighted(fullModifier, 1.0F), true);
+            Modifier actionModifier = RotationModifiers.rotate(45.0F, Modifier3.weighted(fullModifier, 1.0F), true);
             int ownBits = bits & 14;
             int actionBits = bits >> 3;
             // Parameter change bits are re-packed into ActionRow's slot layout by shifting each
@@ -396,12 +406,12 @@ public abstract class ClassroomScreens {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-947812035);
-            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangement.START, PlatformBridge.HORIZONTAL_START, composer, 0);
+            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), PlatformBridge.HORIZONTAL_START, composer, 0);
             int bodyBits = bits >> 18;
             long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.materialize(composer, modifier);
+            Modifier materialized = ComposeNode.materialize(composer, modifier);
             Layout2.MEASURE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -415,7 +425,7 @@ public abstract class ClassroomScreens {
             CanvasHelpers.setKeyHash(keyHash, composer, byte27, composer);
             NodeSetters.set(byte24, composer, materialized);
             FlagSetter2 onExpand = new FlagSetter2(tracker, 3);
-            Modifier2 fillModifier = Modifier3.fillMax(fullModifier, 1.0F);
+            Modifier fillModifier = Modifier3.fillMax(fullModifier, 1.0F);
             // The row splits width 4:6 between the actions pane and the body column.
             float actionWeight = 4.0F;
             if (!(4.0F > 0.0)) {
@@ -423,7 +433,7 @@ public abstract class ClassroomScreens {
             }
 
             float clampedActionWeight = 4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : actionWeight;
-            Modifier2 actionModifier = fillModifier.then(new BorderModifierElement(clampedActionWeight, true));
+            Modifier actionModifier = fillModifier.then(new BorderModifierElement(clampedActionWeight, true));
             int ownBits = bits & 14;
             int actionBits = bits >> 3;
             ActionRow(editor, state, onPrimaryAction, onSecondaryAction, onExpand, dialogContent, actionModifier, composer, actionBits & 7168 | (ownBits | actionBits & 896) | bits & 458752);
@@ -439,7 +449,7 @@ public abstract class ClassroomScreens {
             long bodyKey = composer.getCompositeKeyHashCode();
             int bodyKeyHash = (int)(bodyKey ^ bodyKey >>> 32);
             CompositionLocalMap bodyUpdater = composer.getCurrentCompositionLocalMap();
-            Modifier2 bodyMaterialized = ComposeNode.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = ComposeNode.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(rootConstructor);
@@ -471,7 +481,7 @@ public abstract class ClassroomScreens {
             ActionOptions options = new ActionOptions(enabled, visible, tint, false, loading, label, 192);
             // The expanded card is height-limited to at most 660 and inset by the resolved window
             // insets.
-            Modifier2 componentModifier = Modifier3.fixedHeight(
+            Modifier componentModifier = Modifier3.fixedHeight(
                ModifierHelpers.applyInsets(composer, fullModifier, ModifierHelpers.resolveInsets(composer, -664351804, -495221787, composer, composer), false, false), 0.0F, 660.0F, 1
             );
             NotificationHelper.showCard(
@@ -510,7 +520,7 @@ public abstract class ClassroomScreens {
     * Wraps the item list in a modal dialog. Each parameter occupies one two-bit change slot, in
     * the same scheme as the caller.
     */
-   public static final void ItemBody(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState, String selectedTitle, SuspendAction6 onSelect, Modifier2 modifier, Composer composer, int changed) {
+   public static final void ItemBody(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState, String selectedTitle, SuspendAction6 onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(692708334);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -575,7 +585,7 @@ public abstract class ClassroomScreens {
     * Actions pane in an expandable card. Its scope, sink, pending target and window state are
     * remembered once per composition.
     */
-   public static final void ActionRow(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier2 modifier, Composer composer, int changed) {
+   public static final void ActionRow(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(1253923131);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -631,7 +641,7 @@ public abstract class ClassroomScreens {
          PendingTarget pendingTarget = (PendingTarget)rememberedTarget;
          Object rememberedWindow = composer.rememberedValue();
          if (rememberedWindow == empty) {
-            rememberedWindow = androidx.compose.runtime.e.e(null);
+            rememberedWindow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedWindow);
          }
 
@@ -670,14 +680,14 @@ public abstract class ClassroomScreens {
     * Registers an observer on the local lifecycle that reacts to ON_RESUME. Whatever event is
     * passed in is overwritten by ON_RESUME.
     */
-   public static final void OnResumeEffect(LifecycleSource source, LifecycleEvent event, Composer composer, int changed) {
+   public static final void OnResumeEffect(LifecycleSource source, Lifecycle.Event event, Composer composer, int changed) {
       source.getClass();
       composer.startReplaceGroup(1872529775);
       // Adding 48 marks the event slot as unchanged, so the event argument never triggers
       // recomposition.
       int bits = changed | (composer.changed(source) ? 4 : 2) | 48;
       if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
-         event = LifecycleEvent.ON_RESUME;
+         event = Lifecycle.Event.ON_RESUME;
          boolean changed1 = (bits & 14) == 4;
          Object rememberedValue = composer.rememberedValue();
          Marker empty = Empty.EMPTY;

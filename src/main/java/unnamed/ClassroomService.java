@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Wraps GET-style calls with an EmptyBody. Each call decodes an ItemList.

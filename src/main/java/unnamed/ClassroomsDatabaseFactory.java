@@ -9,7 +9,7 @@ public final class ClassroomsDatabaseFactory extends FunctionReference implement
     public static final ClassroomsDatabaseFactory CONSTRUCTOR_REF = new ClassroomsDatabaseFactory(0, ClassroomsDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return new ClassroomsDatabase_Impl();
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body for the classroom detail screen, wiring the main content, state observers and
@@ -54,7 +56,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
-        Modifier2 modifier = IconLibrary.paddingModifier(quizState);
+        Modifier modifier = IconLibrary.paddingModifier(quizState);
         boolean booleanValue = ((Boolean) this.dialogState.getValue()).booleanValue();
         EmptySlot empty = Empty.defaultSpacing;
         final ClassroomDetailFragment classroomDetailFragment = this.viewModel;

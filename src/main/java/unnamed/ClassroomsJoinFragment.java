@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -103,10 +104,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         composeView.setViewCompositionStrategy(
             PlatformBridge.PLATFORM_NINE);
         composeView.setContent(
-            new ComposeModifier(
-                new ClassroomsJoinLambda(this, 1),
-                true,
-                268056106));
+            (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ClassroomsJoinLambda(this, 1)));
     }
 
     @Override

@@ -60,75 +60,75 @@ public final class ClickDispatcher implements Invokable {
                 // Cases 1 to 27 that take a Number treat it as a list position; getItem is handed
                 // that int as is.
                 int position = ((Number) arg).intValue();
-                return ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).getItem(position));
+                return ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).get(position));
             }
             case 2: {
                 int position2 = ((Number) arg).intValue();
-                return ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).getItem(position2));
+                return ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).get(position2));
             }
             // Branches that return a fixed string still call bind or convert first, so the call's
             // side effects happen while its result is dropped.
             case 3: {
                 int position3 = ((Number) arg).intValue();
-                ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).getItem(position3));
+                ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).get(position3));
                 return "color";
             }
             case 4: {
                 int position4 = ((Number) arg).intValue();
-                return ((ItemWrapper) receiver).wrap(((unnamed.ItemList) outerArg).getItem(position4));
+                return ((ItemWrapper) receiver).wrap(((unnamed.ItemList) outerArg).get(position4));
             }
             case 5: {
                 int position5 = ((Number) arg).intValue();
-                ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).getItem(position5));
+                ((ItemBinder) receiver).bind(((unnamed.ItemList) outerArg).get(position5));
                 return "item";
             }
             case 6: {
                 int position6 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position6));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position6));
             }
             case 7: {
                 int position7 = ((Number) arg).intValue();
-                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position7));
+                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position7));
                 return "member";
             }
             case 8: {
                 int position8 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position8));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position8));
             }
             case 9: {
                 int position9 = ((Number) arg).intValue();
-                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position9));
+                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position9));
                 return "member";
             }
             case 10: {
                 int position10 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position10));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position10));
             }
             case 11: {
                 int position11 = ((Number) arg).intValue();
-                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position11));
+                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position11));
                 return "contact";
             }
             case 12: {
                 int position12 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position12));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position12));
             }
             case 13: {
                 int position13 = ((Number) arg).intValue();
-                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position13));
+                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position13));
                 return "group-contact";
             }
             case 14: {
                 int position14 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position14));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position14));
             }
             case 15: {
                 int position15 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position15));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position15));
             }
             case 16: {
                 int position16 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position16));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position16));
             }
             case 17: {
                 LongResult longResult = (LongResult) arg;
@@ -158,33 +158,33 @@ public final class ClickDispatcher implements Invokable {
             }
             case 19: {
                 int position17 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position17));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position17));
             }
             case 20: {
                 int position18 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position18));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position18));
             }
             case 21: {
                 int position19 = ((Number) arg).intValue();
-                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position19));
+                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position19));
                 return "active";
             }
             case 22: {
                 int position20 = ((Number) arg).intValue();
-                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position20));
+                return ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position20));
             }
             case 23: {
                 int position21 = ((Number) arg).intValue();
-                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).getItem(position21));
+                ((ItemConverter) receiver).convert(((unnamed.ItemList) outerArg).get(position21));
                 return "history";
             }
             case 24: {
                 int position22 = ((Number) arg).intValue();
-                return ((MultiTaskFunction) receiver).invoke(((unnamed.ItemList) outerArg).getItem(position22));
+                return ((MultiTaskFunction) receiver).invoke(((unnamed.ItemList) outerArg).get(position22));
             }
             case 25: {
                 int position23 = ((Number) arg).intValue();
-                ((MultiTaskFunction) receiver).invoke(((unnamed.ItemList) outerArg).getItem(position23));
+                ((MultiTaskFunction) receiver).invoke(((unnamed.ItemList) outerArg).get(position23));
                 return "received-request";
             }
             case 26: {
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements Invokable {
             }
             case 27: {
                 int position24 = ((Number) arg).intValue();
-                return ((SnackbarDismiss) receiver).invoke(((unnamed.ItemList) outerArg).getItem(position24));
+                return ((SnackbarDismiss) receiver).invoke(((unnamed.ItemList) outerArg).get(position24));
             }
             case 28: {
                 KeyEvent keyEvent = ((KeyEventWrapper) arg).event;
@@ -237,9 +237,9 @@ public final class ClickDispatcher implements Invokable {
                 // The back key dismisses receiver and the confirm key dismisses outerArg; these
                 // two callbacks may differ.
                 if (unnamed.CloseIcon.isBackKey(keyEvent2)) {
-                    ((Dialog2) receiver).dismiss();
+                    ((Dialog2) receiver).invoke();
                 } else if (unnamed.CloseIcon.isConfirmKey(keyEvent2)) {
-                    ((Dialog2) outerArg).dismiss();
+                    ((Dialog2) outerArg).invoke();
                 } else {
                     handled2 = false;
                 }

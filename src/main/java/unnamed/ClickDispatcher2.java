@@ -20,13 +20,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                this.dialog.dismiss();
+                this.dialog.invoke();
                 return;
             case 1:
-                this.dialog.dismiss();
+                this.dialog.invoke();
                 return;
             default:
-                this.dialog.dismiss();
+                this.dialog.invoke();
                 return;
         }
     }

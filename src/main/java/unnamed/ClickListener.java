@@ -10,6 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.coreui.utils.TypedUri;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One listener serves several click handlers. kind selects the handler, and the types of target
@@ -139,7 +141,7 @@ public final class ClickListener implements View.OnClickListener {
                MutableStateFlow stateFlow = sessionController.stateFlow;
                NamePair names = new NamePair(firstName, lastName);
                JobScope scope = ScopeFactory.create(sessionController);
-               MainDispatcher mainDispatcher = MainDispatcherHolder.instance;
+               MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.instance;
                MainDispatchers2 start = MainDispatchers2.DEFAULT;
                // Nothing is submitted if the state is already active. compareAndSet only replaces
                // a null state; the coroutine is launched in either case.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One listener class serves several buttons. Kind 1 starts a connection attempt, and every other
@@ -24,7 +25,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 CallEventSource connectionState = handler.connectionState;
                 Uuid identifier = handler.identifier;
                 Scope3 scope = ScopeFactory.scopeOf(handler);
-                DispatcherHolder dispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 // Clicks while the state is already ConnectionConnecting do nothing, so only one
                 // attempt is launched at a time.

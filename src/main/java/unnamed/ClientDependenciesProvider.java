@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ClientDependenciesProvider implements InstanceProvider {
     public final SwitchingProvider dependencyA;
     public final InstanceProvider dependencyB;
@@ -19,6 +21,6 @@ public final class ClientDependenciesProvider implements InstanceProvider {
     @Override
     public final Object get() {
         // Every call builds a new ClientDependencies and asks each provider again.
-        return new ClientDependencies((SettingsRegistry) this.dependencyA.delegate, (FallbackFraction) this.dependencyB.get(), (CoroutineJob) this.dependencyC.get(), (StateHolder) this.dependencyD.get());
+        return new ClientDependencies((SettingsRegistry) this.dependencyA.delegate, (FallbackFraction) this.dependencyB.get(), (CoroutineContext) this.dependencyC.get(), (StateHolder) this.dependencyD.get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
@@ -26,12 +27,12 @@ public abstract class ClientFactoryBase {
      * enabled to true, bit 8 drops the description, and bit 16 drops the chooser. With
      * defaultFlags 12, enabled is true and content is null whatever was passed in.
      */
-    public static Modifier2 attachFlow(Modifier2 modifier, Reference3 reference, Source2 source, boolean hasContent, String description, Chooser chooser, Dialog2 dialog, int defaultFlags) {
+    public static Modifier attachFlow(Modifier modifier, Reference3 reference, Source2 source, boolean hasContent, String description, Chooser chooser, Dialog2 dialog, int defaultFlags) {
         boolean enabled = (defaultFlags & 4) != 0 ? true : hasContent;
         String content = (defaultFlags & 8) != 0 ? null : description;
         Chooser finalChooser = (defaultFlags & 16) != 0 ? null : chooser;
 
-        Modifier2 factory;
+        Modifier factory;
         // Only the last branch builds something different. A source that passes isNotNull and a
         // null source both get a plain SourceModifier, and the null case also passes null as its
         // source.
@@ -44,7 +45,7 @@ public abstract class ClientFactoryBase {
             if (reference != null) {
                 // When a reference is present, the source is bound to it first and the
                 // SourceModifier is chained after the binding, so the binding runs before it.
-                Modifier2 bound = SourceBinder.bind(mode, reference, source);
+                Modifier bound = SourceBinder.bind(mode, reference, source);
                 factory = bound.then(new SourceModifier(reference, null, false, enabled, content, finalChooser, dialog));
             } else {
                 factory = ModifierFactory.create(mode, new SourceFlowModifier(source, enabled, content, finalChooser, dialog));
@@ -59,7 +60,7 @@ public abstract class ClientFactoryBase {
      * drops the description and bit 4 drops the chooser, so the same int means different things in
      * the two methods.
      */
-    public static Modifier2 attachFlowNoSource(Modifier2 modifier, boolean hasContent, String description, Chooser chooser, Dialog2 dialog, int defaultFlags) {
+    public static Modifier attachFlowNoSource(Modifier modifier, boolean hasContent, String description, Chooser chooser, Dialog2 dialog, int defaultFlags) {
         boolean enabled = (defaultFlags & 1) != 0 ? true : hasContent;
         String content = (defaultFlags & 2) != 0 ? null : description;
         Chooser finalChooser = (defaultFlags & 4) != 0 ? null : chooser;

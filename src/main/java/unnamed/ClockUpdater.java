@@ -14,7 +14,7 @@ public final class ClockUpdater implements SuspendAction6 {
    * since the last frame.
    */
   @Override
-  public Object apply(Object arg) {
+  public Object invoke(Object arg) {
     int kind = this.mode;
     kotlin.Unit result = UnitValue.INSTANCE;
     StateMachine machine = this.target;

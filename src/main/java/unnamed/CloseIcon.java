@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class CloseIcon implements UnaryFunction {
     * 256/128, 2048/1024 and 16384/8192 mark changed/unchanged for account, onModified, canModify,
     * onConfirm and modifier, in that order.
     */
-   public static final void showPasswordDialog(TextInputState account, TextInputState onModified, boolean canModify, Callback2 onConfirm, Modifier2 modifier, Composer composer, int changed, int defaults) {
+   public static final void showPasswordDialog(TextInputState account, TextInputState onModified, boolean canModify, Callback2 onConfirm, Modifier modifier, Composer composer, int changed, int defaults) {
       // getClass() throws NullPointerException here if onModified or onConfirm is null.
       onModified.getClass();
       onConfirm.getClass();
@@ -55,7 +56,7 @@ public final class CloseIcon implements UnaryFunction {
          flags = dirty | (composer.changed(modifier) ? 16384 : 8192);
       }
 
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       // The body is skipped only when bit 0 is clear and all five "unchanged" bits are set. 0x2492
       // = 9362 is exactly those five bits.
       if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {

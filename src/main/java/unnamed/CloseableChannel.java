@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseableChannel implements ClosableResource {
     public final SourceHandle source;
     public final CoroutineRef channel;

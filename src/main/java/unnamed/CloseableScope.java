@@ -1,7 +1,11 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CloseableScope implements TaggedTrafficStore {
     public static final long closedOffset;
@@ -58,8 +62,8 @@ public abstract class CloseableScope implements TaggedTrafficStore {
     }
 
     @Override // unnamed.TaggedTrafficStore
-    public CoroutineJob getJob() {
-        return (CoroutineJob) this.jobHolder.getValue();
+    public CoroutineContext getJob() {
+        return (CoroutineContext) this.jobHolder.getValue();
     }
 
     @Override // unnamed.TaggedTrafficStore

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Both cases run the same body. caseIndex is kept so create() rebuilds a copy of the same case.
@@ -26,13 +29,13 @@ public final class CollectSetContinuation extends SuspendLambda implements Suspe
         // invoked repeatedly. The receiver comes first and the continuation second.
         switch (this.caseIndex) {
             case 0: {
-                CollectSetContinuation collectSetContinuation = (CollectSetContinuation) create((Continuation) obj2, (CallNotificationTarget) obj);
+                CollectSetContinuation collectSetContinuation = (CollectSetContinuation) create((CallNotificationTarget) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collectSetContinuation.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CollectSetContinuation collectSetContinuation2 = (CollectSetContinuation) create((Continuation) obj2, (CallNotificationTarget) obj);
+                CollectSetContinuation collectSetContinuation2 = (CollectSetContinuation) create((CallNotificationTarget) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 collectSetContinuation2.invokeSuspend(unit2);
                 return unit2;
@@ -41,7 +44,7 @@ public final class CollectSetContinuation extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 CollectSetContinuation collectSetContinuation = new CollectSetContinuation(this.keys, this.source, continuation, 0);

@@ -17,7 +17,7 @@ public final class CollectingContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark as resumed before re-entering the suspend function.
         this.stateFlagsBits |= Integer.MIN_VALUE;

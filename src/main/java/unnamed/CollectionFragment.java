@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
@@ -7,6 +9,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment that lists a cached map from an activity-scoped view model and fills it from the detail

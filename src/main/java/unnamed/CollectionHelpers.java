@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,7 +15,7 @@ import java.util.zip.GZIPOutputStream;
 
 abstract public class CollectionHelpers {
 
-    public static final ComposeModifier DEFAULT_CACHE = new ComposeModifier(new PreviewSamples(18), false, -91331245);
+    public static final ComposableLambda DEFAULT_CACHE = new ComposableLambdaImpl(-91331245, false, new PreviewSamples(18));
 
     public static final boolean setEquals(final Set set, final Object that) {
         // Sets that reject the other set's elements compare as unequal

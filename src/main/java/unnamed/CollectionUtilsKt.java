@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class CollectionUtilsKt {
     public static final int DEFAULT_FLAGS = 0;

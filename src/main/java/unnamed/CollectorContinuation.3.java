@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ht3 {
     public final MappedCollectorFn collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(MappedCollectorFn collector, ft3 completion) {
+    public CollectorContinuation(MappedCollectorFn collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label tells emit that this is a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ht3 {
    public Object result;
    public int label;
    public final CollectorWrapper collector;
 
-   public CollectorContinuation(CollectorWrapper collector, ft3 completion) {
+   public CollectorContinuation(CollectorWrapper collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }
 
    @Override
-   public final Object y(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.collector.invokeSuspend(null, this);

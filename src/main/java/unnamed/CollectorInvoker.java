@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class CollectorInvoker implements BinaryCallback {
@@ -18,7 +19,7 @@ public final class CollectorInvoker implements BinaryCallback {
     public final SuspendAction6 secondaryValue;
     public final SuspendAction6 tertiaryValue;
     public final Callback2 routeState;
-    public final Modifier2 dispatcher;
+    public final Modifier dispatcher;
     public final int retryCount;
 
     public CollectorInvoker(
@@ -32,7 +33,7 @@ public final class CollectorInvoker implements BinaryCallback {
         SuspendAction6 secondaryValue,
         SuspendAction6 tertiaryValue,
         Callback2 routeState,
-        Modifier2 dispatcher,
+        Modifier dispatcher,
         int retryCount,
         int switchIndex
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ColorCollectorContinuation extends ContinuationImpl2 {
     public ScalarValue L$0;
     public Object result;

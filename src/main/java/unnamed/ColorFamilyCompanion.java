@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorFamilyCompanion {
     /**
      * Always hands back the single ColorFamilySerializer instance.

@@ -20,18 +20,18 @@ public final class ColorPickerState {
     public ColorPickerState(long initialColor) {
         // Alpha is forced to 1.0 so the picker always starts from an opaque color.
         long alpha = Alpha.withAlpha(1.0f, initialColor);
-        this.currentColor = androidx.compose.runtime.e.e(new Alpha(alpha));
+        this.currentColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Alpha(alpha), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         int fromColor = Color2.toArgb(initialColor);
         // The shared scratch array is read straight into a new HsvColor, so it must not be reused
         // before that constructor runs.
         float[] arrHsvScratch = HsvColor.scratch;
         Color.colorToHSV(fromColor, arrHsvScratch);
-        this.hsvState = androidx.compose.runtime.e.e(new HsvColor(arrHsvScratch[0], arrHsvScratch[1], arrHsvScratch[2]));
+        this.hsvState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new HsvColor(arrHsvScratch[0], arrHsvScratch[1], arrHsvScratch[2]), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         HsvColor hsv = (HsvColor) hsvState.getValue();
         long jPacked = hsv.toPacked();
-        this.selectorPosition = androidx.compose.runtime.e.e(new LongValue2(jPacked));
-        this.brightness = androidx.compose.runtime.e.a(((HsvColor) hsvState.getValue()).value);
-        this.dragCounter = androidx.compose.runtime.e.b(0);
+        this.selectorPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LongValue2(jPacked), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.brightness = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(((HsvColor) hsvState.getValue()).value);
+        this.dragCounter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.pendingColor = Alpha.UNSPECIFIED;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
+import androidx.work.WorkRequest;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -9,6 +15,11 @@ import com.garvivel.messenger.xavatar.useritems.AckUserItemWorker;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CombineKt {
     /**
@@ -44,7 +55,7 @@ public abstract class CombineKt {
         NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
         // Below API 24 no content URI triggers are set.
         Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySetHolder.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+        Constraints constraints = new Constraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 
         ((FlagHolder) builder.spec).constraints = constraints;
         MultiRoleHelper helper = Dispatchers4.DEFAULT_HELPER;
@@ -52,7 +63,7 @@ public abstract class CombineKt {
 
         WorkRequest request = builder.build();
 
-        ReflectionUtils.registerListener(context, "xavatar.useritems.ack", WorkConflictPolicy.KEEP, request);
+        ReflectionUtils.registerListener(context, "xavatar.useritems.ack", ExistingWorkPolicy.KEEP, request);
     }
 
     public static final ExtractedText toExtractedText(EditorState state) {

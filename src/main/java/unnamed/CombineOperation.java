@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind value picks the operation: 1 merges two pairs and 0 converts a color stop.
  */
-public final class CombineOperation implements mu5
+public final class CombineOperation implements Function2
 {
     public final int kind;
     public static final CombineOperation MERGE_PAIR;

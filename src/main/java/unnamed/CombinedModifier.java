@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chains two modifiers. Every traversal visits outer before inner.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -255,8 +256,8 @@ public abstract class CommonUtils {
         return z ? 1231 : 1237;
     }
 
-    public static Modifier2 createPainter(Composer composer, Placement transformation, float f, boolean z, boolean z2) {
-        Modifier2 painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
+    public static Modifier createPainter(Composer composer, Placement transformation, float f, boolean z, boolean z2) {
+        Modifier painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
         composer.recordBoolean(z);
         composer.recordBoolean(z2);
         return painter;

@@ -16,7 +16,7 @@ public final class ComponentFactory3 implements Callback2 {
      * directly.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.variant;
         Object obj = null;
         PositionResolver resolver = this.factory;

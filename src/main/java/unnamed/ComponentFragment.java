@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Fragment that builds its component lazily and hands out a wrapped context so that injection can
@@ -86,9 +87,9 @@ public final class ComponentFragment extends BaseFragment implements EventSink {
   @Override
   public final void onViewCreated(BindingRoot binding, Bundle bundle) {
     ViewContainer container = (ViewContainer) binding;
-    Dispatcher2 defaultDispatcher = CallerIdentityResolver.DEFAULT;
+    StateFlow defaultDispatcher = CallerIdentityResolver.DEFAULT;
     Context context = container.view.getContext();
-    Dispatcher2 resolved = CallerIdentityResolver.resolve(context);
+    StateFlow resolved = CallerIdentityResolver.resolve(context);
     CallerInfoQueryHandler handler = new CallerInfoQueryHandler(resolved, 15);
     FragmentLifecycleOwner owner = getViewLifecycleOwner();
     BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(handler, null, container, this, 5);

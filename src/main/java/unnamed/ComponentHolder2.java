@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine scope whose context is the owner job. Owner must be non-null.
  */
 public final class ComponentHolder2 implements CoroutineScope {
    public final InputBuffer store;
-   public final CoroutineJob owner;
+   public final CoroutineContext owner;
 
-   public ComponentHolder2(InputBuffer store, CoroutineJob owner) {
+   public ComponentHolder2(InputBuffer store, CoroutineContext owner) {
       Objects.requireNonNull(owner);
       this.store = store;
       this.owner = owner;
    }
 
    @Override
-   public final CoroutineJob coroutineContext() {
+   public final CoroutineContext coroutineContext() {
       return this.owner;
    }
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays the render call with the same captured arguments when this scope is
  * recomposed.
  */
-public final class ComponentInvoker implements mu5 {
+public final class ComponentInvoker implements Function2 {
    public final EasingSegment host;
    public final String label;
-   public final mu5 content;
+   public final Function2 content;
    public final boolean enabled;
    public final boolean visible;
    public final Reference3 shape;
    public final ChannelHolder border;
    public final boolean checked;
-   public final mu5 leadingIcon;
-   public final mu5 trailingIcon;
-   public final mu5 supportingText;
+   public final Function2 leadingIcon;
+   public final Function2 trailingIcon;
+   public final Function2 supportingText;
    public final ErrorHandler interactionSource;
    public final QuizState textStyle;
-   public final ComposeModifier contentPadding;
+   public final ComposableLambda contentPadding;
    public final int flags;
 
-   public ComponentInvoker(EasingSegment host, String label, mu5 content, boolean enabled, boolean visible, Reference3 shape, ChannelHolder border, boolean checked, mu5 leadingIcon, mu5 trailingIcon, mu5 supportingText, ErrorHandler interactionSource, QuizState textStyle, ComposeModifier contentPadding, int flags) {
+   public ComponentInvoker(EasingSegment host, String label, Function2 content, boolean enabled, boolean visible, Reference3 shape, ChannelHolder border, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, ErrorHandler interactionSource, QuizState textStyle, ComposableLambda contentPadding, int flags) {
       this.host = host;
       this.label = label;
       this.content = content;

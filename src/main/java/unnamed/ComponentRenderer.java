@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays ContentRenderer.render with the captured arguments on recomposition.
  */
-public final class ComponentRenderer implements mu5 {
-   public final Modifier2 host;
-   public final mu5 content;
-   public final mu5 background;
-   public final ComposeModifier padding;
-   public final mu5 trailing;
+public final class ComponentRenderer implements Function2 {
+   public final Modifier host;
+   public final Function2 content;
+   public final Function2 background;
+   public final ComposableLambda padding;
+   public final Function2 trailing;
    public final int size;
    public final long startTime;
    public final long endTime;
    public final Measurer motion;
-   public final ComposeModifier colors;
+   public final ComposableLambda colors;
    public final int flags;
 
-   public ComponentRenderer(Modifier2 host, mu5 content, mu5 background, ComposeModifier padding, mu5 trailing, int size, long startTime, long endTime, Measurer motion, ComposeModifier colors, int flags) {
+   public ComponentRenderer(Modifier host, Function2 content, Function2 background, ComposableLambda padding, Function2 trailing, int size, long startTime, long endTime, Measurer motion, ComposableLambda colors, int flags) {
       this.host = host;
       this.content = content;
       this.background = background;

@@ -9,6 +9,9 @@ import com.garvivel.messenger.voip.telecom.legacy.CallControlOngoingCallService;
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService;
 
 import java.util.HashSet;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Started-command service: each start is queued as a Message on eventChannel and tracked by its
@@ -173,9 +176,9 @@ public abstract class ComponentService extends Service implements EventSink, Cor
      * Builds a new scope on each call: a supervisor job with the default dispatcher.
      */
     @Override
-    public final CoroutineJob coroutineScope() {
+    public final CoroutineContext coroutineScope() {
         JobHandle SupervisorJob$default = JobFactory.create();
-        MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
         return CoroutineFactory.createScope(SupervisorJob$default, Dispatchers5.DEFAULT);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
@@ -37,12 +39,12 @@ public final class ComposableAction2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The flags passed on are fixed and not derived from obj2.
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                OnboardingScreens.AccountTypeScreen(this.flag, (Invokable) this.firstArg, (Modifier2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                OnboardingScreens.AccountTypeScreen(this.flag, (Invokable) this.firstArg, (Modifier) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(391);
-                AttachmentUtils.drawAvatarRow((ComposeModifier) this.firstArg, this.flag, (Modifier2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                AttachmentUtils.drawAvatarRow((ComposableLambda) this.firstArg, this.flag, (Modifier) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
             case 2:
                 Composer composer = (Composer) obj;
@@ -61,7 +63,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                     // Closes the group in both branches.
                     composer.endReplaceGroup();
                     SpringSpec springSpec = ColorTokens.defaultAnimationSpec;
-                    ContainerKt.Surface((Modifier2) this.secondArg, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).palette.surface, ColorTokens.getOverlayColor(composer), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.body, 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
+                    ContainerKt.Surface((Modifier) this.secondArg, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).palette.surface, ColorTokens.getOverlayColor(composer), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.body, 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +86,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                     ItemList itemListStream = phoneNumberInputState.lookup;
                     MutableState mutableStateImpl2 = (MutableState) phoneNumberInputState.regionState;
                     Region region = (Region) mutableStateImpl2.getValue();
-                    Modifier2 modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(Alignment.START, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(Alignment.START, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean zChanged = composer2.changed(phoneNumberInputState);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when the input state changes or the slot is
@@ -160,7 +162,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
     /**
      * Kind 0; i is ignored.
      */
-    public ComposableAction2(boolean z, Invokable invokable, Modifier2 modifier, int i) {
+    public ComposableAction2(boolean z, Invokable invokable, Modifier modifier, int i) {
         this.kind = 0;
         this.flag = z;
         this.firstArg = invokable;
@@ -170,7 +172,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
     /**
      * Kind 2: content in firstArg is wrapped in a composable lambda inside the Surface.
      */
-    public ComposableAction2(boolean z, Modifier2 modifier, SuspendFunction2 content) {
+    public ComposableAction2(boolean z, Modifier modifier, SuspendFunction2 content) {
         this.kind = 2;
         this.flag = z;
         this.secondArg = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
@@ -107,7 +108,7 @@ public final class ComposableBlock implements FourArgFunction {
                     SuspendFunction3 mapper = (SuspendFunction3) this.renderer;
                     ImagePainter contentPainter = (ImagePainter) mapper.invoke(item, composer, 0);
                     SuspendAction6 release = (SuspendAction6) this.action;
-                    Modifier2 itemModifier = AnchorTypes.itemModifier(scope);
+                    Modifier itemModifier = AnchorTypes.itemModifier(scope);
                     ThemeValues themeValues = AppTheme.current;
                     ListItems.spacer(0L, composer, 3);
                     Context context = (Context) composer.consume(ResourcesKey.context);
@@ -124,7 +125,7 @@ public final class ComposableBlock implements FourArgFunction {
                         composer.updateRememberedValue(roleLabel);
                     }
                     String parentRoleLabel = (String) roleLabel;
-                    Modifier2 paddedModifier = PaddingCalculator.padding(itemModifier, 0.0f, 3.0f, 1);
+                    Modifier paddedModifier = PaddingCalculator.padding(itemModifier, 0.0f, 3.0f, 1);
                     SuspendAction6 onItemClick = this.next;
                     // The click listener is rebuilt only when the callback or the item changes.
                     boolean clickChanged = composer.changed(onItemClick) | composer.changed(item);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 type that stands for three composable calls. The kind set by the chosen
@@ -14,7 +16,7 @@ public final class ComposableCall2 implements Function2
     public final Object tertiary;
     public final Function2 modifier;
     public final BindingDescriptor content;
-    public final Modifier2 composer;
+    public final Modifier composer;
     public final int changedFlags;
     public final int defaultFlags;
     
@@ -71,7 +73,7 @@ public final class ComposableCall2 implements Function2
      * Kind 1: the String goes into tertiary and the Dialog2 into content, so the parameter order
      * does not follow the field order.
      */
-    public ComposableCall2(final ChildEntry primary, final TextLayoutProvider secondary, final Modifier2 composer, final Dialog2 content, final String tertiary, final Function2 modifier, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ChildEntry primary, final TextLayoutProvider secondary, final Modifier composer, final Dialog2 content, final String tertiary, final Function2 modifier, final int changedFlags, final int defaultFlags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -87,7 +89,7 @@ public final class ComposableCall2 implements Function2
      * Kind 2: both Invokables land in secondary and content, and the second Function2 lands in
      * tertiary.
      */
-    public ComposableCall2(final MetricMarker primary, final Modifier2 composer, final Invokable secondary, final Function2 modifier, final Function2 tertiary, final Invokable content, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final MetricMarker primary, final Modifier composer, final Invokable secondary, final Function2 modifier, final Function2 tertiary, final Invokable content, final int changedFlags, final int defaultFlags) {
         this.kind = 2;
         this.primary = primary;
         this.composer = composer;
@@ -102,7 +104,7 @@ public final class ComposableCall2 implements Function2
     /**
      * Kind 0: the two ItemLists become primary and secondary.
      */
-    public ComposableCall2(final ItemList primary, final ItemList secondary, final ActionHandler tertiary, final Function2 modifier, final Dialog2 content, final Modifier2 composer, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ItemList primary, final ItemList secondary, final ActionHandler tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that takes a modifier, the composer and change flags.
  */
 public interface ComposableContent2 {
-    void render(ComposeModifier modifier, Composer composer, int changed);
+    void render(ComposableLambda modifier, Composer composer, int changed);
 }

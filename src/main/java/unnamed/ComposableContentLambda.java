@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChannelHolder colors;
     public final SurfaceShape shape;
     public final long containerColor;
@@ -13,9 +17,9 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final Callback2 interactionSource;
     public final float cornerRadius;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
 
-    public ComposableContentLambda(Modifier2 modifier, ChannelHolder colors, SurfaceShape shape, long containerColor, float borderWidth, BorderSpec borderColor, boolean enabled, Callback2 interactionSource, float cornerRadius, ComposeModifier content) {
+    public ComposableContentLambda(Modifier modifier, ChannelHolder colors, SurfaceShape shape, long containerColor, float borderWidth, BorderSpec borderColor, boolean enabled, Callback2 interactionSource, float cornerRadius, ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -37,21 +41,21 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             StaticLocalKey contentKey = ContentLocals.CONTENT;
             MinSizeElement minSize = MinSizeElement.INSTANCE;
-            Modifier2 sized = this.modifier.then(minSize);
-            LocalKey rippleKey = RippleFactory.LOCAL_CONFIG;
+            Modifier sized = this.modifier.then(minSize);
+            ProvidableCompositionLocal rippleKey = RippleFactory.LOCAL_CONFIG;
             // This ripple read and the one below are never used. They are consumed only for their
             // side effect on the composer.
             RippleSettings rippleSettings = ((RippleConfig) composer.consume(rippleKey)).settings;
-            Modifier2 layered = sized.then(SurfaceLayerElement.INSTANCE);
+            Modifier layered = sized.then(SurfaceLayerElement.INSTANCE);
             // The elevation-adjusted color is derived from containerColor and borderWidth.
             long surfaceColor = ContentKt.elevatedColor(this.containerColor, this.borderWidth, composer);
             float shadowPx = ((PixelDensity) composer.consume(UiLocals.DENSITY)).toPx(this.cornerRadius);
             SurfaceShape surfaceShape = this.shape;
-            Modifier2 surface = ContentKt.surface(layered, surfaceShape, surfaceColor, this.borderColor, shadowPx);
+            Modifier surface = ContentKt.surface(layered, surfaceShape, surfaceColor, this.borderColor, shadowPx);
             RippleSettings rippleSettings2 = ((RippleConfig) composer.consume(rippleKey)).settings;
             // The ripple is bounded by the same shape as the surface so it clips to it.
             RippleIndication ripple = RippleFactory.create(false, 0.0F, 0L, surfaceShape, 215);
-            Modifier2 clickable = SemanticsHelpers.childSemantics(ClickableHelpers.clickable(surface, this.colors, ripple, this.enabled, null, null, this.interactionSource, 24));
+            Modifier clickable = SemanticsHelpers.childSemantics(ClickableHelpers.clickable(surface, this.colors, ripple, this.enabled, null, null, this.interactionSource, 24));
             LayoutPolicy policy = BoxHelpers.boxPolicy(LayoutAlignment.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XORing its halves.
@@ -59,12 +63,12 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             // The locals and modifier are captured before the node starts so that they apply to
             // this node.
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.materializeModifier(composer, clickable);
+            Modifier materialized = ComposeNode.materializeModifier(composer, clickable);
             composer.startReusableNode();
             // A new node is created during insertion, and an existing one is reused on
             // recomposition. Calls must pair with the end done inside invokeContentAndEndNode.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Holds the arguments of a showRegionPicker call so it can run again later with the same values.
  */
 public final class ComposableContentLambda2 implements SuspendFunction2 {
-    public final Modifier2 content;
+    public final Modifier content;
     public final ItemList modifier;
     public final Region region;
     public final SuspendAction6 callbacks;
@@ -18,7 +19,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda2(Modifier2 content, ItemList modifier, Region region, SuspendAction6 callbacks, ConnectionConfig theme, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda2(Modifier content, ItemList modifier, Region region, SuspendAction6 callbacks, ConnectionConfig theme, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
         this.content = content;
         this.modifier = modifier;
         this.region = region;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs six arguments plus a selector so one Callback2 type can re-invoke any of nine composables;
  * kind picks which one, and the field names do not match each target's parameter order.
  */
-public final class ComposableDispatcher implements Callback2 {
+public final class ComposableDispatcher implements Function2 {
     public final int kind;
     public final Object second;
     public final Object third;
@@ -19,7 +22,7 @@ public final class ComposableDispatcher implements Callback2 {
      * Fixes kind at 0 and stores each argument in the field that case 0 reads back, so this order
      * must not be changed independently of that case.
      */
-    public ComposableDispatcher(unnamed.LifecycleSource first, unnamed.ComposeModifier second, unnamed.ConnectivityGate fourth, unnamed.Modifier2 content, unnamed.ComposeModifier third, int flags) {
+    public ComposableDispatcher(unnamed.LifecycleSource first, ComposableLambda second, unnamed.ConnectivityGate fourth, Modifier content, ComposableLambda third, int flags) {
         kind = 0;
         this.second = second;
         this.third = third;
@@ -47,7 +50,7 @@ public final class ComposableDispatcher implements Callback2 {
      * Variant taking the ComposeModifier as the fifth argument and storing it in second, matching
      * the cases that read second as a modifier.
      */
-    public ComposableDispatcher(Object first, Object third, Object fourth, Object content, unnamed.ComposeModifier second, int flags, int kind) {
+    public ComposableDispatcher(Object first, Object third, Object fourth, Object content, ComposableLambda second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -73,10 +76,10 @@ public final class ComposableDispatcher implements Callback2 {
         switch (kind) {
             case 0: {
                 LifecycleSource lifecycle = (LifecycleSource) first;
-                ComposeModifier modifier = (ComposeModifier) second;
+                ComposableLambda modifier = (ComposableLambda) second;
                 ConnectivityGate networkSignal = (ConnectivityGate) fourth;
-                unnamed.Modifier2 inner = (unnamed.Modifier2) content;
-                ComposeModifier onOpenSettings = (ComposeModifier) third;
+                Modifier inner = (Modifier) content;
+                ComposableLambda onOpenSettings = (ComposableLambda) third;
                 Composer composer0 = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 // Setting bit 0 before adjusting marks the call as a forced re-run, so the target
@@ -90,7 +93,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ItemList local = (unnamed.ItemList) second;
                 unnamed.ActionHandler onChanged = (unnamed.ActionHandler) third;
                 unnamed.Callback2 editable = (unnamed.Callback2) fourth;
-                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 ItemListPanel.Content(remote, local, onChanged, editable, modifier, composer, IntUtil.adjustFlags(updated | 1));
@@ -101,7 +104,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ErrorInfo faceState = (unnamed.ErrorInfo) second;
                 unnamed.Dialog2 onFallbackClick = (unnamed.Dialog2) third;
                 unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
-                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 ToggleButton.Content(state, faceState, onFallbackClick, onDismiss, modifier, $composer, IntUtil.adjustFlags(updated | 1));
@@ -112,7 +115,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ActionHandler navController = (unnamed.ActionHandler) second;
                 unnamed.Callback2 actions = (unnamed.Callback2) third;
                 unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
-                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -124,7 +127,7 @@ public final class ComposableDispatcher implements Callback2 {
                 java.lang.String targetRoute = (java.lang.String) third;
                 java.lang.String targetUrl = (java.lang.String) fourth;
                 unnamed.Dialog2 onDismiss = (unnamed.Dialog2) content;
-                unnamed.ComposeModifier modifier = (unnamed.ComposeModifier) second;
+                ComposableLambda modifier = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -146,7 +149,7 @@ public final class ComposableDispatcher implements Callback2 {
             case 6: {
                 unnamed.ItemList items = (unnamed.ItemList) first;
                 unnamed.Dialog2 selectAction = (unnamed.Dialog2) fourth;
-                unnamed.Modifier2 interactions = (unnamed.Modifier2) content;
+                Modifier interactions = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -160,7 +163,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ItemList success = (unnamed.ItemList) second;
                 unnamed.ItemList privacy = (unnamed.ItemList) third;
                 unnamed.Dialog2 onPurchaseKid = (unnamed.Dialog2) fourth;
-                unnamed.Modifier2 onFreeTrial = (unnamed.Modifier2) content;
+                Modifier onFreeTrial = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -172,7 +175,7 @@ public final class ComposableDispatcher implements Callback2 {
                 unnamed.ItemList success = (unnamed.ItemList) second;
                 unnamed.ItemList error = (unnamed.ItemList) third;
                 unnamed.Dialog2 onRetry = (unnamed.Dialog2) fourth;
-                unnamed.Modifier2 modifier = (unnamed.Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -185,8 +188,8 @@ public final class ComposableDispatcher implements Callback2 {
                 java.lang.String label = (java.lang.String) first;
                 unnamed.Frame modifier = (unnamed.Frame) third;
                 unnamed.Rarity shape = (unnamed.Rarity) fourth;
-                unnamed.Modifier2 modifier2 = (unnamed.Modifier2) content;
-                unnamed.ComposeModifier color = (unnamed.ComposeModifier) second;
+                Modifier modifier2 = (Modifier) content;
+                ComposableLambda color = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);

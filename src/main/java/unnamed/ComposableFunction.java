@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ShowContactActionWithOptions again with the captured arguments.
  */
-public final class ComposableFunction implements mu5 {
+public final class ComposableFunction implements Function2 {
     public final f4c contact;
 
     public final String string;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -9,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposableHelpers {
     /**
@@ -112,7 +114,7 @@ public abstract class ComposableHelpers {
                 // Defaults are applied only on this path: EmptyModifier for modifier, and a
                 // remembered default for listState.
                 if ((defaults & 16777216) != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 33554432) != 0) {
                     participantState = DefaultSettings2.rememberDefaultSettings(0, 3, composer);
@@ -264,7 +266,7 @@ public abstract class ComposableHelpers {
             Object avatarStateObj = composer.rememberedValue();
             // The text holder is created once with null and then kept across recompositions.
             if (avatarStateObj == empty) {
-                avatarStateObj = androidx.compose.runtime.e.e(null);
+                avatarStateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(avatarStateObj);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class ComposableInvoker3 implements SuspendFunction2 {
     public final Map inlineContent;
     public final ConnectionConfig modifier;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Text2 text;
     public final long textAlign;
     public final TextDecorationSpec textDecoration;
@@ -29,7 +30,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     public final boolean softWrap;
     public final SendBuffer fontFamily;
 
-    public ComposableInvoker3(Text2 text, Modifier2 style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, ConnectionConfig modifier, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableInvoker3(Text2 text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, ConnectionConfig modifier, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final SuspendAction6 firstAction;
     public final ContentState state;
     public final ConnectionConfig connectionConfig;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Transformer transformer;
     public final SuspendAction6 secondAction;
     public final ChannelHolder channelHolder;
@@ -24,9 +26,9 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final ImeOptions imeOptions;
     public final ContentStyle style;
     public final boolean secondFlag;
-    public final ComposeModifier composeModifier;
+    public final ComposableLambda composeModifier;
 
-    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier2 modifier, ConnectionConfig connectionConfig, Transformer transformer, SuspendAction6 secondAction, ChannelHolder channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposeModifier composeModifier, int changed, int defaultFlags) {
+    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier modifier, ConnectionConfig connectionConfig, Transformer transformer, SuspendAction6 secondAction, ChannelHolder channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.modifier = modifier;

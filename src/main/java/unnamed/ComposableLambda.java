@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +21,7 @@ public final class ComposableLambda implements BinaryCallback {
     public final InterpolableValue $textStyle;
     public final FieldColors $colors;
     public final boolean $enabled;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $singleLine;
     public final int $defaultMask;
     public final PhoneField $state;
@@ -32,7 +33,7 @@ public final class ComposableLambda implements BinaryCallback {
      * Kind 0: the placeholder is a BinaryCallback and is passed after onValueChange and
      * singleLine.
      */
-    public ComposableLambda(final PhoneField phoneField, final Modifier2 ime, final boolean $enabled, final FieldOptions $options, final ActionHandler $onAction, final VisualTransform $visualTransform,
+    public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean $enabled, final FieldOptions $options, final ActionHandler $onAction, final VisualTransform $visualTransform,
              final BinaryCallback $onValueChange, final boolean $singleLine, final BinaryCallback $placeholder, final boolean $visible,
              final KeyboardSpec $keyboardOptions, final InteractionTracker $interactionSource, final EventCallback $onFocusChanged,
              final InterpolableValue $textStyle, final FieldColors $colors, final QuizState $shape, final int changed, final int changedDefault, final int $defaultMask) {
@@ -61,7 +62,7 @@ public final class ComposableLambda implements BinaryCallback {
     /**
      * Kind 1: the placeholder is a UnaryCallback, and singleLine precedes onValueChange.
      */
-    public ComposableLambda(final PhoneField phoneField, final Modifier2 ime, final boolean enabled, final FieldOptions options,
+    public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean enabled, final FieldOptions options,
              final ActionHandler onAction, final VisualTransform visualTransform, final boolean singleLine, final BinaryCallback onValueChange,
              final boolean visible, final KeyboardSpec keyboardOptions, final InteractionTracker interactionSource, final EventCallback eventCallback,
              final InterpolableValue textStyle, final FieldColors colors, final QuizState quizState, final UnaryCallback placeholder,

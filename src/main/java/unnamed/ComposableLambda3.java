@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,18 +9,18 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableLambda3 implements SuspendFunction2 {
     public final String name;
-    public final ComposeModifier icon;
+    public final ComposableLambda icon;
     public final boolean enabled;
     public final Callback2 onClick;
     public final String label;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final boolean visible;
     public final boolean selected;
-    public final ComposeModifier colors;
+    public final ComposableLambda colors;
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableLambda3(String name, ComposeModifier icon, boolean enabled, Callback2 onClick, String label, Modifier2 shape, boolean visible, boolean selected, ComposeModifier colors, int flagsA, int flagsB) {
+    public ComposableLambda3(String name, ComposableLambda icon, boolean enabled, Callback2 onClick, String label, Modifier shape, boolean visible, boolean selected, ComposableLambda colors, int flagsA, int flagsB) {
         this.name = name;
         this.icon = icon;
         this.enabled = enabled;

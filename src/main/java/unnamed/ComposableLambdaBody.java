@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -10,6 +11,8 @@ import java.util.Set;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 // Shared body of several lambdas; switchIndex selects which one runs.
 public final class ComposableLambdaBody implements SuspendFunction3 {
@@ -73,7 +76,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             return unit;
          }
          case 1: {
-            ComposeModifier content = SingletonHolder.DEFAULT;
+            androidx.compose.runtime.internal.ComposableLambda content = SingletonHolder.DEFAULT;
             CharSequence sequence = (CharSequence) target;
             LayoutScope scope = (LayoutScope) first;
             Composer composer = (Composer) second;
@@ -446,7 +449,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                      if (cached == null) {
                         Placeholder placeholder = new Placeholder();
                         ComposableLambdaBody body = new ComposableLambdaBody(14, placeholder);
-                        cached = new ComposeModifier(body, true, 1032736913);
+                        cached = new ComposableLambdaImpl(1032736913, true, body);
                         cache.put(key, cached);
                      }
                      remembered = (SuspendFunction3) cached;
@@ -492,7 +495,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             // The remembered slots are read in a fixed order: state, then producer, then callback.
             // Changing that order would pair the slots with the wrong values.
             if (stateSlot == empty) {
-               stateSlot = androidx.compose.runtime.e.e(new LongValue(0L));
+               stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LongValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
@@ -572,13 +575,13 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             return text;
          }
          case 27: {
-            ComposeModifier content = (ComposeModifier) target;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) target;
             InviteOptionsState scope = (InviteOptionsState) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               content.call(composer, 0);
+               content.invoke(composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -593,7 +596,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
-               stateSlot = androidx.compose.runtime.e.e(new LongValue(0L));
+               stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LongValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
@@ -651,7 +654,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
    public ComposableLambdaBody(CharSequence sequence) {
       // This constructor fixes the index at 1, the case that wraps the text in TextContent.
       this.switchIndex = 1;
-      ComposeModifier content = SingletonHolder.DEFAULT;
+      androidx.compose.runtime.internal.ComposableLambda content = SingletonHolder.DEFAULT;
       this.payload = sequence;
    }
 }

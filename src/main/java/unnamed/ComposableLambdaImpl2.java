@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final int caseId;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Object composer;
     public final QuizState state;
     public final Object argument0;
@@ -20,7 +22,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposableLambdaImpl2(Callback2 callback2, Modifier2 modifier, boolean crossfade, ColorPalette colorScheme, PackedColor color, GridScope lazyGridScope, QuizState quizState, ChannelHolder channelHolder, ComposeModifier composeModifier, int changed, int changedFlags) {
+    public ComposableLambdaImpl2(Callback2 callback2, Modifier modifier, boolean crossfade, ColorPalette colorScheme, PackedColor color, GridScope lazyGridScope, QuizState quizState, ChannelHolder channelHolder, ComposableLambda composeModifier, int changed, int changedFlags) {
         // This constructor always sets caseId 0, which is the ActionButtons.button branch.
         this.caseId = 0;
         this.composer = callback2;
@@ -36,7 +38,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(Modifier2 modifier, ParticipantState participantState, QuizState quizState, Object obj, Object obj2, StateSource snapshotValue, boolean crossfade, TransitionConfig contentTransform, SuspendAction6 suspendInSnapshotFeedback, int changed, int changedFlags, int caseId) {
+    public ComposableLambdaImpl2(Modifier modifier, ParticipantState participantState, QuizState quizState, Object obj, Object obj2, StateSource snapshotValue, boolean crossfade, TransitionConfig contentTransform, SuspendAction6 suspendInSnapshotFeedback, int changed, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.scope = modifier;
         this.composer = participantState;
@@ -57,7 +59,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
             case 0:
                 Composer context = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeModifier composeModifier = (ComposeModifier) argument4;
+                ComposableLambda composeModifier = (ComposableLambda) argument4;
                 // Bit 0 is set on changed before it is passed on, so the recomposed call sees its
                 // change flags as forced.
                 ActionButtons.button((Callback2) composer, scope, flag, (ColorPalette) argument0, (PackedColor) argument1, (GridScope) argument2, state, (ChannelHolder) argument3, composeModifier, context, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
@@ -13,13 +14,13 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
     public final SuspendFunction3 colors;
     public final int flags;
     public final SuspendAction6 shape;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final boolean enabled;
     public final SnapshotStateSet selectedItems;
     public final int changed;
     public final int defaultChanged;
 
-    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, SuspendFunction3 colors, int flags, SuspendAction6 shape, Modifier2 textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
+    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, SuspendFunction3 colors, int flags, SuspendAction6 shape, Modifier textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
         this.tag = tag;
         this.label = label;
         this.modifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -7,6 +10,9 @@ import android.content.Context;
 import com.garvivel.messenger.bots.model.BotsDatabase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves several lambdas: variant selects the case, and arg0 to arg2 are the captured
@@ -79,7 +85,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             case 2: {
                 ShaderValue shaderValue = (ShaderValue) first;
                 QuizState quizState = (QuizState) second;
-                ComposeModifier content = (ComposeModifier) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;
@@ -88,21 +94,21 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 boolean shouldRun = (flags & 3) != 2;
                 if (composer.shouldExecute(shouldRun, changedBit)) {
                     BiasAlignment center = DimensionTokens.CENTER;
-                    Modifier2 base = ShaderFactory.withDefaultContext(alignment, shaderValue, null, 6);
+                    Modifier base = ShaderFactory.withDefaultContext(alignment, shaderValue, null, 6);
                     float spacing = SpacingDefaults.smallSpacing;
-                    Modifier2 modifier = ComposeUtilsKt.applyPaddingValues(Modifier3.size(base, SpacingDefaults.sizeSmall, SpacingDefaults.getMinHeight()), quizState);
+                    Modifier modifier = ComposeUtilsKt.applyPaddingValues(Modifier3.size(base, SpacingDefaults.sizeSmall, SpacingDefaults.getMinHeight()), quizState);
                     BaseRequestOptions measurePolicy = ThemeColors.resolveSpec(center, false);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int.
                     int keyHash = (int) (l ^ (l >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.applyComposable(composer, modifier);
+                    Modifier materialized = ComposeNode.applyComposable(composer, modifier);
                     MultiRoleNode.Companion.getClass();
                     // startReusableNode is paired with endNode(true) below; a node is created only
                     // while inserting, otherwise the current one is reused.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Node.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -123,16 +129,16 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             case 3: {
                 OverlayState overlayState = (OverlayState) first;
                 ContextHolder contextHolder = (ContextHolder) second;
-                ComposeModifier content = (ComposeModifier) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 LocalDensity.provide(overlayState, contextHolder, content, composer, Flags.updateChanged(1));
                 return unit;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 TextFieldSelectionState selectionState = (TextFieldSelectionState) second;
-                ComposeModifier content = (ComposeModifier) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 NodeInvalidator.selectionContent(modifier, selectionState, content, composer, Flags.updateChanged(385));
@@ -140,7 +146,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             }
             case 5: {
                 ImageSource imageSource = (ImageSource) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 LongReducer align = (LongReducer) third;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
@@ -163,8 +169,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                ComposeModifier firstContent = (ComposeModifier) first;
-                ComposeModifier secondContent = (ComposeModifier) second;
+                ComposableLambda firstContent = (ComposableLambda) first;
+                ComposableLambda secondContent = (ComposableLambda) second;
                 AnimationSpec2 spec = (AnimationSpec2) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
@@ -186,8 +192,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                         composer.updateRememberedValue(barPolicyValue);
                     }
                     BarLabelMeasurePolicy barPolicy = (BarLabelMeasurePolicy) barPolicyValue;
-                    Modifier2 modifier = LayoutModifiers.base(alignment);
-                    ComposeModifier combined = RangeUtil.combine(CollectionUtilsKt.listOf(new SuspendFunction2[]{firstContent, secondContent}));
+                    Modifier modifier = LayoutModifiers.base(alignment);
+                    ComposableLambda combined = RangeUtil.combine(CollectionUtilsKt.listOf(new SuspendFunction2[]{firstContent, secondContent}));
                     Object measurePolicyValue = composer.rememberedValue();
                     if (measurePolicyValue == empty) {
                         measurePolicyValue = new MultiContentMeasurePolicyImpl(barPolicy);
@@ -198,11 +204,11 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     // Same fold as above. Example: high word 1 and low word 2 give 3.
                     int keyHash = (int) (l ^ (l >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.applyComposable(composer, modifier);
+                    Modifier materialized = ComposeNode.applyComposable(composer, modifier);
                     MultiRoleNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Node.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -219,8 +225,8 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             }
             case 8: {
                 GestureRouter gestureRouter = (GestureRouter) first;
-                Modifier2 modifier = (Modifier2) second;
-                ComposeModifier content = (ComposeModifier) third;
+                Modifier modifier = (Modifier) second;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 GestureLayout.content(gestureRouter, modifier, content, composer, Flags.updateChanged(385));
@@ -229,7 +235,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             case 9: {
                 TrackerState tracker = (TrackerState) first;
                 ContentSlot slot = (ContentSlot) second;
-                ComposeModifier content = (ComposeModifier) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;
@@ -272,7 +278,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     List colorList = ContentColor.defaults;
                     long color = Theme.current(composer).palette.primary;
                     ChannelOptions options = ChannelOptions.STANDARD;
-                    Modifier2 modifier = ComposeUtilsKt.applyPaddingValues(ShaderFactory.withTimeout(alignment, ContentColor.current(composer), CornerShapes.fiftyDpShape), quizState);
+                    Modifier modifier = ComposeUtilsKt.applyPaddingValues(ShaderFactory.withTimeout(alignment, ContentColor.current(composer), CornerShapes.fiftyDpShape), quizState);
                     TextView2.text(str, modifier, color, null, 0L, null, options, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer, 1572864, 24576, 113592);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +32,7 @@ public final class ComposableLambdaWrapper2 implements Function2Callback {
         switch (kind) {
             case 0: {
                 String label = (String) target;
-                UiModifier modifier = (UiModifier) extra;
+                Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Bit 0 is set before updating the changed flags so the re-invocation is marked

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * each variant, and invoke() casts them according to the constructor that set them.
  */
 public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Callback2 content;
     public final Object arg0;
     public final Object arg1;
@@ -23,7 +25,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
     /**
      * Variant 0 renders a tab.
      */
-    public ComposableLambdaWrapper3(ComposeModifier composeModifier, Callback2 callback, UiModifier setEventlistener, ComposableFunction2 tabIndicator, ComposableFunction2 tabContent, boolean active, ColorSet scheme, QuizState contentColor, int i, int i2) {
+    public ComposableLambdaWrapper3(ComposableLambda composeModifier, Callback2 callback, Modifier setEventlistener, ComposableFunction2 tabIndicator, ComposableFunction2 tabContent, boolean active, ColorSet scheme, QuizState contentColor, int i, int i2) {
         variant = 0;
         arg0 = composeModifier;
         content = callback;
@@ -53,7 +55,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
             int updatedFlags = Flags.updateChanged(changedFlags | 1);
             ItemRows.render(leftIcon, resource1, content, resource2, resource3, flag, modifier, resource4, p1, updatedFlags, defaultFlags);
         } else {
-            ComposeModifier val11 = (ComposeModifier) arg0;
+            ComposableLambda val11 = (ComposableLambda) arg0;
             ComposableFunction2 p5 = (ComposableFunction2) arg1;
             ComposableFunction2 val13 = (ComposableFunction2) arg2;
             ColorSet p7 = (ColorSet) arg3;
@@ -69,7 +71,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
     /**
      * Variant 1 renders an item row. Its description is stored in arg4.
      */
-    public ComposableLambdaWrapper3(String leftIcon, ImageSource resource1, Callback2 resource2, Callback2 resource3, Callback2 p5, boolean active, UiModifier modifier, String description, int i, int i2) {
+    public ComposableLambdaWrapper3(String leftIcon, ImageSource resource1, Callback2 resource2, Callback2 resource3, Callback2 p5, boolean active, Modifier modifier, String description, int i, int i2) {
         variant = 1;
         arg0 = leftIcon;
         arg1 = resource1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,13 +16,13 @@ public final class ComposableRecompute implements BinaryFunction {
    public final String onSpinnerRefresh;
    public final int onSupportNavigationItemStarted;
    public final Callback2 onSupportNavigationItemSelected;
-   public final Modifier2 showBackButton;
+   public final Modifier showBackButton;
 
    /**
     * Field names do not match their roles; the constructor assignments define what each field
     * holds.
     */
-   public ComposableRecompute(LayoutModifiers modifiers, Callback2 firstCallback, Callback2 secondCallback, Modifier2 modifier, String firstText, boolean firstFlag, String secondText, boolean secondFlag, int changed, int defaults) {
+   public ComposableRecompute(LayoutModifiers modifiers, Callback2 firstCallback, Callback2 secondCallback, Modifier modifier, String firstText, boolean firstFlag, String secondText, boolean secondFlag, int changed, int defaults) {
       this.isFullScreen = modifiers;
       this.onSupportNavigationItemSelected = firstCallback;
       this.isInAppBrowser = secondCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +10,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
     public final BorderStroke border;
     public final Callback2 clickCallback;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final IconResource style;
     public final String subtitle;
     public final String title;
@@ -20,7 +22,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
         // Skips the whole body when the inputs are unchanged and the composer allows skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ShapeSpec shape = ThemeShapes.current(composer);
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             BorderStroke border = this.border;
             if (border != null) {
                 // The border shares the theme shape so that the outline matches the clipped brush.
@@ -48,7 +50,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             // A new node is created only while inserting; on recomposition the existing one is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -72,7 +74,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             modifier = ComposeNode.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -90,7 +92,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             modifier = ComposeNode.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -100,7 +102,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             ComposeNodeHelpers.setCompositeKeyHash(innerKeyHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
             textStyle = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).typography.bodyStyle;
-            Modifier2 subtitleModifier = rowScope.weight(empty, 1.0F);
+            Modifier subtitleModifier = rowScope.weight(empty, 1.0F);
             // The subtitle is limited to two lines.
             RoomTransactor.text(this.subtitle, subtitleModifier, 0L, 0L, null, null, null, null, 2, textStyle, 0L, composer, 0, 3072, 450556);
             if (onClick != null) {
@@ -129,7 +131,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
         return Unit2.INSTANCE;
     }
 
-    public ComposableRowContent(Modifier2 modArg, BorderStroke border, Callback2 clickCallback, String label, IconResource style, String title, String subtitle, long animationSeed) {
+    public ComposableRowContent(Modifier modArg, BorderStroke border, Callback2 clickCallback, String label, IconResource style, String title, String subtitle, long animationSeed) {
         this.modifier = modArg;
         this.border = border;
         this.clickCallback = clickCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
 
     public final String tag;
 
-    public final Modifier2 style;
+    public final Modifier style;
 
     public final boolean enabled;
 
@@ -40,7 +41,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
      */
     public ComposableTextRenderer(String str, String str2, IconSpec iconSpec,
                            Callback2 callback2,
-                           String str3, Modifier2 modifier2, boolean z, SuspendFunction3 function3,
+                           String str3, Modifier modifier2, boolean z, SuspendFunction3 function3,
                            hpc layout, ilb action,
                            TextColors textColors, e81 sizes,
                            QuizState quizState,

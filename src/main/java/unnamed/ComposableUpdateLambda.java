@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,10 +16,10 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
     public final boolean flag;
     public final Catalog2 catalog;
     public final SuspendAction6 secondaryAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableUpdateLambda(ItemList items, ContentSource source, SuspendAction6 action, DisplayOptions options, Callback2 callback2, boolean z, Catalog2 catalog, SuspendAction6 suspendFunction3, Modifier2 modifier2, int i, int i2) {
+    public ComposableUpdateLambda(ItemList items, ContentSource source, SuspendAction6 action, DisplayOptions options, Callback2 callback2, boolean z, Catalog2 catalog, SuspendAction6 suspendFunction3, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.items = items;
         this.source = source;

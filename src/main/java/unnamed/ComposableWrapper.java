@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements mu5 {
+public final class ComposableWrapper implements Function2 {
     public final BotChatNavigation owner;
     public final boolean enabled;
     public final wt5 first;

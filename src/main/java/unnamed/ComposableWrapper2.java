@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableWrapper2 implements ou5 {
+public final class ComposableWrapper2 implements Function3 {
     public final int mode;
-    public final mu5 delegate;
+    public final Function2 delegate;
 
-    public ComposableWrapper2(int mode, mu5 delegate) {
+    public ComposableWrapper2(int mode, Function2 delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }

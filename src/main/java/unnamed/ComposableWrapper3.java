@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +11,7 @@ public abstract class ComposableWrapper3 {
         new CompositionLocal(1, lazySupplier);
     }
 
-    public static final void renderContent(ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void renderContent(ComposableLambda composeModifier, Composer composer, int i) {
         // Group keys identify this call site to the composer and must stay fixed between runs.
         composer.startRestartGroup(442516910);
         int i2 = i & 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,9 +13,9 @@ public final class ComposableWrapper4 implements TwoArgFunction {
    public final boolean onClickLabel;
    public final Callback2 onLongClick;
    public final boolean onLongClickLabel;
-   public final Modifier2 shape;
+   public final Modifier shape;
 
-   public ComposableWrapper4(String contentDescription, boolean enabled, Callback2 onClick, boolean onClickLabel, Callback2 onLongClick, boolean onLongClickLabel, Modifier2 shape, int changed) {
+   public ComposableWrapper4(String contentDescription, boolean enabled, Callback2 onClick, boolean onClickLabel, Callback2 onLongClick, boolean onLongClickLabel, Modifier shape, int changed) {
       this.contentDescription = contentDescription;
       this.enabled = enabled;
       this.onClick = onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class ComposeBinding implements SuspendFunction2 {
 	public final Callback2 onSelect;
 	public final Callback2 onDismiss;
 	public final Callback2 onLongPress;
-	public final Modifier2 shape;
+	public final Modifier shape;
 	public final boolean selected;
 	public final MutableState colorState;
 	public final ValueSource colors;
@@ -26,7 +27,7 @@ public final class ComposeBinding implements SuspendFunction2 {
 	public final int changed;
 	public final int changedFlags;
 
-	public ComposeBinding(SuspendAction6 suspendAction6, boolean z, Callback2 function0, Callback2 function02, Callback2 function03, Modifier2 dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
+	public ComposeBinding(SuspendAction6 suspendAction6, boolean z, Callback2 function0, Callback2 function02, Callback2 function03, Modifier dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
 		this.host = suspendAction6;
 		this.enabled = z;
 		this.onSelect = function0;

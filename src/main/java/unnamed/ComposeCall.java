@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ComposeCall implements SuspendFunction2 {
     public final Text2 text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ConnectionConfig config;
     public final SuspendAction6 action;
     public final int index;
@@ -23,7 +24,7 @@ public final class ComposeCall implements SuspendFunction2 {
     public final int defaultBits;
     public ComposeCall(
             final Text2 text,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final ConnectionConfig config,
             final SuspendAction6 action,
             final int index,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -47,7 +50,7 @@ public final class ComposeContent implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 HeaderModel header = (HeaderModel) this.first;
-                Modifier2 headerModifier = (Modifier2) this.second;
+                Modifier headerModifier = (Modifier) this.second;
                 Composer composer0 = (Composer) obj;
                 ((Integer) p1).intValue();
                 // The body is delegated with a fixed flags value instead of the incoming p1, which
@@ -70,7 +73,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 3:
                 String name = (String) this.first;
-                ComposeModifier block = (ComposeModifier) this.second;
+                ComposableLambda block = (ComposableLambda) this.second;
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) p1;
                 // Bit 0 of the flags forces execution; low bits equal to 2 mean nothing changed,
@@ -85,20 +88,20 @@ public final class ComposeContent implements SuspendFunction2 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Invokable semantics3 = (Invokable) remembered3;
-                    Modifier2 semanticsModifier = new SemanticsElement(semantics3, false);
+                    Modifier semanticsModifier = new SemanticsElement(semantics3, false);
                     LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.BOX_DEFAULT, false);
                     long keyHash3 = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
                     // example, 0x0000000100000002 gives 3.
                     int hash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = ModifierMaterializer.materialize(composer3, semanticsModifier);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer3, semanticsModifier);
                     UiNode.COMPANION.getClass();
                     composer3.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (composer3.getInserting()) {
-                        composer3.createNode(UiNodes.nodeFactory);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
@@ -142,9 +145,9 @@ public final class ComposeContent implements SuspendFunction2 {
                 composer = (Composer) obj;
                 int flags6 = (Integer) p1;
                 if (composer.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    Modifier2 widthModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     // Caps the height at 148, while fillMaxWidth takes the full width.
-                    Modifier2 cardModifier = SizeModifiers.heightIn(widthModifier, 148.0f, 0.0f, 2);
+                    Modifier cardModifier = SizeModifiers.heightIn(widthModifier, 148.0f, 0.0f, 2);
                     boolean changed = composer.changed(contacts);
                     boolean changed2 = composer.changed(editEventCallback);
                     Object remembered6 = composer.rememberedValue();
@@ -177,11 +180,11 @@ public final class ComposeContent implements SuspendFunction2 {
                         int hash7 = (int) (keyHash7 ^ (keyHash7 >>> 32));
                         CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
-                        Modifier2 materialized7 = ModifierMaterializer.materialize(composer, baseModifier);
+                        Modifier materialized7 = ModifierMaterializer.materialize(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(UiNodes.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -228,7 +231,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         composer4.updateRememberedValue(remembered9);
                     }
                     Invokable semantics9 = (Invokable) remembered9;
-                    Modifier2 semanticsModifier9 = new SemanticsElement(semantics9, false);
+                    Modifier semanticsModifier9 = new SemanticsElement(semantics9, false);
                     TextViews.text(label, semanticsModifier9, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 } else {
                     composer4.skipToGroupEnd();
@@ -259,7 +262,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         composer5.updateRememberedValue(remembered11);
                     }
                     Invokable semantics11 = (Invokable) remembered11;
-                    Modifier2 semanticsModifier11 = new SemanticsElement(semantics11, false);
+                    Modifier semanticsModifier11 = new SemanticsElement(semantics11, false);
                     long color11 = linkStyle.color;
                     TextViews.text(label3, semanticsModifier11, color11, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262136);
                 } else {
@@ -294,7 +297,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 14:
                 BannerModel banner = (BannerModel) this.first;
-                Modifier2 bannerModifier = (Modifier2) this.second;
+                Modifier bannerModifier = (Modifier) this.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 BannerViews.banner(banner, bannerModifier, composer, ComposeSupport.updateChangedFlags(1));
@@ -314,7 +317,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     Context context = binding.root.getContext();
                     context.getClass();
                     String targetText = DownloadMessages.describe(context, item);
-                    fragment.i0(targetText);
+                    fragment.startActivity(targetText);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -323,10 +326,10 @@ public final class ComposeContent implements SuspendFunction2 {
                 composer = (Composer) obj;
                 int flags16 = (Integer) p1;
                 if (composer.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    Modifier2 sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 80.0f);
+                    Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 80.0f);
                     long avatarColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.avatarBackground;
                     ShapeSpec circle = CommonShapes.CIRCLE;
-                    Modifier2 clippedModifier = ClipModifiers.clip(BackgroundModifiers.background(sizeModifier, avatarColor, circle), circle);
+                    Modifier clippedModifier = ClipModifiers.clip(BackgroundModifiers.background(sizeModifier, avatarColor, circle), circle);
                     ImageViews.image(imageState, clippedModifier, null, imageRequest, false, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,8 +370,8 @@ public final class ComposeContent implements SuspendFunction2 {
                     String stringResource = ResourceUtils.string(R.string.friend_request_stranger_warning, composer);
                     float spacing = GroupSpacing.resolve(427882619, 427885958, composer, composer, false);
                     composer.endReplaceGroup();
-                    Modifier2 paddedModifier = PaddingModifiers.paddingAxes(BaseModifier.INSTANCE, spacing, 0.0f);
-                    Modifier2 noticeModifier = PaddingModifiers.paddingAxesMasked(paddedModifier, 0.0f, 8.0f, 1);
+                    Modifier paddedModifier = PaddingModifiers.paddingAxes(BaseModifier.INSTANCE, spacing, 0.0f);
+                    Modifier noticeModifier = PaddingModifiers.paddingAxesMasked(paddedModifier, 0.0f, 8.0f, 1);
                     NoticeViews.notice(NoticeLevel.Important, stringResource, noticeModifier, null, composer, 6, 8);
                     // This end closes the group opened before the warning; the earlier end closes
                     // the group used to resolve spacing.
@@ -417,12 +420,12 @@ public final class ComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 20:
                 NoticeLevel level = (NoticeLevel) this.first;
-                ComposeModifier block20 = (ComposeModifier) this.second;
+                ComposableLambda block20 = (ComposableLambda) this.second;
                 composer = (Composer) obj;
                 int flags20 = (Integer) p1;
                 if (composer.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     NoticeViews.noticeIcon(level, null, composer);
-                    block20.render(composer, 0);
+                    block20.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -493,14 +496,14 @@ public final class ComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 24:
                 EmailScreenModel emailVM = (EmailScreenModel) this.first;
-                ComposeModifier navController2 = (ComposeModifier) this.second;
+                ComposableLambda navController2 = (ComposableLambda) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) p1).intValue();
                 emailVM.render(navController2, composer6, ComposeSupport.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 25:
                 PlaybackPlayer surfacePlayer = (PlaybackPlayer) this.first;
-                Modifier2 surfaceModifier = (Modifier2) this.second;
+                Modifier surfaceModifier = (Modifier) this.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 PlayerViews.surface(surfacePlayer, surfaceModifier, composer, ComposeSupport.updateChangedFlags(385));
@@ -564,7 +567,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 27:
                 StaggeredGridItem gridItem = (StaggeredGridItem) this.first;
-                Modifier2 gridModifier = (Modifier2) this.second;
+                Modifier gridModifier = (Modifier) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) p1).intValue();
                 gridItem.content(gridModifier, composer9, ComposeSupport.updateChangedFlags(1));

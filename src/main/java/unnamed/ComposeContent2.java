@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the row and its dropdown, kind 1 fills the menu
@@ -54,20 +58,20 @@ public final class ComposeContent2 implements SuspendFunction3 {
                 // skipping.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The row is anchored for the dropdown and fills the width at a height of 48.
-                    ComposeModifier m = AccessibilityAwareContainer.anchor(scope, Modifier3.fillMaxWidth(Modifier3.height(BaseModifier.EMPTY, 48.0F), 1.0F));
+                    Modifier m = AccessibilityAwareContainer.anchor(scope, Modifier3.fillMaxWidth(Modifier3.height(BaseModifier.EMPTY, 48.0F), 1.0F));
                     InviteIconPainter f = StyleCache.rowPolicy(Arrangements.start, PlatformBridge.centerVertically, composer, 54);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by xoring its two halves.
                     int hash = (int) (l ^ (l >>> 32));
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier styledModifier = ModifierFactory.materialize(composer, m);
+                    Modifier styledModifier = ModifierFactory.materialize(composer, m);
                     Layout2 n = Layout2.INSTANCE;
                     n.getClass();
                     composer.startNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
                     if (composer.getInserting()) {
-                        composer.createNode(Node.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -89,10 +93,10 @@ public final class ComposeContent2 implements SuspendFunction3 {
                         ImageResource imageResource = t.assets.image;
                         // A 32-size icon with 4 of end padding, drawn with rarity colors and the
                         // theme's small shape.
-                        ComposeModifier modifier2dp = Modifier3.size(PaddingCalculator.paddingDefault(BaseModifier.EMPTY, 0.0f, 0.0f, 4.0f, 0.0f, 11), 32.0F);
+                        Modifier modifier2dp = Modifier3.size(PaddingCalculator.paddingDefault(BaseModifier.EMPTY, 0.0f, 0.0f, 4.0f, 0.0f, 11), 32.0F);
                         rarity.getClass();
                         long rarityColor = RarityColors.primaryColor(rarity, composer);
-                        LocalKey local = ComposeHost.localTheme;
+                        ProvidableCompositionLocal local = ComposeHost.localTheme;
                         ImageComposables.image(imageResource, PaddingCalculator.padding(ShaderFactory.background(Outlines.outline(modifier2dp, 0.0f, rarityColor, ((AppTheme) composer.consume(local)).shapes.small), RarityColors.secondaryColor(rarity, composer), ((AppTheme) composer.consume(local)).shapes.small), 4.0f), null, false, null, composer, 0, 60);
                         composer.endReplaceGroup();
                     }

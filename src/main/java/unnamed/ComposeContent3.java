@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeContent3 implements SuspendFunction3 {
@@ -70,7 +71,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Adds 24 horizontal padding; the trailing 2 marks the vertical value as
                     // defaulted.
-                    Modifier2 paddingSymmetricOptional = ComposeUtilsKt.paddingSymmetricOptional(EmptyModifier.INSTANCE, 24.0f, 0.0f, 2);
+                    Modifier paddingSymmetricOptional = ComposeUtilsKt.paddingSymmetricOptional(Modifier.Companion, 24.0f, 0.0f, 2);
                     String str2 = this.tag;
                     // 48 marks the modifier as provided, and mask 262140 leaves the modifier out
                     // of the defaulted set.

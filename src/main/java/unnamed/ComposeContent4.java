@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -9,11 +11,11 @@ public final class ComposeContent4 implements TwoArgFunction {
 
     public final boolean enabled;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final StateHolder state;
 
-    public ComposeContent4(long value, boolean enabled, Modifier2 modifier, StateHolder state) {
+    public ComposeContent4(long value, boolean enabled, Modifier modifier, StateHolder state) {
         this.value = value;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -30,7 +32,7 @@ public final class ComposeContent4 implements TwoArgFunction {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final long value2 = this.value;
             final boolean enabled = this.enabled;
-            final Modifier2 modifier = this.modifier;
+            final Modifier modifier = this.modifier;
             final StateHolder state = this.state;
             final TypeKey defaultSpacing = ColorPalette2.defaultSpacing;
             // This sentinel value selects the plain branch without padding or a row node. Any
@@ -39,7 +41,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                 // Each branch uses its own group key, so their remembered slots never mix.
                 composer.startReplaceableGroup(3458246);
                 final HorizontalArrangement arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
-                final Modifier2 bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
+                final Modifier bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
                 final RowMeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                         arrangement,
                         PlatformBridge.HORIZONTAL_START,
@@ -51,12 +53,12 @@ public final class ComposeContent4 implements TwoArgFunction {
                 // 0x0000000100000002 gives 3.
                 final int hash = (int) (keyHash ^ keyHash >>> 32);
                 final CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-                final Modifier2 materialized = ModifierMaterializer.materialize(composer, bottom);
+                final Modifier materialized = ModifierMaterializer.materialize(composer, bottom);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
                 if (composer.getInserting()) {
-                    composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -48,14 +50,14 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     }
                     SuspendAction6 predicate = (SuspendAction6) rememberedValue;
                     // RESUMED as soon as any entry matches, CREATED otherwise
-                    LifecycleState lifecycleState = LifecycleState.CREATED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.CREATED;
                     // RandomAccess lists are walked by index so no iterator is allocated. Both
                     // branches stop at the first match, and an empty list stays CREATED.
                     if (list instanceof RandomAccess) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
                             if (((Boolean) predicate.invoke(list.get(index))).booleanValue()) {
-                                lifecycleState = LifecycleState.RESUMED;
+                                lifecycleState = Lifecycle.State.RESUMED;
                                 break;
                             }
                         }
@@ -63,7 +65,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             if (((Boolean) predicate.invoke(it.next())).booleanValue()) {
-                                lifecycleState = LifecycleState.RESUMED;
+                                lifecycleState = Lifecycle.State.RESUMED;
                                 break;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -11,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds two captured values and runs one of several bodies chosen by lambdaId. The runtime types
@@ -490,7 +492,7 @@ public final class ComposeContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int id = lambdaId;
-        NodeFactory nodeFactory = UiNodes.factory;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         SharedToken topArrangement = Arrangements.top;
         // The value 2 is the "unchanged" result used when filling in the stability bits in case 1.
         int notChanged = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class ComposeContentLambda2 implements Action3 {
         // types its kind expects; a mismatched kind and capture fails with a ClassCastException.
         int kind = this.$kind;
         SentinelValue empty = RememberSentinel.EMPTY;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        Modifier modifierBase = Modifier.Companion;
         int changedBit = 4;
         boolean notChanged = false;
         UnitResult unit = UnitResult.INSTANCE;
@@ -141,7 +143,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         // The panel is disabled while the spinner shows, so join or decline cannot
                         // be sent again during a failure state.
                         boolean enabled = !((ApiResult) resultState.getValue() instanceof ApiFailure);
-                        UiModifier panelModifier = ReflectionUtils.createModifier(composer,
+                        Modifier panelModifier = ReflectionUtils.createModifier(composer,
                                 SizeModifiers.wrapContentSize(ScrollModifiers.verticalScroll(modifierBase, ScrollModifiers.rememberScrollState(composer), false, 14), Alignments.TOP_CENTER, 2),
                                 CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
                         ChatMembersPanel.show(members, new RequestLambda(4, viewModel), (Action0) joinCallback, (Action0) declineCallback, panelModifier, enabled, composer, 0);
@@ -250,8 +252,8 @@ public final class ComposeContentLambda2 implements Action3 {
                         // low halves.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                        Modifier modifierRoot = Modifier.Companion;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                         UiNodeFactory.INSTANCE.getClass();
                         // Creating or reusing the node must come before the setters, and the box
                         // group opened here is closed by endGroup(true) after the burst.
@@ -259,7 +261,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only updated.
                         if (composer.getInserting()) {
-                            composer.createNode(UiNodeConstructors.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -334,7 +336,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         // The burst uses the theme accent at 50% alpha, fading to transparent.
                         long burstColor = Colors.withAlpha(0.5F, ((AppTheme) composer.consume(themeKey)).colors.accent);
                         long transparent = Colors.TRANSPARENT;
-                        UiModifier paddedModifier = Paddings.padding(modifierRoot, 8.0F);
+                        Modifier paddedModifier = Paddings.padding(modifierRoot, 8.0F);
                         AlignmentBias burstAlignment = Alignments.BOTTOM_CENTER;
                         ParticleEffects.burst(confettiState, BoxScopes.INSTANCE.align(paddedModifier, burstAlignment), 140.0F, burstColor, transparent, SpreadMode.All, composer, 221568, 64);
                         composer.endNode();
@@ -414,7 +416,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     }
                     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         ImagePainter painter = Drawables.painter(R.drawable.ic_coreui_appscreen, composer);
-                        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                        Modifier modifierRoot = Modifier.Companion;
                         IconViews.icon(painter, AnchorTypes.alignFor(column, modifierRoot, 3), 0L, composer, 8);
                         String title;
                         // The single-child text fills the "name" and "gender" placeholders. A null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -13,11 +16,11 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final int variant;
     public final Object host;
     public final Object content;
-    public final ComposeModifier composable;
+    public final ComposableLambda composable;
     public final Object state;
     public final Object strings;
 
-    public ComposeContentLambda3(ComposeModifier composeModifier, ImageSource imageSource, Callback2 onClick, ChannelHolder interactionSource, String str) {
+    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Callback2 onClick, ChannelHolder interactionSource, String str) {
         this.variant = 2;
         this.composable = composeModifier;
         this.host = imageSource;
@@ -26,7 +29,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         this.strings = str;
     }
 
-    public ComposeContentLambda3(Modifier2 modifier2, MutableState mutableState, ComposeModifier composeModifier, HeaderSlot headerSlot, Callback2 callback) {
+    public ComposeContentLambda3(Modifier modifier2, MutableState mutableState, ComposableLambda composeModifier, HeaderSlot headerSlot, Callback2 callback) {
         this.variant = 1;
         this.host = modifier2;
         this.content = mutableState;
@@ -35,7 +38,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         this.strings = callback;
     }
 
-    public ComposeContentLambda3(Modifier2 modifier2, ColorScheme colorScheme, FourLongs fourLongs, FloatValue floatValue, ComposeModifier composeModifier, int i) {
+    public ComposeContentLambda3(Modifier modifier2, ColorScheme colorScheme, FourLongs fourLongs, FloatValue floatValue, ComposableLambda composeModifier, int i) {
         this.variant = 0;
         this.host = modifier2;
         this.content = colorScheme;
@@ -46,19 +49,19 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        ComposeModifier composable = this.composable;
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda composable = this.composable;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores the incoming flags and forwards a fixed changed mask.
                 int flags = ComposeFlags.updateChangedFlags(196609);
-                SurfaceContent.ShowContentSurface((Modifier2) this.host, (ColorScheme) this.content, (FourLongs) this.state, (FloatValue) this.strings, this.composable, composer, flags);
+                SurfaceContent.ShowContentSurface((Modifier) this.host, (ColorScheme) this.content, (FourLongs) this.state, (FloatValue) this.strings, this.composable, composer, flags);
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) this.host;
+                Modifier modifier = (Modifier) this.host;
                 MutableState mutableState = (MutableState) this.content;
                 HeaderSlot headerSlot = (HeaderSlot) this.state;
                 Callback2 callback = (Callback2) this.strings;
@@ -74,13 +77,13 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         remembered = new StateLambda(mutableState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
+                    Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
                     LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.materializeModifier(composer, callbackModifier);
+                    Modifier materialized = ComposeNode.materializeModifier(composer, callbackModifier);
                     Layout2.COMPANION.getClass();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The measure policy, local map, key hash and modifier are then
@@ -119,12 +122,12 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     // The row has 6 horizontal padding and 4 bottom padding, and fills the full
                     // width.
-                    Modifier2 rowModifier = ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetricOptional(root, 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7).then(new FractionModifier(1.0F));
+                    Modifier rowModifier = ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetricOptional(root, 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7).then(new FractionModifier(1.0F));
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposeNode.materializeModifier(composer, rowModifier);
                     Layout2.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -146,7 +149,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     long boxKeyHash = composer.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 boxModifier = ComposeNode.materializeModifier(composer, root);
+                    Modifier boxModifier = ComposeNode.materializeModifier(composer, root);
                     // An inner box nested in the row holds the 110-size image. Each
                     // startReusableNode must be matched by its own endNode.
                     composer.startReusableNode();
@@ -160,7 +163,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     CanvasHelpers.encodeAndRelease(boxHash, composer, setKeyHash, composer);
                     PainterHelpers.update(setModifier, composer, boxModifier);
                     CompositionLocals.read(composer).getClass();
-                    Modifier2 sizeModifier = SizeModifiers.size(root, 110.0F);
+                    Modifier sizeModifier = SizeModifiers.size(root, 110.0F);
                     // The image becomes clickable only when onClick is non-null, labelled with the
                     // given string.
                     ImageContent.AsyncImage(image, onClick != null ? ClickModifiers.clickable(sizeModifier, interactionSource, null, false, label, new SemanticRole(0), onClick, 4) : sizeModifier, null, null,

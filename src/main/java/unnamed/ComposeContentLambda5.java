@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +37,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                     DelayTimer defaultInfiniteAnimation = ColorTokens.defaultAnimationSpec;
                     long overlayColor = ColorTokens.getOverlayColor(me);
                     long contentColor = ((AppTheme) me.consume(ComposeHost.sharedDefaults)).colorScheme.contentColor;
-                    ComposeModifier composableLambdaInstance = ComposeLambdaFactory.rememberLambda(-1197829124, new ComposeContentLambda5(state, 2), me);
+                    ComposableLambda composableLambdaInstance = ComposeLambdaFactory.rememberLambda(-1197829124, new ComposeContentLambda5(state, 2), me);
                     ArcsMobile.withColors(overlayColor, contentColor, ResourceColorUtils.holder, composableLambdaInstance, me, 3072, 0);
                     // Closes the replace group opened by startReplaceGroup; both must stay paired.
                     me.endReplaceGroup();
@@ -54,7 +55,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 }
                 if (me2.shouldExecute(z2, mask12)) {
                     // The inner lambda is case 0 of this same class over the same state.
-                    ComposeModifier composableLambdaInstance2 = ComposeLambdaFactory.rememberLambda(-975464251, new ComposeContentLambda5(state, 0), me2);
+                    ComposableLambda composableLambdaInstance2 = ComposeLambdaFactory.rememberLambda(-975464251, new ComposeContentLambda5(state, 0), me2);
                     ComposeUtils.supportedRegions(null, composableLambdaInstance2, me2, 384, 2);
                 } else {
                     me2.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                     z3 = true;
                 }
                 if (me3.shouldExecute(z3, mask13)) {
-                    ComposeModifier composableLambdaInstance3 = ComposeLambdaFactory.rememberLambda(-2041521236, new ScreenContentLambda5(14, state), me3);
+                    ComposableLambda composableLambdaInstance3 = ComposeLambdaFactory.rememberLambda(-2041521236, new ScreenContentLambda5(14, state), me3);
                     ContentContainer.render(null, composableLambdaInstance3, me3, 24576, 15);
                 } else {
                     me3.skipToGroupEnd();

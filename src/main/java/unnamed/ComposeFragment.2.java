@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
 		if (view instanceof ComposeView) {
 			ComposeView composeView = (ComposeView) view;
 			composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
-			composeView.setContent(new ComposeModifier(new ContentFunction(this, 0), true, 1880055449));
+			composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1880055449, true, new ContentFunction(this, 0)));
 			return;
 		}
 		// This point is reached only when the view was not created by L as a ComposeView.

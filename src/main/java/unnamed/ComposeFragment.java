@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Base fragment that hosts its screen in a ComposeView.

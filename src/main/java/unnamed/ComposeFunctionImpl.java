@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ComposeFunctionImpl implements BiCallable {
     public final ContentConfig config;
     public final Callback2 callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnchorSet anchorSet;
     public final float elevation;
     public final boolean enabled;
@@ -16,9 +18,9 @@ public final class ComposeFunctionImpl implements BiCallable {
     public final long accentColor;
     public final BiCallable leadingContent;
     public final BiCallable trailingContent;
-    public final ComposeModifier composeModifier;
+    public final ComposableLambda composeModifier;
 
-    public ComposeFunctionImpl(Callback2 callback, Modifier2 modifier, AnchorSet anchorSet, float elevation, boolean enabled, InterpolableValue interpolable, long containerColor, long contentColor, long accentColor, BiCallable leadingContent, BiCallable trailingContent, ContentConfig config, ComposeModifier composeModifier, int flags) {
+    public ComposeFunctionImpl(Callback2 callback, Modifier modifier, AnchorSet anchorSet, float elevation, boolean enabled, InterpolableValue interpolable, long containerColor, long contentColor, long accentColor, BiCallable leadingContent, BiCallable trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.anchorSet = anchorSet;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class standing in for several composable restart lambdas; variant picks the target and how
@@ -28,7 +31,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       case 0: {
          SettingsSectionParams params = (SettingsSectionParams)target;
          AccountSettingsState state = (AccountSettingsState)first;
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          Composer composer = (Composer)composerArg;
          // flags | 1 sets the force bit so the re-invoked composable always recomposes.
          ColorFactory.render(params, state, modifier, composer, ChangedFlags.update(flags | 1));
@@ -43,7 +46,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          return result;
       }
       case 2: {
-         ComposeModifier lambda = (ComposeModifier)target;
+         ComposableLambda lambda = (ComposableLambda)target;
          Composer composer = (Composer)composerArg;
          // Here the force bit is ORed after update, not before, unlike the other cases.
          lambda.invoke(first, second, composer, ChangedFlags.update(flags) | 1);
@@ -60,7 +63,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       }
       case 4: {
          SlotContent slot = (SlotContent)target;
-         ComposeModifier content = (ComposeModifier)second;
+         ComposableLambda content = (ComposableLambda)second;
          Composer composer = (Composer)composerArg;
          slot.render(first, content, composer, ChangedFlags.update(flags | 1));
          return result;
@@ -75,13 +78,13 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       }
       case 6: {
          SlotRenderer renderer = (SlotRenderer)target;
-         ComposeModifier content = (ComposeModifier)second;
+         ComposableLambda content = (ComposableLambda)second;
          Composer composer = (Composer)composerArg;
          renderer.render(first, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
       case 7: {
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          SimpleAction firstAction = (SimpleAction)target;
          SimpleAction secondAction = (SimpleAction)first;
          Composer composer = (Composer)composerArg;
@@ -90,24 +93,24 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          return result;
       }
       case 8: {
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          SectionModel model = (SectionModel)target;
-         ComposeModifier content = (ComposeModifier)first;
+         ComposableLambda content = (ComposableLambda)first;
          Composer composer = (Composer)composerArg;
          SectionContent.render(modifier, model, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
       case 9: {
          ListModel model = (ListModel)target;
-         Modifier2 modifier = (Modifier2)second;
-         ComposeModifier content = (ComposeModifier)first;
+         Modifier modifier = (Modifier)second;
+         ComposableLambda content = (ComposableLambda)first;
          Composer composer = (Composer)composerArg;
          ListContent.render(model, modifier, content, composer, ChangedFlags.update(flags | 1));
          return result;
       }
       case 10: {
          GroupModel model = (GroupModel)target;
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          SuspendFunction2 content = (SuspendFunction2)first;
          Composer composer = (Composer)composerArg;
          GroupContent.render(model, modifier, content, composer, ChangedFlags.update(flags | 1));
@@ -126,7 +129,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       default: {
          String text = (String)target;
          SimpleAction action = (SimpleAction)first;
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          Composer composer = (Composer)composerArg;
          ProfileComposables2.render(text, action, modifier, composer, ChangedFlags.update(flags | 1));
          return result;
@@ -137,7 +140,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
    /**
     * Note modifier goes to selectedState (second) and content to reference (first).
     */
-   public ComposeFunctionWrapper(Modifier2 modifier, Object target, ContentFunction content, int flags, int variant) {
+   public ComposeFunctionWrapper(Modifier modifier, Object target, ContentFunction content, int flags, int variant) {
       super();
       this.variant = variant;
       this.selectedState = modifier;
@@ -158,7 +161,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       this.selectedState = second;
    }
 
-   public ComposeFunctionWrapper(Object target, Modifier2 modifier, SuspendFunction2 content, int flags, int variant) {
+   public ComposeFunctionWrapper(Object target, Modifier modifier, SuspendFunction2 content, int flags, int variant) {
       super();
       this.variant = variant;
       this.provider = target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
@@ -235,11 +239,11 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
      * whether it changed, and bits of i2 mark parameters left at their defaults. Recomposition is
      * skipped only when nothing is marked changed.
      */
-    public void Toolbar(final boolean z, final boolean z2, final ChannelHolder channelHolder, Modifier2 modifier2, ComponentColors componentColors, ColorPalette colorScheme, float f, float f2, Composer composer, final int i, final int i2) {
+    public void Toolbar(final boolean z, final boolean z2, final ChannelHolder channelHolder, Modifier modifier2, ComponentColors componentColors, ColorPalette colorScheme, float f, float f2, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1035477640);
         int i3 = (composer.changed(z) ? 4 : 2) | i | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(channelHolder) ? 256 : 128);
         int i4 = i2 & 8;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i4 != 0) {
             // Modifier left at default, so it is marked static and not compared.
             i3 |= 0xc00;
@@ -330,7 +334,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         }
     }
 
-    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, QuizState quizState, ComposeModifier composeModifier, Composer composer, final int i) {
+    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, QuizState quizState, ComposableLambda composeModifier, Composer composer, final int i) {
         composer.startRestartGroup(-1732281618);
         int i2;
         if ((i & 6) == 0) {
@@ -396,7 +400,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
             }
             String text = ((Result4) objRememberedValue).value.text;
             CutoutState cutoutState = new CutoutState(7);
-            ComposeModifier colorScheme;
+            ComposableLambda colorScheme;
             // The two distinct group keys keep the null and non-null branches in separate
             // composition groups, so switching between them does not mix their remembered state.
             if (suspendFunction22 == null) {
@@ -462,7 +466,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         return resolveColors(((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).themeColors, composer);
     }
 
-    public static BackStackEntry createEntry(HostContext hostContext, Destination destination, Bundle bundle, LifecycleState lifecycleState, StoreProvider storeProvider) {
+    public static BackStackEntry createEntry(HostContext hostContext, Destination destination, Bundle bundle, Lifecycle.State lifecycleState, StoreProvider storeProvider) {
         String id = UUID.randomUUID().toString();
         return new BackStackEntry(hostContext, destination, bundle, lifecycleState, storeProvider, id, null);
     }

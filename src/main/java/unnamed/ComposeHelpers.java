@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +25,7 @@ public abstract class ComposeHelpers {
 
     public abstract List transformStrings(String input, List values);
 
-    public static final void ThemedSurface(boolean active, Callback2 onChange, Modifier2 modifier, boolean enabled, long activeColor, long inactiveColor, ComposeModifier content, Composer composer, int changed, int defaults) {
+    public static final void ThemedSurface(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, long activeColor, long inactiveColor, ComposableLambda content, Composer composer, int changed, int defaults) {
         int flags;
         composer.startRestartGroup(-1573136853);
         // Each parameter owns a bit group in changed; when the caller left a group at zero, the
@@ -70,7 +73,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             Source2 style = StyleDefaults.create(true, 0.0f, activeColor, null, 250);
-            ComposeModifier wrapped = ComposeLambdaFactory.rememberLambda(1128552423, new OutlineContent(modifier, active, style, enabled, onChange, content), composer);
+            ComposableLambda wrapped = ComposeLambdaFactory.rememberLambda(1128552423, new OutlineContent(modifier, active, style, enabled, onChange, content), composer);
             // The shifts move the active, activeColor and inactiveColor groups into the positions
             // AnimatedSurface reads; 3072 marks content as static.
             AnimatedSurface(activeColor, inactiveColor, active, wrapped, composer, ((passedFlags >> 12) & 112) | ((passedFlags >> 12) & 14) | 3072 | ((passedFlags << 6) & 896));
@@ -83,7 +86,7 @@ public abstract class ComposeHelpers {
         if (end != null) end.updater = new ThemedSurfaceUpdater(active, onChange, modifier, enabled, activeColor, inactiveColor, content, changed, defaults);
     }
 
-    public static final void ThemedSurfaceWithContent(boolean active, Callback2 onChange, Modifier2 modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
+    public static final void ThemedSurfaceWithContent(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
         int flags;
         composer.startRestartGroup(1015017965);
         // Active and onChange are always compared here, without honouring caller-set bits, unlike
@@ -104,7 +107,7 @@ public abstract class ComposeHelpers {
                 if ((defaults & 64) != 0) flags = flags & -3670017;
                 flags &= -29360129;
             } else {
-                if ((defaults & 4) != 0) modifier = EmptyModifier.INSTANCE;
+                if ((defaults & 4) != 0) modifier = Modifier.Companion;
                 if ((defaults & 64) != 0) {
                     // A defaulted activeColor falls back to the content color provided by the
                     // enclosing composition.
@@ -119,7 +122,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
 
-            ComposeModifier wrapper;
+            ComposableLambda wrapper;
             // The group opened on each branch must be closed on that same branch, so the slot
             // table stays the same shape whether or not a label is present.
             if (label == null) {
@@ -162,12 +165,12 @@ public abstract class ComposeHelpers {
             // node.
             int size = (int)(l ^ (l >>> 32));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 applier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier applier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             // On first insertion the node is built; otherwise the existing node is reused and only
             // its setters run.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -181,15 +184,15 @@ public abstract class ComposeHelpers {
             // closes one group.
             if (content != null) {
                 composer.startReplaceGroup(870361332);
-                Modifier2 modifier = PaddingModifiers.padding(TagModifiers.withTag(EmptyModifier.INSTANCE, "text"), 16.0f, 0.0f, 2);
+                Modifier modifier = PaddingModifiers.padding(TagModifiers.withTag(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
                 MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
                 long l2 = composer.getCompositeKeyHashCode();
                 int size2 = (int)(l2 ^ (l2 >>> 32));
                 CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 applier2 = ModifierMaterializer.materialize(composer, modifier);
+                Modifier applier2 = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -215,7 +218,7 @@ public abstract class ComposeHelpers {
         if (end != null) end.updater = new ContentLambda6(changed, content);
     }
 
-    public static final void AnimatedSurface(long activeColor, long inactiveColor, boolean active, ComposeModifier content, Composer composer, int changed) {
+    public static final void AnimatedSurface(long activeColor, long inactiveColor, boolean active, ComposableLambda content, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(-833145221);
         if ((6 & changed) == 0) flags = changed | (composer.changed(activeColor) ? 4 : 2); else flags = changed;

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment whose context, inflater and analytics come from its own generated component; analytics

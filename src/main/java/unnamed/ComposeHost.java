@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeHost {
 
-    public static final DynamicLocal sharedDefaults;
+    public static final ProvidableCompositionLocal sharedDefaults;
 
     static {
         LazySupplier staticFactory = new LazySupplier(12);
         new StaticLocal(staticFactory);
         LazySupplier themeFactory = new LazySupplier(13);
-        sharedDefaults = new DynamicLocal(1, themeFactory);
+        sharedDefaults = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), themeFactory);
     }
 
     /**
@@ -22,7 +26,7 @@ public abstract class ComposeHost {
             ThemeTypography typography,
             ThemeShapes shapes,
             ContentBlock content,
-            ComposeModifier modifier,
+            ComposableLambda modifier,
             Composer composer,
             int changed) {
         composer.startRestartGroup(904511636);
@@ -121,7 +125,7 @@ public abstract class ComposeHost {
             ThemeColors colors,
             ThemeShapes shapes,
             ContentBlock content,
-            ComposeModifier modifier,
+            ComposableLambda modifier,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-449719819);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,6 +8,6 @@ import androidx.compose.runtime.Composer;
  * through update.
  */
 public interface ComposeHost2 {
-    void render(Object content, ComposeModifier modifier, Composer c, int f);
+    void render(Object content, ComposableLambda modifier, Composer c, int f);
     void update(Object content);
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls ComposeLabel again with the captured arguments.
  */
-public final class ComposeLabelLambda implements mu5 {
+public final class ComposeLabelLambda implements Function2 {
     public final f4c shape;
     public final Dialog2 brush;
     public final qc3 contentPadding;
-    public final Modifier2 style;
+    public final Modifier style;
     public final String text;
     public final qc3 modifier;
     public final float width;
     public final int changed;
 
     public ComposeLabelLambda(float width, f4c shape, qc3 modifier,
-                              Dialog2 brush, String text, Modifier2 style,
+                              Dialog2 brush, String text, Modifier style,
                               qc3 contentPadding, int changed) {
         this.width = width;
         this.shape = shape;
@@ -39,7 +41,7 @@ public final class ComposeLabelLambda implements mu5 {
         qc3 modifier = this.modifier;
         Dialog2 brush = this.brush;
         String text = this.text;
-        Modifier2 style = this.style;
+        Modifier style = this.style;
         qc3 contentPadding = this.contentPadding;
 
         TlsUtilKt.ComposeLabel(width, shape, modifier, brush, text, style, contentPadding, composer, changed);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ComposeLambda implements SuspendFunction2 {
 
@@ -106,7 +109,7 @@ public final class ComposeLambda implements SuspendFunction2 {
               }
               Callback2 callback2 = (Callback2) selector;
               composer.startReplaceGroup(-536854470);
-              Object current = callback2.call();
+              Object current = callback2.invoke();
               Object trackerSlot = composer.rememberedValue();
               if (trackerSlot == empty) {
                 trackerSlot = new ValueTracker(current);
@@ -198,7 +201,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   FlowStates.collectAsStateWithLifecycle((Flow) flowSlot, null, composer, 48);
               Dimens.current(composer);
               Modifier3 modifier3 = Modifier3.EMPTY;
-              Modifier2 padded = PaddingCalculator.padding(modifier3, 0.0F, 0.0F, 0.0F, 56.0F, 7);
+              Modifier padded = PaddingCalculator.padding(modifier3, 0.0F, 0.0F, 0.0F, 56.0F, 7);
               State2 policy =
                   ProvidedValueCache.rememberHolder(
                       Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
@@ -206,12 +209,12 @@ public final class ComposeLambda implements SuspendFunction2 {
               // Folds the 64-bit compound key hash into an int by XOR of its halves.
               int keyHash = (int) (hash ^ (hash >>> 32));
               CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-              Modifier2 materialized = ComposeNode.materialize(composer, padded);
+              Modifier materialized = ComposeNode.materialize(composer, padded);
               composer.startReusableNode();
               // While inserting, a new node is created; on recomposition the existing node is
               // reused before its properties are updated.
               if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
               } else {
                 composer.useNode();
               }
@@ -230,7 +233,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1918800298);
                 composer.endReplaceGroup();
-                Modifier2 headerModifier =
+                Modifier headerModifier =
                     PaddingCalculator.padding(
                         PaddingCalculator.paddingAxes(modifier3, horizontalPadding, 0.0F),
                         0.0F,

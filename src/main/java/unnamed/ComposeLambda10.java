@@ -155,11 +155,11 @@ public final class ComposeLambda10 implements TriFunction {
                     EffectScope scope = (EffectScope) remembered;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = androidx.compose.runtime.e.e(null);
+                        rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
                     MutableValue state = (MutableValue) rememberedState;
-                    MutableValue currentCallbacks = androidx.compose.runtime.e.f(callbacks, composer);
+                    MutableValue currentCallbacks = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(callbacks, composer, 0);
                     boolean targetChanged = composer.changed(target);
                     Object rememberedEffect = composer.rememberedValue();
                     // The effect is rebuilt only when target changes.

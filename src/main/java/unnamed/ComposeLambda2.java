@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies chosen by tag; the first constructor always
@@ -24,7 +26,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = Node.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:

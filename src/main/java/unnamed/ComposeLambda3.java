@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
@@ -19,7 +22,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     public final boolean flag;
 
 
-    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Callback2 p2, Callback2 p3, Modifier2 p4, boolean p5, int n) {
+    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Callback2 p2, Callback2 p3, Modifier p4, boolean p5, int n) {
         kind = 0;
         first = p0;
         second = p1;
@@ -38,7 +41,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 ComposableLambdaBody body = (ComposableLambdaBody) second;
                 Callback2 firstCallback = (Callback2) third;
                 Callback2 secondCallback = (Callback2) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
                 // The update value 1 is passed as the changed flags no matter what p1 held.
@@ -61,7 +64,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 ConnectionModel connection = (ConnectionModel) second;
                 ContactTarget contact = (ContactTarget) third;
                 SuspendAction6 onMessage = (SuspendAction6) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
                 QuizItemView.render(client, connection, contact, onMessage, flag, modifier, composer, ChangedFlags.update(1));
@@ -72,7 +75,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 Callback2 onRemove = (Callback2) third;
                 Callback2 onModCallback = (Callback2) fourth;
                 SuspendAction6 onCall = (SuspendAction6) second;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
                 SourcePanel.render(source, onRemove, flag, onModCallback, onCall, modifier, composer, ChangedFlags.update(1));
@@ -93,20 +96,20 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 // skipped.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier base = Modifier.INSTANCE;
-                    Modifier2 padded = PaddingCalculator.padding(base, 12.0F);
-                    ColumnPolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.COLUMN_ARRANGEMENT, PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
+                    Modifier padded = PaddingCalculator.padding(base, 12.0F);
+                    ColumnPolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
                     long columnHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XOR of its halves.
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ComposeNode.materialize(composer, padded);
+                    Modifier columnModifier = ComposeNode.materialize(composer, padded);
                     Modifier1.COMPANION.getClass();
                     // The node setup follows a fixed sequence: start node, create or reuse, apply
                     // the setters, then start the child group. The matching end() calls below must
                     // balance it.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    LazySupplier createNode = NodeFactories.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(createNode);
                     } else {
@@ -127,11 +130,11 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         // is reordered.
                         composer.startMovableGroup(588904597, row.member.id);
                         Placement rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
-                        RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowModifier = ComposeNode.materialize(composer, base);
+                        Modifier rowModifier = ComposeNode.materialize(composer, base);
                         Modifier1.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -195,7 +198,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     }
 
     public ComposeLambda3(ClientModel client, ConnectionModel connection, ContactTarget contact,
-                          SuspendAction6 onMessage, boolean b, Modifier2 modifier, int n) {
+                          SuspendAction6 onMessage, boolean b, Modifier modifier, int n) {
         kind = 2;
         first = client;
         second = connection;
@@ -219,7 +222,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     }
 
     public ComposeLambda3(SourceModel source, Callback2 onRemove, boolean flag, Callback2 onModCallback,
-                          SuspendAction6 onCall, Modifier2 modifier, int n) {
+                          SuspendAction6 onCall, Modifier modifier, int n) {
         kind = 3;
         first = source;
         third = onRemove;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -55,15 +58,15 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         String text = (String) capture1;
         ItemList<CharSequence> itemList = (ItemList) capture2;
         Invokable invokable = (Invokable) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ListSection.render(text, itemList, invokable, modifier, composer, ChangedFlags.updateChanged(1));
         return Unit.INSTANCE;
       }
       case 1: {
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         MutableState<Boolean> mutableState = (MutableState) capture1;
-        ComposeModifier composeModifier = (ComposeModifier) capture2;
+        ComposableLambda composeModifier = (ComposableLambda) capture2;
         ContentSlot contentLambda = (ContentSlot) capture3;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
@@ -79,19 +82,19 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             rememberedValue = new StateSetter(mutableState, 1);
             composer.updateRememberedValue(rememberedValue);
           }
-          Modifier2 withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
+          Modifier withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
           ResolvedSpec resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           // fold the 64-bit key hash into an int
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-          Modifier2 materialized = ComposeNode.materialize(composer, withAction);
+          Modifier materialized = ComposeNode.materialize(composer, withAction);
           Layout2.measurePolicy.getClass();
           // A node is created only while the composer is inserting; on recomposition the existing
           // node is reused, so the property updates below must keep the same order every time.
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -142,7 +145,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         String text = (String) capture1;
         ActionData actionData = (ActionData) capture2;
         ExpandedState expandedState = (ExpandedState) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         TitledSection.render(text, actionData, expandedState, modifier, composer, ChangedFlags.updateChanged(1));
         return Unit.INSTANCE;
@@ -151,7 +154,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         ChildEntry childEntry = (ChildEntry) capture1;
         RowScope rowScope = (RowScope) capture2;
         ProfileSpec profileSpec = (ProfileSpec) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         MemberCard.render(childEntry, rowScope, profileSpec, modifier, composer, ChangedFlags.updateChanged(1));
         return Unit.INSTANCE;
@@ -171,11 +174,11 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Alignment alignment = Alignment.COMPANION;
-          Modifier2 materialized = ComposeNode.materialize(composer, alignment);
+          Modifier materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -186,15 +189,15 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
           ComposeScopes.current(composer).getClass();
           AvatarImages.render(rowScope, Modifier3.size(alignment, 110.0f), null, null, false, composer, 0, 28);
-          Modifier2 padding = PaddingCalculator.padding(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 8.0f, 0.0f, 10);
+          Modifier padding = PaddingCalculator.padding(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 8.0f, 0.0f, 10);
           State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
-          Modifier2 columnMaterialized = ComposeNode.materialize(composer, padding);
+          Modifier columnMaterialized = ComposeNode.materialize(composer, padding);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -232,7 +235,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             String loadFormattedString = ResourceUtils.loadFormattedString(R.string.member_since, new Object[]{charSequence}, composer);
             TextStyle textStyle = ((AppTheme) composer.consume(modifier4)).type.bodyStyle;
             long textColor = ((AppTheme) composer.consume(modifier4)).palette.textPrimary;
-            Modifier2 topPadding = PaddingCalculator.padding(alignment, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier topPadding = PaddingCalculator.padding(alignment, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             TextLayoutCallback textLayoutCallback = new TextLayoutCallback(1);
             TextView2.render(loadFormattedString, topPadding, textColor, null, 0L, textLayoutCallback, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 114648);
             composer.endReplaceGroup();
@@ -288,11 +291,11 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Alignment alignment = Alignment.COMPANION;
-          Modifier2 materialized = ComposeNode.materialize(composer, alignment);
+          Modifier materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -302,15 +305,15 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.rememberInit(composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
           ThemeLocal modifier5 = ComposeHost.sharedDefaults;
-          Modifier2 backgroundColor = ShaderFactory.brushBackground(alignment, ((AppTheme) composer.consume(modifier5)).palette.surfaceVariant, ComposableSingletons.backgroundLambda);
+          Modifier backgroundColor = ShaderFactory.brushBackground(alignment, ((AppTheme) composer.consume(modifier5)).palette.surfaceVariant, ComposableSingletons.backgroundLambda);
           InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
           CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
-          Modifier2 rowMaterialized = ComposeNode.materialize(composer, backgroundColor);
+          Modifier rowMaterialized = ComposeNode.materialize(composer, backgroundColor);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -318,15 +321,15 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowUpdater);
           CanvasHelpers.encodeAndRelease(rowHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
-          Modifier2 weighted = LayoutWeights.weight(1.0f, PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 0.0f, 8.0f, 1), 12.0f, 0.0f, 4.0f, 0.0f, 10), true);
+          Modifier weighted = LayoutWeights.weight(1.0f, PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 0.0f, 8.0f, 1), 12.0f, 0.0f, 4.0f, 0.0f, 10), true);
           State2 columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
-          Modifier2 columnMaterialized = ComposeNode.materialize(composer, weighted);
+          Modifier columnMaterialized = ComposeNode.materialize(composer, weighted);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -355,8 +358,8 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           }
           composer.endNode();
           Divider.render(null, 0.0f, ((AppTheme) composer.consume(modifier5)).palette.divider, composer, 0, 3);
-          Modifier2 padding = PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 12.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 6.0f, 5);
-          Modifier2 aligned = padding.then(new Brush(PlatformBridge.VERTICAL_CENTER));
+          Modifier padding = PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 12.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 6.0f, 5);
+          Modifier aligned = padding.then(new Brush(PlatformBridge.VERTICAL_CENTER));
           Shapes spacing = new Shapes(6.0f, new ShapeAnchor());
           IconLibrary.render(aligned, new Shapes(6.0f, new ShapeAnchor()), spacing, PlatformBridge.HORIZONTAL_CENTER, 0, 3, ComposeLambdaFactory.create(-900520720, new ComposeContentLambda(6, classroomWithMembers, suspendFunction3), composer), composer, 1772976, 16);
           // Closes the outer column opened at the start of this case.
@@ -415,7 +418,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         SpecHolder specHolder = (SpecHolder) capture1;
         Options options = (Options) capture2;
         Invokable invokable = (Invokable) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         RowRenderer.render(specHolder, options, invokable, modifier, composer, ChangedFlags.updateChanged(1));
         return Unit.INSTANCE;
@@ -433,11 +436,11 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
           Alignment alignment = Alignment.COMPANION;
-          Modifier2 materialized = ComposeNode.materialize(composer, alignment);
+          Modifier materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -450,10 +453,10 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
           CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
-          Modifier2 rowMaterialized = ComposeNode.materialize(composer, alignment);
+          Modifier rowMaterialized = ComposeNode.materialize(composer, alignment);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -465,10 +468,10 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
-          Modifier2 columnMaterialized = ComposeNode.materialize(composer, alignment);
+          Modifier columnMaterialized = ComposeNode.materialize(composer, alignment);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -513,10 +516,10 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           long boxKeyHash = composer.getCompositeKeyHashCode();
           int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
           CompositionLocalMap boxUpdater = composer.getCurrentCompositionLocalMap();
-          Modifier2 boxMaterialized = ComposeNode.materialize(composer, alignment);
+          Modifier boxMaterialized = ComposeNode.materialize(composer, alignment);
           composer.startReusableNode();
           if (composer.getInserting()) {
-            composer.createNode(Node.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
@@ -529,7 +532,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           composer.startReplaceableGroup(831194268);
           Object[] items = itemList.items;
           // Only the first _size entries are read; the backing array may be longer.
-          int size = itemList._size;
+          int size = itemList.size;
           // medals overlap, each shifted 12 further to the right
           for (int index = 0; index < size; index++) {
             MedalLevel medalLevel = (MedalLevel) items[index];
@@ -582,7 +585,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         RowScope rowScope = (RowScope) capture1;
         Callback2 callback = (Callback2) capture2;
         Callback2 secondCallback = (Callback2) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ComposeWidgets.ToggleRow(rowScope, callback, secondCallback, modifier, composer, ChangedFlags.updateChanged(1));
         return Unit.INSTANCE;
@@ -607,7 +610,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
       }
       case 14: {
         QuizItem quizItem = (QuizItem) capture1;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         BiasAlignment horizontal = (BiasAlignment) capture2;
         Shape shape = (Shape) capture3;
         Composer composer = (Composer) p1;
@@ -618,7 +621,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         ItemList<Object> itemList = (ItemList) capture2;
         Filter filter = (Filter) capture1;
         Rarity rarity = (Rarity) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         NotificationManagerHelper.show(itemList, filter, rarity, modifier, composer, ChangedFlags.updateChanged(3457));
         return Unit.INSTANCE;
@@ -658,7 +661,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         ItemList<Object> itemList = (ItemList) capture2;
         ErrorPanelListener listener = (ErrorPanelListener) capture1;
         Invokable invokable = (Invokable) capture3;
-        Modifier2 modifier = (Modifier2) capture4;
+        Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ErrorPanel.render(itemList, listener, invokable, modifier, composer, ChangedFlags.updateChanged(1));
         return Unit.INSTANCE;
@@ -697,7 +700,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     this.capture4 = phoneNumberHelper;
   }
 
-  public ComposeLambda4(Modifier2 modifier2, MutableState mutableState, ComposeModifier modifier, ContentSlot contentSlot) {
+  public ComposeLambda4(Modifier modifier2, MutableState mutableState, ComposableLambda modifier, ContentSlot contentSlot) {
     this.caseIndex = 1;
     this.capture4 = modifier2;
     this.capture1 = mutableState;
@@ -705,7 +708,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     this.capture3 = contentSlot;
   }
 
-  public ComposeLambda4(QuizItem quizItem, Modifier2 modifier2, BiasAlignment biasAlignment, Shape shape, int i) {
+  public ComposeLambda4(QuizItem quizItem, Modifier modifier2, BiasAlignment biasAlignment, Shape shape, int i) {
     this.caseIndex = 14;
     this.capture1 = quizItem;
     this.capture4 = modifier2;

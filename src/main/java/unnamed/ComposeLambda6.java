@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared callback for several composable bodies; the variant field picks which body invoke
  * runs, and each body casts first..fourth to its own types, so a constructor and its case must
  * agree on slot order.
  */
-public final class ComposeLambda6 implements Callback2 {
+public final class ComposeLambda6 implements Function2 {
 
    /**
     * Cases 0 to 11 are named; any other value falls through to the profile card body.
@@ -25,7 +29,7 @@ public final class ComposeLambda6 implements Callback2 {
    /**
     * Builds the variant 8 reset dialog callback; the changed argument is taken but not stored.
     */
-   public ComposeLambda6(Dialog2 onClick, boolean flag, String text, Callback1 onChange, Modifier2 modifier, int changed) {
+   public ComposeLambda6(Dialog2 onClick, boolean flag, String text, Callback1 onChange, Modifier modifier, int changed) {
       variant = 8;
       first = onClick;
       this.flag = flag;
@@ -46,7 +50,7 @@ public final class ComposeLambda6 implements Callback2 {
       this.flag = flag;
    }
 
-   public ComposeLambda6(Object first, TypedCallback2 second, boolean flag, TypedCallback2 third, Modifier2 fourth, int changed, int variant) {
+   public ComposeLambda6(Object first, TypedCallback2 second, boolean flag, TypedCallback2 third, Modifier fourth, int changed, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -89,7 +93,7 @@ public final class ComposeLambda6 implements Callback2 {
    /**
     * Builds the variant 3 toggle list callback; the boolean is passed first to the list.
     */
-   public ComposeLambda6(boolean flag, ItemList items, Invokable onSelect, Dialog2 onDismiss, Modifier2 modifier, int changed) {
+   public ComposeLambda6(boolean flag, ItemList items, Invokable onSelect, Dialog2 onDismiss, Modifier modifier, int changed) {
       variant = 3;
       this.flag = flag;
       first = items;
@@ -188,7 +192,7 @@ public final class ComposeLambda6 implements Callback2 {
                   spacing.getClass();
                   float smallSpacing = SpacingValues.vertical(composer);
                   composer.endReplaceGroup();
-                  Modifier2 padding = PaddingCalculator.symmetric(emptyModifier, 0.0F, smallSpacing);
+                  Modifier padding = PaddingCalculator.symmetric(emptyModifier, 0.0F, smallSpacing);
                   ClassRow.render(gradeName, classDescription, mapped, onLongPress, onClick, onRenamed, flag, padding, composer, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -198,7 +202,7 @@ public final class ComposeLambda6 implements Callback2 {
          case 1:
             {
                Dialog2 onDismiss = (Dialog2) firstValue;
-               Modifier2 modifier = (Modifier2) secondValue;
+               Modifier modifier = (Modifier) secondValue;
                IconImage icon = (IconImage) thirdValue;
                String description = (String) fourthValue;
                Composer composer = (Composer) arg;
@@ -216,7 +220,7 @@ public final class ComposeLambda6 implements Callback2 {
                ItemList items = (ItemList) firstValue;
                RowConfig config = (RowConfig) secondValue;
                Invokable onSelect = (Invokable) thirdValue;
-               Modifier2 modifier = (Modifier2) fourthValue;
+               Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                // The incoming mask is ignored; update(1) forces the inner call to recompose.
@@ -229,7 +233,7 @@ public final class ComposeLambda6 implements Callback2 {
                ItemList items = (ItemList) firstValue;
                Invokable onSelect = (Invokable) secondValue;
                Dialog2 onDismiss = (Dialog2) thirdValue;
-               Modifier2 modifier = (Modifier2) fourthValue;
+               Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
@@ -249,7 +253,7 @@ public final class ComposeLambda6 implements Callback2 {
                   composer.startReplaceGroup(820735881);
                   Spacing.current(composer).getClass();
                   // Content is padded by the theme's horizontal and vertical spacing.
-                  Modifier2 contentPadding = PaddingCalculator.symmetric(emptyModifier, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
+                  Modifier contentPadding = PaddingCalculator.symmetric(emptyModifier, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
                   composer.endReplaceGroup();
                   composer.endReplaceGroup();
                   ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
@@ -258,13 +262,13 @@ public final class ComposeLambda6 implements Callback2 {
                   // e.g. 0x0000000100000002 gives 3.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 columnModifier = ComposedModifier.materialize(composer, contentPadding);
+                  Modifier columnModifier = ComposedModifier.materialize(composer, contentPadding);
                   Layout2.COMPANION.getClass();
                   // A reusable layout node is created on first insertion and reused afterwards;
                   // the setters below then update only changed properties.
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
-                  NodeFactory constructor = Node.CONSTRUCTOR;
+                  kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   if (inserting) {
                      composer.createNode(constructor);
                   } else {
@@ -282,7 +286,7 @@ public final class ComposeLambda6 implements Callback2 {
                   PainterHelpers.updateIfChanged(setModifier, composer, columnModifier);
                   String title = StringResource.get(R.string.friend_request_invite_by_name_title, composer);
                   TextOption titleOption = new TextOption(5);
-                  LocalKey themeKey = ThemeLocals.THEME;
+                  ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                   TextLabel.draw(title, null, 0L, null, 0L, null, null, 0L, null, titleOption, 0L, 0, false, 0, 0, null,
                         TypeStyles.title(((ThemeBundle) composer.consume(themeKey)).typography), composer, 0, 0, 130046);
                   String message = StringResource.get(R.string.friend_request_invite_by_name_message, composer);
@@ -291,12 +295,12 @@ public final class ComposeLambda6 implements Callback2 {
                   TextLabel.draw(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0,
                         0, 131070);
                   // Box for the name field has a minimum width of 148 and vertical padding of 12.
-                  Modifier2 fieldBoxModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.minSizeDefaults(emptyModifier, 148.0F, 0.0F, 2), 0.0F, 12.0F, 1);
+                  Modifier fieldBoxModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.minSizeDefaults(emptyModifier, 148.0F, 0.0F, 2), 0.0F, 12.0F, 1);
                   BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
                   long boxKeyHash = composer.getCompositeKeyHashCode();
                   int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 boxModifier = ComposedModifier.materialize(composer, fieldBoxModifier);
+                  Modifier boxModifier = ComposedModifier.materialize(composer, fieldBoxModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -329,13 +333,13 @@ public final class ComposeLambda6 implements Callback2 {
                         focusCallback = new FocusCallback(19);
                         composer.updateRememberedValue(focusCallback);
                      }
-                     Modifier2 fieldModifier = PaddingCalculator.symmetricDefaults(SemanticsModifiers.apply(emptyModifier, false, (Invokable) focusCallback), 0.0F, 8.0F, 1);
+                     Modifier fieldModifier = PaddingCalculator.symmetricDefaults(SemanticsModifiers.apply(emptyModifier, false, (Invokable) focusCallback), 0.0F, 8.0F, 1);
                      Object fieldBlock = composer.rememberedValue();
                      if (fieldBlock == empty) {
                         fieldBlock = new ModifierBlock(19);
                         composer.updateRememberedValue(fieldBlock);
                      }
-                     Modifier2 taggedField = ModifierHelpers.then(fieldModifier, (Callback3) fieldBlock);
+                     Modifier taggedField = ModifierHelpers.then(fieldModifier, (Callback3) fieldBlock);
                      ComposableBlock supportingText = ComposableLambdaFactory.create(1845146623, new InviteContent(6, state), composer);
                      InputField.show(nameInput, taggedField, editable, false, null, null, FieldDefaults.STYLE, null, null, null, supportingText, loading, keyboardSettings, null, keyboardConfig, null,
                            null, null, null, null, composer, 1572864, 24960, 0, 33460152);
@@ -344,7 +348,7 @@ public final class ComposeLambda6 implements Callback2 {
                      composer.startReplaceGroup(422231534);
                      composer.endReplaceGroup();
                   }
-                  Modifier2 statusModifier;
+                  Modifier statusModifier;
                   // Before sending, the status banner gets a modifier from a remembered block;
                   // after sending it uses the plain modifier.
                   if (!sent) {
@@ -395,7 +399,7 @@ public final class ComposeLambda6 implements Callback2 {
                   // keys aligned between recompositions.
                   if (leadingIcon != null) {
                      composer.startReplaceGroup(-864613344);
-                     LocalKey contentColor = ContentColors.LOCAL;
+                     ProvidableCompositionLocal contentColor = ContentColors.LOCAL;
                      // Icon and text colors switch to their disabled variants when flag is false.
                      LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.leadingIconColor : colors.disabledLeadingIconColor, contentColor), ComposableLambdaFactory.create(1241781204, new SlotContent(leadingIcon, 4, (byte) 0), composer), composer, 56);
                      composer.endReplaceGroup();
@@ -403,7 +407,7 @@ public final class ComposeLambda6 implements Callback2 {
                      composer.startReplaceGroup(-864297175);
                      composer.endReplaceGroup();
                   }
-                  LocalKey contentColor = ContentColors.LOCAL;
+                  ProvidableCompositionLocal contentColor = ContentColors.LOCAL;
                   LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.textColor : colors.disabledTextColor, contentColor), ComposableLambdaFactory.create(-893579015, new MenuItemContent(leadingIcon, trailingIcon, 22, text), composer), composer, 56);
                   if (trailingIcon != null) {
                      composer.startReplaceGroup(-863398950);
@@ -423,7 +427,7 @@ public final class ComposeLambda6 implements Callback2 {
                Attachment attachment = (Attachment) firstValue;
                Invokable onSelect = (Invokable) secondValue;
                Dialog2 onDismiss = (Dialog2) thirdValue;
-               Modifier2 modifier = (Modifier2) fourthValue;
+               Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
@@ -447,7 +451,7 @@ public final class ComposeLambda6 implements Callback2 {
                Dialog2 onClick = (Dialog2) firstValue;
                String text = (String) secondValue;
                Callback1 onChange = (Callback1) thirdValue;
-               Modifier2 modifier = (Modifier2) fourthValue;
+               Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
@@ -466,7 +470,7 @@ public final class ComposeLambda6 implements Callback2 {
                // low bits equal 2.
                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                   boolean selectable = !enabled;
-                  Modifier2 modifier = PaddingCalculator.edgesDefaults(Modifier3.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                  Modifier modifier = PaddingCalculator.edgesDefaults(Modifier3.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                   // The selection callback is recreated only when onSelect or the selection list
                   // changes.
                   boolean invalid = composer.changed(onSelect) | composer.changed(selection);
@@ -486,7 +490,7 @@ public final class ComposeLambda6 implements Callback2 {
                ItemList items = (ItemList) firstValue;
                SelectionMode mode = (SelectionMode) secondValue;
                Invokable onSelect = (Invokable) thirdValue;
-               Modifier2 modifier = (Modifier2) fourthValue;
+               Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
@@ -548,7 +552,7 @@ public final class ComposeLambda6 implements Callback2 {
             {
                ProfileData profile = (ProfileData) firstValue;
                AvatarSpec avatar = (AvatarSpec) secondValue;
-               Modifier2 modifier = (Modifier2) thirdValue;
+               Modifier modifier = (Modifier) thirdValue;
                ActionSet actions = (ActionSet) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
@@ -23,7 +25,7 @@ public final class ComposeLambda7 implements BinaryFunction {
      * The changed argument is not stored, so invoke always passes ChangedFlags.update(1) rather
      * than the caller's flags.
      */
-    public ComposeLambda7(ContentSlot content, Modifier2 modifier, LeadingSlot leadingSlot, TrailingSlot trailingSlot, BinaryFunction action, BinaryFunction secondaryAction, boolean enabled, SelectionController selectionController, int changed) {
+    public ComposeLambda7(ContentSlot content, Modifier modifier, LeadingSlot leadingSlot, TrailingSlot trailingSlot, BinaryFunction action, BinaryFunction secondaryAction, boolean enabled, SelectionController selectionController, int changed) {
         this.kind = 1;
         this.label = content;
         this.modifier = modifier;
@@ -35,7 +37,7 @@ public final class ComposeLambda7 implements BinaryFunction {
         this.extra = selectionController;
     }
 
-    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Invokable invokable, Callback2 callback, boolean enabled, Modifier2 modifier, int changed) {
+    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Invokable invokable, Callback2 callback, boolean enabled, Modifier modifier, int changed) {
         this.kind = 0;
         this.label = title;
         this.detail = subtitle;
@@ -75,13 +77,13 @@ public final class ComposeLambda7 implements BinaryFunction {
                 ComposableLambdaBody body = (ComposableLambdaBody) this.action;
                 Invokable invokable = (Invokable) this.handler;
                 Callback2 callback = (Callback2) this.extra;
-                TitledItemUi.render(title, subtitle, itemList, body, invokable, callback, this.enabled, (Modifier2) this.modifier, composer, ChangedFlags.update(1));
+                TitledItemUi.render(title, subtitle, itemList, body, invokable, callback, this.enabled, (Modifier) this.modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ContentSlot contentSlot = (ContentSlot) this.label;
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 LeadingSlot leadingSlot = (LeadingSlot) this.detail;
                 TrailingSlot trailingSlot = (TrailingSlot) this.items;
                 BinaryFunction primaryAction = (BinaryFunction) this.action;
@@ -104,20 +106,20 @@ public final class ComposeLambda7 implements BinaryFunction {
                     UuidMapChecker uuidMapChecker = (UuidMapChecker) this.handler;
                     Uuid uuid = (Uuid) this.extra;
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    Modifier2 padded = PaddingKt.padding(root, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    Modifier padded = PaddingKt.padding(root, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     ColumnPolicy policy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
                     long hash = composer.getCompositeKeyHashCode();
                     // folds the 64-bit key hash into an int
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.materialize(composer, padded);
+                    Modifier materialized = ComposeNode.materialize(composer, padded);
                     // A reusable node must be opened before create/use and closed by endNode(true)
                     // below. Every emitted child sits between those calls.
                     composer.startReusableNode();
                     // A new node is created only on the first composition. On recomposition the
                     // existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.LAYOUT);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

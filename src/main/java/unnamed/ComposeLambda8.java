@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -82,8 +85,8 @@ public final class ComposeLambda8 implements SuspendFunction2 {
 
       case 0:
         final SuspendFunction3 header_ = (SuspendFunction3) header;
-        final ComposeModifier leading_ = (ComposeModifier) leading;
-        final ComposeModifier trailing_ = (ComposeModifier) trailing;
+        final ComposableLambda leading_ = (ComposableLambda) leading;
+        final ComposableLambda trailing_ = (ComposableLambda) trailing;
         final SuspendFunction3 footer_ = (SuspendFunction3) footer;
         final DialogButton titleStyle_ = (DialogButton) titleStyle;
         final DialogButton subtitleStyle_ = (DialogButton) subtitleStyle;
@@ -96,7 +99,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         // The low bits of changed decide whether to skip. When (changed & 3) == 2 the inputs are
         // unchanged, and recomposition may be skipped.
         if (rowComposer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-          final Modifier2 weight = Modifier3.weight(LayoutAlignment.FILL,
+          final Modifier weight = Modifier3.weight(LayoutAlignment.FILL,
               1.0f);
           ResponsiveDimens dimens = ResponsiveDimensFactory
               .resolve(rowComposer);
@@ -113,7 +116,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           rowComposer.endReplaceGroup();
           rowComposer.startReplaceableGroup(-1698055954);
           rowComposer.endReplaceGroup();
-          final Modifier2 then = ComposeUtilsKt.paddingFourSides(
+          final Modifier then = ComposeUtilsKt.paddingFourSides(
               weight, 0.0f, gutter, 0.0f, 0.0f);
           final VerticalBias vertical_CENTER = PlatformBridge.VERTICAL_CENTER;
           final State2 rememberHolder = ProvidedValueCache
@@ -125,7 +128,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           final int flatHashWithEntry = (int) (key ^ key >>> 32L);
           final ValueUpdater density = rowComposer
               .getDensity();
-          final Modifier2 resolveModifier = NodeModifiers
+          final Modifier resolveModifier = NodeModifiers
               .resolveModifier(rowComposer, then);
           Layout2.measurePolicy.getClass();
           rowComposer.startNode();
@@ -133,7 +136,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           // reused.
           if (rowComposer.getInserting()) {
             rowComposer
-                .createNode(Node.CONSTRUCTOR);
+                .createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             rowComposer.useNode();
           }
@@ -185,8 +188,8 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         return unit;
       case 1:
         final SuspendFunction3 header2 = (SuspendFunction3) header;
-        final ComposeModifier leading2 = (ComposeModifier) leading;
-        final ComposeModifier trailing2 = (ComposeModifier) trailing;
+        final ComposableLambda leading2 = (ComposableLambda) leading;
+        final ComposableLambda trailing2 = (ComposableLambda) trailing;
         final SuspendFunction3 footer2 = (SuspendFunction3) footer;
         final DialogButton titleStyle2 = (DialogButton) titleStyle;
         final DialogButton subtitleStyle2 = (DialogButton) subtitleStyle;
@@ -210,8 +213,8 @@ public final class ComposeLambda8 implements SuspendFunction2 {
               ComposeLambdaFactory.composableLambda(808280162,
                   new ComposeLambda8(
                       (SuspendFunction3) header2,
-                      (ComposeModifier) leading2,
-                      (ComposeModifier) trailing2,
+                      (ComposableLambda) leading2,
+                      (ComposableLambda) trailing2,
                       (SuspendFunction3) footer2,
                       (DialogButton) titleStyle2,
                       (DialogButton) subtitleStyle2,
@@ -225,8 +228,8 @@ public final class ComposeLambda8 implements SuspendFunction2 {
 
   public ComposeLambda8(
       SuspendFunction3 header_,
-      ComposeModifier leading_,
-      ComposeModifier trailing_,
+      ComposableLambda leading_,
+      ComposableLambda trailing_,
       SuspendFunction3 footer_,
       DialogButton titleStyle_,
       DialogButton subtitleStyle_,

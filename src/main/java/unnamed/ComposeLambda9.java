@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
    public final Object capturedC;
    public final Object capturedD;
 
-   public ComposeLambda9(IconSource icon, String label, ComposeModifier modifier, ComposeModifier contentModifier, int changedFlags) {
+   public ComposeLambda9(IconSource icon, String label, ComposableLambda modifier, ComposableLambda contentModifier, int changedFlags) {
       // Slot order differs per constructor; invoke must read each case's slots in the same
       // arrangement.
       this.dispatchId = 9;
@@ -37,7 +39,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedC, Callback2 capturedA, Object capturedD, Modifier2 capturedB, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedC, Callback2 capturedA, Object capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedC = capturedC;
       this.capturedA = capturedA;
@@ -46,7 +48,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedA, Object capturedC, SuspendAction6 capturedD, Modifier2 capturedB, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedA, Object capturedC, SuspendAction6 capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedA = capturedA;
       this.capturedC = capturedC;
@@ -55,7 +57,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedA, Object capturedC, Modifier2 capturedB, Object capturedD, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedA, Object capturedC, Modifier capturedB, Object capturedD, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedA = capturedA;
       this.capturedC = capturedC;
@@ -73,7 +75,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(String coinAmount, AdImpression adImpression, Callback2 onRewardClaimed, Modifier2 modifier, int changedFlags) {
+   public ComposeLambda9(String coinAmount, AdImpression adImpression, Callback2 onRewardClaimed, Modifier modifier, int changedFlags) {
       this.dispatchId = 11;
       this.capturedC = coinAmount;
       this.capturedD = adImpression;
@@ -98,9 +100,9 @@ public final class ComposeLambda9 implements TwoArgFunction {
       switch (this.dispatchId) {
          case 0: {
             Callback2 onAfter = (Callback2)this.capturedA;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             ContentSlot content = (ContentSlot)this.capturedC;
-            ComposeModifier lambda = (ComposeModifier)this.capturedD;
+            ComposableLambda lambda = (ComposableLambda)this.capturedD;
             Composer composer = (Composer)var1;
             // Or-ing in 1 forces the recompose bit so the restarted call does not skip itself.
             ContainerComposables.container(onAfter, modifier, content, lambda, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -109,8 +111,8 @@ public final class ComposeLambda9 implements TwoArgFunction {
          case 1: {
             ConnectivityGate setupLauncher = (ConnectivityGate)this.capturedA;
             MutableValue isNewsgroupMode = (MutableValue)this.capturedC;
-            Modifier2 modifier = (Modifier2)this.capturedB;
-            ComposeModifier settingsState = (ComposeModifier)this.capturedD;
+            Modifier modifier = (Modifier)this.capturedB;
+            ComposableLambda settingsState = (ComposableLambda)this.capturedD;
             Composer composer = (Composer)var1;
             ConnectivityComposables.connectivityPanel(setupLauncher, isNewsgroupMode, modifier, settingsState, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -119,7 +121,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             LabeledItem item = (LabeledItem)this.capturedA;
             Settings2 settings = (Settings2)this.capturedC;
             SuspendAction6 onSelect = (SuspendAction6)this.capturedD;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             SettingsComposables.renderPopup(item, settings, onSelect, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -127,7 +129,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
          case 3: {
             ItemList state = (ItemList)this.capturedA;
             ApiXavatarColors pageCount = (ApiXavatarColors)this.capturedC;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             ErrorCallback adapter = (ErrorCallback)this.capturedD;
             Composer composer = (Composer)var1;
             ComposeTabs.renderIndicators(state, pageCount, modifier, adapter, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -146,7 +148,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             ItemList items = (ItemList)this.capturedA;
             SuspendFunction3 onClick = (SuspendFunction3)this.capturedC;
             SuspendAction6 onAddClick = (SuspendAction6)this.capturedD;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             ParentChildrenUi.render(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -164,7 +166,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             ToggleState toggle = (ToggleState)this.capturedA;
             UuidPainterLambda drawable = (UuidPainterLambda)this.capturedC;
             SuspendAction6 dispatch = (SuspendAction6)this.capturedD;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             CameraPickerSupport.picker(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -173,7 +175,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             QuizDescription quiz = (QuizDescription)this.capturedC;
             Callback2 onAction = (Callback2)this.capturedA;
             Callback2 onDismiss = (Callback2)this.capturedD;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             OnboardingScreens.quizCard(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -181,8 +183,8 @@ public final class ComposeLambda9 implements TwoArgFunction {
          case 9: {
             IconSource leadingIcon = (IconSource)this.capturedA;
             String label = (String)this.capturedB;
-            ComposeModifier modifier = (ComposeModifier)this.capturedD;
-            ComposeModifier contentModifier = (ComposeModifier)this.capturedC;
+            ComposableLambda modifier = (ComposableLambda)this.capturedD;
+            ComposableLambda contentModifier = (ComposableLambda)this.capturedC;
             Composer composer = (Composer)var1;
             MessengerUtils.showLabeledRow(leadingIcon, label, modifier, contentModifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -191,7 +193,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)this.capturedC;
             Callback2 onForward = (Callback2)this.capturedA;
             NavigationState appNavigator = (NavigationState)this.capturedD;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             FragmentHostComposables.fragmentHost(fragment, onForward, appNavigator, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -200,7 +202,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             String coinAmount = (String)this.capturedC;
             AdImpression adImpression = (AdImpression)this.capturedD;
             Callback2 onRewardClaimed = (Callback2)this.capturedA;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             RewardComposables.rewardBanner(coinAmount, adImpression, onRewardClaimed, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -254,7 +256,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Catalog2 state = (Catalog2)this.capturedA;
             SuspendAction6 onModel = (SuspendAction6)this.capturedC;
             SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
-            Modifier2 modifier = (Modifier2)this.capturedB;
+            Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             WishlistScreens.catalogScreen(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes the composable with the captured arguments, for example when the composer restarts
@@ -9,15 +12,15 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambdaInvoker implements SuspendFunction2 {
     public final ContentScope scope;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final ColorScheme colorScheme;
     public final long timeoutMillis;
     public final long intervalMillis;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ComposeLambdaInvoker(final ContentScope scope, final String label, final Modifier2 modifier, final float size, final ColorScheme colorScheme, final long timeoutMillis, final long intervalMillis, final ComposeModifier content, final int changedFlags) {
+    public ComposeLambdaInvoker(final ContentScope scope, final String label, final Modifier modifier, final float size, final ColorScheme colorScheme, final long timeoutMillis, final long intervalMillis, final ComposableLambda content, final int changedFlags) {
         this.scope = scope;
         this.label = label;
         this.modifier = modifier;

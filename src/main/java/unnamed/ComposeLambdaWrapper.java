@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -74,7 +75,7 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                         String regionName = region.name;
                         // Rows are disabled when the default arrangement is on.
                         boolean enabled = !this.$defaultCountriesArrangement;
-                        UiModifier modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
                         Invokable invokable = this.$callback;
                         boolean changed = $composer.changed(invokable) | $composer.changed(region);
                         Object result$iv = $composer.rememberedValue();

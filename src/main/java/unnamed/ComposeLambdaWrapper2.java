@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final SuspendFunction2 content;
     public final int changed;
     public final int flags;
 
-    public ComposeLambdaWrapper2(Modifier2 modifier2, SuspendFunction2 suspendFunctionN, int i, int i2) {
+    public ComposeLambdaWrapper2(Modifier modifier2, SuspendFunction2 suspendFunctionN, int i, int i2) {
         this.owner = modifier2;
         this.content = suspendFunctionN;
         this.changed = i;

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposeLifecycleUtils {
 
@@ -15,7 +24,7 @@ public abstract class ComposeLifecycleUtils {
      */
     public static final void SwitchTrackContent(
             Callback2 callback,
-            Modifier2 modifier,
+            Modifier modifier,
             ColorScheme2 colorScheme2,
             ThemeColors2 outlineVariant,
             Composer composer,
@@ -42,7 +51,7 @@ public abstract class ComposeLifecycleUtils {
         // The body is skipped only when all four parameters are marked unchanged, giving flag &
         // 0x493 == 1170 (1024+128+16+2).
         if (composer.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
-            State state = androidx.compose.runtime.e.f(callback, composer);
+            State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
             ToggleRow.Content(ComposeLambdaFactory.composableLambda(-933153643, new TrackContentLambda(colorScheme2, modifier, 0, outlineVariant, state), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -73,7 +82,7 @@ public abstract class ComposeLifecycleUtils {
 
     public static final Object repeatOnLifecycle(
             Source3 source3,
-            LifecycleState lifecycleState,
+            Lifecycle.State lifecycleState,
             Function2 function2,
             Continuation continuation) {
         Object result = repeatOnLifecycleImpl(source3.getTarget(), lifecycleState, function2, continuation);
@@ -84,13 +93,13 @@ public abstract class ComposeLifecycleUtils {
 
     public static final Object repeatOnLifecycleImpl(
             LifecycleRegistry lifecycleRegistry,
-            LifecycleState lifecycleState,
+            Lifecycle.State lifecycleState,
             Function2 function2,
             Continuation continuation) {
         // INITIALIZED is rejected. A DESTROYED lifecycle returns at once without running
         // function2.
-        if (lifecycleState != LifecycleState.INITIALIZED) {
-            if (lifecycleRegistry.state == LifecycleState.DESTROYED) {
+        if (lifecycleState != Lifecycle.State.INITIALIZED) {
+            if (lifecycleRegistry.state == Lifecycle.State.DESTROYED) {
                 return Unit.INSTANCE;
             }
             Object result = Coroutines.coroutineScope(new MainSetupCoroutine(lifecycleRegistry, lifecycleState, function2, null, 24), continuation);

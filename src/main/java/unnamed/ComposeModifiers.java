@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeModifiers {
     public static final LocalProvider DEFAULT_SPEC;
 
@@ -11,7 +13,7 @@ public abstract class ComposeModifiers {
     /**
      * A null block leaves the modifier unchanged.
      */
-    public static final Modifier2 applyClickable(Modifier2 modifier, Reference3 interactionSource, ComposableBlock block) {
+    public static final Modifier applyClickable(Modifier modifier, Reference3 interactionSource, ComposableBlock block) {
         if (block == null) {
             return modifier;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,17 +9,17 @@ import kotlin.Unit;
  * Restarts the ComposableCard call with the captured arguments when its group recomposes.
  */
 public final class ComposeRecomposeLambda2 implements SuspendFunction2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final SuspendFunction2 content;
     public final SuspendFunction2 trailing;
     public final SuspendFunction2 header;
     public final ShapeSpec shape;
     public final ColorSpec colors;
     public final float elevation;
-    public final ComposeModifier interaction;
+    public final ComposableLambda interaction;
     public final int changedBits;
 
-    public ComposeRecomposeLambda2(Modifier2 state, SuspendFunction2 content, SuspendFunction2 trailing, SuspendFunction2 header, ShapeSpec shape, ColorSpec colors, float elevation, ComposeModifier interaction, int changedBits) {
+    public ComposeRecomposeLambda2(Modifier state, SuspendFunction2 content, SuspendFunction2 trailing, SuspendFunction2 header, ShapeSpec shape, ColorSpec colors, float elevation, ComposableLambda interaction, int changedBits) {
         this.state = state;
         this.content = content;
         this.trailing = trailing;

@@ -12,7 +12,7 @@ public final class ComposeScope implements Measurer {
     public final MutableState state;
 
     public ComposeScope(Measurer delegate) {
-        state = androidx.compose.runtime.e.e(delegate);
+        state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(delegate, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -108,7 +111,7 @@ public final class ComposeScreenContent implements ActionHandler {
                ChainedStep step = (ChainedStep) fourth;
                Invokable onEvent = (Invokable) callback;
                BiInvokable onGesture = (BiInvokable) fifth;
-               Modifier2 receiverModifier = (Modifier2) receiver;
+               Modifier receiverModifier = (Modifier) receiver;
                Composer composer = (Composer) composerObj;
                ((Integer) changedObj).getClass();
                receiverModifier.getClass();
@@ -125,13 +128,13 @@ public final class ComposeScreenContent implements ActionHandler {
                CoroutineScope2 scope = (CoroutineScope2) scopeValue;
                Object pendingValue = composer.rememberedValue();
                if (pendingValue == empty) {
-                  pendingValue = androidx.compose.runtime.e.e(null);
+                  pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(pendingValue);
                }
                MutableFlag pending = (MutableFlag) pendingValue;
                Object counterValue = composer.rememberedValue();
                if (counterValue == empty) {
-                  counterValue = androidx.compose.runtime.e.b(0);
+                  counterValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                   composer.updateRememberedValue(counterValue);
                }
                Controller counter = (Controller) counterValue;
@@ -157,7 +160,7 @@ public final class ComposeScreenContent implements ActionHandler {
                }
                PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                CallList defaultState = PointerInputModifiers.DEFAULT_STATE;
-               Modifier2 result = receiverModifier.then(new PointerInputSpec(selector, boxedEnabled, handler, 4));
+               Modifier result = receiverModifier.then(new PointerInputSpec(selector, boxedEnabled, handler, 4));
                composer.endReplaceGroup();
                return result;
             }
@@ -199,7 +202,7 @@ public final class ComposeScreenContent implements ActionHandler {
                   long errorContainer = ColorResolver.resolve(containerRole, composer);
                   long cursor = ColorResolver.resolve(FieldColorTokens.cursorColor, composer);
                   long errorCursor = ColorResolver.resolve(FieldColorTokens.errorCursorColor, composer);
-                  LocalKey selectionColorsKey = DefaultSpecHolder2.DEFAULT_SPEC;
+                  ProvidableCompositionLocal selectionColorsKey = DefaultSpecHolder2.DEFAULT_SPEC;
                   SelectionColors selectionColors = (SelectionColors) composer.consume(selectionColorsKey);
                   long focusedIndicator = ColorResolver.resolve(FieldColorTokens.focusedIndicatorColor, composer);
                   long unfocusedIndicator = ColorResolver.resolve(FieldColorTokens.unfocusedIndicatorColor, composer);
@@ -241,7 +244,7 @@ public final class ComposeScreenContent implements ActionHandler {
                   // Passed below for the four supporting-text positions of copy(), which this
                   // field has no override colors for.
                   long unspecified = Alpha.UNSPECIFIED;
-                  LocalKey themeKey = ThemeLocals.THEME;
+                  ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                   SchemeColors scheme = ((ThemeBundle) composer.consume(themeKey)).colorScheme;
                   SelectionColors schemeSelectionColors = (SelectionColors) composer.consume(selectionColorsKey);
                   // Defaults are cached on the scheme. If the current selection colors differ from
@@ -333,7 +336,7 @@ public final class ComposeScreenContent implements ActionHandler {
                         unfocusedPlaceholder, disabledPlaceholder, errorPlaceholder, unspecified, unspecified, unspecified, unspecified,
                         focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix,
                         errorSuffix);
-                  Modifier2 fieldModifier = AnimationDelegate.applyTo(delegate, modifier);
+                  Modifier fieldModifier = AnimationDelegate.applyTo(delegate, modifier);
                   // The fixed integers passed to create() identify each lambda's group across
                   // recompositions; keep them distinct and unchanged.
                   ComposableBlock labelBlock = ComposableLambdaFactory.create(-280273681, new ComposeContent3(label, 5), composer);
@@ -405,7 +408,7 @@ public final class ComposeScreenContent implements ActionHandler {
                      composer.updateRememberedValue(actionValue);
                   }
                   KeyboardActionHandler keyboardAction = (KeyboardActionHandler) actionValue;
-                  Modifier2 aligned = LayoutModifiers.align(modifier, centerHorizontally);
+                  Modifier aligned = LayoutModifiers.align(modifier, centerHorizontally);
                   Object semanticsValue = composer.rememberedValue();
                   if (semanticsValue == empty) {
                      semanticsValue = new SemanticsConfigurer(18);
@@ -413,7 +416,7 @@ public final class ComposeScreenContent implements ActionHandler {
                   }
                   // Password modifier: centered, semantics applied, focusable through focusHandle,
                   // with 16 of top padding.
-                  Modifier2 passwordModifier = ButtonPadding.apply(PaddingCalculator.paddingFourSidesOptional(FocusModifiers.attach(Semantics.apply(aligned, false, (Invokable) semanticsValue), focusHandle), 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 3);
+                  Modifier passwordModifier = ButtonPadding.apply(PaddingCalculator.paddingFourSidesOptional(FocusModifiers.attach(Semantics.apply(aligned, false, (Invokable) semanticsValue), focusHandle), 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 3);
                   ComposableBlock errorBlock = ComposableLambdaFactory.create(-999078595, new LabelContent(errorMessage, 19, (byte) 0), composer);
                   SurfaceHelpers.secureTextField(passwordState, passwordModifier, false, null, null, InputSlots.SECONDARY, errorBlock, hasError, '\0', null, keyboardAction, null, null, null, false, composer,
                         196608, 6, 0, 4158428);
@@ -431,13 +434,13 @@ public final class ComposeScreenContent implements ActionHandler {
                   // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                   int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                  Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                   NodeFactory.COMPANION.getClass();
                   // A new layout node is created on the first composition and reused afterwards.
                   // The setters below then push policy, locals, key and modifier into it.
                   composer.startNode();
                   if (composer.getInserting()) {
-                     composer.createNode(NodeConstructors.LAYOUT_NODE);
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }

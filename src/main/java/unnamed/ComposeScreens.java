@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -19,7 +21,7 @@ public abstract class ComposeScreens {
      * relationships into InviteParentForm, and passes state changes to onError and the UI handle.
      */
     public static final void InviteParentScreen(InviteParentRoute route, ScreenNavigator navigator, SuspendAction6 onError,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onError.getClass();
         composer.startRestartGroup(-1016267814);
         // Each parameter gets a two-bit pair: 4/2 for route, 32/16 for navigator, 256/128 for
@@ -99,7 +101,7 @@ public abstract class ComposeScreens {
                 int capacity = options.size + relationships.size;
                 Object[] items = options.items;
                 if (items.length < capacity) {
-                    options.grow(capacity, items);
+                    options.resizeStorage(capacity, items);
                 }
                 Object[] source = relationships.items;
                 int count = relationships.size;
@@ -144,7 +146,7 @@ public abstract class ComposeScreens {
      * column. The fields are disabled while loading.
      */
     public static final void InviteParentForm(ItemList options, ItemCallback onItemClick, ValueCallback labelProvider,
-            ValueCallback onInvite, boolean loading, Modifier2 modifier, Composer composer, int changed) {
+            ValueCallback onInvite, boolean loading, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1640191001);
         int dirty;
         // Each parameter is checked only when the caller left its pair at 0. Otherwise the
@@ -178,11 +180,11 @@ public abstract class ComposeScreens {
             // 2 = 3.
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -203,7 +205,7 @@ public abstract class ComposeScreens {
             EmptySlot empty = ComposerDefaults.EMPTY;
             // A new error state is created whenever the name text changes.
             if (textChanged || remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(null);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             StateValue errorState = (MutableStateValue) remembered;
@@ -211,7 +213,7 @@ public abstract class ComposeScreens {
             TextInputState emailField = InputStates.remember(null, composer, 0, 3);
             HorizontalAlignment center = Alignments.CENTER;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 nameModifier = Paddings.padding(FormWidths.limit(ColumnScopes.align(base, center), composer, 3),
+            Modifier nameModifier = Paddings.padding(FormWidths.limit(ColumnScopes.align(base, center), composer, 3),
                     0.0F, 12.0F, 0.0F, 0.0F, 13);
             // Both fields accept input only while not loading.
             boolean enabled = !loading;
@@ -313,7 +315,7 @@ public abstract class ComposeScreens {
         // (dirty & 3) equals 2 only when the callback check returned false and bit 0 is clear. In
         // that case the body is skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier2 fullWidth = Modifier3.fillWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = Modifier3.fillWidth(BaseModifier.INSTANCE, 1.0f);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             DialogArrangementScope.show(ReflectionUtils.computeScaled(composer, fullWidth,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,10 +11,10 @@ public final class ComposeStateUpdater implements SuspendFunction2 {
     public final int variant;
     public final CallHolder state;
     public final boolean animated;
-    public final ComposeModifier onChange;
+    public final ComposableLambda onChange;
     public final int flags;
 
-    public ComposeStateUpdater(CallHolder callHolder, boolean z, ComposeModifier composeModifier, int i, int i2) {
+    public ComposeStateUpdater(CallHolder callHolder, boolean z, ComposableLambda composeModifier, int i, int i2) {
         // Variant 0 selects ToggleRenderer. Any other value falls through to
         // SettingsClickHandlers.
         this.variant = i2;
@@ -28,7 +29,7 @@ public final class ComposeStateUpdater implements SuspendFunction2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
-        ComposeModifier composeModifier = this.onChange;
+        ComposableLambda composeModifier = this.onChange;
         boolean z = this.animated;
         CallHolder callHolder = this.state;
         Composer composer = (Composer) obj;

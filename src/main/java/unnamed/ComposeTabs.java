@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ public abstract class ComposeTabs {
     public static VectorAsset otherIconCache;
     public static final long[] animationDurations = {0L, 250L, 250L, 250L};
 
-    public static final void renderTabs(TabsState state, UiModifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
+    public static final void renderTabs(TabsState state, Modifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(541358394);
         // Each parameter takes two bits of dirty: the higher bit means changed, the lower means
@@ -25,12 +27,12 @@ public abstract class ComposeTabs {
             // Folds the 64-bit key hash into an int by xoring its halves.
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Layout2.Measure.getClass();
             composer.startNode();
             // A new node is created on first insertion and reused on recomposition.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -95,7 +97,7 @@ public abstract class ComposeTabs {
         }
     }
 
-    public static final void renderIndicators(ItemList items, ApiXavatarColors colors, UiModifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
+    public static final void renderIndicators(ItemList items, ApiXavatarColors colors, Modifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
         composer.startRestartGroup(-1119362700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -109,7 +111,7 @@ public abstract class ComposeTabs {
             // Bit 0x1000 selects comparison by instance rather than by equality for the predicate.
             dirty2 |= ((changed & 0x1000) == 0 ? composer.changed(predicate) : composer.changedInstance(predicate)) ? 2048 : 1024;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Object[] elements = items.elements;
             int size = items.size;
@@ -133,7 +135,7 @@ public abstract class ComposeTabs {
                     composer.endReplaceGroup();
                 }
             }
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // On skip the caller's modifier is kept for the restart; after a run the empty
@@ -146,7 +148,7 @@ public abstract class ComposeTabs {
         }
     }
 
-    public static final void renderIcon(TextColorHolder label, VectorAsset icon, UiModifier modifier, Composer composer, int changed) {
+    public static final void renderIcon(TextColorHolder label, VectorAsset icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1502213086);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -154,11 +156,11 @@ public abstract class ComposeTabs {
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash >>> 32 ^ hash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Layout2.Measure.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -170,7 +172,7 @@ public abstract class ComposeTabs {
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
             IconTokens tokens = IconTokenDefaults.TOKENS;
             long onSurfaceVariant = Theme.current(composer).colors.onSurfaceVariant;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             IconPainter.draw(dirty >> 3 & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon,
                     Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F), null);
             TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
@@ -186,12 +188,12 @@ public abstract class ComposeTabs {
         }
     }
 
-    public static final void renderLabeledIcon(int changed, int defaults, long color, Composer composer, VectorAsset icon, UiModifier modifier, String text) {
+    public static final void renderLabeledIcon(int changed, int defaults, long color, Composer composer, VectorAsset icon, Modifier modifier, String text) {
         text.getClass();
         composer.startRestartGroup(-725670159);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // Bit 4 of defaults means the modifier was not supplied and the empty modifier is used.
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -205,7 +207,7 @@ public abstract class ComposeTabs {
         int dirty2 = dirty | ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             composer.startDefaults();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // A recomposition with valid defaults keeps earlier default values rather than
             // recomputing them.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -229,11 +231,11 @@ public abstract class ComposeTabs {
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
             Layout2.Measure.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -245,7 +247,7 @@ public abstract class ComposeTabs {
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
             IconTokens tokens = IconTokenDefaults.TOKENS;
             long onSurfaceVariant = Theme.current(composer).colors.onSurfaceVariant;
-            UiModifier iconModifier = Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F);
+            Modifier iconModifier = Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F);
             int shifted = dirty2 >> 3;
             IconPainter.draw(shifted & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon, iconModifier, null);
             TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;

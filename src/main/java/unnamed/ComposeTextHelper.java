@@ -108,7 +108,7 @@ public abstract class ComposeTextHelper {
             int capacity = itemList3.size + extraItems.size;
             Object[] items = itemList3.items;
             if (items.length < capacity) {
-                itemList3.ensureCapacity(capacity, items);
+                itemList3.resizeStorage(capacity, items);
             }
             Object[] extraKeys = extraItems.items;
             int size = extraItems.size;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,11 +13,12 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeTextUtils {
     public static final int DEFAULT_INDEX = 0;
 
-    public static final void providedContent(Modifier2 modifier2, ComposeModifier composeModifier, Composer composer, int n) {
+    public static final void providedContent(Modifier modifier2, ComposableLambda composeModifier, Composer composer, int n) {
         int changed;
         composer.startRestartGroup(790527681);
         // Low bits of n carry per-argument change state: bits 1-2 for modifier2 and bits 4-5 for
@@ -35,7 +39,7 @@ public abstract class ComposeTextUtils {
             // EMPTY marks the first composition; state is created once and remembered across
             // recompositions.
             if (object2 == value2) {
-                object2 = androidx.compose.runtime.e.d(null, PlatformBridge.PLATFORM_FIVE);
+                object2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, PlatformBridge.PLATFORM_FIVE);
                 composer.updateRememberedValue(object2);
             }
             MutableState mutableState = (MutableState) object2;
@@ -64,7 +68,7 @@ public abstract class ComposeTextUtils {
         }
     }
 
-    public static final void optionalContent(Modifier2 modifier2, ComposeModifier composeModifier, Composer composer, int n) {
+    public static final void optionalContent(Modifier modifier2, ComposableLambda composeModifier, Composer composer, int n) {
         int changed2;
         composer.startRestartGroup(155925518);
         if ((n & 6) == 0) {
@@ -87,10 +91,10 @@ public abstract class ComposeTextUtils {
                 // Folds the 64-bit key hash to 32 bits by XORing its high and low halves.
                 int i5 = (int) (j >>> 32 ^ j);
                 CompositionLocalMap localizationsProvider = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierComposed = ComposeNode.materialize(composer, modifier2);
+                Modifier modifierComposed = ComposeNode.materialize(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(Node.FACTORY);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.security.cert.X509Certificate;
@@ -18,24 +20,24 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Shows label as a full-width row on the theme surface colour, in the label text style and the
     * onSurface colour. Only the label is compared, because 0x30 fixes the modifier slot.
     */
-   public static final void labelRow(String label, Modifier2 modifier, Composer composer, int changed) {
+   public static final void labelRow(String label, Modifier modifier, Composer composer, int changed) {
       // A null label throws NullPointerException here, before any group is started, so no group is
       // left open.
       label.getClass();
       composer.startRestartGroup(-311810883);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | 0x30;
-      Modifier2 modifierResult;
+      Modifier modifierResult;
       // The body is skipped only when bit 0 is clear and dirty & 0x13 equals 18, which is 0x10
       // from the fixed modifier slot plus 2 from an unchanged label.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         LocalKey themeKey = ComposeHost.sharedDefaults;
+         ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
          TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
          ColorPalette palette = ((AppTheme) composer.consume(themeKey)).colors;
          List defaults = ContentColor.defaults;
          palette.getClass();
          long textColor = palette.onSurface;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier2 background = ComposeUtilsKt.paddingDefaults(BackgroundModifiers.background(SizeModifiers.fillWidth(emptyModifier, 1.0F), ContentColor.surfaceColor(((AppTheme) composer.consume(themeKey)).colors, composer), null, 6), 0.0F, 6.0F, 1);
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier background = ComposeUtilsKt.paddingDefaults(BackgroundModifiers.background(SizeModifiers.fillWidth(emptyModifier, 1.0F), ContentColor.surfaceColor(((AppTheme) composer.consume(themeKey)).colors, composer), null, 6), 0.0F, 6.0F, 1);
          float inset = ReflectionUtils.rememberInset(1918796959, 1918800298, composer, composer, false);
          composer.endReplaceGroup();
          // dirty & 0xe passes only the label's slot on to the text call.
@@ -61,11 +63,11 @@ public abstract class ComposeUi implements ExtrasFactory {
     * color and contentColor from small and large spacing, stroke width 90, the empty modifier,
     * content keyed on trackColor and the secondary theme.
     */
-   public static final void indicatorWithDefaults(float width, float strokeWidth, int trackColor, int background, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier2 modifier, ScrollTracker scrollStateState) {
+   public static final void indicatorWithDefaults(float width, float strokeWidth, int trackColor, int background, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier modifier, ScrollTracker scrollStateState) {
       composer.startRestartGroup(450849184);
       // 0x6d824b0 fixes the other slots, so only trackColor is compared by value here.
       int dirty = background | (composer.changed(trackColor) ? 4 : 2) | 0x6d824b0;
-      Modifier2 modifierResult;
+      Modifier modifierResult;
       ScrollTracker scrollResult;
       Lambda3 contentResult;
       Lambda2 stateResult;
@@ -91,7 +93,7 @@ public abstract class ComposeUi implements ExtrasFactory {
             contentColor = SpacingUtils.resolveSpacing(SpacingConstants.large, composer);
             dirtyDefaults = dirty & ~0xff80;
             ComposeLambda defaultContent = ComposeLambdaFactory.rememberLambda(835301263, new ComposableContent(trackColor, 1), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             stateResult = StoreComposables.secondaryTheme;
             modifierResult = emptyModifier;
             strokeWidth = 90.0F;
@@ -121,7 +123,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Resolves defaults, then calls badge without value itself. Bit 4 of changedState asks for
     * default content keyed on value.
     */
-   public static final void badgeWithDefaults(int value, Modifier2 modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed, int changedState) {
+   public static final void badgeWithDefaults(int value, Modifier modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed, int changedState) {
       composer.startRestartGroup(-1012974221);
       int valueBits = (composer.changed(value) ? 4 : 2) | changed;
       int dirty = valueBits | 0x4b0;
@@ -142,7 +144,7 @@ public abstract class ComposeUi implements ExtrasFactory {
 
       int dirtyAll = dirty | 0x30000;
       Lambda2 stateResult;
-      Modifier2 modifierResult;
+      Modifier modifierResult;
       // 599186 is 0x92492: all checked slots unchanged and bit 0 clear.
       if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
          composer.skipToGroupEnd();
@@ -157,7 +159,7 @@ public abstract class ComposeUi implements ExtrasFactory {
             fillColor = SpacingUtils.resolveSpacing(SpacingConstants.large, composer);
             dirtyDefaults = dirtyAll & ~0x1f80;
             contentResult = contentDefault != 0 ? ComposeLambdaFactory.rememberLambda(1338273762, new ComposableContent(value, 0), composer) : contentResult;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             ComposeLambda defaultState = StoreComposables.primaryTheme;
             modifierResult = emptyModifier;
             stateResult = defaultState;
@@ -184,7 +186,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Draws a Surface in color and contentColor, with content built from the other arguments. A
     * slot in changed is compared only when the caller left it 0.
     */
-   public static final void indicator(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier2 modifier, ScrollTracker scrollState) {
+   public static final void indicator(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier modifier, ScrollTracker scrollState) {
       int dirty;
       composer.startRestartGroup(414860860);
       // A non-zero slot from the caller is trusted as is, which saves a comparison.
@@ -239,7 +241,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Draws a Surface with semantics added to modifier. Six argument slots are checked the same way
     * as in indicator.
     */
-   public static final void badge(Modifier2 modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed) {
+   public static final void badge(Modifier modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed) {
       int dirty;
       composer.startRestartGroup(1955286154);
       if ((changed & 6) == 0) {
@@ -264,7 +266,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       }
       // 74898 is 0x12492: six slots unchanged and bit 0 clear.
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         Modifier2 semanticModifier = WrapperKt.semantics(modifier, false, new SemanticsBlock(5));
+         Modifier semanticModifier = WrapperKt.semantics(modifier, false, new SemanticsBlock(5));
          ComposeLambda surfaceContent = ComposeLambdaFactory.rememberLambda(830280655, new BadgeContent(textStyle, state, 7, content), composer);
          // Shifting by 3 moves color's slot from bits 4-6 to 7-9 and fillColor's from 7-9 to
          // 10-12, the positions indicator also uses. The modifier slot is dropped because the

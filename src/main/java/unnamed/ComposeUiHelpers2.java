@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -24,7 +27,7 @@ public abstract class ComposeUiHelpers2 {
 
 
     public static final void wishlistEditorItem(String itemName, Rarity rarity, ItemImage image, boolean selected,
-            boolean enabled, Callback3 onClick, Modifier2 modifier, boolean isNew, Composer composer, int flags) {
+            boolean enabled, Callback3 onClick, Modifier modifier, boolean isNew, Composer composer, int flags) {
         composer.startRestartGroup(-1633035080);
         // Marks which parameters changed since the last composition
         int dirty;
@@ -80,12 +83,12 @@ public abstract class ComposeUiHelpers2 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             // A new node is created only on first insertion. On later compositions the existing
             // node is reused and its setters update it.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -117,16 +120,16 @@ public abstract class ComposeUiHelpers2 {
                 composer.startReplaceableGroup(-1491174433);
                 String badgeText = ResourceUtils.loadString(R.string.change_room_new_badge, composer);
                 long fontSize = DpUtil.spInt(8);
-                LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 long accent = ((AppTheme) composer.consume(themeLocal)).colors.accent;
                 ConnectionConfig badgeStyle = ConnectionConfig.create(
                         ((AppTheme) composer.consume(themeLocal)).typography.labelStyle, 0L, 0L, null, null, null,
                         0L, null, 0L, ProxySettings.DEFAULT_STYLE, 15728639);
-                Modifier2 padded = OffsetModifiers.withOptionalOffset(
+                Modifier padded = OffsetModifiers.withOptionalOffset(
                         PaddingModifiers.paddingSymmetricOptional(root, 4.0f, 0.0f, 2), 0.0f,
                         density.toDpFromSp(DpUtil.dpDouble(4.5)), 1);
                 AlignmentRef alignment = PlatformBridge.BADGE_ALIGNMENT;
-                Modifier2 aligned = BoxScopeImpl.INSTANCE.align(padded, alignment);
+                Modifier aligned = BoxScopeImpl.INSTANCE.align(padded, alignment);
                 long outline = ((AppTheme) composer.consume(themeLocal)).colors.outline;
                 ShapeSpec shape = ShapeConstants.BADGE;
                 TZonesEntry.text(badgeText,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -14,14 +17,14 @@ import java.util.ArrayList;
 
 public abstract class ComposeUiUtils {
     public static VectorAsset cachedSendIcon;
-    public static final ComposeModifier emailSettingsLambdaA = new ComposeModifier(new ContentLambdas(22), false, 1260939332);
-    public static final ComposeModifier emailSettingsLambdaB = new ComposeModifier(new ContentLambdas(23), false, -1155584903);
+    public static final ComposableLambda emailSettingsLambdaA = new ComposableLambdaImpl(1260939332, false, new ContentLambdas(22));
+    public static final ComposableLambda emailSettingsLambdaB = new ComposableLambdaImpl(-1155584903, false, new ContentLambdas(23));
 
     /**
      * Composable settings row; the getClass calls throw on a null email, input state or either
      * callback.
      */
-    public static final void EmailSettingItem(String email, TextInputState textInputState, String message, boolean enabled, Callback2 onToggle, Callback2 onClick, boolean loading, Modifier2 modifier, Composer composer, int changed) {
+    public static final void EmailSettingItem(String email, TextInputState textInputState, String message, boolean enabled, Callback2 onToggle, Callback2 onClick, boolean loading, Modifier modifier, Composer composer, int changed) {
         email.getClass();
         textInputState.getClass();
         onToggle.getClass();
@@ -38,13 +41,13 @@ public abstract class ComposeUiUtils {
                 | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changed(loading) ? 1048576 : 524288)
                 | 0xc00000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Runs the body when a forced bit is set or some argument changed; otherwise skips the
         // group.
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             String label = ResourceUtils.loadString(R.string.settings_email_title, composer);
-            ComposeModifier content = ComposeLambdaFactory.composableLambda(1102816793, new EmailFieldContent(loading, message, onClick, textInputState, enabled, onToggle), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ComposableLambda content = ComposeLambdaFactory.composableLambda(1102816793, new EmailFieldContent(loading, message, onClick, textInputState, enabled, onToggle), composer);
+            Modifier emptyModifier = Modifier.Companion;
             // Shifting dirty by 3 and masking with 112 moves the email's change bits into the
             // callee's second slot.
             AtomicHelper.render(label, email, emptyModifier, content, composer, (dirty << 3) & 112 | 3456, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -20,11 +24,11 @@ import java.util.Objects;
 
 public abstract class ComposeUtils
 {
-    public static final ComposeModifier composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
         PreviewSamples samples = new PreviewSamples(3);
-        composableLambda = new ComposeModifier(samples, false, -1418215916);
+        composableLambda = new ComposableLambdaImpl(-1418215916, false, samples);
     }
 
     /**
@@ -191,8 +195,8 @@ public abstract class ComposeUtils
     /**
      * Shows a vertically padded surface hosting the given content.
      */
-    public static final void showContentSurface(final String url, Modifier2 supportContent, final ComposeModifier flag, Composer composer, final int variableName) {
-        Modifier2 modifier4;
+    public static final void showContentSurface(final String url, Modifier supportContent, final ComposableLambda flag, Composer composer, final int variableName) {
+        Modifier modifier4;
         composer.startRestartGroup(1265310926);
         // OR-ing in 48 marks the second parameter as static, so only url and flag affect skipping.
         int b2 = variableName | 48;
@@ -217,30 +221,30 @@ public abstract class ComposeUtils
     /**
      * Shows a scrollable full-width column hosting the given content.
      */
-    public static final void renderColumnWithContent(Modifier2 modifier, final ComposeModifier afficherCompos2, Composer composer, final int dataIndex) {
+    public static final void renderColumnWithContent(Modifier modifier, final ComposableLambda afficherCompos2, Composer composer, final int dataIndex) {
         composer.startRestartGroup(-1622929588);
         // OR-ing in 6 marks the modifier as static; skipping then depends only on the content
         // lambda.
         int dirty = dataIndex | 6;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier3 surface1 = Modifier3.EMPTY;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(surface1, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(surface1, 1.0F);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             // Replace groups opened here are closed by the end(true) call after the content is
             // emitted.
-            Modifier2 scrollable = ComposerHelpers.verticalScroll(composer, fullWidth, ComposeStateHelpers.rememberScroll(composer, composer), false, false);
+            Modifier scrollable = ComposerHelpers.verticalScroll(composer, fullWidth, ComposeStateHelpers.rememberScroll(composer, composer), false, false);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 content = ComposeNode.materialize(composer, scrollable);
+            Modifier content = ComposeNode.materialize(composer, scrollable);
             // Node setup order matters: create or reuse the node, then set the measure policy,
             // locals and key hash, reconcile, and finally set the modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -276,16 +280,16 @@ public abstract class ComposeUtils
         // on the caller's flags alone.
         if (composer.shouldExecute((mutable & 147) != 146, mutable & 1)) {
             final Modifier3 y2 = Modifier3.EMPTY;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(y2, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(y2, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 content = ComposeNode.materialize(composer, rowModifier);
+            Modifier content = ComposeNode.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -295,7 +299,7 @@ public abstract class ComposeUtils
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, content);
-            Modifier2 labelModifier = PaddingCalculator.paddingAll(new LayoutWeightElement(1.0F, true), 8.0F);
+            Modifier labelModifier = PaddingCalculator.paddingAll(new LayoutWeightElement(1.0F, true), 8.0F);
             CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
             TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
             TextView2.text("Sam enabled", labelModifier, 0L, null, 0L, null, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -320,7 +324,7 @@ public abstract class ComposeUtils
     /**
      * Renders school card.
      */
-    public static final void renderSchoolCard(final SchoolSummary school, Modifier2 modifier, Composer composer, final int y) {
+    public static final void renderSchoolCard(final SchoolSummary school, Modifier modifier, Composer composer, final int y) {
         composer.startRestartGroup(84079348);
         // Only school is compared; the modifier's bits come from the caller's flags in y.
         int dirty = y | (composer.changed(school) ? 4 : 2);
@@ -329,10 +333,10 @@ public abstract class ComposeUtils
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 content = ComposeNode.materialize(composer, modifier);
+            Modifier content = ComposeNode.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -365,7 +369,7 @@ public abstract class ComposeUtils
      * Renders school picker.
      */
     public static final void showSchoolPicker(final ItemList rawSchoolData, final RegionCode personList, final SuspendAction6 scheme, final SearchFieldState schemeParams,
-            final Callback2 scheme2, final boolean schemeParam, final Catalog2 schemeMessages, final SuspendAction6 callback2, Modifier2 callback1, Composer composer,
+            final Callback2 scheme2, final boolean schemeParam, final Catalog2 schemeMessages, final SuspendAction6 callback2, Modifier callback1, Composer composer,
             final int param7) {
         SetterKey setModifier = NodeSetters.setModifier;
         SetterKey setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -385,7 +389,7 @@ public abstract class ComposeUtils
         // 0x6000000 marks the modifier parameter as static.
         dirty = ((0xc00000 & param7) == 0 ? dirty | (composer.changedInstance(callback2) ? 8388608 : 4194304) : dirty) | 0x6000000;
         ScopeUpdateScope scope;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 38347922 is the pattern in which every parameter reports unchanged; any other state
         // composes.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -409,7 +413,7 @@ public abstract class ComposeUtils
                     int capacity = resolved.size + rawSchoolData.size;
                     Object[] resolvedContent = resolved.content;
                     if (resolvedContent.length < capacity) {
-                        resolved.ensureCapacity(capacity, resolvedContent);
+                        resolved.resizeStorage(capacity, resolvedContent);
                     }
                     Object[] codes = rawSchoolData.content;
                     int count = rawSchoolData.size;
@@ -434,10 +438,10 @@ public abstract class ComposeUtils
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 baseModifier = Modifier3.EMPTY;
-            Modifier2 columnModifier = ComposeNode.materialize(composer, baseModifier);
+            Modifier columnModifier = ComposeNode.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = Node.factory;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -512,19 +516,19 @@ public abstract class ComposeUtils
                 composer.updateRememberedValue(actions);
             }
             KeyboardActions2 keyboardActions = (KeyboardActions2) actions;
-            Modifier2 fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             float fieldPadding = ComposerHelpers.groupedPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 fieldModifier = PaddingCalculator.paddingSymmetricDefault(PaddingCalculator.paddingSymmetric(fieldWidth, fieldPadding, 0.0F), 0.0F, 8.0F, 1);
-            ComposeModifier leading = ComposeLambdaFactory.rememberLambda(1353680995, new RegionSelectorContent(schemeParam, regions, selectedRegion, scheme, rawSchoolData), composer);
-            ComposeModifier trailing = ComposeLambdaFactory.rememberLambda(-1595532094, new SearchTrailingContent(schemeParam, keyboard, scheme2), composer);
+            Modifier fieldModifier = PaddingCalculator.paddingSymmetricDefault(PaddingCalculator.paddingSymmetric(fieldWidth, fieldPadding, 0.0F), 0.0F, 8.0F, 1);
+            ComposableLambda leading = ComposeLambdaFactory.rememberLambda(1353680995, new RegionSelectorContent(schemeParam, regions, selectedRegion, scheme, rawSchoolData), composer);
+            ComposableLambda trailing = ComposeLambdaFactory.rememberLambda(-1595532094, new SearchTrailingContent(schemeParam, keyboard, scheme2), composer);
             TextFields.outlinedTextField(schemeParams, fieldModifier, !schemeParam, false, null, null, SchoolPickerSlots.labelContent, null, leading, trailing,
                     SchoolPickerSlots.placeholderContent, false, null, null, keyboardOptions, keyboardActions, null, null, null, null, composer,
                     dirty >> 9 & 0xe | 0x36180000, 384, 0, 33352888);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             if (schemeMessages.hasContent()) {
                 composer.startReplaceGroup(292980944);
-                Modifier2 listModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
+                Modifier listModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
                 // The list lambda captures schemeParam, schemeMessages and callback2; a change in
                 // any of them rebuilds it.
                 boolean listChanged = (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608;
@@ -539,12 +543,12 @@ public abstract class ComposeUtils
             } else {
                 composer.startReplaceGroup(294483235);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                Modifier2 emptyModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
+                Modifier emptyModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
                 ColumnMeasurePolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48);
                 long emptyKeyHash = composer.getCompositeKeyHashCode();
                 int emptyHashCode = (int) (emptyKeyHash ^ emptyKeyHash >>> 32);
                 CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 emptyContent = ComposeNode.materialize(composer, emptyModifier);
+                Modifier emptyContent = ComposeNode.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -684,7 +688,7 @@ public abstract class ComposeUtils
     public static final int DEFAULT_VALUE = 0;
     public static final ComposeConfig CONFIG = new ComposeConfig();
 
-    public static final void handlePopup(HandleOffsetSource offsetSource, LongReducer alignment, ComposeModifier content, Composer composer, int changed) {
+    public static final void handlePopup(HandleOffsetSource offsetSource, LongReducer alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -716,7 +720,7 @@ public abstract class ComposeUtils
         }
     }
 
-    public static final void regionTheme(Boolean darkMode, ComposeModifier content, Composer composer, int changed, int defaults) {
+    public static final void regionTheme(Boolean darkMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(928038916);
         int defaultMask = defaults & 1;
         int dirty;
@@ -799,7 +803,7 @@ public abstract class ComposeUtils
         }
     }
 
-    public static final void selectionHandle(HandleOffsetSource offsetSource, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed, long touchSize, float extent, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void selectionHandle(HandleOffsetSource offsetSource, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed, long touchSize, float extent, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {

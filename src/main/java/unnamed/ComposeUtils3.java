@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
@@ -7,6 +10,7 @@ import android.graphics.Typeface;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUtils3 {
 
@@ -16,8 +20,8 @@ public abstract class ComposeUtils3 {
      * Composable row. The defaults bits 0x400, 0x800 and 0x1000 make enabled, onLongClick and
      * selected take their defaults of false, null and false.
      */
-    public static final void showLabel(ComposeModifier content, String title, PlayIcon icon, boolean checked,
-            String subtitle, String detail, Dialog2 onClick, String description, Modifier2 modifier,
+    public static final void showLabel(ComposableLambda content, String title, PlayIcon icon, boolean checked,
+            String subtitle, String detail, Dialog2 onClick, String description, Modifier modifier,
             boolean highlighted, boolean enabled, Dialog2 onLongClick, boolean selected, Composer composer,
             int changed, int defaults) {
         // getClass() throws NullPointerException at once if title, onClick or description is null.
@@ -138,7 +142,7 @@ public abstract class ComposeUtils3 {
     /**
      * Emits one layout node whose measure policy is created once and kept across recompositions.
      */
-    public static final void layoutContent(Modifier2 modifier, ComposeModifier content, Composer composer,
+    public static final void layoutContent(Modifier modifier, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(2095361140);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
@@ -155,13 +159,13 @@ public abstract class ComposeUtils3 {
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer;
-            Modifier2 materialized = ModifierBinding.applyComposable(composer, modifier);
+            Modifier materialized = ModifierBinding.applyComposable(composer, modifier);
             NodeTypes.companion.getClass();
             composer.startNode();
             // A new node is created while inserting. Otherwise the existing node at this position
             // is reused.
             if (composer.getInserting()) {
-                composer.createNode(Layout2.root);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -213,7 +217,7 @@ public abstract class ComposeUtils3 {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startReplaceGroup(-158483038);
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
+            Modifier boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.primary;
                 ShapeSpec shape = CornerShapes.fiftyDpShape;
@@ -224,11 +228,11 @@ public abstract class ComposeUtils3 {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer;
-            Modifier2 materialized = ModifierBinding.applyComposable(composer, boxModifier);
+            Modifier materialized = ModifierBinding.applyComposable(composer, boxModifier);
             NodeTypes.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(Layout2.root);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -244,9 +248,9 @@ public abstract class ComposeUtils3 {
                     composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 20);
             if (showBadge) {
                 composer.startReplaceGroup(-1572684779);
-                Modifier2 badge = Modifier3.requiredSizeSquare(ComposeUtilsKt.paddingAll(base, 2.0F), 10.0F);
+                Modifier badge = Modifier3.requiredSizeSquare(ComposeUtilsKt.paddingAll(base, 2.0F), 10.0F);
                 AlignmentBias centerEnd = PlatformBridge.CENTER_END;
-                Modifier2 aligned = ButtonStyles.defaults.align(badge, centerEnd);
+                Modifier aligned = ButtonStyles.defaults.align(badge, centerEnd);
                 MotionSpec spec = Dimensions.defaultAnimationSpec;
                 List palette = ContentColor.contentColors;
                 BoxPolicies.Surface(ShaderFactory.withTimeout(aligned, Theme.current(composer).colors.background,
@@ -300,11 +304,11 @@ public abstract class ComposeUtils3 {
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
             LocalMap outerLocals = composer;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 outerModifier = ModifierBinding.applyComposable(composer, base);
+            Modifier outerModifier = ModifierBinding.applyComposable(composer, base);
             NodeTypes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Layout2.root;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -322,7 +326,7 @@ public abstract class ComposeUtils3 {
             PainterHelpers.updateIfChanged(setModifier, composer, outerModifier);
             AlignmentBias bottomCenter = PlatformBridge.BOTTOM_CENTER;
             composer.startReplaceGroup(-858299960);
-            Modifier2 innerModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
+            Modifier innerModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.primary;
                 ShapeSpec shape = CornerShapes.fiftyDpShape;
@@ -334,7 +338,7 @@ public abstract class ComposeUtils3 {
             long innerKeyHash = composer.getCompositeKeyHashCode();
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             LocalMap innerLocals = composer;
-            Modifier2 innerMaterialized = ModifierBinding.applyComposable(composer, innerModifier);
+            Modifier innerMaterialized = ModifierBinding.applyComposable(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -363,7 +367,7 @@ public abstract class ComposeUtils3 {
                 AvatarPlaceholder placeholder = new AvatarPlaceholder(null, Gender.Boy, false);
                 first = new PlaceholderImage(placeholder);
             }
-            Modifier2 firstModifier = ConnectionUtils.withOptionalOffset(Modifier3.requiredSizeSquare(
+            Modifier firstModifier = ConnectionUtils.withOptionalOffset(Modifier3.requiredSizeSquare(
                     ComposeUtilsKt.paddingFourSidesOptional(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 60.0F), -18.0F, 0.0F, 2);
             PrivacyMode none = PrivacyMode.None;
             ImageContent.AsyncImage(first, firstModifier, null, none, false, composer, 3120, 20);
@@ -413,7 +417,7 @@ public abstract class ComposeUtils3 {
                 List palette = ContentColor.contentColors;
                 long badgeContent = Theme.current(composer).colors.onBackground;
                 long badgeBackground = Theme.current(composer).colors.background;
-                Modifier2 padded = ComposeUtilsKt.paddingAll(base, 2.0F);
+                Modifier padded = ComposeUtilsKt.paddingAll(base, 2.0F);
                 AlignmentBias centerEnd = PlatformBridge.CENTER_END;
                 PackedBitUtils.backgroundBox(ButtonStyles.defaults.align(padded, centerEnd), badgeBackground,
                         badgeContent, ComposeLambdaFactory.composableLambda(-1151854391, new AvatarRowContent(count),
@@ -492,7 +496,7 @@ public abstract class ComposeUtils3 {
         return new BufferedSourceImpl(source);
     }
 
-    public static final AsyncFlow createChannelFlow(FlowSource source, CoroutineJob coroutineContext, int capacity,
+    public static final AsyncFlow createChannelFlow(FlowSource source, CoroutineContext coroutineContext, int capacity,
             OverflowPolicy onBufferOverflow) {
         // source is returned unwrapped only when capacity is 0 or -3 and the policy is SUSPEND.
         if (capacity != 0 && capacity != -3 || onBufferOverflow != OverflowPolicy.SUSPEND) {

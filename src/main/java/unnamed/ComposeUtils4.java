@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,22 +72,22 @@ public abstract class ComposeUtils4 {
         // that mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier3 modifier = Modifier3.INSTANCE;
-            UiModifier fillWidth = ViewUtils.fillWidth(modifier, 1.0F);
+            Modifier fillWidth = ViewUtils.fillWidth(modifier, 1.0F);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(composer, fillWidth, ComposeHelpers.rememberScrollState(composer, composer), false, false);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(composer, fillWidth, ComposeHelpers.rememberScrollState(composer, composer), false, false);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             Layout2.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only its properties are set again below.
             if (composer.getInserting()) {
-                composer.createNode(Node2.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -94,7 +97,7 @@ public abstract class ComposeUtils4 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             // dirty & 0xe passes the title's change bits into the callee's first slot.
             TitleTexts.titleText(title, null, 0L, 0L, null, null, null, null, 2, TextStyles.titleStyle(((AppTheme) composer.consume(themeLocal)).typography), 0L, composer, dirty & 0xe, 3072, 450558);
             AppTypography typography = ((AppTheme) composer.consume(themeLocal)).typography;
@@ -102,7 +105,7 @@ public abstract class ComposeUtils4 {
             // Shifting by 3 moves the subtitle's bits into the callee's first slot.
             BodyTexts.bodyText(subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, dirty >> 3 & 0xe,
                     0, 131070);
-            UiModifier formPadding = PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5);
+            Modifier formPadding = PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5);
             // After a shift by 6, editState's bits sit in the first slot and onDeleteClick's in
             // bits 4 to 6, which the delete button reuses below.
             int dirtyShifted = dirty >> 6;
@@ -120,7 +123,7 @@ public abstract class ComposeUtils4 {
             Buttons.primaryButton(continueLabel, (Callback) saveCallback, InsetModifiers.withInsets(modifier, composer, 3), false, composer, 0, 8);
             Spacers.spacer(composer, new WeightElement(1.0F, true));
             String note = ResourceUtils.loadString(R.string.parent_child_edit_profile_note, composer);
-            UiModifier notePadding = PaddingModifiers.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier notePadding = PaddingModifiers.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             NoteBoxes.note(NoteType.Success, note, notePadding, null, composer, 390, 8);
             // Each branch opens a group with its own key, so switching between null and non-null
             // onDeleteClick does not reuse the other branch's slots.
@@ -157,7 +160,7 @@ public abstract class ComposeUtils4 {
      * Each parameter's flags are computed only when the caller's bits for it are zero. modifier
      * and scopeModifier get fixed bits instead of a comparison.
      */
-    public static final void AnimatedStateButton(ButtonRowScope scope, Selector2 selector2, Object state, UiModifier modifier, boolean enabled, UiModifier scopeModifier, ClickAction onClick, Composer composer, int changed) {
+    public static final void AnimatedStateButton(ButtonRowScope scope, Selector2 selector2, Object state, Modifier modifier, boolean enabled, Modifier scopeModifier, ClickAction onClick, Composer composer, int changed) {
         selector2.getClass();
         state.getClass();
         composer.startRestartGroup(1460064126);
@@ -180,13 +183,13 @@ public abstract class ComposeUtils4 {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        UiModifier resolvedModifier;
-        UiModifier resolvedScopeModifier;
+        Modifier resolvedModifier;
+        Modifier resolvedScopeModifier;
         // This is the same skip test over eight slots. 0x92493 is bit 0 plus each slot's
         // "unchanged" bit, and 599186 is that mask without bit 0.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            UiModifier emptyModifier = Modifier3.INSTANCE;
+            Modifier emptyModifier = Modifier3.INSTANCE;
             int dirtyAfterDefaults;
             // The caller's modifier and scopeModifier are kept only when bit 0 of changed is set
             // and defaults are still valid. Otherwise modifier becomes the empty modifier and
@@ -219,16 +222,16 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(matchValue);
             }
             DerivedValue matchState = (DerivedValue) matchValue;
-            UiModifier stateModifier;
+            Modifier stateModifier;
             // There are three outcomes. A matching state gets one pair of offset lambdas, a state
             // equal to selector2's selected value gets another pair, and any other state falls
             // back to the resolved scope modifier.
             if ((Boolean) matchState.getValue()) {
                 composer.startReplaceGroup(1637052940);
-                UiModifier layer = new LayerModifier(1.0F);
+                Modifier layer = new LayerModifier(1.0F);
                 // Only two orientations are handled; any other ordinal throws.
                 int ordinal = ((Orientation) orientationState.getValue()).ordinal();
-                UiModifier offsetModifier;
+                Modifier offsetModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw ComposeHelpers.unexpectedBranch(-1332662751, composer, false);
@@ -259,9 +262,9 @@ public abstract class ComposeUtils4 {
                 composer.endReplaceGroup();
             } else if (state.equals(((MutableState) selector2.selected).getValue())) {
                 composer.startReplaceGroup(1637537904);
-                UiModifier layer = new LayerModifier(1.0F);
+                Modifier layer = new LayerModifier(1.0F);
                 int ordinal = ((Orientation) orientationState.getValue()).ordinal();
-                UiModifier offsetModifier;
+                Modifier offsetModifier;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw ComposeHelpers.unexpectedBranch(-1332647107, composer, false);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.util.JsonReader;
 
 import java.io.IOException;
 import java.io.StringReader;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class ComposeUtilsKt {
     public static final int DEFAULT_START = 0;
@@ -81,31 +83,31 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static final Modifier2 padding(Modifier2 receiver, QuizState paddingValues) {
+    public static final Modifier padding(Modifier receiver, QuizState paddingValues) {
         return receiver.then(new PaddingValuesElement(paddingValues));
     }
 
-    public static final Modifier2 paddingAll(Modifier2 receiver, float all) {
+    public static final Modifier paddingAll(Modifier receiver, float all) {
         return receiver.then(new PaddingElement(all, all, all, all));
     }
 
-    public static final Modifier2 paddingSymmetric(Modifier2 receiver, float vertical, float horizontal) {
+    public static final Modifier paddingSymmetric(Modifier receiver, float vertical, float horizontal) {
         // Arguments go in start, top, end, bottom order, so horizontal fills top and bottom, and
         // vertical fills start and end.
         return receiver.then(new PaddingElement(vertical, horizontal, vertical, horizontal));
     }
 
-    public static Modifier2 paddingSymmetricOptional(Modifier2 surface, float vertical, float horizontal, int i) {
+    public static Modifier paddingSymmetricOptional(Modifier surface, float vertical, float horizontal, int i) {
         float ver = ((i & 1) != 0) ? 0.0f : vertical;
         float hor = ((i & 2) != 0) ? 0.0f : horizontal;
         return paddingSymmetric(surface, ver, hor);
     }
 
-    public static final Modifier2 paddingFourSides(Modifier2 blur, float x, float y, float width, float height) {
+    public static final Modifier paddingFourSides(Modifier blur, float x, float y, float width, float height) {
         return blur.then(new PaddingElement(x, y, width, height));
     }
 
-    public static Modifier2 paddingFourSidesOptional(Modifier2 surface, float start, float top, float end, float bottom, int i) {
+    public static Modifier paddingFourSidesOptional(Modifier surface, float start, float top, float end, float bottom, int i) {
         float startV = ((i & 1) != 0) ? 0.0f : start;
         float topV = ((i & 2) != 0) ? 0.0f : top;
         float endV = ((i & 4) != 0) ? 0.0f : end;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Build;
 
 public abstract class ComposeWidgets2 {
-    public static final void ContainerBox(Callback2 content, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ContainerBox(Callback2 content, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(713662880);
         // content's change state takes the low slot (4 changed, 2 unchanged); 0x30 marks modifier
         // as static.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = PlatformBridge.VERTICAL_CENTER;
-            ComposeModifier lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
+            ComposableLambda lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
             Alignment defaultModifier = Alignment.DEFAULT;
             DialogArrangementScope.DialogArrangement(defaultModifier, centerVertically, lambda, composer, 438, 0);
             // The body always lays out with Alignment.DEFAULT, and this value is what the restart
@@ -33,7 +36,7 @@ public abstract class ComposeWidgets2 {
      * background, 128/256 for modifier, 1024/2048 for enabled. Slots the caller already filled in
      * changed are kept as given.
      */
-    public static final void SwipeToDismissBox(SwipeState swipeState, ComposeModifier background, Modifier2 modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Invokable onDismissed, ComposeModifier dismissContent, Composer composer, int changed, int defaults) {
+    public static final void SwipeToDismissBox(SwipeState swipeState, ComposableLambda background, Modifier modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Invokable onDismissed, ComposableLambda dismissContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-741495334);
         int dirty;
         if ((changed & 6) == 0) {
@@ -45,7 +48,7 @@ public abstract class ComposeWidgets2 {
             dirty |= composer.changedInstance(background) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -110,17 +113,17 @@ public abstract class ComposeWidgets2 {
                 springAnimator = null;
             }
             Orientation orientation = Orientation.Horizontal;
-            Modifier2 applyGesture = Coroutines2.applyGesture(currentModifier, animator, orientation, settled, springAnimator, 24);
+            Modifier applyGesture = Coroutines2.applyGesture(currentModifier, animator, orientation, settled, springAnimator, 24);
             Layout2 resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR of its halves, e.g.
             // 0x0000000100000002 gives 3.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             PersistentCompositionLocalMap currentUpdater = composer;
-            Modifier2 composedModifier = ComposeNode.applyComposable(composer, applyGesture);
+            Modifier composedModifier = ComposeNode.applyComposable(composer, applyGesture);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            LazySupplier lazySupplier = Node.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 lazySupplier = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and each setter runs only if its value changed.
             if (inserting) {
@@ -138,7 +141,7 @@ public abstract class ComposeWidgets2 {
             PainterHelpers.applyPending(composer);
             LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, composedModifier);
-            Modifier2 modifier2_2 = ButtonStyles.INSTANCE.getDefaultStyle();
+            Modifier modifier2_2 = ButtonStyles.INSTANCE.getDefaultStyle();
             // Moves background's slot (0x30) up to 0xc00; line 228 shifts it back down to 0x30 and
             // adds 6, so the lambda sees its own change bits in its second slot and a static first
             // argument.
@@ -149,7 +152,7 @@ public abstract class ComposeWidgets2 {
             long backgroundKey = composer.getCompositeKeyHashCode();
             int compoundHash2 = (int) (backgroundKey ^ backgroundKey >>> 32);
             PersistentCompositionLocalMap currentUpdater2 = composer;
-            Modifier2 composedModifier2 = ComposeNode.applyComposable(composer, modifier2_2);
+            Modifier composedModifier2 = ComposeNode.applyComposable(composer, modifier2_2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(lazySupplier);
@@ -173,7 +176,7 @@ public abstract class ComposeWidgets2 {
                 nextSlot3 = new SwipeActionLambda(swipeState, enabled, 2);
                 composer.updateRememberedValue(nextSlot3);
             }
-            Modifier2 dragModifier = DragModifiers.applyDrag(defaultModifier, dragAnimator, orientation, (SuspendFunction2) nextSlot3);
+            Modifier dragModifier = DragModifiers.applyDrag(defaultModifier, dragAnimator, orientation, (SuspendFunction2) nextSlot3);
             // dismissContent's slot (0xc00000) is shifted the same way as background's and arrives
             // at the lambda as 0x30.
             int contentFlags = dirtyFlags >> 12 & 0x1c00;
@@ -181,7 +184,7 @@ public abstract class ComposeWidgets2 {
             long contentKey = composer.getCompositeKeyHashCode();
             int compoundHash3 = (int) (contentKey ^ contentKey >>> 32);
             PersistentCompositionLocalMap currentUpdater3 = composer;
-            Modifier2 composedModifier3 = ComposeNode.applyComposable(composer, dragModifier);
+            Modifier composedModifier3 = ComposeNode.applyComposable(composer, dragModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(lazySupplier);
@@ -341,7 +344,7 @@ public abstract class ComposeWidgets2 {
         return format;
     }
 
-    public static final Modifier2 withOffset(Modifier2 modifier2, float x, float y) {
+    public static final Modifier withOffset(Modifier modifier2, float x, float y) {
         return modifier2.then(new OverflowNodeElement(x, y));
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One listener class serves many buttons; kind selects the branch and fixes the runtime types of
@@ -66,7 +67,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     StateCell tracked = core.sendState;
                     Long meId = core.userId;
                     TaskScope sessionScope = ViewModelScopes.scopeOf(core);
-                    MainDispatcher dispatcher = MainDispatcherHolder.main;
+                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
                     EmptyContext start = EmptyContext.INSTANCE;
                     // Only one send may run at a time.
                     if (!((SendState) tracked.getValue() instanceof SendingState)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Creates instances of the classes registered in its initializer map and delegates
  * every other class to the fallback factory.

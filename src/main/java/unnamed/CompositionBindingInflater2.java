@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CompositionBindingInflater2 extends FunctionReferenceImpl implements SuspendFunction3 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -49,11 +51,11 @@ public final class CompositionLambda implements SuspendFunction2 {
          // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
          int hash = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+         Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
          composer.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing node is reused.
          if (composer.getInserting()) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

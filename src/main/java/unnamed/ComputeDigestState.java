@@ -16,8 +16,8 @@ public final class ComputeDigestState extends ContinuationImpl2 {
   public final AvatarCache owner;
 
   public ComputeDigestState(AvatarCache avatarCache, ContinuationImpl2 completion) {
-    this.owner = avatarCache;
     super(completion);
+    this.owner = avatarCache;
   }
 
   @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * kind picks which color-picker composable is drawn: 0 the contact sheet, 1 the panel, anything
@@ -9,14 +11,14 @@ import androidx.compose.runtime.Composer;
 public final class ConditionalAction implements SuspendFunction2 {
     public final int kind;
     public final ColorPickerState measurer;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final int index;
 
     /**
      * This constructor always sets kind to 2, the indicator.
      */
-    public ConditionalAction(ColorPickerState state, boolean enabled, Modifier2 modifier, int changed) {
+    public ConditionalAction(ColorPickerState state, boolean enabled, Modifier modifier, int changed) {
         this.kind = 2;
         this.measurer = state;
         this.enabled = enabled;
@@ -24,7 +26,7 @@ public final class ConditionalAction implements SuspendFunction2 {
         this.index = changed;
     }
 
-    public ConditionalAction(ColorPickerState state, Modifier2 modifier, boolean enabled, int changed, int type) {
+    public ConditionalAction(ColorPickerState state, Modifier modifier, boolean enabled, int changed, int type) {
         this.kind = type;
         this.measurer = state;
         this.scope = modifier;
@@ -38,7 +40,7 @@ public final class ConditionalAction implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         // Bit 1 is forced on before the value is passed on as the changed flags.
         int composerChanged = Flags.changedFlags(this.index | 1);
-        Modifier2 modifier2 = this.scope;
+        Modifier modifier2 = this.scope;
         boolean z = this.enabled;
         ColorPickerState colorPickerState = this.measurer;
         Composer composer = (Composer) obj;

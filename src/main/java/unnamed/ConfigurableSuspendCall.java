@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ConfigurableSuspendCall implements SuspendFunction2 {
     public final boolean enabled;
     public final ScreenState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentColors colors;
     public final TextSpec title;
     public final TextSpec subtitle;
     public final int changed;
 
-    public ConfigurableSuspendCall(boolean z, ScreenState screenState, Modifier2 modifier2, ContentColors contentColors, TextSpec textSpec, TextSpec textSpec2, int i) {
+    public ConfigurableSuspendCall(boolean z, ScreenState screenState, Modifier modifier2, ContentColors contentColors, TextSpec textSpec, TextSpec textSpec2, int i) {
         this.enabled = z;
         this.state = screenState;
         this.modifier = modifier2;

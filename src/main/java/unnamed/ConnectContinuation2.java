@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended connect call.

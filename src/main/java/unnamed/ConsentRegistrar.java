@@ -5,7 +5,7 @@ public final class ConsentRegistrar implements Callback2 {
     public final int kind;
 
     @Override // unnamed.Callback2
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RouteHost host = ChatHostAccessor.from(this.registrationContext);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Camera session wrapper that also exposes the constrained high-speed session when that type is

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 import android.net.NetworkRequest;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * A value set of work conditions. DEFAULT requires nothing, uses -1 for both content trigger

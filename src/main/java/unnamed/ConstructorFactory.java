@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Function reference whose invoke builds a new uz1.
  */

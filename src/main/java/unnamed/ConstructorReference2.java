@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ConstructorReference2 extends FunctionReference implements Callback2 {
     /**
      * Shared zero-arity reference that builds a new PlatformBridge on every invoke.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ConstructorReference5 extends FunctionReference implements Callback2 {
     /**
      * Shared no-argument constructor reference that creates a new CameraPermissionFragment on each

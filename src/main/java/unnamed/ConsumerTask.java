@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ConsumerTask implements SuspendFunction2 {
     public final int kind;
-    public final Modifier2 target;
+    public final Modifier target;
     public final int index;
 
-    public ConsumerTask(Modifier2 target, int index) {
+    public ConsumerTask(Modifier target, int index) {
         // Kind 1 is chosen by this constructor; the three-argument one picks kind 0.
         this.kind = 1;
         this.target = target;
@@ -20,7 +21,7 @@ public final class ConsumerTask implements SuspendFunction2 {
         int localKind = this.kind;
         Unit unit = Unit.INSTANCE;
         int localIndex = this.index;
-        Modifier2 localTarget = this.target;
+        Modifier localTarget = this.target;
         Composer composer = (Composer) composerValue;
         ((Integer) changedFlags).getClass();
         switch (localKind) {
@@ -34,7 +35,7 @@ public final class ConsumerTask implements SuspendFunction2 {
         }
     }
 
-    public ConsumerTask(Modifier2 target, int ignored, int index) {
+    public ConsumerTask(Modifier target, int ignored, int index) {
         this.kind = 0;
         this.target = target;
         this.index = index;

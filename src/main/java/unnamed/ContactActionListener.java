@@ -29,7 +29,7 @@ public final class ContactActionListener implements View.OnClickListener {
         final androidx.fragment.app.Fragment bVar = fragment;
         switch (i) {
             case 0:
-                final Context context = bVar.d0();
+                final Context context = bVar.requireContext();
                 final AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(context, view);
                 popupMenu.setup();
                 // Menu selections are routed through handler kind 9 with the same fragment and

@@ -10,6 +10,7 @@ import com.garvivel.messenger.coreui.view.NoteView;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one of four contact dialogs: unblock, rename, delete, and block as default, with
@@ -66,7 +67,7 @@ public final class ContactDialogLambda implements Function2 {
             case 1:
                 androidx.fragment.app.Fragment fragment = (ContactFragment) obj;
                 DialogViewBinder dialogViewBinder3 = (DialogViewBinder) obj2;
-                String renameTitle = fragment.y(R.string.contact_rename_title, args.person.name);
+                String renameTitle = fragment.getString(R.string.contact_rename_title, args.person.name);
                 dialogViewBinder3.setTitle(renameTitle);
                 dialogViewBinder3.setMessageRes(R.string.contact_rename_message);
                 // Set before the field is inflated so the dialog knows it holds a text input.
@@ -78,7 +79,7 @@ public final class ContactDialogLambda implements Function2 {
                 if (editText != null) {
                     editText.setText(args.name());
                 }
-                textInputLayout.setHint(fragment.z(R.string.contact_name_label));
+                textInputLayout.setHint(fragment.getString(R.string.contact_name_label));
                 textInputLayout.setPlaceholderText(args.person.nickname.value);
                 dialogViewBinder3.addPositiveButton(R.string.contact_rename_button, new Callback2(textInputLayout, fragment, 10, args), false);
                 dialogViewBinder3.addCancelButton();

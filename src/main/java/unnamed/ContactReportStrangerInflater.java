@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater referenced as a function with three arguments: inflater, parent, attach flag.

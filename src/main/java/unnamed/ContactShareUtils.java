@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -18,20 +22,20 @@ import java.util.ArrayList;
 import kotlin.uuid.Uuid;
 
 public abstract class ContactShareUtils {
-    public static final ComposeModifier cachedSpec;
+    public static final ComposableLambda cachedSpec;
 
     static {
         SwitchedContentLambda switchedContentLambda = new SwitchedContentLambda(2);
-        cachedSpec = new ComposeModifier(switchedContentLambda, false, -611081463);
+        cachedSpec = new ComposableLambdaImpl(-611081463, false, switchedContentLambda);
         PreviewSamples previewSamples = new PreviewSamples(20);
-        new ComposeModifier(previewSamples, false, 741601059);
+        new ComposableLambdaImpl(741601059, false, previewSamples);
     }
 
     /**
      * Draws a box filled with the brush and the theme's primary colour, then provides `color` as
      * the content colour for the body. The body shows the title, subtitle and content.
      */
-    public static final void ShareCard(String title, String subtitle, ContentBlock content, ShaderValue brush, long color, UiModifier modifier, Composer composer, int flags) {
+    public static final void ShareCard(String title, String subtitle, ContentBlock content, ShaderValue brush, long color, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-124087778);
         // Each parameter gets two bits in `dirty`. The higher value means it changed and the lower
         // means it is unchanged. These bits decide whether the body can be skipped.
@@ -41,20 +45,20 @@ public abstract class ContactShareUtils {
         // unchanged pattern and no forced run is requested, the previous output is reused.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
-            UiModifier applyBrush = ShaderFactory.applyBrush(AlphaUtils.scaleAlpha(modifier, 2.0F, ((AppTheme) composer.consume(compositionLocal)).scheme.primary), brush, ((AppTheme) composer.consume(compositionLocal)).scheme.primary, 4);
+            Modifier applyBrush = ShaderFactory.applyBrush(AlphaUtils.scaleAlpha(modifier, 2.0F, ((AppTheme) composer.consume(compositionLocal)).scheme.primary), brush, ((AppTheme) composer.consume(compositionLocal)).scheme.primary, 4);
             LayoutPolicy boxPolicy = BoxPolicies.create(PlatformBridge.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. The
             // node stores it as an Integer.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, applyBrush);
+            Modifier materialized = ModifierMaterializer.materialize(composer, applyBrush);
             // emit the box layout node
             composer.startNode();
             // A new node is created only while the composer is inserting. Otherwise the existing
             // node at this slot is reused and only updated.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -83,33 +87,33 @@ public abstract class ContactShareUtils {
      * Column with a title, a card for the target contact, a message, a selectable list of the
      * items and a share button. The button is enabled only when at least one contact is selected.
      */
-    public static final void ContactShareSheet(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, ItemsCallback onShare, UiModifier modifier, Composer composer, int flags) {
+    public static final void ContactShareSheet(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, ItemsCallback onShare, Modifier modifier, Composer composer, int flags) {
         ContactProfile profile = target.profile;
         composer.startRestartGroup(1442216697);
         int dirty = flags | (composer.changed(target) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(avatarProvider) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Only the "changed" bits of the first four parameters are checked, so `modifier` never
         // triggers a rerun by itself.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlign centerHorizontal = PlatformBridge.CENTER_HORIZONTAL;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             ScreenMetricsProvider.current(composer);
             composer.startReplaceGroup(427883590);
             composer.endReplaceGroup();
             composer.startReplaceGroup(427885049);
             float verticalMargin = ScreenMetrics.horizontalMargin(composer);
             composer.endReplaceGroup();
-            UiModifier columnModifier = Padding.symmetric(fillWidth, 0.0F, verticalMargin);
+            Modifier columnModifier = Padding.symmetric(fillWidth, 0.0F, verticalMargin);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontal, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // emit the column layout node
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -142,7 +146,7 @@ public abstract class ContactShareUtils {
             composer.consume(compositionLocal);
             DefaultSpec defaultSpec = DefaultSpecs.DEFAULT;
             long cardColor = ColorPalettes.current(composer).palette.surface;
-            UiModifier cardPadding = Padding.symmetricDefault(root, 0.0F, 8.0F, 1);
+            Modifier cardPadding = Padding.symmetricDefault(root, 0.0F, 8.0F, 1);
             float cardMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             ShareCard(name, ageText, avatar, cardBrush, cardColor, Padding.symmetric(cardPadding, cardMargin, 0.0F), composer, 0);
@@ -180,7 +184,7 @@ public abstract class ContactShareUtils {
                     int required = newRows.size + items.size;
                     Object[] rowItems = newRows.items;
                     if (rowItems.length < required) {
-                        newRows.grow(required, rowItems);
+                        newRows.resizeStorage(required, rowItems);
                     }
                     Object[] sourceItems = items.items;
                     int count = items.size;
@@ -202,7 +206,7 @@ public abstract class ContactShareUtils {
             boolean hasSelection = !selected.isEmpty();
             float buttonMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            UiModifier buttonModifier = ScreenMetricsProvider.insetModifier(Padding.symmetric(root, buttonMargin, 0.0F), composer, 3);
+            Modifier buttonModifier = ScreenMetricsProvider.insetModifier(Padding.symmetric(root, buttonMargin, 0.0F), composer, 3);
             // The share callback is rebuilt only when `onShare` changed. The remembered lambda
             // keeps the same selection set.
             boolean shareChanged = (dirty & 0x1c00) == 2048;

@@ -13,15 +13,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ContactSuggestionsFunction extends dic implements pu5 {
+public final class ContactSuggestionsFunction extends SuspendLambda implements pu5 {
     public final SuggestionSource source;
     public final int variant;
     public Object suggestionInput;
     public Object candidates;
     public List existingContacts;
 
-    public ContactSuggestionsFunction(final SuggestionSource source, final ft3 continuation, final int variant) {
+    public ContactSuggestionsFunction(final SuggestionSource source, final Continuation continuation, final int variant) {
         super(4, continuation);
         this.variant = variant;
         this.source = source;
@@ -34,18 +36,18 @@ public final class ContactSuggestionsFunction extends dic implements pu5 {
     @Override
     public final Object l(final Object o, final Object o2, final Object o3, final Object o4) {
         final int variant = this.variant;
-        final y8d instance = y8d.a;
+        final kotlin.Unit instance = y8d.a;
         final SuggestionSource source = this.source;
         switch (variant) {
             case 0: {
-                final ContactSuggestionsFunction contactSuggestionsFunction = new ContactSuggestionsFunction(source, (ft3) o4, 0);
+                final ContactSuggestionsFunction contactSuggestionsFunction = new ContactSuggestionsFunction(source, (Continuation) o4, 0);
                 contactSuggestionsFunction.suggestionInput = o;
                 contactSuggestionsFunction.candidates = o2;
                 contactSuggestionsFunction.existingContacts = (List) o3;
                 return contactSuggestionsFunction.y(instance);
             }
             default: {
-                final ContactSuggestionsFunction contactSuggestionsFunction2 = new ContactSuggestionsFunction(source, (ft3) o4, 1);
+                final ContactSuggestionsFunction contactSuggestionsFunction2 = new ContactSuggestionsFunction(source, (Continuation) o4, 1);
                 contactSuggestionsFunction2.existingContacts = (List) o;
                 contactSuggestionsFunction2.suggestionInput = o2;
                 contactSuggestionsFunction2.candidates = o3;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Picks the concrete serializer from the "type" field of the JSON object: "user", "phone", any
@@ -10,7 +13,7 @@ public final class ContactTypeSerializer extends ContentBasedSerializer {
     public static final ContactTypeSerializer INSTANCE = new ContactTypeSerializer(KotlinReflection.createKClass(ContactType.class));
 
     @Override
-    public final ValueSerializer selectSerializer(JsonItem element) {
+    public final KSerializer selectSerializer(JsonItem element) {
         Object result;
         // Throws NullPointerException on a null element before any lookup.
         element.getClass();
@@ -21,19 +24,19 @@ public final class ContactTypeSerializer extends ContentBasedSerializer {
         }
 
         if (Objects3.areEqual(typeName, "user")) {
-            result = (ValueSerializer) MessageRecord.Companion.serializer();
-            return (ValueSerializer) result;
+            result = (KSerializer) MessageRecord.Companion.serializer();
+            return (KSerializer) result;
         } else if (Objects3.areEqual(typeName, "phone")) {
-            result = (ValueSerializer) NamedPair.Companion.serializer();
-            return (ValueSerializer) result;
+            result = (KSerializer) NamedPair.Companion.serializer();
+            return (KSerializer) result;
         } else {
             // Only a missing "type" is rejected; every unrecognised name falls through to
             // OtherContact.
             if (typeName == null) {
                 throw new SerializationException("missing required field 'type'");
             }
-            result = (ValueSerializer) OtherContact.Companion.serializer();
-            return (ValueSerializer) result;
+            result = (KSerializer) OtherContact.Companion.serializer();
+            return (KSerializer) result;
         }
     }
 

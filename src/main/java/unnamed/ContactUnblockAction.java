@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 handles a Boolean result; any other kind handles a StateWrapper.
@@ -45,7 +49,7 @@ public final class ContactUnblockAction implements FlowCollector {
                         if (response instanceof ConflictResponse) {
                             if(((Boolean) value).booleanValue()) {
                                 // The same tag is used below to find where an error is shown.
-                                androidx.fragment.app.Fragment oldFragment = holder.s().G("contacts.alerts.unblock");
+                                androidx.fragment.app.Fragment oldFragment = holder.getChildFragmentManager().findFragmentByTag("contacts.alerts.unblock");
                                 UnblockDialog oldDialog = 
                                 ((oldFragment instanceof UnblockDialog) ? (UnblockDialog) oldFragment
                                                                          : null);

@@ -3,6 +3,9 @@ package unnamed;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ContactViewModel extends ViewModelBase {
     public final ClassroomManager repository;
@@ -13,7 +16,7 @@ public final class ContactViewModel extends ViewModelBase {
     public final Flow contacts;
     public final Flow selectedContact;
     public final MutableStateFlow uiState;
-    public final Dispatcher2 uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public ContactViewModel(ClassroomManager repository, DbOpener dbOpener, StateHandle savedStateHandle) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -70,7 +71,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
         if (!this.injected) {
             this.injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) (ContactsListInjector) this.generatedComponent();
-            ServiceContainer sc = component.singleton;
+            ServiceContainer sc = component.singletonComponent;
 
             this.settings = (SettingsStore) sc.settingsProvider.get();
             this.imageLoader = (CallRequest) component.callRequestProvider.get();
@@ -153,7 +154,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             StateValue results = FlowStates.collectAsStateWithLifecycle(this.getViewModel().friendRequestResults,
                     new PartitionedPair(Objects.requireNonNull(emptyList = ItemLists.EMPTY), emptyList), composer, 0);
             ContactsState state = (ContactsState) FlowStates.collectAsStateWithLifecycle(this.getViewModel().state, null, composer, 48).getValue();
-            UiModifier modifier = UiModifier.NONE;
+            Modifier modifier = Modifier.NONE;
             // Until the first state arrives, only a full-size progress indicator is shown, and the
             // function returns after closing its restart group.
             if (state == null) {

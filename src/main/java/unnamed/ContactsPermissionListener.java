@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ContactsPermissionListener implements LifecycleEventListener {
-    public final LifecycleEvent requester;
+    public final Lifecycle.Event requester;
     public final ContactsPermissionRequester state;
 
-    public ContactsPermissionListener(LifecycleEvent requester, ContactsPermissionRequester state) {
+    public ContactsPermissionListener(Lifecycle.Event requester, ContactsPermissionRequester state) {
         this.requester = requester;
         this.state = state;
     }
 
     @Override
-    public void onPermissionResult(Source3 source, LifecycleEvent requester) {
+    public void onPermissionResult(Source3 source, Lifecycle.Event requester) {
         // Only reacts to events for its own requester and skips the check while the request is
         // still active.
         if (requester == this.requester && !this.state.isActive()) {

@@ -26,7 +26,7 @@ public final class ContactsPermissionRequester implements Activatable {
          isGranted = false;
       }
 
-      this.granted = androidx.compose.runtime.e.e(isGranted);
+      this.granted = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(isGranted, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -99,14 +102,14 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public final void onViewCreated(ScreenBinding binding, Bundle savedInstanceState) {
+    public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
         var b = (ContactsSearchBinding) binding;
         super.onViewCreated(b, savedInstanceState);
         this.getState().setTitle(b.composeView.getContext().getText(R.string.find_contacts_title));
         ScreenState.update(this.getState());
         var composeView = b.composeView;
         composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
-        composeView.setContent(new ComposeModifier(new ContactsSearchContent(this, 1), true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContactsSearchContent(this, 1)));
     }
 
     @Override

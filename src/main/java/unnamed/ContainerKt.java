@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.ResultKt;
 
 public abstract class ContainerKt {
     public static final CompositionLocal LocalSurfaceStyle = new CompositionLocal(0, new Factory2(12));
@@ -10,7 +13,7 @@ public abstract class ContainerKt {
      * surface colour. The given elevation f is added to the inherited one, so nested surfaces
      * accumulate.
      */
-    public static final void Surface(Modifier2 modifier2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, ComposeModifier composeModifier, Composer composer, int i2, int i3) {
+    public static final void Surface(Modifier modifier2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
         if ((i3 & 1) != 0) {
             modifier2 = Alignment.INSTANCE;
         }
@@ -40,7 +43,7 @@ public abstract class ContainerKt {
     /**
      * Only bits 64 and 1024 of i3 are honoured here; other arguments are always taken as given.
      */
-    public static final void Tooltip(boolean z, Callback2 callback2, Modifier2 modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, BorderStroke borderStroke, ChannelHolder channelHolder, ComposeModifier composeModifier, Composer composer, int i2, int i3) {
+    public static final void Tooltip(boolean z, Callback2 callback2, Modifier modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, BorderStroke borderStroke, ChannelHolder channelHolder, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
         if ((i3 & 64) != 0) {
             j3 = ElevationSettings.overlayColor(j2, composer);
         }
@@ -65,7 +68,7 @@ public abstract class ContainerKt {
         Coroutines2.provideLocals(new ProvidedValue[]{ResultKt.toFlowFromSize(j3, LocalContentColor.local), LocalSurfaceStyle.provides(new Elevation(f))}, ComposableLambdas.composableLambda(1508735219, new TooltipContentLambda(modifier2, channelHolder, colorScheme, j2, f, borderStroke, z, z2, callback2, composeModifier), composer), composer, 56);
     }
 
-    public static final void Indicator(Callback2 callback2, Modifier2 modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, ChannelHolder channelHolder, ComposeModifier composeModifier, Composer composer, int i2, int i3) {
+    public static final void Indicator(Callback2 callback2, Modifier modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, ChannelHolder channelHolder, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
         if ((i3 & 4) != 0) {
             z2 = true;
         }
@@ -107,10 +110,10 @@ public abstract class ContainerKt {
      * Order matters: shadow first, then border, then background and clip, so the shadow sits
      * outside the border.
      */
-    public static final Modifier2 withBorder(Modifier2 modifier2, ColorScheme colorScheme, long j2, BorderStroke borderStroke, float f) {
-        Modifier2 modifier22;
-        Modifier2 shadow;
-        Modifier2 modifier23 = Alignment.INSTANCE;
+    public static final Modifier withBorder(Modifier modifier2, ColorScheme colorScheme, long j2, BorderStroke borderStroke, float f) {
+        Modifier modifier22;
+        Modifier shadow;
+        Modifier modifier23 = Alignment.INSTANCE;
         // No shadow for zero or negative elevation.
         if (f > 0.0f) {
             modifier22 = modifier23;
@@ -119,8 +122,8 @@ public abstract class ContainerKt {
             modifier22 = modifier23;
             shadow = modifier23;
         }
-        Modifier2 then = modifier2.then(shadow);
-        Modifier2 borderModifier = borderStroke != null ? new BorderModifier(borderStroke.width, borderStroke.brush, colorScheme) : modifier22;
+        Modifier then = modifier2.then(shadow);
+        Modifier borderModifier = borderStroke != null ? new BorderModifier(borderStroke.width, borderStroke.brush, colorScheme) : modifier22;
         return TlsConnectionKt.withBrush(ShaderFactory.background(then.then(borderModifier), j2, colorScheme), colorScheme);
     }
 

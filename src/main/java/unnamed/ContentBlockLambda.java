@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so ContentBlock.render can be called again with identical inputs.
  */
-public final class ContentBlockLambda implements mu5 {
-    public final Modifier2 $modifier;
+public final class ContentBlockLambda implements Function2 {
+    public final Modifier $modifier;
     public final Callback2 $content;
     public final ConnectionConfig $textStyle;
     public final float $alpha;
     public final Insets2 $elevation;
-    public final ComposeModifier $clip;
+    public final ComposableLambda $clip;
     public final ilb $shape;
     public final long $backgroundColor;
     public final long $contentColor;
     public final int $$changed;
     public final int $$default;
 
-    public ContentBlockLambda(Callback2 content, ConnectionConfig textStyle, float alpha, Modifier2 modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposeModifier clip, int changed, int $default) {
+    public ContentBlockLambda(Callback2 content, ConnectionConfig textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
         this.$content = content;
         this.$textStyle = textStyle;
         this.$alpha = alpha;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -7,14 +8,14 @@ public abstract class ContentComposables {
    /**
     * Size modifier used by painterContent when the painter reports no usable intrinsic size.
     */
-   public static final Modifier2 defaultModifier = toPx.size(Alignment.DEFAULT, SplitLayoutDefaults.LargeRadius);
+   public static final Modifier defaultModifier = toPx.size(Alignment.DEFAULT, SplitLayoutDefaults.LargeRadius);
 
    /**
     * Draws an image vector by building a painter and delegating to painterContent. Each parameter
     * has a three-bit slot in changed and dirty: vector uses mask 6, description 48, modifier 384
     * and tint 3072. Within a slot, the higher bit means changed and the lower bit means unchanged.
     */
-   public static final void vectorContent(int changed, int defaults, long tint, Composer composer, InkRipple vector, Modifier2 modifier, String description) {
+   public static final void vectorContent(int changed, int defaults, long tint, Composer composer, InkRipple vector, Modifier modifier, String description) {
       composer.startRestartGroup(-126890956);
       int dirty;
       if ((changed & 6) == 0) {
@@ -29,7 +30,7 @@ public abstract class ContentComposables {
 
       // In defaults, bit 4 marks the modifier as defaulted and bit 8 marks the tint as defaulted.
       int modifierDefault = defaults & 4;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 384;
          actualModifier = modifier;
@@ -86,7 +87,7 @@ public abstract class ContentComposables {
     * Draws a painter with an optional tint filter and a content description, and sizes it from the
     * painter's intrinsic size.
     */
-   public static final void painterContent(Inkable painter, String description, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+   public static final void painterContent(Inkable painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-2142239481);
       int dirty;
       if ((changed & 6) == 0) {
@@ -100,7 +101,7 @@ public abstract class ContentComposables {
       }
 
       int modifierDefault = defaults & 4;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 384;
          actualModifier = modifier;
@@ -117,7 +118,7 @@ public abstract class ContentComposables {
 
       if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.startDefaults();
-         Modifier2 sizeModifier = Alignment.DEFAULT;
+         Modifier sizeModifier = Alignment.DEFAULT;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 8) != 0) {
@@ -152,7 +153,7 @@ public abstract class ContentComposables {
          }
 
          ClickHandler2 colorFilter = (ClickHandler2)remembered;
-         Modifier2 semanticsModifier;
+         Modifier semanticsModifier;
          // Separate replace-group keys keep the remembered state for "with description" and
          // "without description" apart.
          if (description != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the shape chosen by shapeIndex, morphed by progress and rotated about the canvas centre.
@@ -31,7 +32,7 @@ public final class ContentDrawer implements SuspendAction6 {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         float floatValue = ((Number) this.progress.currentValue()).floatValue();
         // Progress adds up to 90 degrees on top of the base rotation, e.g. 0.5 gives base + 45.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final Style style;
     public final Callback2 modifier;
     public final String contentDescription;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
@@ -25,7 +26,7 @@ public final class ContentInvoker implements SuspendFunction2 {
             Style style,
             Callback2 modifier,
             String contentDescription,
-            Modifier2 colors,
+            Modifier colors,
             boolean enabled,
             boolean visible,
             int flags,

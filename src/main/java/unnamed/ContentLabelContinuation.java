@@ -9,8 +9,8 @@ public final class ContentLabelContinuation extends ContinuationImpl2 {
     public final SuspendDispatcher3 owner;
 
     public ContentLabelContinuation(SuspendDispatcher3 owner, CoroutineContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

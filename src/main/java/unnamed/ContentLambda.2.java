@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
@@ -82,10 +83,10 @@ public final class ContentLambda implements SuspendFunction3 {
                 // Mask 19 covers the insets bits and bit 0; value 18 means unchanged and
                 // skippable.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier2 iconModifier = IconHelper.iconFor(value);
+                    Modifier iconModifier = IconHelper.iconFor(value);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
-                    Modifier2 modifier = ReflectionUtils.asModifier3(composer, iconModifier, CanvasHelpers.getOrCreateDrawModifier(composer, composer), false, false);
+                    Modifier modifier = ReflectionUtils.asModifier3(composer, iconModifier, CanvasHelpers.getOrCreateDrawModifier(composer, composer), false, false);
                     ObservedState uiState = this.uiState;
                     // The nested lambda reuses this lambda's captured fields with kind 0.
                     IconHelper.Icon(modifier, ComposableLambdas.create(-2113975519, new ContentLambda(this.owner, this.context, this.state, uiState, 0), composer), composer, 48);

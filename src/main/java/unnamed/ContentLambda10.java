@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -11,8 +12,8 @@ public final class ContentLambda10 implements SuspendFunction2 {
     public final int kind;
     public final int key;
     public final SuspendFunction2 content;
-    public final ComposeModifier header;
-    public final ComposeModifier footer;
+    public final ComposableLambda header;
+    public final ComposableLambda footer;
     public final SuspendFunction2 body;
     public final Measurer scope;
     public final SuspendFunction2 fallback;
@@ -20,7 +21,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
     /**
      * The kind 0 constructor; the scope must be a ComposeScope, since invoke casts it back.
      */
-    public ContentLambda10(int key, SuspendFunction2 content, ComposeModifier header, ComposeModifier footer, SuspendFunction2 body, ComposeScope scope, SuspendFunction2 fallback) {
+    public ContentLambda10(int key, SuspendFunction2 content, ComposableLambda header, ComposableLambda footer, SuspendFunction2 body, ComposeScope scope, SuspendFunction2 fallback) {
         this.kind = 0;
         this.key = key;
         this.content = content;
@@ -60,7 +61,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
      * The kind 1 constructor; the trailing variant argument is ignored and only selects this
      * overload.
      */
-    public ContentLambda10(int key, SuspendFunction2 content, ComposeModifier header, ComposeModifier footer, SuspendFunction2 body, Measurer scope, SuspendFunction2 fallback, int variant) {
+    public ContentLambda10(int key, SuspendFunction2 content, ComposableLambda header, ComposableLambda footer, SuspendFunction2 body, Measurer scope, SuspendFunction2 fallback, int variant) {
         this.kind = 1;
         this.key = key;
         this.content = content;

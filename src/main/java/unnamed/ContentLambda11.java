@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable content for the settings screen, chosen by index: 0 draws the screen body, any other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,14 +19,14 @@ public final class ContentLambda13 implements TwoArgFunction {
     public final Dialog2 onLabelChange;
     public final Invokable onFirstAction;
     public final Invokable onSecondAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * Every argument is kept exactly as it was given, so a restart reproduces the original call.
      */
-    public ContentLambda13(PhoneField phoneField, ShapeSpec shapeSpec, ShapeSpec shapeSpec2, boolean firstEnabled, Invokable onFirstClick, boolean secondEnabled, Invokable onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Invokable onFirstAction, Invokable onSecondAction, Modifier2 modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda13(PhoneField phoneField, ShapeSpec shapeSpec, ShapeSpec shapeSpec2, boolean firstEnabled, Invokable onFirstClick, boolean secondEnabled, Invokable onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Invokable onFirstAction, Invokable onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
         this.phoneField = phoneField;
         this.shapeSpec = shapeSpec;
         this.shapeSpec2 = shapeSpec2;

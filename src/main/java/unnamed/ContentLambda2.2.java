@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures arguments for a drawCard call made when this composable lambda runs.
  */
 public final class ContentLambda2 implements SuspendFunction2 {
     public final otc config;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ConnectionConfig colorScheme;
     public final gkf shape;
@@ -26,7 +28,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     public final int minWidth;
     public final int maxWidth;
 
-    public ContentLambda2(otc config, Modifier2 modifier, boolean enabled, ConnectionConfig colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, QuizState semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
+    public ContentLambda2(otc config, Modifier modifier, boolean enabled, ConnectionConfig colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, QuizState semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
         this.config = config;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -153,7 +154,7 @@ public final class ContentLambda3 implements Lambda2 {
 
                SuspendAction6 semantics = (SuspendAction6) semanticsAction;
                AtomicInteger ids = SemanticsIds.nextId;
-               UiModifier modifier = entryModifier.then(new SemanticsBlock(semantics));
+               Modifier modifier = entryModifier.then(new SemanticsBlock(semantics));
                Object clickAction = composer.rememberedValue();
                if (clickAction == empty) {
                   clickAction = EmptyCallbacks.NO_OP;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,9 +11,9 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final ContentExtra $onClick;
     public final boolean $selected;
     public final String $text;
-    public final Modifier2 $this_null;
+    public final Modifier $this_null;
 
-    public ContentLambda3(String text, Modifier2 modifier, boolean selected, boolean enabled, Callback2 indication, boolean showKeyboard, String contentDescription, ContentExtra onClick, int defaultFlags) {
+    public ContentLambda3(String text, Modifier modifier, boolean selected, boolean enabled, Callback2 indication, boolean showKeyboard, String contentDescription, ContentExtra onClick, int defaultFlags) {
         this.$text = text;
         this.$this_null = modifier;
         this.$selected = selected;

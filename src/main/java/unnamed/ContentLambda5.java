@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Variant 1 renders variant 0 inside the supportedRegions wrapper; both share one appState.
@@ -24,7 +26,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 // skips the group with W().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceGroup(-1820416973);
-                    ComposeModifier content = ComposeLambdaFactory.create(580164460, new AppContent(this.appState, 1), composer);
+                    ComposableLambda content = ComposeLambdaFactory.create(580164460, new AppContent(this.appState, 1), composer);
                     IconLibrary.render(0L, 0L, ThemeDefaults.DEFAULT, null, content, composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
@@ -9,12 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambda6 implements SuspendFunction2 {
     public final int kind;
     public final Object argument$modifier;
-    public final Modifier2 content;
+    public final Modifier content;
     public final int flags$valueRange;
     public final int mask;
     public final long timeout;
 
-    public ContentLambda6(Modifier2 Modifier, long value, ComposeModifier composeModifier, int i, int i2) {
+    public ContentLambda6(Modifier Modifier, long value, ComposableLambda composeModifier, int i, int i2) {
         this.kind = 1;
         this.content = Modifier;
         this.timeout = value;
@@ -30,7 +33,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
         // The incoming changed value is dropped; bit 1 is forced on top of the captured flags
         // before recomputing.
         changed = ChangedBits.update(1 | this.flags$valueRange);
-        ModifierRenderer.render(this.content, this.timeout, (ComposeModifier) this.argument$modifier, $this$invoke_u24lambda_u240, changed, this.mask);
+        ModifierRenderer.render(this.content, this.timeout, (ComposableLambda) this.argument$modifier, $this$invoke_u24lambda_u240, changed, this.mask);
         return Unit.INSTANCE;
     }
 
@@ -44,7 +47,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
         }
     }
 
-    public ContentLambda6(ModifierSource ModifierSource, Modifier2 Modifier, long duration, int i, int i2) {
+    public ContentLambda6(ModifierSource ModifierSource, Modifier Modifier, long duration, int i, int i2) {
         this.kind = 0;
         this.argument$modifier = ModifierSource;
         this.content = Modifier;

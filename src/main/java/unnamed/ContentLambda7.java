@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class backs two composable bodies; kind picks which fields are meaningful and how
  * subject, extra and content must be cast.
  */
-public final class ContentLambda7 implements mu5 {
+public final class ContentLambda7 implements Function2 {
 
     public final int kind;
     public final Object subject;
@@ -22,7 +23,7 @@ public final class ContentLambda7 implements mu5 {
     /**
      * Kind 0 constructor; the trailing mask argument is accepted but not stored.
      */
-    public ContentLambda7(Gender subject, String title, SettingsToggleItem extra, boolean enabled, boolean checked, ItemModifier modifier, mu5 content, boolean compact, ItemAction action, int mask) {
+    public ContentLambda7(Gender subject, String title, SettingsToggleItem extra, boolean enabled, boolean checked, ItemModifier modifier, Function2 content, boolean compact, ItemAction action, int mask) {
         this.kind = 0;
         this.subject = subject;
         this.title = title;
@@ -38,7 +39,7 @@ public final class ContentLambda7 implements mu5 {
     @Override
     public final Object r(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Object content = this.content;
         Object extra = this.extra;
         Object subject = this.subject;
@@ -46,7 +47,7 @@ public final class ContentLambda7 implements mu5 {
             case 0: {
                 Gender gender = (Gender) subject;
                 SettingsToggleItem item = (SettingsToggleItem) extra;
-                mu5 body = (mu5) content;
+                Function2 body = (Function2) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The incoming changed value is ignored and a fixed adjusted flag is passed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda8 implements SuspendFunction2 {
     public final ChatState chatState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ColorsSpec colors;
@@ -20,9 +22,9 @@ public final class ContentLambda8 implements SuspendFunction2 {
     public final ChannelHolder keyboardOptions;
     public final SolidBrush interactionSource;
     public final ValueCallback onDismiss;
-    public final ComposeModifier content ;
+    public final ComposableLambda content ;
 
-    public ContentLambda8(ChatState chatState, ValueCallback onDismiss, Modifier2 modifier, boolean enabled, ShapeSpec shape, ColorsSpec colors, BorderSpec border, boolean visible, int maxLines, int minLines, TextStyleSpec textStyle, ValueCallback label, ChannelHolder keyboardOptions, SolidBrush interactionSource, ComposeModifier content, int changed) {
+    public ContentLambda8(ChatState chatState, ValueCallback onDismiss, Modifier modifier, boolean enabled, ShapeSpec shape, ColorsSpec colors, BorderSpec border, boolean visible, int maxLines, int minLines, TextStyleSpec textStyle, ValueCallback label, ChannelHolder keyboardOptions, SolidBrush interactionSource, ComposableLambda content, int changed) {
         this.chatState = chatState;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambdaWrapper implements TriFunction {
@@ -76,7 +77,7 @@ public final class ContentLambdaWrapper implements TriFunction {
 
             // The fixed key identifies this lambda group across recompositions and must stay
             // stable.
-            ComposeModifier composed = ComposeLambdaFactory
+            ComposableLambda composed = ComposeLambdaFactory
                     .composableLambda(1409265477, new HeaderSlotLambda(
                             expanded,
                             visible,

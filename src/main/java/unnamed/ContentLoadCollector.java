@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Argument order picks the kind: screen first gives 0 and the binding first gives 1.

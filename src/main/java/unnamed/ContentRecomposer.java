@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ContentScreen.content so the composable can be called again on
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentRecomposer implements Function2 {
     public final ContentModel model;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final ViewCallbacks viewCallbacks;
@@ -28,7 +31,7 @@ public final class ContentRecomposer implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentRecomposer(ContentModel model, Modifier2 modifier, boolean enabled, boolean visible, ViewCallbacks viewCallbacks, ContentOptions options, ContentListener listener, EventCallback eventCallback, ContentStyle style, Function2 content, Reference3 reference, ShaderValue shaderValue, PhoneNumberFormatter phoneNumberFormatter, ContentColors colors, ContentPadding padding, int changedBits, int defaultBits) {
+    public ContentRecomposer(ContentModel model, Modifier modifier, boolean enabled, boolean visible, ViewCallbacks viewCallbacks, ContentOptions options, ContentListener listener, EventCallback eventCallback, ContentStyle style, Function2 content, Reference3 reference, ShaderValue shaderValue, PhoneNumberFormatter phoneNumberFormatter, ContentColors colors, ContentPadding padding, int changedBits, int defaultBits) {
         this.model = model;
         this.modifier = modifier;
         this.enabled = enabled;

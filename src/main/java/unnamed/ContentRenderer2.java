@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     public final ModifierSpec modifier;
     public final SuspendAction6 footer;
     public final AlignmentSpec alignment;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ContentTheme theme;
     public final int widthHint;
 
@@ -30,7 +31,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
      * Constructor parameter names do not match the fields they set; the assignments below show the
      * real mapping.
      */
-    public ContentRenderer2(Modifier2 modifier, Text2 owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, ShapeSpec stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
+    public ContentRenderer2(Modifier modifier, Text2 owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, ShapeSpec stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
         this.state = modifier;
         this.owner = owner;
         this.content = content;
@@ -63,7 +64,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         int width = this.widthHint;
         int heightHint = this.heightHint;
         AlignmentSpec alignment = this.alignment;
-        Modifier2 buttonRow = this.state;
+        Modifier buttonRow = this.state;
         Text2 owner = this.owner;
         SuspendAction6 content = this.content;
         boolean enabled = this.enabled;

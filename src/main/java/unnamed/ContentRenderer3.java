@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
+import kotlin.Unit;
 
 /**
  * Transformation chosen by kind; checked exceptions from the body are rethrown unchecked.
@@ -16,7 +17,7 @@ public final class ContentRenderer3 implements SuspendAction6 {
     }
 
     @Override // unnamed.SuspendAction6
-    public final Object transform(Object receiver) {
+    public final Object invoke(Object receiver) {
         try {
             int kind = this.kind;
             kotlin.Unit unit = UnitValue.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer5 implements BinaryFunction {
    public final int intValue;
-   public final Modifier2 spanStyle;
+   public final Modifier spanStyle;
    public final long firstLong;
    public final long secondLong;
    public final float startValue;
@@ -12,10 +14,10 @@ public final class ContentRenderer5 implements BinaryFunction {
    public final AnimatedScrollState layout;
    public final SlotContent alignment;
    public final BinaryFunction modifier;
-   public final ComposeModifier shape;
+   public final ComposableLambda shape;
    public final int changed;
 
-   public ContentRenderer5(float startValue, float endValue, int intValue, int changed, long firstLong, long secondLong, ComposeModifier shape, BinaryFunction modifier, SlotContent alignment, Modifier2 spanStyle, AnimatedScrollState layout) {
+   public ContentRenderer5(float startValue, float endValue, int intValue, int changed, long firstLong, long secondLong, ComposableLambda shape, BinaryFunction modifier, SlotContent alignment, Modifier spanStyle, AnimatedScrollState layout) {
       this.intValue = intValue;
       this.spanStyle = spanStyle;
       this.firstLong = firstLong;

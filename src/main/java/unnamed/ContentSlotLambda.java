@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                     // group so the group structure stays the same across toggles.
                     if (this.enabled) {
                         composer.startReplaceGroup(701983042);
-                        Modifier2 alignedModifier = columnScope.align(modifier, PlatformBridge.HORIZONTAL_CENTER);
+                        Modifier alignedModifier = columnScope.align(modifier, PlatformBridge.HORIZONTAL_CENTER);
                         ThemeColors colors = ((AppTheme) composer.consume(DefaultAppTheme.LOCAL)).colors;
                         List list = ContentColor.VALUES;
                         colors.getClass();

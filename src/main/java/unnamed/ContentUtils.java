@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,13 +17,14 @@ import com.garvivel.messenger.coreui.utils.TypedUri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class ContentUtils {
     /**
      * Composable that lays out content inside a fill-size, scrollable box whose constraints are
      * kept in remembered state.
      */
-    public static final void ClipboardPanel(Modifier2 modifier, LongReducer spec, ComposeModifier content, Composer composer, int changed) {
+    public static final void ClipboardPanel(Modifier modifier, LongReducer spec, ComposableLambda content, Composer composer, int changed) {
         BiasAlignment alignment = PlatformBridge.TOP_START;
         composer.startRestartGroup(-514846928);
         // Bit flags record which parameters changed; spec is always treated as unchanged (48).
@@ -37,27 +41,27 @@ public abstract class ContentUtils {
             // Remembered slots are filled once, on the first composition.
             if (stateValue == emptySlot) {
                 long constraints = ConstraintsHelpers.ofDefaults(0, 0, 0, 0, 15);
-                stateValue = androidx.compose.runtime.e.e(new PackedConstraints(constraints));
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedConstraints(constraints), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;
-            Modifier2 padded = modifier.then(Modifier3.FILL);
+            Modifier padded = modifier.then(Modifier3.FILL);
             Object rawAction = composer.rememberedValue();
             if (rawAction == emptySlot) {
                 rawAction = new StateUpdateLambda(state, 15);
                 composer.updateRememberedValue(rawAction);
             }
             SuspendAction6 action = (SuspendAction6) rawAction;
-            Modifier2 actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
+            Modifier actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
             LayoutPolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
             long key = composer.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentModifier = ComposeNode.materialize(composer, actionModifier);
+            Modifier contentModifier = ComposeNode.materialize(composer, actionModifier);
             Layout2 layout2 = Layout2.INSTANCE;
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            LazySupplier ctor = Node.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first insertion; later passes reuse the existing one.
             if (inserting) {
                 composer.createNode(ctor);
@@ -80,12 +84,12 @@ public abstract class ContentUtils {
             }
             Callback2 callback = (Callback2) rawCallback;
             ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(3, callback);
-            Modifier2 wrapper = SavedStateUtilsKt.withCallback(Alignment.INSTANCE, screenContentLambda4);
+            Modifier wrapper = SavedStateUtilsKt.withCallback(Alignment.INSTANCE, screenContentLambda4);
             LayoutPolicy measurePolicy2 = ThemeColors.resolveSpec(alignment, true);
             long key2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ (key2 >>> 32));
             CompositionLocalMap updater2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentModifier2 = ComposeNode.materialize(composer, wrapper);
+            Modifier contentModifier2 = ComposeNode.materialize(composer, wrapper);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);

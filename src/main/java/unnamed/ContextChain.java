@@ -3,15 +3,16 @@ package unnamed;
 import checks.NullChecks;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Immutable left-leaning list of context elements; the last left is a lone element, not a chain.
  */
-public final class ContextChain implements CoroutineJob, Serializable {
-    public final CoroutineJob left;
+public final class ContextChain implements CoroutineContext, Serializable {
+    public final CoroutineContext left;
     public final ContextElement element;
 
-    public ContextChain(ContextElement element, CoroutineJob left) {
+    public ContextChain(ContextElement element, CoroutineContext left) {
         this.left = left;
         this.element = element;
     }
@@ -25,22 +26,22 @@ public final class ContextChain implements CoroutineJob, Serializable {
             if (e != null) {
                 return e;
             }
-            CoroutineJob next = cur.left;
+            CoroutineContext next = cur.left;
             if (next instanceof ContextChain) {
                 cur = (ContextChain) next;
                 continue;
             }
             // The leftmost node is an element; get ends there.
-            return next.get(key); // could be a ContextElement or CoroutineJob
+            return next.get(key); // could be a ContextElement or CoroutineContext
         }
     }
 
     @Override
-    public CoroutineJob minusKey(ContextKey key) {
+    public CoroutineContext minusKey(ContextKey key) {
         if (element.get(key) != null) {
             return left; // removed from this node
         }
-        CoroutineJob newLeft = left.minusKey(key);
+        CoroutineContext newLeft = left.minusKey(key);
         if (newLeft == left) {
             return this;
         }
@@ -52,10 +53,10 @@ public final class ContextChain implements CoroutineJob, Serializable {
     }
 
     @Override
-    public CoroutineJob plus(CoroutineJob context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return (context == EmptyContext.INSTANCE)
                 ? this
-                : (CoroutineJob) context.fold(new ScreenContentLambda(12), this);
+                : (CoroutineContext) context.fold(new ScreenContentLambda(12), this);
     }
 
     @Override
@@ -75,10 +76,10 @@ public final class ContextChain implements CoroutineJob, Serializable {
         // Quick check on count: both chains must match in length
         int thisSize = 1;
         int thatSize = 1;
-        for (CoroutineJob c = this.left; c instanceof ContextChain; c = ((ContextChain) c).left) {
+        for (CoroutineContext c = this.left; c instanceof ContextChain; c = ((ContextChain) c).left) {
             thisSize++;
         }
-        for (CoroutineJob c = that.left; c instanceof ContextChain; c = ((ContextChain) c).left) {
+        for (CoroutineContext c = that.left; c instanceof ContextChain; c = ((ContextChain) c).left) {
             thatSize++;
         }
         // Equal sizes plus each element found in the other chain means the same set, whatever the

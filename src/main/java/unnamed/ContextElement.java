@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements CoroutineElement {
     /**
      * Every instance shares one key, so a context holds at most one such element and adding
@@ -19,7 +21,7 @@ public final class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public final CoroutineJob minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineKey key) {
         return ContextOps.minusKey(this, key);
     }
 
@@ -29,7 +31,7 @@ public final class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public final CoroutineJob plus(CoroutineJob context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextOps.plus(this, context);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element stored under a fixed IndexedKey; fold, get, plus and minusKey all delegate to
  * the shared ContextElements helpers.
  */
 public final class ContextElement2 implements ContextElement {
    public static final IndexedKey KEY = new IndexedKey(17);
-   public final CoroutineJob context;
+   public final CoroutineContext context;
 
-   public ContextElement2(CoroutineJob context) {
+   public ContextElement2(CoroutineContext context) {
       this.context = context;
    }
 
@@ -19,7 +21,7 @@ public final class ContextElement2 implements ContextElement {
    }
 
    @Override
-   public final CoroutineJob minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ContextElements.minusKey(this, key);
    }
 
@@ -29,7 +31,7 @@ public final class ContextElement2 implements ContextElement {
    }
 
    @Override
-   public final CoroutineJob plus(CoroutineJob context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ContextElements.plus(this, context);
    }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
+import androidx.work.WorkRequest;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +24,7 @@ import java.util.Set;
  */
 public abstract class ContextHelpers {
 
-    public static final ComposeModifier defaultOptions = new ComposeModifier(new ContentLambda(0), false, -541809971);
+    public static final ComposableLambda defaultOptions = new ComposableLambdaImpl(-541809971, false, new ContentLambda(0));
 
     /**
      * Returns bounds in the parent's space. With no parent it builds a box from zero to the window
@@ -163,10 +171,10 @@ public abstract class ContextHelpers {
         NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
         // Triggers are filled only on SDK 24 and above. Older versions get an empty set.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionOps.toSet(tags) : EmptyCollections.EMPTY_SET;
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         ((WorkSpecData) oneTimeWorkRequest.workSpec).constraints = constraints;
         WorkRequest request = oneTimeWorkRequest.build();
-        ReflectionUtils.registerListener(context, "device.update", WorkConflictPolicy.KEEP, request);
+        ReflectionUtils.registerListener(context, "device.update", ExistingWorkPolicy.KEEP, request);
     }
 
     public static final Argument newPair(Float value, ColorStop other) {

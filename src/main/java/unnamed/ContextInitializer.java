@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ContextInitializer
-extends dic
+extends SuspendLambda
 implements pu5 {
     public int label;
 
     /**
      * Arity 4 matches l, which takes three arguments plus the continuation.
      */
-    public ContextInitializer(int arity, ft3 completion) {
+    public ContextInitializer(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -19,7 +21,7 @@ implements pu5 {
         Context context = (Context) contextArg;
         SyncRepository syncRepository = (SyncRepository) repositoryArg;
         int count = ((Number) countArg).intValue();
-        ft3 continuation = (ft3) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         ContextInitializer initializer = new ContextInitializer(4, continuation);
         // The count is stashed in label so that y can build the CountMessage from it.
         initializer.label = count;

@@ -15,7 +15,7 @@ public final class ContextMenuSupplier implements Callback2 {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       switch (this.kind) {
          // Kind 0 wraps the context and kind 1 builds the menu; every other value creates the
          // menu.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ContextStateHolder extends ViewModelBase {
     public final AppRepository repository;
     public final Context appContext;
     public final MutableStateFlow scope;
-    public final Dispatcher2 state;
+    public final StateFlow state;
 
     public ContextStateHolder(AppRepository repository, Context appContext) {
         this.repository = repository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class ContextSuspendImpl extends ContinuationImpl2 {
     public CallManager2 callManager;

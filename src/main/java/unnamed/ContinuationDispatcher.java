@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationDispatcher extends AbstractContextElement implements ContinuationInterceptor {
     public static final ScopedContext SCOPED_KEY = new ScopedContext(ContinuationKeys.Key, new MultiTaskFunction(27));
 
@@ -9,7 +11,7 @@ public abstract class ContinuationDispatcher extends AbstractContextElement impl
 
 
     @Override
-    public final CoroutineJob minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         contextKey.getClass();
 
         if (!(contextKey instanceof ScopedContext)) {
@@ -25,11 +27,11 @@ public abstract class ContinuationDispatcher extends AbstractContextElement impl
     }
 
 
-    public void dispatchTask(CoroutineJob context, Runnable block) {
+    public void dispatchTask(CoroutineContext context, Runnable block) {
         DispatchHelper.dispatch(this, context, block);
     }
 
-    public boolean needsDispatch(CoroutineJob context) {
+    public boolean needsDispatch(CoroutineContext context) {
         // Every dispatcher except UnconfinedDispatcher needs dispatching.
         return !(this instanceof UnconfinedDispatcher);
     }
@@ -65,5 +67,5 @@ public abstract class ContinuationDispatcher extends AbstractContextElement impl
     }
 
 
-    public abstract void dispatchTo(CoroutineJob context, Runnable block);
+    public abstract void dispatchTo(CoroutineContext context, Runnable block);
 }

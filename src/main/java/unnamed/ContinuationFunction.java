@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
             case 1:
                 ItemList input0 = (ItemList) arg0;
                 SuspendAction6 onChange = (SuspendAction6) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 Composer modifier0 = (Composer) p1;
                 int $composer0 = (Integer) p2;
 
@@ -56,7 +57,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
             default:
                 PhoneField state = (PhoneField) arg0;
                 SuspendAction6 onValueChange = (SuspendAction6) arg1;
-                Modifier2 modifier1 = (Modifier2) arg2;
+                Modifier modifier1 = (Modifier) arg2;
                 Composer $composer1 = (Composer) p1;
                 int $changed1 = (Integer) p2;
                 changed = UpdateFlags.updateChangedFlags(bits | 1);
@@ -67,7 +68,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
         }
     }
 
-    public ContinuationFunction(ItemList var1, SuspendAction6 var2, Modifier2 var3, boolean var4, int var5, int var6) {
+    public ContinuationFunction(ItemList var1, SuspendAction6 var2, Modifier var3, boolean var4, int var5, int var6) {
         this.tag = 1;
         this.arg0 = var1;
         this.arg1 = var2;
@@ -77,7 +78,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
         this.mask = var6;
     }
 
-    public ContinuationFunction(PhoneField var1, boolean var2, SuspendAction6 var3, Modifier2 var4, int var5, int var6) {
+    public ContinuationFunction(PhoneField var1, boolean var2, SuspendAction6 var3, Modifier var4, int var5, int var6) {
         // Tag 3 reaches the default branch, as any tag other than 0, 1 or 2 does.
         this.tag = 3;
         this.arg0 = var1;

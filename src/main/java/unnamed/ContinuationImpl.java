@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 public final class ContinuationImpl extends ContinuationImpl2 {
    public Object result;
    public int label;

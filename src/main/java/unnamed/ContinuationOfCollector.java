@@ -8,8 +8,8 @@ public final class ContinuationOfCollector extends ContinuationImpl2 {
    public final CollectorOwner owner;
 
    public ContinuationOfCollector(CollectorOwner owner, ContinuationImpl2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -7,8 +7,8 @@ public final class ContinuationOfTask extends ContinuationImpl2 {
    public final TaskOwner taskOwner;
 
    public ContinuationOfTask(TaskOwner taskOwner, ContinuationImpl2 completion) {
-      this.taskOwner = taskOwner;
       super(completion);
+      this.taskOwner = taskOwner;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResume extends ContinuationImpl2 {
     public final DispatchLambda4 dispatcher;
     public int label;

@@ -20,12 +20,16 @@ import org.jni_zero.GEN_JNI;
 import org.webrtc.EglBase;
 import org.webrtc.MediaSource;
 import org.webrtc.PeerConnectionFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves 25 unrelated coroutine bodies; switchIndex picks the body and receiver holds
  * the object it acts on, so both must stay in step across r, v and y.
  */
-public final class ContinuationRunner2 extends dic implements mu5 {
+public final class ContinuationRunner2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final Object receiver;
 
@@ -33,13 +37,13 @@ public final class ContinuationRunner2 extends dic implements mu5 {
      * Two constructors differ only in argument order; cases 5 and 22 use this one, the rest use
      * the other.
      */
-    public ContinuationRunner2(ft3 continuation, Object obj, int i) {
+    public ContinuationRunner2(Continuation continuation, Object obj, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.receiver = obj;
     }
 
-    public ContinuationRunner2(Object obj, ft3 continuation, int i) {
+    public ContinuationRunner2(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.receiver = obj;
@@ -47,84 +51,84 @@ public final class ContinuationRunner2 extends dic implements mu5 {
 
     @Override
     public final Object r(Object obj, Object obj2) {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (this.switchIndex) {
             case 0:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 1:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 2:
-                ((ContinuationRunner2) v((ft3) obj2, ((Number) obj).intValue())).y(unit);
+                ((ContinuationRunner2) create(((Number) obj).intValue(), (Continuation) obj2)).y(unit);
                 return unit;
             case 3:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 4:
-                ((ContinuationRunner2) v((ft3) obj2, (bl3) obj)).y(unit);
+                ((ContinuationRunner2) create((bl3) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 5:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 6:
-                return ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
             case 7:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 8:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 9:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 10:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 11:
-                return ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
             case 12:
-                ((ContinuationRunner2) v((ft3) obj2, (mi5) obj)).y(unit);
+                ((ContinuationRunner2) create((mi5) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 13:
-                return ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
             case 14:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 15:
-                ((ContinuationRunner2) v((ft3) obj2, (y8d) obj)).y(unit);
+                ((ContinuationRunner2) create((kotlin.Unit) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 16:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 17:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 18:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 19:
-                return ((ContinuationRunner2) v((ft3) obj2, (qib) obj)).y(unit);
+                return ((ContinuationRunner2) create((qib) obj, (Continuation) obj2)).y(unit);
             case 20:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 21:
-                ((ContinuationRunner2) v((ft3) obj2, (LockMode) obj)).y(unit);
+                ((ContinuationRunner2) create((LockMode) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 22:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             case 23:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
             default:
-                ((ContinuationRunner2) v((ft3) obj2, (hw3) obj)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ft3 v(ft3 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchIndex) {
             case 0:
                 return new ContinuationRunner2((AccountStore) this.receiver, continuation, 0);
@@ -181,7 +185,7 @@ public final class ContinuationRunner2 extends dic implements mu5 {
 
     @Override
     public final Object y(Object obj) {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (this.switchIndex) {
             case 0: {
                 edf.k(obj);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation stub. COMPLETED (state 0) throws on any use, and any other state accepts results
  * and does nothing.
  */
-public final class ContinuationState implements ft3 {
+public final class ContinuationState implements Continuation {
     public static final ContinuationState COMPLETED = new ContinuationState(0);
     public static final ContinuationState RESUMED = new ContinuationState(1);
     public final int state;
@@ -19,7 +21,7 @@ public final class ContinuationState implements ft3 {
     private final void onFailure(Object obj) {
     }
 
-    @Override // unnamed.ft3
+    @Override // unnamed.Continuation
     public final wv3 p() {
         int variant = this.state;
         g05 emptyContext = g05.X;
@@ -31,7 +33,7 @@ public final class ContinuationState implements ft3 {
         }
     }
 
-    @Override // unnamed.ft3
+    @Override // unnamed.Continuation
     public final void h(Object obj) {
         switch (this.state) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for RoomTransactor.execute, holding its locals across suspension points.
  */

@@ -14,7 +14,7 @@ public final class ContinuationState2 extends ContinuationImpl2 {
     }
 
     @Override
-    public Object resume(final Object result) {
+    public Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks that the call is being resumed when collect runs again.
         this.label |= Integer.MIN_VALUE;

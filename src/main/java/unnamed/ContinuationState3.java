@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state that records the flow, owner, context and failure across a resume of rjf.a.
  */
@@ -12,13 +14,13 @@ public final class ContinuationState3 extends ht3 {
     public int label;
 
     public ContinuationState3(
-            ft3 completion
+            Continuation completion
     ) {
         super(completion);
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resume, so rjf.a does not start over.
         this.label |= Integer.MIN_VALUE;

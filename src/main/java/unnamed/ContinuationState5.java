@@ -13,7 +13,7 @@ public final class ContinuationState5 extends ht3 {
      * result instead of starting over.
      */
     @Override
-    public final Object y(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return SuspendHelper.await(null, this);

@@ -16,7 +16,7 @@ public final class ContinuationStep extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, so resetPassword reuses it instead of
         // allocating a new continuation.

@@ -19,7 +19,7 @@ public final class ContinuationWrapper14 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume so joinClassroom takes its state from this frame.
         this.resumeState |= Integer.MIN_VALUE;

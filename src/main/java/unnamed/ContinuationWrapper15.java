@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContinuationWrapper15 extends ContinuationImpl2 {
     public FlowCollector resultHolder;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper18 extends ContinuationImpl2 {
     public final StateMachineLambda suspendHelper;
 
     public Object result;
     public int suspendFlags;
 
-    public ContinuationWrapper18(StateMachineLambda suspendHelper, ft3 completion) {
+    public ContinuationWrapper18(StateMachineLambda suspendHelper, Continuation completion) {
         super(completion);
         this.suspendHelper = suspendHelper;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper5 extends ContinuationImpl2 {
     public int label;
     public Object result;
     public final Resumable resumable;
 
     public ContinuationWrapper5(Resumable resumable, Continuation continuation) {
+        super(continuation);
         this.resumable = resumable;
         // The field is assigned before super, which javac allows for a plain field store.
-        super(continuation);
     }
 
     @Override // unnamed.ContinuationImpl2

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
+import androidx.work.WorkInfo;
+
+import kotlinx.serialization.KSerializer;
+
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -213,32 +220,32 @@ public abstract class ConverterUtils {
      * Maps 0 through 5 to ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED and CANCELLED. This must
      * stay the inverse of workStateToInt.
      */
-    public static final WorkState toWorkState(int value) {
+    public static final WorkInfo.State toWorkState(int value) {
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
                     if (value != 3) {
                         if (value != 4) {
-                            if (value == 5) return WorkState.CANCELLED;
+                            if (value == 5) return WorkInfo.State.CANCELLED;
                             ThrowHelper.throwIllegalArgument(ItemFactory.buildMessage(value, "Could not convert ", " to State"));
                             return null;
                         }
-                        return WorkState.BLOCKED;
+                        return WorkInfo.State.BLOCKED;
                     }
-                    return WorkState.FAILED;
+                    return WorkInfo.State.FAILED;
                 }
-                return WorkState.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             }
-            return WorkState.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
-        return WorkState.ENQUEUED;
+        return WorkInfo.State.ENQUEUED;
     }
 
     /**
      * Bit 4 of flags selects the CENTER alignment and bit 0x10 forces full opacity, so in either
      * case the passed argument is ignored.
      */
-    public static Modifier2 applyPainterFilter(Modifier2 modifier, QuizItem painter, LongReducer alignment, ContentScale contentScale, float alpha, ClickHandler2 colorFilter, int flags) {
+    public static Modifier applyPainterFilter(Modifier modifier, QuizItem painter, LongReducer alignment, ContentScale contentScale, float alpha, ClickHandler2 colorFilter, int flags) {
         alignment = (flags & 4) != 0 ? PlatformBridge.CENTER : alignment;
         alpha = (flags & 0x10) != 0 ? 1f : alpha;
         return modifier.then(new PainterModifier(painter, alignment, contentScale, alpha, colorFilter));
@@ -248,7 +255,7 @@ public abstract class ConverterUtils {
      * The stored int equals the ordinal for ordinals 0 through 5. Reordering the enum would change
      * the persisted values.
      */
-    public static final int workStateToInt(WorkState state) {
+    public static final int workStateToInt(WorkInfo.State state) {
         state.getClass();
         int ordinal = state.ordinal();
         if (ordinal == 0) return 0;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoordinatesHolder implements CoroutineScope {
 	
-	public final CoroutineJob jobid;
+	public final CoroutineContext jobid;
 	public final Scope scope;
 	
-	public CoordinatesHolder(Scope scope, CoroutineJob jobid) {
+	public CoordinatesHolder(Scope scope, CoroutineContext jobid) {
 		// Only the job is checked for null; the scope may be null.
 		Objects.requireNonNull(jobid);
 		this.scope = scope;
@@ -18,7 +20,7 @@ public final class CoordinatesHolder implements CoroutineScope {
 	 * The coroutine context is just the job given at construction.
 	 */
 	@Override
-	public final CoroutineJob getCoroutineContext() {
+	public final CoroutineContext getCoroutineContext() {
 		return this.jobid;
 	}
 }

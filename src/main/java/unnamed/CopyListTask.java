@@ -37,7 +37,7 @@ public final class CopyListTask implements Dialog2 {
                     int required = copy.size + list.size;
                     Object[] current = copy.items;
                     if (current.length < required) {
-                        copy.ensureCapacity(required, current);
+                        copy.resizeStorage(required, current);
                     }
                     Object[] source = list.items;
                     int count = list.size;
@@ -60,7 +60,7 @@ public final class CopyListTask implements Dialog2 {
                     int required = copy.size + list.size;
                     Object[] current = copy.items;
                     if (current.length < required) {
-                        copy.ensureCapacity(required, current);
+                        copy.resizeStorage(required, current);
                     }
                     Object[] source = list.items;
                     int count = list.size;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function7;
+
 /**
  * Combines six flows into one UIState. The values are written into the fields before the body
  * resumes.
  */
-public final class CopyingContinuation extends SuspendLambda implements Function7 {
+public final class CopyingContinuation extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public ChatInfo2 first;
     public SyncResult second;
     public long number;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's inflate(inflater, parent, attachToParent), used as a

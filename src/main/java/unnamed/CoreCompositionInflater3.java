@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
-public final class CoreCompositionInflater3 extends yu5 implements ou5 {
+public final class CoreCompositionInflater3 extends yu5 implements Function3 {
     public static final CoreCompositionInflater3 INSTANCE;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.button.MaterialButton;
+import kotlinx.coroutines.Job;
 
 /**
  * Animatable float property for one corner radius of a CornerShapeDrawable, picked by index.

@@ -22,13 +22,22 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves thirty separate suspend lambdas, selected by classId (0 to 28, anything else
  * falls to the default branch). The same classId picks the branch in invoke, create and
  * invokeSuspend, so all three switches must stay in step when a case is added or renumbered.
  */
-public final class CoroutineBlock extends SuspendLambda implements Function2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object $this;
     /**
@@ -57,126 +66,126 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 1:
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) p1;
-                ((CoroutineBlock) create((Continuation) p2, setupStateRecorder)).invokeSuspend(obj);
+                ((CoroutineBlock) create(setupStateRecorder, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 2:
                 String str = (String) p1;
-                ((CoroutineBlock) create((Continuation) p2, str)).invokeSuspend(obj);
+                ((CoroutineBlock) create(str, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 3:
                 CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 // Case 3 returns the body's IndexResult, so the result of invokeSuspend is passed
                 // through here.
-                return ((CoroutineBlock) create((Continuation) p2, coroutineScope2)).invokeSuspend(obj);
+                return ((CoroutineBlock) create(coroutineScope2, (Continuation) p2)).invokeSuspend(obj);
             case 4:
                 CoroutineScope coroutineScope3 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope3)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope3, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 5:
                 CoroutineScope coroutineScope4 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope4)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope4, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 6:
                 DisconnectCause disconnectCause = (DisconnectCause) p1;
-                ((CoroutineBlock) create((Continuation) p2, disconnectCause)).invokeSuspend(obj);
+                ((CoroutineBlock) create(disconnectCause, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 7:
                 CoroutineScope coroutineScope5 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope5)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope5, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 8:
                 CoroutineScope coroutineScope6 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope6)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope6, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 9:
                 CoroutineScope coroutineScope7 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create((Continuation) p2, coroutineScope7)).invokeSuspend(obj);
+                return ((CoroutineBlock) create(coroutineScope7, (Continuation) p2)).invokeSuspend(obj);
             case 10:
                 CoroutineScope coroutineScope8 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create((Continuation) p2, coroutineScope8)).invokeSuspend(obj);
+                return ((CoroutineBlock) create(coroutineScope8, (Continuation) p2)).invokeSuspend(obj);
             case 11:
                 CoroutineScope coroutineScope9 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create((Continuation) p2, coroutineScope9)).invokeSuspend(obj);
+                return ((CoroutineBlock) create(coroutineScope9, (Continuation) p2)).invokeSuspend(obj);
             case 12:
                 CoroutineScope coroutineScope10 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope10)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope10, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 13:
                 SetupStateRecorder setupStateRecorder2 = (SetupStateRecorder) p1;
-                ((CoroutineBlock) create((Continuation) p2, setupStateRecorder2)).invokeSuspend(obj);
+                ((CoroutineBlock) create(setupStateRecorder2, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 14:
                 CoroutineScope coroutineScope11 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope11)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope11, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 15:
                 CoroutineScope coroutineScope12 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope12)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope12, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 16:
                 Engine engine = (Engine) p1;
-                ((CoroutineBlock) create((Continuation) p2, engine)).invokeSuspend(obj);
+                ((CoroutineBlock) create(engine, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 17:
                 CallNotificationTarget callNotificationTarget = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 18:
                 CoroutineScope coroutineScope13 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope13)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope13, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 19:
                 CallNotificationTarget callNotificationTarget2 = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget2)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget2, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 20:
                 CallNotificationTarget callNotificationTarget3 = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget3)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget3, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 21:
                 ChoiceSink choiceSink = (ChoiceSink) p1;
-                ((CoroutineBlock) create((Continuation) p2, choiceSink)).invokeSuspend(obj);
+                ((CoroutineBlock) create(choiceSink, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 22:
                 CallNotificationTarget callNotificationTarget4 = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget4)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget4, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 23:
                 CallNotificationTarget callNotificationTarget5 = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget5)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget5, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 24:
                 CallNotificationTarget callNotificationTarget6 = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget6)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget6, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 25:
                 CoroutineScope coroutineScope14 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create((Continuation) p2, coroutineScope14)).invokeSuspend(obj);
+                return ((CoroutineBlock) create(coroutineScope14, (Continuation) p2)).invokeSuspend(obj);
             case 26:
                 CoroutineScope coroutineScope15 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope15)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope15, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 27:
                 CallNotificationTarget callNotificationTarget7 = (CallNotificationTarget) p1;
-                ((CoroutineBlock) create((Continuation) p2, callNotificationTarget7)).invokeSuspend(obj);
+                ((CoroutineBlock) create(callNotificationTarget7, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 28:
                 Point point = (Point) p1;
                 // Returns the boolean result of the point check in invokeSuspend.
-                return ((CoroutineBlock) create((Continuation) p2, point)).invokeSuspend(obj);
+                return ((CoroutineBlock) create(point, (Continuation) p2)).invokeSuspend(obj);
             default:
                 CoroutineScope coroutineScope16 = (CoroutineScope) p1;
-                ((CoroutineBlock) create((Continuation) p2, coroutineScope16)).invokeSuspend(obj);
+                ((CoroutineBlock) create(coroutineScope16, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
         }
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.classId;
         switch (i) {
             case 0:
@@ -470,7 +479,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure($result);
                 InviteTarget inviteTarget = (InviteTarget) this.value;
                 if (inviteTarget instanceof UserIdInvite) {
-                    Context t = bVar.t();
+                    Context t = bVar.getContext();
                     String str3;
                     if (t != null) {
                         CallerIdentity callerIdentity = CallerIdentityResolver.resolve(t);

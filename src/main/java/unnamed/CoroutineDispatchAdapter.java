@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Two-argument function reference whose body is chosen by opcode
 public final class CoroutineDispatchAdapter extends FunctionReference2 implements Function2 {
@@ -190,7 +196,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                         } else {
                             // The lifecycle scope used for the launch is taken from this activity
                             // host, the same one being dismissed.
-                            ActivityHost activityHost = fragment.A();
+                            ActivityHost activityHost = fragment.getViewLifecycleOwner();
                             activityHost.dismiss();
                             BuildersImpl.launchDefault(LifecycleScopes.lifecycleScope(activityHost.lifecycleOwner), null, null, new ItemLaunchCoroutine(fragment, summary, null, 18), 3);
                         }

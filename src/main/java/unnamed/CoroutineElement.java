@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine context element holding a delegate; it is a single-element context, so all context
  * operations defer to the shared helpers.

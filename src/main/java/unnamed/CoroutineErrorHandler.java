@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Failure callback carrying a priority value; the shown handlers do nothing with the job or the
  * error.
@@ -12,14 +14,14 @@ public final class CoroutineErrorHandler extends ContextElementBase implements F
 		this.priority = i;
 	}
 
-	private final void onSuppressed(CoroutineJob job, Throwable error) {
+	private final void onSuppressed(CoroutineContext job, Throwable error) {
 	}
 
-    private final void onFailed(CoroutineJob job, Throwable th) {
+    private final void onFailed(CoroutineContext job, Throwable th) {
     }
 
 	@Override
-	public final void onFailure(CoroutineJob coroutineJob, Throwable th) {
+	public final void onFailure(CoroutineContext coroutineJob, Throwable th) {
 		int i = this.priority;
 
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -16,6 +18,9 @@ import com.garvivel.android.messenger.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CoroutineIntrinsicsKt {
     public static final IndexedLambda SHARED_LAMBDA = new IndexedLambda(0);
@@ -40,7 +45,7 @@ public abstract class CoroutineIntrinsicsKt {
         final SuspendFunction2 accept,
         final Callback2 retryLoadAction,
         final Callback2 onRetryLoad,
-        final Modifier2 modifier,
+        final Modifier modifier,
         Composer composer,
         final int constructor,
         final int argumentCount
@@ -192,7 +197,7 @@ public abstract class CoroutineIntrinsicsKt {
             AdaptiveCells cells = new AdaptiveCells(148.0F);
             float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 gridModifier = ComposeUtilsKt.paddingSymmetric(modifier, padding, 0.0F).then(Modifier3.fillFractionBoth);
+            Modifier gridModifier = ComposeUtilsKt.paddingSymmetric(modifier, padding, 0.0F).then(Modifier3.fillFractionBoth);
             SpacedArrangement wideSpacing = new SpacedArrangement(16.0F, new ThrowHelper());
             SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, new ThrowHelper());
             WindowInfo.current(composer).getClass();
@@ -246,20 +251,20 @@ public abstract class CoroutineIntrinsicsKt {
             final long background = ((AppTheme) composer.consume(theme)).colors.headerBackground;
             final ShapeSpec shape = ComposableSingletons.DEFAULT_SHAPE;
             Alignment base = Alignment.DEFAULT;
-            final Modifier2 paddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(ShaderFactory.withTimeout(base, background, shape), 0.0F, 6.0F, 0.0F, 2.0F, 5);
+            final Modifier paddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(ShaderFactory.withTimeout(base, background, shape), 0.0F, 6.0F, 0.0F, 2.0F, 5);
             MeasurePolicy policy = ColumnPolicies.rememberHolder(Arrangements.TOP, MultiRoleNodeFactory.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int. For example, 0x0000000100000002 becomes 1
             // ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Modifiers.materialize(composer, paddingFourSidesOptional);
+            Modifier materialized = Modifiers.materialize(composer, paddingFourSidesOptional);
             UiNode.COMPANION.getClass();
             // A node is created while inserting and reused otherwise. The node setters below must
             // run before the end(true) that closes this node.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -287,8 +292,8 @@ public abstract class CoroutineIntrinsicsKt {
      * An alpha of exactly 1 returns the modifier untouched, so no graphics layer is added. NaN is
      * not equal to 1, so NaN still gets a layer.
      */
-    public static final Modifier2 withAlpha(final Modifier2 modifier2, final float n) {
-        Modifier2 result = modifier2;
+    public static final Modifier withAlpha(final Modifier modifier2, final float n) {
+        Modifier result = modifier2;
         if (n != 1.0f) {
             result = GraphicsLayers.graphicsLayer(modifier2, 0.0F, 0.0F, n, 0.0F, 0.0F, null, true, 1044475);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineResume extends ContinuationImpl2 {
 
     public InputBuffer buffer;

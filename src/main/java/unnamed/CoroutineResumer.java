@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineResumer extends ContinuationImpl2 {
     public int I$0;
     public Object result;

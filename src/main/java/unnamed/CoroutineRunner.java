@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,7 +19,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
     public CoroutineRunner(Callback2 delegate,
                            VectorAsset asset,
                            String label,
-                           Modifier2 modifier,
+                           Modifier modifier,
                            boolean flag,
                            int changed,
                            int bits) {
@@ -53,7 +54,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
             case 1: {
                 VectorAsset asset = (VectorAsset) arg0;
                 String text = (String) arg1;
-                Modifier2 modifier = (Modifier2) arg2;
+                Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) obj;
                 // Kind 1 passes fresh flags with only bit 1 and hands bits through separately.
                 IconComposables.render(ChangedFlags.update(1), this.bits, this.delegate, composer, asset, modifier, text, this.flag);

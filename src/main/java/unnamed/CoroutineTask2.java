@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is selected by {@link #caseId}; {@link #captured} is the object it acts on.
@@ -48,7 +49,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
     public final Object captured;
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int i = caseId;
             PolicyKind privacyPolicy = PolicyKind.PrivacyPolicy;
@@ -168,7 +169,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     deleteResult.getClass();
                     ErrorSnackbar successSnackbar = MediaUtils2.findSnackbarProvider(holder);
                     if (successSnackbar != null) {
-                        String successText = holder.y(R.string.parent_child_delete_account_success, deleteResult.text);
+                        String successText = holder.getString(R.string.parent_child_delete_account_success, deleteResult.text);
                         successText.getClass();
                         successSnackbar.showSnackbar(R.color.ok, successText);
                     }
@@ -498,7 +499,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                         int capacity = itemList.size + items.size;
                         Object[] elements = itemList.elements;
                         if (elements.length < capacity) {
-                            itemList.grow(capacity, elements);
+                            itemList.resizeStorage(capacity, elements);
                         }
                         Object[] sourceElements = items.elements;
                         int count = items.size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.hardware.camera2.CaptureResult;
 import android.util.Log;
@@ -29,7 +30,7 @@ public final class CoroutineTask8 implements SuspendAction6 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invoke(Object result) {
         try {
             int tag = this.tag;
             // Boolean as 0/1 so it can be bound as a SQL integer and tested as a flag.
@@ -47,7 +48,7 @@ public final class CoroutineTask8 implements SuspendAction6 {
                     scope.drawContent();
                     DrawContextInfo drawInfo = scope.drawInfo;
                     // Nothing is drawn beyond the content while visible returns false.
-                    if ((Boolean) visible.run()) {
+                    if ((Boolean) visible.invoke()) {
                         if (flagInt != 0) {
                             // Mirrors the image horizontally around the center.
                             long center = drawInfo.center();
@@ -167,12 +168,12 @@ public final class CoroutineTask8 implements SuspendAction6 {
                     scope.getClass();
                     DispatchFunction11 keyFunction = new DispatchFunction11(23);
                     DispatchFunction11 typeFunction = new DispatchFunction11(24);
-                    int count = list.count;
+                    int count = list.size;
                     DispatchLambda5 keys = new DispatchLambda5(1, keyFunction, list);
                     DispatchLambda5 types = new DispatchLambda5(2, typeFunction, list);
                     ListItemRenderer renderer = new ListItemRenderer(list, content, action, flagInt != 0);
                     // The last argument is a fixed composition key for the item content.
-                    scope.items(count, keys, types, new ComposeModifier(renderer, true, -1298009452));
+                    scope.items(count, keys, types, new ComposableLambdaImpl(-1298009452, true, renderer));
                     return unit;
                 }
                 default: {

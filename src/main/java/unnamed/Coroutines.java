@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -13,15 +16,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public abstract class Coroutines {
-    public static final ComposeModifier LAMBDA = new ComposeModifier(new LambdaDispatcher(23, (byte) 0), false, -1759434350);
+    public static final ComposableLambda LAMBDA = new ComposableLambdaImpl(-1759434350, false, new LambdaDispatcher(23, (byte) 0));
 
     /**
      * Adds a fresh job handle only when the context has none, so an existing job keeps owning
      * cancellation for the returned scope.
      */
-    public static final AppScope createAppScope(CoroutineJob coroutineJob) {
+    public static final AppScope createAppScope(CoroutineContext coroutineJob) {
         if (coroutineJob.get(JobKey.KEY) == null) {
             coroutineJob = coroutineJob.plus(UiHelpers.createEmptyHandle());
         }
@@ -32,7 +45,7 @@ public abstract class Coroutines {
      * Each parameter takes a two-bit slot in the dirty masks i and i2; bit 1 of a slot means
      * "unchanged", bit 2 means "changed", and 0 means "not yet known, ask the composer".
      */
-    public static final void contentScreen(Modifier2 modifier2, ScreenParams screenParams, LayoutParams layoutParams, QuizState quizState, ActionHandlers actionHandlers, boolean z, Navigator navigator, SlotProvider slotProvider, SlotProvider2 slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
+    public static final void contentScreen(Modifier modifier2, ScreenParams screenParams, LayoutParams layoutParams, QuizState quizState, ActionHandlers actionHandlers, boolean z, Navigator navigator, SlotProvider slotProvider, SlotProvider2 slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
         composer.startRestartGroup(708740370);
         // Fold each parameter's changed state into the dirty flags.
         int i3;
@@ -89,7 +102,7 @@ public abstract class Coroutines {
             int i7 = i5 >> 3;
             int i8 = i7 & 14;
             int i9 = i8 | i6 & 112;
-            MutableState f = androidx.compose.runtime.e.f(suspendAction6, composer);
+            MutableState f = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(suspendAction6, composer, 0);
             // The remembered state is rebuilt whenever screenParams changes, either as reported by
             // the caller's dirty bits or as detected here.
             boolean z2 = (((i9 & 14) ^ 6) > 4 && composer.changed(screenParams)) || (i9 & 6) == 4;
@@ -148,7 +161,7 @@ public abstract class Coroutines {
             Callback2 callback2 = (Callback2) rememberedValue5;
             SlotWrapper slotWrapperRember = UriUtils.rememberWrapper(true, callback2, composer, i5 >> 12 & 126);
             Role role = Role.Vertical;
-            Modifier2 contentDescription;
+            Modifier contentDescription;
             // The two replaceable groups use distinct keys so the composer can tell the z and
             // non-z branches apart across recompositions.
             if (z) {
@@ -190,10 +203,10 @@ public abstract class Coroutines {
         } else {
             objNext = iterator.next();
             if (iterator.hasNext()) {
-                Comparable comparable = (Comparable) suspendAction6.apply(objNext);
+                Comparable comparable = (Comparable) suspendAction6.invoke(objNext);
                 do {
                     Object objNext2 = iterator.next();
-                    Comparable comparable2 = (Comparable) suspendAction6.apply(objNext2);
+                    Comparable comparable2 = (Comparable) suspendAction6.invoke(objNext2);
                     if (comparable.compareTo(comparable2) < 0) {
                         objNext = objNext2;
                         comparable = comparable2;
@@ -202,13 +215,13 @@ public abstract class Coroutines {
             }
         }
         if (objNext != null) {
-            ((Number) suspendAction6.apply(objNext)).intValue();
+            ((Number) suspendAction6.invoke(objNext)).intValue();
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // A zero-length entry cannot end at any depth at or beyond 1, so it would be
                     // dropped silently; it is rejected instead.
-                    if (((Number) suspendAction6.apply(it.next())).intValue() == 0) {
+                    if (((Number) suspendAction6.invoke(it.next())).intValue() == 0) {
                         ThrowHelper.throwIllegalArgument("There should be no empty entries");
                         return null;
                     }
@@ -249,7 +262,7 @@ public abstract class Coroutines {
             ArrayList arrayList3 = new ArrayList();
             ArrayList arrayList4 = new ArrayList();
             for (Object next2 : list2) {
-                if (((Number) suspendAction6.apply(next2)).intValue() > i3) {
+                if (((Number) suspendAction6.invoke(next2)).intValue() > i3) {
                     arrayList4.add(next2);
                 }
             }
@@ -257,7 +270,7 @@ public abstract class Coroutines {
             arrayList3.trimToSize();
             ArrayList arrayList5 = new ArrayList();
             for (Object next3 : list2) {
-                if (((Number) suspendAction6.apply(next3)).intValue() == i3) {
+                if (((Number) suspendAction6.invoke(next3)).intValue() == i3) {
                     arrayList5.add(next3);
                 }
             }
@@ -267,7 +280,7 @@ public abstract class Coroutines {
 
     public static final void cancel(CoroutineScope coroutineScope, CancellationException cancellationException) {
         // A scope with no job in its context cannot be cancelled, so the request is only logged.
-        Recomposer recomposer = (Recomposer) coroutineScope.coroutineContext().get(JobKey.KEY);
+        Recomposer recomposer = (Recomposer) coroutineScope.getCoroutineContext().get(JobKey.KEY);
         if (recomposer != null) {
             recomposer.cancel(cancellationException);
         } else {
@@ -281,11 +294,11 @@ public abstract class Coroutines {
     }
 
     public static final void ensureActive(CoroutineScope coroutineScope) {
-        UiHelpers.ensureJobActive(coroutineScope.coroutineContext());
+        UiHelpers.ensureJobActive(coroutineScope.getCoroutineContext());
     }
 
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        Recomposer recomposer = (Recomposer) coroutineScope.coroutineContext().get(JobKey.KEY);
+        Recomposer recomposer = (Recomposer) coroutineScope.getCoroutineContext().get(JobKey.KEY);
         if (recomposer != null) {
             return recomposer.isActive();
         }
@@ -346,5 +359,48 @@ public abstract class Coroutines {
         string2.getClass();
         sb.append(string2);
         return sb.toString();
+    }
+
+    /**
+     * kotlinx.coroutines' launch as Kotlin compiles a call with defaults: bit 1 of the mask leaves
+     * the context empty and bit 2 starts the coroutine the default way; otherwise start is the
+     * ordinal of the CoroutineStart.
+     */
+    public static final Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return CoroutineLauncher.launchWithDefaults(scope, context, CoroutineStart.values()[start], block, defaults);
+    }
+
+    public static final Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineLauncher.launchWithDefaults(scope, context, start, block, defaults);
+    }
+
+    public static final Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineLauncher.launchWithDefaults(scope, context, start, block, defaults);
+    }
+
+    public static final Job launchWith(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** The scope of a view model, cancelled when the view model is cleared (ViewModelKt.getViewModelScope). */
+    public static final CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static final CoroutineScope scope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static final CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Runs the block in a child scope and returns when it and all its children end (CoroutineScopeKt.coroutineScope). */
+    public static final Object runScoped(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
+    }
+
+    public static final Object runInScope(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 }

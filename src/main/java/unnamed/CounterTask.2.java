@@ -21,7 +21,7 @@ public final class CounterTask implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ByteCounter first0 = firstCounter;

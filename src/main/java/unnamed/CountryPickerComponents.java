@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -93,23 +99,23 @@ public abstract class CountryPickerComponents {
                 composer.updateRememberedValue(clickAction);
             }
             Callback2 rowClick = (Callback2) clickAction;
-            Modifier2 clickable = ClientFactoryBase.attachFlowNoSource(Alignment.X, false, null, null, rowClick, 15);
+            Modifier clickable = ClientFactoryBase.attachFlowNoSource(Alignment.X, false, null, null, rowClick, 15);
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 rowModifier = Modifier3.d(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
+            Modifier rowModifier = Modifier3.d(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
             VerticalBias verticalAlignment = PlatformBridge.HORIZONTAL_CENTER;
-            InviteIconPainter measurePolicy = StyleCache.rememberCachedStyle(Arrangement.a, verticalAlignment, composer, 54);
+            InviteIconPainter measurePolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             long groupKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by xoring its high and low halves.
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.n(composer, rowModifier);
+            Modifier materialized = ModifierFactory.n(composer, rowModifier);
             Layout2.n.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and its properties are updated below.
             if (composer.getInserting()) {
-                composer.createNode(Node.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -120,7 +126,7 @@ public abstract class CountryPickerComponents {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String flag = normalizedPhoneNumber.region.flag();
-            LocalKey themeKey = ComposeHost.a;
+            ProvidableCompositionLocal themeKey = ComposeHost.a;
             TextStyle textStyle = ((AppTheme) composer.consume(themeKey)).b.m;
             long fontSize = ((AppTheme) composer.consume(themeKey)).b.m.a.b;
             // The size is read straight from the packed unit value, so it must be a concrete unit.
@@ -156,14 +162,14 @@ public abstract class CountryPickerComponents {
      * Searchable country list. Bit 4 of defaults means modifier was omitted, and the empty
      * modifier is used in its place.
      */
-    public static final void countryList(ItemList countries, SuspendAction6 onSelect, Modifier2 modifier, boolean showSearch, Composer composer, int changed, int defaults) {
+    public static final void countryList(ItemList countries, SuspendAction6 onSelect, Modifier modifier, boolean showSearch, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1768477482);
         int dirty = (composer.changed(countries) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked as unchanged (384) without comparing it.
             dirty |= 384;
@@ -189,18 +195,18 @@ public abstract class CountryPickerComponents {
             // once per region, not once per frame.
             if (countriesChanged || namedCountries == empty) {
                 ItemList named;
-                if (countries.k()) {
+                if (countries.isEmpty()) {
                     named = ItemLists.b;
                 } else {
-                    int size = countries.b;
+                    int size = countries.size;
                     named = new ItemList(size);
-                    int capacity = named.b + countries.b;
-                    Object[] content = named.a;
+                    int capacity = named.size + countries.size;
+                    Object[] content = named.content;
                     if (content.length < capacity) {
-                        named.r(capacity, content);
+                        named.resizeStorage(capacity, content);
                     }
-                    Object[] regions = countries.a;
-                    int count = countries.b;
+                    Object[] regions = countries.content;
+                    int count = countries.size;
                     for (int index = 0; index < count; index++) {
                         Region region = (Region) regions[index];
                         SerializerMap countryNames = CountryNames.a;
@@ -214,7 +220,7 @@ public abstract class CountryPickerComponents {
                                 name = string;
                             }
                         }
-                        named.b(new NormalizedPhoneNumber(region, name));
+                        named.add(new NormalizedPhoneNumber(region, name));
                     }
                 }
                 namedCountries = named;
@@ -232,18 +238,18 @@ public abstract class CountryPickerComponents {
                 if (query.length() != 0) {
                     String lowerQuery = query.toString().toLowerCase(Locale.ROOT);
                     String normalizedQuery = StringMatcher.a(lowerQuery);
-                    if (entries.b == 0) {
+                    if (entries.size == 0) {
                         entries = ItemLists.b;
                     } else {
                         ItemList matches = new ItemList();
-                        int count = entries.b;
+                        int count = entries.size;
                         if (count != 0) {
-                            Object[] content = entries.a;
+                            Object[] content = entries.content;
                             for (int index = 0; index < count; index++) {
                                 Object item = content[index];
                                 NormalizedPhoneNumber entry = (NormalizedPhoneNumber) item;
                                 if (StringSplitter.x(entry.key, normalizedQuery, false)) {
-                                    matches.b(item);
+                                    matches.add(item);
                                 }
                             }
                         }
@@ -254,16 +260,16 @@ public abstract class CountryPickerComponents {
                 filtered = entries;
             }
             ItemList visible = (ItemList) filtered;
-            Modifier2 columnModifier = Modifier3.d(actualModifier, 1.0f);
-            Alignment2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.c, PlatformBridge.VERTICAL_TOP, composer, 0);
+            Modifier columnModifier = Modifier3.d(actualModifier, 1.0f);
+            Alignment2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
             long groupKey = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.n(composer, columnModifier);
+            Modifier materialized = ModifierFactory.n(composer, columnModifier);
             Layout2.n.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -274,20 +280,20 @@ public abstract class CountryPickerComponents {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String title = ResourceUtils.loadString(R.string.country_picker_title, composer);
-            LocalKey themeKey = ComposeHost.a;
+            ProvidableCompositionLocal themeKey = ComposeHost.a;
             TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).b.e;
             TextView2.b(title, PaddingCalculator.j(Modifier3.d(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-            Modifier2 fieldModifier = Modifier3.d(emptyModifier, 1.0f);
+            Modifier fieldModifier = Modifier3.d(emptyModifier, 1.0f);
             float fieldPadding = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             SearchTextField.a(searchState, PaddingCalculator.i(fieldModifier, fieldPadding, 0.0f), composer, 12582912, 67108732);
             SpacerBox.a(PaddingCalculator.l(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6);
             // With at least one match the lazy list is shown. With none, a centered "no result"
             // text is shown, under a different group key.
-            if (visible.l()) {
+            if (visible.isNotEmpty()) {
                 composer.startReplaceGroup(-681079741);
-                Modifier2 listModifier = Modifiers.i(EmptyResultSupplier.INSTANCE);
+                Modifier listModifier = Modifiers.i(EmptyResultSupplier.INSTANCE);
                 // The list content is rebuilt when the visible list, onSelect (112 bits) or
                 // showSearch (7168 bits) changes.
                 boolean invalid = composer.changed(visible) | (dirty & 112) == 32 | (dirty & 7168) == 2048;

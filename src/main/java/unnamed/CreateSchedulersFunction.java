@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Function reference to createSchedulers taking six arguments and returning the list of

@@ -15,7 +15,7 @@ public final class CurrentValueMatcher implements Dialog2 {
      * text.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 if (source != null) {

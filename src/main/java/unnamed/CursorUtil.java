@@ -38,6 +38,10 @@ public class CursorUtil {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    public static int indexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     /** Index of the column by its exact name, or -1. */
     public static int columnIndexOf(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.columnIndexOf(statement, name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for a suspend call on Dispatch.c.
  */
@@ -8,7 +10,7 @@ public final class DailyTimeContinuation extends Continuation2 {
     public Object value;
     public final Dispatch owner;
 
-    public DailyTimeContinuation(Dispatch dispatch, ft3 continuation) {
+    public DailyTimeContinuation(Dispatch dispatch, Continuation continuation) {
         super(continuation);
         this.owner = dispatch;
     }

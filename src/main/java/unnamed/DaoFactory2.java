@@ -15,7 +15,7 @@ public final class DaoFactory2 implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object create() {
+    public final Object invoke() {
         int i = this.index;
         BotsDatabase_Impl database_Impl = this.database;
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dashboard screen whose hosting fragment hides the toolbar, both actions and the friend request
@@ -90,7 +91,7 @@ public final class DashboardFragment extends InjectedFragment3 {
     }
 
     @Override
-    public final Object processBytes(byte[] bArr, ft3 continuation) {
+    public final Object processBytes(byte[] bArr, Continuation continuation) {
         w09 l = ((DashboardViewModel) this.viewModel2.getValue()).processBytes;
         Objects.requireNonNull(l);
         // Processes the bytes on the background dispatcher, and passes the suspended marker

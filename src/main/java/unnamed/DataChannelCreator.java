@@ -8,6 +8,11 @@ import java.util.Objects;
 import org.jni_zero.GEN_JNI;
 import org.webrtc.DataChannel;
 import org.webrtc.PeerConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Creates the single "messenger.v1" data channel on the peer connection, registers its wrapper and
@@ -28,11 +33,11 @@ public final class DataChannelCreator extends SuspendLambda implements SuspendFu
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation builds a fresh copy through create(), so no state is shared between
         // runs.
-        return ((DataChannelCreator) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DataChannelCreator) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DataChannelCreator(this.peer, this.config, continuation);
     }
 

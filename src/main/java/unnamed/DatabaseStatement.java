@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DatabaseStatement implements SuspendAction6 {
 	
 	public final int opcode;

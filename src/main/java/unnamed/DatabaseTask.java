@@ -31,7 +31,7 @@ public final class DatabaseTask implements SuspendAction6 {
   }
 
   @Override
-  public final Object execute(Object argument) {
+  public final Object invoke(Object argument) {
     try {
       switch (this.kind) {
         case 0 -> {

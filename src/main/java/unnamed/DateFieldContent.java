@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Restart block that re-renders DateField with the same arguments it was given.
@@ -10,7 +12,7 @@ public final class DateFieldContent implements SuspendFunction2 {
     public final LocalDate dateOfBirth;
     public final Invokable onDateChange;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String errorText;
     public final SuspendFunction2 errorSlot;
@@ -26,7 +28,7 @@ public final class DateFieldContent implements SuspendFunction2 {
     public final int changed;
     public final int changedFlags;
 
-    public DateFieldContent(LocalDate date, Invokable onDateChange, String label, Modifier2 modifier, boolean enabled, String errorText, SuspendFunction2 errorSlot, boolean hasError, LocalDate selectedDate, DateFieldColors colors, DateRange dateRange, int flags, gkf shape, c84 textStyle, InterpolableValue interaction, KeyboardConfig keyboardOptions, int i, int i1) {
+    public DateFieldContent(LocalDate date, Invokable onDateChange, String label, Modifier modifier, boolean enabled, String errorText, SuspendFunction2 errorSlot, boolean hasError, LocalDate selectedDate, DateFieldColors colors, DateRange dateRange, int flags, gkf shape, c84 textStyle, InterpolableValue interaction, KeyboardConfig keyboardOptions, int i, int i1) {
         this.dateOfBirth = date;
         this.onDateChange = onDateChange;
         this.label = label;

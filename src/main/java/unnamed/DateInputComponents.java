@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -81,8 +82,8 @@ public abstract class DateInputComponents {
 
             String label = ResourceColorUtils.getString(R.string.m3c_date_input_label, composer);
 
-            UiModifier modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-            UiModifier paddingValues = ComposeUtilsKt.applyPaddingValues(modifier, contentPadding);
+            Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Modifier paddingValues = ComposeUtilsKt.applyPaddingValues(modifier, contentPadding);
 
             SuspendStateLambda lab = ComposableLambdaWithReceiver.rememberLambda(-752164549, new ComposeContent(9, label, text), composer);
             SuspendStateLambda sup = ComposableLambdaWithReceiver.rememberLambda(-1179434278, new StringBoundLambda(text, 8, (byte) 0), composer);
@@ -106,7 +107,7 @@ public abstract class DateInputComponents {
     }
 
     public static final void dateInputTextField(
-            UiModifier modifier,
+            Modifier modifier,
             Long selectedDateMillis,
             ValueCallback onDateChanged,
             DateInputState dateInputState,
@@ -241,7 +242,7 @@ public abstract class DateInputComponents {
             }
             ValueCallback onChange = (ValueCallback) k2;
 
-            UiModifier padding = ComposeUtilsKt.paddingValuesFromSidesModifier(modifier, 0.0F, 0.0F, 0.0F, contentHeight, 7);
+            Modifier padding = ComposeUtilsKt.paddingValuesFromSidesModifier(modifier, 0.0F, 0.0F, 0.0F, contentHeight, 7);
 
             boolean errorChanged = composer.changed(errorState);
             Object click = composer.rememberedValue();
@@ -255,7 +256,7 @@ public abstract class DateInputComponents {
                     false,
                     (ValueCallback) click);
 
-            UiModifier confirm = EmptyModifier.INSTANCE;
+            Modifier confirm = Modifier.Companion;
             // The controller is attached only when a date picker callback is given.
             if (showDatePicker != null) {
                 confirm = UuidUtils.withController(confirm, showDatePicker);

@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.Group;
 import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for the date-of-birth step: kind 0 renders the intro message for a first name,

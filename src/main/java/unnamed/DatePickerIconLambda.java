@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several composable lambdas. kind picks the branch, first and second hold that
  * branch's two captured values, and flags holds the caller's changed bits.
  */
-public final class DatePickerIconLambda implements mu5 {
+public final class DatePickerIconLambda implements Function2 {
 
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class DatePickerIconLambda implements mu5 {
      * This constructor always selects the date-picker mode toggle (kind 3). Here flags is the
      * display mode, not changed bits.
      */
-    public DatePickerIconLambda(int flags, SuspendAction6 action, Modifier2 modifier) {
+    public DatePickerIconLambda(int flags, SuspendAction6 action, Modifier modifier) {
         this.kind = 3;
         this.flags = flags;
         this.first = action;
@@ -33,7 +35,7 @@ public final class DatePickerIconLambda implements mu5 {
     @Override
     public final Object r(Object firstArg, Object secondArg) {
         int flag = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         int changedFlags = this.flags;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -53,7 +55,7 @@ public final class DatePickerIconLambda implements mu5 {
             }
             case 1: {
                 Callback2 builder = (Callback2) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 Composer context = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 ParentChildrenUi.GenderPicker(builder, modifier, context, Flags.update(changedFlags | 1));
@@ -69,7 +71,7 @@ public final class DatePickerIconLambda implements mu5 {
             }
             case 3: {
                 SuspendAction6 action = (SuspendAction6) firstValue;
-                Modifier2 modifier2 = (Modifier2) secondValue;
+                Modifier modifier2 = (Modifier) secondValue;
                 Composer composer = (Composer) constraints;
                 // Bit 0 and bits 0–1 of changed decide whether this call may be skipped. When it
                 // is skipped, composer.W() runs instead.
@@ -199,7 +201,7 @@ public final class DatePickerIconLambda implements mu5 {
             }
             case 4: {
                 ColorPickerState colorPickerState = (ColorPickerState) firstValue;
-                Modifier2 value = (Modifier2) secondValue;
+                Modifier value = (Modifier) secondValue;
                 Composer composer = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 ColorPickerComposables.drawColorWheel(colorPickerState, value, composer, Flags.update(changedFlags | 1));
@@ -215,7 +217,7 @@ public final class DatePickerIconLambda implements mu5 {
             }
             default: {
                 Rarity rarity = (Rarity) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 Composer composer = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 ComposeUiHelpers.StatusText(rarity, modifier, composer, Flags.update(changedFlags | 1));

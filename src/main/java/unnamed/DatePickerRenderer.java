@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -24,7 +26,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
      * Builds kind 0. Here visible holds the previous button's enabled state and enabled holds the
      * next button's.
      */
-    public DatePickerRenderer(Callback2 previousAction, boolean previousEnabled, Callback2 nextAction, Modifier2 modifier, boolean nextEnabled) {
+    public DatePickerRenderer(Callback2 previousAction, boolean previousEnabled, Callback2 nextAction, Modifier modifier, boolean nextEnabled) {
         this.kind = 0;
         this.primary = previousAction;
         this.visible = previousEnabled;
@@ -55,14 +57,14 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     // example, 0x00000001_00000002 becomes 3.
                     int foldedHash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-                    Modifier2 applyComposable = ComposeNode.applyComposable(composer, Alignment.DEFAULT);
+                    Modifier applyComposable = ComposeNode.applyComposable(composer, Alignment.DEFAULT);
                     Layout2.companion.getClass();
                     // Every node start must be closed by the endNode call at the end of this
                     // branch. While inserting, the node is new and must be created; otherwise the
                     // existing node is reused.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Node.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -117,7 +119,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     }
                     // Only the next button receives the caller's modifier. Its enabled state comes
                     // from enabled.
-                    IconButtons.iconButton(0, 0, (Callback2) secondaryValue, composer, vectorAsset2, (Modifier2) extraValue, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_next_month, composer), this.enabled);
+                    IconButtons.iconButton(0, 0, (Callback2) secondaryValue, composer, vectorAsset2, (Modifier) extraValue, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_next_month, composer), this.enabled);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +127,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                 return unit;
             case 1:
                 ProfileState profileState = (ProfileState) secondaryValue;
-                Modifier2 modifier2 = (Modifier2) extraValue;
+                Modifier modifier2 = (Modifier) extraValue;
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is only null-checked. The flags passed on are always
                 // Flags.updateChanged(1).
@@ -147,7 +149,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
     /**
      * Builds kind 1. In this kind, secondary holds the profile state and primary holds the action.
      */
-    public DatePickerRenderer(ProfileState profileState, boolean visible, Callback2 action, Modifier2 modifier, boolean enabled, int marker) {
+    public DatePickerRenderer(ProfileState profileState, boolean visible, Callback2 action, Modifier modifier, boolean enabled, int marker) {
         this.kind = 1;
         this.secondary = profileState;
         this.visible = visible;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function2;
 
-public final class DateSyncAction extends SuspendLambdaBase implements Callback2 {
+public final class DateSyncAction extends SuspendLambdaBase implements Function2 {
    public Object editor;
    public final int variant;
    public final LocalDate date;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -9,19 +10,17 @@ import kotlinx.coroutines.withContext
  * Opens the database at most once; callers must finish open() before withDb, since db is lateinit
  * and reading it earlier throws.
  */
-class DbOpener(
+class DbOpener<T : RoomDatabase>(
     private val context: Context,
     private val name: String,
     private val inMemory: Boolean,
     private val config: DbConfig,
-) {
-    var dbOpened = false
-
-    lateinit var db: RoomDatabaseRef
+) : DatabaseHolder() {
+    override lateinit var db: T
 
     private val mutex = Mutex()
 
-    suspend fun open() {
+    override suspend fun open() {
         // Fast path skips the mutex once opened; the check is repeated under the lock so
         // concurrent callers never build twice.
         if (dbOpened) return
@@ -39,6 +38,6 @@ class DbOpener(
         }
     }
 
-    suspend fun <T> withDb(block: suspend RoomDatabaseRef.() -> T): T =
+    suspend fun <R> withDb(block: suspend T.() -> R): R =
         withContext(Dispatchers.IO) { db.block() }
 }

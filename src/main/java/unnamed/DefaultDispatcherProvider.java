@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DefaultDispatcherProvider implements hw3 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultDispatcherProvider implements CoroutineScope {
     public static final DefaultDispatcherProvider INSTANCE = new DefaultDispatcherProvider();
 
     /**
      * Every call returns the same shared dispatcher instance.
      */
     @Override
-    public final CoroutineJob m() {
+    public final CoroutineContext m() {
         return DispatcherHolder.INSTANCE;
     }
 }

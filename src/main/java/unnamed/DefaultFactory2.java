@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Zero-argument reference to EditTextFragment's no-arg constructor. Each create call returns a new
  * fragment.
@@ -12,7 +13,7 @@ public final class DefaultFactory2 extends FunctionReference implements Callback
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new EditTextFragment();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class DefaultSpecHolder {
     public static final Spec defaultSpec;
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many unrelated interfaces; the variant field picks behaviour in copy and

@@ -28,7 +28,7 @@ public final class DefaultValueFactory implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ColorStop(ColorFactory.fromArgb(1308617531));
@@ -38,17 +38,17 @@ public final class DefaultValueFactory implements Callback2 {
                 return null;
             case 3:
                 // Each call builds a new state holder, so callers never share one instance.
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return androidx.compose.runtime.e.b(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 6:
-                return androidx.compose.runtime.e.e(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return androidx.compose.runtime.e.e(null);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 // Kind 9 stands for a required value with no fallback, so calling it always
                 // throws.
@@ -57,9 +57,9 @@ public final class DefaultValueFactory implements Callback2 {
                 SnackbarState state = new SnackbarState(new GestureRouter(7));
                 return state;
             case 11:
-                return androidx.compose.runtime.e.b(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 12:
-                return androidx.compose.runtime.e.b(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 // Kind 13 and any unknown kind return a fresh seven-slot array.
                 return new Object[7];

@@ -15,7 +15,7 @@ public final class DeferredAction3 implements Callback2 {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
       int flagValue = this.flag ? 1 : 0;

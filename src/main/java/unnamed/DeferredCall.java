@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Captures arguments so setBaseColor can run later through the Callback2 interface; every get()
@@ -22,7 +23,7 @@ public final class DeferredCall implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         MutableState successCallback = this.successCallback;
         ErrorCallback errorCallback = this.errorCallback;
         owner.setBaseColor(tag, count, successCallback, errorCallback);

@@ -19,7 +19,7 @@ public final class DeferredFactory implements Callback2 {
     public final Object fifth;
 
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 DeferredFactory ctx = this;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DeferredInvocation
         implements SuspendFunction2 {
@@ -61,7 +63,7 @@ public final class DeferredInvocation
             }
             default: {
                 SnapshotStateListWrapper stateList = (SnapshotStateListWrapper) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 LongReducer reducer = (LongReducer) this.thirdArg;
                 List firstList = (List) this.listArg;
                 List secondList = (List) this.listArg1;
@@ -80,7 +82,7 @@ public final class DeferredInvocation
         }
     }
 
-    public DeferredInvocation(SnapshotStateListWrapper stateList, Modifier2 modifier, LongReducer reducer,
+    public DeferredInvocation(SnapshotStateListWrapper stateList, Modifier modifier, LongReducer reducer,
                                Callback2 callback, List firstList, List secondList, List thirdList,
                                Invokable invokable, Invokable invokable2,
             SuspendFunction2 content, MultiBranchCallback multiBranch, int i, int flags) {

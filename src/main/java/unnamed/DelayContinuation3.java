@@ -13,8 +13,8 @@ public final class DelayContinuation3 extends ContinuationImpl2 {
    public final ReactionDao this$0;
 
    public DelayContinuation3(ReactionDao owner, ContinuationImpl2 completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override

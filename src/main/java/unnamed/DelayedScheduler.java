@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelayedScheduler {
     /**
      * Returns a handle for the posted runnable, which is tied to the given job.
      */
-    Action3 postDelayed(long delay, Runnable runnable, CoroutineJob job);
+    Action3 postDelayed(long delay, Runnable runnable, CoroutineContext job);
 
     /**
      * Resumes the continuation after the delay.

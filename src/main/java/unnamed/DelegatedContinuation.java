@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatedContinuation extends ContinuationImpl2 {
     public final DispatchLambda4 delegate;
     public Object result;
     public int label;
 
-    public DelegatedContinuation(DispatchLambda4 emitFun, ft3 completion) {
+    public DelegatedContinuation(DispatchLambda4 emitFun, Continuation completion) {
         super(completion);
         this.delegate = emitFun;
     }

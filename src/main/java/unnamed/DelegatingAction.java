@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * A single class serves two restart calls chosen by mode. The ImageSource constructor sets mode 0
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class DelegatingAction implements SuspendFunction2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object owner;
     public final Object tag;
     public final Object selector;
@@ -17,7 +20,7 @@ public final class DelegatingAction implements SuspendFunction2 {
     public final Object params;
     public final int changed;
 
-    public DelegatingAction(ImageSource imageSource, String string, Modifier2 modifier, Invokable invokable, LongReducer longReducer, ContentScale contentScale, int i, int i2) {
+    public DelegatingAction(ImageSource imageSource, String string, Modifier modifier, Invokable invokable, LongReducer longReducer, ContentScale contentScale, int i, int i2) {
         this.mode = 0;
         this.owner = imageSource;
         this.tag = string;
@@ -33,7 +36,7 @@ public final class DelegatingAction implements SuspendFunction2 {
      * The fields are shared untyped. The branch in invoke must cast each field back to the type
      * this constructor stored in it.
      */
-    public DelegatingAction(Modifier2 modifier2, ArrangementSpec arrangementSpec, NestedScrollCallback nestedScrollCallback, VerticalBias verticalBias, int i, WorkRequestDelay workRequestDelay, ComposeModifier composeModifier, int i2) {
+    public DelegatingAction(Modifier modifier2, ArrangementSpec arrangementSpec, NestedScrollCallback nestedScrollCallback, VerticalBias verticalBias, int i, WorkRequestDelay workRequestDelay, ComposableLambda composeModifier, int i2) {
         this.mode = 1;
         this.modifier = modifier2;
         this.owner = arrangementSpec;
@@ -67,7 +70,7 @@ public final class DelegatingAction implements SuspendFunction2 {
             NestedScrollCallback nestedScrollCallback = (NestedScrollCallback)this.tag;
             VerticalBias verticalBias = (VerticalBias)this.selector;
             WorkRequestDelay workRequestDelay = (WorkRequestDelay)this.style;
-            ComposeModifier composeModifier = (ComposeModifier)this.params;
+            ComposableLambda composeModifier = (ComposableLambda)this.params;
             Composer composer = (Composer)object;
             ((Integer) object2).getClass();
             // Mode 1 passes flags unchanged and ORs 1 into changed instead.

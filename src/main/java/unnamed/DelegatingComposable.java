@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int variant;
     public final ItemList items;
     public final Callback2 onClick;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * flags is ignored; every variant passes changed flags of 1.
      */
-    public DelegatingComposable(ItemList items, Callback2 onClick, Modifier2 state, int flags, int variant) {
+    public DelegatingComposable(ItemList items, Callback2 onClick, Modifier state, int flags, int variant) {
         this.variant = variant;
         this.items = items;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation4 extends ContinuationImpl2 {
     public Object input;
     public final SuspendFlowMapper delegate;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation7 extends ContinuationImpl2 {
     public final VoipSessionController coordinator;
 
     public Object result;
     public int suspendFlags;
 
-    public DelegatingContinuation7(VoipSessionController coordinator, ft3 completion) {
+    public DelegatingContinuation7(VoipSessionController coordinator, Continuation completion) {
         super(completion);
         this.coordinator = coordinator;
     }

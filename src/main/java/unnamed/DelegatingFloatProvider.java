@@ -11,7 +11,7 @@ implements QuizState {
     public DelegatingFloatProvider() {
         // Starts with all four insets at zero.
         FixedQuizState quizState = new FixedQuizState(0.0f, 0.0f, 0.0f, 0.0f);
-        ObservableState observableState = androidx.compose.runtime.e.e(quizState);
+        ObservableState observableState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(quizState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.state = observableState;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +32,7 @@ public final class DelegatingFunction implements Lambda2 {
      * The general constructor takes caseId from the caller; cases 0, 2 and 4 are reached only
      * through it.
      */
-    public DelegatingFunction(Object firstValue, Object secondValue, Object thirdValue, BindingDescriptor descriptor, Object fourthValue, Modifier2 modifier, int changedFlags, int id) {
+    public DelegatingFunction(Object firstValue, Object secondValue, Object thirdValue, BindingDescriptor descriptor, Object fourthValue, Modifier modifier, int changedFlags, int id) {
         caseId = id;
         first = firstValue;
         second = secondValue;
@@ -47,7 +48,7 @@ public final class DelegatingFunction implements Lambda2 {
     /**
      * Case 6 has no explicit branch and falls to default, which reads the slots in this layout.
      */
-    public DelegatingFunction(ItemRegistry registry, Invokable firstAction, Invokable secondAction, Dialog2 firstDialog, Dialog2 secondDialog, Modifier2 modifier, int changedFlags) {
+    public DelegatingFunction(ItemRegistry registry, Invokable firstAction, Invokable secondAction, Dialog2 firstDialog, Dialog2 secondDialog, Modifier modifier, int changedFlags) {
         caseId = 6;
         first = registry;
         fifth = firstAction;
@@ -58,7 +59,7 @@ public final class DelegatingFunction implements Lambda2 {
         flags = changedFlags;
     }
 
-    public DelegatingFunction(String text, ChatMembers members, ActionHandler handler, Invokable firstAction, Invokable secondAction, Modifier2 modifier, int changedFlags) {
+    public DelegatingFunction(String text, ChatMembers members, ActionHandler handler, Invokable firstAction, Invokable secondAction, Modifier modifier, int changedFlags) {
         caseId = 1;
         second = text;
         first = members;
@@ -100,25 +101,25 @@ public final class DelegatingFunction implements Lambda2 {
         // ClassCastException.
         switch (caseId) {
             case 0:
-                MemberComposables.showMember((Member) obj6, (String) obj3, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showMember((Member) obj6, (String) obj3, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 1:
-                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 2:
-                ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 3:
                 PendingParentCards.showPendingMessage((String) obj3, (ChildData) obj6, (String) obj2, (String) obj5, (ChildRelation) obj4, flags, (Listener) obj, (Composer) composer, IntUtil.updateChangedFlags(1));
                 return unit2;
             case 4:
-                ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 5:
                 ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Invokable) obj5, (Lambda2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             default:
-                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Invokable) obj5, (Invokable) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Invokable) obj5, (Invokable) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,19 +27,19 @@ public final class DelegatingInvoker implements BiInvoker {
 
         switch (kind) {
             case 0: {
-                ComposeModifier modifier = (ComposeModifier) receiver;
+                ComposableLambda modifier = (ComposableLambda) receiver;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Here 1 is ORed after Flags.changed, while the other branches OR it into flags
                 // before the call; keep each order as written.
                 int changed = Flags.changed(flags) | 1;
-                modifier.render(this.arg0, this.arg1, this.arg2, this.arg3, composer, changed);
+                modifier.invoke(this.arg0, this.arg1, this.arg2, this.arg3, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                WishlistContent.render((ThemeColors) this.arg0, (SpacingSpec) this.arg1, (ShapeSet) arg2, (StyleSpec) arg3, (ComposeModifier) receiver, composer, Flags.changed(flags | 1));
+                WishlistContent.render((ThemeColors) this.arg0, (SpacingSpec) this.arg1, (ShapeSet) arg2, (StyleSpec) arg3, (ComposableLambda) receiver, composer, Flags.changed(flags | 1));
                 return unit;
             }
             default: {
@@ -51,7 +52,7 @@ public final class DelegatingInvoker implements BiInvoker {
         }
     }
 
-    public DelegatingInvoker(ComposeModifier receiver, Object arg0, Object arg1, Object arg2, Object arg3, int flags) {
+    public DelegatingInvoker(ComposableLambda receiver, Object arg0, Object arg1, Object arg2, Object arg3, int flags) {
         this.kind = 0;
         this.receiver = receiver;
         this.arg0 = arg0;
@@ -61,7 +62,7 @@ public final class DelegatingInvoker implements BiInvoker {
         this.flags = flags;
     }
 
-    public DelegatingInvoker(ThemeColors arg0, SpacingSpec arg1, ShapeSet arg2, StyleSpec arg3, ComposeModifier receiver, int flags) {
+    public DelegatingInvoker(ThemeColors arg0, SpacingSpec arg1, ShapeSet arg2, StyleSpec arg3, ComposableLambda receiver, int flags) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One recompose lambda shared by three screens; kind picks which captured fields are read and how
@@ -23,7 +25,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Entry variant: primary holds the entry, secondary the callback, tertiary the modifier.
      */
-    public DelegatingLambda(EntryModel entry, boolean firstFlag, SuspendAction6 callback, UiModifier modifier, boolean secondFlag, int changed) {
+    public DelegatingLambda(EntryModel entry, boolean firstFlag, SuspendAction6 callback, Modifier modifier, boolean secondFlag, int changed) {
         this.kind = KIND_ENTRY;
         this.primary = entry;
         this.firstFlag = firstFlag;
@@ -36,7 +38,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Selection variant uses the literal kind 2, which only the default branch of invoke handles.
      */
-    public DelegatingLambda(SnapshotStateSet selection, ItemList itemList, boolean firstFlag, UiModifier modifier, boolean secondFlag, int changed) {
+    public DelegatingLambda(SnapshotStateSet selection, ItemList itemList, boolean firstFlag, Modifier modifier, boolean secondFlag, int changed) {
         this.kind = 2;
         this.primary = selection;
         this.secondary = itemList;
@@ -66,7 +68,7 @@ public final class DelegatingLambda implements Function2 {
             case KIND_ENTRY: {
                 EntryModel entry = (EntryModel) this.primary;
                 SuspendAction6 callback = (SuspendAction6) this.secondary;
-                UiModifier modifier = (UiModifier) this.tertiary;
+                Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Recompose with the "force" bit set on the captured change flags
@@ -92,7 +94,7 @@ public final class DelegatingLambda implements Function2 {
             default: {
                 SnapshotStateSet selection = (SnapshotStateSet) this.primary;
                 ItemList itemList = (ItemList) this.secondary;
-                UiModifier modifier = (UiModifier) this.tertiary;
+                Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards every continuation call to the delegate. On resume it also updates the owner Mutex's
@@ -58,7 +60,7 @@ public final class DelegatingSubscriber implements CancellableSink, ChannelItera
     }
 
     @Override
-    public final CoroutineJob getJob() {
+    public final CoroutineContext getJob() {
         return this.delegate.job;
     }
 

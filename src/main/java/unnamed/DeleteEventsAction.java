@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One action type shared by many unrelated operations. queryId picks the operation and chatId is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import viewmodels.FactoryProducer;
 
 import android.app.Activity;
@@ -113,7 +115,7 @@ public final class DeleteReasonDialogFragment extends MaxWidthSizer implements E
     }
 
     @Override
-    public final void onViewCreated(LayoutBinding viewBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         DeleteReasonBinding deleteReasonBinding = (DeleteReasonBinding) viewBinding;
         AutoCompleteTextView autoCompleteTextView = deleteReasonBinding.reason;
         // The reasons are listed in a fixed order, so reordering them changes which position each

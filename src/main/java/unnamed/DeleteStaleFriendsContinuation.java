@@ -17,8 +17,8 @@ extends ContinuationImpl2 {
     public ContactRepository repository;
 
     public DeleteStaleFriendsContinuation(ContactRepository contactRepository, ContinuationImpl2 continuationImpl2) {
-        this.owner = contactRepository;
         super(continuationImpl2);
+        this.owner = contactRepository;
     }
 
     @Override

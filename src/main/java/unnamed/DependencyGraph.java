@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Records which readers saw which values. dependents maps a value to its readers, observers maps a

@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers over Android platform services; each method reads the running SDK level itself,

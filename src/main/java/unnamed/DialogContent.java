@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogContent {
     public boolean hasPlayed;
 
     public final void renderContent(String title, yk6 icon, long color, wt5 onDismiss,
-                                    boolean dismissible, mu5 content,
+                                    boolean dismissible, Function2 content,
                                     Composer composer, int changed, int defaults) {
         // Each (changed & mask) == 0 test means the caller gave no stability info for that
         // parameter. In that case the composer compares the value and sets the "changed" bit or
@@ -38,7 +40,7 @@ public final class DialogContent {
             dirty |= composer.changed(dismissible) ? 16384 : 8192;
         }
         int contentDefault = defaults & 32;
-        mu5 trailingContent;
+        Function2 trailingContent;
         // When defaults bit 32 is set, the content lambda is ignored and trailingContent becomes
         // null.
         if (contentDefault != 0) {
@@ -86,7 +88,7 @@ public final class DialogContent {
             // While inserting, the composer creates a new layout node; otherwise it reuses the
             // existing one.
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
@@ -13,8 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class DialogUtils {
-    public static final ComposeModifier deleteDialogContent;
-    public static final ComposeModifier cancelDialogContent;
+    public static final ComposableLambda deleteDialogContent;
+    public static final ComposableLambda cancelDialogContent;
     /**
      * Each parameter gets a 3-bit slot from bit 1 upward. The slot takes the higher value (4 for
      * title) when the composer reports a change and the lower value (2) otherwise, ORed over
@@ -293,8 +295,8 @@ public abstract class DialogUtils {
 
     static {
         CacheSize m = new CacheSize(8);
-        deleteDialogContent = new ComposeModifier(m, false, -1627125996);
+        deleteDialogContent = new ComposableLambdaImpl(-1627125996, false, m);
         m = new CacheSize(9);
-        cancelDialogContent = new ComposeModifier(m, false, -959715637);
+        cancelDialogContent = new ComposableLambdaImpl(-959715637, false, m);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -11,6 +12,7 @@ import com.garvivel.phonenumbers.Region;
 import java.io.Closeable;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Compose entry points for the account dialogs and the country picker phone field, plus text-edit
@@ -23,7 +25,7 @@ public abstract class DialogUtilsKt {
     * left at 0: 2 means same as last time, 4 means changed. For example, openCountryPickerOnStart
     * sits in 0x30, so it gets 16 if unchanged and 32 if changed.
     */
-   public static final void showAccountDialogs(androidx.fragment.app.Fragment fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Callback2 callback, MutableStateFlow eventSource, Modifier2 modifier, Composer composer, int changed) {
+   public static final void showAccountDialogs(androidx.fragment.app.Fragment fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Callback2 callback, MutableStateFlow eventSource, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(644405108);
       // change flags, a bit group per parameter
       int dirty;
@@ -55,7 +57,7 @@ public abstract class DialogUtilsKt {
             | 0x6000000;
       ScopeUpdateScope scope;
       SuspendFunction2 restart;
-      Modifier2 resultModifier;
+      Modifier resultModifier;
       // The body is skipped only when every checked pair reports unchanged and no forced
       // recomposition bit is set.
       if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
@@ -222,7 +224,7 @@ public abstract class DialogUtilsKt {
     * $default has one bit per optional parameter: 0x2 for the modifier through 0x8000 for
     * primaryEnabled. $changed1 continues the change pairs for parameters past the tenth.
     */
-   public static final void CountryPickerScreen(PhoneField state, Modifier2 modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, QuizState primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, QuizState primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
       $composer.startRestartGroup(-1833778044);
       // change flags, a bit group per parameter; $default marks omitted parameters
       int dirty;
@@ -232,7 +234,7 @@ public abstract class DialogUtilsKt {
          dirty = $changed;
       }
       int modifierDefault = $default & 2;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          actualModifier = modifier;
@@ -496,7 +498,7 @@ public abstract class DialogUtilsKt {
             regionSet.countries = new CountrySet(mergedRegions);
          }
          TextFieldState fieldState = state.textState;
-         Modifier2 fieldModifier = Semantics.semantics(actualModifier, false, new SemanticsBlock(regionSet, 5));
+         Modifier fieldModifier = Semantics.semantics(actualModifier, false, new SemanticsBlock(regionSet, 5));
          SuspendFunction2 supportingContent;
          // The supporting slot is filled in this order: the leadingIcon, then the hint text, then
          // an empty placeholder if trailingIcon is set, and otherwise nothing.

@@ -322,7 +322,7 @@ public final class DispatchAction implements SuspendAction6 {
             default:
                 androidx.fragment.app.Fragment fragmentHost = (FragmentHost) this.target;
                 byte[] bytes = (byte[]) obj;
-                CallRepository callRepository = fragmentHost.A();
+                CallRepository callRepository = fragmentHost.getViewLifecycleOwner();
                 // The repository is prepared before the coroutine is launched, so the continuation
                 // finds it already set up.
                 callRepository.prepare();

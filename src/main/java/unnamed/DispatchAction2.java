@@ -47,7 +47,7 @@ public final class DispatchAction2 implements Callback2 {
     @Override
     public final Object invoke() {
         int index = kind;
-        y8d unit = y8d.INSTANCE;
+        kotlin.Unit unit = y8d.INSTANCE;
         Object ex = extra;
         Object arg = argument;
         boolean f = flag;
@@ -93,9 +93,9 @@ public final class DispatchAction2 implements Callback2 {
                 // which one gets the E.164 number.
                 if (parsedNumber != null) {
                     if (f) {
-                        success.accept(new E164PhoneNumber(parsedNumber.getNumber()));
+                        success.invoke(new E164PhoneNumber(parsedNumber.getNumber()));
                     } else {
-                        failure.accept(new E164PhoneNumber(parsedNumber.getNumber()));
+                        failure.invoke(new E164PhoneNumber(parsedNumber.getNumber()));
                     }
                 }
                 return unit;

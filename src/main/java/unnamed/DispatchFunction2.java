@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.work.Constraints;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
@@ -15,6 +18,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptySet;
 
 /**
  * One Function2 that runs a different body per kind, chosen by the switch; payload is cast to the
@@ -151,7 +156,7 @@ public final class DispatchFunction2 implements Function2 {
                         registry.put("name", name);
                         registry.put("gender", GenderFormat.toKey(gender));
                         String message = TemplateFormatter.format(title, registry, composer);
-                        CompositionLocalKey key = ThemeLocals.sharedDefaults;
+                        ProvidableCompositionLocal key = ThemeLocals.sharedDefaults;
                         Typography style = ((ThemeBundle) composer.consume(key)).typography;
                         Typography fallback = TypographyDefaults.DEFAULT;
                         style.getClass();
@@ -180,7 +185,7 @@ public final class DispatchFunction2 implements Function2 {
                             s = failed.failure.message;
                         }
 
-                        CompositionLocalKey key = ThemeLocals.sharedDefaults;
+                        ProvidableCompositionLocal key = ThemeLocals.sharedDefaults;
                         Typography colors = ((ThemeBundle) composer.consume(key)).typography;
                         Typography fallback = TypographyDefaults.DEFAULT;
                         colors.getClass();
@@ -241,7 +246,7 @@ public final class DispatchFunction2 implements Function2 {
                 // The set passed to the constraints is built only on API 24 and above; older
                 // versions get the empty set.
                 Set set1 = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(set) : EmptySet.INSTANCE;
-                WorkConstraints constraints = new WorkConstraints(networkRequest, state, false, false, false, false, -1L, -1L, set1);
+                Constraints constraints = new Constraints(networkRequest, state, false, false, false, false, -1L, -1L, set1);
                 ((WorkLimits) builder.spec).constraints = constraints;
                 WorkRequestData request = builder.build();
                 WorkScheduler workScheduler = WorkScheduler.getInstance(appContext);
@@ -406,7 +411,7 @@ public final class DispatchFunction2 implements Function2 {
                 Bundle bundle = (Bundle) second;
                 key.getClass();
                 bundle.getClass();
-                ServiceHolder holder = fragment.A();
+                ServiceHolder holder = fragment.getViewLifecycleOwner();
                 holder.initialize();
                 CoroutineUtils.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 5), 3);
                 return Unit2.INSTANCE;
@@ -417,7 +422,7 @@ public final class DispatchFunction2 implements Function2 {
                 Bundle bundle = (Bundle) second;
                 key.getClass();
                 bundle.getClass();
-                ServiceHolder holder = fragment.A();
+                ServiceHolder holder = fragment.getViewLifecycleOwner();
                 holder.initialize();
                 CoroutineUtils.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 6), 3);
                 return Unit2.INSTANCE;

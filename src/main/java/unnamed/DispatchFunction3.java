@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one of many small callbacks in a single class: kind picks the branch in invoke, and first

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.CoroutineContext;
 
 
 /**
@@ -66,7 +69,7 @@ public final class DispatchFunction4 implements SuspendFunction3 {
                 Mutex mutex = (Mutex) target;
                 Throwable error = (Throwable) first;
                 Unit unitValue = (Unit) second;
-                CoroutineJob job = (CoroutineJob) third;
+                CoroutineContext job = (CoroutineContext) third;
                 // The owner is cleared before unlocking so the mutex never shows an owner after it
                 // is released.
                 Mutex.ownerUpdater.set(mutex, null);
@@ -77,7 +80,7 @@ public final class DispatchFunction4 implements SuspendFunction3 {
                 ResourceHandle holder = (ResourceHandle) target;
                 Throwable error = (Throwable) first;
                 Unit unitValue = (Unit) second;
-                CoroutineJob job = (CoroutineJob) third;
+                CoroutineContext job = (CoroutineContext) third;
                 holder.release();
                 return unit;
             }

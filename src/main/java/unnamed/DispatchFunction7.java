@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DispatchFunction7 extends FunctionReference implements SuspendAction6 {
     // Selects which bound function this reference dispatches to.

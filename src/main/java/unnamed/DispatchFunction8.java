@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind selects one of many small callbacks. first and second are its captured values, whose types

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda that calls ComposeVideoPanel again with the arguments it captured.
  */
 public final class DispatchFunctionA implements SuspendFunction2 {
     public final PanelConfig $config;
-    public final Modifier2 $content;
+    public final Modifier $content;
     public final AnimatedScrollState $lastHandledError;
     public final ComposableContent2 $mergeConfig;
     public final InputConfig $mergedConfig;
@@ -22,7 +24,7 @@ public final class DispatchFunctionA implements SuspendFunction2 {
     /**
      * The last int parameter is not stored anywhere.
      */
-    public DispatchFunctionA(PanelConfig config, Modifier2 composableInjectorImpl, boolean bl2, ConnectionConfig connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, ChannelHolder mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
+    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, ConnectionConfig connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, ChannelHolder mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
         this.$config = config;
         this.$content = composableInjectorImpl;
         this.$showControls = bl2;

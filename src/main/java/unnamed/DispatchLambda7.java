@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,7 +22,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
     /**
      * The trailing int is accepted but not stored by any constructor.
      */
-    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Callback2 onAvatarChange, Modifier2 modifier, QuizItem quotesItem, int i) {
+    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Callback2 onAvatarChange, Modifier modifier, QuizItem quotesItem, int i) {
         this.kind = 0;
         this.first = avatarProvider;
         this.second = aboutItem;
@@ -43,7 +44,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.sixth = onConfirm;
     }
 
-    public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, SuspendAction6 onValueChange, Callback2 onCancel, Modifier2 modifier, int i) {
+    public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, SuspendAction6 onValueChange, Callback2 onCancel, Modifier modifier, int i) {
         this.kind = 2;
         this.first = title;
         this.fourth = onDismiss;
@@ -54,7 +55,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.fifth = modifier;
     }
 
-    public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedText continueFeature, AnnotatedText retryAvatarFeature, Modifier2 modifier, int i) {
+    public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedText continueFeature, AnnotatedText retryAvatarFeature, Modifier modifier, int i) {
         this.kind = 3;
         this.first = scoreIndex;
         this.second = score;
@@ -93,7 +94,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 WishlistItem wishlistItem = (WishlistItem) this.third;
                 boolean z = this.flag;
                 Callback2 callback2 = (Callback2) this.fourth;
-                Modifier2 modifier2 = (Modifier2) this.fifth;
+                Modifier modifier2 = (Modifier) this.fifth;
                 QuizItem quizItem = (QuizItem) this.sixth;
                 // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
                 // use its value.
@@ -124,7 +125,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 boolean z3 = this.flag;
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
                 Callback2 callback26 = (Callback2) this.sixth;
-                Modifier2 modifier22 = (Modifier2) this.fifth;
+                Modifier modifier22 = (Modifier) this.fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h3 = Flags.updateChangedFlags(1);
@@ -136,7 +137,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 String label = (String) this.third;
                 AnnotatedText continueText = (AnnotatedText) this.fourth;
                 AnnotatedText retryText = (AnnotatedText) this.sixth;
-                Modifier2 modifier23 = (Modifier2) this.fifth;
+                Modifier modifier23 = (Modifier) this.fifth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h4 = Flags.updateChangedFlags(1);

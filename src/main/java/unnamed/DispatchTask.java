@@ -18,6 +18,9 @@ import java.util.UUID;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several small actions, selected by {@code kind}, on its two arguments.
@@ -34,7 +37,7 @@ public final class DispatchTask implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int id = this.kind;
         // Each case expects arg1 and arg2 of particular types. A mismatch shows up as a
         // ClassCastException.
@@ -68,7 +71,7 @@ public final class DispatchTask implements Callback2 {
             case 3: {
                 CallTracker tracker = (CallTracker) arg1;
                 Callback2 source = (Callback2) arg2;
-                tracker.lastResult = source.call();
+                tracker.lastResult = source.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -79,7 +82,7 @@ public final class DispatchTask implements Callback2 {
             case 5: {
                 SuspendAction6 action = (SuspendAction6) arg1;
                 ContextHolder holder = (ContextHolder) arg2;
-                action.run(holder);
+                action.invoke(holder);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -140,12 +143,12 @@ public final class DispatchTask implements Callback2 {
                 androidx.fragment.app.Fragment fragment = (CameraPermissionFragment) arg1;
                 RequestContext request = (RequestContext) arg2;
                 CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new RequestTask(request, null, 2), 3);
-                Activity activity = fragment.p();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // Result 0 is reported to the caller before the activity finishes.
                     activity.setResult(0);
                 }
-                Activity hostActivity = fragment.p();
+                Activity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.finish();
                 }
@@ -171,7 +174,7 @@ public final class DispatchTask implements Callback2 {
                 SuspendAction6 action = (SuspendAction6) arg1;
                 AvatarModel model = (AvatarModel) arg2;
                 ItemData avatar = (ItemData) ((MutableState) model.avatarState).getValue();
-                action.run(avatar);
+                action.invoke(avatar);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -183,7 +186,7 @@ public final class DispatchTask implements Callback2 {
             case 18: {
                 ItemList target = (ItemList) arg1;
                 ItemList items = (ItemList) arg2;
-                target.append(items);
+                target.addAll(items);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -308,7 +311,7 @@ public final class DispatchTask implements Callback2 {
             case 28: {
                 SuspendAction6 action = (SuspendAction6) arg1;
                 Uuid uuid = (Uuid) arg2;
-                action.run(uuid);
+                action.invoke(uuid);
                 return Unit.INSTANCE;
             }
             default: {

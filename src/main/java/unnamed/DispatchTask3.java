@@ -21,6 +21,7 @@ import java.util.Collections;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One zero-or-one-argument callback whose body is chosen by id; first and second are the captured
@@ -39,7 +40,7 @@ public final class DispatchTask3 implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 Action1 action = (Action1) this.first;
@@ -84,7 +85,7 @@ public final class DispatchTask3 implements Callback2 {
             }
             case 6: {
                 Codec codec = (Codec) this.first;
-                long value = LongConverter.toLong(codec.decode((Reader) ((Callback2) this.second).run()));
+                long value = LongConverter.toLong(codec.decode((Reader) ((Callback2) this.second).invoke()));
                 return new DurationValue(value);
             }
             case 7: {
@@ -341,7 +342,7 @@ public final class DispatchTask3 implements Callback2 {
                 androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) this.second;
                 try {
                     ActivityLauncher activityLauncher = (ActivityLauncher) catalogResult.launcher;
-                    Context context = bVar.d0();
+                    Context context = bVar.requireContext();
                     Intent intent;
                     // On API 26 and above this opens the app's notification settings page; older
                     // versions fall back to the app details screen.
@@ -395,7 +396,7 @@ public final class DispatchTask3 implements Callback2 {
                         parent = ParentRelation.Mother;
                     }
                 }
-                return androidx.compose.runtime.e.e(parent);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(parent, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 27: {
                 HiltBaseFragment2 fragment = (HiltBaseFragment2) this.first;

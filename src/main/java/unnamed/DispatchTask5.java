@@ -22,6 +22,7 @@ import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One Callback2 whose behavior depends on kind, and target is cast to the type that kind expects.
@@ -40,7 +41,7 @@ public final class DispatchTask5 implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class DispatchTask5 implements Callback2 {
                 if (!(Boolean)((MutableState)holder.flag).getValue()) {
                     Callback2 callback = holder.componentInit;
                     if (callback != null) {
-                        callback.get();
+                        callback.invoke();
                     }
                 }
                 return unit;
@@ -78,7 +79,7 @@ public final class DispatchTask5 implements Callback2 {
                 ScreenViewModel viewModel = ((MinimumTouchTargetModifierElement)localState).getViewModel();
                 StateCell loadState = viewModel.loadState;
                 ScopeHandle scope = ScopeProvider.viewModelScope(viewModel);
-                MainDispatcher dispatcher = MainDispatcherHolder.instance;
+                MainCoroutineDispatcher dispatcher = MainDispatcherHolder.instance;
                 MainDispatchers2 context = MainDispatchers2.INSTANCE;
                 // A second load is not started while one is already in progress.
                 if (!((LoadState)loadState.getValue() instanceof LoadingState)) {
@@ -188,7 +189,7 @@ public final class DispatchTask5 implements Callback2 {
                 AppUiHelpers2.startBackgroundJob((WelcomeActivity)localState);
                 return unit;
             case 22:
-                return androidx.compose.runtime.e.e((Rarity)localState);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((Rarity)localState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 return ((Worker)localState).c();
             default: {

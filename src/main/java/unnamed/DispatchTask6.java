@@ -12,7 +12,7 @@ public final class DispatchTask6 implements Dialog2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         kotlin.Unit requestDisplay = Unit2.INSTANCE;
         TaskRequest task = this.request;

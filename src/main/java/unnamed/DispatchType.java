@@ -35,7 +35,7 @@ public final class DispatchType implements SuspendAction6 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object result = null;
         switch (this.kind) {

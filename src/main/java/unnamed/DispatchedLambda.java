@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,6 +27,7 @@ import java.util.Set;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 // One function object for many call sites: kind selects the body, first and second are the captured values.
 public final class DispatchedLambda implements SuspendAction6 {
@@ -60,11 +67,11 @@ public final class DispatchedLambda implements SuspendAction6 {
                     Holder holder1 = (Holder) scratch;
                     SwitchFunction switchFunction2 = new SwitchFunction(5);
                     SwitchFunction switchFunction3 = new SwitchFunction(6);
-                    int total = itemList5.count;
+                    int total = itemList5.size;
                     BoundCallback callback16 = new BoundCallback(10, switchFunction2, itemList5);
                     BoundCallback callback17 = new BoundCallback(11, switchFunction3, itemList5);
                     Resolver resolver = new Resolver(itemList5,composableLambdaBody12,2);
-                    holder1.bind(total,callback16,callback17,new ComposeModifier(resolver,true,-1298009452));
+                    holder1.bind(total,callback16,callback17,new ComposableLambdaImpl(-1298009452, true, resolver));
                     return Unit.INSTANCE;
                 }
                 case 1:
@@ -103,7 +110,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                     // Without a source, the observer is set straight to the ON_RESUME state and
                     // notified, so it behaves as if it were already resumed.
                     if (source31 == null) {
-                        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                        Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                         observer2.state = lifecycleEvent.toState();
                         observer2.notifyObservers();
                     }
@@ -680,7 +687,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                     StateCell flow7 = state5.flow;
                     Text3 text3 = new Text3(value6);
                     ScopedResource scoped2 = ViewModelScopes.scopeOf(state5);
-                    MainDispatcher dispatcher = MainDispatcherHolder.main;
+                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
                     Start start = Start.DEFAULT;
                     Option option = Option.DEFAULT;
                     // A new load starts only when none is in progress. compareAndSet from null
@@ -753,32 +760,32 @@ public final class DispatchedLambda implements SuspendAction6 {
                         Objects3.throwUninitialized("children");
                         throw null;
                     }
-                    ComposeModifier emptyContent = LambdaHolder.EMPTY;
+                    ComposableLambda emptyContent = LambdaHolder.EMPTY;
                     RouteBuilderFunction settingsBuilder = RouteBuilderFunction.STRING_VALUE_J;
                     // Routes are registered in a fixed order on the scope. Each one pairs a route
                     // class with its builder, factory and content.
                     scope.register(KotlinReflection.createKClass(SettingsRoute.class),settingsBuilder,new RouteFactory(20),emptyContent);
                     HostLambda2 hostLambda2 = new HostLambda2(host,children,3);
-                    ComposeModifier childProfileContent = new ComposeModifier(hostLambda2,true,1988049124);
+                    ComposableLambda childProfileContent = new ComposableLambdaImpl(1988049124, true, hostLambda2);
                     RouteBuilderFunction childProfileBuilder = RouteBuilderFunction.STRING_VALUE_K;
                     scope.register(KotlinReflection.createKClass(ChildProfileRoute.class),childProfileBuilder,new RouteFactory(21),childProfileContent);
                     ParentChildState viewModel2 = (ParentChildState) activity.viewModelLazy.getValue();
                     HostLambda hostLambda = new HostLambda(host,0);
-                    ComposeModifier contactsContent = new ComposeModifier(hostLambda,true,-588521512);
+                    ComposableLambda contactsContent = new ComposableLambdaImpl(-588521512, true, hostLambda);
                     RouteBuilderFunction contactsBuilder = RouteBuilderFunction.STRING_VALUE_A;
                     scope.register(KotlinReflection.createKClass(ContactsRoute.class),contactsBuilder,new RouteFactory(12),contactsContent);
                     DialogKey key12 = DialogModule.KEY;
                     Map singletonMap = Collections.singletonMap("com.garvivel.appdialog",new DialogLoader(key12));
                     HostLambda3 hostLambda3 = new HostLambda3(viewModel2,host,1);
-                    ComposeModifier dialogContent = new ComposeModifier(hostLambda3,true,1666001358);
+                    ComposableLambda dialogContent = new ComposableLambdaImpl(1666001358, true, hostLambda3);
                     RouteBuilderFunction dialogBuilder = RouteBuilderFunction.STRING_VALUE_B;
                     scope.register(KotlinReflection.createKClass(DialogRoute.class),dialogBuilder,new SwitchLambda2(12,singletonMap),dialogContent);
                     HostLambda3 hostLambda32 = new HostLambda3(viewModel2,host,0);
-                    ComposeModifier parentsContent = new ComposeModifier(hostLambda32,true,-867811964);
+                    ComposableLambda parentsContent = new ComposableLambdaImpl(-867811964, true, hostLambda32);
                     RouteBuilderFunction parentsBuilder = RouteBuilderFunction.STRING_VALUE_C;
                     scope.register(KotlinReflection.createKClass(ParentsRoute.class),parentsBuilder,new RouteFactory(13),parentsContent);
                     HostLambda hostLambda1 = new HostLambda(host,1);
-                    ComposeModifier childrenContent = new ComposeModifier(hostLambda1,true,-400372986);
+                    ComposableLambda childrenContent = new ComposableLambdaImpl(-400372986, true, hostLambda1);
                     RouteBuilderFunction childrenBuilder = RouteBuilderFunction.STRING_VALUE_D;
                     scope.register(KotlinReflection.createKClass(ChildrenRoute.class),childrenBuilder,new RouteFactory(14),childrenContent);
                     ParentsRepository parents3 = activity.parents;
@@ -792,19 +799,19 @@ public final class DispatchedLambda implements SuspendAction6 {
                         throw null;
                     }
                     HostLambda4 hostLambda4 = new HostLambda4(parents3,host,children3);
-                    ComposeModifier parentLinkContent = new ComposeModifier(hostLambda4,true,1117562718);
+                    ComposableLambda parentLinkContent = new ComposableLambdaImpl(1117562718, true, hostLambda4);
                     RouteBuilderFunction parentLinkBuilder = RouteBuilderFunction.STRING_VALUE_E;
                     scope.register(KotlinReflection.createKClass(ParentLinkRoute.class),parentLinkBuilder,new RouteFactory(15),parentLinkContent);
                     HostLambda4 hostLambda42 = new HostLambda4(host,parents3,children3);
-                    ComposeModifier childDetailsContent = new ComposeModifier(hostLambda42,true,-111217398);
+                    ComposableLambda childDetailsContent = new ComposableLambdaImpl(-111217398, true, hostLambda42);
                     RouteBuilderFunction childDetailsBuilder = RouteBuilderFunction.STRING_VALUE_F;
                     scope.register(KotlinReflection.createKClass(ChildDetailsRoute.class),childDetailsBuilder,new RouteFactory(16),childDetailsContent);
                     HostLambda2 hostLambda24 = new HostLambda2(host,children3,1);
-                    ComposeModifier configContent = new ComposeModifier(hostLambda24,true,388805528);
+                    ComposableLambda configContent = new ComposableLambdaImpl(388805528, true, hostLambda24);
                     RouteBuilderFunction configBuilder = RouteBuilderFunction.STRING_VALUE_G;
                     scope.register(KotlinReflection.createKClass(ConfigWrapper.class),configBuilder,new RouteFactory(17),configContent);
                     HostLambda2 hostLambda25 = new HostLambda2(host,children3,2);
-                    ComposeModifier profileContent = new ComposeModifier(hostLambda25,true,693907953);
+                    ComposableLambda profileContent = new ComposableLambdaImpl(693907953, true, hostLambda25);
                     RouteBuilderFunction profileBuilder = RouteBuilderFunction.STRING_VALUE_H;
                     scope.register(KotlinReflection.createKClass(ProfileRoute.class),profileBuilder,new RouteFactory(18),profileContent);
                     ChildrenRepository children4 = activity.children;
@@ -813,7 +820,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                         throw null;
                     }
                     HostLambda2 hostLambda26 = new HostLambda2(host,children4,0);
-                    ComposeModifier reportContent = new ComposeModifier(hostLambda26,true,-411613098);
+                    ComposableLambda reportContent = new ComposableLambdaImpl(-411613098, true, hostLambda26);
                     RouteBuilderFunction reportBuilder = RouteBuilderFunction.STRING_VALUE_I;
                     scope.register(KotlinReflection.createKClass(ReportRoute.class),reportBuilder,new RouteFactory(19),reportContent);
                     return Unit.INSTANCE;

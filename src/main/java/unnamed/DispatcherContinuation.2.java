@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of the owner's invoke call so that call can resume.
  */
@@ -8,7 +10,7 @@ public final class DispatcherContinuation extends ContinuationImpl2 {
     public Object result;
     public final SuspendDispatcher2 owner;
 
-    public DispatcherContinuation(SuspendDispatcher2 dispatcher, ft3 continuation) {
+    public DispatcherContinuation(SuspendDispatcher2 dispatcher, Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

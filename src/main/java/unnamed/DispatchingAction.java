@@ -5,6 +5,7 @@ import com.garvivel.messenger.changeroom.legacy.ChangeRoomControls;
 import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerFragment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind picks which target type invoke casts to; a mismatched target throws ClassCastException.

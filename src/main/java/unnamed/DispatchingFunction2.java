@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +35,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 1 feeds the dialog; flags is accepted but not stored, and invoke always passes
      * changedBits(1).
      */
-    public DispatchingFunction2(String string, ChildInfo2 childInfo2, String string2, Gender gender, ValueProvider valueProvider, Callback2 callback2, Modifier2 modifier2, int flags) {
+    public DispatchingFunction2(String string, ChildInfo2 childInfo2, String string2, Gender gender, ValueProvider valueProvider, Callback2 callback2, Modifier modifier2, int flags) {
         this.id = 1;
         this.item = string;
         this.item2 = childInfo2;
@@ -49,7 +50,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 2 stores fields out of argument order; invoke reads them back the same way, so both
      * must change together.
      */
-    public DispatchingFunction2(String string, ItemList itemList, ItemList itemList2, String string2, Callback2 callback2, Callback2 callback22, Modifier2 modifier2, int flags) {
+    public DispatchingFunction2(String string, ItemList itemList, ItemList itemList2, String string2, Callback2 callback2, Callback2 callback22, Modifier modifier2, int flags) {
         this.id = 2;
         this.item = string;
         this.item6 = itemList;
@@ -63,7 +64,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
     /**
      * Variant 3: the first callback goes to item4 and the second to item2, mirrored in invoke.
      */
-    public DispatchingFunction2(String string, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier2 modifier2, int flags) {
+    public DispatchingFunction2(String string, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier modifier2, int flags) {
         this.id = 3;
         this.item = string;
         this.item3 = childEntry;
@@ -78,7 +79,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 4: the model goes to item6 and the catalog to item, which is the order the default
      * branch reads.
      */
-    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, Filter filter, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, Modifier2 modifier2, Rarity rarity, int flags) {
+    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, Filter filter, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
         this.id = 4;
         this.item6 = itemList;
         this.item = catalog2;
@@ -91,7 +92,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         // Any id other than 0 to 3 falls through to the wishlist editor branch.
         switch (this.id) {
             case 0: {
@@ -120,7 +121,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 Gender gender = (Gender) this.item4;
                 ValueProvider valueProvider = (ValueProvider) this.item5;
                 Callback2 callback2 = (Callback2) this.item6;
-                Modifier2 modifier2 = (Modifier2) this.item7;
+                Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 Dialogs.showDialog(string, childInfo2, string2, gender, valueProvider, callback2, modifier2, runtime, Flags.changedBits(1));
                 return unit;
@@ -132,7 +133,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 String string2 = (String) this.item3;
                 Callback2 callback2 = (Callback2) this.item2;
                 Callback2 callback22 = (Callback2) this.item5;
-                Modifier2 modifier2 = (Modifier2) this.item7;
+                Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 NotificationManagerHelper.showNotification(string, itemList, itemList2, string2, callback2, callback22, modifier2, runtime, Flags.changedBits(1));
                 return unit;
@@ -144,7 +145,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 Callback2 callback22 = (Callback2) this.item2;
                 Callback2 callback23 = (Callback2) this.item5;
                 Callback2 callback24 = (Callback2) this.item6;
-                Modifier2 modifier2 = (Modifier2) this.item7;
+                Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 MemberCardIcons.showIcon(string, childEntry, callback2, callback22, callback23, callback24, modifier2, runtime, Flags.changedBits(1));
                 return unit;
@@ -155,7 +156,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 Filter filter = (Filter) this.item3;
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.item4;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.item2;
-                Modifier2 modifier2 = (Modifier2) this.item5;
+                Modifier modifier2 = (Modifier) this.item5;
                 Rarity rarity = (Rarity) this.item7;
                 Composer runtime = (Composer) composer;
                 // Every branch returns the same unit value, whatever the body draws.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.view.View;
@@ -12,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Invokable serves many call sites. kind fixes the types expected in first, second, context
@@ -376,12 +383,12 @@ public final class DispatchingLambda implements Invokable {
                         while (i < size) { if (AnchorTypes.areEqual(pending.get(i).key, fragment.K0)) { exists = true; break; } i++; }
                     }
                     if (owner != null && !exists) {
-                        ServiceHolder viewOwner = fragment.A();
+                        ServiceHolder viewOwner = fragment.getViewLifecycleOwner();
                         viewOwner.initialize();
                         LifecycleRegistry registry = viewOwner.lifecycleRegistry;
                         // The observer is added only when the lifecycle is at least CREATED.
                         // Otherwise nothing is registered.
-                        if (registry.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                        if (registry.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                             registry.addObserver((LifecycleObserver) holder.observerFactory.invoke(host));
                         }
                     }

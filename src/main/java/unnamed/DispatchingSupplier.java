@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DispatchingSupplier implements Callback2 {
     public final int index;
     public final ChildWishlistDetailFragment host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DocumentSyncSession extends ViewModelBase {
     public final ResourceHolder sourceRef;

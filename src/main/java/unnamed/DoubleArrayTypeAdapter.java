@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DoubleArrayTypeAdapter extends ShortArraySerializerBase {
     public static final DoubleArrayTypeAdapter INSTANCE = new DoubleArrayTypeAdapter(DoubleSerializer.INSTANCE);
 

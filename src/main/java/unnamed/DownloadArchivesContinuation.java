@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.packs.DownloadArchivesWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's local state between suspensions. label keeps the resume point.

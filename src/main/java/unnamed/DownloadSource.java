@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps Room database access for the "Download" table; each query flow is keyed to that table
  * name, so writes to it re-emit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 
 /**
@@ -20,9 +21,9 @@ public final class DraggableScrollState implements ScrollableTarget {
         this.scrollEffect = new DraggableScrollEffect(this);
         this.mutatorMutex = new UserInputStore();
         Boolean bool = Boolean.FALSE;
-        this.isScrollingState = androidx.compose.runtime.e.e(bool);
-        this.canScrollForwardState = androidx.compose.runtime.e.e(bool);
-        this.canScrollBackwardState = androidx.compose.runtime.e.e(bool);
+        this.isScrollingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.canScrollForwardState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.canScrollBackwardState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

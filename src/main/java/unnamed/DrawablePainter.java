@@ -21,11 +21,11 @@ public final class DrawablePainter extends QuizItem implements EventSink {
         drawable.getClass();
         this.drawable = drawable;
         // Read in onDraw so that invalidations trigger a redraw.
-        this.alpha = androidx.compose.runtime.e.e(0);
+        this.alpha = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         Object sizeOf = LazyConstants.lazyValue;
         // A negative intrinsic width or height means no fixed size, so the unspecified packed size
         // is stored.
-        this.intrinsicSize = androidx.compose.runtime.e.e(new SizeValue(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SourceUtils.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L));
+        this.intrinsicSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SizeValue(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SourceUtils.sizeOf(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         CallbackBinding callbackBinding = new CallbackBinding(13, this);
         this.callback = new BindingHolder(callbackBinding);
         // Initial bounds only when an intrinsic size exists; onDraw resets them anyway.

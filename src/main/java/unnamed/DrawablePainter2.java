@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Paints the current drawableState value onto the native canvas, either through drawHolder or by
@@ -34,7 +36,7 @@ public final class DrawablePainter2 extends QuizItem
         // hold on to a shorter-lived context.
         appContext = context.getApplicationContext();
         drawHolder = new DrawableHolder(1);
-        drawableState = androidx.compose.runtime.e.e(null);
+        drawableState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         ApiXavatarColors apiXavatarColors =  new ApiXavatarColors();
         sizeState = ScopeFactory2.createStateFlow(new Argument(null, apiXavatarColors));
         useDirectDraw = true;

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DressingFragment extends ComposeFragment implements EventSink {
    public HiltContextWrapper contextWrapper;
@@ -184,7 +185,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
    public final void injectIfNeeded() {
       if(!this.injected) {
          this.injected = true;
-         this.analytics = (Telemetry)((FragmentComponentImpl)(DressingFragmentInjector)this.generatedComponent()).appComponent.analyticsProvider.get();
+         this.analytics = (Telemetry)((FragmentComponentImpl)(DressingFragmentInjector)this.generatedComponent()).singletonComponent.analyticsProvider.get();
       }
 
    }

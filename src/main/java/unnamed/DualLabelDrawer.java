@@ -10,7 +10,7 @@ public final class DualLabelDrawer implements SuspendAction6 {
     public final int width;
 
     @Override // unnamed.SuspendAction6
-    public final Object apply(Object layoutScope) {
+    public final Object invoke(Object layoutScope) {
         PlaceableScope scope = (PlaceableScope) layoutScope;
         int startMarginPx;
         int endMarginPx;

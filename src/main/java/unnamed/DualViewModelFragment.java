@@ -3,6 +3,10 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment with two lazily created view models. pageLazy holds a FriendRequestViewModel and

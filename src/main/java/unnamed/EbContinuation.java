@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class EbContinuation extends ContinuationImpl2 {
     public int label;
     public LoadType owner;

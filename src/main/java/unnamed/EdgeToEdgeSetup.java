@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that picks a window insets controller by platform level and applies the requested
@@ -24,14 +27,14 @@ public final class EdgeToEdgeSetup extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        EdgeToEdgeSetup setup = (EdgeToEdgeSetup) create((Continuation) obj2, scope);
+        EdgeToEdgeSetup setup = (EdgeToEdgeSetup) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         View view = this.view;
         boolean isLightAppearance = this.isLightAppearance;
         // The copy reuses this instance's window, view and appearance flag, so only the

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A Hilt fragment whose context wrapper and component are built lazily, on first need.
@@ -157,7 +158,7 @@ public final class EditTextFragment
 
         messengerButtonWithProgress.setOnClickListener(new ActionClickListener(2, this, editText));
 
-        Dispatcher2 stateFLow = ((ContextStateHolder) viewModel.getValue()).state;
+        StateFlow stateFLow = ((ContextStateHolder) viewModel.getValue()).state;
         ActionCoroutine action = new ActionCoroutine(binding, this, null, 2);
         SuspendFlowAlt a2 = new SuspendFlowAlt(stateFLow, action, 3);
 
@@ -166,10 +167,10 @@ public final class EditTextFragment
         callRepository.initialize();
         DeleteHelper.launchIn(a2, ViewModelScopes.scopeOf(callRepository.lifecycle));
 
-        Dispatcher2 a3 = CallerIdentityResolver.servicesState;
+        StateFlow a3 = CallerIdentityResolver.servicesState;
         Context context = binding.root.getContext();
         context.getClass();
-        Dispatcher2 servicesState = CallerIdentityResolver.getServicesState(context);
+        StateFlow servicesState = CallerIdentityResolver.getServicesState(context);
 
         CallRepository callRepository2 = getLifecycleOwner();
         SuspendTask3 task = new SuspendTask3(servicesState, null, binding, this, 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class EffectInvoker implements SuspendFunction2 {
 
   public final ScopeHolder coroutineScope;
-  public final Modifier2 snapshotState;
+  public final Modifier snapshotState;
 
   /**
    * These captured values are passed on unchanged; only the mask flags are adjusted before
@@ -71,7 +72,7 @@ public final class EffectInvoker implements SuspendFunction2 {
 
   public EffectInvoker(
     ScopeHolder coroutineScope,
-    Modifier2 snapshotState,
+    Modifier snapshotState,
     boolean isHidden,
     boolean isEnabled,
     ShapeSet shapes,

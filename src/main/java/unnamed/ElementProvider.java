@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Supplies the element for a given position index.
  */
 public interface ElementProvider {
-    Modifier2 getElementAt(int position);
+    Modifier getElementAt(int position);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Chooses the concrete payload serializer from the JSON "type" field.

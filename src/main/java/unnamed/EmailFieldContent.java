@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 
@@ -40,7 +42,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeModifier d;
+        ComposableLambda d;
         vv composer = (vv) obj;
         int intValue = (Integer) obj2;
         // Skips composition when the composer reports nothing has changed, in which case W is
@@ -96,10 +98,10 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         composer.l0(moveToNextContainer2);
                     }
                     SuspendAction6 suspendAction6 = (SuspendAction6) moveToNextContainer2;
-                    Modifier2 then = BorderModifiers.border(borderModifierElement, false, suspendAction6);
-                    ComposeModifier d2 = ComposeLambdaFactory.create(-788263788, new ConfigLambda(connectionConfig, 1), composer);
-                    ComposeModifier d3 = ComposeLambdaFactory.create(182183090, new ConfigLambda2(connectionConfig, 1), composer);
-                    ComposeModifier d4 = ComposeLambdaFactory.create(-1662302432, new StateLambda(mutableState, 4), composer);
+                    Modifier then = BorderModifiers.border(borderModifierElement, false, suspendAction6);
+                    ComposableLambda d2 = ComposeLambdaFactory.create(-788263788, new ConfigLambda(connectionConfig, 1), composer);
+                    ComposableLambda d3 = ComposeLambdaFactory.create(182183090, new ConfigLambda2(connectionConfig, 1), composer);
+                    ComposableLambda d4 = ComposeLambdaFactory.create(-1662302432, new StateLambda(mutableState, 4), composer);
                     SurfaceHelpers.drawSurface(this.usernameField, then, g, false, null, cutoutState, d2, d3, null, d, d4, z3, null, null, copy, eventCallback, null, null, null, null, composer, 14155776, 384, 0, 33344792);
                     composer.r(false);
                     break;
@@ -119,8 +121,8 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         composer.l0(moveToNextContainer3);
                     }
                     EventCallback eventCallback2 = (EventCallback) moveToNextContainer3;
-                    ComposeModifier moveToNextContainer5 = ComposeLambdaFactory.create(-769009760, new ConfigLambda(connectionConfig, 2), composer);
-                    ComposeModifier moveToNextContainer6 = ComposeLambdaFactory.create(992196732, new StateLambda(mutableState2, 5), composer);
+                    ComposableLambda moveToNextContainer5 = ComposeLambdaFactory.create(-769009760, new ConfigLambda(connectionConfig, 2), composer);
+                    ComposableLambda moveToNextContainer6 = ComposeLambdaFactory.create(992196732, new StateLambda(mutableState2, 5), composer);
                     ColorPickerComposables.phoneNumberField(this.phoneField, borderModifierElement, g2, null, moveToNextContainer5, null, z4, moveToNextContainer6, false, null, copy2, eventCallback2, null, null, null, null, composer, 12607488, 0, 62248);
                     composer.r(false);
                     break;
@@ -172,10 +174,10 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         composer.l0(moveToNextContainer);
                     }
                     SuspendAction6 suspendAction62 = (SuspendAction6) moveToNextContainer;
-                    Modifier2 moveToNextContainer8 = BorderModifiers.border(borderModifierElement, false, suspendAction62);
-                    ComposeModifier d6 = ComposeLambdaFactory.create(924118092, new ConfigLambda(connectionConfig, 0), composer);
-                    ComposeModifier d7 = ComposeLambdaFactory.create(1515664618, new ConfigLambda2(connectionConfig, 0), composer);
-                    ComposeModifier d5 = ComposeLambdaFactory.create(-1508396072, new StateLambda(mutableState3, 3), composer);
+                    Modifier moveToNextContainer8 = BorderModifiers.border(borderModifierElement, false, suspendAction62);
+                    ComposableLambda d6 = ComposeLambdaFactory.create(924118092, new ConfigLambda(connectionConfig, 0), composer);
+                    ComposableLambda d7 = ComposeLambdaFactory.create(1515664618, new ConfigLambda2(connectionConfig, 0), composer);
+                    ComposableLambda d5 = ComposeLambdaFactory.create(-1508396072, new StateLambda(mutableState3, 3), composer);
                     SurfaceHelpers.drawSurface(this.emailField, moveToNextContainer8, g3, false, null, cutoutState2, d6, d7, null, d, d5, z5, null, null, copy3, eventCallback3, null, null, null, null, composer, 14155776, 384, 0, 33344792);
                     composer.r(false);
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -9,6 +11,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.garvivel.android.messenger.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment with lazy component injection and an email settings screen built in Content.
@@ -71,8 +75,8 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.getFragmentFactory(this, factory);
     }
 

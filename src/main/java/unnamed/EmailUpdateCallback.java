@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
 
 /**
  * step selects the outcome: 0 after the email is updated, any other value after it is validated.

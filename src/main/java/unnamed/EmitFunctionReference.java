@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitFunctionReference extends FunctionReference implements SuspendFunction3 {
     /**
      * Arity 3 counts the receiver, the value and the continuation passed to emit.

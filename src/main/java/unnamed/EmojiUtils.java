@@ -6,6 +6,7 @@ import android.text.Spanned;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EmojiUtils {
 

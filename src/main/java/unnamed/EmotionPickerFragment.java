@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Hilt-style fragment: it builds its own component and wraps its context so that injection works

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -37,13 +39,13 @@ public final class EmptyClassroomContent implements SuspendFunction2 {
                         // low halves, as Long.hashCode does.
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused, so both branches must stay paired with
                         // end(true).
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodes.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -7,6 +9,9 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving many interfaces; the kind value picks which behaviour a switching method
@@ -121,7 +126,7 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
         return (Boolean)equal;
     }
     @Override
-    public InputBuffer transform(InputBuffer sourceBuffer, CoroutineJob job) {
+    public InputBuffer transform(InputBuffer sourceBuffer, CoroutineContext job) {
         DispatcherContext context = EncoderInflateWriter.writerTag;
         context.getClass();
         return CoroutineUtils.launchProducer(DefaultDispatcherProvider.INSTANCE, context, new BufferCopyTask(true, sourceBuffer, null), 2).output;

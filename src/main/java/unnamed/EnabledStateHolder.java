@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EnabledStateHolder extends ViewModelBase {
 
     public final MutableStateFlow enabled;

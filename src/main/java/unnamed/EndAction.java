@@ -16,7 +16,7 @@ public final class EndAction implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Clears the state before notifying END, so a listener reading the flag during the
         // callback already sees null.
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Value holder. Equality compares content by reference and the other fields by value.
  */
@@ -7,9 +10,9 @@ public final class EntryClassProvider {
    public final ClassReference clazz;
    public final SuspendAction clazzContentKey;
    public final SuspendAction metadata;
-   public final ComposeModifier content;
+   public final ComposableLambda content;
 
-   public EntryClassProvider(ClassReference clazz, SuspendAction clazzContentKey, SuspendAction metadata, ComposeModifier content) {
+   public EntryClassProvider(ClassReference clazz, SuspendAction clazzContentKey, SuspendAction metadata, ComposableLambda content) {
       this.clazz = clazz;
       this.clazzContentKey = clazzContentKey;
       this.metadata = metadata;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -8,7 +9,7 @@ import com.garvivel.android.messenger.R;
  * highlight.
  */
 public final class ErrorBannerContent implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SuspendFunction2 onClick;
     public final boolean highlighted;
     public final FieldColors colors;
@@ -28,7 +29,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
     public final TrailingIconSpec trailingIcon;
 
     public ErrorBannerContent(
-            Modifier2 modifier2,
+            Modifier modifier2,
             SuspendFunction2 suspendFunction2,
             boolean z,
             FieldColors fieldColors,
@@ -77,12 +78,12 @@ public final class ErrorBannerContent implements SuspendFunction2 {
             SuspendFunction2 onClick = this.onClick;
             // The field is only made clickable when an onClick handler is present.
             boolean isClickable = onClick != null;
-            Modifier2 clickModifier = ModifierUtils.clickableIf(this.modifier, isClickable, cutoutState, composer);
+            Modifier clickModifier = ModifierUtils.clickableIf(this.modifier, isClickable, cutoutState, composer);
             String error_message = ResourceColorUtils.getString2(R.string.default_error_message, composer);
             boolean highlighted = this.highlighted;
             // A highlighted field gets a semantics node carrying the default error message, so
             // accessibility services can announce the error.
-            Modifier2 sizedModifier = Modifier3.defaultMinSize(
+            Modifier sizedModifier = Modifier3.defaultMinSize(
                     highlighted ? SemanticsModifiers.semantics(clickModifier, false, new SemanticsLambda(error_message, 14)) : clickModifier,
                     280.0f,
                     56.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * minimum size.
  */
 public final class ErrorBannerContent2 implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SuspendFunction3 trailingContent;
     public final InteractionState interactionState;
     public final boolean isError;
@@ -28,7 +30,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
     public final InterpolableValue interpolation;
 
     public ErrorBannerContent2(
-            Modifier2 modifier,
+            Modifier modifier,
             SuspendFunction3 trailingContent,
             InteractionState interactionState,
             boolean isError,
@@ -76,13 +78,13 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
             InteractionState interactionState = this.interactionState;
             // Decoration depends on whether a trailing slot exists, so the null check must come
             // before.
-            Modifier2 modifierG = FieldModifiers.decorate(this.modifier, hasTrailingContent, interactionState, composer);
+            Modifier modifierG = FieldModifiers.decorate(this.modifier, hasTrailingContent, interactionState, composer);
             // Resolved on every composition so it follows the current locale.
             String string = ResourceColorUtils.getString2(R.string.default_error_message, composer);
             boolean isError = this.isError;
             // The error semantics are added only in error state, before the 280 x 56 minimum so
             // both apply to the same node.
-            Modifier2 modifierA2 = Modifier3.defaultMinSize(
+            Modifier modifierA2 = Modifier3.defaultMinSize(
                     isError
                             ? Semantics.withSemantics(modifierG, false, new SemanticsLambda(string, 14))
                             : modifierG,
@@ -102,7 +104,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
             InterpolableValue interpolableValue = this.interpolation;
             // The decoration lambda receives the same enabled, error, holder and colours values as
             // the config below, keeping them consistent.
-            ComposeModifier composeModifierD = ComposeLambdaFactory.composableLambda(-1406782897, new DecorationLambda(z, isError, holder, colors, interpolableValue, 1), composer);
+            ComposableLambda composeModifierD = ComposeLambdaFactory.composableLambda(-1406782897, new DecorationLambda(z, isError, holder, colors, interpolableValue, 1), composer);
             TextValue value = this.value;
             // Null positions are slots left empty; the leading slot is fixed to EmptySlot.NONE.
             DecorationConfig builder = new DecorationConfig(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On completion, normal or failed, selects target in the observer with Unit; the cause is ignored.
  */

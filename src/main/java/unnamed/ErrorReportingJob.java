@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine whose uncaught failures go to the parent context's handler.
  */
@@ -11,7 +13,7 @@ public class ErrorReportingJob extends CoroutineBase {
         return true;
     }
 
-    public ErrorReportingJob(CoroutineJob coroutineJob, boolean active, boolean initParentJob) {
+    public ErrorReportingJob(CoroutineContext coroutineJob, boolean active, boolean initParentJob) {
         super(coroutineJob, active, initParentJob);
     }
 }

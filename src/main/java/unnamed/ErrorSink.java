@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorSink extends CallHandler implements CameraResult {
     public ErrorSink(PendingJob parent) {
         super(true);
@@ -23,7 +25,7 @@ public final class ErrorSink extends CallHandler implements CameraResult {
     }
 
     @Override
-    public final Object awaitResult(ft3 continuation) {
+    public final Object awaitResult(Continuation continuation) {
         return awaitCompletion(continuation);
     }
 }

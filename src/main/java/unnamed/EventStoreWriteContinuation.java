@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EventStoreWriteContinuation extends ContinuationImpl2 {
     public final EventStore owner;
     public Object result;
     public int label;
 
-    public EventStoreWriteContinuation(EventStore owner, ft3 source) {
+    public EventStoreWriteContinuation(EventStore owner, Continuation source) {
         super(source);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionReporterAdapter extends ContextElementBase implements FailureCallback {
     public final ComposeHelper reporter;
 
@@ -13,7 +15,7 @@ public final class ExceptionReporterAdapter extends ContextElementBase implement
      * dropped.
      */
     @Override
-    public final void handleException(CoroutineJob context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         ComposeHelper composeHelper = this.reporter;
         if (composeHelper != null) {
             ProfileComposables3.logImageLoadError(composeHelper, exception);

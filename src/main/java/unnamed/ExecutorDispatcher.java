@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine dispatcher over a plain Executor. Delayed work uses the executor only when it is a
@@ -40,7 +41,7 @@ public final class ExecutorDispatcher extends ClosableExecutor implements Delaye
     }
 
     @Override
-    public final ActionHandle postDelayed(long timeMillis, Runnable block, CoroutineJob context) {
+    public final ActionHandle postDelayed(long timeMillis, Runnable block, CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledFuture future = null;
         ScheduledExecutorService service;
@@ -92,7 +93,7 @@ public final class ExecutorDispatcher extends ClosableExecutor implements Delaye
         }
         if (service != null) {
             RunnableExecute resumeTask = new RunnableExecute(4, this, continuation);
-            CoroutineJob context = continuation.context;
+            CoroutineContext context = continuation.context;
             try {
                 future = service.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -121,7 +122,7 @@ public final class ExecutorDispatcher extends ClosableExecutor implements Delaye
     }
 
     @Override
-    public final void dispatch(CoroutineJob context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         try {
             this.executor.execute(block);
             return;

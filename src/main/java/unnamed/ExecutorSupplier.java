@@ -28,7 +28,7 @@ public final class ExecutorSupplier implements Provider3 {
             case 1:
                 return ExecutorsRegistrar.a();
             case 2:
-                LazyRef registrarLazy = ExecutorsRegistrar.a;
+                LazyValue registrarLazy = ExecutorsRegistrar.a;
                 // Pool size is at least 2, even on one-core devices; for example 8 cores gives 8
                 // threads.
                 int iMax = Math.max(2, Runtime.getRuntime().availableProcessors());
@@ -36,11 +36,11 @@ public final class ExecutorSupplier implements Provider3 {
                 // scheduled executor.
                 return new ScheduledExecutorWrapper(Executors.newFixedThreadPool(iMax, new NamedThreadFactory("Firebase Lite", 0, new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build())), (ScheduledExecutorService) ExecutorsRegistrar.d.get());
             case 3:
-                LazyRef registrarLazy2 = ExecutorsRegistrar.a;
+                LazyValue registrarLazy2 = ExecutorsRegistrar.a;
                 // Blocking work gets an unbounded cached pool and still shares the same scheduler.
                 return new ScheduledExecutorWrapper(Executors.newCachedThreadPool(new NamedThreadFactory("Firebase Blocking", 11, null)), (ScheduledExecutorService) ExecutorsRegistrar.d.get());
             case 4:
-                LazyRef registrarLazy3 = ExecutorsRegistrar.a;
+                LazyValue registrarLazy3 = ExecutorsRegistrar.a;
                 return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("Firebase Scheduler", 0, null));
             case 5:
                 // Kind 5 and any unlisted kind supply null.

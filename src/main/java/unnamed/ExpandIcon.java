@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +8,7 @@ public final class ExpandIcon {
 	public static final ExpandIcon INSTANCE = new ExpandIcon();
 	public static final PaddingSpec IconPadding = new PaddingSpec(16.0f, 0.0f, 16.0f, 0.0f);
 
-	public final void expandIcon(boolean expanded, UiModifier modifier, Composer composer, int changed) {
+	public final void expandIcon(boolean expanded, Modifier modifier, Composer composer, int changed) {
 		composer.startReplaceGroup(-1732824199);
 		// Bit 0x30 is always set, and the expanded-changed bits are computed only when the caller
 		// left them unset.
@@ -16,7 +17,7 @@ public final class ExpandIcon {
 			VectorIcon content = VectorIcons.expand();
 			// A half turn flips the expand icon while the content is expanded.
 			float rotation = expanded ? 180.0f : 0.0f;
-			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+			Modifier emptyModifier = Modifier.Companion;
 			IconContent.show(48, 8, 0L, composer, content, StreamUtils.rotate(emptyModifier, rotation), null);
 			modifier = emptyModifier;
 		}

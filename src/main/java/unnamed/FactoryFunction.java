@@ -9,7 +9,7 @@ public final class FactoryFunction extends FunctionReference2 implements Dialog2
     public static final FactoryFunction NEW_INSTANCE = new FactoryFunction(0, ScreenFragment.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new ScreenFragment();
     }
 

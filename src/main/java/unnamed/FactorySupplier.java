@@ -14,7 +14,7 @@ public final class FactorySupplier implements Callback2 {
      * component.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Creates an observer and registers it with the component's lifecycle before returning it.

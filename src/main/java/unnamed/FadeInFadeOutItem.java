@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Pairs a key with its transition so that fade animations can track each item across list changes.
  */
 public final class FadeInFadeOutItem {
   public final Object key;
-  public final ComposeModifier transition;
+  public final ComposableLambda transition;
 
-  public FadeInFadeOutItem(ItemKey key, ComposeModifier transition) {
+  public FadeInFadeOutItem(ItemKey key, ComposableLambda transition) {
     this.key = key;
     this.transition = transition;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ public abstract class FamilyProfiles {
     /**
      * Shows a lazy list of family profiles with a floating invite button in the bottom end corner.
      */
-    public static final void familyContent(Gender gender, List children, ItemCallback onProfileSelected, OneArgFunction onChildClicked, OneArgFunction onParentClicked, NoArgFunction onInvite, UiModifier modifier, Composer composer, int i) {
+    public static final void familyContent(Gender gender, List children, ItemCallback onProfileSelected, OneArgFunction onChildClicked, OneArgFunction onParentClicked, NoArgFunction onInvite, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1641538894);
         // Each parameter takes a slot in the changed bits: 4/2 for gender, 32/16 for children,
         // 256/128, 2048/1024, 16384/8192, 131072/65536 for the callbacks and 1048576/524288 for
@@ -42,10 +44,10 @@ public abstract class FamilyProfiles {
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -55,7 +57,7 @@ public abstract class FamilyProfiles {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            UiModifier listModifier = modifier.then(SizeModifiers.fillAll);
+            Modifier listModifier = modifier.then(SizeModifiers.fillAll);
             PaddingSpec contentPadding = Paddings.values(0.0F, 6.0F, 1);
             // Rebuild the list content only when one of its inputs changed.
             int invalid = ((i2 & 0x70) != 32 ? 0 : 1) | ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0)
@@ -69,7 +71,7 @@ public abstract class FamilyProfiles {
                 content = listContent;
             }
             LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (OneArgFunction) content, composer, 384, 506);
-            UiModifier buttonModifier = Paddings.all(root, 20.0F);
+            Modifier buttonModifier = Paddings.all(root, 20.0F);
             BoxAlign bottomEnd = LayoutArrangement.bottomEnd;
             // Shifts the onInvite slot down to the first parameter position the button expects.
             ActionButtons.floating(onInvite, BoxScopeImpl.INSTANCE.align(buttonModifier, bottomEnd), null, 0L, 0L, null, FamilyComposables.fabContent, composer, i2 >> 15 & 0xe | 0xc00000);

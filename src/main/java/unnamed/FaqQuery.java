@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.Iterator;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room-style query body; kind 0 runs an update, kinds 1 and 2 read at most one TipEntity row.
  */
-public final class FaqQuery implements yt5 {
+public final class FaqQuery implements Function1 {
 
     public final int kind;
     public final String sql;
@@ -19,7 +26,7 @@ public final class FaqQuery implements yt5 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int kind = this.kind;
             String question = null;
@@ -28,12 +35,12 @@ public final class FaqQuery implements yt5 {
             String sql = this.sql;
             switch (kind) {
                 case 0: {
-                    hza connection = (hza) arg;
-                    mza statement = connection.O0(sql);
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         // Parameter 1 is fixed to 0, so slug bindings start at index 2; the SQL
                         // must have one placeholder per slug after it.
-                        statement.h(1, 0L);
+                        statement.bindLong(1, 0L);
                         Iterator iterator = slugs.iterator();
                         int index = 2;
                         while (iterator.hasNext()) {
@@ -43,45 +50,45 @@ public final class FaqQuery implements yt5 {
                             if (value == null) {
                                 throw new IllegalStateException("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
                             }
-                            statement.P(index, value);
+                            statement.bindText(index, value);
                             index++;
                         }
                         // Stepping once executes the write; the result flag is ignored.
-                        statement.L0();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return y8d.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    hza connection = (hza) arg;
-                    mza statement = connection.O0(sql);
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         Iterator iterator = slugs.iterator();
                         // Binding order follows the set's iteration order, which must match the
                         // placeholders.
                         int index = 1;
                         while (iterator.hasNext()) {
-                            statement.P(index, (String) iterator.next());
+                            statement.bindText(index, (String) iterator.next());
                             index++;
                         }
                         // Column indexes are looked up by name, so renaming a column breaks this
                         // at runtime.
-                        int slugColumn = rdf.d(statement, "slug");
-                        int questionColumn = rdf.d(statement, "question");
-                        int messageColumn = rdf.d(statement, "message");
-                        int importantColumn = rdf.d(statement, "important");
-                        int orderColumn = rdf.d(statement, "order");
+                        int slugColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+                        int questionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "question");
+                        int messageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                        int importantColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "important");
+                        int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
                         // Only the first row is read; with no rows the result stays null.
-                        if (statement.L0()) {
-                            String slug = statement.e0(slugColumn);
+                        if (statement.step()) {
+                            String slug = statement.getText(slugColumn);
                             if (!statement.isNull(questionColumn)) {
-                                question = statement.e0(questionColumn);
+                                question = statement.getText(questionColumn);
                                 // This interim assignment is overwritten below whenever a row
                                 // exists.
                                 result = question;
                             }
-                            String message = statement.e0(messageColumn);
+                            String message = statement.getText(messageColumn);
                             // The important column is stored as an integer; any nonzero value
                             // means true.
                             boolean important = (int) statement.getLong(importantColumn) != 0;
@@ -94,27 +101,27 @@ public final class FaqQuery implements yt5 {
                     return result;
                 }
                 default: {
-                    hza connection = (hza) arg;
-                    mza statement = connection.O0(sql);
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         Iterator iterator = slugs.iterator();
                         int index = 1;
                         while (iterator.hasNext()) {
-                            statement.P(index, (String) iterator.next());
+                            statement.bindText(index, (String) iterator.next());
                             index++;
                         }
-                        int slugColumn = rdf.d(statement, "slug");
-                        int questionColumn = rdf.d(statement, "question");
-                        int messageColumn = rdf.d(statement, "message");
-                        int importantColumn = rdf.d(statement, "important");
-                        int orderColumn = rdf.d(statement, "order");
-                        if (statement.L0()) {
-                            String slug = statement.e0(slugColumn);
+                        int slugColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slug");
+                        int questionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "question");
+                        int messageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                        int importantColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "important");
+                        int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                        if (statement.step()) {
+                            String slug = statement.getText(slugColumn);
                             if (!statement.isNull(questionColumn)) {
-                                question = statement.e0(questionColumn);
+                                question = statement.getText(questionColumn);
                                 result = question;
                             }
-                            String message = statement.e0(messageColumn);
+                            String message = statement.getText(messageColumn);
                             boolean important = (int) statement.getLong(importantColumn) != 0;
                             int order = (int) statement.getLong(orderColumn);
                             result = new TipEntity(order, slug, question, message, important);

@@ -8,18 +8,19 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the feature-request settings layout and binds its message field and send button.
  */
-public final class FeatureRequestBindingInflater extends yu5 implements ou5 {
+public final class FeatureRequestBindingInflater extends yu5 implements Function3 {
     public static final FeatureRequestBindingInflater INSTANCE = new FeatureRequestBindingInflater(3, FeatureRequestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/profile/databinding/SettingsFeatureRequestBinding;", 0);
 
     public FeatureRequestBindingInflater(int i, Class cls, String name, String signature, int i2) {
         super(i, cls, name, signature, i2);
     }
 
-    @Override // unnamed.ou5
+    @Override // unnamed.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;

@@ -12,8 +12,8 @@ public final class FetchRequestContinuation extends ContinuationImpl2 {
     public final FriendRequestRepository dispatcher;
 
     public FetchRequestContinuation(FriendRequestRepository dispatcher, ContinuationImpl2 completion) {
-        this.dispatcher = dispatcher;
         super(completion);
+        this.dispatcher = dispatcher;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class FieldContentLambda implements SuspendFunction2 {
     public final boolean enabled;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final String hint;
     public final ColorScheme keyboardOptions;
     public final boolean readOnly;
@@ -22,7 +23,7 @@ public final class FieldContentLambda implements SuspendFunction2 {
     /**
      * The last int parameter is not stored.
      */
-    public FieldContentLambda(String title, String hint, ObservableState state, boolean enabled, SuspendAction6 onValueChange, Modifier2 colors, boolean singleLine, boolean readOnly, ColorScheme keyboardOptions, TextTransformation visualTransformation, BorderStroke shape, int i) {
+    public FieldContentLambda(String title, String hint, ObservableState state, boolean enabled, SuspendAction6 onValueChange, Modifier colors, boolean singleLine, boolean readOnly, ColorScheme keyboardOptions, TextTransformation visualTransformation, BorderStroke shape, int i) {
         this.title = title;
         this.hint = hint;
         this.state = state;

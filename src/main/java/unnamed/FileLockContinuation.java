@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the lock, stream and suspend state for LockedFileAccess.acquire so it can resume after a

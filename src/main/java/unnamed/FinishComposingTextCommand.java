@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements EventListener {
     @Override
     public final void applyTo(FrameAnimation frameAnimation) {

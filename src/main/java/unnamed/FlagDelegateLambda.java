@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda shared by two call sites; kind 0 treats the scope as a row scope, any other
@@ -8,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class FlagDelegateLambda implements FourArgFunction {
     public final int kind;
-    public final ComposeModifier delegate;
+    public final ComposableLambda delegate;
 
-    public FlagDelegateLambda(ComposeModifier content, int i) {
+    public FlagDelegateLambda(ComposableLambda content, int i) {
         kind = i;
         delegate = content;
     }
@@ -21,7 +23,7 @@ public final class FlagDelegateLambda implements FourArgFunction {
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         int defaultBits = 2;
-        ComposeModifier content = delegate;
+        ComposableLambda content = delegate;
         switch (kind) {
             case 0: {
                 RowContentScope rowScope = (RowContentScope) scope;

@@ -15,7 +15,7 @@ public final class FlagSetter2 implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CallTracker tracker = this.tracker;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * One class serves eight lambdas chosen by caseIdx; each invocation captures a Boolean into flag
  * on a fresh instance.
@@ -22,35 +27,35 @@ public final class FlagTransform extends SuspendLambda implements SuspendFunctio
     public final Object invoke(Object p1, Object p2) {
         switch (caseIdx) {
             case 0 -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4 -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5 -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6 -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                return ((FlagTransform) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagTransform) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIdx) {
             case 0 -> {
                 var fun1 = new FlagTransform(2, 0, completion);

@@ -32,7 +32,7 @@ public final class FlingAnimation implements Invokable {
     }
 
     @Override
-    public final Object animate(Object obj) {
+    public final Object invoke(Object obj) {
         float f;
         AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) obj;
         AnimationAdapter animationAdapter = this.flingInfo;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FloatAnimationJob extends dic implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class FloatAnimationJob extends SuspendLambda implements SuspendFunction2 {
     public final float amount;
     public Object scope;
     public final ScalarValue target;
 
-    public FloatAnimationJob(ScalarValue target, float amount, ft3 continuation) {
+    public FloatAnimationJob(ScalarValue target, float amount, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.amount = amount;
@@ -16,14 +19,14 @@ public final class FloatAnimationJob extends dic implements SuspendFunction2 {
         final c8b receiver = (c8b) scope;
         // Each invocation runs on a fresh copy bound to the receiver, so this instance's scope is
         // left untouched.
-        final FloatAnimationJob job = (FloatAnimationJob) create((ft3) continuation, receiver);
-        final y8d instance = y8d.a;
+        final FloatAnimationJob job = (FloatAnimationJob) create(receiver, (Continuation) continuation);
+        final kotlin.Unit instance = y8d.a;
         job.resume(instance);
         return instance;
     }
 
     @Override
-    public final ft3 create(ft3 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         final FloatAnimationJob job = new FloatAnimationJob(this.target, this.amount, continuation);
         job.scope = scope;
         return job;

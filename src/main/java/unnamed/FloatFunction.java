@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function over draw scope and a float. The boolean it passes to the helper is false
  * only for kind 0 and true for any other kind.

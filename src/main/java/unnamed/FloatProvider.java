@@ -12,7 +12,7 @@ public final class FloatProvider implements Callback2 {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		return Float.valueOf(this.value);
 	}
 }

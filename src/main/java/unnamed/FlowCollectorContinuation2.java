@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectorContinuation2 extends ContinuationImpl {
 
     // The flow collector that owns this continuation

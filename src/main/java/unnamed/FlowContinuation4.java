@@ -17,7 +17,7 @@ public final class FlowContinuation4 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // Setting the sign bit marks a resumption, so collect picks up from the fields saved here.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -6,8 +6,8 @@ public final class FlowContinuation9 extends ContinuationImpl2 {
    public final SponsorRepository this$0;
 
    public FlowContinuation9(SponsorRepository owner, ContinuationImpl2 completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override

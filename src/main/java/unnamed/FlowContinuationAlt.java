@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed input and sets the top label bit, then re-enters the owner.
  */
@@ -9,7 +11,7 @@ public final class FlowContinuationAlt extends ContinuationImpl2
     public Object input;
     public int labelBits;
     
-    public FlowContinuationAlt(final FlowEmitter owner, final ft3 continuation) {
+    public FlowContinuationAlt(final FlowEmitter owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A request that is also a coroutine scope tied to its own job.
  */
@@ -14,5 +17,5 @@ public interface FlowEmitter extends BaseRequest, CoroutineScope {
     Url getUrl();
 
     @Override // unnamed.CoroutineScope
-    CoroutineJob getCoroutineJob();
+    CoroutineContext getCoroutineJob();
 }

@@ -13,7 +13,7 @@ public final class FlowsRunContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks that the suspended call is resuming, so run continues from label
         // instead of starting over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -247,7 +249,7 @@ public final class FlushEventsAction implements Invokable {
                             String workId = execSQL7.getText(d13);
                             // Integer-coded columns are converted through JsonDecoder. The stored
                             // codes must stay in step with those converters.
-                            WorkState workState = JsonDecoder.toWorkState((int) execSQL7.getLong(d14));
+                            WorkInfo.State workState = JsonDecoder.toWorkState((int) execSQL7.getLong(d14));
                             String workerClassName = execSQL7.getText(d15);
                             String inputMergerClassName = execSQL7.getText(d16);
                             byte[] blob3 = execSQL7.getBlob(d17);

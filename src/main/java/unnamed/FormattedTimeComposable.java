@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws a formatted time from its captured arguments.
  */
 public final class FormattedTimeComposable implements SuspendFunction2 {
-   public final Modifier2 config;
+   public final Modifier config;
    public final Long timestamp;
    public final Invokable zone;
    public final DateFormatter formatter;
-   public final ComposeModifier start;
-   public final ComposeModifier end;
+   public final ComposableLambda start;
+   public final ComposableLambda end;
    public final DateTextFormatter preset;
    public final Source3 style;
    public final Locale locale;
@@ -21,7 +24,7 @@ public final class FormattedTimeComposable implements SuspendFunction2 {
    public final int flags;
    public final int extra;
 
-   public FormattedTimeComposable(Modifier2 config, Long timestamp, Invokable zone, DateFormatter formatter, ComposeModifier start, ComposeModifier end, DateTextFormatter preset, Source3 style, Locale locale, FormatOptions options, SelectionController adjuster, int flags, int extra) {
+   public FormattedTimeComposable(Modifier config, Long timestamp, Invokable zone, DateFormatter formatter, ComposableLambda start, ComposableLambda end, DateTextFormatter preset, Source3 style, Locale locale, FormatOptions options, SelectionController adjuster, int flags, int extra) {
       super();
       this.config = config;
       this.timestamp = timestamp;

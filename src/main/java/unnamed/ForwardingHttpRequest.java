@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards every request property to the wrapped emitter; the scope argument is not kept.
  */
@@ -36,7 +38,7 @@ public final class ForwardingHttpRequest implements FlowEmitter {
     }
 
     @Override
-    public final CoroutineJob getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ForwardingRequest implements Function2 {
     public final Invokable callback;
@@ -10,10 +12,10 @@ public final class ForwardingRequest implements Function2 {
     public final String name;
     public final Gender scope;
     public final Function2 second;
-    public final Modifier2 selection;
+    public final Modifier selection;
     public final long timeout;
 
-    public ForwardingRequest(String str, Gender iface, ItemList list, long j, Function2 function2, Function2 function22, Invokable function1, Modifier2 function3, int i) {
+    public ForwardingRequest(String str, Gender iface, ItemList list, long j, Function2 function2, Function2 function22, Invokable function1, Modifier function3, int i) {
         this.name = str;
         this.scope = iface;
         this.list = list;

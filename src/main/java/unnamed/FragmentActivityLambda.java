@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.garvivel.messenger.quiz.ui.QuizActivity;
+import kotlin.Unit;
 
 public final class FragmentActivityLambda implements Callback2 {
     public final int kind;

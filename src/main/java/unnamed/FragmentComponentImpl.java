@@ -16,7 +16,15 @@ import dagger.internal.Preconditions;
  * FragmentComponentManager gets it from the activity's component through the Builder, and the
  * fragment reads the singleton graph's providers from it.
  */
-public final class FragmentComponentImpl implements FragmentComponent, AccountFragmentInjector, AccountSectionsInjector, AccountVerifyEntryPoint, AddParentFragmentInjector, ChangeRoomControlsInjector, ChildContactsInjector, ChildrenProfileInjector, ContactsListInjector, DressingFragmentInjector, FragmentInjector, HiltComposeFragmentInjector, HiltFragment2Injector, InjectedFragment3GeneratedInjector, InviteFragmentInjector, OnboardingClassicFragmentInjector, ParentsFragmentInjector, SettingsSectionsFragmentInjector, SetupParentFragmentInjector, SignupFragment_GeneratedInjector, WishListEditorFragmentInjector {
+public final class FragmentComponentImpl implements
+        FragmentComponent, AccountFragmentInjector, AccountSectionsInjector,
+        AccountVerifyEntryPoint, AddParentFragmentInjector, ChangeRoomControlsInjector,
+        ChildContactsInjector, ChildrenProfileInjector, ContactsListInjector,
+        DressingFragmentInjector, FragmentInjector, HiltComposeFragmentInjector,
+        HiltFragment2Injector, InjectedFragment3GeneratedInjector, InviteFragmentInjector,
+        OnboardingClassicFragmentInjector, ParentsFragmentInjector,
+        SettingsSectionsFragmentInjector, SetupParentFragmentInjector,
+        SignupFragment_GeneratedInjector, WishListEditorFragmentInjector {
     public final ServiceContainer singletonComponent;
     public final Fragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class FragmentConstructorReference
         extends FunctionReference
         implements Callback2 {
@@ -10,7 +11,7 @@ public final class FragmentConstructorReference
     public static final FragmentConstructorReference CONSTRUCTOR = new FragmentConstructorReference(0, HiltFragment3.class, "<init>", "<init>()V", 0);
 
     @Override // unnamed.Callback2
-    public final Object get() {
+    public final Object invoke() {
         return new HiltFragment3();
     }
 

@@ -15,7 +15,7 @@ public final class FragmentDelegate extends AbstractProvider implements Callback
      * itself.
      */
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (index) {
             case 0:
                 return fragment.b0().i();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Lifecycle callbacks whose behaviour depends on {@code kind}.

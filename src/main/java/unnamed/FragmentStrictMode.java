@@ -10,6 +10,7 @@ import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FragmentStrictMode {
     public static final ModeSetRegistry DEFAULT_POLICY = ModeSetRegistry.DEFAULT;

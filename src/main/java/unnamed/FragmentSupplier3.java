@@ -16,7 +16,7 @@ public final class FragmentSupplier3 extends AbstractProvider implements Callbac
         this.fragmentActivity = fragmentActivity;
     }
 
-    @Override public Object get() {
+    @Override public Object invoke() {
 
         switch (index) {
 

@@ -20,7 +20,7 @@ public final class FragmentTaskRunner implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final int kind = this.kind;
         final kotlin.Unit unit = UnitValue.INSTANCE;
         final PhoneNumberHelper listener = this.listener;
@@ -32,14 +32,14 @@ public final class FragmentTaskRunner implements Callback2 {
         // nothing is sent. Both branches always return Unit.
         switch (kind) {
             case 0: {
-                final Context context = fragment.t();
+                final Context context = fragment.getContext();
                 if (context != null) {
                     SupportHelper.sendResendSupportEmail(context, tag, text, listener);
                 }
                 return unit;
             }
             default: {
-                final Context context = fragment.t();
+                final Context context = fragment.getContext();
 
                 if (context != null) {
                     SupportHelper.sendResendSupportEmail(context, tag, text, listener);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FrameSizeConnection implements Connection {
-    public final CoroutineJob scope;
+    public final CoroutineContext scope;
     public final CoroutineRef stateFlow;
     /**
      * Backs the delegated properties maxFrameSize and masking; index 0 is maxFrameSize.
@@ -13,7 +14,7 @@ public final class FrameSizeConnection implements Connection {
     public final FrameReader receiver;
     public final FrameWriter transmitter;
 
-    public FrameSizeConnection(InputBuffer frameReader, OutputBuffer frameWriter, CoroutineJob parentCoroutineContext, ButtonTintPair config) {
+    public FrameSizeConnection(InputBuffer frameReader, OutputBuffer frameWriter, CoroutineContext parentCoroutineContext, ButtonTintPair config) {
         // The maximum frame size starts at Integer.MAX_VALUE as a long.
         long j = 2147483647L;
         FrameLogger logger = FrameLoggers.DEFAULT;
@@ -28,7 +29,7 @@ public final class FrameSizeConnection implements Connection {
         // writer share.
         final ChildJob parent = new ChildJob(parentJob);
 
-        CoroutineJob coroutineCtx = parentCoroutineContext.plus(parent).plus(new CoroutineLabel("raw-ws"));
+        CoroutineContext coroutineCtx = parentCoroutineContext.plus(parent).plus(new CoroutineLabel("raw-ws"));
         this.scope = coroutineCtx;
 
         this.stateFlow = BundleFactory.create(ChannelOptions.DEFAULT_OPTION, config.first);
@@ -92,7 +93,7 @@ public final class FrameSizeConnection implements Connection {
     }
 
     @Override
-    public final CoroutineJob getScope() {
+    public final CoroutineContext getScope() {
         return this.scope;
     }
 

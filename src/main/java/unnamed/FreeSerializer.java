@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a free input made of two required strings, kind and value.
  */
 public final class FreeSerializer implements KSerializer2 {
    public static final FreeSerializer INSTANCE = new FreeSerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("free", INSTANCE, 2);
@@ -20,8 +29,8 @@ public final class FreeSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
-      SchemaNode descriptor = FreeSerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = FreeSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       // The loop runs until the decoder returns -1.
       int readMore = 1;
@@ -69,14 +78,14 @@ public final class FreeSerializer implements KSerializer2 {
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       UserInput input = (UserInput)value;
-      SchemaNode descriptor = FreeSerializer.descriptor;
+      SerialDescriptor descriptor = FreeSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, input.kind);
       composite.encodeStringElement(descriptor, 1, input.value);

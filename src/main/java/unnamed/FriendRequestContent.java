@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -11,6 +14,8 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.xavatar.XavatarDatabase;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class carries six differently typed captures plus a switchId; invoke casts the six fields
@@ -29,7 +34,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object flags, Object arg1) {
         int i0 = this.switchId;
-        NodeFactory nodeFactory = Node.constructor;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier3 composeModifier3Companion = Modifier3.DEFAULT;
         EmptySlot composerEmptyObj = Empty.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -47,7 +52,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 ExpandedState expandedState = (ExpandedState) obj4;
                 ItemList itemList = (ItemList) obj3;
                 ComposableLambdaBody composableLambdaBody = (ComposableLambdaBody) obj2;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) flags;
                 ((Integer) arg1).getClass();
                 ProfileComposables.showProfileCard(str, childInfo, expandedState, itemList, composableLambdaBody, modifier2, composer, ChangedFlags.bitsFor(1));
@@ -122,12 +127,12 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     Modifier3 modifier3 = Modifier3.DEFAULT;
                     if (originText != null) {
                         composer2.startReplaceGroup(-1356907276);
-                        Modifier2 modifier2TopPadding = PaddingCalculator.paddingWithMask(modifier3, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier modifier2TopPadding = PaddingCalculator.paddingWithMask(modifier3, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         // readFloatSetting opens a group that the caller must close; the endGroup
                         // right after it pairs with that group, not with the one started above.
                         float fBannerSpacing = CameraHelpers.readFloatSetting(427882619, 427885958, composer2, composer2, false);
                         composer2.endReplaceGroup();
-                        Modifier2 modifier2BannerPadding = PaddingCalculator.paddingHorizontal(modifier2TopPadding, fBannerSpacing, 0.0f);
+                        Modifier modifier2BannerPadding = PaddingCalculator.paddingHorizontal(modifier2TopPadding, fBannerSpacing, 0.0f);
                         InfoBanner.show(BannerKind.Info, originText, modifier2BannerPadding, null, composer2, 6, 8);
                         composer2.endReplaceGroup();
                     } else {
@@ -139,7 +144,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     Dividers.horizontalDivider(PaddingCalculator.paddingVertical(modifier3, 0.0f, 8.0f, 1), 0.0f, 0L, composer2, 6, 6);
                     float fReadFloatSetting = CameraHelpers.readFloatSetting(427882619, 427885958, composer2, composer2, false);
                     composer2.endReplaceGroup();
-                    Modifier2 modifier2PaddingHorizontal = PaddingCalculator.paddingHorizontal(modifier3, fReadFloatSetting, 0.0f);
+                    Modifier modifier2PaddingHorizontal = PaddingCalculator.paddingHorizontal(modifier3, fReadFloatSetting, 0.0f);
                     CircleStyle circleStyle = new CircleStyle(12.0f, new ThrowHelper());
                     InviteItemBox inviteItemBoxRememberCachedStyle = StyleCache.rememberCachedStyle(circleStyle, PlatformBridge.HORIZONTAL_START, composer2, 6);
                     long keyHash = composer2.getCompositeKeyHashCode();
@@ -147,7 +152,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     // low halves; for example 0x0000000100000002 folds to 3.
                     int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap localDensityHelper = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier2MaterializeModifier = ComposeNode.materialize(composer2, modifier2PaddingHorizontal);
+                    Modifier composeModifier2MaterializeModifier = ComposeNode.materialize(composer2, modifier2PaddingHorizontal);
                     Layout2.CONSTRUCTOR.getClass();
                     composer2.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
@@ -192,7 +197,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 break;
             case 2:
                 ((Integer) arg1).getClass();
-                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (ValueState) obj4, (Callback2) obj3, (Callback2) obj2, (Modifier2) obj, (Composer) flags, ChangedFlags.bitsFor(1));
+                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (ValueState) obj4, (Callback2) obj3, (Callback2) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
                 break;
             case 3:
                 NumberField numberField = (NumberField) obj6;
@@ -411,13 +416,13 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     Dividers.horizontalDivider(PaddingCalculator.paddingVertical(composeModifier3Companion, 0.0f, 8.0f, 1), 0.0f, 0L, composer6, 6, 6);
                     float fReadFloatSetting2 = CameraHelpers.readFloatSetting(427882619, 427885958, composer6, composer6, false);
                     composer6.endReplaceGroup();
-                    Modifier2 modifier2PaddingHorizontal2 = PaddingCalculator.paddingHorizontal(composeModifier3Companion, fReadFloatSetting2, 0.0f);
+                    Modifier modifier2PaddingHorizontal2 = PaddingCalculator.paddingHorizontal(composeModifier3Companion, fReadFloatSetting2, 0.0f);
                     CircleStyle circleStyle2 = new CircleStyle(12.0f, new ThrowHelper());
                     InviteItemBox inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, PlatformBridge.HORIZONTAL_START, composer6, 6);
                     long keyHash2 = composer6.getCompositeKeyHashCode();
                     int foldedKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localDensityHelper2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier2MaterializeModifier2 = ComposeNode.materialize(composer6, modifier2PaddingHorizontal2);
+                    Modifier composeModifier2MaterializeModifier2 = ComposeNode.materialize(composer6, modifier2PaddingHorizontal2);
                     Layout2.CONSTRUCTOR.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -467,7 +472,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 ValueState valueState7 = (ValueState) obj5;
                 ValueState valueState8 = (ValueState) obj4;
                 ValueState valueState9 = (ValueState) obj3;
-                ComposeModifier composeModifier = (ComposeModifier) obj2;
+                ComposableLambda composeModifier = (ComposableLambda) obj2;
                 ContentBlock contentBlock = (ContentBlock) obj;
                 Composer composer7 = (Composer) flags;
                 int intValue5 = (Integer) arg1;
@@ -477,13 +482,13 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         objRememberedValue12 = new ValueReader(mutableState2, 17);
                         composer7.updateRememberedValue(objRememberedValue12);
                     }
-                    Modifier2 modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
+                    Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
                     BiasAlignment biasAlignmentTopStart = PlatformBridge.TOP_START;
                     MeasurePolicy measurePolicyBoxMeasurePolicy = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash3 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                     CompositionLocalMap localDensityHelper3 = composer7.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier2MaterializeModifier3 = ComposeNode.materialize(composer7, modifier2PointerModifier);
+                    Modifier composeModifier2MaterializeModifier3 = ComposeNode.materialize(composer7, modifier2PointerModifier);
                     Layout2.CONSTRUCTOR.getClass();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -511,12 +516,12 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         objRememberedValue13 = new StateReader(valueState7, valueState8, 1);
                         composer7.updateRememberedValue(objRememberedValue13);
                     }
-                    Modifier2 modifier2Clickable = Gestures.clickable(composeModifier3Companion, (SuspendAction6) objRememberedValue13);
+                    Modifier modifier2Clickable = Gestures.clickable(composeModifier3Companion, (SuspendAction6) objRememberedValue13);
                     MeasurePolicy measurePolicyBoxMeasurePolicy2 = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash4 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash4 = (int) (keyHash4 ^ (keyHash4 >>> 32));
                     CompositionLocalMap localDensityHelper4 = composer7.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier2MaterializeModifier4 = ComposeNode.materialize(composer7, modifier2Clickable);
+                    Modifier composeModifier2MaterializeModifier4 = ComposeNode.materialize(composer7, modifier2Clickable);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
@@ -558,7 +563,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
     /**
      * switchId comes from the last int argument; the other int is ignored.
      */
-    public FriendRequestContent(String str, Object obj, Object obj2, Object obj3, SwitchTarget switchTarget, Modifier2 modifier2, int i, int i2) {
+    public FriendRequestContent(String str, Object obj, Object obj2, Object obj3, SwitchTarget switchTarget, Modifier modifier2, int i, int i2) {
         this.switchId = i2;
         this.primary = str;
         this.secondary = obj;

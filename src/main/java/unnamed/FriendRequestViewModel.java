@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class FriendRequestViewModel extends BaseViewModel {
     public final ExportHandler repository;
@@ -36,7 +37,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
     public final void launchRequest(String message, RequestAction action) {
         message.getClass();
         LaunchScope coroutine = ViewModelScopes.scope(this);
-        MainDispatcher defaultDispatcher = MainDispatcherHolder.DISPATCHER;
+        MainCoroutineDispatcher defaultDispatcher = MainDispatcherHolder.DISPATCHER;
         EmptyContext coroutineContext = EmptyContext.INSTANCE;
         CallEventSource source = this.stateSource;
         // A second launch while a request is pending is ignored, so concurrent requests never run.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FriendRequestsViewModel extends ViewModelBase {
     public final ResourceHolder resourceHolder;
@@ -8,7 +11,7 @@ public final class FriendRequestsViewModel extends ViewModelBase {
     public final long requestId;
     public final Flow requests;
     public final MutableStateFlow actionState;
-    public final Dispatcher2 actionStateFlow;
+    public final StateFlow actionStateFlow;
     public final MutableStateFlow secondaryActionState;
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the friend list and one friend's state; each source reads the database directly once it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that stores a resumed value and runs the suspending function again.
  */
@@ -9,13 +11,13 @@ public final class FunctionContinuation extends ht3 {
 
     public int label;
 
-    public FunctionContinuation(SuspendDispatcher2 function, ft3 completion) {
+    public FunctionContinuation(SuspendDispatcher2 function, Continuation completion) {
         super(completion);
         this.function = function;
     }
 
     @Override
-    public final Object y(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // Setting the sign bit of label lets the re-entered function tell a resume apart from a
         // fresh call.

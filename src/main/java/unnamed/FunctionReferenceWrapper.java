@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Adapts a bound function reference to a collector. */
 public final class FunctionReferenceWrapper implements FlowCollector, ProviderSource {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -138,7 +139,7 @@ public final class GiftRulesFragment extends ComposeContentFragment implements E
 			Dimensions.current(composer);
 			float horizontal = LayoutMetrics.phoneMargin(composer);
 			float vertical = LayoutMetrics.phoneGutter(composer);
-			UiModifier modifier = ComposeUtilsKt.paddingSymmetric(Modifiers.EMPTY, horizontal, vertical);
+			Modifier modifier = ComposeUtilsKt.paddingSymmetric(Modifiers.EMPTY, horizontal, vertical);
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();
 			GiftRulesScreen.show(modifier, composer, 0);

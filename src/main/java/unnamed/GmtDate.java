@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class GmtDate implements Comparable {
     public static final GmtDateCompanion Companion = new GmtDateCompanion();

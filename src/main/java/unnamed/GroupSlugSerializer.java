@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes GroupSlug as an inline string value.
  */
-public final class GroupSlugSerializer implements KSerializer2 {
+public final class GroupSlugSerializer implements GeneratedSerializer {
 
     public static final GroupSlugSerializer INSTANCE = new GroupSlugSerializer();
     private static final SerialDescriptor descriptor;

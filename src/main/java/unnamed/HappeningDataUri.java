@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ComponentBinding
 public final class HappeningDataUri {
     public static final HappeningDataUriCompanion Companion = new HappeningDataUriCompanion();

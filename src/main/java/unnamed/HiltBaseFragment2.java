@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 import viewmodels.FactoryProducer;
 
@@ -14,6 +16,7 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment with injected components; the view model is resolved lazily from an owner produced by
@@ -97,8 +100,8 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
         composer.startRestartGroup(-542571483);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LifecycleState childState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().childFlow, null, composer, 48);
-            LifecycleState relationState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().relationFlow, null, composer, 48);
+            Lifecycle.State childState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().childFlow, null, composer, 48);
+            Lifecycle.State relationState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().relationFlow, null, composer, 48);
             MutableState userState = PreviewFixtures.rememberDefaultUser(composer);
             ChildEntry childEntry = (ChildEntry) childState.getValue();
             ChildParentRelation childParentRelation = (ChildParentRelation) relationState.getValue();

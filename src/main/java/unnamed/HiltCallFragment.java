@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
 
     // Binds the call controls and starts collecting while the view lifecycle is active
     @Override
-    public final void bindView(FragmentBinding viewBinding, Bundle bundle) {
+    public final void bindView(ViewBinding viewBinding, Bundle bundle) {
         CallControlsBinding uncVar = (CallControlsBinding) viewBinding;
         CallConfig callSession = getCallSession();
         // Without an active call session there is nothing to bind and the controls stay inert.

@@ -167,7 +167,7 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 		// injection threw.
 		if (!this.injected) {
 			this.injected = true;
-			this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) (HiltComposeFragmentInjector) this.generatedComponent()).appComponent.analyticsProvider.get();
+			this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) (HiltComposeFragmentInjector) this.generatedComponent()).singletonComponent.analyticsProvider.get();
 		}
 	}
 

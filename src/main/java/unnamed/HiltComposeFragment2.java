@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Compose-hosted fragment whose dependencies come from a component built lazily on first use.
@@ -71,8 +74,8 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return ResultUtils.wrap(this, superFactory);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment that wraps its Context in a ComponentContextWrapper. It builds its component lazily and
@@ -125,7 +128,7 @@ public final class HiltComposeFragment3 extends BaseFragment2 implements EventSi
         ComposeView composeView = contactsSearchBinding.composeView;
         // The composition strategy is set before setContent so it applies to this content.
         composeView.setViewCompositionStrategy(platform_nine);
-        composeView.setContent(new ComposeModifier(new ContentLambda(this, 1), true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda(this, 1)));
     }
 
     public final ComposeViewModel getViewModel2() {

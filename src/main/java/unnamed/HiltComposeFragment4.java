@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 
 public final class HiltComposeFragment4
         extends BaseFragment
@@ -105,7 +109,7 @@ public final class HiltComposeFragment4
         ComposeView composeComposeView = binding.root;
         composeComposeView.setViewCompositionStrategy(platform);
         ContentLambda contentLambda = new ContentLambda(this, 1);
-        composeComposeView.setContent(new ComposeModifier(contentLambda, true, 268056106));
+        composeComposeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, contentLambda));
     }
 
     /**

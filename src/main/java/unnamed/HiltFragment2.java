@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import kotlin.uuid.Uuid;
+import reflect.KClasses;
 
 /**
  * A Hilt-style fragment. It injects AppService once on attach and wraps its context and inflater
@@ -30,7 +31,7 @@ public final class HiltFragment2 extends ComposeFragmentBase implements Composab
         // is tied directly to this fragment.
         FragmentSupplier screenOwner = new FragmentSupplier(this, 0);
         StoreOwnerSupplier screenStoreOwner = new StoreOwnerSupplier(7, screenOwner);
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         LazyValue screenLazy = Lazies.lazy(mode, screenStoreOwner);
         KClassRef screenClass = KClasses.classOf(ScreenViewModel.class);
         StoreOwnerLambda screenStore = new StoreOwnerLambda(screenLazy, 20);

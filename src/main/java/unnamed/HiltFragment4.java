@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +77,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
     @Override
     public final void setContent(int index, Composer composer) {
         composer.startReplaceGroup(-2113789517);
-        ComposeModifier content = ComposeLambdaFactory.create(242677787,
+        ComposableLambda content = ComposeLambdaFactory.create(242677787,
                 new ScreenContentLambda5(6, this),
                 composer
         );

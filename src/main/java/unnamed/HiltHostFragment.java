@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Fragment that hosts the settings screen, creates its Hilt component lazily and draws three
@@ -68,7 +75,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -286,7 +293,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
             SettingsViewModel viewModel = getViewModel();
             MutableStateFlow state = viewModel.mutableDialogState;
             ScopedResource scope = ViewModelScopes.viewModelScope(viewModel);
-            MainDispatcher dispatcher = MainDispatcherHolder.DISPATCHER;
+            MainCoroutineDispatcher dispatcher = MainDispatcherHolder.DISPATCHER;
             MainDispatchers2 context = MainDispatchers2.CONTEXT;
             // A second request is ignored while the state is already Loaded. Setting Loaded before
             // launching keeps a quick repeat call from starting a second task.

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponseData {
     public final Object callContext;
     public final ProtocolVersion version;
     public final ResponseStatus statusCode;
     public final GmtDate headers;
     public final BodyContent body;
-    public final CoroutineJob requestTime;
+    public final CoroutineContext requestTime;
     public final GmtDate responseTime;
 
     /**
      * headers, body, callContext and requestTime must not be null. statusCode and version are not
      * checked.
      */
-    public HttpResponseData(ResponseStatus statusCode, GmtDate headers, ProtocolVersion version, BodyContent body, Object callContext, CoroutineJob requestTime) {
+    public HttpResponseData(ResponseStatus statusCode, GmtDate headers, ProtocolVersion version, BodyContent body, Object callContext, CoroutineContext requestTime) {
         headers.getClass();
         body.getClass();
         callContext.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.ClassReference;
 
 public final class HttpSendRegistry {
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.IceCandidate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Like the other merged lambdas, stage picks the body and tag is passed unchanged into every new
  * instance built by v.
  */
-public final class IceEventContinuation extends SuspendLambda implements Function2 {
+public final class IceEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the merged lambda bodies runs.
    public final int stage;
    public Object input;
@@ -29,59 +33,59 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
    public final Object invoke(Object obj, Object obj2) {
       switch (this.stage) {
          case 0: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 1: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 2: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 3: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 4: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 5: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 6: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 7: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 8: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 9: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 10: {
-            return ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
+            return ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
          }
          case 11: {
-            ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-            return Unit.a;
+            ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
       }
-      ((IceEventContinuation)this.v((Continuation)obj2, obj)).invokeSuspend(Unit.a);
-      return Unit.a;
+      ((IceEventContinuation)this.create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Continuation v(Continuation continuation, Object object) {
+   public final Continuation create(Object object, Continuation continuation) {
       // Both constructors do the same thing; the argument order does not matter.
       String string = this.tag;
       IceEventContinuation next;
@@ -166,7 +170,7 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(object);
             CoroutineScope3 idKey = ScheduleStore.ID_KEY;
             ScheduleStore.store(recorder, tag);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             ItemSource2 source = (ItemSource2)input;
@@ -188,14 +192,14 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(object);
             CoroutineScope3 key = SyncHelper.KEY;
             SyncHelper.toggle(target, tag, false);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
             CoroutineScope3 key = SyncHelper.KEY;
             SyncHelper.toggle(target, tag, true);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             CallNotificationTarget target = (CallNotificationTarget)input;
@@ -204,35 +208,35 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             Boolean flag = (Boolean)target.get(ChatHelper.FLAG_KEY);
             // A missing flag is passed as false.
             ChatHelper.update(target, tag, true, flag != null ? flag.booleanValue() : false);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
             ChatHelper helper = ChatHelper.INSTANCE;
             target.put(ChatHelper.NAME_KEY, tag);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
             CoroutineScope3 key = SyncHelper.KEY;
             SyncHelper.mark(target, tag, false);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             SetupStateRecorder recorder = (SetupStateRecorder)input;
             ResultUtils.throwOnFailure(object);
             TitleFormatter formatter = TitleFormatter.INSTANCE;
             TitleFormatter.select(recorder, tag);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             SetupStateRecorder recorder = (SetupStateRecorder)input;
             ResultUtils.throwOnFailure(object);
             CoroutineScope3 idKey = ScheduleStore.ID_KEY;
             ScheduleStore.store(recorder, tag);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             SetupStateRecorder recorder = (SetupStateRecorder)input;
@@ -243,13 +247,13 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             if (Equality.areEqual(TitleFormatter.current(recorder.snapshot()), tag)) {
                TitleFormatter.select(recorder, null);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
             target.put(ContainerProvider.TAG_KEY, tag);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 0: {
             CandidatePairChangeEvent event = (CandidatePairChangeEvent)input;
@@ -273,13 +277,13 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
                   AppLog.log(2, "VoIP", ItemFactory.concat("[", tag, "] No ICE candidates"), null);
                }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
       SetupStateRecorder recorder = (SetupStateRecorder)input;
       ResultUtils.throwOnFailure(object);
       TitleFormatter formatter = TitleFormatter.INSTANCE;
       TitleFormatter.remove(recorder, tag);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an icon from the captured values when the composer invokes it; the second argument is only
@@ -10,10 +12,10 @@ public final class IconLambda implements Function2 {
     public final long first;
     public final long second;
     public final Measurer measurer;
-    public final ComposeModifier modifier;
+    public final ComposableLambda modifier;
     public final int other;
 
-    public IconLambda(long first, long second, Measurer measurer, ComposeModifier modifier, int flags, int other) {
+    public IconLambda(long first, long second, Measurer measurer, ComposableLambda modifier, int flags, int other) {
         this.first = first;
         this.second = second;
         this.measurer = measurer;

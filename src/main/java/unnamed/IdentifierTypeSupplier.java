@@ -22,7 +22,7 @@ public final class IdentifierTypeSupplier implements Callback2 {
                 break;
             default:
                 PhoneField field = this.source;
-                result = androidx.compose.runtime.e.e(field.isPhoneNumber() ? SignInMethod.PhoneNumber : SignInMethod.GarvivelID);
+                result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(field.isPhoneNumber() ? SignInMethod.PhoneNumber : SignInMethod.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
 
         return result;

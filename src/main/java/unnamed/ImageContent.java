@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -37,7 +38,7 @@ public abstract class ImageContent {
   * is null. Bits of changed2 mark parameters the caller omitted (2 modifier, 8 content scale, 16
   * clip), and those take their defaults.
   */
- public static final void AsyncImage(ValueState state, Modifier2 modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+ public static final void AsyncImage(ValueState state, Modifier modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
   state.getClass();
   composer.startRestartGroup(1367457028);
   int i;
@@ -71,7 +72,7 @@ public abstract class ImageContent {
   }
   ContentScale scale;
   LongReducer finalAlignment;
-  Modifier2 finalModifier;
+  Modifier finalModifier;
   // 9363 masks the low "changed" bit of each of the five parameter fields. Only if every field
   // reads "same" (9362) can the body be skipped.
   if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
@@ -112,7 +113,7 @@ public abstract class ImageContent {
   * Renders a loaded image, or a placeholder icon chosen by gender when loading failed or no source
   * exists.
   */
- public static final void AsyncImageContent(ExpandedState expanded, Modifier2 modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+ public static final void AsyncImageContent(ExpandedState expanded, Modifier modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
   composer.startRestartGroup(271797497);
   int i;
   if ((changed1 & 6) == 0) {

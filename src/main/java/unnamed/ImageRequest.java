@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ImageRequest {
     public final Context context;
@@ -13,8 +14,8 @@ public final class ImageRequest {
     public final String diskCacheKey;
     public final FileSystem fileSystem;
     public final Argument fetcherFactory;
-    public final CoroutineJob fetcherCoroutineContext;
-    public final CoroutineJob decoderCoroutineContext;
+    public final CoroutineContext fetcherCoroutineContext;
+    public final CoroutineContext decoderCoroutineContext;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
@@ -27,12 +28,12 @@ public final class ImageRequest {
     public final Extras extras;
     public final LoadOptions defined;
     public final RequestDefaults defaults;
-    public final CoroutineJob interceptorCoroutineContext;
+    public final CoroutineContext interceptorCoroutineContext;
     public final SuspendAction6 placeholderFactory;
 
     public ImageRequest(Context context, Object data, RequestTarget target, String memoryCacheKey, Map memoryCacheKeyExtras, String diskCacheKey,
-                        FileSystem fileSystem, Argument fetcherFactory, CoroutineJob interceptorCoroutineContext, CoroutineJob fetcherCoroutineContext,
-                        CoroutineJob decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy,
+                        FileSystem fileSystem, Argument fetcherFactory, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext,
+                        CoroutineContext decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy,
                         ObserverKey placeholderMemoryCacheKey, SuspendAction6 placeholderFactory, SuspendAction6 errorFactory,
                         SuspendAction6 fallbackFactory, TimelineSource sizeResolver, FitMode scale, Precision precision,
                         Extras extras, LoadOptions defined, RequestDefaults defaults) {

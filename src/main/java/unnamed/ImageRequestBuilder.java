@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Mutable builder. A field left null is resolved from defaults when build() runs.
@@ -16,9 +18,9 @@ public final class ImageRequestBuilder {
    public final Map headers;
    public String key;
    public Argument callback;
-   public CoroutineJob placeholder;
-   public CoroutineJob error;
-   public CoroutineJob fallback;
+   public CoroutineContext placeholder;
+   public CoroutineContext error;
+   public CoroutineContext fallback;
    public CachePolicy memoryCachePolicy;
    public CachePolicy diskCachePolicy;
    public ObserverKey decoder;
@@ -62,17 +64,17 @@ public final class ImageRequestBuilder {
 
       // The network policy has no builder field and always comes from defaults.
       CachePolicy networkCachePolicy = defaults.networkCachePolicy;
-      CoroutineJob placeholder = this.placeholder;
+      CoroutineContext placeholder = this.placeholder;
       if (placeholder == null) {
          placeholder = defaults.interceptorContext;
       }
 
-      CoroutineJob error = this.error;
+      CoroutineContext error = this.error;
       if (error == null) {
          error = defaults.fetcherContext;
       }
 
-      CoroutineJob fallback = this.fallback;
+      CoroutineContext fallback = this.fallback;
       if (fallback == null) {
          fallback = defaults.decoderContext;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,8 +15,8 @@ public final class ImeCleanupObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(Source3 source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(Source3 source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             Object svc = this.context.getSystemService("input_method");
             InputMethodManager imm = (InputMethodManager) svc;
             InputMethodAccess accessor = (InputMethodAccess) IMM_ACCESS.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the action after timeoutMillis of inactivity; isStarted and lastActivityTime are volatile
  * because the timeout coroutine reads them.
@@ -16,7 +18,7 @@ public final class InactivityTimer {
     public InactivityTimer(String tag,
                            long timeoutMillis,
                            Callback2 clock,
-                           hw3 scope,
+                           CoroutineScope scope,
                            yt5 action) {
         this.timeoutMillis = timeoutMillis;
         this.clock = clock;
@@ -38,7 +40,7 @@ public final class InactivityTimer {
 
     public final void touch() {
         // Time comes from the injected clock, so tests can control it.
-        this.lastActivityTime = ((Number)this.clock.call()).longValue();
+        this.lastActivityTime = ((Number)this.clock.invoke()).longValue();
         this.isStarted = 1;
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import java.util.List;
 
 import kotlin.uuid.Uuid;
@@ -10,7 +20,7 @@ import kotlin.uuid.Uuid;
  */
 public final class IncomingCallSerializer implements KSerializer2 {
     public static final IncomingCallSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] getInnerElements() {
@@ -33,8 +43,8 @@ public final class IncomingCallSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode descriptor = IncomingCallSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = IncomingCallSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         // Element 3 needs a lazily built serializer taken from the same table that
         // getOuterElements and serialize use.
@@ -86,14 +96,14 @@ public final class IncomingCallSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         IncomingCall incomingCall = (IncomingCall) value;
-        SchemaNode args = descriptor;
+        SerialDescriptor args = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(args);
         LazyValue[] childSerializers = IncomingCall.childSerializers;
         UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for IndexedFlowMapper.collect.
  */
@@ -9,7 +11,7 @@ public final class IndexedFlowCollectContinuation extends ContinuationImpl2 {
     public Object result;
     public int resultFlags;
 
-    public IndexedFlowCollectContinuation(IndexedFlowMapper owner, ft3 continuation) {
+    public IndexedFlowCollectContinuation(IndexedFlowMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class IndexedValueProvider extends AbstractProvider implements Call
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = index;
         return this.owner;
     }

@@ -11,7 +11,7 @@ public final class IndexedValueSupplier extends AbstractProvider implements Call
    }
 
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       // The index is read but unused; the same fragment is returned for every index.
       int index = this.index;
       ChatFragment fragment = this.fragment;

@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dialog fragment that wraps its context for component injection and binds a UuidStateHolder view
@@ -127,7 +132,7 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
       UuidStateHolder state = (UuidStateHolder)vm.getValue();
       // Each collector is launched in the scope of the view lifecycle owner, so it is tied to the
       // view rather than the fragment.
-      Dispatcher2 flow = state.repository.observe(state.uuid);
+      StateFlow flow = state.repository.observe(state.uuid);
       CallRepository holder = this.getViewLifecycleOwner();
       ActionContinuation3 collector = new ActionContinuation3(flow, null, binding);
       holder.initialize();

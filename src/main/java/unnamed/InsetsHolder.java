@@ -12,7 +12,7 @@ public final class InsetsHolder implements Measurer {
      */
     public InsetsHolder(InsetRect insetRect, String str) {
         this.name = str;
-        this.rectState = androidx.compose.runtime.e.e(insetRect);
+        this.rectState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(insetRect, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference of arity three that builds an Argument from a classroom and an id; the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of the suspending invoke of a SuspendDispatcher3. */
 public final class IntBoxContinuation extends ContinuationImpl2 {
 

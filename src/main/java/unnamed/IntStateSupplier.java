@@ -17,7 +17,7 @@ public final class IntStateSupplier implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         return
                 kind == 0 ?

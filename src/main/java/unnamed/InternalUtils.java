@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -21,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * serialisation.
  */
 public abstract class InternalUtils {
-    public static final ComposeModifier DEFAULT = new ComposeModifier(new SwitchedContentLambda(13), false, -222942634);
+    public static final ComposableLambda DEFAULT = new ComposableLambdaImpl(-222942634, false, new SwitchedContentLambda(13));
 
     /**
      * Flag bits in i record whether callback is known changed; if unknown it is checked and 4

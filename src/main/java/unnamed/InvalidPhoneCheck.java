@@ -22,7 +22,7 @@ public final class InvalidPhoneCheck implements Dialog2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit2.INSTANCE;
         MutableFlag errorSink = this.errorSink;
         Resources resources = this.resources;

@@ -36,7 +36,7 @@ public final class InviteFormValidator implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object call() {
+    public final Object invoke() {
         String str;
         boolean equal;
         int i = ((InviteMode) this.modeState.getValue()).ordinal();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -10,6 +13,7 @@ import android.view.LayoutInflater;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Invitation screen; injects its own dependencies on attach.
@@ -64,7 +68,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
 
         // Sets when the composition is disposed relative to the view lifecycle.
         composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
-        composeView.setContent(new ComposeModifier(new ContentLambda12(this, 1), true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda12(this, 1)));
     }
 
     @Override
@@ -111,7 +115,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -149,7 +153,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
         // The injected flag makes repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (InviteFragmentInjector) generatedComponent()).singletonComponent;
+            ServiceContainer singletonComponent = ((FragmentComponentImpl) (InviteFragmentInjector) generatedComponent()).singletonComponent;
             sharedPrefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             appConfig = (BotManager) singletonComponent.botManagerProvider.get();
             analytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();

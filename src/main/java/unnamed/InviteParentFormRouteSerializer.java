@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class InviteParentFormRouteSerializer implements KSerializer2 {
     public static final InviteParentFormRouteSerializer INSTANCE = new InviteParentFormRouteSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor lists one element, "children", which is required.
@@ -17,8 +25,8 @@ public final class InviteParentFormRouteSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode routeDescriptor = InviteParentFormRouteSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor routeDescriptor = InviteParentFormRouteSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(routeDescriptor);
         LazyValue[] serializers = InviteParentFormRoute.childSerializers;
         ItemList itemList = null;
@@ -52,14 +60,14 @@ public final class InviteParentFormRouteSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         InviteParentFormRoute route = (InviteParentFormRoute) value;
-        SchemaNode routeDescriptor = InviteParentFormRouteSerializer.descriptor;
+        SerialDescriptor routeDescriptor = InviteParentFormRouteSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(routeDescriptor);
         composite.encodeSerializableElement(routeDescriptor, 0, (KSerializer) InviteParentFormRoute.childSerializers[0].getValue(), route.children);
         composite.endStructure(routeDescriptor);

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for InviteParentSuccessRoute. displayName is its only element and is required.
  */
 public final class InviteParentSuccessRouteSerializer implements KSerializer2 {
     public static final InviteParentSuccessRouteSerializer INSTANCE = new InviteParentSuccessRouteSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.parent.welcome.invite.InviteParentSuccessRoute", INSTANCE, 1);
@@ -21,8 +30,8 @@ public final class InviteParentSuccessRouteSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean doDecode = true;
         String displayName = null;
@@ -53,14 +62,14 @@ public final class InviteParentSuccessRouteSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         InviteParentSuccessRoute route = (InviteParentSuccessRoute) value;
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Always written. There is no check for a default value.
         output.encodeStringElement(desc, 0, route.displayName);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class InviteScreenContent implements SuspendFunction3 {
     public final int mode;
@@ -45,19 +49,19 @@ public final class InviteScreenContent implements SuspendFunction3 {
                 // Skips drawing when nothing relevant changed, and restarts via W() instead.
                 if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Box node that holds the children list inside the given padding.
-                    Modifier2 paddedModifier = IconLibrary.i(quizState);
+                    Modifier paddedModifier = IconLibrary.i(quizState);
                     ContentAlignment alignment = PlatformBridge.Z;
-                    Modifier2 filledModifier = IconLibrary.k(composer2, Modifier3.d(paddedModifier, 1.0f));
+                    Modifier filledModifier = IconLibrary.k(composer2, Modifier3.d(paddedModifier, 1.0f));
                     LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.n(composer2, filledModifier);
+                    Modifier materialized = ComposeNode.n(composer2, filledModifier);
                     Layout2.n.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
                     if (composer2.getInserting()) {
-                        composer2.createNode(Node.c1);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

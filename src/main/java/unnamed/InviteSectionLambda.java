@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument callback serves five composable bodies; kind picks the body (0 contact label,
  * 1 name invite, 2 phone contacts, 3 QR scan, anything else wishlist rules), and isParent picks
  * label text and colours.
  */
-public final class InviteSectionLambda implements ou5 {
+public final class InviteSectionLambda implements Function3 {
     public final int kind;
     public final boolean isParent;
 
@@ -54,7 +56,7 @@ public final class InviteSectionLambda implements ou5 {
                 // Only bits 1 and 16 matter here because this state is never probed with g(); 16
                 // alone means nothing changed and the body is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
-                    d07 layout2 = z57.c1;
+                    kotlin.jvm.functions.Function0 layout2 = ComposeUiNode.Companion.getConstructor();
                     ig6 arrangement = kxa.a;
                     InviteIconPainter iconPainter = StyleCache.rememberCachedStyle(arrangement, ig6.v0, composer2, 48);
                     long j = composer2.getCompositeKeyHashCode();
@@ -104,7 +106,7 @@ public final class InviteSectionLambda implements ou5 {
                 int intValue3 = (Integer) obj3;
                 inviteOptionsState2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
-                    d07 layout22 = z57.c1;
+                    kotlin.jvm.functions.Function0 layout22 = ComposeUiNode.Companion.getConstructor();
                     ig6 arrangement2 = kxa.a;
                     InviteIconPainter iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, ig6.v0, composer3, 48);
                     long j2 = composer3.getCompositeKeyHashCode();
@@ -141,7 +143,7 @@ public final class InviteSectionLambda implements ou5 {
                 int intValue4 = (Integer) obj3;
                 inviteOptionsState3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
-                    d07 layout23 = z57.c1;
+                    kotlin.jvm.functions.Function0 layout23 = ComposeUiNode.Companion.getConstructor();
                     ig6 arrangement3 = kxa.a;
                     InviteIconPainter iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, ig6.v0, composer4, 48);
                     long j3 = composer4.getCompositeKeyHashCode();

@@ -22,7 +22,7 @@ public final class InviteSuspendContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit so that a(), when re-entered with this continuation, knows it is
         // resuming and not being called anew; the null arguments are then read back from these

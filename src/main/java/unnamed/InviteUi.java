@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -54,24 +57,24 @@ public abstract class InviteUi {
             ColorsLocal colorsLocal = ColorTokens.localColors;
             AppColors style = ColorTokens.current(composer);
             Alignment2D align = PlatformBridge.CENTER;
-            Modifier2 lambda_body = Padding.paddingWithDefaults(BaseModifier.EMPTY, radius, radius, 0.0f, 12);
+            Modifier lambda_body = Padding.paddingWithDefaults(BaseModifier.EMPTY, radius, radius, 0.0f, 12);
             long cellBorderColor = (flag != 0) ? style.activeBorder : style.inactiveBorder;
-            CompositionLocalKey local = ComposeHost.sharedDefaults;
-            Modifier2 mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((AppTheme) composer.consume(local)).shapes.rounded), style.surface, ((AppTheme) composer.consume(local)).shapes.rounded);
-            Modifier2 mod3 = TlsConnectionKt.withBrush(mod2, ((AppTheme) composer.consume(local)).shapes.rounded);
+            ProvidableCompositionLocal local = ComposeHost.sharedDefaults;
+            Modifier mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((AppTheme) composer.consume(local)).shapes.rounded), style.surface, ((AppTheme) composer.consume(local)).shapes.rounded);
+            Modifier mod3 = TlsConnectionKt.withBrush(mod2, ((AppTheme) composer.consume(local)).shapes.rounded);
             LayoutPolicy alignMeasure = ThemeColors.measurePolicy(align, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // This folds the 64-bit key hash into an int by XORing its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.
             int compWidth = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 modResult = ComposeNode.materialize(composer, mod3);
+            Modifier modResult = ComposeNode.materialize(composer, mod3);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -161,7 +164,7 @@ public abstract class InviteUi {
      * Draws the code-entry field. The incoming keyboardConfig, cellSize, cellPadding and color are
      * replaced by fixed values whenever the body runs.
      */
-    public static final void showBadge(CodeInputState holder, Modifier2 modifier, boolean enabled, KeyboardConfig keyboardConfig, float cellSize,
+    public static final void showBadge(CodeInputState holder, Modifier modifier, boolean enabled, KeyboardConfig keyboardConfig, float cellSize,
                                        float cellPadding, long color, Composer composer, int changed) {
         holder.getClass();
         composer.startRestartGroup(-1451429331);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a SuspendingInvoker call. It stores the resumed value and re-enters invoke with
  * itself.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class InvokeSuspendContinuation2 extends ContinuationImpl2 {
 
     public Object result;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final CallConfig viewModel;

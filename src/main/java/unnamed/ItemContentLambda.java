@@ -9,6 +9,10 @@ import java.time.format.FormatStyle;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binds one lazy-list item. The kind picks the binder: 0 binds an animated entry, 1 binds a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializeWith(with = ApiSerializer.class)
 public final class ItemData {
     public static final ItemDataCompanion Companion = new ItemDataCompanion();

@@ -4,6 +4,8 @@ import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ItemHolderWithListener extends ViewHolder implements ResultCallback10 {
     public final MultiTypeHolder delegate;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * List-backed adapter; subclasses only create and bind holders.

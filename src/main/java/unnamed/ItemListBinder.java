@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
@@ -85,7 +87,7 @@ public final class ItemListBinder implements SuspendAction6 {
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.formatHelper;
                 Holder groupedLazy = (Holder) obj;
                 // Keys starting with "!" keep the header and footer apart from rarity keys.
-                groupedLazy.item("!header!", "header", new ComposeModifier(new ComposeContentLambda(18, str2, gender), true, 99723032));
+                groupedLazy.item("!header!", "header", new ComposableLambdaImpl(99723032, true, new ComposeContentLambda(18, str2, gender)));
                 IndexedIterator rarities = new IndexedIterator(0, Rarity.entries);
                 while (rarities.hasNext()) {
                     Rarity rarity = (Rarity) rarities.next();
@@ -97,13 +99,13 @@ public final class ItemListBinder implements SuspendAction6 {
                     // Empty rarities get no section at all.
                     if (!itemList.isEmpty()) {
                         String str3 = rarity.key;
-                        groupedLazy.stickyHeader(str3, "rarity.header", new ComposeModifier(new RarityHeader(rarity, 0), true, -268998842));
+                        groupedLazy.stickyHeader(str3, "rarity.header", new ComposableLambdaImpl(-268998842, true, new RarityHeader(rarity, 0)));
                         // Inside the non-empty branch this test is always false, so the
                         // placeholder item is never added.
                         if (itemList.isEmpty()) {
-                            groupedLazy.item(rarity.key.concat(".placeholder"), "wishlist.item", new ComposeModifier(new ComposeContentLambda2(rarity, catalog22, 7, this.holder), true, 635281164));
+                            groupedLazy.item(rarity.key.concat(".placeholder"), "wishlist.item", new ComposableLambdaImpl(635281164, true, new ComposeContentLambda2(rarity, catalog22, 7, this.holder)));
                         } else {
-                            groupedLazy.items(itemList.size, new ItemKeyMapper(15, new ListKeyLambda(2), itemList), new ItemKeyMapper(16, new ListKeyLambda(3), itemList), new ComposeModifier(new ComposableBlock(itemList, resources, rarity, catalog22, suspendAction6), true, -1298009452));
+                            groupedLazy.items(itemList.size, new ItemKeyMapper(15, new ListKeyLambda(2), itemList), new ItemKeyMapper(16, new ListKeyLambda(3), itemList), new ComposableLambdaImpl(-1298009452, true, new ComposableBlock(itemList, resources, rarity, catalog22, suspendAction6)));
                         }
                     }
                 }
@@ -119,7 +121,7 @@ public final class ItemListBinder implements SuspendAction6 {
                 SuspendFunction2 context = (SuspendFunction2) this.formatHelper;
                 ScaffoldScope scaffold = (ScaffoldScope) obj;
                 // The owned switch comes first, above every location section.
-                scaffold.item("header.owned", new FlushEventsAction(14), "owned-switch", new ComposeModifier(new OwnedSwitchContent(1, mutableIntState), true, 700305815));
+                scaffold.item("header.owned", new FlushEventsAction(14), "owned-switch", new ComposableLambdaImpl(700305815, true, new OwnedSwitchContent(1, mutableIntState)));
                 Object[] locations = itemList2.items;
                 int locationCount = itemList2.size;
                 // Iterates the backing array only up to size, because the array can be longer.
@@ -128,7 +130,7 @@ public final class ItemListBinder implements SuspendAction6 {
                     // Section keys use the slug while divider keys use the name; both must stay
                     // unique across locations.
                     String strConcat = CanvasHelpers.concat("section.", location.slug);
-                    ComposeModifier content = new ComposeModifier(new ChatMemberContent(2, location), true, -2008880979);
+                    ComposableLambda content = new ComposableLambdaImpl(-2008880979, true, new ChatMemberContent(2, location));
                     scaffold.stickyHeader(strConcat, "location", content);
                     ItemList itemList3 = location.items;
                     FlushEventsAction mapper = new FlushEventsAction(15);
@@ -139,7 +141,7 @@ public final class ItemListBinder implements SuspendAction6 {
                     WishlistItemContent wishlistItemContent = new WishlistItemContent(itemList3, wishes, filter, resources2, context, this.holder);
                     // One entry per item, with key and content type taken from the item list; the
                     // third argument is null.
-                    scaffold.items(i2, keyMapper, null, typeMapper, new ComposeModifier(wishlistItemContent, true, -1143914217));
+                    scaffold.items(i2, keyMapper, null, typeMapper, new ComposableLambdaImpl(-1143914217, true, wishlistItemContent));
                     scaffold.item(CanvasHelpers.concat("divider.", location.name), new FlushEventsAction(17), "divider", InternalUtils.DEFAULT);
                 }
                 return Unit.INSTANCE;

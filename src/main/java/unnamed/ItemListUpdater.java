@@ -17,7 +17,7 @@ public final class ItemListUpdater implements Invokable {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 // Removes the item from the selection

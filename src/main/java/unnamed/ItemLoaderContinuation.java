@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of one validate call so the call can continue after suspending.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemRarityAdapter implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+
+public final class ItemRarityAdapter implements KSerializer {
     public static final ItemRarityAdapter INSTANCE = new ItemRarityAdapter();
     public static final PrimitiveSchema descriptor = DescriptorFactory.primitive("com.garvivel.messenger.ItemRarity", PrimitiveKinds.INT);
 

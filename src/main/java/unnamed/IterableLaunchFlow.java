@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /*
  * Channel adapter for iterables
@@ -8,14 +10,14 @@ import kotlin.Unit;
 public final class IterableLaunchFlow extends ChannelFlowBase {
     public final Iterable iterable;
 
-    public IterableLaunchFlow(final Iterable iterable, final CoroutineJob context, final int capacity,
+    public IterableLaunchFlow(final Iterable iterable, final CoroutineContext context, final int capacity,
                               final OverflowPolicy onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.iterable = iterable;
     }
 
     @Override
-    public final ChannelFlowBase withContext(final CoroutineJob context, final int capacity,
+    public final ChannelFlowBase withContext(final CoroutineContext context, final int capacity,
                                              final OverflowPolicy onBufferOverflow) {
         return new IterableLaunchFlow(iterable, context, capacity, onBufferOverflow);
     }
@@ -40,7 +42,7 @@ public final class IterableLaunchFlow extends ChannelFlowBase {
         final CoroutineLambda lambda = new CoroutineLambda(this, null, 23);
         final CoroutineRef channel = IconLibrary
                 .create(capacity, OverflowPolicy.SUSPEND, null, 4);
-        final CoroutineJob job = ContextMerger.newContext(coroutineScope, context);
+        final CoroutineContext job = ContextMerger.newContext(coroutineScope, context);
         final ChatEditor coroutine = new ChatEditor(job, channel, true, true);
         coroutine.start(LaunchMode.DEFAULT, coroutine, lambda);
         return coroutine;

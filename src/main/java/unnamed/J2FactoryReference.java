@@ -4,7 +4,7 @@ public final class J2FactoryReference extends CallbackBase implements Callback2 
     public static final J2FactoryReference FACTORY = new J2FactoryReference(0, NamedRef2.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         NamedRef2 namedRef2 = new NamedRef2();
         namedRef2.name = "";
         return namedRef2;

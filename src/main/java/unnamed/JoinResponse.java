@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 
 import org.webrtc.SessionDescription;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable server reply to a join, with room id, SDP, publishers and users.

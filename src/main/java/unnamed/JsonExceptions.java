@@ -13,6 +13,8 @@ import java.util.UUID;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlinx.serialization.json.JsonEncodingException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Helpers that build JSON codec error messages and exceptions, plus two dialog composables, a UUID

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
     public static final GeneratedSerialDescriptor descriptor;
 
     static {
-        SchemaNode[] schemaNodeArr = new SchemaNode[0];
+        SerialDescriptor[] schemaNodeArr = new SerialDescriptor[0];
         // The descriptor has no elements and uses the object kind under the JsonNull name.
         descriptor = DescriptorFactory.create("kotlinx.serialization.json.JsonNull", SerialKinds.OBJECT, schemaNodeArr);
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The decoder must be a JSON decoder; this is checked before any token is read.
         FlowUtilsKt.asJsonDecoder(decoder);
         if (decoder.isNextNull()) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.json.JsonDecodingException;
 
 /**
@@ -11,11 +16,11 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     public static final SchemaNodeImpl descriptor;
 
     static {
-        descriptor = SchemaBuilders.build("kotlinx.serialization.json.JsonPrimitive", SchemaKinds.PRIMITIVE, new SchemaNode[0]);
+        descriptor = SchemaBuilders.build("kotlinx.serialization.json.JsonPrimitive", SchemaKinds.PRIMITIVE, new SerialDescriptor[0]);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         JsonInputDecoder jsonDecoder = JsonCoders.asJsonDecoder(decoder2);
         JsonTreeElement element = jsonDecoder.getStore();
         // Any non-primitive element, such as an object or an array, is rejected here.
@@ -30,7 +35,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -68,7 +68,7 @@ public final class KeyedRegistry implements u3b
 
     @Override
     public final boolean accepts(final Object o) {
-        return (boolean)this.evaluator.b(o);
+        return (boolean)this.evaluator.invoke(o);
     }
 
     @Override

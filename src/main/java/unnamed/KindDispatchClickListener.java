@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the action, and the types of first, second and third depend on it. A mismatch

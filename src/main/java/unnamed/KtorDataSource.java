@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.net.Uri;
 
 import androidx.media3.datasource.DataSourceException;
@@ -12,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * An HTTP data source that performs its requests through the given client.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import kotlin.Unit;
@@ -68,12 +69,12 @@ public final class LambdaAdapter implements SuspendAction6 {
                 // section is emitted only if it has content.
                 if (admin != null) {
                     scope.stickyHeader("header.admin", "header", MemberHeaders.admin);
-                    scope.item(admin.id(), "member", new ComposeModifier(new AdminMemberRow(admin, z2, handler, listener, listener2), true, -958190654));
+                    scope.item(admin.id(), "member", new ComposableLambdaImpl(-958190654, true, new AdminMemberRow(admin, z2, handler, listener, listener2)));
                 }
                 MemberEntry self = members.self;
                 if (self != null) {
                     scope.stickyHeader("header.self", "header", MemberHeaders.self);
-                    scope.item(self.id(), "member", new ComposeModifier(new ScreenContent2(self, handler, listener, listener2, 1), true, 1039710841));
+                    scope.item(self.id(), "member", new ComposableLambdaImpl(1039710841, true, new ScreenContent2(self, handler, listener, listener2, 1)));
                 }
                 if (contacts.isNotEmpty()) {
                     scope.stickyHeader("header.contacts", "header", MemberHeaders.contacts);
@@ -84,16 +85,16 @@ public final class LambdaAdapter implements SuspendAction6 {
                     ClickDispatcher typeFactory = new ClickDispatcher(7, typeSelector, contacts);
                     // The contact and other rows share one content group key and are told apart by
                     // the MemberRows variant.
-                    scope.items(count, keyFactory, typeFactory, new ComposeModifier(new MemberRows(contacts, z2, handler, listener, listener2, 0), true, -1298009452));
+                    scope.items(count, keyFactory, typeFactory, new ComposableLambdaImpl(-1298009452, true, new MemberRows(contacts, z2, handler, listener, listener2, 0)));
                 }
                 if (others.isNotEmpty()) {
-                    scope.stickyHeader("header.others", "header", new ComposeModifier(new HeaderContent(0, members), true, 1993357575));
+                    scope.stickyHeader("header.others", "header", new ComposableLambdaImpl(1993357575, true, new HeaderContent(0, members)));
                     MemberKeySelector keySelector = new MemberKeySelector(2);
                     MemberKeySelector typeSelector = new MemberKeySelector(3);
                     int count = others.size;
                     ClickDispatcher keyFactory = new ClickDispatcher(8, keySelector, others);
                     ClickDispatcher typeFactory = new ClickDispatcher(9, typeSelector, others);
-                    scope.items(count, keyFactory, typeFactory, new ComposeModifier(new MemberRows(others, z2, handler, listener, listener2, 1), true, -1298009452));
+                    scope.items(count, keyFactory, typeFactory, new ComposableLambdaImpl(-1298009452, true, new MemberRows(others, z2, handler, listener, listener2, 1)));
                 }
                 return unit;
 

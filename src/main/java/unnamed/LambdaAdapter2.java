@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -21,7 +23,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
     /**
      * Selects case 3, an action row call; the int is passed on as the changed-flags argument.
      */
-    public LambdaAdapter2(Callback2 outer, boolean video, Modifier2 secondary, ComposeModifier tertiary, int count) {
+    public LambdaAdapter2(Callback2 outer, boolean video, Modifier secondary, ComposableLambda tertiary, int count) {
         this.caseIndex = 3;
         this.primary = outer;
         this.video = video;
@@ -80,7 +82,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
             case 2: {
                 Gender gender = (Gender) this.primary;
                 SuspendFunction3 function3 = (SuspendFunction3) this.secondary;
-                Modifier2 modifier = (Modifier2) this.tertiary;
+                Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int flags = IntUtil.updateChangedFlags(count | 1);
@@ -89,8 +91,8 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
             }
             case 3: {
                 Callback2 callback = (Callback2) this.primary;
-                Modifier2 modifier = (Modifier2) this.secondary;
-                ComposeModifier modifier2 = (ComposeModifier) this.tertiary;
+                Modifier modifier = (Modifier) this.secondary;
+                ComposableLambda modifier2 = (ComposableLambda) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int flags = IntUtil.updateChangedFlags(count | 1);
@@ -99,8 +101,8 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
             }
             case 4: {
                 SuspendAction6 action = (SuspendAction6) this.primary;
-                Modifier2 modifier = (Modifier2) this.secondary;
-                ComposeModifier modifier2 = (ComposeModifier) this.tertiary;
+                Modifier modifier = (Modifier) this.secondary;
+                ComposableLambda modifier2 = (ComposableLambda) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int flags = IntUtil.updateChangedFlags(count | 1);
@@ -110,7 +112,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
             case 5: {
                 SubscriptionInfo subscription = (SubscriptionInfo) this.primary;
                 SuspendAction6 action = (SuspendAction6) this.secondary;
-                Modifier2 modifier = (Modifier2) this.tertiary;
+                Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int flags = IntUtil.updateChangedFlags(count | 1);
@@ -120,7 +122,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
             default: {
                 DrawParams params = (DrawParams) this.primary;
                 ApiXavatarColors colors = (ApiXavatarColors) this.secondary;
-                Modifier2 modifier = (Modifier2) this.tertiary;
+                Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int flags = IntUtil.updateChangedFlags(count | 1);
@@ -143,7 +145,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
         this.count = count;
     }
 
-    public LambdaAdapter2(DrawParams primary, ApiXavatarColors secondary, Modifier2 tertiary, boolean flag, int count) {
+    public LambdaAdapter2(DrawParams primary, ApiXavatarColors secondary, Modifier tertiary, boolean flag, int count) {
         // No explicit case 6 exists, so this value falls to the default avatar branch.
         this.caseIndex = 6;
         this.primary = primary;
@@ -157,7 +159,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
      * The branch is chosen by the last argument, so any value other than 0 to 5 also lands in the
      * default branch.
      */
-    public LambdaAdapter2(Object outer, ActivityHandler delegate, boolean simplified, Modifier2 modifier, int barSize, int dimResource) {
+    public LambdaAdapter2(Object outer, ActivityHandler delegate, boolean simplified, Modifier modifier, int barSize, int dimResource) {
         this.caseIndex = dimResource;
         this.primary = outer;
         this.secondary = delegate;
@@ -166,7 +168,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
         this.count = barSize;
     }
 
-    public LambdaAdapter2(boolean flag, SuspendAction6 primary, Modifier2 secondary, ComposeModifier tertiary, int count) {
+    public LambdaAdapter2(boolean flag, SuspendAction6 primary, Modifier secondary, ComposableLambda tertiary, int count) {
         this.caseIndex = 4;
         this.video = flag;
         this.primary = primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
@@ -232,7 +233,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Icon2.icon(48, 8, 0L, composer, CloseIcon.get(), Modifier3.padding(EmptyModifier.INSTANCE, Spacing.medium), "dismiss");
+               Icon2.icon(48, 8, 0L, composer, CloseIcon.get(), Modifier3.padding(Modifier.Companion, Spacing.medium), "dismiss");
             } else {
                composer.skipToGroupEnd();
             }
@@ -254,7 +255,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ImageVector icon = QrCodeIcons.qrCodeIcon();
                String label = ResourceUtils.loadString(R.string.profile_qrcode_section, composer);
-               Icon2.icon(0, 8, 0L, composer, icon, Modifier3.padding(EmptyModifier.INSTANCE, Spacing.medium), label);
+               Icon2.icon(0, 8, 0L, composer, icon, Modifier3.padding(Modifier.Companion, Spacing.medium), label);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LayerPainter implements SuspendAction6 {
   public final ArrayList startItems;
@@ -63,7 +64,7 @@ public final class LayerPainter implements SuspendAction6 {
   }
 
   @Override
-  public final Object draw(Object drawScope) {
+  public final Object invoke(Object drawScope) {
     // Layers are placed in a fixed order with z-indices 1, 0, 2, 4 and 3, so draw order is set by
     // z-index rather than list order.
     ArrayList items = startItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,16 +10,16 @@ import kotlin.Unit;
  */
 public final class LayoutCallAdapter implements SuspendFunction2 {
     public final Callback2 $alignment;
-    public final ComposeModifier $value;
-    public final Modifier2 $content;
+    public final ComposableLambda $value;
+    public final Modifier $content;
     public final SuspendFunction2 $container;
     public final InterpolableValue $enabled;
     public final SlotTable $prefix;
     public final KeyFactory $singleLine;
-    public final ComposeModifier $suffix;
+    public final ComposableLambda $suffix;
     public final int $$changed;
 
-    public LayoutCallAdapter(final Callback2 alignment, final ComposeModifier modifier, final Modifier2 modifier2, final SuspendFunction2 suspendFunction2, final InterpolableValue interpolableValue, final SlotTable leadingIcon, final KeyFactory singleLine, final ComposeModifier composeModifier, final int changed) {
+    public LayoutCallAdapter(final Callback2 alignment, final ComposableLambda modifier, final Modifier modifier2, final SuspendFunction2 suspendFunction2, final InterpolableValue interpolableValue, final SlotTable leadingIcon, final KeyFactory singleLine, final ComposableLambda composeModifier, final int changed) {
         $alignment = alignment;
         $value = modifier;
         $content = modifier2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class LayoutContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int i11 = (Integer) obj3;
         // When the modifier's change state is not yet known, this asks the composer and records
@@ -31,13 +33,13 @@ public final class LayoutContent implements SuspendFunction3 {
             // The 64-bit key hash is folded into an int before it is stored on the node.
             int i12 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier modifier = ModifierMaterializer.materialize(composer, modifier2);
             // Between startNode and endNode, the node is created when inserting and reused
             // otherwise. Then policy, locals and key hash are set and committed, followed by the
             // modifier and finally the children.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

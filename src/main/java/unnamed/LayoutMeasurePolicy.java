@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measures a single text paragraph and reuses the previous layout when none of its inputs have

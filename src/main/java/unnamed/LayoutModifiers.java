@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutModifiers {
     public static final LayoutModifiers INSTANCE;
 
@@ -12,7 +14,7 @@ public final class LayoutModifiers {
      * The weight must be positive, and NaN also fails this check; values above Float.MAX_VALUE
      * (infinity) are clamped to it.
      */
-    public static final Modifier2 weight(float weight, Modifier2 modifier,boolean fill) {
+    public static final Modifier weight(float weight, Modifier modifier,boolean fill) {
         if(!(weight > 0d)){
             Validation.fail("invalid weight; must be greater than zero");
         }
@@ -22,7 +24,7 @@ public final class LayoutModifiers {
         return modifier.then(new BorderModifierElement(weight,fill));
     }
 
-    public static final Modifier2 align(Modifier2 modifier,HorizontalBias horizontalAlignment) {
+    public static final Modifier align(Modifier modifier,HorizontalBias horizontalAlignment) {
         return modifier.then(new Brush(horizontalAlignment));
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Each node operation receives a reference to the node plus either a serializer or a composable
  * block.
  */
 public interface LayoutNodeCallbacks {
-    void bindContent(ClassReference node, ValueSerializer serializer);
+    void bindContent(ClassReference node, KSerializer serializer);
     void drawContent(ClassReference node, SuspendAction6 block);
     void measureContent(ClassReference node, SuspendAction6 block);
     void placeContent(ClassReference node, SuspendAction6 block);
-    void replaceContent(ClassReference node, ClassReference replaceNode, ValueSerializer serializer);
+    void replaceContent(ClassReference node, ClassReference replaceNode, KSerializer serializer);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -11,7 +12,7 @@ implements PairFunction {
     public final boolean clipped;
     public final boolean enabled;
     public final ChannelHolder shapeSpec;
-    public final Modifier2 borderSpec;
+    public final Modifier borderSpec;
     public final ColorSpec colorSpec;
     public final TextStyleSpec textStyle;
     public final float elevation;
@@ -19,7 +20,7 @@ implements PairFunction {
     public final int changedFlags;
     public final int stateFlags;
 
-    public LayoutPainter(ComposeHelper layoutData, boolean clipped, boolean enabled, ChannelHolder shapeSpec, Modifier2 borderSpec, ColorSpec colorSpec, TextStyleSpec textStyle, float elevation, float alpha, int changedFlags, int stateFlags) {
+    public LayoutPainter(ComposeHelper layoutData, boolean clipped, boolean enabled, ChannelHolder shapeSpec, Modifier borderSpec, ColorSpec colorSpec, TextStyleSpec textStyle, float elevation, float alpha, int changedFlags, int stateFlags) {
         this.layoutData = layoutData;
         this.clipped = clipped;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutPlacer implements Invokable {
     public final int kind;
@@ -42,7 +43,7 @@ public final class LayoutPlacer implements Invokable {
     }
 
     @Override // unnamed.Invokable
-    public final Object apply(Object scope) {
+    public final Object invoke(Object scope) {
         int i = this.kind;
         kotlin.Unit unit = Unit2.INSTANCE;
         int i2 = 0;
@@ -115,7 +116,7 @@ public final class LayoutPlacer implements Invokable {
                 oq9 placeable2 = (oq9) obj2;
                 LayoutFactory layoutFactory = (LayoutFactory) obj;
                 PlaceableScope layout2 = (PlaceableScope) scope;
-                mu5 mu = l.layoutFn;
+                Function2 mu = l.layoutFn;
                 // x goes into the high 32 bits, y into the low 32 bits
                 long packed = ((long) (i3 - placeable2.X)) << 32;
                 // Masking y keeps a negative value from spilling its sign into the x half.

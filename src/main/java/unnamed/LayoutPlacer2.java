@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement lambda for one child of a ReplayTextField; it keeps the child index, the measured
  * Placeable and the layout-direction source.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public abstract class LayoutUtils2 {
@@ -13,7 +14,7 @@ public abstract class LayoutUtils2 {
          * modifier, 4 size 56, 8 fill color, 16 border color, 32 crop, and 64 allows the circle
          * flag.
          */
-        public static final void ShapedBox(ImageModel model, Modifier2 modifier, float elevation, long color, long borderColor, ImageCrop align, Composer composer, int modifier2, int rememberedValue) {
+        public static final void ShapedBox(ImageModel model, Modifier modifier, float elevation, long color, long borderColor, ImageCrop align, Composer composer, int modifier2, int rememberedValue) {
             model.getClass();
             if((rememberedValue & 2) != 0) {
                 modifier = Modifier3.EMPTY;
@@ -47,7 +48,7 @@ public abstract class LayoutUtils2 {
                 }
             }
 
-            Modifier2 modifier3 = Padding.pad(modifier, elevation);
+            Modifier modifier3 = Padding.pad(modifier, elevation);
             // Both colors are checked for changes before deciding whether to rebuild the remembered draw lambda
             int colorsChanged = ((((modifier2 & 0x1C00) ^ 0xC00) > 2048 && composer.changed(color)) || (modifier2 & 0xC00) == 2048 ? 1 : 0)
                     | ((((modifier2 & 0xE000) ^ 0x6000) > 16384 && composer.changed(borderColor)) || (modifier2 & 0x6000) == 16384 ? 1 : 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class LazyConstants {
     public static final LazyValue lazyValue;
 

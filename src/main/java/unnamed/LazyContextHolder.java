@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyContextHolder extends SelectionBase {
     public final AvatarCache repository;

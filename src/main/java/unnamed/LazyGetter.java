@@ -14,7 +14,7 @@ public final class LazyGetter extends AbstractProvider implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int ignoredIndex = this.index;
         return this.holder;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class LazySerializer implements SerializerProvider {
     public static final LazySerializer INSTANCE = new LazySerializer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.graphics.PathMeasure;
 
 import java.security.KeyStore;
@@ -22,7 +23,7 @@ public final class LazySupplier implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 default: {
@@ -119,7 +120,7 @@ public final class LazySupplier implements Callback2 {
                     throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
                 }
                 case 10: {
-                    final LocalKey local = LocalKeys.DEFAULT;
+                    final ProvidableCompositionLocal local = LocalKeys.DEFAULT;
                     return NoOpOwner.INSTANCE;
                 }
                 case 9: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class LazySyncTask extends SuspendAction2 {
    public final Dispatcher dispatcher;
    public final Lazy lazyPayload$delegate;

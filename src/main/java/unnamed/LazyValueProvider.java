@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.ArrayList;
 
 /**
@@ -15,7 +17,7 @@ public final class LazyValueProvider implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         PluginDescriptor owner = this.descriptor;
         switch (i) {
@@ -43,7 +45,7 @@ public final class LazyValueProvider implements Callback2 {
                 }
             default:
                 // Forces the lazy child serializers before building the descriptor.
-                return DescriptorFactory.create(owner, (SchemaNode[]) owner.childSerializersLazy.getValue());
+                return DescriptorFactory.create(owner, (SerialDescriptor[]) owner.childSerializersLazy.getValue());
         }
     }
 }

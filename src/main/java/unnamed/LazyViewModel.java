@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * AndroidX's ViewModelLazy (final) under the name the screens use: the view model of the class,
  * got from the store with the factory and extras the producers give, on first read.
  */
-public final class LazyViewModel implements Lazy<ViewModel> {
+public class LazyViewModel implements Lazy<ViewModel> {
     private final ViewModelLazy lazy;
 
     public LazyViewModel(KClass viewModelClass, Function0<ViewModelStore> storeProducer,

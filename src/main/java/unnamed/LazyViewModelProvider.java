@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Creates the view model on first access and caches it afterwards.
  */
@@ -26,7 +30,7 @@ public final class LazyViewModelProvider implements LazyValue {
           ViewModelStoreOwner factorySource = this.factoryOwner;
           ViewModelFactory factory = new ViewModelFactory(0, factorySource);
           storeOwner.getClass();
-          ViewModelStore store = storeOwner.i();
+          ViewModelStore store = storeOwner.getViewModelStore();
           CreationExtras extras = AndroidReflection.g(storeOwner);
           extras.getClass();
           CatalogResult viewModelProvider = new CatalogResult(store, factory, extras);

@@ -41,7 +41,7 @@ public final class LegalsAcceptAction implements wt5 {
 	public final Object d() {
 		final int kind = this.kind;
 		boolean flag = this.flag;
-		y8d unit = y8d.a;
+		kotlin.Unit unit = y8d.a;
 		
 		final kw3 start = kw3.DEFAULT;
 

@@ -1,28 +1,36 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 public final class LifecycleBoundScope implements LifecycleObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
-    public final CoroutineJob coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleBoundScope(LifecycleRegistry lifecycleRegistry, CoroutineJob coroutineJob) {
+    public LifecycleBoundScope(LifecycleRegistry lifecycleRegistry, CoroutineContext coroutineJob) {
         this.lifecycle = lifecycleRegistry;
         this.coroutineContext = coroutineJob;
         // A scope built for an already destroyed lifecycle cancels its job at once.
-        if (lifecycleRegistry.state == LifecycleState.DESTROYED) {
+        if (lifecycleRegistry.state == Lifecycle.State.DESTROYED) {
             UiHelpers.cancelCoroutineJob(coroutineJob, null);
         }
     }
 
     @Override // unnamed.CoroutineScope
-    public final CoroutineJob getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(Source3 source3, LifecycleEvent lifecycleEvent) {
-        CoroutineJob job;
-        LifecycleState lifecycleState = this.lifecycle.state;
-        LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
+    public final void onStateChanged(Source3 source3, Lifecycle.Event lifecycleEvent) {
+        CoroutineContext job;
+        Lifecycle.State lifecycleState = this.lifecycle.state;
+        Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
         // Once the state is at or before DESTROYED, the observer unregisters and cancels the job,
         // so no work outlives the lifecycle.
         if (lifecycleState.compareTo(lifecycleState2) <= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -8,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serving two roles chosen by type: 0 delivers stored fragment results, 1 ties a
@@ -30,7 +33,7 @@ public final class LifecycleBridge implements EventObserver {
   }
 
   @Override
-  public final void onStateChanged(Source3 source, LifecycleEvent event) {
+  public final void onStateChanged(Source3 source, Lifecycle.Event event) {
     switch (this.type) {
       case 0 -> {
         FragmentManager manager = (FragmentManager) this.owner;
@@ -38,7 +41,7 @@ public final class LifecycleBridge implements EventObserver {
         String key = (String) this.scope;
         // A pending result is delivered only on ON_START and removed after delivery, so each
         // result reaches the listener once.
-        if (event == LifecycleEvent.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
           Bundle bundle = (Bundle) results.get(key);
           if (bundle != null) {
             ((ResultListener) this.state).onResult(bundle, key);
@@ -50,7 +53,7 @@ public final class LifecycleBridge implements EventObserver {
         }
         // On destroy the observer unregisters itself and drops the listener so no later result
         // goes to a dead owner.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
           ((Lifecycle) this.lifecycle).removeObserver(this);
           manager.mResultListeners.remove(key);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -13,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class whose behaviour is picked by type; target must be the matching kind for each
@@ -38,12 +41,12 @@ public final class LifecycleCallbacks implements StateObserver, NetworkListener 
     }
 
     @Override
-    public final void onStateChanged(Source3 p0, LifecycleEvent p1) {
+    public final void onStateChanged(Source3 p0, Lifecycle.Event p1) {
         Object target = this.target;
         switch (this.type) {
             case 0:
                 final SavedStateRegistryOwner the = (SavedStateRegistryOwner) target;
-                if (p1 == LifecycleEvent.ON_CREATE) {
+                if (p1 == Lifecycle.Event.ON_CREATE) {
                     // Restores only once: the observer detaches itself on the first ON_CREATE.
                     p0.getLifecycle().removeObserver(this);
                     Bundle existingState = the.getSavedStateRegistry().consumeRestoredState("androidx.savedstate.Restarter");
@@ -205,7 +208,7 @@ public final class LifecycleCallbacks implements StateObserver, NetworkListener 
                         return;
                 }
             case 3:
-                if (p1 == LifecycleEvent.ON_STOP) {
+                if (p1 == Lifecycle.Event.ON_STOP) {
                     View v = ((Fragment) target).R0;
                     if (v != null) {
                         v.cancelPendingInputEvents();
@@ -215,13 +218,13 @@ public final class LifecycleCallbacks implements StateObserver, NetworkListener 
                 }
                 return;
             case 4:
-                if (p1 == LifecycleEvent.ON_RESUME) {
+                if (p1 == Lifecycle.Event.ON_RESUME) {
                     ((ResumeCallback) target).onResumed();
                     return;
                 }
                 return;
             case 5:
-                if (p1 == LifecycleEvent.ON_CREATE) {
+                if (p1 == Lifecycle.Event.ON_CREATE) {
                     p0.getLifecycle().removeObserver(this);
                     ((SavedStateController) target).performAttach();
                     return;
@@ -230,7 +233,7 @@ public final class LifecycleCallbacks implements StateObserver, NetworkListener 
                 EventFailures.unexpectedEvent("Next event must be ON_CREATE, it was ", p1);
                 return;
             default:
-                if (p1 == LifecycleEvent.ON_DESTROY) {
+                if (p1 == Lifecycle.Event.ON_DESTROY) {
                     ComponentContextWrapper wrapper = (ComponentContextWrapper) target;
                     // Drops references on destroy so the wrapper does not keep the context or
                     // callback alive.

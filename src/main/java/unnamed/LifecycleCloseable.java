@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.Closeable;
 
 public interface LifecycleCloseable extends DetectorComponent, Closeable, LifecycleListener {
@@ -7,6 +9,6 @@ public interface LifecycleCloseable extends DetectorComponent, Closeable, Lifecy
      * Tied to ON_DESTROY, so closing follows the owner's destruction.
      */
     @Override
-    @OnLifecycle(LifecycleEvent.ON_DESTROY)
+    @OnLifecycle(Lifecycle.Event.ON_DESTROY)
     void close();
 }

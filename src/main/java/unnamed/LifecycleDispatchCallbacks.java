@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -58,7 +60,7 @@ public final class LifecycleDispatchCallbacks extends ActivityCallbacks2 {
       --lifecycle.startedCounter;
       // ON_STOP is sent only when no activity is still started and the pause flag condition holds.
       if (lifecycle.startedCounter == 0 && lifecycle.pendingResume) {
-         lifecycle.registry.dispatch(LifecycleEvent.ON_STOP);
+         lifecycle.registry.dispatch(Lifecycle.Event.ON_STOP);
          lifecycle.pendingPause = true;
       }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A lifecycle observer whose action and target type depend on kind.
@@ -17,10 +22,10 @@ public final class LifecycleEventHandler implements LifecycleOwner {
     }
 
     @Override
-    public final void onStateChanged(Source3 source3, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(Source3 source3, Lifecycle.Event lifecycleEvent) {
         switch (kind) {
             case 0: {
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     NavigatorHolder navigator = (FragmentNavigator) this.target;
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) source3;
                     // The last entry matching the fragment wins.
@@ -70,10 +75,10 @@ public final class LifecycleEventHandler implements LifecycleOwner {
                 VisibilityHolder holder2 = (VisibilityHolder) this.target;
                 // visible is true from ON_START until ON_STOP. All other events leave it
                 // unchanged.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     holder2.visible = true;
                     return;
-                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     holder2.visible = false;
                     return;
                 } else {
@@ -82,7 +87,7 @@ public final class LifecycleEventHandler implements LifecycleOwner {
             }
             default:
                 // The composition is disposed only on ON_DESTROY.
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     ((Composition) this.target).dispose();
                     return;
                 }

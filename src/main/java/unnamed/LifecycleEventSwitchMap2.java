@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Maps lifecycle events to switch case numbers 1 to 3; unmapped events stay 0.
  */
 public abstract class LifecycleEventSwitchMap2 {
-    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+    public static final int[] $SwitchMap$unnamed$Lifecycle.Event;
 
     static {
-        int[] mapping = new int[LifecycleEvent.values().length];
+        int[] mapping = new int[Lifecycle.Event.values().length];
         // Each entry is guarded so an enum missing a constant at runtime leaves only that entry at
         // 0.
         try {
-            mapping[LifecycleEvent.ON_START.ordinal()] = 1;
+            mapping[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            mapping[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            mapping[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LifecycleEvent = mapping;
+        $SwitchMap$unnamed$Lifecycle.Event = mapping;
     }
 }

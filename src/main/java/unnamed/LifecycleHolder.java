@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Exposes one registry whose state follows the lower of two independently set states.
  */
 public final class LifecycleHolder implements Source3 {
-    public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
-    public LifecycleState firstState;
-    public LifecycleState secondState;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
+    public Lifecycle.State firstState;
+    public Lifecycle.State secondState;
 
     public LifecycleHolder() {
-        LifecycleState lifecycleState = LifecycleState.INITIALIZED;
+        Lifecycle.State lifecycleState = Lifecycle.State.INITIALIZED;
         this.firstState = lifecycleState;
         this.secondState = lifecycleState;
     }
 
     public final void updateState() {
-        LifecycleState lifecycleState;
+        Lifecycle.State lifecycleState;
         if (this.firstState.compareTo(this.secondState) < 0) {
             lifecycleState = this.firstState;
         } else {
@@ -23,7 +27,7 @@ public final class LifecycleHolder implements Source3 {
         }
         LifecycleRegistry lifecycleRegistry = this.registry;
         // Skips moving straight from INITIALIZED to DESTROYED.
-        if (lifecycleRegistry.state != LifecycleState.INITIALIZED || lifecycleState != LifecycleState.DESTROYED) {
+        if (lifecycleRegistry.state != Lifecycle.State.INITIALIZED || lifecycleState != Lifecycle.State.DESTROYED) {
             lifecycleRegistry.setCurrentState(lifecycleState);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleDestroyedException;
 
 /**
@@ -17,9 +21,9 @@ public final class LifecycleTaskObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onEvent(Source3 source3, LifecycleEvent event) {
-        LifecycleEvent.Companion.getClass();
-        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+    public final void onEvent(Source3 source3, Lifecycle.Event event) {
+        Lifecycle.Event.Companion.getClass();
+        Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
         CancellableContinuation cancellableContinuation = this.continuation;
         LifecycleRegistry registry = this.lifecycle;
         if (event == lifecycleEvent) {
@@ -34,7 +38,7 @@ public final class LifecycleTaskObserver implements LifecycleEventListener {
                 d = new Failure2(th);
             }
             cancellableContinuation.resumeWith(d);
-        } else if (event == LifecycleEvent.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             registry.removeObserver(this);
             LifecycleDestroyedException exception = new LifecycleDestroyedException(null);
             cancellableContinuation.resumeWith(new Failure2(exception));

@@ -13,7 +13,7 @@ public final class LinkClickHandler implements SuspendAction6 {
 	}
 
 	@Override
-	public final Object onEvent(final Object obj) {
+	public final Object invoke(final Object obj) {
 		switch (this.kind) {
 			// Kinds 0 and 2 both start the toggle coroutine in the lifecycle scope, differing only
 			// in the mode passed to LinkToggle; kind 1 opens the privacy policy.

@@ -19,7 +19,7 @@ public final class LinkMetaContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks resumption so handleResponse continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals fetchMeta needs across suspension points, and the value it resumes with.

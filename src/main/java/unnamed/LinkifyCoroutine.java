@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class that runs six different suspend bodies, selected by kind; input's type depends on
@@ -33,27 +37,27 @@ public final class LinkifyCoroutine extends SuspendLambda implements SuspendFunc
         switch (kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((LinkifyCoroutine) create((Continuation) obj, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((LinkifyCoroutine) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                 Continuation continuation = (Continuation) obj;
-                return ((LinkifyCoroutine) create(continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+                return ((LinkifyCoroutine) create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) coroutineScope;
                 Continuation continuation2 = (Continuation) obj;
-                return ((LinkifyCoroutine) create(continuation2, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
+                return ((LinkifyCoroutine) create(coroutineScope3, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) coroutineScope;
                 Continuation continuation3 = (Continuation) obj;
-                return ((LinkifyCoroutine) create(continuation3, coroutineScope4)).invokeSuspend(Unit.INSTANCE);
+                return ((LinkifyCoroutine) create(coroutineScope4, continuation3)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) coroutineScope;
                 Continuation continuation4 = (Continuation) obj;
-                return ((LinkifyCoroutine) create(continuation4, coroutineScope5)).invokeSuspend(Unit.INSTANCE);
+                return ((LinkifyCoroutine) create(coroutineScope5, continuation4)).invokeSuspend(Unit.INSTANCE);
             default:
                 Unit unit2 = Unit.INSTANCE;
-                ((LinkifyCoroutine) create((Continuation) obj, (CoroutineScope) coroutineScope)).invokeSuspend(unit2);
+                ((LinkifyCoroutine) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -61,7 +65,7 @@ public final class LinkifyCoroutine extends SuspendLambda implements SuspendFunc
     /**
      * Copies kind and input into a fresh instance bound to the new continuation.
      */
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 Object obj2 = this.input;

@@ -30,7 +30,7 @@ public final class ListCollector implements SuspendAction6 {
         this.listener = listener;
     }
     @Override
-    public final Object collect(Object collector) {
+    public final Object invoke(Object collector) {
         int computedSize = 0;
         ItemScope scopeCollector = (ItemScope)collector;
         IntSpan obj = this.source;

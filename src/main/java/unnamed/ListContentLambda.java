@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
@@ -136,7 +137,7 @@ public final class ListContentLambda implements TriFunction {
                             long w = ((AppTheme)vv.consume(ThemeLocals.theme)).colors.mutedText;
                             float n = ReflectionUtils.padding(1918796959, 1918800298, vv, vv, false);
                             vv.endReplaceGroup();
-                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(UiModifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
+                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(Modifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
                             vv.endReplaceGroup();
                         }
 
@@ -149,7 +150,7 @@ public final class ListContentLambda implements TriFunction {
                         }
 
                         vv.startReplaceGroup(-262992573);
-                        LoadingIndicator.show((ScreenLoading)u, SizeModifiers.sized(UiModifier.NONE, null, 3), vv, 48, 0);
+                        LoadingIndicator.show((ScreenLoading)u, SizeModifiers.sized(Modifier.NONE, null, 3), vv, 48, 0);
                         vv.endReplaceGroup();
                     }
                 } else {

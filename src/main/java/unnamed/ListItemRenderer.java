@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -39,7 +40,7 @@ public final class ListItemRenderer implements FourArgFunction {
         // Skips when the scope and index are both known unchanged (bits equal 146) and the
         // composer allows skipping.
         if (composerImpl.shouldExecute((intValue & 147) != 146, intValue & 1)) {
-            ContactRow row = (ContactRow) this.cache.getItem(index);
+            ContactRow row = (ContactRow) this.cache.get(index);
             composerImpl.startReplaceGroup(-1494577923);
             ApiUserWithPhone dm = row.user;
             Contact contact = row.contact;
@@ -50,17 +51,17 @@ public final class ListItemRenderer implements FourArgFunction {
                 composerImpl.startReplaceGroup(-1494565493);
                 ApiUserWithPhone user = row.user;
                 UserContent invoke = (UserContent) this.store.invoke(user, composerImpl, 0);
-                UiModifier padded = ComposeUtilsKt.paddingSymmetricOptional(modifier3, 0.0f, 6.0f, 1);
+                Modifier padded = ComposeUtilsKt.paddingSymmetricOptional(modifier3, 0.0f, 6.0f, 1);
                 float n = ReflectionUtils.readDimension(1918796959, 1918800298, composerImpl, composerImpl, false);
                 // Closes a group opened inside readDimension; the following endGroup closes the
                 // branch group.
                 composerImpl.endReplaceGroup();
-                UiModifier modifier = ComposeUtilsKt.paddingSymmetric(padded, n, 0.0f);
+                Modifier modifier = ComposeUtilsKt.paddingSymmetric(padded, n, 0.0f);
                 QuizItemView.renderInviteDialog(contact, user, invoke, this.store2, this.repository, modifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1494152356);
-                UiModifier padded2 = ComposeUtilsKt.paddingSymmetricOptional(modifier3, 0.0f, 6.0f, 1);
+                Modifier padded2 = ComposeUtilsKt.paddingSymmetricOptional(modifier3, 0.0f, 6.0f, 1);
                 float n2 = ReflectionUtils.readDimension(1918796959, 1918800298, composerImpl, composerImpl, false);
                 composerImpl.endReplaceGroup();
                 QuizItemView.renderItems(contact, ComposeUtilsKt.paddingSymmetric(padded2, n2, 0.0f), composerImpl, 0);

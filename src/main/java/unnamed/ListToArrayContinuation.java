@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ListToArrayContinuation extends ContinuationImpl2 {
     public final StepDispatcher owner;
     public Object result;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for the suspending loadSession call; its fields hold the locals that must
@@ -25,7 +26,7 @@ public final class LoadSessionContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells loadSession it is being resumed with this frame rather than
         // called fresh.

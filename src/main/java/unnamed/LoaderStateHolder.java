@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LoaderStateHolder extends ViewModelBase {
 
     public final Context context;
 
-    public final Dispatcher2 stateFlow;
+    public final StateFlow stateFlow;
     public final ClassroomManager registry;
     public final SchoolSearchRepository config;
     public final MutableStateFlow stateSource;

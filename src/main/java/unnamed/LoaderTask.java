@@ -19,7 +19,7 @@ public final class LoaderTask implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +12,7 @@ public abstract class LoadingIndicators {
         SIZE_DP = (2.0f * 25.0f) / 2.4142137f;
     }
 
-    public static final void drawIndicator(final BoxScope boxScope, final UiModifier modifier2, long j, Composer composer, final int i, final int i2) {
+    public static final void drawIndicator(final BoxScope boxScope, final Modifier modifier2, long j, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1776202187);
         // Change bits for each parameter: 4 means changed and 2 means unchanged in the first slot,
         // 32 or 16 in the second.
@@ -55,7 +56,7 @@ public abstract class LoadingIndicators {
         }
     }
 
-    public static final void drawBackground(UiModifier modifier2, Composer composer, int i, int i2) {
+    public static final void drawBackground(Modifier modifier2, Composer composer, int i, int i2) {
         composer.startRestartGroup(694251107);
         int i3 = i2 & 1;
         // A default modifier (bit 1 of i2) counts as a static argument.
@@ -66,7 +67,7 @@ public abstract class LoadingIndicators {
             if (i3 != 0) {
                 modifier2 = Alignment.DEFAULT;
             }
-            UiModifier size = SizeModifiers.size(modifier2, SIZE_DP, 25.0f);
+            Modifier size = SizeModifiers.size(modifier2, SIZE_DP, 25.0f);
             PresenceTracker presenceTracker = DefaultSpecs.DEFAULT_SPEC;
             ComposeRunner.invoke(composer, ToggleRow.create(size, new QueryTask(((ColorHolder) composer.consume(presenceTracker)).color, 0)));
         }

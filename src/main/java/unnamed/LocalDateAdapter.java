@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 
-public final class LocalDateAdapter implements ValueSerializer {
+public final class LocalDateAdapter implements KSerializer {
     public static final LocalDateAdapter INSTANCE;
     public static final DateTimeFormatter formatter;
     public static final PrimitiveDescriptor descriptor;
@@ -22,10 +26,10 @@ public final class LocalDateAdapter implements ValueSerializer {
     }
 
     @Override
-    public final SchemaNode getTypeDescriptor() { return LocalDateAdapter.descriptor; }
+    public final SerialDescriptor getTypeDescriptor() { return LocalDateAdapter.descriptor; }
 
     @Override
-    public final Object read(final Decoder2 decoder) {
+    public final Object read(final Decoder decoder) {
         final LocalDate parse = LocalDate.parse(decoder.readString(), LocalDateAdapter.formatter);
         parse.getClass();
         return parse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Supplies a ViewModelFactory. It prefers the default factory of the owner in stateHolder and
  * falls back to the fragment's own default.
@@ -17,7 +19,7 @@ public final class LocalOwnerProvider extends AbstractProvider implements Callba
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         XavatarFragment xavatarFragment = this.ownerProvider;
         ViewModelFactoryOwner factoryOwner = null;
@@ -27,7 +29,7 @@ public final class LocalOwnerProvider extends AbstractProvider implements Callba
             case 0:
                 // The owner is read on each get, so the current value is used and not one captured
                 // at construction.
-                StoreOwner storeOwner = (StoreOwner) statefulValue.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) statefulValue.getValue();
                 // An owner that is null or does not implement ViewModelFactoryOwner fails this
                 // test and goes straight to the fallback.
                 if (storeOwner instanceof ViewModelFactoryOwner) {
@@ -43,7 +45,7 @@ public final class LocalOwnerProvider extends AbstractProvider implements Callba
                 ViewModelFactory viewModelFactory2 = xavatarFragment.getDefaultViewModelProviderFactory();
                 return viewModelFactory2;
             case 1:
-                StoreOwner storeOwner2 = (StoreOwner) statefulValue.getValue();
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) statefulValue.getValue();
                 if (storeOwner2 instanceof ViewModelFactoryOwner) {
                     factoryOwner = (ViewModelFactoryOwner) storeOwner2;
                 }
@@ -56,7 +58,7 @@ public final class LocalOwnerProvider extends AbstractProvider implements Callba
                 ViewModelFactory viewModelFactory22 = xavatarFragment.getDefaultViewModelProviderFactory();
                 return viewModelFactory22;
             default:
-                StoreOwner storeOwner3 = (StoreOwner) statefulValue.getValue();
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) statefulValue.getValue();
                 if (storeOwner3 instanceof ViewModelFactoryOwner) {
                     factoryOwner = (ViewModelFactoryOwner) storeOwner3;
                 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Writes a HandAttachment as a single inline string, for example "x" rather than an object.
  */
-public final class LocationSlugSerializer implements ObjectSerializer {
+public final class LocationSlugSerializer implements GeneratedSerializer {
    public static final LocationSlugSerializer INSTANCE = new LocationSlugSerializer();
-   private static final SchemaNode descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       GeneratedDescriptor generated = new ValueClassDescriptor("com.garvivel.messenger.xavatar.model.LocationSlug", INSTANCE);
@@ -19,7 +26,7 @@ public final class LocationSlugSerializer implements ObjectSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The decoded string must not be null. getClass throws before a HandAttachment is built.
       String value = decoder.decodeInline(descriptor).decodeString();
       value.getClass();
@@ -32,7 +39,7 @@ public final class LocationSlugSerializer implements ObjectSerializer {
    }
 
    @Override
-   public final SchemaNode descriptor() {
+   public final SerialDescriptor descriptor() {
       return descriptor;
    }
 

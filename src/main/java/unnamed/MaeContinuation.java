@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for TaggedFlow.collect; the high bit of label marks a resumed call.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class MagnifierLambda implements UnaryFunction {
     public final int kind;
@@ -16,7 +18,7 @@ public final class MagnifierLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object it) {
-        UiModifier modifier = null;
+        Modifier modifier = null;
         MagnifierStyle defaultStyle = MagnifierStyles.DEFAULT;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
         elevation = Float.NaN;
         clippingEnabled = true;
         platformMagnifierFactory = magnifierFactory;
-        contentState = androidx.compose.runtime.e.d(null, PlatformBridge.PLATFORM_FIVE);
+        contentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, PlatformBridge.PLATFORM_FIVE);
         sourceCenterInRoot = 9205357640488583168L;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 public abstract class MagnifierSupport {
@@ -14,7 +15,7 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Modifier2 createMagnifier(Invokable sourceCenter, Invokable magnifierCenter, RippleProvider provider) {
+    public static Modifier createMagnifier(Invokable sourceCenter, Invokable magnifierCenter, RippleProvider provider) {
         if (isMagnifierSupported())
             return new MagnifierModifier(sourceCenter, magnifierCenter, provider);
         // On older devices a no-op modifier is returned instead.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines closing, input, output and coroutine scope into one type for streams whose lifetime is

@@ -20,7 +20,7 @@ public final class MapContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // Setting the sign bit marks the call as a resumption, so collect continues from its saved
         // state rather than starting over.

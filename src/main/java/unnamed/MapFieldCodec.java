@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -18,7 +24,7 @@ public abstract class MapFieldCodec extends CollectionCodec {
     @Override
     public final void writeMap(final Encoder encoder, final Object o) {
         final int size = this.collectionSize(o);
-        final SchemaNode descriptor = this.getDescriptor();
+        final SerialDescriptor descriptor = this.getDescriptor();
         // Size is the entry count, not the element count, which is twice that.
         final CompositeEncoder composite = encoder.beginCollection(descriptor, size);
         final Iterator iterator = this.collectionIterator(o);
@@ -27,12 +33,12 @@ public abstract class MapFieldCodec extends CollectionCodec {
             final Map.Entry entry = (Map.Entry) iterator.next();
             final Object key = entry.getKey();
             final Object value = entry.getValue();
-            final SchemaNode keyDescriptor = this.getDescriptor();
+            final SerialDescriptor keyDescriptor = this.getDescriptor();
             // Value index is computed before the key is written so each pair occupies index and
             // index + 1. Example: the third entry uses 4 and 5.
             final int valueIndex = index + 1;
             composite.encodeSerializableElement(keyDescriptor, index, this.keySerializer, key);
-            final SchemaNode valueDescriptor = this.getDescriptor();
+            final SerialDescriptor valueDescriptor = this.getDescriptor();
             index += 2;
             composite.encodeSerializableElement(valueDescriptor, valueIndex, this.valueSerializer, value);
         }

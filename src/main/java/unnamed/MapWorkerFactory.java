@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 /**
  * Creates workers from a map of suppliers keyed by worker class name.
  */
-public final class MapWorkerFactory extends WorkerCreator {
+public final class MapWorkerFactory extends WorkerFactory {
 
     public final ProviderMap factories;
 
@@ -16,14 +18,14 @@ public final class MapWorkerFactory extends WorkerCreator {
     }
 
     @Override
-    public final BackgroundWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
         ValueSupplier supplier = (ValueSupplier) this.factories.get(workerClassName);
         // Returning null lets the work library fall back to its default creation for unknown
         // names.
         if (supplier == null) {
             return null;
         }
-        return ((WorkerProvider) supplier.get()).create(context, params);
+        return ((WorkerCreator) supplier.get()).createWorker(context, params);
     }
 
 }

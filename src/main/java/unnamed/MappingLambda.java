@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class MappingLambda extends AbstractProvider implements Callback2 {
     public final int caseIndex;
     public final ChatFragment fallback;
@@ -21,7 +23,7 @@ public final class MappingLambda extends AbstractProvider implements Callback2 {
                 ScreenOwner owner = (ScreenOwner) this.stateFlow.getValue();
                 // An owner that does not supply factories, or a null one, falls back to the
                 // fragment.
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     TypeResolver factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
@@ -32,7 +34,7 @@ public final class MappingLambda extends AbstractProvider implements Callback2 {
             }
             default: {
                 ScreenOwner owner = (ScreenOwner) this.stateFlow.getValue();
-                FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     TypeResolver factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {

@@ -15,6 +15,7 @@ import com.google.android.material.focus.FocusRingDrawable;
 import com.garvivel.android.messenger.R;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.Job;
 
 public final class MaterialButtonHelper {
     public MaterialShapeDrawable backgroundLayer;

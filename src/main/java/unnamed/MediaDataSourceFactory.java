@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaDataSource;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Catalog entry factory for MediaDataSource, with default priority 0.

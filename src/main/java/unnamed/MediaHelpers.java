@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,7 +51,7 @@ public abstract class MediaHelpers {
      * order. The changed/unchanged values are 4/2 for gender, 32/16 for actionHandler, 256/128 for
      * z and 2048/1024 for modifier2. Bit 0 is kept separate from all of them.
      */
-    public static final void ParentPickerContent(Gender gender, ActionHandler actionHandler, boolean z, Modifier2 modifier2, Composer composer, int i) {
+    public static final void ParentPickerContent(Gender gender, ActionHandler actionHandler, boolean z, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(165513738);
         int iEnumToBits;
         // The composer is asked only when the caller left gender's bits empty; otherwise the
@@ -76,14 +81,14 @@ public abstract class MediaHelpers {
             // stores on the node.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier2);
             // Opens the layout node that composer.end(true) closes at the end of this branch.
             // Everything emitted in between becomes a child of the column.
             composer.startReusableNode();
             // In insert mode a new node is created. On recomposition the existing node is reused
             // and only the setters below update it.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -94,7 +99,7 @@ public abstract class MediaHelpers {
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             String title = ResourceUtils.loadString(R.string.parent_child_parents_new_title, composer);
-            CompositionLocalKey themeLocal = AppThemeLocals.THEME;
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.THEME;
             TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.title(((AppTheme) composer.consume(themeLocal)).typography),
                     composer, 0, 0, 131070);
             Resources resources = (Resources) composer.consume(PlatformLocals.RESOURCES);
@@ -106,14 +111,14 @@ public abstract class MediaHelpers {
             Object objX = composer.rememberedValue();
             EmptyValue empty = ComposerSentinels.EMPTY;
             if (zG || objX == empty) {
-                objX = androidx.compose.runtime.e.e(null);
+                objX = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objX);
             }
             ValueState errorState = (MutableState) objX;
             String error = (String) errorState.getValue();
             HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fieldModifier = RectKt.paddingFourSidesOptional(FocusGroupNode.align(LayoutModifiers.align(emptyModifier, centerAlignment), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fieldModifier = RectKt.paddingFourSidesOptional(FocusGroupNode.align(LayoutModifiers.align(emptyModifier, centerAlignment), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // The phone field gets the inverse of z, while the action button at the end receives z
             // unchanged.
             boolean z2 = !z;
@@ -138,7 +143,7 @@ public abstract class MediaHelpers {
             // the number changes.
             Object objX2 = composer.rememberedValue();
             if (objX2 == empty) {
-                objX2 = androidx.compose.runtime.e.e(null);
+                objX2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objX2);
             }
             MutableState mutableState2 = (MutableState) objX2;
@@ -156,7 +161,7 @@ public abstract class MediaHelpers {
                 composer.updateRememberedValue(objX3);
             }
             SuspendAction6 suspendAction6 = (SuspendAction6) objX3;
-            Modifier2 tabModifier = RectKt.paddingFourSidesOptional(LayoutModifiers.align(emptyModifier, centerAlignment), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier tabModifier = RectKt.paddingFourSidesOptional(LayoutModifiers.align(emptyModifier, centerAlignment), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             ValueState mutableState3 = mutableState2;
             // Moves gender's change bits from bits 1-3 to bits 7-9, which is gender's slot as the
             // third argument of tabRow. For example, a changed gender (4) becomes 4 << 6 = 256,
@@ -166,7 +171,7 @@ public abstract class MediaHelpers {
             String strLoadString = ResourceUtils.loadString(R.string.parent_child_parents_new_parent_action, composer);
             // z4 is true only while the relation state holds a value.
             boolean z4 = mutableState3.getValue() != null;
-            Modifier2 buttonModifier = FocusGroupNode.align(emptyModifier, composer, 3);
+            Modifier buttonModifier = FocusGroupNode.align(emptyModifier, composer, 3);
             // The action callback captures the relation, phone and error states, the resources and
             // the handler. It is rebuilt when any of them changes, so it always writes into the
             // current error state and calls the current handler. The last term reads
@@ -199,14 +204,14 @@ public abstract class MediaHelpers {
      * Composes switchTask2's content under a view model store owner scoped to this composition
      * position.
      */
-    public static final void ProvideViewModelOwner(SwitchTask2 switchTask2, Modifier2 modifier2, Composer composer, int i) {
+    public static final void ProvideViewModelOwner(SwitchTask2 switchTask2, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(995674731);
         // modifier2's bits are forced to 0x30 instead of being compared, so only switchTask2 and
         // bit 0 decide skipping. With bit 4 always set, (i2 & 0x13) equals 18 exactly when bit 1
         // is set (switchTask2 marked unchanged) and bit 0 is clear.
         int i2 = (composer.changedInstance(switchTask2) ? 4 : 2) | i | 0x30;
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            StoreOwner storeOwner = ViewModelLocals.current(composer);
+            ViewModelStoreOwner storeOwner = ViewModelLocals.current(composer);
             // A store owner must be present in the composition; without one the error is reported
             // and nothing is provided.
             if (storeOwner == null) {
@@ -222,10 +227,10 @@ public abstract class MediaHelpers {
             // key to the builder and to resolveOwner.
             long key = composer.getCompositeKeyHashCode();
             CompositionViewModelBuilder viewModelBuilder = ViewModelKeys.create(key, storeOwner, bundle, extras, factory, composer);
-            StoreOwner scopedOwner = CountryPickerComponents.resolveOwner(key, viewModelBuilder, savedStateRegistryOwner, composer);
+            ViewModelStoreOwner scopedOwner = CountryPickerComponents.resolveOwner(key, viewModelBuilder, savedStateRegistryOwner, composer);
             // The content sees the scoped owner, not the outer one, through ViewModelLocals.LOCAL.
             CompositionProviders.provide(ViewModelLocals.LOCAL.provides(scopedOwner), ComposableLambdaFactory.rememberLambda(-652603989, new RequestInitializer(22, switchTask2), composer), composer, 48);
-            modifier2 = EmptyModifier.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import android.os.Build;
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase;
 
 import java.io.File;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Factory methods for the media player's databases, cache, data sources and image loader client.
@@ -30,7 +31,7 @@ public abstract class MediaModule implements Provider2 {
         if (!StringSplitter.isBlank("downloads.db")) {
             Object builder = new MigrationRunner(KotlinReflection.createKClass(DownloadsDatabase.class), "downloads.db", callback, context);
             ((MigrationRunner)builder).applyDefaults();
-            MainDispatcher dispatcher = MainDispatcherHolder.MAIN;
+            MainCoroutineDispatcher dispatcher = MainDispatcherHolder.MAIN;
             ((MigrationRunner)builder).setDispatcher(MainDispatchers2.SHARED);
             return new DbOpener(context, "downloads.db", true, (MigrationRunner)builder);
         }

@@ -27,7 +27,7 @@ public final class MediaUriContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit tells getOrCreateMediaUri to resume from label. The null arguments are
         // placeholders that the resumed code ignores.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.util.Log;
@@ -45,9 +49,9 @@ public abstract class MemberCardIcons {
         CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
         ShapeSpec shapeSpec = ((AppTheme) composer.consume(compositionLocal)).shapes.medium;
         BorderStroke border = CursorUtil.border(1.0f, ((AppTheme) composer.consume(compositionLocal)).colors.outline);
-        Modifier2 unit = Alignment.Default;
-        Modifier2 alignment = Spacing.resolve(unit, composer, 3);
-        Modifier2 paddedModifier = ComposeUtilsKt.paddingSymmetricOptional(alignment, 0.0f, 10.0f, 1);
+        Modifier unit = Alignment.Default;
+        Modifier alignment = Spacing.resolve(unit, composer, 3);
+        Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricOptional(alignment, 0.0f, 10.0f, 1);
         IconPainter.draw(callback2, str, paddedModifier, false, shapeSpec, 0L, 0L, border, ComposeLambdaFactory.create(405463451, new IconContent(str, vectorAsset), composer), composer, (i << 3) & 112 | ((i >> 6) & 14), 3560);
     }
 
@@ -55,7 +59,7 @@ public abstract class MemberCardIcons {
      * Badge that is a small dot when suspendFunction3 is null, and a larger pill holding that
      * content otherwise.
      */
-    public static final void showAvatarBadge(Modifier2 modifier, long j, long j2, SuspendFunction3 suspendFunction3, Composer composer, int i) {
+    public static final void showAvatarBadge(Modifier modifier, long j, long j2, SuspendFunction3 suspendFunction3, Composer composer, int i) {
         composer.startRestartGroup(1428256508);
         // Each parameter gets a two-bit pair: modifier 4/2, j 32/16, j2 256/128. The higher value
         // means changed. When the caller's bits 1-2 (i & 6) are already set, modifier's flags come
@@ -84,11 +88,11 @@ public abstract class MemberCardIcons {
                 badgeColor = PathModeResolver.resolve(BadgeTokens.smallColor, composer);
                 composer.endReplaceGroup();
             }
-            Modifier2 thenIf = ShaderFactory.withTimeout(Modifier3.size(modifier, f, f), j, badgeColor);
-            Modifier2 unit = Alignment.Default;
+            Modifier thenIf = ShaderFactory.withTimeout(Modifier3.size(modifier, f, f), j, badgeColor);
+            Modifier unit = Alignment.Default;
             // Horizontal padding of 4 is added only to the pill, so text does not touch its
             // rounded ends.
-            Modifier2 thenIf2 = thenIf.then(suspendFunction3 != null ? ComposeUtilsKt.paddingSymmetricOptional(unit, 4.0f, 0.0f, 2) : unit);
+            Modifier thenIf2 = thenIf.then(suspendFunction3 != null ? ComposeUtilsKt.paddingSymmetricOptional(unit, 4.0f, 0.0f, 2) : unit);
             HorizontalAlignment horizontal = PlatformBridge.HORIZONTAL_CENTER;
             RowMeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(ViewSupport.viewBounds, horizontal, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -96,13 +100,13 @@ public abstract class MemberCardIcons {
             // becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Pinner currentCompositionLocalScope = composer;
-            Modifier2 materializeModifier = ComposeNode.applyComposable(composer, thenIf2);
+            Modifier materializeModifier = ComposeNode.applyComposable(composer, thenIf2);
             Layout2.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -140,7 +144,7 @@ public abstract class MemberCardIcons {
      * Welcome column: title, message, three invite buttons, a flexible spacer, then a "later"
      * button. childEntry may be null; the five other non-modifier arguments must not be.
      */
-    public static final void showParentWelcome(String str, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier2 modifier, Composer composer, int i) {
+    public static final void showParentWelcome(String str, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier modifier, Composer composer, int i) {
         str.getClass();
         callback2.getClass();
         callback22.getClass();
@@ -157,11 +161,11 @@ public abstract class MemberCardIcons {
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Pinner currentCompositionLocalScope = composer;
-            Modifier2 materializeModifier = ComposeNode.applyComposable(composer, modifier);
+            Modifier materializeModifier = ComposeNode.applyComposable(composer, modifier);
             Layout2.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -170,7 +174,7 @@ public abstract class MemberCardIcons {
             Updater.set(PathRelType.BYTE_27, composer, compositeKeyHash);
             Updater.syncCompositeKeyHash(composer);
             Updater.set(PathRelType.BYTE_24, composer, materializeModifier);
-            Modifier2 unit = Alignment.Default;
+            Modifier unit = Alignment.Default;
             int i2 = changed & 14;
             TextView2.render(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.labelStyle(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography), composer, i2, 0, 131070);
             String message;

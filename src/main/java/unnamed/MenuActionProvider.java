@@ -98,10 +98,10 @@ public final class MenuActionProvider extends BaseActionProvider {
         // Both branches dismiss listener and report the action as handled.
         switch (this.type) {
             default:
-                this.listener.dismiss();
+                this.listener.invoke();
                 return true;
             case 0:
-                this.listener.dismiss();
+                this.listener.invoke();
                 return true;
         }
     }

@@ -8,6 +8,8 @@ import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that shows or hides the call menu items according to each value it receives.

@@ -11,8 +11,8 @@ public final class MessageDeleteContinuation extends Continuation2 {
     public final MessageSyncHandler owner;
 
     public MessageDeleteContinuation(MessageSyncHandler listenerUtils, Continuation2 continuation2) {
-        this.owner = listenerUtils;
         super(continuation2);
+        this.owner = listenerUtils;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Draft state backed by a saved-state handle. The uuid must be present in that handle.
@@ -11,9 +12,9 @@ public final class MessageDraft extends ViewModelBase {
     public final ChildrenRepository repository;
     public final Uuid uuid;
     public final MutableFlowState dateState;
-    public final Dispatcher2 dateFlow;
+    public final StateFlow dateFlow;
     public final MutableFlowState selectedState;
-    public final Dispatcher2 selectedFlow;
+    public final StateFlow selectedFlow;
     public Gender gender;
     public LocalDate date;
     public String title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Deferred result whose await and onAwait both wait on the coroutine's completion.
  */

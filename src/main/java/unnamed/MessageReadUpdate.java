@@ -14,7 +14,7 @@ public final class MessageReadUpdate implements SuspendAction6 {
     }
 
     @Override
-    public final Object execute(Object p0) {
+    public final Object invoke(Object p0) {
         try {
             OffsetDateTime offsetDateTime = this.time;
             int i = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -22,7 +24,7 @@ import java.util.Objects;
  * Static helpers for message rows, contact phone lookup and semantics-tree scanning.
  */
 public abstract class MessageUtils {
-   public static final ComposeModifier defaultConfig;
+   public static final ComposableLambda defaultConfig;
 
    public static final AvatarEntity toReplySnapshot(AvatarRecord record) {
       return new AvatarEntity(record.id, record.name, record.url, record.version, record.type.value);
@@ -226,6 +228,6 @@ public abstract class MessageUtils {
 
    static {
       PreviewSamples samples = new PreviewSamples(4);
-      defaultConfig = new ComposeModifier(samples, false, 361556060);
+      defaultConfig = new ComposableLambdaImpl(361556060, false, samples);
    }
 }

@@ -23,7 +23,7 @@ public final class MessageWriter implements Invokable {
     }
 
     @Override
-    public final Object writeTo(Object obj) {
+    public final Object invoke(Object obj) {
         // The first piece always goes at x 0; the second and third are placed only when not null.
         PlacementArea area = (PlacementArea) obj;
         PlacementArea.place(area, this.firstPiece, 0, this.firstY);

@@ -12,7 +12,7 @@ public final class MessagesDaoProvider implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each id maps to one DAO or repository type; any id above 4 yields a SuggestionDao.
         switch (id) {
             case 0: return new MessagesRepository(database);

@@ -14,7 +14,7 @@ public final class MessagesDatabaseProvider extends ReflectiveReference implemen
 	}
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		return new MessagesDatabase_Impl();
 	}
 }

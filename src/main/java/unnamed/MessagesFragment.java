@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -10,6 +12,14 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Hilt-style injected fragment. Injection happens once, on the first onAttach, and the component
@@ -175,7 +185,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
             reactions = new SuspendDispatcher(11, flowLambda);
         }
 
-        Dispatcher2 servicesState = CallerIdentityResolver.servicesState;
+        StateFlow servicesState = CallerIdentityResolver.servicesState;
         Flow servicesFlow = CallerIdentityResolver.getServicesFlow(messagesViewModel.context);
         SeedValue seedValue = new SeedValue(3, 8, null);
         // Combines reactions with service state, starting from the seed value.
@@ -185,7 +195,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
         vm = vmLazy.getValue();
         messagesViewModel = (MessagesViewModel) vm;
 
-        Dispatcher2 viewModelScope = messagesViewModel.dispatcher;
+        StateFlow viewModelScope = messagesViewModel.dispatcher;
         Flow mergedFlow = combinedFlow;
         Transforms identity = Transforms.IDENTITY;
         combinedFlow = new SuspendFlowSink(mergedFlow, viewModelScope, identity, 1);

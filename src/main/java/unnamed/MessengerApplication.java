@@ -138,18 +138,18 @@ public abstract class MessengerApplication extends Application implements Compon
     public void onCreate() {
         super.onCreate();
 
-        TagSink tagSink = Observer.instance.tagSink();
+        CrashReporter tagSink = ClientCache.factory.crashReporter();
 
         // Tags the default locale so reports carry it; on API 24 and above the first entry of the
         // system locale list is tagged as well.
         String locale = Locale.getDefault().toString();
-        tagSink.setTag("locale", locale);
+        tagSink.setCustomKey("locale", locale);
 
         if (Build.VERSION.SDK_INT >= 24) {
-            TagSink tagSink2 = Observer.instance.tagSink();
+            CrashReporter tagSink2 = ClientCache.factory.crashReporter();
 
             String toString = LocaleList.getDefault().get(NONE).toString();
-            tagSink2.setTag("android_locale", toString);
+            tagSink2.setCustomKey("android_locale", toString);
         }
 
         // Set after the locale tags and before any worker is scheduled.
@@ -345,13 +345,13 @@ public abstract class MessengerApplication extends Application implements Compon
         syncTask = new SyncTask(this, millis2, 6);
         wSched.schedule("store.orders.fetch", millis, syncTask);
 
-        MaintenanceTask maintenanceTask = new MaintenanceTask(this, 0);
+        PendingRequestsScheduler maintenanceTask = new PendingRequestsScheduler(this, 0);
         // Both maintenance jobs share the default interval and are given no start delay.
         millis = TimeDefaults.DEFAULT_INTERVAL;
 
         wSched.schedule("flush-xavatar", millis, maintenanceTask);
 
-        maintenanceTask = new MaintenanceTask(this, 1);
+        maintenanceTask = new PendingRequestsScheduler(this, 1);
         wSched.schedule("cleanup-requests", millis, maintenanceTask);
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -18,21 +22,21 @@ import kotlin.uuid.Uuid;
  * alongside them.
  */
 public abstract class MessengerComposables {
-    public static final ComposeModifier sharedCache = new ComposeModifier(new PreviewSamples(25), false, -1307527157);
+    public static final ComposableLambda sharedCache = new ComposableLambdaImpl(-1307527157, false, new PreviewSamples(25));
 
     /**
      * Draws a bordered row with an illustration on the left, a title and start button in the
      * middle, and a second image on the right. Bit 0 of i forces a render, and the higher bits
      * carry the caller's change state for eid and the callback.
      */
-    public static final void ClassroomEmptyState(String eid, Callback2 onStartClassroomBtnClick, Modifier2 modifier, Composer composer, int i) {
+    public static final void ClassroomEmptyState(String eid, Callback2 onStartClassroomBtnClick, Modifier modifier, Composer composer, int i) {
         onStartClassroomBtnClick.getClass();
         composer.startRestartGroup(1628343233);
         // Each parameter takes two bits of dirty: 4 or 32 means changed, and 2 or 16 means
         // unchanged. The 384 marks the modifier slot as already settled, because this body always
         // uses the base modifier and never the one passed in.
         int dirty = i | (composer.changed(eid) ? 4 : 2) | (composer.changedInstance(onStartClassroomBtnClick) ? 32 : 16) | 384;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // 147 masks the force bit plus the changed bits of the three slots. A value of 146 means
         // nothing changed, so the body can be skipped unless bit 0 asks for a render.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -40,11 +44,11 @@ public abstract class MessengerComposables {
             BaseModifier base = BaseModifier.INSTANCE;
             // The width is capped at 360 while the minimum stays open, so the empty state never
             // stretches across wide windows.
-            Modifier2 sized = Modifier3.sizeIn(base, 0.0f, 360.0f, 1);
+            Modifier sized = Modifier3.sizeIn(base, 0.0f, 360.0f, 1);
             ThemeLocal themeLocal = AppThemeKt.localTheme;
             // The clip uses the same large shape as the border, so the content cannot draw past
             // the rounded outline.
-            Modifier2 rowModifier = ClipModifiers.clip(BorderModifiers.border(sized, 1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outline, ((AppTheme) composer.consume(themeLocal)).shapes.largeShape), ((AppTheme) composer.consume(themeLocal)).shapes.largeShape);
+            Modifier rowModifier = ClipModifiers.clip(BorderModifiers.border(sized, 1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outline, ((AppTheme) composer.consume(themeLocal)).shapes.largeShape), ((AppTheme) composer.consume(themeLocal)).shapes.largeShape);
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, top, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
@@ -52,11 +56,11 @@ public abstract class MessengerComposables {
             // 0x0000000100000002 becomes 3.
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeNode.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeNode.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a node is created; on later passes the existing node at this
             // slot is reused. The setters that follow must run in the same order in both cases.
             if (inserting) {
@@ -77,12 +81,12 @@ public abstract class MessengerComposables {
             BoxAlign boxStart = Alignments.boxStart;
             // The box is 56 wide, but the illustration inside it is 80, and wrapContentSize lets
             // it overflow the box toward the start edge.
-            Modifier2 firstBoxModifier = Modifier3.size(base, 56.0f, 80.0f).then(new VerticalAlignElement(top));
+            Modifier firstBoxModifier = Modifier3.size(base, 56.0f, 80.0f).then(new VerticalAlignElement(top));
             BoxPolicy firstBoxPolicy = BoxLayout.boxPolicy(boxStart, false);
             long firstBoxKey = composer.getCompositeKeyHashCode();
             int firstBoxHash = (int) (firstBoxKey ^ firstBoxKey >>> 32);
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 firstBoxMaterialized = ComposeNode.materialize(composer, firstBoxModifier);
+            Modifier firstBoxMaterialized = ComposeNode.materialize(composer, firstBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -94,7 +98,7 @@ public abstract class MessengerComposables {
             ComposeSupport.updateKeyHash(firstBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, firstBoxMaterialized);
             VectorImage illustration = (VectorImage) ScaffoldIcons.icon.getValue();
-            Modifier2 illustrationModifier = Modifier3.size(Modifier3.wrapContentSize(base, boxStart, true), 80.0f, 80.0f);
+            Modifier illustrationModifier = Modifier3.size(Modifier3.wrapContentSize(base, boxStart, true), 80.0f, 80.0f);
             ScaleMode fit = ContentScales.fit;
             ImageComposables.image(illustration, null, illustrationModifier, null, fit, null, composer, 24624, 104);
             // Closes the first box node. Every startNode here needs a matching endGroup(true), or
@@ -102,19 +106,19 @@ public abstract class MessengerComposables {
             composer.endNode();
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             VerticalAlign centerVertically = Alignments.centerVertically;
-            Modifier2 paddedColumn = PaddingCalculator.padding(new VerticalAlignElement(centerVertically), 12.0f, 12.0f);
+            Modifier paddedColumn = PaddingCalculator.padding(new VerticalAlignElement(centerVertically), 12.0f, 12.0f);
             // The weight 1.0 always passes this check. The guard keeps the same rule as weight(),
             // which requires a positive value.
             if (!(1.0f > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // Clamps the weight to Float.MAX_VALUE so that an infinite weight cannot reach layout.
-            Modifier2 columnModifier = paddedColumn.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            Modifier columnModifier = paddedColumn.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeNode.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeNode.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -134,14 +138,14 @@ public abstract class MessengerComposables {
             Dialog2.button(eid, onStartClassroomBtnClick, null, false, composer, dirty & 126, 12);
             composer.endNode();
             BoxAlign boxEnd = Alignments.boxEnd;
-            Modifier2 secondBoxSize = Modifier3.size(base, 48.0f, 80.0f);
+            Modifier secondBoxSize = Modifier3.size(base, 48.0f, 80.0f);
             VerticalAlign bottom = Alignments.bottom;
-            Modifier2 secondBoxModifier = secondBoxSize.then(new VerticalAlignElement(bottom));
+            Modifier secondBoxModifier = secondBoxSize.then(new VerticalAlignElement(bottom));
             BoxPolicy secondBoxPolicy = BoxLayout.boxPolicy(boxEnd, false);
             long secondBoxKey = composer.getCompositeKeyHashCode();
             int secondBoxHash = (int) (secondBoxKey ^ secondBoxKey >>> 32);
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 secondBoxMaterialized = ComposeNode.materialize(composer, secondBoxModifier);
+            Modifier secondBoxMaterialized = ComposeNode.materialize(composer, secondBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -235,7 +239,7 @@ public abstract class MessengerComposables {
      * Confirm and Cancel buttons. Bit 16 of i2 means z was omitted, and enabled then defaults to
      * true.
      */
-    public static final void ConfirmCancelDialog(ItemList sections, Callback2 onConfirm, Callback2 onCancel, Modifier2 modifier, boolean z, Composer composer, int i, int i2) {
+    public static final void ConfirmCancelDialog(ItemList sections, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         sections.getClass();
         onConfirm.getClass();
         composer.startRestartGroup(-1276970954);
@@ -273,11 +277,11 @@ public abstract class MessengerComposables {
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeNode.materialize(composer, modifier);
+            Modifier columnMaterialized = ComposeNode.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -305,12 +309,12 @@ public abstract class MessengerComposables {
             BaseModifier base = BaseModifier.INSTANCE;
             // Only the inner column scrolls. The divider and buttons stay outside it and remain
             // visible.
-            Modifier2 scrollModifier = Container.verticalScroll(PaddingCalculator.padding(base, horizontalPadding, 0.0f), Container.rememberScroll(composer), false, 14);
+            Modifier scrollModifier = Container.verticalScroll(PaddingCalculator.padding(base, horizontalPadding, 0.0f), Container.rememberScroll(composer), false, 14);
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeNode.materialize(composer, scrollModifier);
+            Modifier contentMaterialized = ComposeNode.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -372,7 +376,7 @@ public abstract class MessengerComposables {
      * a Continue or Later button. When z is true it also shows a sheet drawn by secondaryButton.
      * Checker state comes from a view model shared with those slots.
      */
-    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Invokable marked, Callback2 finish, boolean z, Invokable itemContent, Modifier2 modifier, boolean z2, ComposeModifier tertiaryButton, ComposeModifier secondaryButton, Composer composer, int i) {
+    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Invokable marked, Callback2 finish, boolean z, Invokable itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, Composer composer, int i) {
         continueTitle.getClass();
         selectedItemsTitle.getClass();
         finalItemsList.getClass();
@@ -437,12 +441,12 @@ public abstract class MessengerComposables {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeNode.materialize(composer, modifier);
+            Modifier columnMaterialized = ComposeNode.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -462,15 +466,15 @@ public abstract class MessengerComposables {
             BaseModifier base = BaseModifier.INSTANCE;
             // The list takes all leftover height, which keeps the divider and button pinned at the
             // bottom.
-            Modifier2 weighted = WeightModifiers.weight(1.0f, Container.verticalScroll(base, scrollState, false, 14), true);
+            Modifier weighted = WeightModifiers.weight(1.0f, Container.verticalScroll(base, scrollState, false, 14), true);
             float contentPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 contentModifier = PaddingCalculator.padding(weighted, contentPadding, 0.0f);
+            Modifier contentModifier = PaddingCalculator.padding(weighted, contentPadding, 0.0f);
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeNode.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposeNode.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -516,9 +520,9 @@ public abstract class MessengerComposables {
             String label = Guard.readString(labelGroupKey, labelRes, composer, composer, false);
             float buttonPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 buttonBase = PaddingCalculator.paddingEdges(WindowMetrics.applyInsets(PaddingCalculator.padding(base, buttonPadding, 0.0f), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier buttonBase = PaddingCalculator.paddingEdges(WindowMetrics.applyInsets(PaddingCalculator.padding(base, buttonPadding, 0.0f), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            Modifier2 buttonModifier = buttonBase.then(new HorizontalAlignElement(centerHorizontally));
+            Modifier buttonModifier = buttonBase.then(new HorizontalAlignElement(centerHorizontally));
             // 131072 is the changed pattern of the finish slot, and 8388608 is the changed pattern
             // of the itemContent slot. The handler is rebuilt only when the checker, finish or
             // itemContent changes.

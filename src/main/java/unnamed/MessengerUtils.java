@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public abstract class MessengerUtils {
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused, so the setters below must run in both cases.
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -130,7 +131,7 @@ public abstract class MessengerUtils {
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            d07 factory = z57.c1;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer.createNode(factory);
@@ -227,7 +228,7 @@ public abstract class MessengerUtils {
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            d07 factory = z57.c1;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer.createNode(factory);

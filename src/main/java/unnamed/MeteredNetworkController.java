@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 import android.os.Build;
 
 public final class MeteredNetworkController extends RuleBase {

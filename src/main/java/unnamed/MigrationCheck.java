@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import com.garvivel.android.messenger.R;
 
 import io.ktor.client.plugins.compression.UnsupportedContentEncodingException;
@@ -17,6 +21,13 @@ import kotlin.uuid.Uuid;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One suspend lambda class serves thirteen bodies, picked by kind. Captured holds the outer value
@@ -45,41 +56,41 @@ public final class MigrationCheck extends SuspendLambda implements SuspendFuncti
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((MigrationCheck) create((Continuation) obj2, obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((MigrationCheck) create((Continuation) obj2, (ApiRequest) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((ApiRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((MigrationCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((MigrationCheck) create((Continuation) obj2, (IndexHolder2) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((IndexHolder2) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                return ((MigrationCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                ((MigrationCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MigrationCheck) create((Continuation) obj2, (BotSchedulerLambda) obj)).invokeSuspend(unit);
+                ((MigrationCheck) create((BotSchedulerLambda) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MigrationCheck) create((Continuation) obj2, (SetupStateRecorder) obj)).invokeSuspend(unit);
+                ((MigrationCheck) create((SetupStateRecorder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((MigrationCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((MigrationCheck) create((Continuation) obj2, (CallNotificationTarget) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((CallNotificationTarget) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((MigrationCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((MigrationCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((MigrationCheck) create((Continuation) obj2, (SetupStateRecorder) obj)).invokeSuspend(unit);
+                ((MigrationCheck) create((SetupStateRecorder) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -238,7 +249,7 @@ public final class MigrationCheck extends SuspendLambda implements SuspendFuncti
                 case 4: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineJob context = coroutineScope2.getContext();
+                    CoroutineContext context = coroutineScope2.getCoroutineContext();
                     Callback2 callback2 = (Callback2) captured;
                     try {
                         // Lets the InterruptedException handler below compile
@@ -263,7 +274,7 @@ public final class MigrationCheck extends SuspendLambda implements SuspendFuncti
                                 continue;
                             }
                             try {
-                                return callback2.call();
+                                return callback2.invoke();
                             } finally {
                                 // Clear runs whether call returns or throws.
                                 interruption.clear();
@@ -283,10 +294,10 @@ public final class MigrationCheck extends SuspendLambda implements SuspendFuncti
                     LifecycleRegistry lifecycleRegistry = lifecycleBoundScope.lifecycle;
                     // The observer is added only when the lifecycle state is at or above
                     // INITIALIZED; otherwise the scope is cancelled.
-                    if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleBoundScope);
                     } else {
-                        UiHelpers.cancel(coroutineScope.getContext(), null);
+                        UiHelpers.cancel(coroutineScope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -309,7 +320,7 @@ public final class MigrationCheck extends SuspendLambda implements SuspendFuncti
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    ContextElement element = ((CoroutineScope) this.receiver).getContext().get(DispatcherKey.KEY);
+                    ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(DispatcherKey.KEY);
                     ContinuationDispatcher continuationDispatcher = (ContinuationDispatcher) element;
                     Object value = continuationDispatcher;
                     CompletableFuture deferred = CallUtils.newDeferred();

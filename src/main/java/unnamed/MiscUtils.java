@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
@@ -21,11 +24,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class MiscUtils {
     public static final TypeDescriptor[] EMPTY_PAGES = new TypeDescriptor[0];
 
-    public static final void ComposeToolbarWrapper(Modifier2 page, SuspendAction6 index, Composer size, int modifier) {
+    public static final void ComposeToolbarWrapper(Modifier page, SuspendAction6 index, Composer size, int modifier) {
         int i;
         size.startRestartGroup(-932836462);
         int f = (size.changed(page) ? 4 : 2) | modifier | (size.changedInstance(index) ? 32 : 16);
@@ -76,7 +82,7 @@ public abstract class MiscUtils {
         } else {
             ret = EmptySet.INSTANCE;
         }
-        WorkConstraints constraints = new WorkConstraints(workConstraintsBuilder, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, ret);
+        Constraints constraints = new Constraints(workConstraintsBuilder, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, ret);
         ((WorkSpecData) builder.workSpec).constraints = constraints;
         WorkRequestDelay.setInitialDelay(builder, size);
         ScheduledWork request = builder.build();

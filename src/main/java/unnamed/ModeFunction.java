@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serves both back buttons, selected by kind: 0 gives the primary button, and any other

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class ModeSetRegistry {
     public static final ModeSetRegistry DEFAULT = new ModeSetRegistry(EmptySet.INSTANCE, EmptyMap.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Static helpers that append size, fill and wrap elements; the shared constants are reused for the
  * common arguments instead of allocating a new element on each call.
@@ -20,7 +22,7 @@ public abstract class Modifier3 {
 
     public static final ParameterizedNodeElement wrapSizeModifier = new ParameterizedNodeElement(Orientation.Both, false, new ParamLambda(27, DimensionTokens.TOP_START), DimensionTokens.TOP_START);
 
-    public static final Modifier2 size(Modifier2 $this$size, float width, float height) {
+    public static final Modifier size(Modifier $this$size, float width, float height) {
         return $this$size.then(new DpSizeElement(width, height));
     }
 
@@ -28,7 +30,7 @@ public abstract class Modifier3 {
      * Bit 0 of i drops width and bit 1 drops height; a dropped value becomes NaN. Example: i = 2
      * keeps f and sets f2 to NaN.
      */
-    public static Modifier2 size$default(Modifier2 modifier2, float f, float f2, int i) {
+    public static Modifier size$default(Modifier modifier2, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = Float.NaN;
         }
@@ -38,28 +40,28 @@ public abstract class Modifier3 {
         return size(modifier2, f, f2);
     }
 
-    public static final Modifier2 fillHeight(Modifier2 $this$fillHeight, float fraction) {
+    public static final Modifier fillHeight(Modifier $this$fillHeight, float fraction) {
         // A fraction of exactly 1.0 reuses the shared element; any other value allocates one.
         return $this$fillHeight.then((fraction != 1.0f) ? new ShapedElevationElement(Orientation.Vertical, fraction) : fillVerticalFraction);
     }
 
-    public static final Modifier2 fillWidth(Modifier2 $this$fillWidth, float fraction) {
+    public static final Modifier fillWidth(Modifier $this$fillWidth, float fraction) {
         return $this$fillWidth.then((fraction != 1.0f) ? new ShapedElevationElement(Orientation.Horizontal, fraction) : fillHorizontalFraction);
     }
 
-    public static final Modifier2 fillMaxSize(Modifier2 $this$fillMaxSize, float fraction) {
+    public static final Modifier fillMaxSize(Modifier $this$fillMaxSize, float fraction) {
         // Same arguments as fillMaxHeight except the fifth, which is true here.
         return $this$fillMaxSize.then(new SizeElement(0, fraction, 0, fraction, true, 5));
     }
 
-    public static final Modifier2 fillMaxSizeRange(Modifier2 $this$fillMaxSize, float minFraction, float maxFraction) {
+    public static final Modifier fillMaxSizeRange(Modifier $this$fillMaxSize, float minFraction, float maxFraction) {
         return $this$fillMaxSize.then(new SizeElement(0, minFraction, 0, maxFraction, true, 5));
     }
 
     /**
      * Bit 0 of i drops minFraction and bit 1 drops maxFraction, each becoming NaN.
      */
-    public static Modifier2 fillMaxSizeRange$default(Modifier2 modifier2, float f, float f2, int i) {
+    public static Modifier fillMaxSizeRange$default(Modifier modifier2, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = Float.NaN;
         }
@@ -69,15 +71,15 @@ public abstract class Modifier3 {
         return fillMaxSizeRange(modifier2, f, f2);
     }
 
-    public static final Modifier2 fillMaxHeight(Modifier2 $this$fillMaxHeight, float fraction) {
+    public static final Modifier fillMaxHeight(Modifier $this$fillMaxHeight, float fraction) {
         return $this$fillMaxHeight.then(new SizeElement(0, fraction, 0, fraction, false, 5));
     }
 
-    public static final Modifier2 requiredSize(Modifier2 $this$requiredSize, float size) {
+    public static final Modifier requiredSize(Modifier $this$requiredSize, float size) {
         return $this$requiredSize.then(new SizeElement(size, size, size, size, false));
     }
 
-    public static final Modifier2 requiredSizeIn(Modifier2 $this$requiredSizeIn, float minWidth, float minHeight) {
+    public static final Modifier requiredSizeIn(Modifier $this$requiredSizeIn, float minWidth, float minHeight) {
         return $this$requiredSizeIn.then(new SizeElement(minWidth, minHeight, minWidth, minHeight, false));
     }
 
@@ -85,7 +87,7 @@ public abstract class Modifier3 {
      * Bit 0 has no default, so f is always used; bits 1 to 3 replace f2, f3 and f4 with NaN. The
      * element is built here directly rather than through requiredSizeIn.
      */
-    public static Modifier2 requiredSizeIn$default(Modifier2 modifier2, float f, float f2, float f3, float f4, int i) {
+    public static Modifier requiredSizeIn$default(Modifier modifier2, float f, float f2, float f3, float f4, int i) {
         if ((i & 2) != 0) {
             f2 = Float.NaN;
         }
@@ -98,25 +100,25 @@ public abstract class Modifier3 {
         return modifier2.then(new SizeElement(f, f2, f3, f4, false));
     }
 
-    public static final Modifier2 requiredSizeAligned(Modifier2 $this$requiredSizeAligned, float size) {
+    public static final Modifier requiredSizeAligned(Modifier $this$requiredSizeAligned, float size) {
         // Only the first and third slots carry size; the others are 0 and the trailing 10 is
         // passed as given.
         return $this$requiredSizeAligned.then(new SizeElement(size, 0.0f, size, 0.0f, false, 10));
     }
 
-    public static final Modifier2 requiredSizeSquare(Modifier2 $this$requiredSizeSquare, float size) {
+    public static final Modifier requiredSizeSquare(Modifier $this$requiredSizeSquare, float size) {
         return $this$requiredSizeSquare.then(new SizeElement(size, size, size, size, true));
     }
 
-    public static final Modifier2 sizeFromPacked(Modifier2 $this$size, long packed) {
+    public static final Modifier sizeFromPacked(Modifier $this$size, long packed) {
         return sizeFixed($this$size, DpSizeUtils.getWidth(packed), DpSizeUtils.getHeight(packed));
     }
 
-    public static final Modifier2 sizeFixed(Modifier2 $this$sizeFixed, float width, float height) {
+    public static final Modifier sizeFixed(Modifier $this$sizeFixed, float width, float height) {
         return $this$sizeFixed.then(new SizeElement(width, height, width, height, true));
     }
 
-    public static final Modifier2 sizeInBounds(Modifier2 $this$sizeInBounds, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+    public static final Modifier sizeInBounds(Modifier $this$sizeInBounds, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return $this$sizeInBounds.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
@@ -124,7 +126,7 @@ public abstract class Modifier3 {
      * Bit 0 has no default; bits 1 and 2 replace f2 and f3 with NaN, and the last bound is NaN
      * whatever i holds.
      */
-    public static Modifier2 sizeInBounds$default(Modifier2 modifier2, float f, float f2, float f3, int i) {
+    public static Modifier sizeInBounds$default(Modifier modifier2, float f, float f2, float f3, int i) {
         if ((i & 2) != 0) {
             f2 = Float.NaN;
         }
@@ -134,14 +136,14 @@ public abstract class Modifier3 {
         return sizeInBounds(modifier2, f, f2, f3, Float.NaN);
     }
 
-    public static final Modifier2 sizeSquare(Modifier2 $this$sizeSquare, float size) {
+    public static final Modifier sizeSquare(Modifier $this$sizeSquare, float size) {
         return $this$sizeSquare.then(new SizeElement(size, 0.0f, size, 0.0f, true, 10));
     }
 
     /**
      * Bits 0 and 1 replace f and f2 with NaN; f fills the first slot and f2 the third.
      */
-    public static Modifier2 sizeAligned$default(Modifier2 modifier2, float f, float f2, int i) {
+    public static Modifier sizeAligned$default(Modifier modifier2, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = Float.NaN;
         }
@@ -155,7 +157,7 @@ public abstract class Modifier3 {
      * With align fixed to HORIZONTAL_CENTER, the first test always holds and the shared
      * fillHeightModifier is returned.
      */
-    public static Modifier2 wrapContentHeight$default(Modifier2 modifier2) {
+    public static Modifier wrapContentHeight$default(Modifier modifier2) {
         VerticalBias align = DimensionTokens.HORIZONTAL_CENTER;
         ParameterizedNodeElement element = Objects3.areEqual(align, DimensionTokens.HORIZONTAL_CENTER) ? fillHeightModifier : Objects3.areEqual(align, DimensionTokens.HORIZONTAL_START) ? wrapHeightModifier : new ParameterizedNodeElement(Orientation.Vertical, false, new ParamLambda(26, align), align);
         return modifier2.then(element);
@@ -165,7 +167,7 @@ public abstract class Modifier3 {
      * The shared elements apply only when unbounded is false; an unbounded call always allocates a
      * new Both-orientation element.
      */
-    public static final Modifier2 wrapContentWidth(Modifier2 $this$wrapContentWidth, LongReducer align, boolean unbounded) {
+    public static final Modifier wrapContentWidth(Modifier $this$wrapContentWidth, LongReducer align, boolean unbounded) {
         ParameterizedNodeElement element = Objects3.areEqual(align, DimensionTokens.CENTER) && !unbounded ? fillSizeModifier : Objects3.areEqual(align, DimensionTokens.TOP_START) && !unbounded ? wrapSizeModifier : new ParameterizedNodeElement(Orientation.Both, unbounded, new ParamLambda(27, align), align);
         return $this$wrapContentWidth.then(element);
     }
@@ -173,7 +175,7 @@ public abstract class Modifier3 {
     /**
      * Without bit 0, CENTER is used, and the call is always bounded.
      */
-    public static Modifier2 wrapContentSize$default(Modifier2 modifier2, BiasAlignment biasAlignment, int i) {
+    public static Modifier wrapContentSize$default(Modifier modifier2, BiasAlignment biasAlignment, int i) {
         if ((i & 1) != 0) {
             biasAlignment = DimensionTokens.CENTER;
         }
@@ -184,7 +186,7 @@ public abstract class Modifier3 {
      * Without bit 0, VERTICAL_CENTER is used; it and VERTICAL_TOP map to the shared elements, and
      * any other bias allocates.
      */
-    public static Modifier2 wrapContentWidth$default(Modifier2 modifier2, HorizontalBias horizontalBias, int i) {
+    public static Modifier wrapContentWidth$default(Modifier modifier2, HorizontalBias horizontalBias, int i) {
         if ((i & 1) != 0) {
             horizontalBias = DimensionTokens.VERTICAL_CENTER;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public final class ModifierFactory implements SuspendFunction3 {
    public final Object invoke(Object object, Object target, Object argument) {
       ScrollAreaState scrollState = this.state;
       MutableState orientationState = scrollState.orientation;
-      Modifier2 modifier = (Modifier2) object;
+      Modifier modifier = (Modifier) object;
       Composer composer = (Composer) target;
       ((Integer) argument).getClass();
 
@@ -42,7 +43,7 @@ public final class ModifierFactory implements SuspendFunction3 {
          composer.updateRememberedValue(rememberedDelta);
       }
 
-      MutableState onDelta = androidx.compose.runtime.e.f((SuspendAction6) rememberedDelta, composer);
+      MutableState onDelta = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((SuspendAction6) rememberedDelta, composer, 0);
       Object rememberedLogic = composer.rememberedValue();
       if (rememberedLogic == empty) {
          StateUpdater updater = new StateUpdater(onDelta, 5);
@@ -67,7 +68,7 @@ public final class ModifierFactory implements SuspendFunction3 {
       // is 0.
       boolean scrollEnabled = this.enabled && scrollState.scrollRange.maxValue() != 0.0F;
 
-      Modifier2 result = Scrollables.scrollable(Alignment.DEFAULT, semantics, orientation, scrollEnabled, useHorizontalScrolling, this.config);
+      Modifier result = Scrollables.scrollable(Alignment.DEFAULT, semantics, orientation, scrollEnabled, useHorizontalScrolling, this.config);
       composer.endReplaceGroup();
       return result;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Marker type with no members of its own.
  */
 public interface ModifierHolder
-extends Modifier2 {
+extends Modifier {
 }

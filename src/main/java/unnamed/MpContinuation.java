@@ -6,8 +6,8 @@ public final class MpContinuation extends ContinuationImpl2 {
     public final StepDispatcher owner;
 
     public MpContinuation(final StepDispatcher owner, final ResumeTarget completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

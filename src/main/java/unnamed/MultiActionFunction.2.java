@@ -10,6 +10,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Stateless function object whose behaviour is picked by caseIndex; each case casts its argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -290,7 +292,7 @@ public final class MultiBranchCallback implements Invokable {
                 Map map = fields.content;
                 JsonFormat source = fields.format;
                 SerialModule module = source.module;
-                map.put("sdp", JsonEncoding.encodeToElement(source, sdpString, (ValueSerializer) SerializerWrappers.wrap(TextSerializer.INSTANCE)));
+                map.put("sdp", JsonEncoding.encodeToElement(source, sdpString, (KSerializer) SerializerWrappers.wrap(TextSerializer.INSTANCE)));
                 return Unit2.INSTANCE;
             }
             case 19: {
@@ -373,8 +375,8 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 24: {
-                ValueSerializer keySerializer = (ValueSerializer) first;
-                ValueSerializer valueSerializer = (ValueSerializer) second;
+                KSerializer keySerializer = (KSerializer) first;
+                KSerializer valueSerializer = (KSerializer) second;
                 DescriptorBuilder json = (DescriptorBuilder) value;
                 // Describes a map entry as two elements named key and value, in that order.
                 DescriptorBuilder.element(json, "key", keySerializer.descriptor());
@@ -401,7 +403,7 @@ public final class MultiBranchCallback implements Invokable {
                     int required = uuids.size + ids.size;
                     Object[] storage = uuids.items;
                     if (storage.length < required) {
-                        uuids.grow(required, storage);
+                        uuids.resizeStorage(required, storage);
                     }
                     Object[] source = ids.items;
                     int count = ids.size;

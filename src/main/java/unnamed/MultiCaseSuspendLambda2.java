@@ -11,6 +11,9 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Kotlin-style suspend lambda that folds several three-argument lambdas into one class; kind picks

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -8,10 +11,11 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 
 /** Insert adapter for several tables; tableIndex selects the table and its query. */
-public final class MultiEntityInsertAdapter extends nff {
+public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> {
     /**
-     * Selects both the row layout bound in a() and the SQL returned by c(); the two switches must
-     * keep the same numbering, since a() binds by position into c()'s placeholders.
+     * Selects both the row layout bound in bind() and the SQL returned by createQuery(); the two
+     * switches must keep the same numbering, since bind() binds by position into createQuery()'s
+     * placeholders.
      */
     public final int tableIndex;
 
@@ -30,33 +34,33 @@ public final class MultiEntityInsertAdapter extends nff {
     }
 
     @Override
-    public final void a(mza statementArg, Object obj) {
+    public final void bind(SQLiteStatement statementArg, Object obj) {
         switch (tableIndex) {
             case 0:
                 // Pairs with "INSERT OR IGNORE" and nullif(?, 0) in c(): a row that clashes on a
                 // unique key is skipped silently.
                 HistoryEntry historyEntry = (HistoryEntry) obj;
                 // id is always bound as 0 so that nullif(?, 0) lets SQLite assign it
-                statementArg.h(1, 0L);
-                statementArg.P(2, historyEntry.event);
-                statementArg.h(3, historyEntry.date);
+                statementArg.bindLong(1, 0L);
+                statementArg.bindText(2, historyEntry.event);
+                statementArg.bindLong(3, historyEntry.date);
                 return;
             case 1:
                 AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
                 // Bound into nullif(?, 0), so an id of 0 becomes NULL and SQLite picks the rowid;
                 // any other value is inserted as given, and the statement is OR ABORT, so a clash
                 // with an existing id aborts the insert.
-                statementArg.h(1, analyticsEvent.id);
-                statementArg.P(2, analyticsEvent.uuid);
-                statementArg.P(3, analyticsEvent.event);
-                statementArg.h(4, analyticsEvent.date);
-                statementArg.P(5, analyticsEvent.locale);
-                statementArg.P(6, analyticsEvent.osFamily);
-                statementArg.P(7, analyticsEvent.osVersion);
-                statementArg.P(8, analyticsEvent.appVersion);
-                statementArg.P(9, analyticsEvent.deviceName);
-                statementArg.P(10, analyticsEvent.deviceManufacturer);
-                statementArg.P(11, analyticsEvent.extra);
+                statementArg.bindLong(1, analyticsEvent.id);
+                statementArg.bindText(2, analyticsEvent.uuid);
+                statementArg.bindText(3, analyticsEvent.event);
+                statementArg.bindLong(4, analyticsEvent.date);
+                statementArg.bindText(5, analyticsEvent.locale);
+                statementArg.bindText(6, analyticsEvent.osFamily);
+                statementArg.bindText(7, analyticsEvent.osVersion);
+                statementArg.bindText(8, analyticsEvent.appVersion);
+                statementArg.bindText(9, analyticsEvent.deviceName);
+                statementArg.bindText(10, analyticsEvent.deviceManufacturer);
+                statementArg.bindText(11, analyticsEvent.extra);
                 return;
             case 2:
                 ItemArchive itemArchive = (ItemArchive) obj;
@@ -74,43 +78,43 @@ public final class MultiEntityInsertAdapter extends nff {
                     b = null;
                 }
                 if (b == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, b);
+                    statementArg.bindBlob(1, b);
                 }
-                statementArg.h(2, (long)itemArchive.date);
+                statementArg.bindLong(2, (long)itemArchive.date);
                 return;
             case 3:
                 BotChat botchat = (BotChat) obj;
-                statementArg.h(1, (long)botchat.bot);
+                statementArg.bindLong(1, (long)botchat.bot);
                 // Booleans are stored as INTEGER 1 or 0 throughout, since SQLite has no boolean
                 // type.
-                statementArg.h(2, (long)(botchat.hidden ? 1 : 0));
-                statementArg.h(3, (long)botchat.lastQuestion);
+                statementArg.bindLong(2, (long)(botchat.hidden ? 1 : 0));
+                statementArg.bindLong(3, (long)botchat.lastQuestion);
                 return;
             case 4:
                 BotMessage message = (BotMessage) obj;
                 // Goes through nullif(?, 0) with INSERT OR REPLACE: id 0 inserts a new row with a
                 // generated id, a nonzero id replaces that row.
-                statementArg.h(1, message.id);
-                statementArg.h(2, (long)message.bot);
-                statementArg.P(3, message.text);
-                statementArg.h(4, (long)message.date);
-                statementArg.h(5, (long)(message.read ? 1 : 0));
-                statementArg.h(6, (long)(message.isResponse ? 1 : 0));
+                statementArg.bindLong(1, message.id);
+                statementArg.bindLong(2, (long)message.bot);
+                statementArg.bindText(3, message.text);
+                statementArg.bindLong(4, (long)message.date);
+                statementArg.bindLong(5, (long)(message.read ? 1 : 0));
+                statementArg.bindLong(6, (long)(message.isResponse ? 1 : 0));
                 return;
             case 5:
                 Chat chat = (Chat) obj;
-                statementArg.h(1, (long)chat.id);
+                statementArg.bindLong(1, (long)chat.id);
                 // Nullable text is bound explicitly as NULL rather than passing null to P.
                 if (chat.name == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.P(2, chat.name);
+                    statementArg.bindText(2, chat.name);
                 }
-                statementArg.h(3, (long)chat.unread);
-                statementArg.h(4, (long)(chat.isPrivate ? 1 : 0));
-                statementArg.h(5, (long)(chat.isManagedChat ? 1 : 0));
+                statementArg.bindLong(3, (long)chat.unread);
+                statementArg.bindLong(4, (long)(chat.isPrivate ? 1 : 0));
+                statementArg.bindLong(5, (long)(chat.isManagedChat ? 1 : 0));
                 Uuid adminUuid = chat.admin;
                 byte[] b2;
                 if (adminUuid != null) {
@@ -121,18 +125,18 @@ public final class MultiEntityInsertAdapter extends nff {
                     b2 = null;
                 }
                 if (b2 == null) {
-                    statementArg.n(6);
+                    statementArg.bindNull(6);
                 } else {
-                    statementArg.i(6, b2);
+                    statementArg.bindBlob(6, b2);
                 }
-                statementArg.h(7, (long)(chat.isMuted ? 1 : 0));
-                statementArg.h(8, (long)(chat.isArchived ? 1 : 0));
-                statementArg.h(9, (long)(chat.isActive ? 1 : 0));
-                statementArg.h(10, (long)(chat.isAccepted ? 1 : 0));
+                statementArg.bindLong(7, (long)(chat.isMuted ? 1 : 0));
+                statementArg.bindLong(8, (long)(chat.isArchived ? 1 : 0));
+                statementArg.bindLong(9, (long)(chat.isActive ? 1 : 0));
+                statementArg.bindLong(10, (long)(chat.isAccepted ? 1 : 0));
                 return;
             case 6:
                 ChatUserCrossRef chatusercrossref = (ChatUserCrossRef) obj;
-                statementArg.h(1, (long)chatusercrossref.chatId);
+                statementArg.bindLong(1, (long)chatusercrossref.chatId);
                 Uuid chatUserUuid = chatusercrossref.userId;
                 byte[] b3;
                 if (chatUserUuid != null) {
@@ -143,22 +147,22 @@ public final class MultiEntityInsertAdapter extends nff {
                     b3 = null;
                 }
                 if (b3 == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.i(2, b3);
+                    statementArg.bindBlob(2, b3);
                 }
-                statementArg.h(3, (long)(chatusercrossref.isActive ? 1 : 0));
-                statementArg.h(4, (long)(chatusercrossref.hasAccepted ? 1 : 0));
+                statementArg.bindLong(3, (long)(chatusercrossref.isActive ? 1 : 0));
+                statementArg.bindLong(4, (long)(chatusercrossref.hasAccepted ? 1 : 0));
                 return;
             case 7:
                 ChatMeta chatMeta = (ChatMeta) obj;
-                statementArg.h(1, (long)chatMeta.id);
-                statementArg.h(2, (long)chatMeta.unread);
-                statementArg.h(3, (long)chatMeta.lastMessageId);
-                statementArg.h(4, (long)chatMeta.lastReadMessageId);
-                statementArg.h(5, chatMeta.lastFetchedId);
-                statementArg.h(6, (long)(chatMeta.endOfPagingReached ? 1 : 0));
-                statementArg.h(7, (long)chatMeta.lastMessagesUpdate);
+                statementArg.bindLong(1, (long)chatMeta.id);
+                statementArg.bindLong(2, (long)chatMeta.unread);
+                statementArg.bindLong(3, (long)chatMeta.lastMessageId);
+                statementArg.bindLong(4, (long)chatMeta.lastReadMessageId);
+                statementArg.bindLong(5, chatMeta.lastFetchedId);
+                statementArg.bindLong(6, (long)(chatMeta.endOfPagingReached ? 1 : 0));
+                statementArg.bindLong(7, (long)chatMeta.lastMessagesUpdate);
                 return;
             case 8:
                 // The SQL for this case targets table FriendData, with bindings in its column
@@ -174,24 +178,24 @@ public final class MultiEntityInsertAdapter extends nff {
                     b4 = null;
                 }
                 if (b4 == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, b4);
+                    statementArg.bindBlob(1, b4);
                 }
-                statementArg.P(2, uuidtaggeditem.label);
-                statementArg.h(3, (long)uuidtaggeditem.contactSince);
-                statementArg.P(4, uuidtaggeditem.name);
-                statementArg.h(5, (long)(uuidtaggeditem.blocked ? 1 : 0));
-                statementArg.h(6, (long)(uuidtaggeditem.hidden ? 1 : 0));
-                statementArg.h(7, (long)(uuidtaggeditem.isDeleted ? 1 : 0));
-                statementArg.h(8, (long)(uuidtaggeditem.canReinvite ? 1 : 0));
-                statementArg.h(9, (long)(uuidtaggeditem.hasAudio ? 1 : 0));
-                statementArg.h(10, (long)(uuidtaggeditem.hasVideo ? 1 : 0));
-                statementArg.h(11, (long)(uuidtaggeditem.isFamily ? 1 : 0));
-                statementArg.h(12, (long)(uuidtaggeditem.hasGroupCall ? 1 : 0));
+                statementArg.bindText(2, uuidtaggeditem.label);
+                statementArg.bindLong(3, (long)uuidtaggeditem.contactSince);
+                statementArg.bindText(4, uuidtaggeditem.name);
+                statementArg.bindLong(5, (long)(uuidtaggeditem.blocked ? 1 : 0));
+                statementArg.bindLong(6, (long)(uuidtaggeditem.hidden ? 1 : 0));
+                statementArg.bindLong(7, (long)(uuidtaggeditem.isDeleted ? 1 : 0));
+                statementArg.bindLong(8, (long)(uuidtaggeditem.canReinvite ? 1 : 0));
+                statementArg.bindLong(9, (long)(uuidtaggeditem.hasAudio ? 1 : 0));
+                statementArg.bindLong(10, (long)(uuidtaggeditem.hasVideo ? 1 : 0));
+                statementArg.bindLong(11, (long)(uuidtaggeditem.isFamily ? 1 : 0));
+                statementArg.bindLong(12, (long)(uuidtaggeditem.hasGroupCall ? 1 : 0));
                 // classroomState is stored by its string value; a null classroomState throws
                 // NullPointerException here.
-                statementArg.P(13, uuidtaggeditem.classroomState.value);
+                statementArg.bindText(13, uuidtaggeditem.classroomState.value);
                 return;
             case 9:
                 ContactChildrenCrossRef contactChildrenCrossRef = (ContactChildrenCrossRef) obj;
@@ -205,9 +209,9 @@ public final class MultiEntityInsertAdapter extends nff {
                     b5 = null;
                 }
                 if (b5 == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, b5);
+                    statementArg.bindBlob(1, b5);
                 }
                 Uuid childUuid = contactChildrenCrossRef.childId();
                 byte[] b6;
@@ -219,20 +223,20 @@ public final class MultiEntityInsertAdapter extends nff {
                     b6 = null;
                 }
                 if (b6 == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.i(2, b6);
+                    statementArg.bindBlob(2, b6);
                 }
                 return;
             case 10:
                 // Binds b() to work_spec_id and a() to prerequisite_id, in that order.
                 wi4 dependency = (wi4) obj;
-                statementArg.P(1, dependency.b());
-                statementArg.P(2, dependency.a());
+                statementArg.bindText(1, dependency.b());
+                statementArg.bindText(2, dependency.a());
                 return;
             case 11:
                 FriendRequestData friendRequestData = (FriendRequestData) obj;
-                statementArg.h(1, friendRequestData.id);
+                statementArg.bindLong(1, friendRequestData.id);
                 Uuid requestUuid = friendRequestData.uuid;
                 byte[] b7;
                 if (requestUuid != null) {
@@ -243,16 +247,16 @@ public final class MultiEntityInsertAdapter extends nff {
                     b7 = null;
                 }
                 if (b7 == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.i(2, b7);
+                    statementArg.bindBlob(2, b7);
                 }
-                statementArg.h(3, (long)(friendRequestData.owned ? 1 : 0));
-                statementArg.h(4, (long)friendRequestData.date);
+                statementArg.bindLong(3, (long)(friendRequestData.owned ? 1 : 0));
+                statementArg.bindLong(4, (long)friendRequestData.date);
                 if (friendRequestData.displayName == null) {
-                    statementArg.n(5);
+                    statementArg.bindNull(5);
                 } else {
-                    statementArg.P(5, friendRequestData.displayName);
+                    statementArg.bindText(5, friendRequestData.displayName);
                 }
                 // A null origin and an origin whose value is null both end up as SQL NULL in
                 // column 6.
@@ -264,18 +268,18 @@ public final class MultiEntityInsertAdapter extends nff {
                     c = origin.value;
                 }
                 if (c == null) {
-                    statementArg.n(6);
+                    statementArg.bindNull(6);
                 } else {
-                    statementArg.P(6, c);
+                    statementArg.bindText(6, c);
                 }
                 Boolean bool = friendRequestData.byPhone;
                 // Tri-state Boolean: null stays SQL NULL, true and false become 1 and 0, so absent
                 // is kept distinct from false.
                 Integer num = bool != null ? (bool.booleanValue() ? 1 : 0) : null;
                 if (num == null) {
-                    statementArg.n(7);
+                    statementArg.bindNull(7);
                 } else {
-                    statementArg.h(7, (long)(int)num);
+                    statementArg.bindLong(7, (long)(int)num);
                 }
                 return;
             case 12:
@@ -284,36 +288,36 @@ public final class MultiEntityInsertAdapter extends nff {
                 // version→bgColor, enabled→played. Positions must follow the SQL, not the field
                 // names.
                 MediaCacheEntry mediaCacheEntry = (MediaCacheEntry) obj;
-                statementArg.P(1, mediaCacheEntry.cacheKey);
-                statementArg.h(2, mediaCacheEntry.startMillis);
-                statementArg.h(3, mediaCacheEntry.endMillis);
-                statementArg.P(4, mediaCacheEntry.kind.value);
-                statementArg.P(5, mediaCacheEntry.fileName);
-                statementArg.h(6, (long)mediaCacheEntry.version);
-                statementArg.h(7, (long)(mediaCacheEntry.enabled ? 1 : 0));
+                statementArg.bindText(1, mediaCacheEntry.cacheKey);
+                statementArg.bindLong(2, mediaCacheEntry.startMillis);
+                statementArg.bindLong(3, mediaCacheEntry.endMillis);
+                statementArg.bindText(4, mediaCacheEntry.kind.value);
+                statementArg.bindText(5, mediaCacheEntry.fileName);
+                statementArg.bindLong(6, (long)mediaCacheEntry.version);
+                statementArg.bindLong(7, (long)(mediaCacheEntry.enabled ? 1 : 0));
                 return;
             case 13:
                 ItemState itemstate = (ItemState) obj;
                 // slug is required by a NOT NULL column; when null, Unexpected.fail is called and
                 // nothing is bound.
                 if (itemstate.slug != null) {
-                    statementArg.P(1, itemstate.slug);
-                    statementArg.h(2, (long)itemstate.date);
-                    statementArg.h(3, (long)itemstate.quantity);
-                    statementArg.h(4, (long)(itemstate.acknowledged ? 1 : 0));
+                    statementArg.bindText(1, itemstate.slug);
+                    statementArg.bindLong(2, (long)itemstate.date);
+                    statementArg.bindLong(3, (long)itemstate.quantity);
+                    statementArg.bindLong(4, (long)(itemstate.acknowledged ? 1 : 0));
                     if (itemstate.eventDisplayName == null) {
-                        statementArg.n(5);
+                        statementArg.bindNull(5);
                     } else {
-                        statementArg.P(5, itemstate.eventDisplayName);
+                        statementArg.bindText(5, itemstate.eventDisplayName);
                     }
                     // The embedded source spans columns 6–8; a null source writes NULL to all
                     // three so no value is left over from an earlier use of the statement.
                     UserItemSource userItemSource = itemstate.source;
                     if (userItemSource != null) {
                         if (userItemSource.name == null) {
-                            statementArg.n(6);
+                            statementArg.bindNull(6);
                         } else {
-                            statementArg.P(6, itemstate.source.name);
+                            statementArg.bindText(6, itemstate.source.name);
                         }
                         Uuid sourceUuid = userItemSource.uuid;
                         byte[] b8;
@@ -325,17 +329,17 @@ public final class MultiEntityInsertAdapter extends nff {
                             b8 = null;
                         }
                         if (b8 == null) {
-                            statementArg.n(7);
+                            statementArg.bindNull(7);
                         } else {
-                            statementArg.i(7, b8);
+                            statementArg.bindBlob(7, b8);
                         }
                         // The role is turned into its stored text by
                         // Converters.ItemUserSourceToString.
-                        statementArg.P(8, Converters.ItemUserSourceToString(itemstate.source.role));
+                        statementArg.bindText(8, Converters.ItemUserSourceToString(itemstate.source.role));
                     } else {
-                        statementArg.n(6);
-                        statementArg.n(7);
-                        statementArg.n(8);
+                        statementArg.bindNull(6);
+                        statementArg.bindNull(7);
+                        statementArg.bindNull(8);
                     }
                 } else {
                     Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
@@ -345,16 +349,16 @@ public final class MultiEntityInsertAdapter extends nff {
                 ItemFlags itemFlags = (ItemFlags) obj;
                 // Same NOT NULL rule for slug as in case 13.
                 if (itemFlags.slug != null) {
-                    statementArg.P(1, itemFlags.slug);
-                    statementArg.h(2, (long)(itemFlags.isNew ? 1 : 0));
-                    statementArg.h(3, (long)(itemFlags.isFree ? 1 : 0));
+                    statementArg.bindText(1, itemFlags.slug);
+                    statementArg.bindLong(2, (long)(itemFlags.isNew ? 1 : 0));
+                    statementArg.bindLong(3, (long)(itemFlags.isFree ? 1 : 0));
                 } else {
                     Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
                 }
                 return;
             case 15:
                 Message message2 = (Message) obj;
-                statementArg.h(1, (long)message2.id);
+                statementArg.bindLong(1, (long)message2.id);
                 Uuid senderUuid = message2.sender;
                 byte[] b9;
                 if (senderUuid != null) {
@@ -365,63 +369,63 @@ public final class MultiEntityInsertAdapter extends nff {
                     b9 = null;
                 }
                 if (b9 == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.i(2, b9);
+                    statementArg.bindBlob(2, b9);
                 }
                 if (message2.senderName == null) {
-                    statementArg.n(3);
+                    statementArg.bindNull(3);
                 } else {
-                    statementArg.P(3, message2.senderName);
+                    statementArg.bindText(3, message2.senderName);
                 }
                 if (message2.text == null) {
-                    statementArg.n(4);
+                    statementArg.bindNull(4);
                 } else {
-                    statementArg.P(4, message2.text);
+                    statementArg.bindText(4, message2.text);
                 }
                 if (message2.event == null) {
-                    statementArg.n(5);
+                    statementArg.bindNull(5);
                 } else {
-                    statementArg.P(5, message2.event);
+                    statementArg.bindText(5, message2.event);
                 }
                 if (message2.replyTo == null) {
-                    statementArg.n(6);
+                    statementArg.bindNull(6);
                 } else {
                     // Nullable numbers are bound as NULL when absent instead of as 0, so a missing
                     // replyTo, updateDate, readDate or chat stays distinct from zero.
-                    statementArg.h(6, (long)message2.replyTo);
+                    statementArg.bindLong(6, (long)message2.replyTo);
                 }
-                statementArg.h(7, (long)message2.sentDate);
+                statementArg.bindLong(7, (long)message2.sentDate);
                 if (message2.updateDate == null) {
-                    statementArg.n(8);
+                    statementArg.bindNull(8);
                 } else {
-                    statementArg.h(8, (long)message2.updateDate);
+                    statementArg.bindLong(8, (long)message2.updateDate);
                 }
                 if (message2.readDate == null) {
-                    statementArg.n(9);
+                    statementArg.bindNull(9);
                 } else {
-                    statementArg.h(9, (long)message2.readDate);
+                    statementArg.bindLong(9, (long)message2.readDate);
                 }
                 if (message2.chat == null) {
-                    statementArg.n(10);
+                    statementArg.bindNull(10);
                 } else {
-                    statementArg.h(10, (long)message2.chat);
+                    statementArg.bindLong(10, (long)message2.chat);
                 }
-                statementArg.h(11, message2.state);
-                statementArg.h(12, (long)(message2.reported ? 1 : 0));
-                statementArg.h(13, (long)(message2.deleted ? 1 : 0));
+                statementArg.bindLong(11, message2.state);
+                statementArg.bindLong(12, (long)(message2.reported ? 1 : 0));
+                statementArg.bindLong(13, (long)(message2.deleted ? 1 : 0));
                 if (message2.deleteReason == null) {
-                    statementArg.n(14);
+                    statementArg.bindNull(14);
                 } else {
-                    statementArg.P(14, message2.deleteReason);
+                    statementArg.bindText(14, message2.deleteReason);
                 }
-                statementArg.h(15, (long)(message2.isSelf ? 1 : 0));
-                statementArg.h(16, (long)(message2.isScheduledForDeletion ? 1 : 0));
+                statementArg.bindLong(15, (long)(message2.isSelf ? 1 : 0));
+                statementArg.bindLong(16, (long)(message2.isScheduledForDeletion ? 1 : 0));
                 return;
             case 16:
                 Preference preference = (Preference) obj;
-                statementArg.P(1, preference.key);
-                statementArg.h(2, preference.longValue);
+                statementArg.bindText(1, preference.key);
+                statementArg.bindLong(2, preference.longValue);
                 return;
             case 17:
                 ServerBotUser serverBotUser = (ServerBotUser) obj;
@@ -435,25 +439,25 @@ public final class MultiEntityInsertAdapter extends nff {
                     b10 = null;
                 }
                 if (b10 == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, b10);
+                    statementArg.bindBlob(1, b10);
                 }
                 // username is required; only then are the other columns bound. Without it
                 // Unexpected.fail is called and column 1 is the only one bound. gender.value and
                 // xavatar are bound without null checks.
                 if (serverBotUser.username != null) {
-                    statementArg.P(2, serverBotUser.username);
-                    statementArg.P(3, serverBotUser.screenName);
-                    statementArg.P(4, serverBotUser.gender.value);
-                    statementArg.i(5, serverBotUser.xavatar);
-                    statementArg.h(6, (long)(serverBotUser.isSubscribable ? 1 : 0));
+                    statementArg.bindText(2, serverBotUser.username);
+                    statementArg.bindText(3, serverBotUser.screenName);
+                    statementArg.bindText(4, serverBotUser.gender.value);
+                    statementArg.bindBlob(5, serverBotUser.xavatar);
+                    statementArg.bindLong(6, (long)(serverBotUser.isSubscribable ? 1 : 0));
                     Boolean bool2 = serverBotUser.subscribed;
                     Integer i = bool2 != null ? (bool2.booleanValue() ? 1 : 0) : null;
                     if (i == null) {
-                        statementArg.n(7);
+                        statementArg.bindNull(7);
                     } else {
-                        statementArg.h(7, (long)(int)i);
+                        statementArg.bindLong(7, (long)(int)i);
                     }
                 } else {
                     Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
@@ -461,9 +465,9 @@ public final class MultiEntityInsertAdapter extends nff {
                 return;
             case 18:
                 ServerBotChat serverBotChat = (ServerBotChat) obj;
-                statementArg.h(1, (long)serverBotChat.id);
-                statementArg.P(2, serverBotChat.name);
-                statementArg.h(3, (long)(serverBotChat.archived ? 1 : 0));
+                statementArg.bindLong(1, (long)serverBotChat.id);
+                statementArg.bindText(2, serverBotChat.name);
+                statementArg.bindLong(3, (long)(serverBotChat.archived ? 1 : 0));
                 // Dates are stored as ISO text, e.g. 2021-03-07, so they sort in calendar order as
                 // strings; a null date becomes SQL NULL.
                 LocalDate localDate = serverBotChat.notBefore;
@@ -472,25 +476,25 @@ public final class MultiEntityInsertAdapter extends nff {
                 String format = null;
                 String localdate = localDate == null ? null : localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
                 if (localdate == null) {
-                    statementArg.n(4);
+                    statementArg.bindNull(4);
                 } else {
-                    statementArg.P(4, localdate);
+                    statementArg.bindText(4, localdate);
                 }
                 LocalDate localDate2 = serverBotChat.notAfter;
                 if (localDate2 != null) {
                     format = localDate2.format(DateTimeFormatter.ISO_LOCAL_DATE);
                 }
                 if (format == null) {
-                    statementArg.n(5);
+                    statementArg.bindNull(5);
                 } else {
-                    statementArg.P(5, format);
+                    statementArg.bindText(5, format);
                 }
-                statementArg.h(6, (long)serverBotChat.lastAckMessageId);
+                statementArg.bindLong(6, (long)serverBotChat.lastAckMessageId);
                 return;
             case 19:
                 ServerBotMessage serverBotMessage = (ServerBotMessage) obj;
-                statementArg.h(1, (long)serverBotMessage.id);
-                statementArg.h(2, (long)serverBotMessage.chatId);
+                statementArg.bindLong(1, (long)serverBotMessage.id);
+                statementArg.bindLong(2, (long)serverBotMessage.chatId);
                 Uuid botSenderUuid = serverBotMessage.sender;
                 byte[] b11;
                 if (botSenderUuid != null) {
@@ -501,45 +505,45 @@ public final class MultiEntityInsertAdapter extends nff {
                     b11 = null;
                 }
                 if (b11 == null) {
-                    statementArg.n(3);
+                    statementArg.bindNull(3);
                 } else {
-                    statementArg.i(3, b11);
+                    statementArg.bindBlob(3, b11);
                 }
                 if (serverBotMessage.text == null) {
-                    statementArg.n(4);
+                    statementArg.bindNull(4);
                 } else {
-                    statementArg.P(4, serverBotMessage.text);
+                    statementArg.bindText(4, serverBotMessage.text);
                 }
                 if (serverBotMessage.event == null) {
-                    statementArg.n(5);
+                    statementArg.bindNull(5);
                 } else {
-                    statementArg.P(5, serverBotMessage.event);
+                    statementArg.bindText(5, serverBotMessage.event);
                 }
-                statementArg.h(6, (long)serverBotMessage.dateRead);
-                statementArg.h(7, (long)serverBotMessage.delayOrNotBeforeDate);
+                statementArg.bindLong(6, (long)serverBotMessage.dateRead);
+                statementArg.bindLong(7, (long)serverBotMessage.delayOrNotBeforeDate);
                 if (serverBotMessage.userReply == null) {
-                    statementArg.n(8);
+                    statementArg.bindNull(8);
                 } else {
-                    statementArg.P(8, serverBotMessage.userReply);
+                    statementArg.bindText(8, serverBotMessage.userReply);
                 }
                 if (serverBotMessage.choices == null) {
-                    statementArg.n(9);
+                    statementArg.bindNull(9);
                 } else {
-                    statementArg.P(9, serverBotMessage.choices);
+                    statementArg.bindText(9, serverBotMessage.choices);
                 }
-                statementArg.h(10, (long)(serverBotMessage.allowUserInput ? 1 : 0));
+                statementArg.bindLong(10, (long)(serverBotMessage.allowUserInput ? 1 : 0));
                 return;
             case 20:
                 ServerBotMessageAttachment serverbotmessageattachment = (ServerBotMessageAttachment) obj;
                 // This binds into table ServerBotMessageAttachement, the spelling the SQL uses;
                 // the name must match the table.
-                statementArg.h(1, (long)serverbotmessageattachment.messageId());
-                statementArg.h(2, (long)serverbotmessageattachment.id());
-                statementArg.P(3, serverbotmessageattachment.fileUrl());
-                statementArg.P(4, serverbotmessageattachment.fileName());
-                statementArg.h(5, serverbotmessageattachment.fileSize());
-                statementArg.P(6, serverbotmessageattachment.fileType());
-                statementArg.h(7, (long)serverbotmessageattachment.fileDuration());
+                statementArg.bindLong(1, (long)serverbotmessageattachment.messageId());
+                statementArg.bindLong(2, (long)serverbotmessageattachment.id());
+                statementArg.bindText(3, serverbotmessageattachment.fileUrl());
+                statementArg.bindText(4, serverbotmessageattachment.fileName());
+                statementArg.bindLong(5, serverbotmessageattachment.fileSize());
+                statementArg.bindText(6, serverbotmessageattachment.fileType());
+                statementArg.bindLong(7, (long)serverbotmessageattachment.fileDuration());
                 return;
             case 21:
                 ServerBotChatCrossRef serverBotChatCrossRef = (ServerBotChatCrossRef) obj;
@@ -553,15 +557,15 @@ public final class MultiEntityInsertAdapter extends nff {
                     b12 = null;
                 }
                 if (b12 == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, b12);
+                    statementArg.bindBlob(1, b12);
                 }
-                statementArg.h(2, (long)serverBotChatCrossRef.chatId);
+                statementArg.bindLong(2, (long)serverBotChatCrossRef.chatId);
                 return;
             case 22:
                 Suggestion suggestion = (Suggestion) obj;
-                statementArg.h(1, (long)suggestion.id);
+                statementArg.bindLong(1, (long)suggestion.id);
                 Uuid suggestedUserUuid = suggestion.userId;
                 byte[] b13;
                 if (suggestedUserUuid != null) {
@@ -572,20 +576,20 @@ public final class MultiEntityInsertAdapter extends nff {
                     b13 = null;
                 }
                 if (b13 == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.i(2, b13);
+                    statementArg.bindBlob(2, b13);
                 }
                 String c2 = suggestion.phone;
                 if (c2 == null) {
-                    statementArg.n(3);
+                    statementArg.bindNull(3);
                 } else {
-                    statementArg.P(3, c2);
+                    statementArg.bindText(3, c2);
                 }
                 if (suggestion.displayName == null) {
-                    statementArg.n(4);
+                    statementArg.bindNull(4);
                 } else {
-                    statementArg.P(4, suggestion.displayName);
+                    statementArg.bindText(4, suggestion.displayName);
                 }
                 Uuid suggestionSenderUuid = suggestion.senderId;
                 byte[] b14;
@@ -597,57 +601,57 @@ public final class MultiEntityInsertAdapter extends nff {
                     b14 = null;
                 }
                 if (b14 == null) {
-                    statementArg.n(5);
+                    statementArg.bindNull(5);
                 } else {
-                    statementArg.i(5, b14);
+                    statementArg.bindBlob(5, b14);
                 }
-                statementArg.h(6, (long)suggestion.date);
-                statementArg.P(7, suggestion.suggested);
+                statementArg.bindLong(6, (long)suggestion.date);
+                statementArg.bindText(7, suggestion.suggested);
                 return;
             case 23:
                 SurveyQuestion surveyquestion = (SurveyQuestion) obj;
-                statementArg.h(1, surveyquestion.id());
-                statementArg.h(2, (long)surveyquestion.surveyId());
-                statementArg.h(3, (long)surveyquestion.order());
+                statementArg.bindLong(1, surveyquestion.id());
+                statementArg.bindLong(2, (long)surveyquestion.surveyId());
+                statementArg.bindLong(3, (long)surveyquestion.order());
                 SurveyMeta meta = surveyquestion.meta();
                 // meta is read without a null check, so a null meta throws NullPointerException.
-                statementArg.P(4, meta.type());
-                statementArg.P(5, surveyquestion.text());
+                statementArg.bindText(4, meta.type());
+                statementArg.bindText(5, surveyquestion.text());
                 // choices is stored as a JSON text produced by MapJson.encode; a null map becomes
                 // SQL NULL, not an empty object.
                 Map linkedHashMap = surveyquestion.choices();
                 String choicesJson = linkedHashMap == null ? null : MapJson.encode(linkedHashMap);
                 if (choicesJson == null) {
-                    statementArg.n(6);
+                    statementArg.bindNull(6);
                 } else {
-                    statementArg.P(6, choicesJson);
+                    statementArg.bindText(6, choicesJson);
                 }
                 String answer = surveyquestion.answer();
                 if (answer == null) {
-                    statementArg.n(7);
+                    statementArg.bindNull(7);
                 } else {
-                    statementArg.P(7, answer);
+                    statementArg.bindText(7, answer);
                 }
-                statementArg.h(8, (long)(surveyquestion.shown() ? 1 : 0));
+                statementArg.bindLong(8, (long)(surveyquestion.shown() ? 1 : 0));
                 return;
             case 24:
                 // Binds a to work_spec_id, b to generation and c to system_id.
                 sjc systemIdInfo = (sjc) obj;
-                statementArg.P(1, systemIdInfo.a);
-                statementArg.h(2, systemIdInfo.b);
-                statementArg.h(3, systemIdInfo.c);
+                statementArg.bindText(1, systemIdInfo.a);
+                statementArg.bindLong(2, systemIdInfo.b);
+                statementArg.bindLong(3, systemIdInfo.c);
                 return;
             case 25:
                 TipEntity tipEntity = (TipEntity) obj;
-                statementArg.P(1, tipEntity.slug);
+                statementArg.bindText(1, tipEntity.slug);
                 if (tipEntity.question == null) {
-                    statementArg.n(2);
+                    statementArg.bindNull(2);
                 } else {
-                    statementArg.P(2, tipEntity.question);
+                    statementArg.bindText(2, tipEntity.question);
                 }
-                statementArg.P(3, tipEntity.message);
-                statementArg.h(4, (long)(tipEntity.important ? 1 : 0));
-                statementArg.h(5, (long)tipEntity.order);
+                statementArg.bindText(3, tipEntity.message);
+                statementArg.bindLong(4, (long)(tipEntity.important ? 1 : 0));
+                statementArg.bindLong(5, (long)tipEntity.order);
                 return;
             case 26:
                 ChildInfo2 childInfo2 = (ChildInfo2) obj;
@@ -661,15 +665,15 @@ public final class MultiEntityInsertAdapter extends nff {
                     b15 = null;
                 }
                 if (b15 == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, b15);
+                    statementArg.bindBlob(1, b15);
                 }
                 // username is required as in case 17; without it only the uuid column is bound and
                 // Unexpected.fail is called.
                 if (childInfo2.username != null) {
-                    statementArg.P(2, childInfo2.username);
-                    statementArg.P(3, childInfo2.firstName);
+                    statementArg.bindText(2, childInfo2.username);
+                    statementArg.bindText(3, childInfo2.firstName);
                     Gender gender = childInfo2.gender;
                     String genderName;
                     // Gender is stored as the lowercase text "male" or "female"; null stays NULL.
@@ -691,32 +695,32 @@ public final class MultiEntityInsertAdapter extends nff {
                         }
                     }
                     if (genderName == null) {
-                        statementArg.n(4);
+                        statementArg.bindNull(4);
                     } else {
-                        statementArg.P(4, genderName);
+                        statementArg.bindText(4, genderName);
                     }
                     // birthDate must be non-null; it is formatted as ISO text like 2015-06-01 with
                     // no null check.
                     String localDate3 = childInfo2.birthDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
-                    statementArg.P(5, localDate3);
-                    statementArg.h(6, (long)childInfo2.joinDate);
+                    statementArg.bindText(5, localDate3);
+                    statementArg.bindLong(6, (long)childInfo2.joinDate);
                     // The embedded profile fills columns 7–10 with a profile_ prefix; profile
                     // itself is not null-checked.
                     if (childInfo2.profile.firstName == null) {
-                        statementArg.n(7);
+                        statementArg.bindNull(7);
                     } else {
-                        statementArg.P(7, childInfo2.profile.firstName);
+                        statementArg.bindText(7, childInfo2.profile.firstName);
                     }
                     if (childInfo2.profile.lastName == null) {
-                        statementArg.n(8);
+                        statementArg.bindNull(8);
                     } else {
-                        statementArg.P(8, childInfo2.profile.lastName);
+                        statementArg.bindText(8, childInfo2.profile.lastName);
                     }
                     byte[] b16 = childInfo2.profile.xavatar;
                     if (b16 == null) {
-                        statementArg.n(9);
+                        statementArg.bindNull(9);
                     } else {
-                        statementArg.i(9, b16);
+                        statementArg.bindBlob(9, b16);
                     }
                     Uuid classroomUuid = childInfo2.profile.classroom;
                     byte[] b17;
@@ -728,9 +732,9 @@ public final class MultiEntityInsertAdapter extends nff {
                         b17 = null;
                     }
                     if (b17 == null) {
-                        statementArg.n(10);
+                        statementArg.bindNull(10);
                     } else {
-                        statementArg.i(10, b17);
+                        statementArg.bindBlob(10, b17);
                     }
                 } else {
                     Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
@@ -741,38 +745,38 @@ public final class MultiEntityInsertAdapter extends nff {
                 // xavatar goes into column 1, but id is the one wrapped in nullif(?, 0) at the
                 // second placeholder in c(), so id 0 lets SQLite assign the key.
                 if (entry.xavatar == null) {
-                    statementArg.n(1);
+                    statementArg.bindNull(1);
                 } else {
-                    statementArg.i(1, entry.xavatar);
+                    statementArg.bindBlob(1, entry.xavatar);
                 }
-                statementArg.h(2, entry.id);
-                statementArg.h(3, entry.date);
-                statementArg.P(4, entry.checksumV1);
+                statementArg.bindLong(2, entry.id);
+                statementArg.bindLong(3, entry.date);
+                statementArg.bindText(4, entry.checksumV1);
                 if (entry.remoteChecksum == null) {
-                    statementArg.n(5);
+                    statementArg.bindNull(5);
                 } else {
-                    statementArg.P(5, entry.remoteChecksum);
+                    statementArg.bindText(5, entry.remoteChecksum);
                 }
                 return;
             case 28:
                 // Binds a to name and b to work_spec_id.
                 k7e workName = (k7e) obj;
-                statementArg.P(1, workName.a);
-                statementArg.P(2, workName.b);
+                statementArg.bindText(1, workName.a);
+                statementArg.bindText(2, workName.b);
                 return;
             default:
                 // Default layout: b() goes to work_spec_id and a() is serialized into a blob by
                 // fxe.g for progress.
                 m7e workProgress = (m7e) obj;
-                statementArg.P(1, workProgress.b());
+                statementArg.bindText(1, workProgress.b());
                 m34 instance = m34.b;
-                statementArg.i(2, fxe.g(workProgress.a()));
+                statementArg.bindBlob(2, fxe.g(workProgress.a()));
                 return;
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (tableIndex) {
             case 0:
                 // nullif(?, 0) turns a bound 0 into NULL so the INTEGER PRIMARY KEY is generated;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One instance per role: the kind field picks behaviour in toString, prepare, getKey, handle and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,9 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 
 import org.webrtc.VideoSink;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One function-reference class serving several unrelated three-argument callbacks; variant picks
@@ -18,10 +23,10 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
    public final int variant;
 
    public MultiSwitchFunction(CoroutineRef owner, int variant) {
+      super(3, 0, CoroutineRef.class, owner, variant == 1 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall", variant == 1 ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V" : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V");
       this.variant = variant;
       // Variants 0 and 1 report the cancellation handler names; every other variant must use the
       // second constructor to supply its own name and signature.
-      super(3, 0, CoroutineRef.class, owner, variant == 1 ? "onCancellationChannelResultImplDoNotCall" : "onCancellationImplDoNotCall", variant == 1 ? "onCancellationChannelResultImplDoNotCall-5_sEAP8(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V" : "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V");
    }
 
    @Override
@@ -33,7 +38,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
       switch (variant) {
          case 0: {
             Throwable cause = (Throwable)first;
-            CoroutineJob context = (CoroutineJob)third;
+            CoroutineContext context = (CoroutineContext)third;
             SuspendAction6 handler = ((CoroutineRef)receiver).handler;
             handler.getClass();
             CancellationHandlers.call(handler, second, context);
@@ -44,7 +49,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
             // The second argument arrives wrapped and is unwrapped before reaching the handler,
             // which is what separates this from variant 0.
             Object value = ((ResultHolder)second).value;
-            CoroutineJob context = (CoroutineJob)third;
+            CoroutineContext context = (CoroutineContext)third;
             SuspendAction6 handler = ((CoroutineRef)receiver).handler;
             handler.getClass();
             Object unwrapped = ResultHolder.unwrap(value);
@@ -63,7 +68,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
             model.getClass();
             CallEventSource state = model.state;
             Scope3 scope = ScopeProvider.scopeFor(model);
-            MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+            MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
             LaunchContext launchContext = LaunchContext.INSTANCE;
             // Starts the add only when the state is not already ContentState, so repeated taps
             // while content is shown launch no second coroutine.
@@ -149,7 +154,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
    }
 
    public MultiSwitchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-      this.variant = variant;
       super(arity, flags, owner, receiver, name, signature);
+      this.variant = variant;
    }
 }

@@ -24,6 +24,7 @@ import java.util.UUID;
 import kotlin.uuid.Uuid;
 
 import org.webrtc.VideoCodecInfo;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One callback type for many unrelated actions; caseId picks the branch and decides how the four
@@ -258,7 +259,7 @@ public final class MultiTask implements Callback2 {
                     SessionStateFlow state = session.state;
                     Long sessionId = session.sessionId;
                     ScopedResource create = ScopeFactory.create(session);
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                     CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.IO;
                     LaunchMode launchMode = LaunchMode.DEFAULT;
                     // only one start attempt at a time

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Bundles many unrelated single-argument functions in one class; the kind field picks the branch

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 
@@ -14,6 +15,9 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One lambda class for eleven unrelated tasks, chosen by taskIndex, each reading its captures from
@@ -163,11 +167,11 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 ListScope scope = (ListScope)param;
                 scope.getClass();
                 KeyLambda keyLambda = new KeyLambda(15);
-                int count = items.count;
+                int count = items.size;
                 ClickDispatcher key = new ClickDispatcher(19, keyLambda, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(4, items);
                 ComposableBlock block = new ComposableBlock(items, style, primaryAction, secondaryAction, onUpdate);
-                scope.items(count, key, null, contentType, new ComposeModifier(block, true, -1143914217));
+                scope.items(count, key, null, contentType, new ComposableLambdaImpl(-1143914217, true, block));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -272,7 +276,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 KeyedLambda key = new KeyedLambda(9, keyFactory, list);
                 SwitchLambda2 contentType = new SwitchLambda2(18, list);
                 ComposableBlock block = new ComposableBlock(list, gender, content, primaryAction, secondaryAction);
-                holder.items(size, key, contentType, new ComposeModifier(block, true, 802480018));
+                holder.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, block));
                 return Unit.INSTANCE;
             }
             // Every index not listed above lands here, including out-of-range values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MutableStateFlow2 extends vnb, mi5 {
     void clear();
 

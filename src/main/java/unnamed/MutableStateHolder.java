@@ -12,8 +12,8 @@ public final class MutableStateHolder extends BaseDao {
      */
     public MutableStateHolder(Object initialValue) {
         super(9);
-        this.valueState = androidx.compose.runtime.e.e(initialValue);
-        this.secondaryState = androidx.compose.runtime.e.e(initialValue);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.secondaryState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

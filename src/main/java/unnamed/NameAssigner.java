@@ -17,7 +17,7 @@ public final class NameAssigner implements SuspendAction6 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         String name = this.name;
         Unit unit = Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class NameAssigner implements SuspendAction6 {
                     Object[] elements = itemList.elements;
                     // Capacity is ensured once up front so the loop does not regrow.
                     if (elements.length < required) {
-                        itemList.grow(required, elements);
+                        itemList.resizeStorage(required, elements);
                     }
                     Object[] sourceElements = address.elements;
                     int count = address.size;

@@ -4,6 +4,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Observes name validation: kind 0 renders identity state into the form, other kinds render
@@ -14,8 +16,8 @@ public final class NameValidationObserver implements mi5 {
     public final ComponentFragment viewModel;
 
     @Override
-    public final Object invoke(Object p1, ft3 p2) {
-        y8d unit = y8d.INSTANCE;
+    public final Object invoke(Object p1, Continuation p2) {
+        kotlin.Unit unit = y8d.INSTANCE;
         switch (this.kind) {
             case 0: {
                 NameValidationBinding nameValidationBinding = this.binding;
@@ -121,7 +123,7 @@ public final class NameValidationObserver implements mi5 {
         }
     }
 
-    public NameValidationObserver(hw3 coroutineScope, NameValidationBinding nameValidationBinding, ComponentFragment viewModel, int i) {
+    public NameValidationObserver(CoroutineScope coroutineScope, NameValidationBinding nameValidationBinding, ComponentFragment viewModel, int i) {
         this.kind = i;
         this.binding = nameValidationBinding;
         this.viewModel = viewModel;

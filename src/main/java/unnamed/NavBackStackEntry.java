@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
+import reflect.KClasses;
 
 public final class NavBackStackEntry {
     public final NavEntryOwner entryOwner;
@@ -11,7 +16,7 @@ public final class NavBackStackEntry {
     public final NavDestination destinationRef;
 
     public final Bundle arguments;
-    public LifecycleState hostState;
+    public Lifecycle.State hostState;
 
     public final ViewModelStoreProvider savedState;
 
@@ -20,7 +25,7 @@ public final class NavBackStackEntry {
 
     public final FractionProvider savedStateRegistry;
     public final LifecycleRegistry lifecycleRegistry;
-    public LifecycleState currentState;
+    public Lifecycle.State currentState;
 
     public final ViewModelHolder viewModel;
     public final LazyValue lazyViewModel;
@@ -37,8 +42,8 @@ public final class NavBackStackEntry {
         SavedStateOwner factory = new SavedStateOwner(owner, new OwnerCallback(4, owner));
         this.savedStateRegistry = new FractionProvider(factory, 3);
         LazyValue viewModelLazy = new LazyValue(new ValueFactory(15));
-        this.lifecycleRegistry = new LifecycleRegistry(owner, true);
-        this.currentState = LifecycleState.INITIALIZED;
+        this.lifecycleRegistry = new LifecycleRegistry(owner);
+        this.currentState = Lifecycle.State.INITIALIZED;
         this.viewModel = (ViewModelHolder) viewModelLazy.getValue();
         this.lazyViewModel = new LazyValue(new ValueFactory(16));
     }

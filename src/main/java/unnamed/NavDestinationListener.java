@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import com.garvivel.messenger.main.MainFragment;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NavDestinationListener implements DestinationChangedListener {
     public final MainFragment owner;
@@ -45,10 +46,10 @@ public final class NavDestinationListener implements DestinationChangedListener 
 
 		if (showNavState != 0) {
           if (showNavState == 1) {
-			mutableState.updateState(null, Boolean.FALSE);
+			mutableState.setValue(Boolean.FALSE);
           }
         } else {
-          mutableState.updateState(null, Boolean.TRUE);
+          mutableState.setValue(Boolean.TRUE);
         }
 
         Menu menu = navHolder.bottomNavigation.getMenu();

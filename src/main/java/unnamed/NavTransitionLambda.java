@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One shared function type whose behaviour is picked by kind; each INSTANCE constant fixes one
@@ -52,7 +53,7 @@ public final class NavTransitionLambda implements ThreeArgFunction {
             case 1: {
                 Throwable th = (Throwable) obj;
                 ErrorOrigin origin = (ErrorOrigin) obj2;
-                CoroutineJob coroutineJob = (CoroutineJob) obj3;
+                CoroutineContext coroutineJob = (CoroutineContext) obj3;
                 // The getClass calls fail fast with NullPointerException on a null argument before
                 // any report is made.
                 th.getClass();

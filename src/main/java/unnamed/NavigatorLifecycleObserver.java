@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.util.Log;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class NavigatorLifecycleObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(Source3 source, LifecycleEvent event) {
+    public final void onStateChanged(Source3 source, Lifecycle.Event event) {
         Object entry = this.entry;
         Object source1 = this.source;
         switch (this.kind) {
@@ -31,14 +33,14 @@ public final class NavigatorLifecycleObserver implements StateObserver {
             default:
                 NavigatorBase navigatorState = (FragmentNavigator) source1;
                 PlayerHost navEntry = (PlayerHost) entry;
-                if (event == LifecycleEvent.ON_RESUME && ((List) navigatorState.getTransitions().transitions.entries.getValue()).contains(navEntry)) {
+                if (event == Lifecycle.Event.ON_RESUME && ((List) navigatorState.getTransitions().transitions.entries.getValue()).contains(navEntry)) {
                     if (FragmentNavigator.isLoggable()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + navEntry + " due to fragment " + source + " view lifecycle reaching RESUMED");
                     }
                     navigatorState.getTransitions().markComplete(navEntry);
                 }
                 // A destroy completes the transition whether or not the entry is still pending.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     if (FragmentNavigator.isLoggable()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + navEntry + " due to fragment " + source + " view lifecycle reaching DESTROYED");
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine context element marking an update in progress on one store; parent links it to the
  * enclosing update.
@@ -19,7 +21,7 @@ public final class NestedDataUpdate implements ContextElement {
     }
 
     @Override
-    public final CoroutineJob get(ContextKey key) {
+    public final CoroutineContext get(ContextKey key) {
         return ContextElementSupport.withoutKey(this, key);
     }
 
@@ -34,7 +36,7 @@ public final class NestedDataUpdate implements ContextElement {
     }
 
     @Override
-    public final CoroutineJob merge(CoroutineJob context) {
+    public final CoroutineContext merge(CoroutineContext context) {
         return ContextElementSupport.combine(this, context);
     }
 

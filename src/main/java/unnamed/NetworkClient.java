@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class NetworkClient extends WebServiceBase {
     public NetworkClient(Context context, dd6 scope) {
@@ -52,7 +53,7 @@ public final class NetworkClient extends WebServiceBase {
         return execute(toSend, new ResponseConverter(from, typeRef), callback);
     }
 
-    public final Object fetchChat(long chatId, dic continuationImpl) {
+    public final Object fetchChat(long chatId, SuspendLambda continuationImpl) {
         String property = StringUtils.appendId(chatId, "chats/");
         JsonConfig json = JsonConfig.REMOVE;
         RequestBuilder toSend = new RequestBuilder();

@@ -64,7 +64,7 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                 int capacity = tagCopy.size + tagList.size;
                 Object[] storage = tagCopy.items;
                 if (storage.length < capacity) {
-                    tagCopy.grow(capacity, storage);
+                    tagCopy.resizeStorage(capacity, storage);
                 }
                 Object[] source = tagList.items;
                 int count = tagList.size;
@@ -168,7 +168,7 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                         int girlCapacity = girlTagCopy.size + girlTagList.size;
                         Object[] girlStorage = girlTagCopy.items;
                         if (girlStorage.length < girlCapacity) {
-                            girlTagCopy.grow(girlCapacity, girlStorage);
+                            girlTagCopy.resizeStorage(girlCapacity, girlStorage);
                         }
                         Object[] girlSource = girlTagList.items;
                         int girlCount = girlTagList.size;

@@ -70,7 +70,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 int capacity = excluded.size + slotList.size;
                 Object[] target = excluded.items;
                 if (target.length < capacity) {
-                    excluded.ensureCapacity(capacity, target);
+                    excluded.resizeStorage(capacity, target);
                 }
                 Object[] source = slotList.items;
                 int count = slotList.size;
@@ -133,7 +133,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     int capacity = excluded2.size + slotList2.size;
                     Object[] target = excluded2.items;
                     if (target.length < capacity) {
-                        excluded2.ensureCapacity(capacity, target);
+                        excluded2.resizeStorage(capacity, target);
                     }
                     Object[] source = slotList2.items;
                     int count = slotList2.size;
@@ -182,7 +182,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         int capacity = excluded3.size + slotList3.size;
                         Object[] target = excluded3.items;
                         if (target.length < capacity) {
-                            excluded3.ensureCapacity(capacity, target);
+                            excluded3.resizeStorage(capacity, target);
                         }
                         Object[] source = slotList3.items;
                         int count = slotList3.size;
@@ -226,7 +226,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             int capacity = excluded4.size + slotList4.size;
                             Object[] target = excluded4.items;
                             if (target.length < capacity) {
-                                excluded4.ensureCapacity(capacity, target);
+                                excluded4.resizeStorage(capacity, target);
                             }
                             Object[] source = slotList4.items;
                             int count = slotList4.size;
@@ -301,7 +301,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 int capacity = excluded.size + slotList.size;
                 Object[] target = excluded.items;
                 if (target.length < capacity) {
-                    excluded.ensureCapacity(capacity, target);
+                    excluded.resizeStorage(capacity, target);
                 }
                 Object[] source = slotList.items;
                 int count = slotList.size;
@@ -359,7 +359,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     int capacity = excluded2.size + slotList2.size;
                     Object[] target = excluded2.items;
                     if (target.length < capacity) {
-                        excluded2.ensureCapacity(capacity, target);
+                        excluded2.resizeStorage(capacity, target);
                     }
                     Object[] source = slotList2.items;
                     int count = slotList2.size;
@@ -457,7 +457,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         int capacity = excluded5.size + slotList5.size;
                         Object[] target = excluded5.items;
                         if (target.length < capacity) {
-                            excluded5.ensureCapacity(capacity, target);
+                            excluded5.resizeStorage(capacity, target);
                         }
                         Object[] source = slotList5.items;
                         int count = slotList5.size;
@@ -503,7 +503,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             int capacity = excluded6.size + slotList6.size;
                             Object[] target = excluded6.items;
                             if (target.length < capacity) {
-                                excluded6.ensureCapacity(capacity, target);
+                                excluded6.resizeStorage(capacity, target);
                             }
                             Object[] source = slotList6.items;
                             int count = slotList6.size;
@@ -664,7 +664,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 int capacity = excluded2.size + slotList2.size;
                 Object[] target = excluded2.items;
                 if (target.length < capacity) {
-                    excluded2.ensureCapacity(capacity, target);
+                    excluded2.resizeStorage(capacity, target);
                 }
                 Object[] source = slotList2.items;
                 int count = slotList2.size;
@@ -709,7 +709,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     int capacity = excluded3.size + slotList3.size;
                     Object[] target = excluded3.items;
                     if (target.length < capacity) {
-                        excluded3.ensureCapacity(capacity, target);
+                        excluded3.resizeStorage(capacity, target);
                     }
                     Object[] source = slotList3.items;
                     int count = slotList3.size;
@@ -820,7 +820,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         int capacity = excluded7.size + slotList7.size;
                         Object[] target = excluded7.items;
                         if (target.length < capacity) {
-                            excluded7.ensureCapacity(capacity, target);
+                            excluded7.resizeStorage(capacity, target);
                         }
                         Object[] source = slotList7.items;
                         int count = slotList7.size;
@@ -865,7 +865,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             int capacity = excluded8.size + slotList8.size;
                             Object[] target = excluded8.items;
                             if (target.length < capacity) {
-                                excluded8.ensureCapacity(capacity, target);
+                                excluded8.resizeStorage(capacity, target);
                             }
                             Object[] source = slotList8.items;
                             int count = slotList8.size;
@@ -914,7 +914,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                 int capacity = excluded9.size + slotList9.size;
                                 Object[] target = excluded9.items;
                                 if (target.length < capacity) {
-                                    excluded9.ensureCapacity(capacity, target);
+                                    excluded9.resizeStorage(capacity, target);
                                 }
                                 Object[] source = slotList9.items;
                                 int count = slotList9.size;
@@ -975,7 +975,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                     int capacity = excluded10.size + slotList10.size;
                                     Object[] target = excluded10.items;
                                     if (target.length < capacity) {
-                                        excluded10.ensureCapacity(capacity, target);
+                                        excluded10.resizeStorage(capacity, target);
                                     }
                                     Object[] source = slotList10.items;
                                     int count = slotList10.size;
@@ -1031,7 +1031,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                         int capacity = excluded11.size + slotList11.size;
                                         Object[] target = excluded11.items;
                                         if (target.length < capacity) {
-                                            excluded11.ensureCapacity(capacity, target);
+                                            excluded11.resizeStorage(capacity, target);
                                         }
                                         Object[] source = slotList11.items;
                                         int count = slotList11.size;
@@ -1086,7 +1086,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                             int capacity = excluded12.size + slotList12.size;
                                             Object[] target = excluded12.items;
                                             if (target.length < capacity) {
-                                                excluded12.ensureCapacity(capacity, target);
+                                                excluded12.resizeStorage(capacity, target);
                                             }
                                             Object[] source = slotList12.items;
                                             int count = slotList12.size;
@@ -1139,7 +1139,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 int capacity = excluded13.size + slotList13.size;
                                                 Object[] target = excluded13.items;
                                                 if (target.length < capacity) {
-                                                    excluded13.ensureCapacity(capacity, target);
+                                                    excluded13.resizeStorage(capacity, target);
                                                 }
                                                 Object[] source = slotList13.items;
                                                 int count = slotList13.size;
@@ -1192,7 +1192,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     int capacity = excluded14.size + slotList14.size;
                                                     Object[] target = excluded14.items;
                                                     if (target.length < capacity) {
-                                                        excluded14.ensureCapacity(capacity, target);
+                                                        excluded14.resizeStorage(capacity, target);
                                                     }
                                                     Object[] source = slotList14.items;
                                                     int count = slotList14.size;
@@ -1398,7 +1398,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                         int capacity = badgeSlots21.size + slotList21.size;
                                                         Object[] target = badgeSlots21.items;
                                                         if (target.length < capacity) {
-                                                            badgeSlots21.ensureCapacity(capacity, target);
+                                                            badgeSlots21.resizeStorage(capacity, target);
                                                         }
                                                         Object[] source = slotList21.items;
                                                         int count = slotList21.size;
@@ -1461,7 +1461,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                             int capacity = excluded22.size + slotList22.size;
                                                             Object[] target = excluded22.items;
                                                             if (target.length < capacity) {
-                                                                excluded22.ensureCapacity(capacity, target);
+                                                                excluded22.resizeStorage(capacity, target);
                                                             }
                                                             Object[] source = slotList22.items;
                                                             int count = slotList22.size;
@@ -1511,7 +1511,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                                 int capacity = excluded23.size + slotList23.size;
                                                                 Object[] target = excluded23.items;
                                                                 if (target.length < capacity) {
-                                                                    excluded23.ensureCapacity(capacity, target);
+                                                                    excluded23.resizeStorage(capacity, target);
                                                                 }
                                                                 Object[] source = slotList23.items;
                                                                 int count = slotList23.size;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A dispatched task that never retries, whatever the failure.
  */
 public final class NoopExceptionHandler extends DispatchedTask {
-    public NoopExceptionHandler(Continuation continuation, CoroutineJob job) {
+    public NoopExceptionHandler(Continuation continuation, CoroutineContext job) {
         super(continuation, job);
     }
 

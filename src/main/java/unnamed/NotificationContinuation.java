@@ -30,7 +30,7 @@ public final class NotificationContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, so the processor continues from the stored
         // label instead of starting again.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
+import androidx.work.Constraints;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -24,7 +29,7 @@ public abstract class NotificationHelper {
 
   public static final void showComposeDialog(
       Dialog2 dialog,
-      ComposeModifier modifier,
+      Modifier modifier,
       SurfaceStyle surfaceStyle,
       boolean skipPartiallyExpanded,
       ContentFunction content,
@@ -34,7 +39,7 @@ public abstract class NotificationHelper {
   ) {
     // Set bits of defaults replace a parameter: 2 modifier, 4 surfaceStyle, 8
     // skipPartiallyExpanded.
-    ComposeModifier modifier2 = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
+    Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion : modifier;
     SurfaceStyle surfaceStyle2 = (defaults & 4) != 0 ? SurfaceStyles.STANDARD : surfaceStyle;
     boolean z = (defaults & 8) != 0 ? true : skipPartiallyExpanded;
 
@@ -79,9 +84,9 @@ public abstract class NotificationHelper {
         surfaceStyle2 = surfaceStyle;
       }
       float spacing = Spacing.getSmall(composer, -664351804, -495221787, composer, composer);
-      ComposeModifier padded = Spacing.paddingModifier(composer, EmptyModifier.INSTANCE, spacing, false, false);
+      ComposableLambda padded = Spacing.paddingModifier(composer, Modifier.Companion, spacing, false, false);
       WindowInfo.current(composer);
-      ComposeModifier constrained = SizeModifiers.widthIn(padded, 0.0F, 480.0F, 1);
+      Modifier constrained = SizeModifiers.widthIn(padded, 0.0F, 480.0F, 1);
       // shifted moves surfaceStyle and content up one field because the callee has modifier in
       // slot 1. 0xc00 marks skipPartiallyExpanded, and defaults 0 keeps the given modifier.
       int shifted = dirty2 << 3;
@@ -124,7 +129,7 @@ public abstract class NotificationHelper {
     LinkedHashSet set = TagSets.addTag((Set) builder.tags, "com.garvivel.messenger");
     NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(set) : EmptySets.EMPTY;
-    WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+    Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
     ((WorkSpecData) builder.workSpec).constraints = constraints;
     LinkedHashMap map = new LinkedHashMap<>();
     map.put("chat", chat);
@@ -158,9 +163,9 @@ public abstract class NotificationHelper {
     LinkedHashSet set = new LinkedHashSet<>();
     NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(set) : EmptySets.EMPTY;
-    Object constraintsDefault = WorkConstraints.NONE;
+    Object constraintsDefault = Constraints.NONE;
     NetworkType networkType = NetworkType.CONNECTED;
-    WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
+    Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
     ((WorkSpecData) builder.workSpec).constraints = constraints;
     LinkedHashMap map = new LinkedHashMap<>();
     map.put("messageId", messageId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,7 @@ public abstract class NotificationManagerHelper {
      * equal-weight box per item. Items whose id is in selectedKeys get a badge drawn over their
      * image.
      */
-    public static final void showItemGroup(ItemList items, ListFlow selectedKeys, Rarity rarity, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void showItemGroup(ItemList items, ListFlow selectedKeys, Rarity rarity, Modifier modifier, Composer composer, int changedFlags) {
         LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
         LambdaDispatcher setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
         LambdaDispatcher setLocals = MultiRoleNodeFactory.BYTE_25;
@@ -53,11 +55,11 @@ public abstract class NotificationManagerHelper {
             // before truncating.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = Node.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The updateIfChanged calls that follow must run in this order on either path.
             if (inserting) {
@@ -78,12 +80,12 @@ public abstract class NotificationManagerHelper {
             composer.endReplaceGroup();
             // Flag value 13 means only the top padding of 6 is applied; the other sides keep their
             // defaults.
-            Modifier2 rowModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, horizontalPadding, 0.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, horizontalPadding, 0.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = PainterFactory.rememberCachedStyle(ViewSupport.numberFormat, DimensionTokens.HORIZONTAL_START, composer, 0);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -111,7 +113,7 @@ public abstract class NotificationManagerHelper {
                 long boxKeyHash = composer.getCompositeKeyHashCode();
                 int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = ModifierFactory.materialize(composer, weight);
+                Modifier boxMaterialized = ModifierFactory.materialize(composer, weight);
                 Layout2.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -161,7 +163,7 @@ public abstract class NotificationManagerHelper {
      * Confirmation dialog for a pack purchase. It shows a title, a summary message, one item row
      * per rarity (Common, Rare, Legendary), and purchase/cancel buttons.
      */
-    public static final void showPackConfirmDialog(String target, ItemList items, ItemList randomKeys, String price, Dialog2 onPurchase, Dialog2 onCancel, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void showPackConfirmDialog(String target, ItemList items, ItemList randomKeys, String price, Dialog2 onPurchase, Dialog2 onCancel, Modifier modifier, Composer composer, int changedFlags) {
         target.getClass();
         onPurchase.getClass();
         onCancel.getClass();
@@ -241,17 +243,17 @@ public abstract class NotificationManagerHelper {
                 composer.updateRememberedValue(cachedGroups);
             }
             ItemRegistry groups = (ItemRegistry) cachedGroups;
-            Modifier2 fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
             BiasAlignment horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
             Gradient columnPolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, horizontalAlignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, fillModifier);
+            Modifier materialized = ModifierFactory.materialize(composer, fillModifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -358,7 +360,7 @@ public abstract class NotificationManagerHelper {
             StringStyle statusContent = OnboardingScreensKt.createStyledText(MessageTemplates.formatArgs(message, messageArguments, composer), composer);
             float messagePadding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 statusModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, messagePadding, 0.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
+            Modifier statusModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, messagePadding, 0.0F), 0.0F, 12.0F, 0.0F, 12.0F, 5);
             CommonUtils2.showStatusBadge(StatusType.Info, statusContent, statusModifier, composer, 6, 8);
             TimeUtils.drawDivider(null, 0.0F, 0L, composer, 0, 7);
             Rarity common = Rarity.Common;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for a suspending call on the owner. */
 public final class NullCheckContinuation extends ContinuationImpl2 {
   public final SuspendDispatcher3 owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.WorkerFactory;
+
+import androidx.work.ListenableWorker;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for MappingCollector.emit; setting the sign bit of label tells emit it is being
  * resumed.

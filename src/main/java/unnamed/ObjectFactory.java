@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Factory that picks what to build from a fixed kind code; each create() call builds a fresh
@@ -21,7 +22,7 @@ public final class ObjectFactory implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kind values 0 to 28 are handled explicitly; any other value, including a negative one,
         // falls to the default branch.
         int index = kind;
@@ -181,7 +182,7 @@ public final class ObjectFactory implements Callback2 {
             case 27: return unit;
             case 28: return unit;
             // Out-of-range kinds fall back to this call with argument 0.
-            default: return androidx.compose.runtime.e.b(0);
+            default: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

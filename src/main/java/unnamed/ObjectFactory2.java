@@ -29,7 +29,7 @@ public final class ObjectFactory2 implements Callback2 {
      * NoOpAccess, EmptyValues, the trust manager). Kind 21 always throws and kind 22 returns null.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         CaptureFormat captureFormat = CaptureFormat.PRIV;
         kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
@@ -207,7 +207,7 @@ public final class ObjectFactory2 implements Callback2 {
             case 6:
                 return new DefaultStateHolder(0);
             case 7:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // Reflective access to the hidden served-view fields, or a no-op when they are missing.
                 try {
@@ -234,13 +234,13 @@ public final class ObjectFactory2 implements Callback2 {
             case 13:
                 return new RouteEntry("com.garvivel.messenger.parent.welcome.invite.InviteParentRoute", ParentInviteRoute.INSTANCE, new Annotation[0]);
             case 14:
-                return androidx.compose.runtime.e.e(IdentifierType.GarvivelID);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(IdentifierType.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 18:
                 // Exact match on the brand string; it is case-sensitive.
                 return Boolean.valueOf(Build.BRAND.equals("google"));
@@ -273,7 +273,7 @@ public final class ObjectFactory2 implements Callback2 {
                 // stable id.
                 return UUID.randomUUID();
             case 26:
-                return androidx.compose.runtime.e.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return unit2;
         }

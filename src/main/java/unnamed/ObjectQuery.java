@@ -980,9 +980,9 @@ public final class ObjectQuery implements SuspendAction6 {
     }
 
     @Override
-    public final Object run(Object input) {
+    public final Object invoke(Object input) {
         try {
-            y8d unit = y8d.a;
+            kotlin.Unit unit = y8d.a;
             Uuid key = uuid;
             // Cases 0 to 28 are listed. Any other queryId takes the default branch and expects an
             // InsertBuilder.

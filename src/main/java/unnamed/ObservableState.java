@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A value holder where an up to date value can be retrieved at any time, and which will notify
@@ -40,7 +41,7 @@ public final class ObservableState implements xv8 {
      * Creates an instance whose collection runs in the given scope.
      */
     public ObservableState(
-        hw3 observableScope,
+        CoroutineScope observableScope,
         DispatchTask emissionDispatcher
     ) {
         // Fails fast on a null scope before any field is set.
@@ -78,7 +79,7 @@ public final class ObservableState implements xv8 {
         }
 
         qef.e(
-            (hw3) value,
+            (CoroutineScope) value,
             null,
             null,
             new ContinuationRunner2(this, null, 24),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Adapts one lifecycle callback. classId 0 forwards the event to a callback, and any other id
  * publishes the event's state.
@@ -14,7 +18,7 @@ public final class ObserverAdapter implements LifecycleObserver {
    }
 
    @Override
-   public final void onEvent(Owner lifecycleOwner, LifecycleEvent event) {
+   public final void onEvent(Owner lifecycleOwner, Lifecycle.Event event) {
       int classId = this.$classId;
       Object target = this.target;
       switch (classId) {

@@ -28,7 +28,7 @@ public final class OffsetPlacer implements Placer {
         this.offset = offset;
         this.trigger = position;
         this.minSize = minSize;
-        this.offsetState = androidx.compose.runtime.e.e(new TransformPivot(TransformPivot.DEFAULT));
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TransformPivot(TransformPivot.DEFAULT), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.startLeading = OffsetPlacerDefaults.startLeading;
         this.startTrailing = OffsetPlacerDefaults.startTrailing;
         this.topPlacer = OffsetPlacerDefaults.topPlacer;

@@ -30,7 +30,7 @@ public final class OnboardingActionTask implements Callback2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int i = this.caseIndex;
       String s = null;
       Object o = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -97,7 +99,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
             injected = true;
             // The component must be an OnboardingClassicFragmentInjector backed by
             // FragmentComponentImpl, or this cast throws.
-            ServiceContainer serviceContainer = ((FragmentComponentImpl)((OnboardingClassicFragmentInjector)getComponentManager())).services;
+            ServiceContainer serviceContainer = ((FragmentComponentImpl)((OnboardingClassicFragmentInjector)getComponentManager())).singletonComponent;
             factory = (AnalyticsTracker)serviceContainer.analyticsTrackerProvider.get();
             botManager = (BotAvatarRepository)serviceContainer.botManagerProvider.get();
         }
@@ -119,7 +121,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
     public boolean injected = false;
 
     @Override
-    public final void onBindingReady(FragmentBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         // Only an OnboardingCodeOfConductBinding is accepted here; any other binding throws
         // ClassCastException.
         final OnboardingCodeOfConductBinding binding = (OnboardingCodeOfConductBinding) viewBinding;

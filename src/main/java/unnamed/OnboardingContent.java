@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with three kinds chosen by constructor: 0 phone onboarding screen, 1 date input,
  * 2 date picker field. The nine slots are reused with different meanings per kind.
  */
-public final class OnboardingContent implements mu5 {
+public final class OnboardingContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class OnboardingContent implements mu5 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
@@ -149,7 +151,7 @@ public final class OnboardingContent implements mu5 {
                     Object counterValue = composer.rememberedValue();
                     if (counterValue == empty) {
                         // Counter starts at 0; the effect below only runs at 0.
-                        counterValue = androidx.compose.runtime.e.b(0);
+                        counterValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(counterValue);
                     }
                     ezb counter = (ezb) counterValue;
@@ -228,9 +230,9 @@ public final class OnboardingContent implements mu5 {
                 LocalDate date = (LocalDate) fourth;
                 Long millis = (Long) fifth;
                 f4c state = (f4c) eighth;
-                Modifier2 modifier = (Modifier2) sixth;
-                mu5 leading = (mu5) seventh;
-                mu5 trailing = (mu5) ninth;
+                Modifier modifier = (Modifier) sixth;
+                Function2 leading = (Function2) seventh;
+                Function2 trailing = (Function2) ninth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 1 forwards with fixed changed flags, ignoring the incoming value.
@@ -247,7 +249,7 @@ public final class OnboardingContent implements mu5 {
                 wt5 firstAction = (wt5) sixth;
                 wt5 secondAction = (wt5) seventh;
                 wt5 thirdAction = (wt5) eighth;
-                Modifier2 modifier = (Modifier2) ninth;
+                Modifier modifier = (Modifier) ninth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kind 2 forwards with the forced-change bit set, so the call never skips.
@@ -259,7 +261,7 @@ public final class OnboardingContent implements mu5 {
     }
 
     public OnboardingContent(String title, String text, FieldOptions options, LocalDate date, Long millis,
-                             f4c state, Modifier2 modifier, mu5 leading, mu5 trailing, int flags) {
+                             f4c state, Modifier modifier, Function2 leading, Function2 trailing, int flags) {
         this.kind = 1;
         this.first = title;
         this.second = text;
@@ -273,7 +275,7 @@ public final class OnboardingContent implements mu5 {
     }
 
     public OnboardingContent(LocalDate date, yt5 onDateSelected, String label, LocalDate minDate, LocalDate maxDate,
-                             wt5 firstAction, wt5 secondAction, wt5 thirdAction, Modifier2 modifier, int flags) {
+                             wt5 firstAction, wt5 secondAction, wt5 thirdAction, Modifier modifier, int flags) {
         this.kind = 2;
         this.first = date;
         this.second = onDateSelected;

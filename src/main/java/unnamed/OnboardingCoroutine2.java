@@ -9,13 +9,20 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 /**
  * A single class serves six coroutine bodies, selected by caseIndex 0 to 5. firstArg and secondArg
  * are cast differently in each case, so a new case has to line up the same way in the constructor,
  * create and invokeSuspend.
  */
-public final class OnboardingCoroutine2 extends SuspendLambda implements Function2 {
+public final class OnboardingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object firstArg;
     public Object input;
@@ -41,30 +48,30 @@ public final class OnboardingCoroutine2 extends SuspendLambda implements Functio
                 List list = (List) obj;
                 // Cases 0, 1 and 5 return what the body computes, while cases 2, 3 and 4 throw
                 // that away and return Unit.
-                return ((OnboardingCoroutine2) create((Continuation) obj2, list)).invokeSuspend(unit);
+                return ((OnboardingCoroutine2) create(list, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return ((OnboardingCoroutine2) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((OnboardingCoroutine2) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
                 ValueHolder3 valueHolder3 = (ValueHolder3) obj;
-                ((OnboardingCoroutine2) create((Continuation) obj2, valueHolder3)).invokeSuspend(unit);
+                ((OnboardingCoroutine2) create(valueHolder3, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
                 CallNotificationTarget callNotificationTarget = (CallNotificationTarget) obj;
-                ((OnboardingCoroutine2) create((Continuation) obj2, callNotificationTarget)).invokeSuspend(unit);
+                ((OnboardingCoroutine2) create(callNotificationTarget, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ((OnboardingCoroutine2) create((Continuation) obj2, coroutineScope2)).invokeSuspend(unit);
+                ((OnboardingCoroutine2) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                return ((OnboardingCoroutine2) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                return ((OnboardingCoroutine2) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         Object obj2 = this.secondArg;
         switch (i) {

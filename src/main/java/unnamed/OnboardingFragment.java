@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Fragment with lazily built component that injects botManager and analyticsTracker once on first
@@ -98,10 +100,10 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
         repo.initialize();
         // Both collectors are tied to the view lifecycle so they stop when the view is destroyed.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo.lifecycle), null, null, new ContinuationTask(repo, task, null, 19), 3);
-        Dispatcher2 servicesState = CallerIdentityResolver.servicesState;
+        StateFlow servicesState = CallerIdentityResolver.servicesState;
         Context context = binding.root.getContext();
         context.getClass();
-        Dispatcher2 services = CallerIdentityResolver.getServicesState(context);
+        StateFlow services = CallerIdentityResolver.getServicesState(context);
         SuspendDispatcher2 dispatcher = new SuspendDispatcher2(services, 15);
         CallRepository repo2 = getViewLifecycleOwner();
         CoroutineTask9 task2 = new CoroutineTask9(dispatcher, null, binding, 22);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,6 +16,8 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 public abstract class OnboardingScreensKt {
     public static VectorAsset giftsIcon;
@@ -22,7 +28,7 @@ public abstract class OnboardingScreensKt {
      * access is granted, or in inspection mode. showCancel is passed to every button as its
      * enabled flag.
      */
-    public static final void FindFriendPermissionDialog(Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, boolean showCancel, Modifier2 closeButtonModifier, Composer $composer, int $changed) {
+    public static final void FindFriendPermissionDialog(Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, boolean showCancel, Modifier closeButtonModifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1484325460);
         // Bits of $dirty record which arguments changed since the last composition.
         int $dirty;
@@ -71,19 +77,19 @@ public abstract class OnboardingScreensKt {
             // it. The same string resource is passed for both text arguments.
             PermissionDialogSpec dialogSpec = AlertFactory.rememberDialog(onConfirm, ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), deniedIcon, null, $composer, ($dirty & 112) | 6, 32);
             HorizontalBias contentAlignment = PlatformBridge.centerHorizontally;
-            State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.top, contentAlignment, $composer, 48);
+            State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), contentAlignment, $composer, 48);
             long compoundKey = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. This
             // is the form the node's key-hash setter takes.
             int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.materializeModifier($composer, closeButtonModifier);
+            Modifier materialized = ComposeNode.materializeModifier($composer, closeButtonModifier);
             Layout2.companion.getClass();
             $composer.startReusableNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused and only its properties are re-set below.
             if ($composer.getInserting()) {
-                $composer.createNode(Node.factory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -98,7 +104,7 @@ public abstract class OnboardingScreensKt {
                 // Each branch opens its own replace group, empty or not, so the slot table keeps
                 // the same group structure whichever branch runs.
                 $composer.startReplaceGroup(1680058020);
-                Modifier2 itemModifier = ScaffoldFactory.itemModifier(emptyModifier, $composer, 3);
+                Modifier itemModifier = ScaffoldFactory.itemModifier(emptyModifier, $composer, 3);
                 float spacing = Dims.spacing;
                 float startInset = Dims.start;
                 float verticalInset = Dims.vertical;
@@ -112,7 +118,7 @@ public abstract class OnboardingScreensKt {
                 $composer.startReplaceGroup(1681345760);
                 $composer.endReplaceGroup();
             }
-            Modifier2 itemModifier = ScaffoldFactory.itemModifier(emptyModifier, $composer, 3);
+            Modifier itemModifier = ScaffoldFactory.itemModifier(emptyModifier, $composer, 3);
             float spacing = Dims.spacing;
             float startInset = Dims.start;
             float verticalInset = Dims.vertical;
@@ -159,7 +165,7 @@ public abstract class OnboardingScreensKt {
      * mark the last seven parameters as omitted. Omitted ones are replaced by remembered or
      * saveable state.
      */
-    public static final void InviteFriendScreen(Invokable onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier2 modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, Composer $composer, int $changed, int $default) {
+    public static final void InviteFriendScreen(Invokable onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1573105480);
         // Bits of the dirty masks record which arguments changed since the last composition.
         int $dirty;
@@ -184,7 +190,7 @@ public abstract class OnboardingScreensKt {
         // (0x30000), so it is never compared.
         int modifierDefault = $default & 0x20;
         int dirtyWithModifier;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirtyWithModifier = $dirty | 0x30000;
             modifierValue = modifier;
@@ -405,7 +411,7 @@ public abstract class OnboardingScreensKt {
             Callback2 onSubmit = (Callback2) submitHandler;
             // The caller's modifier applies to the outer column only. Inner nodes all start from
             // the empty modifier.
-            Modifier2 fullWidth = Modifier3.fillMaxWidth(modifierValue, 1.0f);
+            Modifier fullWidth = Modifier3.fillMaxWidth(modifierValue, 1.0f);
             ScreenPadding screenPadding = ScaffoldFactory.current($composer);
             // These empty replace groups keep the group layout fixed around the padding reads.
             $composer.startReplaceGroup(-688757742);
@@ -418,18 +424,18 @@ public abstract class OnboardingScreensKt {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688751342);
             $composer.endReplaceGroup();
-            Modifier2 paddedModifier = PaddingCalculator.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
+            Modifier paddedModifier = PaddingCalculator.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
             HorizontalBias startAlignment = PlatformBridge.start;
-            ComposeValue topArrangement = Arrangement.top;
+            ComposeValue topArrangement = Arrangement.INSTANCE.getTop();
             State2 columnPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
             long columnKey = $composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeNode.materializeModifier($composer, paddedModifier);
+            Modifier columnModifier = ComposeNode.materializeModifier($composer, paddedModifier);
             Layout2.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor nodeFactory = Node.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -452,12 +458,12 @@ public abstract class OnboardingScreensKt {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1918800298);
             $composer.endReplaceGroup();
-            Modifier2 headerModifier = PaddingCalculator.paddingDefaults(PaddingCalculator.symmetricPadding(emptyModifier, horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier headerModifier = PaddingCalculator.paddingDefaults(PaddingCalculator.symmetricPadding(emptyModifier, horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             State2 headerPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
             long headerKey = $composer.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ (headerKey >>> 32));
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 headerNodeModifier = ComposeNode.materializeModifier($composer, headerModifier);
+            Modifier headerNodeModifier = ComposeNode.materializeModifier($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -469,18 +475,18 @@ public abstract class OnboardingScreensKt {
             ComposeHelpers.setKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, headerNodeModifier);
             String title = ResourceUtils.stringResource(R.string.invite_friend_request_title, $composer);
-            CompositionLocalKey themeKey = ComposeHost.sharedDefaults;
+            ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
             TypeStyle titleStyle = TextStyles.titleStyle(((AppTheme) $composer.consume(themeKey)).typography);
             TextComponents.text(title, null, 0L, null, 0L, null, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0,
                     131006);
             Sections.section(PaddingCalculator.paddingDefaults(Modifier3.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ComposeLambdaFactory.composableLambda(85038807, new InviteHeaderLambda(isBusy, nameValue, showProgress), $composer),
                     $composer, 390);
             VerticalBias centerVertically = PlatformBridge.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             long rowKey = $composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeNode.materializeModifier($composer, emptyModifier);
+            Modifier rowModifier = ComposeNode.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -491,7 +497,7 @@ public abstract class OnboardingScreensKt {
             PainterHelpers.set(setLocals, $composer, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, rowModifier);
-            CompositionLocalKey textStyleKey = TextComponents.localTextStyle;
+            ProvidableCompositionLocal textStyleKey = TextComponents.localTextStyle;
             Callback2 submit;
             // Fields are drawn with the ambient text style copied at 14sp.
             LocalProviders.provide(textStyleKey.provides(TypeStyle.copy((TypeStyle) $composer.consume(textStyleKey), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
@@ -506,7 +512,7 @@ public abstract class OnboardingScreensKt {
             long boxKey = $composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeNode.materializeModifier($composer, emptyModifier);
+            Modifier boxModifier = ComposeNode.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -521,7 +527,7 @@ public abstract class OnboardingScreensKt {
             long actionsKey = $composer.getCompositeKeyHashCode();
             int actionsKeyHash = (int) (actionsKey ^ (actionsKey >>> 32));
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier2 actionsModifier = ComposeNode.materializeModifier($composer, emptyModifier);
+            Modifier actionsModifier = ComposeNode.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -545,7 +551,7 @@ public abstract class OnboardingScreensKt {
             }
             // The dialog buttons are disabled while busy or while the progress scrim is shown.
             boolean actionsEnabled = !isBusy && !showProgress;
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState($composer), false, 14);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState($composer), false, 14);
             float startPadding = GroupHelpers.startPadding(-688758713, -688755694, $composer, $composer, false);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-688754553);
@@ -597,7 +603,7 @@ public abstract class OnboardingScreensKt {
     public static final void LabeledTextRow(InputState inputText, String label, InterpolableValue interpolableValue, Callback2 onReset, boolean isError, boolean enabled, Composer $composer, int $changed) {
         SpacerFactory.instance.getClass();
         Insets padding = new Insets(2.0f, 6.0f, 2.0f, 6.0f);
-        Modifier2 m = Modifier3.minHeight(Alignment.EMPTY, 36.0f, 0.0f, 2);
+        Modifier m = Modifier3.minHeight(Alignment.EMPTY, 36.0f, 0.0f, 2);
         ComposableLambdaImpl trailingIcon = ComposeLambdaFactory.composableLambda(-134695414, new StringBoundLambda(label, 13, (byte) 0), $composer);
         int shifted = $changed << 3;
         // Each shifted group moves one argument's slot from this function's position to
@@ -610,12 +616,12 @@ public abstract class OnboardingScreensKt {
      * Onboarding step asking for a parent's date of birth. The attributionModifier argument is not
      * used by the body, which always passes the empty modifier.
      */
-    public static final void ParentDateOfBirthDialog(LocalDate date, Invokable updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier2 attributionModifier, Composer composer2, int $changed) {
+    public static final void ParentDateOfBirthDialog(LocalDate date, Invokable updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, Composer composer2, int $changed) {
         composer2.startRestartGroup(1488252121);
         // All argument slots are computed here. Slot 9 (attributionModifier) is forced to "static"
         // via 0x6000000 and is never compared.
         int $dirty = $changed | (composer2.changed(date) ? 4 : 2) | (composer2.changedInstance(updateState) ? 32 : 16) | (composer2.changed(message) ? 256 : 128) | (composer2.changed(localDate) ? 2048 : 1024) | (composer2.changed(maxDate) ? 16384 : 8192) | (composer2.changedInstance(onSkip) ? 131072 : 65536) | (composer2.changedInstance(onDismiss) ? 1048576 : 524288) | (composer2.changedInstance(onSave) ? 8388608 : 4194304) | 0x6000000;
-        Modifier2 arg;
+        Modifier arg;
         // 38347922 is 0x2492492, the "same" pattern for all nine slots.
         if (composer2.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             String title = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_title, composer2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public abstract class OnboardingScreensKt2 {
 			Callback0 onErrorDismiss,
 			Callback2 onClickLink,
 			Callback2 onContinueClick,
-			Modifier2 modifier,
+			Modifier modifier,
 			Composer composer,
 			int $changed,
 			int $changed1
@@ -77,7 +79,7 @@ public abstract class OnboardingScreensKt2 {
 		// 0x180 marks the modifier slot as already settled. That parameter is never compared, and
 		// the body ignores its value and always uses the base Modifier.
 		int n6 = (($changed1 & 0x30) == 0 ? n2 | (composer.changedInstance(onContinueClick) ? 32 : unchangedFlag) : n2) | 0x180;
-		Modifier2 resultModifier;
+		Modifier resultModifier;
 		// The body is skipped only when every slot reports "unchanged". In each 3-bit slot, 0b010
 		// is "unchanged", which gives 0x12492492 for ten slots and 0x92 for three.
 		if (composer.shouldExecute((n5 & 0x12492493) != 306783378 || (n6 & 0x93) != 146, n5 & 1)) {
@@ -90,12 +92,12 @@ public abstract class OnboardingScreensKt2 {
 			int hashCode = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-			Modifier2 columnModifier = ComposedModifiers.materialize(composer, baseModifier);
+			Modifier columnModifier = ComposedModifiers.materialize(composer, baseModifier);
 			// On first composition a new layout node is created; on recomposition the existing one
 			// is reused. The four setters that follow must run in this same order on every pass.
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor constructor = ComposeUiNodes.CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
@@ -125,7 +127,7 @@ public abstract class OnboardingScreensKt2 {
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-688751342);
 			composer.endReplaceGroup();
-			Modifier2 topPadding = PaddingCalculator.padding(baseModifier, 0.0F, 0.0F, px, 0.0F);
+			Modifier topPadding = PaddingCalculator.padding(baseModifier, 0.0F, 0.0F, px, 0.0F);
 			// Moves title's slot (bits 3-5) down to slot 0, so TextFieldCore sees title as its own
 			// first parameter.
 			int textFieldContent = n5 >> 3 & 0xe;
@@ -136,13 +138,13 @@ public abstract class OnboardingScreensKt2 {
 			composer.endReplaceGroup();
 			composer.startReplaceGroup(-688751342);
 			composer.endReplaceGroup();
-			Modifier2 textFieldModifier = PaddingCalculator.paddingWithDefaults(PaddingCalculator.padding(baseModifier, px2, 0.0F, 0.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+			Modifier textFieldModifier = PaddingCalculator.paddingWithDefaults(PaddingCalculator.padding(baseModifier, px2, 0.0F, 0.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
 			VerticalAlignment topAlignment = Alignments.TOP;
 			RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, topAlignment, composer, 48);
 			long rowKeyHash = composer.getCompositeKeyHashCode();
 			int currentValue = (int) (rowKeyHash ^ rowKeyHash >>> 32);
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier2 rowModifier = ComposedModifiers.materialize(composer, textFieldModifier);
+			Modifier rowModifier = ComposedModifiers.materialize(composer, textFieldModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -158,7 +160,7 @@ public abstract class OnboardingScreensKt2 {
 			long fieldKeyHash = composer.getCompositeKeyHashCode();
 			int fieldHash = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
 			CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-			Modifier2 fieldColumnModifier = ComposedModifiers.materialize(composer, weight);
+			Modifier fieldColumnModifier = ComposedModifiers.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -210,7 +212,7 @@ public abstract class OnboardingScreensKt2 {
 			Responsive responsive = Responsive.INSTANCE;
 			// The extra 20dp top padding and the notice text below appear only when
 			// Responsive.isEnabled is true.
-			Modifier2 textFieldModifier2 = PaddingCalculator.paddingWithDefaults(baseModifier, 0.0F, Responsive.isEnabled(composer) ? 20.0F : 0.0F, 0.0F, 0.0F, 13);
+			Modifier textFieldModifier2 = PaddingCalculator.paddingWithDefaults(baseModifier, 0.0F, Responsive.isEnabled(composer) ? 20.0F : 0.0F, 0.0F, 0.0F, 13);
 			int phoneFlags = n5 & 0xe;
 			TextFieldFactory.textField(phone, textFieldModifier2, disabled, null, FieldDefaults.DEFAULT, fieldState, null, hasError, composableLambda, true, keyboardType2, null, onDismiss, null, null, null, composer, phoneFlags | 0x30006000, 0, 59464);
 			if (Responsive.isEnabled(composer)) {
@@ -225,7 +227,7 @@ public abstract class OnboardingScreensKt2 {
 			}
 			composer.endNode();
 			LayoutScopes.current(composer);
-			Modifier2 imageModifier = Modifier3.height(baseModifier, 110.0F);
+			Modifier imageModifier = Modifier3.height(baseModifier, 110.0F);
 			int imageFlags = n5 >> 6;
 			ImageContent.show(image, imageModifier, null, null, false, composer, imageFlags & 0xe, 28);
 			composer.endNode();
@@ -301,7 +303,7 @@ public abstract class OnboardingScreensKt2 {
 				// continueEnabled is passed separately.
 				boolean allChecked = cguChecked && privacyChecked;
 				HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-				Modifier2 buttonModifier = LayoutScopes.align(new AlignWrapper(centerHorizontally), composer, 3);
+				Modifier buttonModifier = LayoutScopes.align(new AlignWrapper(centerHorizontally), composer, 3);
 				// The click task captures phone and onContinueClick, so it is rebuilt if either
 				// one changed.
 				int continueChanged = (phoneFlags == 4 ? 1 : 0) | ((n6 & 0x70) == 32 ? 1 : 0);
@@ -339,7 +341,7 @@ public abstract class OnboardingScreensKt2 {
 			Text2 text,
 			boolean checked,
 			Callback2 onCheckedChange,
-			Modifier2 modifier,
+			Modifier modifier,
 			boolean enabled,
 			Composer composer,
 			int $changed
@@ -371,10 +373,10 @@ public abstract class OnboardingScreensKt2 {
 			long keyHash = composer.getCompositeKeyHashCode();
 			int hashCode = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier2 rowModifier = ComposedModifiers.materialize(composer, modifier);
+			Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(ComposeUiNodes.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}

@@ -13,8 +13,8 @@ public final class OngoingCallContinuation extends ContinuationImpl2 {
     public final CallControlOngoingCallService service;
 
     public OngoingCallContinuation(CallControlOngoingCallService service, ContinuationImpl2 completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

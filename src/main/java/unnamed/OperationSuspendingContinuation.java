@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for a suspending call on the owner. */
 public final class OperationSuspendingContinuation extends ContinuationImpl2 {
   public final SuspendingOperation owner;

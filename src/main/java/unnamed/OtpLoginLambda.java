@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class OtpLoginLambda implements SuspendFunction2 {
     public final int kind;

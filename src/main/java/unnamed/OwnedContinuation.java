@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnedContinuation extends ContinuationImpl2 {
     public final SuspendFlowMapper owner;
     public Object result;

@@ -14,7 +14,7 @@ public final class OwnedContinuation2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks this call as a resumption, so onPostFling continues its
         // saved state rather than starting over.

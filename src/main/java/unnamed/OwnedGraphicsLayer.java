@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function2;
 
 public final class OwnedGraphicsLayer implements OwnedLayer {
 

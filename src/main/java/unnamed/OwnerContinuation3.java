@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters owner.run with itself as the resume state.
  */
@@ -9,9 +11,9 @@ extends ContinuationImpl2 {
     public int label;
     public final SuspendAction4 owner;
 
-    public OwnerContinuation3(SuspendAction4 suspendAction4, ft3 continuation) {
-        this.owner = suspendAction4;
+    public OwnerContinuation3(SuspendAction4 suspendAction4, Continuation continuation) {
         super(continuation);
+        this.owner = suspendAction4;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation capturing the suspending dispatch function
    invocation inside `StateDispatcher` */
 public final class OwnerContinuation4 extends ContinuationImpl {

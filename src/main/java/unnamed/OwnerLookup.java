@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Provides the view-model factory: prefers the lazily resolved owner's own default factory, else
  * falls back to the holder's.
@@ -17,14 +19,14 @@ public final class OwnerLookup extends AbstractProvider implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Both kinds behave identically, so the stored kind value does not change the result.
         switch (this.kind) {
             case 0: {
                 // Resolving lazyValue here creates the owner on first call; calling before the
                 // owner can exist would fail.
                 ViewModelOwner perhapsViewModelProvider = (ViewModelOwner) this.lazyValue.getValue();
-                FactoryOwner extendedProvider = perhapsViewModelProvider instanceof FactoryOwner ? (FactoryOwner) perhapsViewModelProvider : null;
+                HasDefaultViewModelProviderFactory extendedProvider = perhapsViewModelProvider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) perhapsViewModelProvider : null;
                 if (extendedProvider != null) {
                     ContextWrapperType factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
                     // A factory owner returning null still falls through to the holder's default.
@@ -36,7 +38,7 @@ public final class OwnerLookup extends AbstractProvider implements Callback2 {
             }
             default: {
                 ViewModelOwner perhapsViewModelProvider = (ViewModelOwner) this.lazyValue.getValue();
-                FactoryOwner extendedProvider = perhapsViewModelProvider instanceof FactoryOwner ? (FactoryOwner) perhapsViewModelProvider : null;
+                HasDefaultViewModelProviderFactory extendedProvider = perhapsViewModelProvider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) perhapsViewModelProvider : null;
                 if (extendedProvider != null) {
                     ContextWrapperType factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
                     if (factoryFromExtendedProvider != null) {

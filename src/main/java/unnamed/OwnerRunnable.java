@@ -29,7 +29,7 @@ public final class OwnerRunnable implements Runnable {
                         if (empty) break;
 
                         Callback2 callback = (Callback2) callbacks.removeLast();
-                        callback.get();
+                        callback.invoke();
                     }
                 } finally {
                     Trace.endSection();

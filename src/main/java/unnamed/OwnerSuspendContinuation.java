@@ -17,7 +17,7 @@ public final class OwnerSuspendContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so c() reads its state from here instead of the null
         // arguments.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -17,7 +20,7 @@ public abstract class PackedBitUtils {
       new qc3(new LambdaCacheBuilder(8), false, -66147523);
    }
 
-   public static final void avatarBadge(Modifier2 modifier, long color, long contentColor, qc3 content, Composer composer, int changed, int defaults) {
+   public static final void avatarBadge(Modifier modifier, long color, long contentColor, qc3 content, Composer composer, int changed, int defaults) {
       if ((defaults & 2) != 0) {
          ClickHandler unusedSpec = Dimensions.defaultAnimationSpec;
          color = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).colors.primary;
@@ -26,7 +29,7 @@ public abstract class PackedBitUtils {
       MemberCardIcons.showAvatarBadge(modifier, color, (defaults & 4) != 0 ? ColorSource.resolveContentColor(color, composer) : contentColor, content, composer, changed & 8190);
    }
 
-   public static final void selectableAvatar(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier2 modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
+   public static final void selectableAvatar(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-327267846);
       int dirty;
       if ((changed & 6) == 0) {
@@ -60,7 +63,7 @@ public abstract class PackedBitUtils {
       }
 
       int modifierDefault = defaults & 128;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 12582912;
          actualModifier = modifier;
@@ -100,16 +103,16 @@ public abstract class PackedBitUtils {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier2 semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Invokable)semantics);
+         Modifier semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Invokable)semantics);
          LayoutPolicy outerPolicy = MeasureKey.measurePolicy(center, false);
          long outerKey = composer.getCompositeKeyHashCode();
          int outerHash = (int)(outerKey ^ outerKey >>> 32);
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 outerModifier = ComposeNode.applyComposable(composer, semanticsModifier);
+         Modifier outerModifier = ComposeNode.applyComposable(composer, semanticsModifier);
          Layout2.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeConstructor nodeConstructor = Node.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeConstructor);
          } else {
@@ -130,7 +133,7 @@ public abstract class PackedBitUtils {
          long innerKey = composer.getCompositeKeyHashCode();
          int innerHash = (int)(innerKey ^ innerKey >>> 32);
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 innerModifier = ComposeNode.applyComposable(composer, baseModifier);
+         Modifier innerModifier = ComposeNode.applyComposable(composer, baseModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -142,9 +145,9 @@ public abstract class PackedBitUtils {
          ComposeLocalProvider.setValue(setLocals, composer, innerLocals);
          KeyHashHelper.setKeyHash(innerHash, composer, setKeyHash, composer);
          ComposeLocalProvider.setValue(setModifier, composer, innerModifier);
-         LocalKey themeLocal = ComposeHost.sharedDefaults;
+         ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
          ShapeSpec shape = ((AppTheme)composer.consume(themeLocal)).shapes.item;
-         Modifier2 sized = Padding.requiredSizeSquare(baseModifier, size);
+         Modifier sized = Padding.requiredSizeSquare(baseModifier, size);
          float alpha;
          if (enabled) {
             alpha = 1.0F;
@@ -154,7 +157,7 @@ public abstract class PackedBitUtils {
             alpha = 0.37F;
          }
 
-         Modifier2 faded = CoroutineIntrinsicsKt.withAlpha(sized, alpha);
+         Modifier faded = CoroutineIntrinsicsKt.withAlpha(sized, alpha);
          e81 border;
          if (selected) {
             composer.startReplaceGroup(1410117955);
@@ -221,7 +224,7 @@ public abstract class PackedBitUtils {
             }
 
             long tint = ((AppTheme)composer.consume(themeLocal)).colors.primary;
-            Modifier2 badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ((AppTheme)composer.consume(themeLocal)).colors.badgeBackground, ColorSpec.fiftyDpShape);
+            Modifier badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ((AppTheme)composer.consume(themeLocal)).colors.badgeBackground, ColorSpec.fiftyDpShape);
             m41 topEnd = DimensionTokens.TOP_END;
             ContentComposables.showTextLabel(48, 0, tint, composer, clearIcon, ButtonStyles.INSTANCE.align(badgeModifier, topEnd), null);
             composer.endReplaceGroup();

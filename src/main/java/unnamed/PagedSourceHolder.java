@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PagedSourceHolder extends ViewModelBase {
     public final SuspendFlowSink handler;
@@ -13,7 +14,7 @@ public final class PagedSourceHolder extends ViewModelBase {
         super();
         messageSyncRepository.getClass();
         final AvatarStateFlow lastSync = messageSyncRepository.lastSync;
-        final Dispatcher2 plus = CallerIdentityResolver.getServicesState(context);
+        final StateFlow plus = CallerIdentityResolver.getServicesState(context);
         // The final argument 1 and the case selector 29 pick the variants of the helper lambdas.
         this.handler = new SuspendFlowSink(lastSync, new SuspendAction4(plus, 29), new MultiCaseSuspendLambda2(context, null, 4), 1);
     }

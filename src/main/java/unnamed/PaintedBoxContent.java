@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body for a selectable surface box drawn with ripple, shadow and border.
  */
 public final class PaintedBoxContent implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChannelHolder interactionSource;
     public final ColorScheme shape;
     public final long color;
@@ -17,9 +22,9 @@ public final class PaintedBoxContent implements SuspendFunction2 {
     public final boolean enabled;
     public final SuspendAction6 onClick;
     public final float shadowElevation;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
 
-    public PaintedBoxContent(Modifier2 modifier2, ChannelHolder channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, SuspendAction6 suspendAction6, float shadowElevation, ComposeModifier composeModifier) {
+    public PaintedBoxContent(Modifier modifier2, ChannelHolder channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, SuspendAction6 suspendAction6, float shadowElevation, ComposableLambda composeModifier) {
         this.modifier = modifier2;
         this.interactionSource = channelHolder;
         this.shape = colorScheme;
@@ -42,29 +47,29 @@ public final class PaintedBoxContent implements SuspendFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicationProvider indication = Indications.DEFAULT;
             FillModifier fill = FillModifier.INSTANCE;
-            Modifier2 filled = this.modifier.then(fill);
-            CompositionLocalKey rippleKey = RippleDefaults.LOCAL_CONFIG;
+            Modifier filled = this.modifier.then(fill);
+            ProvidableCompositionLocal rippleKey = RippleDefaults.LOCAL_CONFIG;
             RippleTheme rippleTheme = ((RippleConfig) composer.consume(rippleKey)).theme;
-            Modifier2 clipped = filled.then(ClipModifier.INSTANCE);
+            Modifier clipped = filled.then(ClipModifier.INSTANCE);
             // The surface colour is tinted by the tonal elevation, and the shadow elevation is
             // converted to pixels using the current density.
             long surfaceColor = SurfaceHelpers.surfaceColor(this.color, this.tonalElevation, composer);
             float shadowPx = ((DensityScale) composer.consume(CompositionLocals.density)).toPx(this.shadowElevation);
             ColorScheme shape = this.shape;
-            Modifier2 surface = SurfaceHelpers.surface(clipped, shape, surfaceColor, this.border, shadowPx);
+            Modifier surface = SurfaceHelpers.surface(clipped, shape, surfaceColor, this.border, shadowPx);
             RippleTheme currentTheme = ((RippleConfig) composer.consume(rippleKey)).theme;
             RippleIndication ripple = RippleDefaults.create(false, 0.0F, 0L, shape, 215);
-            Modifier2 clickable = ClickHelpers.touchTarget(ClickHelpers.selectable(surface, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick));
+            Modifier clickable = ClickHelpers.touchTarget(ClickHelpers.selectable(surface, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick));
             LayoutPolicy policy = BoxHelpers.measurePolicy(PlatformBridge.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             composer.startNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

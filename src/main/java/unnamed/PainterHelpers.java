@@ -6,6 +6,8 @@ import android.os.Trace;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PainterHelpers {
     public static final int DEFAULT_INDEX = 0;

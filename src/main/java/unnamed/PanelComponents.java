@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -12,7 +15,7 @@ public abstract class PanelComponents {
    public static final PanelStyle DefaultStyle;
 
    static {
-      LocalKey colorsKey = ThemeKeys.COLORS;
+      ProvidableCompositionLocal colorsKey = ThemeKeys.COLORS;
       long foreground;
       DefaultStyle = new PanelStyle(ColorValue.BACKGROUND, foreground = ColorValue.FOREGROUND, foreground, ColorValue.withAlpha(0.38F, foreground), ColorValue.withAlpha(0.38F, foreground));
    }
@@ -21,7 +24,7 @@ public abstract class PanelComponents {
     * Draws a scrollable, shadowed, rounded panel column sized to its widest child's intrinsic
     * width.
     */
-   public static final void renderPanel(PanelStyle style, Modifier2 modifier, ComposableBlock content, Composer composer, int changed) {
+   public static final void renderPanel(PanelStyle style, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
       composer.startRestartGroup(-527864079);
       int dirty;
       // Each parameter owns two bits of the mask; 0 means unknown, so the composer compares it and
@@ -44,7 +47,7 @@ public abstract class PanelComponents {
       // unchanged, so the body can be skipped.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
-         Modifier2 panelModifier = ScrollModifiers.scroll(
+         Modifier panelModifier = ScrollModifiers.scroll(
                PaddingCalculator.symmetricDefaults(IntrinsicModifiers.width(Backgrounds.apply(Shadows.apply(modifier, 3.0F, RoundedShapes.of(4.0F)), style.background, Shapes.RECTANGLE), IntrinsicKind.Max), 0.0F, PanelDefaults.VERTICAL_PADDING, 1),
                ScrollModifiers.rememberScroll(composer), false, 14);
          // Moves content's change bits into position for the column scope call.
@@ -52,11 +55,11 @@ public abstract class PanelComponents {
          ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifier.materialize(composer, panelModifier);
+         Modifier materialized = ComposedModifier.materialize(composer, panelModifier);
          Layout2.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(Node.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -86,7 +89,7 @@ public abstract class PanelComponents {
     * Bit 0 of defaults means modifier was omitted, bit 1 means style was omitted; omitted ones are
     * treated as static.
     */
-   public static final void renderPanelDefaults(Modifier2 modifier, PanelStyle style, Invokable content, Composer composer, int changed, int defaults) {
+   public static final void renderPanelDefaults(Modifier modifier, PanelStyle style, Invokable content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -116,7 +119,7 @@ public abstract class PanelComponents {
          composer.skipToGroupEnd();
       }
 
-      Modifier2 finalModifier = modifier;
+      Modifier finalModifier = modifier;
       PanelStyle finalStyle = style;
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -128,7 +131,7 @@ public abstract class PanelComponents {
     * Draws a toggleable row at least 112 wide and exactly 48 high, with optional leading icon and
     * a label filling the rest.
     */
-   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier2 modifier, Callback3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
+   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Callback3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -168,16 +171,16 @@ public abstract class PanelComponents {
             composer.updateRememberedValue(toggleAction);
          }
 
-         Modifier2 rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
+         Modifier rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                0.0F, 2);
          RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
          Layout2.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory constructor = Node.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -202,11 +205,11 @@ public abstract class PanelComponents {
          } else {
             composer.startReplaceGroup(-1597947093);
             float iconPadding = PanelDefaults.ICON_PADDING;
-            Modifier2 iconModifier = SizeModifiers.sizeInDefaults(Modifier3.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            Modifier iconModifier = SizeModifiers.sizeInDefaults(Modifier3.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             int iconHash = HashUtil.fold(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 iconMaterialized = ComposedModifier.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ComposedModifier.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);

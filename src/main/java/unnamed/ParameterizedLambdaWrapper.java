@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
    public final int secondInt;
    public final boolean flag;
 
-   public ParameterizedLambdaWrapper(PhoneField phoneField, boolean flag, Invokable action, Callback2 callback, Modifier2 modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(PhoneField phoneField, boolean flag, Invokable action, Callback2 callback, Modifier modifier, int firstInt, int secondInt) {
       super();
       // For kind 2 the action is stored in second and the callback in third; invoke reads them
       // back in the same way.
@@ -31,7 +32,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Frame frame, Modifier2 modifier, LongReducer reducer, boolean flag, ClickHandler2 clickHandler, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Frame frame, Modifier modifier, LongReducer reducer, boolean flag, ClickHandler2 clickHandler, int firstInt, int secondInt) {
       super();
       // For kind 1 the reducer is stored in second and the click handler in third.
       this.kind = 1;
@@ -44,7 +45,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(ItemList itemList, Callback2 firstCallback, Callback2 secondCallback, Modifier2 modifier, boolean flag, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(ItemList itemList, Callback2 firstCallback, Callback2 secondCallback, Modifier modifier, boolean flag, int firstInt, int secondInt) {
       super();
       // For kind 4 the first callback goes to third and the second callback to second; invoke
       // swaps them back.
@@ -58,7 +59,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Theme theme, Theme otherTheme, boolean flag, Callback2 callback, Modifier2 modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Theme theme, Theme otherTheme, boolean flag, Callback2 callback, Modifier modifier, int firstInt, int secondInt) {
       super();
       this.kind = 0;
       this.first = theme;
@@ -70,7 +71,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Theme theme, String text, Callback2 callback, boolean flag, Modifier2 modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Theme theme, String text, Callback2 callback, boolean flag, Modifier modifier, int firstInt, int secondInt) {
       super();
       this.kind = 3;
       this.first = theme;
@@ -112,7 +113,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
             Theme theme = (Theme) first;
             Theme otherTheme = (Theme) second;
             Callback2 callback = (Callback2) third;
-            Modifier2 modifier = (Modifier2) fourth;
+            Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             // OR-ing 1 forces the recompose bit, and secondInt is passed on unchanged as the
             // defaults mask.
@@ -121,7 +122,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          }
          case 1: {
             Frame frame = (Frame) first;
-            Modifier2 modifier = (Modifier2) fourth;
+            Modifier modifier = (Modifier) fourth;
             LongReducer reducer = (LongReducer) second;
             ClickHandler2 clickHandler = (ClickHandler2) third;
             Composer composer = (Composer) composerArg;
@@ -132,7 +133,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
             PhoneField phoneField = (PhoneField) first;
             Invokable action = (Invokable) second;
             Callback2 callback = (Callback2) third;
-            Modifier2 modifier = (Modifier2) fourth;
+            Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             Dialogs.PhoneDialog(phoneField, this.flag, action, callback, modifier, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
             return unit;
@@ -141,7 +142,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
             Theme theme = (Theme) first;
             String text = (String) second;
             Callback2 callback = (Callback2) third;
-            Modifier2 modifier = (Modifier2) fourth;
+            Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             Inputs.TextInput(theme, text, callback, this.flag, modifier, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
             return unit;
@@ -150,7 +151,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
             ItemList itemList = (ItemList) first;
             Callback2 firstCallback = (Callback2) third;
             Callback2 secondCallback = (Callback2) second;
-            Modifier2 modifier = (Modifier2) fourth;
+            Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             MessengerComposables.ConfirmCancelDialog(itemList, firstCallback, secondCallback, modifier, this.flag, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Node element carrying orientation, enabled flag, handler and key.
  */

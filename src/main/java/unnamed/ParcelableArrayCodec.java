@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.ClassReference;
 
-public abstract class ParcelableArrayCodec implements ValueSerializer {
+public abstract class ParcelableArrayCodec implements KSerializer {
     public static final TypeDescriptor parcelableArraySerializer =
-            DescriptorBuilders.build("kotlin.Array<android.os.Parcelable>", new SchemaNode[0]);
+            DescriptorBuilders.build("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);
 
     /**
      * Reads a Parcelable array from a bundle-backed decoder using the decoder's current key.
      */
-    public static Parcelable[] readParcelableArray(Decoder2
+    public static Parcelable[] readParcelableArray(Decoder
                                                         decoder) {
         BundleDecoder loader;
         if (decoder instanceof BundleDecoder) {

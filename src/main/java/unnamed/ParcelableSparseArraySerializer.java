@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Stores a SparseArray of Parcelables straight into a Bundle under the key carried by the encoder

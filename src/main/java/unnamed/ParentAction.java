@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParentAction implements SuspendAction6 {
     public final int which;
     public final ParentScreen owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -471,7 +472,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         }
                         // The theme key is read twice through the composer, once for each entry,
                         // with the same key both times.
-                        LocalKey themeKey = ThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
                         ThemeColors themeColors = ((ThemeState) composer.consume(themeKey)).colors;
                         // colorList is read but never passed on. Only the theme background colour
                         // is used for both entries below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -348,7 +350,7 @@ public abstract class ParentChildRequestViews {
     public final static Object lock = new Object();
     public static WakeLock store;
 
-    public final static void showRequestSection(String str, Gender gender, ItemList itemList, long j, BiInvokable fn2, BiInvokable wt, Invokable jwt, Modifier2 modifier2, Composer composer, int i) {
+    public final static void showRequestSection(String str, Gender gender, ItemList itemList, long j, BiInvokable fn2, BiInvokable wt, Invokable jwt, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         fn2.getClass();
         wt.getClass();
@@ -380,20 +382,20 @@ public abstract class ParentChildRequestViews {
             MutableState mutableState = (SaveableState) RememberSaveableKt.rememberSaveable(48, (Dialog2) initializer, composer, objArr2);
             float x = PhoneMaskKt.horizontalPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             MeasureLayout measurePolicy2 = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
             int d2 = (int) (d ^ d >>> 32);
             CompositionLocalMap fm5 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier2 = ComposeNode.applyComposable(composer, p);
+            Modifier materializeModifier2 = ComposeNode.applyComposable(composer, p);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the node already at this
             // position is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -538,7 +540,7 @@ public abstract class ParentChildRequestViews {
      * banner.
      */
     public final static void processRequestStatus(PhoneChoice sa2, Invokable fn2, String str, Gender gender, String str2, Producer participantState, boolean z, Invokable fn22, Invokable fn23,
-            Dialog2 wt, Modifier2 modifier2, Composer composer, int i) {
+            Dialog2 wt, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-732722614);
         // The marker is saved so the CREATED branch can close every group opened after it,
         // including the layout nodes that are still open, before returning early.
@@ -583,18 +585,18 @@ public abstract class ParentChildRequestViews {
             ShapeSpec defaultShape = Shapes.DEFAULT;
             long outlineColor = SurfaceColors.outline(composer);
             CompositionLocal local = ComposeHost.sharedDefaults;
-            Modifier2 modifier22 = SizeModifiers.fillMaxWidth(ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(modifier2, 1.0F, outlineColor,
+            Modifier modifier22 = SizeModifiers.fillMaxWidth(ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(modifier2, 1.0F, outlineColor,
                     ((AppTheme) composer.consume(local)).shapes.medium), ((AppTheme) composer.consume(local)).colors.surface,
                     ((AppTheme) composer.consume(local)).shapes.medium), ((AppTheme) composer.consume(local)).shapes.medium), 1.0F);
             MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int keyHash = (int) (d ^ d >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.applyComposable(composer, modifier22);
+            Modifier materialized = ComposeNode.applyComposable(composer, modifier22);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -612,13 +614,13 @@ public abstract class ParentChildRequestViews {
             CanvasHelpers.updateIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(1562650164);
             Modifier3 companion = Modifier3.INSTANCE;
-            Modifier2 headerModifier = ComposeWidgets.paddingSymmetric$default(
+            Modifier headerModifier = ComposeWidgets.paddingSymmetric$default(
                     ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(PlatformBridge.TOP_START, false);
             long d3 = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (d3 ^ d3 >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeNode.applyComposable(composer, headerModifier);
+            Modifier boxMaterialized = ComposeNode.applyComposable(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -637,7 +639,7 @@ public abstract class ParentChildRequestViews {
             if (z) {
                 composer.startReplaceGroup(155208835);
                 BoxAlignment alignment = PlatformBridge.ALIGNMENT_END;
-                Modifier2 aligned = BoxScopes.INSTANCE.align(companion, alignment);
+                Modifier aligned = BoxScopes.INSTANCE.align(companion, alignment);
                 float strokeWidth = ProgressDefaults.strokeWidth;
                 long indicatorColor = ColorTokens.resolve(Colors.PRIMARY, composer);
                 List segments = ProgressDefaults.segments;
@@ -651,7 +653,7 @@ public abstract class ParentChildRequestViews {
             Dividers.horizontal(ComposeWidgets.paddingSymmetric$default(companion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
             if (participantState == Producer.CREATED) {
                 composer.startReplaceGroup(1563388676);
-                Modifier2 optionsModifier = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
+                Modifier optionsModifier = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
                 int i6 = i2 >> 3;
                 // The low five slots pass through unchanged. i6 shifts everything from z upward
                 // down by three bits, which drops the participantState slot (bits 16 to 18)
@@ -735,7 +737,7 @@ public abstract class ParentChildRequestViews {
      * the number entry and send row instead.
      */
     public final static void showContactOptions(PhoneChoice sa, Invokable fn2, String str, Gender gender, String str2, boolean z, Invokable fn22, Invokable fn23, Dialog2 wt,
-            Modifier2 modifier2, Composer composer, int i) {
+            Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-922794401);
         int i23;
         if ((i & 6) == 0) {
@@ -776,11 +778,11 @@ public abstract class ParentChildRequestViews {
             long d = composer.getCompositeKeyHashCode();
             int i5 = (int) (d ^ d >>> 32);
             CompositionLocalMap fm6 = composer.getCurrentCompositionLocalMap();
-            Modifier2 container2 = ComposeNode.applyComposable(composer, modifier2);
+            Modifier container2 = ComposeNode.applyComposable(composer, modifier2);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -835,7 +837,7 @@ public abstract class ParentChildRequestViews {
                 }
                 Dialog2 qt5 = (Dialog2) qt3;
                 Modifier3 companion2 = Modifier3.INSTANCE;
-                Modifier2 m = ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3);
+                Modifier m = ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3);
                 // The choice buttons are disabled while z is set.
                 boolean z2 = !z;
                 DialogAction.primaryButton(string, qt5, m, z2, composer, 0, 0);
@@ -970,16 +972,16 @@ public abstract class ParentChildRequestViews {
             LocalProviders.provide(textStyleLocal.provides(ConnectionConfig.copy((ConnectionConfig) composer.consume(textStyleLocal), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
                     ComposeLambdaFactory.rememberLambda(1783390732, new PhoneFieldContent(isOwnNumber, focusController, pendingSend, phoneNumberInput, necessary), composer), composer, 56);
             Modifier3 companion = Modifier3.INSTANCE;
-            Modifier2 p = ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier p = ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             ComposerLabel sya = PainterFactory.rowMeasurePolicy(ViewSupport.start, PlatformBridge.TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int i12 = (int) (d ^ d >>> 32);
             CompositionLocalMap fm = composer.getCurrentCompositionLocalMap();
-            Modifier2 container2 = ComposeNode.applyComposable(composer, p);
+            Modifier container2 = ComposeNode.applyComposable(composer, p);
             Layout2.Constructor.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -990,7 +992,7 @@ public abstract class ParentChildRequestViews {
             CanvasHelpers.flushUpdates(composer);
             CanvasHelpers.updateIfChanged(ComposeNodes.SET_MODIFIER, composer, container2);
             String string = ResourceUtils.loadString(R.string.cancel, composer);
-            Modifier2 h = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
+            Modifier h = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
             if (!(1.0F > 0.0)) {
                 Forml.fail("invalid weight; must be greater than zero");
             }
@@ -1006,7 +1008,7 @@ public abstract class ParentChildRequestViews {
                 composer.updateRememberedValue(sendValue);
             }
             Dialog2 sendAction = (Dialog2) sendValue;
-            Modifier2 sendModifier = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
+            Modifier sendModifier = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
                 Forml.fail("invalid weight; must be greater than zero");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -71,12 +74,12 @@ public abstract class ParentChildrenUi {
       int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier3 modifierCompanion = Modifier3.INSTANCE;
-      Modifier2 materialized = ComposeModifier.materializeModifier(composer, modifierCompanion);
+      Modifier materialized = ComposeNode.materializeModifier(composer, modifierCompanion);
       // Node set-up order: create or reuse the node, then set measure policy, locals, key hash and
       // modifier before any children are emitted.
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(Node.FACTORY);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       }
       else {
         composer.useNode();
@@ -91,7 +94,7 @@ public abstract class ParentChildrenUi {
       // picker's first-parameter slot, bits 1-3.
       if (items.isEmpty()) {
         composer.startReplaceGroup(1661880231);
-        GenderPicker(dialog2, (Modifier2) null, composer, flags >> 9 & 0xE);
+        GenderPicker(dialog2, (Modifier) null, composer, flags >> 9 & 0xE);
         composer.endReplaceGroup();
       }
       else {
@@ -135,11 +138,11 @@ public abstract class ParentChildrenUi {
    * Column showing an info note when any entry is unconfirmed, followed by a lazy list of the
    * entries.
    */
-  public static final void ChildrenNoteSection(ItemList items, ActionHandler actionHandler, Invokable invokable, Modifier2 modifier, Composer composer, int changedMask) {
+  public static final void ChildrenNoteSection(ItemList items, ActionHandler actionHandler, Invokable invokable, Modifier modifier, Composer composer, int changedMask) {
     int dirty;
     int flags;
     Alignment2 columnPolicy;
-    Modifier2 resultModifier;
+    Modifier resultModifier;
     composer.startRestartGroup(244968186);
     if ((changedMask & 6) == 0) {
       dirty = changedMask | (composer.changed(items) ? 4 : 2);
@@ -162,16 +165,16 @@ public abstract class ParentChildrenUi {
 
     int executeBit = (flags & 1) != 0 ? 1 : 0;
     if (composer.shouldExecute((flags & 1171) != 1170, executeBit)) {
-      Arrangement arrangement = Arrangement.TOP;
+      Arrangement arrangement = Arrangement.INSTANCE.getTop();
       columnPolicy = AlignmentFactory.columnMeasurePolicy(arrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
       long keyHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier3 modifierCompanion = Modifier3.INSTANCE;
-      Modifier2 materialized = ComposeModifier.materializeModifier(composer, modifierCompanion);
+      Modifier materialized = ComposeNode.materializeModifier(composer, modifierCompanion);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(Node.FACTORY);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       }
       else {
         composer.useNode();
@@ -194,7 +197,7 @@ public abstract class ParentChildrenUi {
         if (!((ItemHolder) obj).entry.confirmed) {
           composer.startReplaceGroup(2104423076);
           String note = ResourceUtils.stringResource(R.string.parent_children_note, composer);
-          Modifier2 notePadding = Spacing.symmetric(modifierCompanion, 20.0F, 12.0F);
+          Modifier notePadding = Spacing.symmetric(modifierCompanion, 20.0F, 12.0F);
           ParentShareComposablesKt.noteBanner(MessageLevel.Info, note, notePadding, null, composer, 390, 8);
           Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
           composer.endReplaceGroup();
@@ -241,11 +244,11 @@ public abstract class ParentChildrenUi {
   /**
    * Centred empty state with the boy and girl icons and, when a dialog is given, a create button.
    */
-  public static final void GenderPicker(Dialog2 dialog, Modifier2 modifier, Composer composer, int changedMask) {
+  public static final void GenderPicker(Dialog2 dialog, Modifier modifier, Composer composer, int changedMask) {
     int flags;
     HorizontalBias centerStart;
     VerticalBias horizontalStart;
-    Modifier2 resultModifier;
+    Modifier resultModifier;
     composer.startRestartGroup(-1140273848);
     if ((changedMask & 6) == 0) {
       flags = changedMask | (composer.changedInstance(dialog) ? 4 : 2);
@@ -262,17 +265,17 @@ public abstract class ParentChildrenUi {
     if (composer.shouldExecute((flags & 19) != 18, executeBit)) {
       Modifier3 modifierCompanion = Modifier3.INSTANCE;
       resultModifier = modifierCompanion;
-      Modifier2 boxModifier = Spacing.all(modifierCompanion, 20.0F);
+      Modifier boxModifier = Spacing.all(modifierCompanion, 20.0F);
       boxModifier = Padding.fillMaxWidth(boxModifier, 1.0F);
       boxModifier = Padding.fillMaxHeight(boxModifier, 1.0F);
       MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.CENTER, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-      Modifier2 boxMaterialized = ComposeModifier.materializeModifier(composer, boxModifier);
+      Modifier boxMaterialized = ComposeNode.materializeModifier(composer, boxModifier);
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      ColorScheme nodeFactory = Node.FACTORY;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeFactory);
       }
@@ -290,13 +293,13 @@ public abstract class ParentChildrenUi {
       ComposeNodes.commitKeyHash(composer);
       LambdaDispatcher setModifier = MultiRoleNodeFactory.SET_MODIFIER;
       ComposeNodes.set(setModifier, composer, boxMaterialized);
-      Modifier2 columnModifier = modifierCompanion;
+      Modifier columnModifier = modifierCompanion;
       centerStart = PlatformBridge.CENTER_START;
-      Alignment2 columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.TOP, centerStart, composer, 48);
+      Alignment2 columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, composer, 48);
       long columnHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = ComposeModifier.materializeModifier(composer, columnModifier);
+      Modifier columnMaterialized = ComposeNode.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
@@ -310,13 +313,13 @@ public abstract class ParentChildrenUi {
       // Same key-hash step as the explicit set and commit used for the outer box.
       CanvasHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
       ComposeNodes.set(setModifier, composer, columnMaterialized);
-      Modifier2 rowPadding = Spacing.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      Modifier rowPadding = Spacing.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
       horizontalStart = PlatformBridge.HORIZONTAL_START;
-      InviteIconPainter rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.START, horizontalStart, composer, 6);
+      InviteIconPainter rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalStart, composer, 6);
       long rowHash = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier2 rowMaterialized = ComposeModifier.materializeModifier(composer, rowPadding);
+      Modifier rowMaterialized = ComposeNode.materializeModifier(composer, rowPadding);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);

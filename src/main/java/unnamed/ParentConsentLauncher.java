@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
+import kotlin.Unit;
 
 /**
  * Fills a notification builder, with variant picking the destination. 0 and 1 open the

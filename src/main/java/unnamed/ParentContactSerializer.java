@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlin.uuid.Uuid;
 
-public final class ParentContactSerializer implements ObjectSerializer {
+public final class ParentContactSerializer implements GeneratedSerializer {
     public static final ParentContactSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ParentContactSerializer parentContactSerializer = new ParentContactSerializer();
@@ -26,8 +38,8 @@ public final class ParentContactSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode schemaNode = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder compositeDecoder__beginStructure = decoder.beginStructure(schemaNode);
         Uuid uuid = null;
         Gender gender = null;
@@ -78,7 +90,7 @@ public final class ParentContactSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,7 +98,7 @@ public final class ParentContactSerializer implements ObjectSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ParentContact parentContact = (ParentContact) value;
         parentContact.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeEncoder encoderC = encoder.beginStructure(schemaNode);
         encoderC.encodeSerializableElement(schemaNode, 0, UuidSerializer.INSTANCE, parentContact.uuid);
         encoderC.encodeNullableSerializableElement(schemaNode, 1, GenderSerializers.serializer, parentContact.gender);

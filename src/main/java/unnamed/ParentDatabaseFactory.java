@@ -11,7 +11,7 @@ public final class ParentDatabaseFactory extends FunctionReference implements Ca
    public static final ParentDatabaseFactory INSTANCE = new ParentDatabaseFactory(0, ParentDatabase_Impl.class, "<init>", "<init>()V", 0);
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       return new ParentDatabase_Impl();
    }
 

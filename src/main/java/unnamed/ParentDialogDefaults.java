@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.util.Rational;
@@ -22,7 +23,7 @@ public abstract class ParentDialogDefaults {
      * changed holds per-parameter change bits in Compose's convention. Bit 8 of defaults marks
      * modifier as defaulted, and a defaulted modifier becomes Modifier3.INSTANCE.
      */
-    public static final void ParentDialog(BiInvokable onValidated, boolean enabled, Invokable onCancelled, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ParentDialog(BiInvokable onValidated, boolean enabled, Invokable onCancelled, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(769881178);
         // 4 records onValidated as changed and 2 as unchanged.
         int dirty = (composer.changed(onValidated) ? 4 : 2) | changed;
@@ -44,7 +45,7 @@ public abstract class ParentDialogDefaults {
             flags = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
 
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when every tracked parameter is known to be unchanged.
         if(composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             actualModifier = modifierDefault != 0 ? Modifier3.INSTANCE : modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.garvivel.android.messenger.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -35,7 +37,7 @@ public abstract class ParentIdCheckComposables {
      * Shows a title, a selectable list and a confirm button; the button is enabled only while the
      * selection is non-empty, and the list is disabled while busy.
      */
-    public static final void TitledSelectionList(String title, String buttonLabel, ie8 items, ou5 itemContent, int limit,
+    public static final void TitledSelectionList(String title, String buttonLabel, ie8 items, Function3 itemContent, int limit,
             yt5 onConfirm, c98 modifier, boolean busy, SnapshotStateSet selection, Composer composer, int changed, int defaults) {
         title.getClass();
         buttonLabel.getClass();
@@ -130,7 +132,7 @@ public abstract class ParentIdCheckComposables {
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -246,7 +248,7 @@ public abstract class ParentIdCheckComposables {
             ie3.n.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

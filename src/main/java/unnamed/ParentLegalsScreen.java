@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -43,21 +45,21 @@ public final class ParentLegalsScreen implements TernaryFunction {
         // The body is skipped only when nothing changed and skipping is allowed. The value 18
         // means padding is unchanged and no force flag is set.
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-            UiModifier modifierPadding = IconLibrary.padding(paddingValues);
+            Modifier modifierPadding = IconLibrary.padding(paddingValues);
             ContentAlignment alignment = PlatformBridge.TOP_CENTER;
-            UiModifier modifierK = IconLibrary.withInsets(composer, SizeModifiers.fillWidth(modifierPadding, 1.0F));
+            Modifier modifierK = IconLibrary.withInsets(composer, SizeModifiers.fillWidth(modifierPadding, 1.0F));
             LayoutMeasurePolicy measurePolicyC = ThemeColors.measurePolicy(alignment, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierN = ComposeNode.materialize(composer, modifierK);
+            Modifier modifierN = ComposeNode.materialize(composer, modifierK);
             UiNodes.INSTANCE.getClass();
             // Node setup has to follow this order: start, create or reuse, set the measure policy,
             // locals and key, then the modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -115,7 +117,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
             dimens.getClass();
             float gutter = ResponsiveDimens.getTabletGutter(composer);
             composer.endReplaceGroup();
-            UiModifier modifierPaddingSymmetric = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
+            Modifier modifierPaddingSymmetric = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
             boolean zG2 = composer.changed(mutableIntState2);
             Object objO3 = composer.rememberedValue();
             if (zG2 || objO3 == EmptySlot.EMPTY) {

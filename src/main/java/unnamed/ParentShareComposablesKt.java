@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -9,6 +12,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the parent share chip, status boxes and message cards, plus a helper that shares
@@ -32,7 +36,7 @@ public abstract class ParentShareComposablesKt {
      * Renders a full-width clickable row around content; the trailing int packs two change bits
      * per parameter, and bit 0 forces execution.
      */
-    public static final void drawShareCodeChip(ComposableLambdaImpl content, String buttonText, String title, Callback2 onClick, String icon, Modifier2 modifier, Composer composer, int i) {
+    public static final void drawShareCodeChip(ComposableLambdaImpl content, String buttonText, String title, Callback2 onClick, String icon, Modifier modifier, Composer composer, int i) {
         buttonText.getClass();
         title.getClass();
         onClick.getClass();
@@ -64,19 +68,19 @@ public abstract class ParentShareComposablesKt {
         // every pair reports "unchanged", so the body is skipped unless bit 0 is set.
         if (composer.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            Modifier2 chipModifier = Sizing.fillMaxWidth(Padding.paddingAll(ModifierStyles.styled(Clickables.clickable(modifier, false, icon, new ClickRole(0), onClick, 9), null, composer, 1), 8.0F), 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            Modifier chipModifier = Sizing.fillMaxWidth(Padding.paddingAll(ModifierStyles.styled(Clickables.clickable(modifier, false, icon, new ClickRole(0), onClick, 9), null, composer, 1), 8.0F), 1.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by xoring its high and low halves.
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its setters run.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -109,8 +113,8 @@ public abstract class ParentShareComposablesKt {
      * Bit 4 of i1 selects the default modifier; the flags then pass status, modifier and icon bits
      * through and mark content as static with 48.
      */
-    public static final void showStatusMessage(StatusType status, Text2 message, Modifier2 modifier, Composer composer, int i, int i1) {
-        Modifier2 modifier2 = (i1 & 4) != 0 ? Modifier.Companion : modifier;
+    public static final void showStatusMessage(StatusType status, Text2 message, Modifier modifier, Composer composer, int i, int i1) {
+        Modifier modifier2 = (i1 & 4) != 0 ? Modifier.Companion : modifier;
         drawStatusBox(status, ComposableLambdas.remember(859470823, new IndexedTextLambda(17, message), composer), modifier2, null, composer, i & 14 | 48 | i & 896 | i & 7168, 0);
     }
 
@@ -118,7 +122,7 @@ public abstract class ParentShareComposablesKt {
      * Draws a full-width rounded row in the status colors; i2 bits 4 and 8 mean modifier or icon
      * should take their defaults.
      */
-    public static final void drawStatusBox(StatusType status, ComposableLambdaImpl content, Modifier2 modifier, Function2 icon, Composer composer, int i, int i2) {
+    public static final void drawStatusBox(StatusType status, ComposableLambdaImpl content, Modifier modifier, Function2 icon, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1636271041);
         int i3;
         if ((i & 6) == 0) {
@@ -130,7 +134,7 @@ public abstract class ParentShareComposablesKt {
             i3 |= composer.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked "unchanged" (384, 3072) so it cannot cause
             // recomposition; the real default is applied only inside the executing branch.
@@ -162,21 +166,21 @@ public abstract class ParentShareComposablesKt {
                 icon2 = null;
             }
             VerticalAlignment top = Alignment.TOP;
-            Modifier2 filled = Sizing.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = Sizing.fillMaxWidth(modifier2, 1.0F);
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
             // Padding is start 8 and 12 elsewhere, applied after the background so the color fills
             // the padded area.
-            Modifier2 boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 12.0F, 12.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, top, composer, 48);
+            Modifier boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 12.0F, 12.0F, 12.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -201,7 +205,7 @@ public abstract class ParentShareComposablesKt {
         }
     }
 
-    public static final void showStatusText(StatusType statusType, String text, Modifier2 modifier, ComposableLambdaImpl icon, Composer composer, int i, int i2) {
+    public static final void showStatusText(StatusType statusType, String text, Modifier modifier, ComposableLambdaImpl icon, Composer composer, int i, int i2) {
         text.getClass();
         if ((i2 & 4) != 0) {
             modifier = Modifier.Companion;
@@ -217,7 +221,7 @@ public abstract class ParentShareComposablesKt {
     /**
      * Bit 32 of i2 defaults the enabled flag z to true.
      */
-    public static final void showImportantMessage(Text2 body, String title, Callback2 onDismiss, Modifier2 modifier, boolean z, Composer composer, int i, int i2) {
+    public static final void showImportantMessage(Text2 body, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         boolean z2;
         if ((i2 & 32) != 0) {
             z2 = true;
@@ -233,7 +237,7 @@ public abstract class ParentShareComposablesKt {
      * Card with a status row followed by an outlined dismiss button labelled with title; z enables
      * the button and picks its border color.
      */
-    public static final void drawMessageCard(StatusType status, ComposableLambdaImpl content, String title, Callback2 onDismiss, Modifier2 modifier, boolean z, Composer composer, int i) {
+    public static final void drawMessageCard(StatusType status, ComposableLambdaImpl content, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i) {
         title.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(204081479);
@@ -267,17 +271,17 @@ public abstract class ParentShareComposablesKt {
             HorizontalAlignment start = Alignment.START;
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
-            Modifier2 cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
+            Modifier cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
                     0.0F, 4.0F, 5), 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, start, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory layoutNode = NodeConstructors.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -294,11 +298,11 @@ public abstract class ParentShareComposablesKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             VerticalAlignment top = Alignment.TOP;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, top, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             // The inner row is a second layout node nested inside the column; its own end(true)
             // must come before the button is added to the column.
             composer.startReusableNode();
@@ -316,7 +320,7 @@ public abstract class ParentShareComposablesKt {
                     ComposableLambdas.remember(1155933549, new StatusContentLambda(20, status, content), composer), composer, 48);
             composer.endNode();
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            Modifier2 buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignModifier(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
+            Modifier buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignModifier(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             ButtonPalette buttonColors = ButtonPalette.copy(Buttons.outlinedColors(composer), 0L, statusTextColor(status, composer), 13);
             long borderColor;
@@ -343,7 +347,7 @@ public abstract class ParentShareComposablesKt {
         }
     }
 
-    public static final void showMessageCard(StatusType statusType, String message, String title, Callback2 onDismiss, Modifier2 modifier, boolean z, Composer composer, int i) {
+    public static final void showMessageCard(StatusType statusType, String message, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i) {
         boolean z2;
         message.getClass();
         title.getClass();
@@ -366,16 +370,16 @@ public abstract class ParentShareComposablesKt {
         Modifier modifier = Modifier.Companion;
         if (icon != null) {
             composer.startReplaceGroup(-1415696673);
-            Modifier2 padded = Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier padded = Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

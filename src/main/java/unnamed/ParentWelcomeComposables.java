@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -13,17 +17,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import reflect.KClasses;
 
 public abstract class ParentWelcomeComposables {
 	public static final ComposableLambda sharedCompositionCache = new ComposableLambda(new IndexedComposableBody(24), false, 1869706045);
 
-	public static final void WelcomeText(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, TextStyle style, Composer composer, int changed) {
+	public static final void WelcomeText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, TextStyle style, Composer composer, int changed) {
 		composer.startRestartGroup(-1999588245);
 		// The caller's changed bits are kept and every parameter past the text is forced to count
 		// as changed, so only a change to the text itself can let the body be skipped.
 		int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x36db6db0;
 		TextStyle usedStyle;
-		Modifier2 usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 			composer.startDefaults();
 			// Low bit of changed set with valid defaults means the caller already resolved
@@ -71,14 +76,14 @@ public abstract class ParentWelcomeComposables {
 		}
 	}
 
-	public static final void AnnotatedWelcomeText(final StyledString text, Modifier2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, Map inlineContent, TextStyle style, Composer composer, int changed) {
+	public static final void AnnotatedWelcomeText(final StyledString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, Map inlineContent, TextStyle style, Composer composer, int changed) {
 		composer.startRestartGroup(1510007301);
 		int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x36db6db0;
 		// Overflow is 1 unless the caller's value is kept; the defaults branch never sets it.
 		int usedOverflow = 1;
 		Map usedInlineContent;
 		TextStyle usedStyle;
-		Modifier2 usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 			composer.startDefaults();
 			if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -128,7 +133,7 @@ public abstract class ParentWelcomeComposables {
 	 * Builds one group per child who shares contacts, each with a localized heading and the sorted
 	 * full names of that child's shared contacts.
 	 */
-	public static final void SharedContactsSummary(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Dialog2 onConfirm, Dialog2 onCancel, Modifier2 modifier, Composer composer, int changed) {
+	public static final void SharedContactsSummary(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Dialog2 onConfirm, Dialog2 onCancel, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1035343653);
 		int dirty;
 		if((changed & 6) == 0) {
@@ -147,7 +152,7 @@ public abstract class ParentWelcomeComposables {
 			dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
 		}
 		int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onCancel) ? 16384 : 8192) : dirty) | 0x30000;
-		Modifier2 usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
 			Context context = (Context)composer.consume(AndroidCompositionLocals.localContext);
 			// The grouping is rebuilt only when children or contacts changed; a change to the
@@ -270,7 +275,7 @@ public abstract class ParentWelcomeComposables {
 	 * a later button; the weights 1 and 2 put twice as much free space below the create button as
 	 * above the avatar row.
 	 */
-	public static final void NoChildrenContent(int changed, Dialog2 onCreate, Dialog2 onLater, Composer composer, Modifier2 modifier) {
+	public static final void NoChildrenContent(int changed, Dialog2 onCreate, Dialog2 onLater, Composer composer, Modifier modifier) {
 		onCreate.getClass();
 		onLater.getClass();
 		composer.startRestartGroup(239038931);
@@ -281,11 +286,11 @@ public abstract class ParentWelcomeComposables {
 			// Folds the 64-bit compound key hash into an int by xoring its two halves.
 			int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-			Modifier2 columnModifier = ModifierFactory.materialize(composer, modifier);
+			Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
 			Layout2.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			NodeFactory nodeFactory = NodeFactories.layoutNode;
+			kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// A new node is created while inserting; otherwise the existing node at this position
 			// is reused.
 			if(inserting) {
@@ -312,14 +317,14 @@ public abstract class ParentWelcomeComposables {
 			Modifier3 emptyModifier = Modifier3.EMPTY;
 			Text2.Text(message, PaddingCalculator.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
 			Spacers.spacer(composer, ColumnModifiers.weight(1.0f, emptyModifier, true));
-			Modifier2 rowPadding = PaddingCalculator.paddingAxes(emptyModifier, 0.0f, 8.0f, 1);
+			Modifier rowPadding = PaddingCalculator.paddingAxes(emptyModifier, 0.0f, 8.0f, 1);
 			HorizontalAlignment centered = Alignments.centerHorizontal;
-			Modifier2 rowAligned = ColumnModifiers.align(rowPadding, centered);
+			Modifier rowAligned = ColumnModifiers.align(rowPadding, centered);
 			RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.topVertical, composer, 0);
 			long rowHash = composer.getCompositeKeyHashCode();
 			int rowKeyHash = (int)(rowHash ^ rowHash >>> 32);
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier2 rowModifier = ModifierFactory.materialize(composer, rowAligned);
+			Modifier rowModifier = ModifierFactory.materialize(composer, rowAligned);
 			composer.startReusableNode();
 			if(composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -350,12 +355,12 @@ public abstract class ParentWelcomeComposables {
 		}
 	}
 
-	public static final void ChildrenShareScreen(ItemList children, ItemList contacts, Dialog2 onDone, Modifier2 modifier, Composer composer, int changed) {
+	public static final void ChildrenShareScreen(ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
 		onDone.getClass();
 		composer.startRestartGroup(-15649938);
 		int dirty = (composer.changed(children) ? 4 : 2) | changed | (composer.changed(contacts) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
 		if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-			StoreOwner owner = StoreOwnerLocals.current(composer);
+			ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
 			// Without a store owner the view model can't be obtained, so the error is raised and
 			// nothing is drawn.
 			if(owner == null) {
@@ -375,7 +380,7 @@ public abstract class ParentWelcomeComposables {
 		}
 	}
 
-	public static final void ChildrenShareContent(ShareChildrenViewModel viewModel, ItemList children, ItemList contacts, Dialog2 onDone, Modifier2 modifier, Composer composer, int changed) {
+	public static final void ChildrenShareContent(ShareChildrenViewModel viewModel, ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1142070714);
 		int dirty;
 		if((changed & 6) == 0) {

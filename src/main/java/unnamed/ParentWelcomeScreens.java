@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -66,7 +70,7 @@ public abstract class ParentWelcomeScreens {
             CachedComposable bodyContent,
             Callback2 continueHandler,
             Composer composer,
-            Modifier2 modifier
+            Modifier modifier
     ) {
         composer.startRestartGroup(371927524);
 
@@ -90,18 +94,18 @@ public abstract class ParentWelcomeScreens {
         // 0x493 masks the low bit of each of the four slots; 1170 (0x492) means every argument is
         // known unchanged, so the body runs only if something changed or the composer forces it.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier2 columnMod = InvokeLifecycleEvent.fillMaxSize(modifier, 1.0f);
+            Modifier columnMod = InvokeLifecycleEvent.fillMaxSize(modifier, 1.0f);
             Alignment2 alignHorizontalParam = DimensionTokens.columnAlignment;
             ColumnPolicy align = AlignmentFactory.columnPolicy(SpacingArrangements.columnArrangement, alignHorizontalParam, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composed = ModifierFactory.materialize(composer, columnMod);
+            Modifier composed = ModifierFactory.materialize(composer, columnMod);
             Layout2.factory.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Node.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -119,12 +123,12 @@ public abstract class ParentWelcomeScreens {
             ComposeLocalProvider.updateNode(setModifier, composer, composed);
             Modifier3 scope = Modifier3.INSTANCE;
             Spacers.spacer(composer, WeightModifiers.weight(3.0f, scope, true));
-            Modifier2 m = PaddingCalculator.paddingSymmetric(scope, 0.0f, 8.0f, 1);
+            Modifier m = PaddingCalculator.paddingSymmetric(scope, 0.0f, 8.0f, 1);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(SpacingArrangements.rowArrangement, DimensionTokens.rowAlignment, composer, 0);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowComposed = ModifierFactory.materialize(composer, m);
+            Modifier rowComposed = ModifierFactory.materialize(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -138,7 +142,7 @@ public abstract class ParentWelcomeScreens {
             // The boy and girl placeholders differ only in gender; neither carries an image
             // source.
             Option boyOption = new Option(null, Gender.Boy, false);
-            Modifier2 modContentMod = InvokeLifecycleEvent.size(scope, 128.0f);
+            Modifier modContentMod = InvokeLifecycleEvent.size(scope, 128.0f);
             ImageContent.AsyncImageContent(boyOption, modContentMod, null, null, false, composer, 48, 28);
             ImageContent.AsyncImageContent(new Option(null, Gender.Girl, false), InvokeLifecycleEvent.size(scope, 128.0f), null, null, false, composer, 48, 28);
             composer.endNode();
@@ -168,7 +172,7 @@ public abstract class ParentWelcomeScreens {
             ItemList parents,
             ItemList knownContacts,
             Callback2 messageHandler,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int i2
     ) {
@@ -184,7 +188,7 @@ public abstract class ParentWelcomeScreens {
 
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // load view model
-            StoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // No ViewModelStoreOwner is in scope; Preconditions.fail runs and this call returns
             // without closing the restart group.
             if (owner == null) {
@@ -218,7 +222,7 @@ public abstract class ParentWelcomeScreens {
             ItemList parents,
             ItemList knownContacts,
             Callback2 messageHandler,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int i2
     ) {
@@ -357,12 +361,12 @@ public abstract class ParentWelcomeScreens {
             ItemRegistry knownContactIdentifiers,
             Callback2 confirmHandler,
             Callback2 cancelHandler,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean showTopDivider,
             Composer composer,
             final int flags
     ) {
-        final Modifier2 modifierOrPlaceholder;
+        final Modifier modifierOrPlaceholder;
         composer.startRestartGroup(-795448855);
 
         int changedFlags = flags;
@@ -415,7 +419,7 @@ public abstract class ParentWelcomeScreens {
                     int capacity = detachedDetails.size + parents.size;
                     Object[] detailArray = detachedDetails.content;
                     if (detailArray.length < capacity) {
-                        detachedDetails.grow(capacity, detailArray);
+                        detachedDetails.resizeStorage(capacity, detailArray);
                     }
                     Object[] parentArray = parents.content;
                     int parentCount = parents.size;
@@ -432,7 +436,7 @@ public abstract class ParentWelcomeScreens {
                             int nameCapacity = contactIds.size() + orderedNames.size;
                             Object[] nameArray = orderedNames.content;
                             if (nameArray.length < nameCapacity) {
-                                orderedNames.grow(nameCapacity, nameArray);
+                                orderedNames.resizeStorage(nameCapacity, nameArray);
                             }
                             for (Uuid contactName : (Collection<Uuid>) contactIds) {
                                 KnownContact knownContact = (KnownContact) knownContactById.get(contactName);
@@ -484,11 +488,11 @@ public abstract class ParentWelcomeScreens {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = Modifier3.INSTANCE;
-            Modifier2 wrappedColumnModifier = ModifierFactory.materialize(composer, columnModifier);
+            Modifier wrappedColumnModifier = ModifierFactory.materialize(composer, columnModifier);
             Layout2.factory.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -503,8 +507,8 @@ public abstract class ParentWelcomeScreens {
             if (showTopDivider) {
                 composer.startReplaceGroup(440917818);
                 BiasPosition alignment = DimensionTokens.overlayAlignment;
-                Modifier2 dividerModifier = BoxScopes.scope.align(columnModifier, alignment);
-                Modifier2 dividerPaddedModifier = PaddingCalculator.paddingEach(dividerModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                Modifier dividerModifier = BoxScopes.scope.align(columnModifier, alignment);
+                Modifier dividerPaddedModifier = PaddingCalculator.paddingEach(dividerModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                 Divider.render(0, 6, 0L, composer, dividerPaddedModifier);
                 composer.endReplaceGroup();
             } else {

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.AbstractMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ParentWelcomeScreensKt {
-   public static final ComposeModifier previewContent;
+   public static final ComposableLambda previewContent;
 
    static {
       ScreenContentLambda firstContent = new ScreenContentLambda(22);
-      previewContent = new ComposeModifier(firstContent, false, 1461364971);
+      previewContent = new ComposableLambdaImpl(1461364971, false, firstContent);
       ScreenContentLambda secondContent = new ScreenContentLambda(23);
-      new ComposeModifier(secondContent, false, 290112882);
+      new ComposableLambdaImpl(290112882, false, secondContent);
    }
 
-   public static final void themedIllustration(int variant, Modifier2 modifier, QuizState padding, long tintColor, ShadowValue shadow, ComposeModifier content, Composer composer, int flags) {
-      Modifier2 paddedModifier;
+   public static final void themedIllustration(int variant, Modifier modifier, QuizState padding, long tintColor, ShadowValue shadow, ComposableLambda content, Composer composer, int flags) {
+      Modifier paddedModifier;
       QuizState resolvedPadding;
       ShadowValue resolvedShadow;
       composer.startRestartGroup(1286799179);
@@ -94,8 +100,8 @@ public abstract class ParentWelcomeScreensKt {
                contentAlignment = PlatformBridge.centerStart;
             }
 
-            Modifier2 wrapped = Modifier3.wrapContentWidth(modifier, PlatformBridge.start, 2);
-            Modifier2 it = wrapped;
+            Modifier wrapped = Modifier3.wrapContentWidth(modifier, PlatformBridge.start, 2);
+            Modifier it = wrapped;
             // A null shadow skips the drop-shadow element but keeps the same shape for background
             // and padding.
             if (resolvedShadow != null) {
@@ -109,13 +115,13 @@ public abstract class ParentWelcomeScreensKt {
             // Folds the 64-bit key hash into an int by XOR of its high and low halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 composed = ComposeNode.materializeModifier(composer, paddedModifier);
+            Modifier composed = ComposeNode.materializeModifier(composer, paddedModifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are reset below.
             if (composer.getInserting()) {
-               composer.createNode(NodeConstructors.layoutNode);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
@@ -144,7 +150,7 @@ public abstract class ParentWelcomeScreensKt {
       }
    }
 
-   public static final void newChildrenDialog(String message, String primaryLabel, ImageModel image, Function0 onAccept, Function0 onDecline, Modifier2 modifier, Composer composer, int flags) {
+   public static final void newChildrenDialog(String message, String primaryLabel, ImageModel image, Function0 onAccept, Function0 onDecline, Modifier modifier, Composer composer, int flags) {
       composer.startRestartGroup(-1354061544);
       // Each argument takes two dirty bits, three apart, in parameter order, which the shifted
       // masks below rely on.
@@ -155,11 +161,11 @@ public abstract class ParentWelcomeScreensKt {
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-         Modifier2 composed = ComposeNode.materializeModifier(composer, modifier);
+         Modifier composed = ComposeNode.materializeModifier(composer, modifier);
          Layout2.companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeConstructors.layoutNode);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -171,18 +177,18 @@ public abstract class ParentWelcomeScreensKt {
          NodeUpdater.applyKeyHash(composer);
          NodeUpdater.set(MultiRoleNodeFactory.setModifier, composer, composed);
          String title = ResourceUtils.loadString(R.string.parent_new_children_title, composer);
-         CompositionLocalKey themeLocal = ComposeHost.localAppTheme;
+         ProvidableCompositionLocal themeLocal = ComposeHost.localAppTheme;
          TextView2.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  TextStyles.dialogTitle(((AppTheme) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
          Typography typography = ((AppTheme) composer.consume(themeLocal)).typography;
          typography.getClass();
          TextStyle bodyStyle = typography.body;
-         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier root = Modifier.Companion;
          // dirty & 0xe passes the message's change bits to the text call, since message is its
          // first argument.
          TextView2.text(message, PaddingCalculator.paddingWithDefaults(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, new CallbackHolder(3), 0L, 0, false,
                  0, 0, null, bodyStyle, composer, dirty & 0xe | 0x30, 0, 130044);
-         Modifier2 imageModifier = Modifier3.fillMaxWidth(new BorderModifierElement(1.0F, true), 1.0F);
+         Modifier imageModifier = Modifier3.fillMaxWidth(new BorderModifierElement(1.0F, true), 1.0F);
          // Shifting by 6 moves image's bits into the first slot; shiftedDirty & 0x70 later lines
          // up onAccept's bits with the button's second argument.
          int shiftedDirty = dirty >> 6;
@@ -203,7 +209,7 @@ public abstract class ParentWelcomeScreensKt {
       }
    }
 
-   public static final void contactsPermissionRationale(ChildEntry contactsRatioNum, int contactsAccessTolerance, Function0 onPermissionGranted, Modifier2 modifier, Composer composer, int flags) {
+   public static final void contactsPermissionRationale(ChildEntry contactsRatioNum, int contactsAccessTolerance, Function0 onPermissionGranted, Modifier modifier, Composer composer, int flags) {
       composer.startRestartGroup(1018062839);
       int dirty = flags | (composer.changed(contactsRatioNum) ? 4 : 2) | (composer.changed(contactsAccessTolerance) ? 32 : 16)
               | (composer.changedInstance(onPermissionGranted) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -239,11 +245,11 @@ public abstract class ParentWelcomeScreensKt {
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-         Modifier2 composed = ComposeNode.materializeModifier(composer, modifier);
+         Modifier composed = ComposeNode.materializeModifier(composer, modifier);
          Layout2.companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeConstructors.layoutNode);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -265,13 +271,13 @@ public abstract class ParentWelcomeScreensKt {
             screenTitle = ReflectionUtils.resolveKeyedString(1500178760, R.string.parent_welcome_share_contacts_permission_title, composer, composer, false);
          }
 
-         CompositionLocalKey themeLocal = ComposeHost.localAppTheme;
+         ProvidableCompositionLocal themeLocal = ComposeHost.localAppTheme;
          TextView2.text(screenTitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  TextStyles.screenTitle(((AppTheme) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
          String permissionMessage = ResourceUtils.loadString(R.string.parent_welcome_share_contacts_permission_message, composer);
          TextStyle messageStyle = TextStyles.bodyText(((AppTheme) composer.consume(themeLocal)).typography);
          long color = ((AppTheme) composer.consume(themeLocal)).colors.mutedTextColor;
-         EmptyModifier root = EmptyModifier.INSTANCE;
+         Modifier root = Modifier.Companion;
          TextView2.text(permissionMessage, PaddingCalculator.paddingWithDefaults(root, 0.0F, 16.0F, 0.0F, 12.0F, 5), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                  0, null, messageStyle, composer, 48, 0, 131064);
          String firstReason;
@@ -305,7 +311,7 @@ public abstract class ParentWelcomeScreensKt {
             FormatKt formatArgs = new FormatKt();
             formatArgs.put("count", contactsAccessTolerance);
             String knownBy = StringFormatter.formatWithArgs(knownByTemplate, formatArgs, composer);
-            Modifier2 knownByModifier = PaddingCalculator.paddingWithDefaults(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier knownByModifier = PaddingCalculator.paddingWithDefaults(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             ParentShareComposablesKt.showStatusText(StatusKind.Success, knownBy, knownByModifier, null, composer, 390, 8);
             composer.endReplaceGroup();
          } else {
@@ -318,7 +324,7 @@ public abstract class ParentWelcomeScreensKt {
          if (((PermissionViewModel) permissionModelRef.value).denialCount() != 0) {
             composer.startReplaceGroup(-737273352);
             String denied = ResourceUtils.loadString(R.string.parent_welcome_share_contacts_permission_denied, composer);
-            Modifier2 deniedModifier = PaddingCalculator.symmetricPadding(root, 0.0F, 8.0F, 1);
+            Modifier deniedModifier = PaddingCalculator.symmetricPadding(root, 0.0F, 8.0F, 1);
             ParentShareComposablesKt.showStatusText(StatusKind.Important, denied, deniedModifier, null, composer, 390, 8);
             composer.endReplaceGroup();
          } else {

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.uuid.Uuid;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 
 /**
  * Child-profile screen listing parents, wired to the component the same way as the add-parent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ParseDateContinuation extends ContinuationImpl2 {
    public Object result;
    public int resultState;
@@ -11,7 +13,7 @@ public final class ParseDateContinuation extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the top bit of resultState marks this frame as resumed before the owner is
       // re-entered with it.

@@ -11,6 +11,11 @@ import org.webrtc.Environment;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.AudioDeviceModule;
 import org.webrtc.audio.JavaAudioDeviceModule;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that builds a WebRTC PeerConnectionFactory from the given options, audio module
@@ -35,11 +40,11 @@ public final class PeerConnectionFactoryCreator extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the new continuation, then runs it.
-        return ((PeerConnectionFactoryCreator) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PeerConnectionFactoryCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CallTracker eglBaseHolder = this.eglBaseHolder;
         CallTracker videoFactoryHolder = this.videoFactoryHolder;
         return new PeerConnectionFactoryCreator(this.factoryOptions, this.settings, this.audioModuleHolder, eglBaseHolder, videoFactoryHolder, continuation);

@@ -13,7 +13,7 @@ public final class PendingAttachmentDatabaseFactory extends FunctionReference im
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every call builds a new database instance; nothing is cached.
         return new PendingAttachmentDatabase_Impl();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds everything needed to set up one call connection: the context, call attributes, coroutine
@@ -12,7 +13,7 @@ public final class PendingConnectionRequest {
     public final Context context;
     public CallDetails callAttributes;
     public final ChannelBuffers callChannel;
-    public final CoroutineJob coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final ErrorSink completableDeferred;
     public final CallHandler onAnswer;
     public final CallHandler onDisconnect;
@@ -23,7 +24,7 @@ public final class PendingConnectionRequest {
     public final Endpoint preferredStartingCallEndpoint;
     public final ErrorSink execution;
 
-    public PendingConnectionRequest(String str, Context context, CallDetails callDetails, ChannelBuffers channelBuffers, CoroutineJob coroutineJob, ErrorSink completableDeferred, CallHandler onAnswer, CallHandler onDisconnect, UnaryFunction onSetActive, UnaryFunction onSetInactive, TernaryFunction onEvent, StateCallback onStateChangedCallback, Endpoint endpoint, ErrorSink execution) {
+    public PendingConnectionRequest(String str, Context context, CallDetails callDetails, ChannelBuffers channelBuffers, CoroutineContext coroutineJob, ErrorSink completableDeferred, CallHandler onAnswer, CallHandler onDisconnect, UnaryFunction onSetActive, UnaryFunction onSetInactive, TernaryFunction onEvent, StateCallback onStateChangedCallback, Endpoint endpoint, ErrorSink execution) {
         // getClass() is used as a null check, so a null for any of these arguments throws at
         // construction. The request id, channel, deferred sink, endpoint and execution sink are
         // not checked this way.
@@ -98,7 +99,7 @@ public final class PendingConnectionRequest {
         // labels.
         CallDetails callAttributes = this.callAttributes;
         ChannelBuffers callChannel = this.callChannel;
-        CoroutineJob coroutineContext = this.coroutineContext;
+        CoroutineContext coroutineContext = this.coroutineContext;
         UnaryFunction onSetActive = this.onSetActive;
         String str = this.requestIdMatcher;
         Context context = this.context;

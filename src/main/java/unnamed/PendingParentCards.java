@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -62,11 +65,11 @@ public final class PendingParentCards {
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
 			Modifier3 modifier = Modifier3.INSTANCE;
-			UiModifier modifierF = ModifierFactory.materialize($composer, modifier);
+			Modifier modifierF = ModifierFactory.materialize($composer, modifier);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
 			if ($composer.getInserting()) {
-				$composer.createNode(Node.CONSTRUCTOR);
+				$composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				$composer.useNode();
 			}
@@ -85,7 +88,7 @@ public final class PendingParentCards {
 			}
 			// The same theme key is read several times for colors, shapes, and typography; each
 			// read goes through the composer.
-			LocalKey themeKey = LocalConfiguration.sharedDefaults;
+			ProvidableCompositionLocal themeKey = LocalConfiguration.sharedDefaults;
 			long secondaryColor = ((ThemeBundle) $composer.consume(themeKey)).colors.outline;
 			ShapeSpec cardShape = ((ThemeBundle) $composer.consume(themeKey)).shapes.medium;
 			DelayTimer indicatorBottomOffset = Dimensions.DEFAULT;
@@ -184,7 +187,7 @@ public final class PendingParentCards {
 		Invokable onSend,
 		Dialog2 onDecline,
 		Listener listener,
-		UiModifier modifier,
+		Modifier modifier,
 		boolean loading,
 		Composer $composer,
 		int $changed
@@ -213,11 +216,11 @@ public final class PendingParentCards {
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-			UiModifier modifierF = ModifierFactory.materialize($composer, modifier);
+			Modifier modifierF = ModifierFactory.materialize($composer, modifier);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
 			if ($composer.getInserting()) {
-				$composer.createNode(Node.CONSTRUCTOR);
+				$composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				$composer.useNode();
 			}
@@ -275,7 +278,7 @@ public final class PendingParentCards {
 			}
 			ItemList selectorItems = (ItemList) items;
 			Modifier3 base = Modifier3.INSTANCE;
-			UiModifier listModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillMaxWidth(base, 1.0F), true);
+			Modifier listModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillMaxWidth(base, 1.0F), true);
 			// While loading, the selector and the decline button are disabled. The send button
 			// instead takes loading directly to show its own progress state.
 			boolean enabled = !loading;
@@ -356,18 +359,18 @@ public final class PendingParentCards {
 		}
 		if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-			UiModifier modifier2 = PaddingCalculator.paddingSymmetric(Modifier3.INSTANCE, 0.0F, 16.0F, 1);
-			LocalKey themeHolder = LocalConfiguration.sharedDefaults;
-			UiModifier modifier4 = PaddingCalculator.padding(ColorPicker.border(modifier2, ((ThemeBundle) $composer.consume(themeHolder)).shapes.medium, $composer, 0), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+			Modifier modifier2 = PaddingCalculator.paddingSymmetric(Modifier3.INSTANCE, 0.0F, 16.0F, 1);
+			ProvidableCompositionLocal themeHolder = LocalConfiguration.sharedDefaults;
+			Modifier modifier4 = PaddingCalculator.padding(ColorPicker.border(modifier2, ((ThemeBundle) $composer.consume(themeHolder)).shapes.medium, $composer, 0), 0.0F, 0.0F, 8.0F, 0.0F, 11);
 			RowPolicy composer2 = PainterFactory.rowPolicy(Arrangements.START, vertical, $composer, 48);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-			UiModifier modifier5 = ModifierFactory.materialize($composer, modifier4);
+			Modifier modifier5 = ModifierFactory.materialize($composer, modifier4);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
 			if ($composer.getInserting()) {
-				$composer.createNode(Node.CONSTRUCTOR);
+				$composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				$composer.useNode();
 			}
@@ -377,7 +380,7 @@ public final class PendingParentCards {
 			MultiRoleNodeFactory.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hashValue);
 			MultiRoleNodeFactory.rememberInit($composer);
 			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifier5);
-			LocalKey localContentColor = ContentColors.LOCAL;
+			ProvidableCompositionLocal localContentColor = ContentColors.LOCAL;
 			Palette colors = ((ThemeBundle) $composer.consume(themeHolder)).colors;
 			colors.getClass();
 			ContentBox.setContent(ItemHelpers.provides(colors.onSurface, localContentColor),
@@ -406,7 +409,7 @@ public final class PendingParentCards {
 		$composer.startRestartGroup(210611830);
 		int $dirty = ($composer.changed(url) ? 4 : 2) | $changed;
 		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-			LocalKey contextKey = ResourcesKey.LOCAL_CONTEXT;
+			ProvidableCompositionLocal contextKey = ResourcesKey.LOCAL_CONTEXT;
 			Context kImagePlaceholder = (Context) $composer.consume(contextKey);
 			int urlChanged = ($dirty & 0xe) == 4 ? 1 : 0;
 			Object imageRequest2 = $composer.rememberedValue();
@@ -447,16 +450,16 @@ public final class PendingParentCards {
 				}
 			} else {
 				$composer.startReplaceableGroup(-609669667);
-				UiModifier modifierSize2 = SizeModifiers.heightIn(modifier, 0.0F, 200.0F, 1);
+				Modifier modifierSize2 = SizeModifiers.heightIn(modifier, 0.0F, 200.0F, 1);
 				LayoutPolicy boxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, false);
 				long keyHash = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 				CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-				UiModifier modifierF = ModifierFactory.materialize($composer, modifierSize2);
+				Modifier modifierF = ModifierFactory.materialize($composer, modifierSize2);
 				UiNodeFactory.COMPANION.getClass();
 				$composer.endDefaults();
 				if ($composer.getInserting()) {
-					$composer.createNode(Node.CONSTRUCTOR);
+					$composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					$composer.useNode();
 				}
@@ -533,9 +536,9 @@ public final class PendingParentCards {
 			VideoSize fixedSize = (VideoSize) ((MutableValue) playerHolder2.state).getValue();
 			$composer.startReplaceableGroup(-363477779);
 			DensityScope density = (DensityScope) $composer.consume(Locals.LOCAL_DENSITY);
-			UiModifier baseModifier = SizeModifiers.wrapContentSize(SizeModifiers.FILL_MAX_SIZE, null, 3);
+			Modifier baseModifier = SizeModifiers.wrapContentSize(SizeModifiers.FILL_MAX_SIZE, null, 3);
 			Modifier3 modifier = Modifier3.INSTANCE;
-			UiModifier modifier1;
+			Modifier modifier1;
 			// Until a size is known, no aspect layout is applied and the base wrap-content
 			// modifier is used on its own.
 			if (fixedSize == null) {
@@ -553,18 +556,18 @@ public final class PendingParentCards {
 				$composer.endReplaceGroup();
 				modifier1 = LayoutModifiers.layout(modifier, layoutBlock);
 			}
-			UiModifier modifier2 = baseModifier.then(modifier1 == null ? modifier : modifier1);
+			Modifier modifier2 = baseModifier.then(modifier1 == null ? modifier : modifier1);
 			$composer.endReplaceGroup();
-			UiModifier modifier3 = SizeModifiers.height(modifier, 200.0F);
+			Modifier modifier3 = SizeModifiers.height(modifier, 200.0F);
 			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, true);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-			UiModifier modifier4 = ModifierFactory.materialize($composer, modifier3);
+			Modifier modifier4 = ModifierFactory.materialize($composer, modifier3);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
 			if ($composer.getInserting()) {
-				$composer.createNode(Node.CONSTRUCTOR);
+				$composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				$composer.useNode();
 			}
@@ -620,7 +623,7 @@ public final class PendingParentCards {
 						$composer.updateRememberedValue(it15);
 					}
 					FunctionReference switchController = (FunctionReference) it15;
-					UiModifier modifier7 = SizeModifiers.wrapContentSize(modifier, null, 3);
+					Modifier modifier7 = SizeModifiers.wrapContentSize(modifier, null, 3);
 					CardButton.show((Dialog2) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
 					$composer.endReplaceGroup();
 				} else {
@@ -654,7 +657,7 @@ public final class PendingParentCards {
 		ComposableBlock content,
 		Dialog2 onToggle,
 		Composer $composer,
-		UiModifier modifier
+		Modifier modifier
 	) {
 		$composer.startRestartGroup(-171263530);
 		int $dirty;
@@ -714,17 +717,17 @@ public final class PendingParentCards {
 				it7 = new SwitchedAction(26, stateHolder);
 				$composer.updateRememberedValue(it7);
 			}
-			UiModifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
+			Modifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
 			BoxAlignment topStart = Alignments.TOP_START;
 			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(topStart, false);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-			UiModifier modifier2 = ModifierFactory.materialize($composer, box);
+			Modifier modifier2 = ModifierFactory.materialize($composer, box);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
 			boolean inserting = $composer.getInserting();
-			NodeConstructor constructor = Node.CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				$composer.createNode(constructor);
 			} else {
@@ -754,12 +757,12 @@ public final class PendingParentCards {
 					$composer.updateRememberedValue(it9);
 				}
 				Invokable graphicsLayer = (Invokable) it9;
-				UiModifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier3.INSTANCE, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
+				Modifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier3.INSTANCE, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
 				LayoutPolicy rememberBoxMeasurePolicy2 = ThemeColors.boxPolicy(topStart, false);
 				long keyHash2 = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
 				CompositionLocalMap localValues2 = $composer.getCurrentCompositionLocalMap();
-				UiModifier displayModifier = ModifierFactory.materialize($composer, graphicsLayer3);
+				Modifier displayModifier = ModifierFactory.materialize($composer, graphicsLayer3);
 				$composer.endDefaults();
 				if ($composer.getInserting()) {
 					$composer.createNode(constructor);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
+import androidx.work.WorkRequest;
+
 import android.os.Build;
 
 import com.garvivel.messenger.parent.PendingRequestsCleaner;
@@ -7,6 +15,7 @@ import com.garvivel.messenger.parent.PendingRequestsCleaner;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 /**
  * Kind 0 launches a background coroutine; any other kind schedules the periodic work tasks with
@@ -24,7 +33,7 @@ public final class PendingRequestsScheduler implements Callback2
     }
 
     @Override
-    public final Object execute()
+    public final Object invoke()
     {
         final int kind = this.kind;
         final Unit result = Unit.INSTANCE;
@@ -55,14 +64,14 @@ public final class PendingRequestsScheduler implements Callback2
                 // The set is used only on API 24 and above; older versions get an empty set.
                 final Set constraintSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tagSet) : EmptySet.INSTANCE;
                 // The cleanup needs a connected network; -1 values leave the trigger delays unset.
-                final WorkConstraints constraints = new WorkConstraints(retryPolicy, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
+                final Constraints constraints = new Constraints(retryPolicy, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
                 ((WorkSpecData) builder.spec).constraints = constraints;
                 WorkRequestDelay.setInitialDelay(builder, delay);
                 final WorkRequest request = builder.build();
                 final WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
                 // KEEP ensures that an already queued cleanup is not replaced, so calling this
                 // again does nothing.
-                workManager.enqueueUniqueWork("parents.pending-requests.cleanup", WorkConflictPolicy.KEEP, request);
+                workManager.enqueueUniqueWork("parents.pending-requests.cleanup", ExistingWorkPolicy.KEEP, request);
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class PendingSharedRequest {
     public static final SerializerProvider40 Companion = new SerializerProvider40();

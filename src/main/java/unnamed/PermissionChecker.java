@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides whether a permission banner is shown; {@link #caseIndex} selects the push (0) or the
@@ -54,7 +57,7 @@ public final class PermissionChecker extends FunctionReference implements Action
             return show;
          }
          default: {
-            LifecycleState state = (LifecycleState) first;
+            Lifecycle.State state = (Lifecycle.State) first;
             ChatEvent event = (ChatEvent) second;
             Continuation continuation = (Continuation) third;
             VoipPermissionBanner banner = (VoipPermissionBanner) target;
@@ -72,7 +75,7 @@ public final class PermissionChecker extends FunctionReference implements Action
                      // dismissed is recomputed only when the lifecycle is at least STARTED. It is
                      // true when RECORD_AUDIO, or CAMERA on a device that has a camera, is not
                      // granted. Otherwise the previous dismissed value is returned.
-                     if (state.compareTo(LifecycleState.STARTED) >= 0) {
+                     if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
                         ArrayList missing = new ArrayList<>();
                         if (PermissionCompat.check(context, "android.permission.RECORD_AUDIO") != 0) {
                            missing.add("android.permission.RECORD_AUDIO");

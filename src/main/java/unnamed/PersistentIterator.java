@@ -54,7 +54,7 @@ public class PersistentIterator implements Iterator, MappedMarker {
             SuspendAction6 transform = mapCursor.transform;
             initial = this._next;
             initial.getClass();
-            initial = transform.apply(initial);
+            initial = transform.invoke(initial);
         }
         this._next = initial;
         this.state = initial == null ? 0 : 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine that stores a timestamp in the recorder's data store: case 0 writes FIRST_TIMESTAMP
  * and any other value writes SECOND_TIMESTAMP.
@@ -24,16 +28,16 @@ public final class PhoneAccountTimestampRequest extends SuspendLambda implements
         final Continuation continuation2 = (Continuation) obj2;
         switch (caseIndex) {
             case 0:
-                ((PhoneAccountTimestampRequest) create(continuation2, recorder2)).invokeSuspend(unit);
+                ((PhoneAccountTimestampRequest) create(recorder2, continuation2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PhoneAccountTimestampRequest) create(continuation2, recorder2)).invokeSuspend(unit);
+                ((PhoneAccountTimestampRequest) create(recorder2, continuation2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the caseIndex and timestamp, so it writes the same key.
         switch (this.caseIndex) {
             case 0:

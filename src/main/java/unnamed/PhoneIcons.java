@@ -12,6 +12,7 @@ import android.util.Base64;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class PhoneIcons {
    public static final int defaultValue = 0;

@@ -136,15 +136,15 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         Collection unmodifiableList = Collections.unmodifiableList(list == null ? new ArrayList(0) : list);
         unmodifiableList.getClass();
         ItemList itemList = new ItemList(unmodifiableList.size());
-        int i2 = itemList.b;
+        int i2 = itemList.size;
         int size = unmodifiableList.size() + i2;
-        Object[] objArr = itemList.a;
+        Object[] objArr = itemList.content;
         // Grows the backing array once up front, before the adding loop.
         if (objArr.length < size) {
-            itemList.r(size, objArr);
+            itemList.resizeStorage(size, objArr);
         }
         for (String str : (Collection<String>) unmodifiableList) {
-            itemList.b(new Region(Objects.requireNonNull(str), i));
+            itemList.add(new Region(Objects.requireNonNull(str), i));
         }
         return itemList;
     }
@@ -215,15 +215,15 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
             Collection<String> unmodifiableSet = Collections.unmodifiableSet(phoneUtil.f);
             unmodifiableSet.getClass();
             ItemList itemList2 = new ItemList(unmodifiableSet.size());
-            int i = itemList2.b;
+            int i = itemList2.size;
             int size = unmodifiableSet.size() + i;
-            Object[] objArr = itemList2.a;
+            Object[] objArr = itemList2.content;
             if (objArr.length < size) {
-                itemList2.r(size, objArr);
+                itemList2.resizeStorage(size, objArr);
             }
             for (String str : unmodifiableSet) {
                 // Each supported region code is paired with its calling code.
-                itemList2.b(new Region(Objects.requireNonNull(str), phoneUtil.e(str)));
+                itemList2.add(new Region(Objects.requireNonNull(str), phoneUtil.e(str)));
             }
             this.cachedSupportedRegions = itemList2;
             return itemList2;

@@ -31,14 +31,14 @@ public final class PhoneNumberInputState {
         this.textState = textState;
         // Only the application context is kept.
         this.context = context.getApplicationContext();
-        this.parsedNumber = androidx.compose.runtime.e.e(null);
-        this.validState = androidx.compose.runtime.e.b(0);
-        this.regionIndex = androidx.compose.runtime.e.b(1);
-        this.region = androidx.compose.runtime.e.e(initialRegin);
-        this.regionState = androidx.compose.runtime.e.e(Region.UNKNOWN);
-        this.formattedText = androidx.compose.runtime.e.e("");
+        this.parsedNumber = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.validState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        this.regionIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(1);
+        this.region = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialRegin, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.regionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Region.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.formattedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Reads the region assigned above, so it must stay after that assignment.
-        this.initialRegionState = androidx.compose.runtime.e.e(new PhoneNumberFormatter(phoneNumberUtil, getRegion()));
+        this.initialRegionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PhoneNumberFormatter(phoneNumberUtil, getRegion()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final CharSequence getFormattedText() {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class PhoneNumberSerializer implements StructSerializer {
     public static final PhoneNumberSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         NamedPair phoneNumber = (NamedPair) obj;
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructEncoder output = encoder.beginStructure(desc);
 
         // Element index 0 is the type string and index 1 the nullable phone id, matching the
@@ -31,13 +34,13 @@ public final class PhoneNumberSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SchemaNode descriptor = PhoneNumberSerializer.descriptor;
+        SerialDescriptor descriptor = PhoneNumberSerializer.descriptor;
         StructDecoder input = decoder.beginStructure(descriptor);
 
         String type = null;
@@ -88,8 +91,8 @@ public final class PhoneNumberSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializerArray = new ValueSerializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArray = new KSerializer[2];
         serializerArray[0] = StringValueSerializer.INSTANCE;
         ApiPhoneNumberSerializer serializer =
                 ApiPhoneNumberSerializer.INSTANCE;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.phonenumbers.Region;
 
 public abstract class PhoneRegionResolver {
-    public static final CompositionLocalKey MATCHER_RESOLVER;
-    public static final CompositionLocalKey REGION_RESOLVER;
+    public static final ProvidableCompositionLocal MATCHER_RESOLVER;
+    public static final ProvidableCompositionLocal REGION_RESOLVER;
 
     static {
         DefaultProvider regionProvider = new DefaultProvider(14);
-        REGION_RESOLVER = new CompositionLocalKey(regionProvider);
+        REGION_RESOLVER = CompositionLocalKt.staticCompositionLocalOf(regionProvider);
         DefaultProvider matcherProvider = new DefaultProvider(15);
-        MATCHER_RESOLVER = new CompositionLocalKey(matcherProvider);
+        MATCHER_RESOLVER = CompositionLocalKt.staticCompositionLocalOf(matcherProvider);
     }
 
     /**

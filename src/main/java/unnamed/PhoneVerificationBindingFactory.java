@@ -12,6 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 import com.garvivel.messenger.coreui.view.theme.TextButton;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean). Invoking it

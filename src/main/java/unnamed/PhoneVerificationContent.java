@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
@@ -69,11 +70,11 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
             // Verify needs a valid number and no request in progress; revert only needs no request
             // in progress.
             boolean z3 = phoneState.isValid() && !z;
-            Modifier2 verifyModifier = ColumnLayoutScope.align(ModifierUtils.fillWidth(modifier3, composer, 3), horizontalBias);
+            Modifier verifyModifier = ColumnLayoutScope.align(ModifierUtils.fillWidth(modifier3, composer, 3), horizontalBias);
             Callback2 callback2 = this.verifyState;
             Buttons.primary(verifyLabel, callback2, verifyModifier, z3, composer, 0, 0);
             String revertLabel = ResourceUtils.loadString(R.string.settings_phone_verification_revert, composer);
-            Modifier2 revertModifier = ColumnLayoutScope.align(modifier3, horizontalBias);
+            Modifier revertModifier = ColumnLayoutScope.align(modifier3, horizontalBias);
             Callback2 callback22 = this.revertState;
             Buttons.secondary(revertLabel, callback22, revertModifier, !z, null, composer, 0, 16);
         } else {

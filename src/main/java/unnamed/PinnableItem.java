@@ -21,7 +21,7 @@ public final class PinnableItem {
         this.owner = owner;
         // -1 means no index assigned yet.
         this.index = -1;
-        this.pinnedState = androidx.compose.runtime.e.e(null);
+        this.pinnedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

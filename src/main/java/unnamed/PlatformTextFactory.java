@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
@@ -12,6 +15,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import kotlin.coroutines.Continuation;
 
 public final class PlatformTextFactory implements AsyncProvider, RippleProvider, TypefaceProvider {
     /**
@@ -42,13 +46,13 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         int index = item.index;
         TextClassification classification = item.classification;
         Drawable icon = item.icon;
-        ComposeModifier iconContent = null;
+        ComposableLambda iconContent = null;
         // A negative index means the item is the classification's own primary action.
         if (index < 0) {
             LabelProvider label = new LabelProvider(15, classification);
             if (icon != null) {
                 DrawableIcon drawableIcon = new DrawableIcon(icon, 0);
-                iconContent = new ComposeModifier(drawableIcon, true, -1123224187);
+                iconContent = new ComposableLambdaImpl(-1123224187, true, drawableIcon);
             }
             ContextMenuScope.item(scope, label, iconContent, new ContextAction(14, context, classification), 6);
             return;
@@ -58,7 +62,7 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         LabelProvider label = new LabelProvider(16, action);
         if (icon != null) {
             DrawableIcon drawableIcon = new DrawableIcon(icon, 1);
-            iconContent = new ComposeModifier(drawableIcon, true, 1106162332);
+            iconContent = new ComposableLambdaImpl(1106162332, true, drawableIcon);
         }
         ContextMenuScope.item(scope, label, iconContent, new RemoteActionRunner(7, action), 6);
     }
@@ -111,7 +115,7 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         // in.
         int flags = (composer.changed(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier2 modifier = Modifier3.apply(Alignment.DEFAULT, Dimens.DEFAULT);
+            Modifier modifier = Modifier3.apply(Alignment.DEFAULT, Dimens.DEFAULT);
             boolean drawableChanged = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing has been

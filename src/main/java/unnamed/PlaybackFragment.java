@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
@@ -210,7 +212,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                     if (stateStyle == stoppedState) {
                         // While stopped, the full duration is shown; for example, 90 seconds
                         // becomes 90000 ms.
-                        rememberedValue = androidx.compose.runtime.e.c(item.durationSeconds * 1000L);
+                        rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(item.durationSeconds * 1000L);
                     } else {
                         p75 mediaPlayerInstance = viewModel.player;
                         // Remaining time is duration minus position, taking 0 for each when there
@@ -218,7 +220,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                         long duration = mediaPlayerInstance != null ? mediaPlayerInstance.r() : 0L;
                         p75 mediaPlayerInstance2 = viewModel.player;
                         long currentPosition = mediaPlayerInstance2 != null ? mediaPlayerInstance2.m() : 0L;
-                        rememberedValue = androidx.compose.runtime.e.c(duration - currentPosition);
+                        rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(duration - currentPosition);
                     }
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -237,7 +239,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                         effect = new MultiTaskContinuation(viewModel, emittedState, null, 12);
                         composer.updateRememberedValue(effect);
                     }
-                    lxe.d((mu5) effect, composer, targetBackdrop);
+                    lxe.d((Function2) effect, composer, targetBackdrop);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(517314935);
@@ -282,7 +284,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                 // The player holder is created once and kept for the life of this composition
                 // slot.
                 if (playerSlot == emptySlot) {
-                    playerSlot = androidx.compose.runtime.e.e(null);
+                    playerSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(playerSlot);
                 }
                 cf8 playerState = (cf8) playerSlot;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ThemedSurface call so the call can run again later with the same
@@ -9,22 +12,22 @@ import androidx.compose.runtime.Composer;
 public final class PlayerContentLambda implements SuspendFunction2 {
     public final boolean hasFocus;
     public final Callback2 state;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean isEnabled;
     public final long startTime;
     public final long endTime;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
     public final int flags;
     public final int changedFlags;
 
     public PlayerContentLambda(
             boolean hasFocus,
             Callback2 state,
-            Modifier2 scope,
+            Modifier scope,
             boolean enabled,
             long startTime,
             long endTime,
-            ComposeModifier content,
+            ComposableLambda content,
             int flags,
             int changedFlags) {
         this.hasFocus = hasFocus;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PlayerOverlayContent implements SuspendFunction2 {
    // 0 renders the month list, 1 re-enters the enclosing composable.
    public final int variant;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long timestamp;
    public final DateModel primary;
    public final YearBounds secondary;
@@ -37,7 +39,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
             PickerColors shape = this.shape;
             long color = shape.color;
             ShapeSpec backgroundShape = DefaultShapes.DEFAULT;
-            Modifier2 modifier = ColorBlend.background(this.modifier, color, backgroundShape);
+            Modifier modifier = ColorBlend.background(this.modifier, color, backgroundShape);
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ThrowHelper());
             // The list content is rebuilt only when one of its captured inputs changes; otherwise
             // the cached collector is reused.
@@ -78,7 +80,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
       }
    }
 
-   public PlayerOverlayContent(DateModel primary, long timestamp, YearBounds secondary, Modifier2 modifier, PickerColors shape, SimpleAction statePainter, SimpleAction processor, SelectionModel shapeMirror, Invokable callback, ScrollController listState) {
+   public PlayerOverlayContent(DateModel primary, long timestamp, YearBounds secondary, Modifier modifier, PickerColors shape, SimpleAction statePainter, SimpleAction processor, SelectionModel shapeMirror, Invokable callback, ScrollController listState) {
       this.variant = 0;
       this.primary = primary;
       this.timestamp = timestamp;
@@ -95,7 +97,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
    /**
     * The changed argument is not stored.
     */
-   public PlayerOverlayContent(Modifier2 modifier, long timestamp, Invokable callback, ScrollController listState, DateModel primary, YearBounds secondary, PickerColors shape, SelectionModel shapeMirror, SimpleAction statePainter, SimpleAction processor, int changed) {
+   public PlayerOverlayContent(Modifier modifier, long timestamp, Invokable callback, ScrollController listState, DateModel primary, YearBounds secondary, PickerColors shape, SelectionModel shapeMirror, SimpleAction statePainter, SimpleAction processor, int changed) {
       this.variant = 1;
       this.modifier = modifier;
       this.timestamp = timestamp;

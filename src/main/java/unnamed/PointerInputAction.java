@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputAction implements PointerInputEventHandler {
     public final int mode;
@@ -14,7 +15,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(OffsetModifierMarker scope, ft3 continuation) {
+    public final Object invoke(OffsetModifierMarker scope, Continuation continuation) {
         iw3 suspended = iw3.COROUTINE_SUSPENDED;
         Object first = this.primary;
         Object second = this.secondary;

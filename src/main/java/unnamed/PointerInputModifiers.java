@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
@@ -13,7 +14,7 @@ public abstract class PointerInputModifiers {
      * Appends the spec after the existing modifiers, with obj as its key and null as the second
      * argument.
      */
-    public static final Modifier2 pointerInput(Modifier2 modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         return modifier2.then(new PointerInputSpec(obj, null, pointerInputEventHandler, 6));
     }
 }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several captured lambda bodies, chosen by switchId.
 public final class PolicyLambda implements SuspendAction6 {
@@ -173,7 +174,7 @@ public final class PolicyLambda implements SuspendAction6 {
                         Callback2 offsetProvider = (Callback2) pair.second;
                         PlaceableScope.placeAtLong(
                                 measureScope, placeable,
-                                (offsetProvider != null ? ((DurationValue) offsetProvider.get()).value : 0L));
+                                (offsetProvider != null ? ((DurationValue) offsetProvider.invoke()).value : 0L));
                     }
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // The sign bit marks this as a resumed call, so pollUserEvent continues from the stored
         // label instead of starting over.

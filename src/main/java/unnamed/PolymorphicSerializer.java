@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
+
 public final class PolymorphicSerializer extends PolymorphicSerializerBase {
    public final ClassReference baseClass;
    public final StatefulValue descriptor;

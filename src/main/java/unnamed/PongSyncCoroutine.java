@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
+import androidx.work.WorkRequest;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
@@ -11,6 +15,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Suspend lambda shared by five unrelated bodies; classId picks which one runs, and input holds
@@ -81,7 +90,7 @@ public final class PongSyncCoroutine extends SuspendLambda implements SuspendFun
                 List list = (List) this.input;
                 ResultKt.throwOnFailure(obj);
                 ItemList itemList = new ItemList();
-                itemList.appendAll(list);
+                itemList.addAll(list);
                 UuidCollection batch = itemList.view();
                 if (((ItemList) batch.source).length > 1) {
                     ListUtils.sortWith(new SortOrders(5), batch);
@@ -174,7 +183,7 @@ public final class PongSyncCoroutine extends SuspendLambda implements SuspendFun
                 // Tags are copied into the constraints only on API 24 and above; older levels get
                 // an empty set.
                 Set constraintSet = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(tags) : EmptySet.INSTANCE;
-                WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
+                Constraints constraints = new Constraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
                 ((FlagHolder) workBuilder.spec).constraints = constraints;
                 WorkRequest workRequest = workBuilder.build();
                 // KEEP leaves an already queued "core.pong" job in place, so repeated calls do not

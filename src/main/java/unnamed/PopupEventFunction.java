@@ -31,7 +31,7 @@ public final class PopupEventFunction implements UnaryFunction {
                 Handler handler = this.popup.getHandler();
                 // Run directly on the popup's own thread, otherwise post it there
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    callback.run();
+                    callback.invoke();
                 } else {
                     Handler postHandler = this.popup.getHandler();
                     if (postHandler != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PositiveCountContinuation extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object result) {

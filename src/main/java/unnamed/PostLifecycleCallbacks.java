@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 
 /**
@@ -26,7 +28,7 @@ public final class PostLifecycleCallbacks extends ActivityCallbacks2 {
       // Only the first started activity, and only after a recorded stop, sends ON_START and clears
       // the flag.
       if (lifecycle.startedCounter == 1 && lifecycle.pendingPause) {
-         lifecycle.registry.dispatch(LifecycleEvent.ON_START);
+         lifecycle.registry.dispatch(Lifecycle.Event.ON_START);
          lifecycle.pendingPause = false;
       }
 

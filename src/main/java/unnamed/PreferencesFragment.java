@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment that injects its dependencies on attach, logs a screen view on first creation and

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class PreferencesSnapshot {
     public final SharedPreferences preferences;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -67,7 +71,7 @@ public final class PreviewSamples implements ComposableContent {
         // Sentinel returned by rememberedValue when nothing is stored yet; every remember block
         // below compares against it by identity.
         EmptySlot emptySlot = Empty.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so the ternary in the shouldExecute calls reduces to the plain test of
         // whether the low two bits of changed differ from 2.
@@ -141,7 +145,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        TextView2.show(ResourceUtils.loadString(R.string.contacts_empty_message, composer), Modifier3.sizeIn(EmptyModifier.INSTANCE, 0.0f, 300.0f, 1), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                        TextView2.show(ResourceUtils.loadString(R.string.contacts_empty_message, composer), Modifier3.sizeIn(Modifier.Companion, 0.0f, 300.0f, 1), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -414,19 +418,19 @@ public final class PreviewSamples implements ComposableContent {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // emits a layout node holding the image and its caption
-                        State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.Top, PlatformBridge.VERTICAL_TOP, composer, 0);
+                        State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its high and low halves;
                         // for example 0x0000000100000002 becomes 3.
                         int compositeKeyHashCode = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposeNode.materialize(composer, modifier);
+                        Modifier materialized = ComposeNode.materialize(composer, modifier);
                         Layout2.measurePolicy.getClass();
                         composer.startReusableNode();
                         // A new node is created only on first insertion; on later compositions the
                         // existing node is reused and only its changed properties are updated.
                         if (composer.getInserting()) {
-                            composer.createNode(Node.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -450,7 +454,7 @@ public final class PreviewSamples implements ComposableContent {
                             composer.updateRememberedValue(remembered);
                         }
                         ClickHandler2 clickHandler = (ClickHandler2) remembered;
-                        Modifier2 sizeModifier = Modifier3.size(modifier, 200.0f);
+                        Modifier sizeModifier = Modifier3.size(modifier, 200.0f);
                         HorizontalBias bottomBias = PlatformBridge.VERTICAL_BOTTOM;
                         // The image is fixed at 200 by 200 and aligned to the bottom of its slot,
                         // so the caption below sits directly under it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended ProbeClient.probe call.
  */
@@ -7,12 +9,12 @@ public final class ProbeContinuation extends ht3 {
     public Object result;
     public int label;
 
-    public ProbeContinuation(ft3 completion) {
+    public ProbeContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit flags resumption so probe picks up at label.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation for owner.process; job, valueCell and session hold locals across suspension points.
  */
@@ -8,7 +10,7 @@ extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final TrafficDelegateTarget owner;
-    public CoroutineJob job;
+    public CoroutineContext job;
     public ValueCell valueCell;
     public IdleSession session;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Handler;
 
 public final class ProcessLifecycle implements Source3 {
@@ -24,7 +26,7 @@ public final class ProcessLifecycle implements Source3 {
         // the count.
         if (i == 1) {
             if (this.pendingResume) {
-                this.registry.handleEvent(LifecycleEvent.ON_RESUME);
+                this.registry.handleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingResume = false;
                 return;
             }

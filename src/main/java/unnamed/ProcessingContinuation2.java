@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessingContinuation2 extends ContinuationImpl2 {
     public final SuspendDispatcher2 processor;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that stores the resumed value and runs the processor again.
  */
@@ -10,13 +12,13 @@ public final class ProcessorContinuation extends ht3 {
 
     public int label;
 
-    public ProcessorContinuation(StateMachineLambda processor, ft3 completion) {
+    public ProcessorContinuation(StateMachineLambda processor, Continuation completion) {
         super(completion);
         this.processor = processor;
     }
 
     @Override
-    public final Object y(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // Sets the sign bit of label so the processor treats the call as a resume.
         this.label |= Integer.MIN_VALUE;

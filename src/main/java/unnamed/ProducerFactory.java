@@ -10,7 +10,7 @@ public final class ProducerFactory implements Callback2 {
   }
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     // Variant 0 builds a t77, and every other value builds a ParticipantState. Both get capacity
     // and 0.
     switch (variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.view.inputmethod.ExtractedText;
@@ -8,24 +11,26 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ProducerKt {
 
     public static ImageVector cachedArrowBack;
-    public static final ComposeModifier contentLambda1;
-    public static final ComposeModifier content2Lambda2;
+    public static final ComposableLambda contentLambda1;
+    public static final ComposableLambda content2Lambda2;
 
     static {
         LambdaDispatcher lambda2 = new LambdaDispatcher(22, (byte) 0);
-        ComposeModifier lambda2Wrapper = new ComposeModifier(lambda2, false, -1922855219);
+        ComposableLambda lambda2Wrapper = new ComposableLambdaImpl(-1922855219, false, lambda2);
         contentLambda1 = lambda2Wrapper;
 
         ContentLambdaFactory factory = new ContentLambdaFactory(8);
-        content2Lambda2 = new ComposeModifier(factory, false, -112063980);
+        content2Lambda2 = new ComposableLambdaImpl(-112063980, false, factory);
     }
 
     // Bit flags in "dirty" track which arguments changed and which fall back to defaults.
-    public static final void renderContent(ListItems source, Modifier2 modifier, ScrollPosition position, QuizState quizState,
+    public static final void renderContent(ListItems source, Modifier modifier, ScrollPosition position, QuizState quizState,
             ColumnArrangement arrangement, ArrangementSpec arrangementSpec, StateSource stateSource, boolean z,
             ScrollHandler handler, Invokable invokable, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2072102870);
@@ -223,7 +228,7 @@ public abstract class ProducerKt {
         return cached;
     }
 
-    public static final void handleCoroutineException(CoroutineJob context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Unwraps dispatch failures so handlers see the underlying cause.
         if (exception instanceof DispatchException) {
             exception = ((DispatchException) exception).cause;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -87,7 +88,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
         AvatarClickHandler clickHandler = new AvatarClickHandler(avatarData2, holder, key, selectHandler, longClickCb);
 
         ModifierWrapper modifierWrapper = new ModifierWrapper(clickHandler);
-        Modifier2 modifier = AnchorTypes.resolveModifier(scope, modifierWrapper);
+        Modifier modifier = AnchorTypes.resolveModifier(scope, modifierWrapper);
 
         // The move actions depend on four captured values, so a change to any one of them replaces
         // the remembered builder.
@@ -103,11 +104,11 @@ public final class ProfileAvatarContent implements FourArgFunction {
 
         // The stored values are read back in the same order they were written, because the
         // composer returns remembered slots in sequence.
-        Modifier2 combinedModifier = ClickableKt.clickable(modifier, false, (Invokable) moveActions);
+        Modifier combinedModifier = ClickableKt.clickable(modifier, false, (Invokable) moveActions);
 
         ColorScheme colors = this.colors;
 
-        Modifier2 modifier2 = combinedModifier;
+        Modifier modifier2 = combinedModifier;
         SurfaceKt.Surface(modifier2, null, 0, 0, 0.0f, animated, null, ComposeLambdaFactory.rememberComposableLambda(96475442, new AvatarContentLambda(onLongClick, resources, itemData, avatarData2, holder, colors, onSelect), c), c, 12582912, 94);
 
         return Unit.INSTANCE;

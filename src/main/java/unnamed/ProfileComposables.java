@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -54,7 +58,7 @@ public abstract class ProfileComposables {
       Filter conversationFilter,
       SuspendAction6 suspendAction6,
       SuspendAction6 suspendAction6_1,
-      Modifier2 modifier,
+      Modifier modifier,
       Composer composer,
       int i,
       int i1) {
@@ -73,7 +77,7 @@ public abstract class ProfileComposables {
     if ((i & 3072) == 0) {
       dirty |= composer.changedInstance(suspendAction6_1) ? 2048 : 1024;
     }
-    Modifier2 modifier2;
+    Modifier modifier2;
     int modifierDefault = i1 & 16;
     if (modifierDefault != 0) {
       dirty |= 24576;
@@ -95,19 +99,19 @@ public abstract class ProfileComposables {
       if (modifierDefault != 0) {
         modifier2 = companion;
       }
-      Modifier2 modifier4 = Modifier3.c(modifier2, 1.0f);
+      Modifier modifier4 = Modifier3.c(modifier2, 1.0f);
       State2 state2 =
           ProvidedValueCache.rememberHolder(
-              Arrangement.c, PlatformBridge.VERTICAL_TOP, composer, 0);
+              Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
       long compoundKey = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by xoring its two halves.
       int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
       CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-      Modifier2 modifier5 = ComposeNode.n(composer, modifier4);
+      Modifier modifier5 = ComposeNode.n(composer, modifier4);
       Layout2.n.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(Node.c1);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
@@ -141,14 +145,14 @@ public abstract class ProfileComposables {
       if (sq4.a(wq4.b(((la7) (y1e) composer.consume(rf3.v)).a()), 90 * catalogData.a.b) >= 0) {
         composer.startReplaceGroup(2070016166);
         int page = pagerState.g();
-        ComposeModifier content =
+        ComposableLambda content =
             ComposableLambdas.d(1230710595, new ItemContent(catalogData, pagerState, scroll, items, 0), composer);
         y1f.d(page, null, 0L, 0L, null, null, content, composer, 1572864, 62);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2070888568);
         int page = pagerState.g();
-        ComposeModifier content =
+        ComposableLambda content =
             ComposableLambdas.d(287180982, new ItemContent(catalogData, pagerState, scroll, items, 1), composer);
         y1f.c(0.0f, 0.0f, page, 805502976, 0L, 0L, content, null, null, composer, null, null);
         composer.endReplaceGroup();
@@ -157,7 +161,7 @@ public abstract class ProfileComposables {
           (ItemState) catalogData.a.i(pagerState.g());
       Paragraph painter = SimpleText.l((ImageVector) wb6.a.getValue(), composer);
       Dp dp = new Dp(64.0f);
-      Modifier2 gridModifier = Modifier3.d(companion, 1.0f);
+      Modifier gridModifier = Modifier3.d(companion, 1.0f);
       Shape spacing = new Shape(8.0f, new ThrowHelper());
       ContentPadding padding = new ContentPadding(8.0f, 0.0f, 8.0f, 16.0f);
       // The click action is rebuilt when the selected item or painter changes, or when any
@@ -199,7 +203,7 @@ public abstract class ProfileComposables {
       WishlistItem wishlistItem,
       boolean z,
       Callback2 callback2,
-      Modifier2 modifier,
+      Modifier modifier,
       QuizItem quizItem,
       Composer composer,
       int i) {
@@ -216,15 +220,15 @@ public abstract class ProfileComposables {
     if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
       State2 state2 =
           ProvidedValueCache.rememberHolder(
-              Arrangement.c, PlatformBridge.VERTICAL_TOP, composer, 0);
+              Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
       long compoundKey = composer.getCompositeKeyHashCode();
       int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier2 modifier2 = ComposeNode.n(composer, modifier);
+      Modifier modifier2 = ComposeNode.n(composer, modifier);
       Layout2.n.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(Node.c1);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
@@ -234,15 +238,15 @@ public abstract class ProfileComposables {
       PainterHelpers.c(composer);
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier2);
       Alignment companion = Alignment.X;
-      Modifier2 rowModifier = Modifier3.g(companion, 48.0f, 0.0f, 2);
-      InviteIconPainter rowPolicy = StyleCache.a(Arrangement.a, PlatformBridge.v0, composer, 48);
+      Modifier rowModifier = Modifier3.g(companion, 48.0f, 0.0f, 2);
+      InviteIconPainter rowPolicy = StyleCache.a(Arrangement.INSTANCE.getStart(), PlatformBridge.v0, composer, 48);
       long rowCompoundKey = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowCompoundKey ^ (rowCompoundKey >>> 32));
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier2 modifier3 = ComposeNode.n(composer, rowModifier);
+      Modifier modifier3 = ComposeNode.n(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(Node.c1);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
@@ -251,7 +255,7 @@ public abstract class ProfileComposables {
       InlineHelpers.L(rowKeyHash, composer, MultiRoleNodeFactory.q0, composer);
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier3);
       String text = rubricItem.getText((Resources) composer.consume(ResourcesKey.c));
-      Modifier2 modifier4 = new BorderModifierElement(1.0f, true);
+      Modifier modifier4 = new BorderModifierElement(1.0f, true);
       TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).b.m;
       TextView2.b(
           text, modifier4, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
@@ -262,15 +266,15 @@ public abstract class ProfileComposables {
         composer.startReplaceGroup(-805416161);
         Frame frame = wishlistItem.b.b;
         ColorMatrixFilterWrapper colorFilter = z ? grayscaleFilter : null;
-        Modifier2 sizedModifier = Modifier3.m(
+        Modifier sizedModifier = Modifier3.m(
             PaddingCalculator.l(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 40.0f);
         BudgetSegment borderShape = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).a.G;
-        Modifier2 borderedModifier = ShaderFactory.e(
+        Modifier borderedModifier = ShaderFactory.e(
             PaddingCalculator.h(sizedModifier, 1.0f),
             borderShape, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).c.a);
         // Greyed out while the toggle is set
         float f = z ? 0.7f : 1.0f;
-        Modifier2 imageModifier = AlphaModifiers.c(borderedModifier, f);
+        Modifier imageModifier = AlphaModifiers.c(borderedModifier, f);
         ParentNotifications.a(frame, imageModifier, null, true, colorFilter, composer, 3072, 20);
         composer.endReplaceGroup();
       } else {
@@ -286,7 +290,7 @@ public abstract class ProfileComposables {
         // A primary action keeps the button enabled even while the toggle greys the avatar out.
         boolean buttonEnabled = (wishlistItem != null && !z) || primaryAction != null;
 
-        ComposeModifier buttonContent =
+        ComposableLambda buttonContent =
             ComposableLambdas.d(-1803397195, new ChatCallLambda(rubricContext, rubricItem, buttonEnabled, quizItem), composer);
         // Passes callback2's change bits down, shifted into the position of the callee's first
         // parameter.
@@ -322,17 +326,17 @@ public abstract class ProfileComposables {
       long color = ContentColor.d(composer);
       composer.startReplaceGroup(1867301818);
       Alignment companion = Alignment.X;
-      Modifier2 sized = Modifier3.e(companion, 48.0f);
-      Modifier2 buttonModifier = sized;
+      Modifier sized = Modifier3.e(companion, 48.0f);
+      Modifier buttonModifier = sized;
       if (z) {
-        Modifier2 highlighted = ShaderFactory.e(
+        Modifier highlighted = ShaderFactory.e(
             sized, ContentColor.f(composer), ComposableSingletons.a);
         composer.endReplaceGroup();
         buttonModifier = highlighted;
       } else {
         composer.endReplaceGroup();
       }
-      ComposeModifier content = ComposableLambdas.d(-94166570, new ComposableLambdaBody(3, titleModel), composer);
+      ComposableLambda content = ComposableLambdas.d(-94166570, new ComposableLambdaBody(3, titleModel), composer);
       v1f.a(z, callback2, buttonModifier, false, color, 0L, content, composer, (dirty >> 3 & 14) | 12582912 | (dirty >> 3 & 112), 104);
       composer.endReplaceGroup();
     } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -29,7 +33,7 @@ public abstract class ProfileComposables3 {
     /**
      * Fills the available width with weight 1 and a vertically centred surface.
      */
-    public static final void BirthdayBody(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
+    public static final void BirthdayBody(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
         composer.startRestartGroup(-1985721428);
         int dirty;
         // Each parameter has a 3-bit slot in i. A nonzero slot means the caller already knows if
@@ -79,7 +83,7 @@ public abstract class ProfileComposables3 {
         }
     }
 
-    public static final void BirthdayContent(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
+    public static final void BirthdayContent(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
         composer.startRestartGroup(-1447334488);
         int dirty;
         if ((i & 6) == 0) {
@@ -129,7 +133,7 @@ public abstract class ProfileComposables3 {
     /**
      * firstName and callbacks must not be null. Every other parameter may be null.
      */
-    public static final void ProfileBirthdaySection(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier2 modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
+    public static final void ProfileBirthdaySection(String firstName, String phoneNumber, Gender gender, LocalDate dateOfBirth, Long memberSinceMillis, ProfileCallbacks callbacks, Modifier modifier, PairCallback firstCallback, PairCallback secondCallback, Composer composer, int i) {
         firstName.getClass();
         callbacks.getClass();
         composer.startRestartGroup(-689807801);
@@ -162,7 +166,7 @@ public abstract class ProfileComposables3 {
         composer.startRestartGroup(1117152035);
         int dirty = i | (composer.changed(firstName) ? 4 : 2) | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16) | (composer.changed(dateOfBirth) ? 256 : 128) | (composer.changed(memberSinceMillis) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            LocalKey themeKey = ThemeLocals.sharedDefaults;
+            ProvidableCompositionLocal themeKey = ThemeLocals.sharedDefaults;
             TypeStyle textStyle = ((ThemeBundle) composer.consume(themeKey)).typography.style;
             ColorValues colorValues = ColorValues.TRANSPARENT;
             float padding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
@@ -318,7 +322,7 @@ public abstract class ProfileComposables3 {
     public static final void unregisterLifecycleObserver(LifecycleBridge lifecycleBridge) {
         try {
             // The observer is only removed once the lifecycle has reached at least CREATED.
-            if (lifecycleBridge.getLifecycle().currentState.compareTo(LifecycleState.CREATED) >= 0) {
+            if (lifecycleBridge.getLifecycle().currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                 lifecycleBridge.getLifecycle().removeObserver(lifecycleBridge);
                 return;
             }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
  * reused with different types per kind.
  */
-public final class ProfileContentLambda implements ou5 {
+public final class ProfileContentLambda implements Function3 {
     public final int kind;
     public final Object trailing;
     public final LocalDate date;
@@ -21,7 +24,7 @@ public final class ProfileContentLambda implements ou5 {
     public final Object avatar;
     public final Object label;
 
-    public ProfileContentLambda(String text, mu5 leading, mu5 trailing, f4c avatar, String label, jw5 details, LocalDate date, Long extra) {
+    public ProfileContentLambda(String text, Function2 leading, Function2 trailing, f4c avatar, String label, jw5 details, LocalDate date, Long extra) {
         this.kind = 0;
         this.text = text;
         this.leading = leading;
@@ -37,7 +40,7 @@ public final class ProfileContentLambda implements ou5 {
      * Same fields as kind 0, but the parameter order differs so the two constructors have distinct
      * signatures.
      */
-    public ProfileContentLambda(String text, mu5 leading, f4c avatar, String label, jw5 details, LocalDate date, Long extra, mu5 trailing) {
+    public ProfileContentLambda(String text, Function2 leading, f4c avatar, String label, jw5 details, LocalDate date, Long extra, Function2 trailing) {
         this.kind = 1;
         this.text = text;
         this.leading = leading;
@@ -62,13 +65,13 @@ public final class ProfileContentLambda implements ou5 {
         this.extra = secondaryAction;
     }
 
-    @Override // unnamed.ou5
+    @Override // unnamed.Function3
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         // Every field is read as Object and cast per branch, so a field must hold the type its
         // branch expects or f throws ClassCastException.
         int variant = this.kind;
         z88 modifier = z88.X;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Object extraValue = this.extra;
         Object detailsValue = this.details;
         Object avatarValue = this.avatar;
@@ -78,8 +81,8 @@ public final class ProfileContentLambda implements ou5 {
         switch (variant) {
             case 0:
                 {
-                    mu5 leadingSlot = (mu5) leadingValue;
-                    mu5 trailingSlot = (mu5) trailingValue;
+                    Function2 leadingSlot = (Function2) leadingValue;
+                    Function2 trailingSlot = (Function2) trailingValue;
                     f4c avatarModel = (f4c) avatarValue;
                     String labelText = (String) labelValue;
                     jw5 detailsModel = (jw5) detailsValue;
@@ -126,7 +129,7 @@ public final class ProfileContentLambda implements ou5 {
                         ie3.n.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        d07 nodeFactory = z57.c1;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new layout node is created; otherwise the existing
                         // one is reused.
                         if (inserting) {
@@ -193,12 +196,12 @@ public final class ProfileContentLambda implements ou5 {
                 }
             case 1:
                 {
-                    mu5 leadingSlot = (mu5) leadingValue;
+                    Function2 leadingSlot = (Function2) leadingValue;
                     f4c avatarModel = (f4c) avatarValue;
                     String labelText = (String) labelValue;
                     jw5 detailsModel = (jw5) detailsValue;
                     Long extraNumber = (Long) extraValue;
-                    mu5 trailingSlot = (mu5) trailingValue;
+                    Function2 trailingSlot = (Function2) trailingValue;
                     za rowScope = (za) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +20,10 @@ import androidx.compose.ui.platform.ComposeView;
 import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
@@ -114,7 +123,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -227,7 +236,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         }
         composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
         ComposeLambda composable = new ComposeLambda(1, helpOrFaq, this);
-        composeView.setContent(new ComposeModifier(composable, true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, composable));
     }
 
     /** Children section: alerts for missing notifications or email, then the children list. */
@@ -235,7 +244,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             final CallerIdentity account,
             boolean reachedMaxChildren,
             final Callback0 onAddChild,
-            final Modifier2 modifier,
+            final Modifier modifier,
             Composer composer,
             int changed) {
         // Changed flags use two bits per parameter: 4 means changed, 2 means unchanged. account
@@ -278,14 +287,14 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             // bits.
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.applyModifier(composer, modifier);
+            Modifier materialized = ComposeNode.applyModifier(composer, modifier);
 
             // Emits the column layout node.
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the node already in the slot
             // table is reused.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -315,7 +324,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             // Both alerts depend on the first count being above zero.
             boolean hasChildren = ((Number) counts.first).intValue() > 0;
             MessageStatus status = MessageStatus.Important;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The empty group in the else branch keeps the group structure the same in both
             // branches.
             if (hasChildren && tag.notificationsDisabled) {
@@ -411,7 +420,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     }
 
     /** Account actions and the delete-account confirmation dialog. */
-    public final void DeleteAccountContent(Modifier2 containerModifier, Composer composer, int startRestartGroupID) {
+    public final void DeleteAccountContent(Modifier containerModifier, Composer composer, int startRestartGroupID) {
         composer.startRestartGroup(-1991213995);
 
         // The modifier slot is bits 1 and 2, and this is bits 4 and 5.
@@ -517,7 +526,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
 
     /** Shows the avatar and contact information of an account. */
     public final void ProfileHeader(
-            final CallerIdentity account, TextLayoutProvider coppa, Modifier2 modifier, Composer composer) {
+            final CallerIdentity account, TextLayoutProvider coppa, Modifier modifier, Composer composer) {
         Context ctx = (Context) composer.consume(ScopeKeys.CONTEXT);
         boolean isCoppaForAd = CoppaChecker.isCoppaForAd(ctx, account);
         String contactName = Contacts.contactName(account);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two composables in one class: kind 0 draws the profile QR code screen, any other kind wraps kind

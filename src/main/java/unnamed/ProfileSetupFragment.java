@@ -3,6 +3,11 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
 
 public final class ProfileSetupFragment extends BaseFragment {
     public final ViewModelLazy viewModelDelegate;

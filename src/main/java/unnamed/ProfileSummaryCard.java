@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
@@ -40,7 +44,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // Title row: title text followed by an optional subtitle
             VerticalAlign top = LayoutArrangement.top;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier titleModifier = LayoutIds.layoutId(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), "title");
+            Modifier titleModifier = LayoutIds.layoutId(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), "title");
             LayoutArrangement start = Arrangements.start;
             RowMeasurePolicy titlePolicy = RowPolicies.create(start, top, composer, 48);
             long titleHash = composer.getCompositeKeyHashCode();
@@ -48,10 +52,10 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // the form the node stores.
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused and only its properties are updated.
             if (inserting) {
@@ -70,7 +74,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, titleMaterialized);
-            LocalKey themeKey = ThemeLocals.current;
+            ProvidableCompositionLocal themeKey = ThemeLocals.current;
             TextStyleSpec titleStyle = TypeSpec.titleStyle(((ThemeBundle) composer.consume(themeKey)).typography);
             long titleFontSize = TextUnits.sp(13);
             CaptionText captionText;
@@ -81,13 +85,13 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             } else {
                 captionText = null;
             }
-            UiModifier titleTextModifier = Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier titleTextModifier = Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // Weight guard with a constant 1.0, so it never fails; the weight is also clamped to
             // Float.MAX_VALUE before use.
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
-            UiModifier weightedTitle = titleTextModifier.then(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Modifier weightedTitle = titleTextModifier.then(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             NetworkErrorListener.text(title, weightedTitle, 0L, 0L, null, null, captionText, null, 0, titleStyle, titleFontSize, composer, 0, 12582912, 327420);
             String subtitle = this.subtitle;
             // Both branches open a group with a distinct key so the slot table stays aligned
@@ -107,12 +111,12 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             composer.endNode();
             // Summary row: text or image avatar
             VerticalAlign centerVertically = LayoutArrangement.centerVertically;
-            UiModifier summaryModifier = LayoutIds.layoutId(modifier, "summary");
+            Modifier summaryModifier = LayoutIds.layoutId(modifier, "summary");
             RowMeasurePolicy summaryPolicy = RowPolicies.create(start, centerVertically, composer, 48);
             long summaryHash = composer.getCompositeKeyHashCode();
             int summaryKeyHash = (int) (summaryHash ^ summaryHash >>> 32);
             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
+            Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -153,12 +157,12 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             }
             composer.endNode();
             // Badge box: optional chip, optional badge and optional indicator icon
-            UiModifier badgesModifier = LayoutIds.layoutId(SizeModifiers.fillWidth(modifier, 1.0F), "badges");
+            Modifier badgesModifier = LayoutIds.layoutId(SizeModifiers.fillWidth(modifier, 1.0F), "badges");
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
             long badgesHash = composer.getCompositeKeyHashCode();
             int badgesKeyHash = (int) (badgesHash ^ badgesHash >>> 32);
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
+            Modifier badgesMaterialized = ModifierMaterializer.materialize(composer, badgesModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -179,12 +183,12 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-195617529);
-                UiModifier badgeRowModifier = boxScope.align(Paddings.padding(Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 8.0F, 0.0F, 11), LayoutArrangement.centerEnd);
+                Modifier badgeRowModifier = boxScope.align(Paddings.padding(Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 8.0F, 0.0F, 11), LayoutArrangement.centerEnd);
                 RowMeasurePolicy badgeRowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
                 long badgeRowHash = composer.getCompositeKeyHashCode();
                 int badgeRowKeyHash = (int) (badgeRowHash ^ badgeRowHash >>> 32);
                 CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, badgeRowModifier);
+                Modifier badgeRowMaterialized = ModifierMaterializer.materialize(composer, badgeRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -220,7 +224,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 if (badgeText != null) {
                     composer.startReplaceGroup(-736332847);
                     long contentColor = ((ColorStop) composer.consume(ContentColorLocals.current)).value;
-                    UiModifier badgeModifier = Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier badgeModifier = Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     ComposableBody badgeBody = ComposableLambdas.create(-855460067, new BadgeText(badgeText, 3), composer);
                     BadgeSurface.render(badgeModifier, contentColor, badgeColor, badgeBody, composer, 3078, 0);
                     composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ProgressItemBinder extends BaseStateItem {
     public static final ItemCallbacks DEFAULT_LISTENER = new ItemCallbacks(13);
     public final Flow flow;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 // Multiplexed save and merge functions; the function used is chosen by kind.
 public final class PropertyMapper implements SuspendFunction2 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,7 +10,7 @@ public abstract class ProvidedValueCache {
   public static final State2 defaultHolder;
 
   static {
-    ArrangementKey arrangement = Arrangement.c;
+    ArrangementKey arrangement = Arrangement.INSTANCE.getTop();
     HorizontalBias alignment = PlatformBridge.VERTICAL_TOP;
     defaultHolder = new State2(arrangement, alignment);
   }
@@ -20,7 +21,7 @@ public abstract class ProvidedValueCache {
    */
   public static State2 rememberHolder(
       ArrangementKey arrangementKey, HorizontalBias alignment, Composer composer, int i) {
-    if (arrangementKey.equals(Arrangement.c) && alignment.equals(PlatformBridge.VERTICAL_TOP)) {
+    if (arrangementKey.equals(Arrangement.INSTANCE.getTop()) && alignment.equals(PlatformBridge.VERTICAL_TOP)) {
       composer.startReplaceGroup(-1446604504);
       composer.endReplaceGroup();
       return defaultHolder;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Supplies default values for composition locals and lazily created singletons; switchId selects
@@ -45,7 +46,7 @@ public final class ProvidedValueFactory implements Dialog2 {
             case 5:
                 // Each call returns a new state object holding the initial value, so instances are
                 // never shared between callers.
-                return androidx.compose.runtime.e.e(StateDefaults.INITIAL);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(StateDefaults.INITIAL, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 return unit;
             case 7:
@@ -104,7 +105,7 @@ public final class ProvidedValueFactory implements Dialog2 {
             case 22:
                 // Reading this field only forces class initialisation; the returned value is the
                 // dispatcher from a different holder.
-                MainDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
                 return Dispatchers5.INSTANCE.dispatcher;
             case 23:
                 return ProvidedDefaults.create();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds either a component (mode 0) or a job processor (mode 1) from its three providers.
@@ -17,7 +18,7 @@ public final class ProviderFactory implements Provider {
                 // Mode 0 reads the context straight from the switching provider's delegate instead
                 // of calling get().
                 Context context = (Context) ((SwitchingProvider) contextProvider).delegate;
-                CoroutineJob settings = (CoroutineJob) settingsProvider.get();
+                CoroutineContext settings = (CoroutineContext) settingsProvider.get();
                 Client client = (Client) clientProvider.get();
 
                 // Fails early with a null pointer exception if any dependency is null.
@@ -29,7 +30,7 @@ public final class ProviderFactory implements Provider {
 
                 return ComponentFactory.create(client, discoveryDispatcher, Coroutines.contextOf(settings), new GCManager(context, 1));
             default:
-                CoroutineJob updater = (CoroutineJob) settingsProvider.get();
+                CoroutineContext updater = (CoroutineContext) settingsProvider.get();
                 Storage key = (Storage) clientProvider.get();
                 SuspendAction3 helper = (SuspendAction3) contextProvider.get();
 

@@ -10,7 +10,7 @@ public final class ProviderSupplier implements Dialog2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         Provider provider = this.provider;
         // Both branches return provider.current(), so variant has no effect on the result.

@@ -15,7 +15,7 @@ public final class ProviderSwitch3 extends AbstractProvider implements Dialog2 {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         // A value that does not match the kind's cast fails only when resolve() is first called,
         // not at construction.
         switch (this.kind) {

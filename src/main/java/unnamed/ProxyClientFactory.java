@@ -24,7 +24,7 @@ public final class ProxyClientFactory implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object companion = IdleSession.Companion;
 
         TrafficDelegateTarget opts = this.options;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvivel.android.messenger.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Banner keyed "push.permissions", driven by the notification state flow.
@@ -42,7 +43,7 @@ public final class PushPermissionBanner extends BannerController {
     }
 
     @Override
-    public final void bind(View view, hw3 scope) {
+    public final void bind(View view, CoroutineScope scope) {
         scope.getClass();
         jy6 job = this.job;
         // Cancel the job of an earlier bind first, or two collectors would update views at once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -11,6 +13,8 @@ import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects load states for the profile QR code; variant 0 drives the print button, any other value
@@ -92,7 +96,7 @@ public final class QrCodeResultHandler implements FlowCollector {
                         File file2 = (File) ((ConflictResponse) serverResponse3).value;
                         ProfileCardFragment profileCardFragment = this.fragment;
                         // Print only while the fragment is resumed.
-                        if (profileCardFragment.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0) {
+                        if (profileCardFragment.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                             Context context = profileCardFragment.getContext();
                             if (context != null) {
                                 PrintManager printManager = context.getSystemService(PrintManager.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -39,7 +41,7 @@ public abstract class QrCodeUi {
       // changed, no forced run) skips to the group end.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
          final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         final EmptyModifier companion = EmptyModifier.INSTANCE;
+         final Modifier companion = Modifier.Companion;
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          composer.startReplaceGroup(905126560);
          composer.startReplaceGroup(820735881);
@@ -58,7 +60,7 @@ public abstract class QrCodeUi {
          // A node is created only on first composition; on recomposition the existing node in the
          // slot is reused.
          if (composer.getInserting()) {
-            composer.createNode(NodeConstructors.layoutNode);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -117,7 +119,7 @@ public abstract class QrCodeUi {
             | 0x6000;
       Modifier usedModifier;
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
-         final EmptyModifier companion = EmptyModifier.INSTANCE;
+         final Modifier companion = Modifier.Companion;
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          composer.startReplaceGroup(905126560);
          composer.startReplaceGroup(820735881);
@@ -133,7 +135,7 @@ public abstract class QrCodeUi {
          final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
          composer.startReusableNode();
          final boolean inserting = composer.getInserting();
-         final NodeFactory nodeFactory = NodeConstructors.layoutNode;
+         final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -702,7 +705,7 @@ public abstract class QrCodeUtils {
     }
   }
 
-  public static final void ChangeRoomBadgeItem(Frame frame, Rarity rarity, boolean isNew, String label, AnnotatedText title, AnnotatedText description, Modifier2 modifier, Composer composer, int changed) {
+  public static final void ChangeRoomBadgeItem(Frame frame, Rarity rarity, boolean isNew, String label, AnnotatedText title, AnnotatedText description, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(2104080321);
     // Each parameter owns a 3-bit slot in dirty. The higher value (4, 32, 256, ...) means changed,
     // the lower (2, 16, 128, ...) means unchanged.
@@ -713,16 +716,16 @@ public abstract class QrCodeUtils {
     // when every parameter is unchanged and bit 0 is clear.
     if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
       VerticalAlign centerVertically = Alignments.centerVertically;
-      Modifier2 rowModifier = PaddingModifiers.padding(modifier, 4.0F, 6.0F);
+      Modifier rowModifier = PaddingModifiers.padding(modifier, 4.0F, 6.0F);
       RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       long keyHash = composer.getCompositeKeyHashCode();
       // The 64-bit key hash is folded to 32 bits by XOR of its halves.
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+      Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      NodeConstructor constructor = ColorScheme.nodeConstructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(constructor);
       } else {
@@ -751,12 +754,12 @@ public abstract class QrCodeUtils {
       // Frame's and rarity's slots pass through at the same bit positions.
       BadgeImage.draw(frame, rarity, SizeModifiers.size(companion, 72.0F), badgeText, false, isRare, composer, dirty & 0xe | 0x180 | dirty & 0x70, 16);
       HorizontalAlign start = Alignments.start;
-      Modifier2 columnModifier = PaddingModifiers.paddingDefaults(WeightModifiers.weight(1.0F, SizeModifiers.height(companion, 72.0F), true), 8.0F, 0.0F, 4.0F, 0.0F, 10);
+      Modifier columnModifier = PaddingModifiers.paddingDefaults(WeightModifiers.weight(1.0F, SizeModifiers.height(companion, 72.0F), true), 8.0F, 0.0F, 4.0F, 0.0F, 10);
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, start, composer, 48);
       long columnKeyHash = composer.getCompositeKeyHashCode();
       int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
       CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+      Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -767,7 +770,7 @@ public abstract class QrCodeUtils {
       NodeUpdates.set(setLocalMap, composer, columnLocalMap);
       CanvasHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
       NodeUpdates.set(setModifier, composer, columnMaterialized);
-      LocalKey themeKey = ComposeHost.theme;
+      ProvidableCompositionLocal themeKey = ComposeHost.theme;
       // Shifting by 9 moves label's slot down to bits 1-3 for the text call.
       TextLabel.text(label, null, 0L, 0L, null, null, null, null, 1, ((Dialog2) composer.consume(themeKey)).typography.labelStyle, 0L, composer, dirty >> 9 & 0xe, 3072, 450558);
       ConnectionConfig titleStyle = ((Dialog2) composer.consume(themeKey)).typography.titleStyle;
@@ -808,11 +811,11 @@ public abstract class QrCodeUtils {
     }
   }
 
-  public static final void UserItemsTitle(ItemList userItem, ComposableLambdaBody showDialog, Invokable dismissDialog, Modifier2 modifier, Composer composer, int changed) {
+  public static final void UserItemsTitle(ItemList userItem, ComposableLambdaBody showDialog, Invokable dismissDialog, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(447018877);
     // 0xc00 fixes the modifier's slot, so it never marks the body as changed.
     int dirty = changed | (composer.changed(userItem) ? 4 : 2) | (composer.changedInstance(showDialog) ? 32 : 16) | (composer.changedInstance(dismissDialog) ? 256 : 128) | 0xc00;
-    Modifier2 modifier22;
+    Modifier modifier22;
     // 1170 is 0x492, the pattern where userItem, showDialog and dismissDialog are unchanged.
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Resources resources = (Resources) composer.consume(ScopeKeys.localResources);
@@ -822,10 +825,10 @@ public abstract class QrCodeUtils {
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier3 modifier3 = Modifier3.INSTANCE;
-      Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);
+      Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(ColorScheme.nodeConstructor);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
@@ -840,7 +843,7 @@ public abstract class QrCodeUtils {
       composer.startReplaceGroup(905126560);
       composer.startReplaceGroup(820735881);
       SpacingProvider.current(composer);
-      Modifier2 titleModifier = PaddingModifiers.padding(modifier3, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
+      Modifier titleModifier = PaddingModifiers.padding(modifier3, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
       composer.endReplaceGroup();
       composer.endReplaceGroup();
       TextView2.plainText(strB, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, connectionConfig, composer, 0, 0, 131068);

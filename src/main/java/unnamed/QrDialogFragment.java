@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.viewbinding.ViewBinding;
+
 import checks.NullChecks;
 
 import android.app.Activity;
@@ -149,7 +152,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
         ComposeView composeView = ((ComposeScreenBinding) binding).composeView;
         Context viewContext = composeView.getContext();
 
@@ -177,6 +180,6 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
 
         composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
         final var content = new QrDialogContent(this, 1);
-        composeView.setContent(new ComposeModifier(content, true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
     }
 }

@@ -14,7 +14,7 @@ public final class QueryDispatcher implements Invokable {
 	}
 
 	@Override
-	public final Object apply(Object arg0) {
+	public final Object invoke(Object arg0) {
         // Every behaviour is picked by this tag; the DatabaseHandle constructor always fixes it at
         // 0, and any tag above 28 falls to the default branch.
         int type = this.type;
@@ -262,7 +262,7 @@ public final class QueryDispatcher implements Invokable {
                     text2 = null;
                 }
                 else {
-                    text2 = (Text2)((Invokable)textSaver.restore).apply(first);
+                    text2 = (Text2)((Invokable)textSaver.restore).invoke(first);
                 }
                 text2.getClass();
                 final Object second = list.get(1);
@@ -272,7 +272,7 @@ public final class QueryDispatcher implements Invokable {
                     duration3 = null;
                 }
                 else {
-                    duration3 = (Duration3)((Invokable)Savers.DURATION.restore).apply(second);
+                    duration3 = (Duration3)((Invokable)Savers.DURATION.restore).invoke(second);
                 }
                 // The duration must have been saved too, or this throws just as the text does.
                 duration3.getClass();

@@ -13,7 +13,7 @@ public final class QuizActivityValueSupplier implements Callback2 {
   }
 
   @Override
-  public Object resolveValue() {
+  public Object invoke() {
     // Kind 0 gives the store, 1 the factory, and any other value the creation extras.
     return switch (kind) {
       case 0 -> activity.getViewModelStore();

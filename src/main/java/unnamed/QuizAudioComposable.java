@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single callable with four variants, selected by kind. Each constructor fixes which types value
  * and arg hold. r() casts those fields back to the types for its kind, so a mismatch fails with a
  * ClassCastException at render time.
  */
-public final class QuizAudioComposable implements mu5 {
+public final class QuizAudioComposable implements Function2 {
    public final int kind;
    public final long timeMillis;
    public final Object value;
@@ -40,7 +42,7 @@ public final class QuizAudioComposable implements mu5 {
    /**
     * Kind 2: the last parameter is not stored.
     */
-   public QuizAudioComposable(QuizItem item, Modifier2 modifier, long timeMillis, int unusedFlags) {
+   public QuizAudioComposable(QuizItem item, Modifier modifier, long timeMillis, int unusedFlags) {
       this.kind = 2;
       this.value = item;
       this.arg = modifier;
@@ -66,7 +68,7 @@ public final class QuizAudioComposable implements mu5 {
    public final Object r(Object composerArg, Object flagsArg) {
       int kind = this.kind;
       long timeMillis = this.timeMillis;
-      y8d unit = y8d.a;
+      kotlin.Unit unit = y8d.a;
       Object arg = this.arg;
       Object value = this.value;
       boolean fallback = false;
@@ -490,7 +492,7 @@ public final class QuizAudioComposable implements mu5 {
       }
       case 2: {
          QuizItem item = (QuizItem) value;
-         Modifier2 modifier = (Modifier2) arg;
+         Modifier modifier = (Modifier) arg;
          Composer composer = (Composer) composerArg;
          // The incoming flagsArg is ignored here. The flags passed on come from tve.h(9), not from
          // the caller.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -19,7 +20,7 @@ public final class QuizContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         boolean z2 = false;
         WishlistItem wishlistItem = this.item;
         switch (variant) {
@@ -33,7 +34,7 @@ public final class QuizContentLambda implements SuspendFunction2 {
                         long tint = ColorValues.withAlpha(0.75F,
                                 ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background);
                         Frame frame = wishlistItem.panel.frame;
-                        Modifier2 modifier2 = PaddingModifiers.paddingWithDefaults(base, 2.0F, 0.0F, 2);
+                        Modifier modifier2 = PaddingModifiers.paddingWithDefaults(base, 2.0F, 0.0F, 2);
                         // The draw action is rebuilt only when the tint changes, which keeps
                         // drawBehind from invalidating on every recomposition.
                         boolean zChanged = composer.changed(tint);

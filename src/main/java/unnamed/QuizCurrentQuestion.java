@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields take part in equals and hashCode. quizWithQuestions must be non-null, while a null
  * question hashes to 0.

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment with Hilt-style injection that shows quiz settings in Compose and logs a screen view on

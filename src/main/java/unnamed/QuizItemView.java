@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -15,11 +17,11 @@ import java.util.Locale;
  */
 public abstract class QuizItemView {
 
-    public final static ComposeModifier itemsContent;
+    public final static ComposableLambda itemsContent;
 
     static {
         ComposableLambdaImpl content = new ComposableLambdaImpl(13);
-        itemsContent = new ComposeModifier(content, false, -427690586);
+        itemsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-427690586, false, content);
     }
 
     public static final void renderItems(Contact contact, Modifier modifier, Composer composer, int changed) {
@@ -43,7 +45,7 @@ public abstract class QuizItemView {
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only changed properties are set.
             if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -111,7 +113,7 @@ public abstract class QuizItemView {
             Layout2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = Node.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -273,7 +275,7 @@ public abstract class QuizItemView {
             Layout2.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -382,7 +384,7 @@ public abstract class QuizItemView {
             Layout2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = Node.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

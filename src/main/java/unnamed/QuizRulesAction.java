@@ -17,7 +17,7 @@ public final class QuizRulesAction implements wt5 {
     @Override
     public final Object d() {
         int i = this.actionId;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         QuizActivity quizActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import checks.NullChecks;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +27,7 @@ public abstract class QuizUiKt {
     public static VectorIcon icon;
 
     // Round badge showing the answer letter, or an icon once the answer has been evaluated.
-    public static final void answerLabel(AnswerState answerState, int i, Modifier2 modifier2, Composer composer, int i2) {
+    public static final void answerLabel(AnswerState answerState, int i, Modifier modifier2, Composer composer, int i2) {
         composer.startRestartGroup(-1344985801);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -34,20 +36,20 @@ public abstract class QuizUiKt {
             dirty = i2;
         }
         int flags = ((i2 & 0x30) == 0 ? dirty | (composer.changed(i) ? 32 : 16) : dirty) | 0x180;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             BiasAlign center = AlignmentDefaults.CENTER;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 modifierBackground = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F),
+            Modifier base = Modifier.Companion;
+            Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F),
                     answerColor(answerState, composer), RoundShapes.CIRCLE);
             LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(center, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifierBackground);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -91,7 +93,7 @@ public abstract class QuizUiKt {
      * of false.
      */
     public static final void answerOption(int i, String str, AnswerState answerState, ClickCallback onClick,
-            String str2, Modifier2 modifier2, boolean z, boolean z2, Composer composer, int i2, int i3) {
+            String str2, Modifier modifier2, boolean z, boolean z2, Composer composer, int i2, int i3) {
         composer.startRestartGroup(1327208296);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -160,7 +162,7 @@ public abstract class QuizUiKt {
                 borderColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
                 composer.endReplaceGroup();
             }
-            Modifier2 sized = SizeModifiers.defaultMinSize(modifier2, 56.0F, 0.0F, 2);
+            Modifier sized = SizeModifiers.defaultMinSize(modifier2, 56.0F, 0.0F, 2);
             // A transparent border draws nothing, so it is left out of the modifier chain.
             if (!PackedValues.equal(borderColor, ColorValues.TRANSPARENT)) {
                 sized = BorderModifiers.border(sized, 2.0F, borderColor, RoundShapes.CIRCLE);
@@ -192,10 +194,10 @@ public abstract class QuizUiKt {
                 composer.endReplaceGroup();
             }
             RoundedShape shape = RoundShapes.CIRCLE;
-            Modifier2 filled = BackgroundModifiers.background(sized, backgroundColor, shape);
+            Modifier filled = BackgroundModifiers.background(sized, backgroundColor, shape);
             // Clipping comes before clickable so the ripple stays inside the circle. With a null
             // onClick the row has no click semantics at all.
-            Modifier2 rowModifier = PaddingModifiers.paddingWithDefaults(onClick != null
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(onClick != null
                     ? ClickModifiers.clickable(ClipModifiers.clip(filled, shape), null,
                             Ripples.ripple(false, 0.0F, 0L, null, 255), false, str2, new SemanticRole(0), onClick, 4)
                     : filled,
@@ -205,10 +207,10 @@ public abstract class QuizUiKt {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -234,7 +236,7 @@ public abstract class QuizUiKt {
                 float f = Spacing.medium;
                 IconComposables.icon(0, 0, jAnswerColor, composer, imageVectorCrossIcon,
                         PaddingModifiers.paddingAll(
-                                BorderModifiers.border(SizeModifiers.size(EmptyModifier.INSTANCE, f), 1.0F,
+                                BorderModifiers.border(SizeModifiers.size(Modifier.Companion, f), 1.0F,
                                         jAnswerColor, shape),
                                 2.0F),
                         strStringResource);
@@ -258,24 +260,24 @@ public abstract class QuizUiKt {
      * it is correct. Only correct entries get onExplain as their click action.
      */
     public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, ClickCallback onExplain,
-            Modifier2 modifier2, Composer composer, int i) {
+            Modifier modifier2, Composer composer, int i) {
         ClickCallback explanationCallback = onExplain;
         composer.startRestartGroup(-1888711825);
         int dirty = (composer.changed(itemList) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16)
                 | (composer.changed(correctIds) ? 256 : 128);
         int flags = ((i & 0xc00) == 0 ? dirty | (composer.changedInstance(onExplain) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ComposedModifiers.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -287,7 +289,7 @@ public abstract class QuizUiKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-181535521);
             Object[] items = itemList.items;
-            int count = itemList.count;
+            int count = itemList.size;
             for (int i4 = 0; i4 < count; i4++) {
                 AnswerEntry answerEntry = (AnswerEntry) items[i4];
                 long id = answerEntry.id;
@@ -325,7 +327,7 @@ public abstract class QuizUiKt {
      * and z3 a default of true.
      */
     public static final void questionSection(String str, ContentLambda3 topContent, boolean z, ClickCallback onSubmit,
-            String str2, Modifier2 modifier2, boolean z2, boolean z3, ContentLambda3 answersContent,
+            String str2, Modifier modifier2, boolean z2, boolean z3, ContentLambda3 answersContent,
             Composer composer, int i, int i2) {
         composer.startRestartGroup(1255331461);
         int changed;
@@ -363,10 +365,10 @@ public abstract class QuizUiKt {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier2);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -387,14 +389,14 @@ public abstract class QuizUiKt {
             TextComposables.text(str, new HorizontalAlignModifier(centerHorizontally), 0L, null, 0L, null, null, 0L,
                     null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, changed3 & 0xe, 0,
                     130044);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     8.0F, 1);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
             long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -410,7 +412,7 @@ public abstract class QuizUiKt {
                 composer.startReplaceGroup(-1870477608);
                 String strStringResource = StringResourcesCompat.stringResource(R.string.quiz_question_multichoices,
                         composer);
-                Modifier2 hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 12.0F, 1);
+                Modifier hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 12.0F, 1);
                 StatusBanners.banner(StatusKind.Info, strStringResource, hintModifier, BannerStyles.DEFAULT, composer,
                         3462, 0);
                 composer.endReplaceGroup();
@@ -424,7 +426,7 @@ public abstract class QuizUiKt {
             // This weighted spacer takes the leftover height so the button sits at the bottom of
             // the column.
             Spacers.spacer(composer, new WeightElement(1.0F, true));
-            Modifier2 buttonModifier = PaddingModifiers.paddingEachWithDefaults(
+            Modifier buttonModifier = PaddingModifiers.paddingEachWithDefaults(
                     InsetModifiers.insetsPadding(base, composer, 3), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Repacks the change bits for str2, onSubmit, z2 and z3 into the parameter slots that
             // primaryButton uses.
@@ -447,7 +449,7 @@ public abstract class QuizUiKt {
      * the content description names the action the tap will take.
      */
     public static final void selectableAnswers(SnapshotStateSet stateSet, ItemList itemList, boolean z,
-            Modifier2 modifier2, boolean z2, Composer composer, int i) {
+            Modifier modifier2, boolean z2, Composer composer, int i) {
         composer.startRestartGroup(1177884737);
         int dirty;
         if ((i & 6) == 0) {
@@ -462,18 +464,18 @@ public abstract class QuizUiKt {
         if ((i & 0x6000) == 0) {
             iChanged |= composer.changed(z2) ? 16384 : 8192;
         }
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (composer.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ComposedModifiers.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -485,7 +487,7 @@ public abstract class QuizUiKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(1946751429);
             Object[] items = itemList.items;
-            int count = itemList.count;
+            int count = itemList.size;
             for (int i3 = 0; i3 < count; i3++) {
                 AnswerEntry answerEntry = (AnswerEntry) items[i3];
                 long j = answerEntry.id;
@@ -494,7 +496,7 @@ public abstract class QuizUiKt {
                 AnswerState answerState = stateSet.contains(Long.valueOf(j)) ? AnswerState.Selected
                         : AnswerState.Default;
                 String str = stateSet.contains(Long.valueOf(j)) ? "unselect" : "select";
-                Modifier2 optionModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1);
+                Modifier optionModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1);
                 // The toggle action is rebuilt when stateSet, the entry or z changes. Otherwise
                 // the remembered instance is reused, which keeps click identity stable across
                 // recompositions.

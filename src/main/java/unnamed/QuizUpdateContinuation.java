@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.quiz.QuizUpdateWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the worker's locals across suspension points of runUpdate.

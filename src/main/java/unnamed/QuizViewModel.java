@@ -3,6 +3,8 @@ package unnamed;
 import com.garvivel.messenger.quiz.model.QuizDatabase;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class QuizViewModel
 extends BaseViewModel {
@@ -11,7 +13,7 @@ extends BaseViewModel {
     public final CallEventSource attemptCounter;
     public final Flow quizFlow;
     public final CallEventSource uiState;
-    public final Dispatcher2 uiStateFlow;
+    public final StateFlow uiStateFlow;
     public Boolean hasLoaded;
     public Uuid currentId;
 

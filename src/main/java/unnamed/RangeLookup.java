@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps ranges to their [RangeGlyphs]. Fully specified ranges are resolved up front;

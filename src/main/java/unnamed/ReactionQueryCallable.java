@@ -21,7 +21,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
     }
 
     @Override
-    public final Object execute(Object db) {
+    public final Object invoke(Object db) {
         switch (this.mode) {
         case 0: {
             SqlConnection connection = (SqlConnection) db;

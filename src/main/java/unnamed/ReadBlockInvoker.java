@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-renders a block with the captured arguments.
@@ -9,10 +12,10 @@ public final class ReadBlockInvoker implements Function2 {
 	public final Callback2 callback;
 	public final long packedValue;
 	public final BlockContent content;
-	public final ComposeModifier modifier;
+	public final ComposableLambda modifier;
 	public final int changed;
 
-	public ReadBlockInvoker(Callback2 callback, long packedValue, BlockContent content, ComposeModifier modifier, int changed) {
+	public ReadBlockInvoker(Callback2 callback, long packedValue, BlockContent content, ComposableLambda modifier, int changed) {
 		this.callback = callback;
 		this.packedValue = packedValue;
 		this.content = content;

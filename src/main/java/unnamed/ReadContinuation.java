@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for ChannelCopy.copyTo. The fields keep locals across suspension points.
  */

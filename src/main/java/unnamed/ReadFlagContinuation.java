@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadFlagContinuation extends Continuation2 {
     public int label;
     public final SuspendDispatcher3 owner;
     public Object result;
 
     public ReadFlagContinuation(SuspendDispatcher3 suspendPipelineOwnerFacade, Continuation continuation) {
-        this.owner = suspendPipelineOwnerFacade;
         super(continuation);
+        this.owner = suspendPipelineOwnerFacade;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadTask implements ChannelTask {
    public final g22 continuation;
    public Throwable failure;
@@ -26,7 +28,7 @@ public final class ReadTask implements ChannelTask {
 
    @Override
    public final void complete(Throwable error) {
-      ft3 target = this.getContinuation();
+      Continuation target = this.getContinuation();
       Object result;
       // A non-null error resumes the continuation with a Failure2; null resumes it with the plain
       // y8d.a result.
@@ -42,9 +44,9 @@ public final class ReadTask implements ChannelTask {
 
    @Override
    public final void succeed() {
-      ft3 target = this.getContinuation();
+      Continuation target = this.getContinuation();
       TaskSupport.shared.getClass();
-      y8d result = y8d.a;
+      kotlin.Unit result = y8d.a;
       ((g22)target).h(result);
    }
 
@@ -53,7 +55,7 @@ public final class ReadTask implements ChannelTask {
       return this.failure;
    }
 
-   public final ft3 getContinuation() {
+   public final Continuation getContinuation() {
       return this.continuation;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReadingContinuation extends ContinuationImpl2 {
     public AnimationDelayer settings;
     public CallTracker source;
@@ -9,7 +11,7 @@ public final class ReadingContinuation extends ContinuationImpl2 {
     public Object pendingInput;
     public int label;
 
-    public ReadingContinuation(ft3 continuation) {
+    public ReadingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wires text classification into selection handling where the platform supports it.
  */
 public abstract class ReceiverEffectHelper {
-    public static final LocalKey localJob;
+    public static final ProvidableCompositionLocal localJob;
     public static final ClassifierFactory factory;
 
     static {
         LazySupplier lazy = new LazySupplier(24);
-        localJob = new LocalKey(1, lazy);
+        localJob = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), lazy);
         factory = new ClassifierFactory();
     }
 
@@ -45,7 +49,7 @@ public abstract class ReceiverEffectHelper {
             return null;
         }
         Context context = (Context) composer.consume(ResourcesKey.localContext);
-        CoroutineJob injected = (CoroutineJob) composer.consume(localJob);
+        CoroutineContext injected = (CoroutineContext) composer.consume(localJob);
         boolean lifecycleCheck = composer.changed(injected);
         boolean contextCheck = composer.changed(context);
         boolean changed = lifecycleCheck | contextCheck;

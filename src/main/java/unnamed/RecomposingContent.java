@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -13,11 +14,11 @@ public final class RecomposingContent implements SuspendFunction2 {
   public final boolean enabled;
   public final boolean invalidateCallback;
   public final Callback2 callback;
-  public final Modifier2 contentDescription;
+  public final Modifier contentDescription;
   public final boolean selected;
   public final int changedFlags;
 
-  public RecomposingContent(String label, Rarity rarity, Frame frame, boolean enabled, boolean invalidateCallback, Callback2 callback, Modifier2 contentDescription, boolean selected, int changedFlags) {
+  public RecomposingContent(String label, Rarity rarity, Frame frame, boolean enabled, boolean invalidateCallback, Callback2 callback, Modifier contentDescription, boolean selected, int changedFlags) {
     this.label = label;
     this.style = rarity;
     this.modifier = frame;

@@ -17,7 +17,7 @@ public final class RecoveryContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -22,7 +22,7 @@ public final class RectBoundsApplier implements Invokable {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       PlaceableScope scope = (PlaceableScope)value;
       PlaceableScope.placeRelative(scope, this.target, this.startA, this.startB);
       // The counters are read on each call, not when the object is built, so later changes to them

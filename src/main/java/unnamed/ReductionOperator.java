@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument function whose behavior is chosen by kind; each case casts its arguments to the
@@ -175,7 +176,7 @@ public final class ReductionOperator implements SuspendFunction2 {
 
                 if (contextElement instanceof ThreadLocalElement) {
                     ThreadLocalElement element = (ThreadLocalElement) contextElement;
-                    CoroutineJob context = state.context;
+                    CoroutineContext context = state.context;
                     Object value = element.captureValue();
                     int index = state.index;
                     // Captured values and their elements share the same index so they stay paired;

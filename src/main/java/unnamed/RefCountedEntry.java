@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Entry that owns its own ViewModelStore, created in the constructor, along with a mutable
  * reference count.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.WorkRequest;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -29,6 +34,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.uuid.Uuid;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Static helpers grouped together; each method stands alone and keeps no state.
@@ -79,7 +86,7 @@ public abstract class ReflectionUtils {
     /**
      * getClass forces a null check on the scheduler before enqueueing.
      */
-    public static void registerListener(Context context, String channel, WorkConflictPolicy policy, WorkRequest request) {
+    public static void registerListener(Context context, String channel, ExistingWorkPolicy policy, WorkRequest request) {
         WorkScheduler scheduler = WorkScheduler.getInstance(context);
         scheduler.getClass();
         scheduler.enqueue(channel, policy, request);
@@ -612,9 +619,9 @@ public abstract class ReflectionUtils {
     /**
      * The returned padding is computed before both flags are set.
      */
-    public static Modifier2 computeScaled(Composer composer, Modifier2 modifier, float factor, boolean flag, boolean flag2) {
+    public static Modifier computeScaled(Composer composer, Modifier modifier, float factor, boolean flag, boolean flag2) {
         float gutter = ResponsiveDimens.getTabletGutter(composer);
-        Modifier2 padding = ComposeUtilsKt.paddingSymmetric(modifier, factor, gutter);
+        Modifier padding = ComposeUtilsKt.paddingSymmetric(modifier, factor, gutter);
         composer.setFlag(flag);
         composer.setFlag(flag2);
         return padding;

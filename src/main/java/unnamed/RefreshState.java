@@ -18,7 +18,7 @@ public final class RefreshState extends ht3 {
      * re-enters refreshAvatars with this state.
      */
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return this.suspender.refreshAvatars(this);

@@ -16,7 +16,7 @@ public final class RefreshTokenContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the label so doWork treats this as a resumption rather than a
         // fresh call.

@@ -1,40 +1,47 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
 import android.os.Build;
 
 import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWorker;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RefreshTokenWorkerCoroutine extends dic implements mu5 {
+public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int index;
     public final MessengerApp application;
 
-    public RefreshTokenWorkerCoroutine(MessengerApp messengerApp, ft3 continuation, int i) {
+    public RefreshTokenWorkerCoroutine(MessengerApp messengerApp, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.application = messengerApp;
     }
 
-    @Override // unnamed.mu5
+    @Override // unnamed.Function2
     public final Object r(Object obj, Object obj2) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         OptionalHolder optionalHolder = (OptionalHolder) obj;
-        ft3 continuation = (ft3) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.index) {
             case 0:
-                ((RefreshTokenWorkerCoroutine) v(continuation, optionalHolder)).y(unit2);
+                ((RefreshTokenWorkerCoroutine) create(optionalHolder, continuation)).y(unit2);
                 return unit2;
             default:
-                ((RefreshTokenWorkerCoroutine) v(continuation, optionalHolder)).y(unit2);
+                ((RefreshTokenWorkerCoroutine) create(optionalHolder, continuation)).y(unit2);
                 return unit2;
         }
     }
 
-    @Override // unnamed.dic
-    public final ft3 v(ft3 continuation, Object obj) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
         MessengerApp messengerApp = this.application;
         switch (i) {
@@ -49,7 +56,7 @@ public final class RefreshTokenWorkerCoroutine extends dic implements mu5 {
         }
     }
 
-    @Override // unnamed.dic
+    @Override // unnamed.SuspendLambda
     public final Object y(Object obj) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         int i = this.index;
@@ -69,14 +76,14 @@ public final class RefreshTokenWorkerCoroutine extends dic implements mu5 {
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         NetworkRequirement requirements = new NetworkRequirement(null);
                         Set set = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(linkedHashSet) : r05.INSTANCE;
-                        Object none = WorkConstraints.NONE;
+                        Object none = Constraints.NONE;
                         ConnectivityKind connectivity = ConnectivityKind.CONNECTED;
-                        WorkConstraints constraints = new WorkConstraints(requirements, connectivity, false, false, false, false, -1L, -1L, set);
+                        Constraints constraints = new Constraints(requirements, connectivity, false, false, false, false, -1L, -1L, set);
                         ((WorkLimits) diskCacheEditorHandle.spec).constraints = constraints;
                         a19 workRequest = diskCacheEditorHandle.build();
                         WorkQueue queue = WorkQueue.getInstance(messengerApp);
                         queue.getClass();
-                        queue.enqueueUnique("messaging.token", WorkConflictPolicy.KEEP, workRequest);
+                        queue.enqueueUnique("messaging.token", ExistingWorkPolicy.KEEP, workRequest);
                         return unit2;
                     }
                 }

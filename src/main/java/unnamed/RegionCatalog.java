@@ -12,7 +12,7 @@ public final class RegionCatalog implements PhoneNumberHelper {
 
     public RegionCatalog() {
         // Fixed list of five regions; the first entry, FR, is the default returned below.
-        this.regions = ItemLists.f(new Region[]{new Region("FR", 33), new Region("US", 1), new Region("CA", 1), new Region("DE", 49), new Region("BE", 32)});
+        this.regions = ItemLists.of(new Region[]{new Region("FR", 33), new Region("US", 1), new Region("CA", 1), new Region("DE", 49), new Region("BE", 32)});
     }
 
     /**
@@ -22,8 +22,8 @@ public final class RegionCatalog implements PhoneNumberHelper {
     public final Region findRegion(String code) {
         code.getClass();
         ItemList regions = this.regions;
-        Object[] content = regions.a;
-        int size = regions.b;
+        Object[] content = regions.content;
+        int size = regions.size;
         int i = 0;
         Region region = null;
         while (true) {
@@ -44,7 +44,7 @@ public final class RegionCatalog implements PhoneNumberHelper {
     public final Region getDefaultRegion(Context context) {
         context.getClass();
         // Takes the first region from the list.
-        return (Region) this.regions.h();
+        return (Region) this.regions.first();
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class RegionCatalog implements PhoneNumberHelper {
         // Several regions can share a calling code, so calling code 1 returns both US and CA.
         ItemList regions = this.regions;
         // An empty catalog returns the shared empty list instead of a new one.
-        if (regions.b == 0) {
+        if (regions.size == 0) {
             ItemList empty = ItemLists.b;
             empty.getClass();
             return empty;
         }
         ItemList matches = new ItemList();
-        int size = regions.b;
+        int size = regions.size;
         if (size != 0) {
-            Object[] content = regions.a;
+            Object[] content = regions.content;
             for (int i = 0; i < size; i++) {
                 Object region = content[i];
                 if (((Region) region).callingCode == callingCode) {
-                    matches.b(region);
+                    matches.add(region);
                 }
             }
         }

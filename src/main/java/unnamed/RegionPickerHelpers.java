@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import com.garvivel.phonenumbers.Region;
 
 public abstract class RegionPickerHelpers {
 
-	public static final void regionPicker(UiModifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyleSpec textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
+	public static final void regionPicker(Modifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyleSpec textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
 		onRegionSelected.getClass();
 		composer.startRestartGroup(-1059741040);
 		// Each argument gets bits in the mask telling whether it differs from the last composition.
@@ -85,18 +87,18 @@ public abstract class RegionPickerHelpers {
 				openAction = new IntStateAction(selectedIndex, 4);
 				composer.updateRememberedValue(openAction);
 			}
-			UiModifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Callback2) openAction, 8);
+			Modifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Callback2) openAction, 8);
 			VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
 			LayoutPolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
 			long keyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key into an int by XOR of its halves.
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			UiModifier materialized = ModifierSupport.materialize(composer, clickableModifier);
+			Modifier materialized = ModifierSupport.materialize(composer, clickableModifier);
 			UiNodes.COMPANION.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
-				composer.createNode(NodeFactory.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class RegisterResponseSerializer implements KSerializer2 {
     public static final RegisterResponseSerializer INSTANCE = new RegisterResponseSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ValueSerializer[] getInnerElements() {
+    public KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY;
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         // Loop flag; set to 0 when the decoder returns -1 for end of structure.
         int reading = 1;
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureDecoder structure = decoder.beginStructure(desc);
         // Bit mask of the fields that were decoded.
         int seen = 0;
@@ -53,20 +57,20 @@ public final class RegisterResponseSerializer implements KSerializer2 {
     }
 
     @Override
-    public ValueSerializer[] getOuterElements() {
+    public KSerializer[] getOuterElements() {
         // Order must match the element indices used in serialize and deserialize.
-        return new ValueSerializer[]{CallerIdentitySerializer.INSTANCE, DeviceInfoSerializer.INSTANCE, TextSerializer.INSTANCE};
+        return new KSerializer[]{CallerIdentitySerializer.INSTANCE, DeviceInfoSerializer.INSTANCE, TextSerializer.INSTANCE};
     }
 
     @Override
-    public SchemaNode getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
         RegisterResponse response = (RegisterResponse) value;
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder structure = encoder.beginStructure(desc);
         structure.encodeSerializableElement(desc, 0, CallerIdentitySerializer.INSTANCE, response.user);
         structure.encodeSerializableElement(desc, 1, DeviceInfoSerializer.INSTANCE, response.device);

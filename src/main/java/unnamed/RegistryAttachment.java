@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Registers the provider's state provider under key, once per lifecycle attachment.
  */
@@ -39,9 +43,9 @@ public final class RegistryAttachment implements LifecycleListener, AutoCloseabl
     }
 
     @Override
-    public final void onStateChanged(Source3 source, LifecycleEvent event) {
+    public final void onStateChanged(Source3 source, Lifecycle.Event event) {
         // Only ON_DESTROY clears the flag, which lets a later attach succeed.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             source.getTarget().f(this);
         }

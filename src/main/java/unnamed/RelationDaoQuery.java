@@ -28,7 +28,7 @@ implements SuspendAction6 {
      * Any exception, checked ones included, is rethrown unchanged without being wrapped.
      */
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         try {
             Gender girl = Gender.Girl;
             Gender boy = Gender.Boy;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ReleaseActions.perform call, so the call can run later as a
@@ -10,7 +13,7 @@ public final class ReleaseAction
         implements SuspendFunction2 {
     public final long endTimeUs;
 
-    public final ComposeModifier options;
+    public final ComposableLambda options;
 
     public final SuspendFunction2 next;
 
@@ -18,7 +21,7 @@ public final class ReleaseAction
 
     public final long startTimeUs;
 
-    public final Modifier2 request;
+    public final Modifier request;
 
     public final int flags;
 
@@ -26,7 +29,7 @@ public final class ReleaseAction
 
     public final int sessionId;
 
-    public ReleaseAction(int sessionId, Modifier2 request, long startTimeUs, long endTimeUs, SuspendFunction3 source, SuspendFunction2 next, ComposeModifier options, int flags, int maxRetries) {
+    public ReleaseAction(int sessionId, Modifier request, long startTimeUs, long endTimeUs, SuspendFunction3 source, SuspendFunction2 next, ComposableLambda options, int flags, int maxRetries) {
         this.sessionId = sessionId;
         this.request = request;
         this.startTimeUs = startTimeUs;

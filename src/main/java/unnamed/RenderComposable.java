@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,13 +8,13 @@ import kotlin.Unit;
  * Calls TimeUtils.draw again with the captured arguments when its composable restarts.
  */
 public final class RenderComposable implements Function2Adapter {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final long color;
     public final int changed;
     public final int defaults;
 
-    public RenderComposable(Modifier2 modifier, float size, long color, int changed, int defaults) {
+    public RenderComposable(Modifier modifier, float size, long color, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;
         this.color = color;

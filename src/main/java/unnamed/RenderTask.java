@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,17 +11,17 @@ public final class RenderTask implements SuspendFunction2 {
     public final AccessibilityAwareContainer delegate;
     public final boolean visible;
     public final Callback2 layout;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final AnimatedScrollState interaction;
     public final boolean enabled;
     public final ColorScheme shape;
     public final long durationNanos;
     public final float alpha;
-    public final ComposeModifier colorFilter;
+    public final ComposableLambda colorFilter;
     public final int flags;
     public final int size;
 
-    public RenderTask(AccessibilityAwareContainer accessibilityAwareContainer, boolean bl, Callback2 callback2, Modifier2 modifier2, AnimatedScrollState animatedScrollState, boolean bl2, ColorScheme colorScheme, long l, float f, ComposeModifier composeModifier, int n, int n2, int n3) {
+    public RenderTask(AccessibilityAwareContainer accessibilityAwareContainer, boolean bl, Callback2 callback2, Modifier modifier2, AnimatedScrollState animatedScrollState, boolean bl2, ColorScheme colorScheme, long l, float f, ComposableLambda composeModifier, int n, int n2, int n3) {
         this.delegate = accessibilityAwareContainer;
         this.visible = bl;
         this.layout = callback2;

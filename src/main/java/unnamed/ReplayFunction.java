@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 
@@ -73,7 +74,7 @@ public final class ReplayFunction implements SuspendFunction2 {
             String value = (String)thirdArg;
             ProfileInputState inputState = (ProfileInputState)fourthArg;
             Callback2 callback = (Callback2)fifthArg;
-            Modifier2 modifier = (Modifier2)sixthArg;
+            Modifier modifier = (Modifier)sixthArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             // Here bit 1 is ORed into the stored flags before conversion, unlike kind 0 which
@@ -87,7 +88,7 @@ public final class ReplayFunction implements SuspendFunction2 {
    /**
     * Kind 1 constructor; any kind other than 0 takes the default branch in invoke.
     */
-   public ReplayFunction(String tag, Gender gender, LocalDate date, long timestamp, String value, ProfileInputState inputState, Callback2 policy, Callback2 callback, Modifier2 modifier, int flags) {
+   public ReplayFunction(String tag, Gender gender, LocalDate date, long timestamp, String value, ProfileInputState inputState, Callback2 policy, Callback2 callback, Modifier modifier, int flags) {
       this.kind = 1;
       super();
       this.tag = tag;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import java.util.Map;
 
 
 /**
@@ -201,7 +204,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
    public final RenderSurface seekTo(TimelineRange measureScope, TimelineOutput measurable, long constraints) {
       Orientation current = this.orientation;
       Orientation vertical = Orientation.Vertical;
-      EmptyMap alignmentLines = EmptyMap.INSTANCE;
+      Map alignmentLines = EmptyMap.INSTANCE;
       if (current == vertical) {
          // Vertical mode allows unbounded height for the content, then clips the reported height
          // to the max constraint.

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garvivel.android.messenger.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Binds one flow to the report-contact views; kind chooses which view the emitted values update.

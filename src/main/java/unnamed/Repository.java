@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import java.util.ArrayList;
 
 public final class Repository {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RepositoryActionHandler implements Invokable {
     public final int kind;
     public final MessageRepository host;

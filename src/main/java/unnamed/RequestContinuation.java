@@ -10,8 +10,8 @@ public final class RequestContinuation extends ContinuationImpl2 {
   public final SelectorHolder owner;
 
   public RequestContinuation(SelectorHolder selectorHolder, ContinuationImpl2 completion) {
-    this.owner = selectorHolder;
     super(completion);
+    this.owner = selectorHolder;
   }
 
   @Override

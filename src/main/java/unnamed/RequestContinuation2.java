@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RequestContinuation2 extends ContinuationImpl2 {
     public InputBuffer session;
     public TypeInfo request;

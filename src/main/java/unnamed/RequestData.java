@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The default implementation of [Request] representing an HTTP request.
  */
@@ -52,7 +54,7 @@ public final class RequestData implements Request {
     }
 
     @Override
-    public CoroutineJob getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return call.getCoroutineContext();
     }
 }

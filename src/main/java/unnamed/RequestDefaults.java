@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Immutable bundle of per-request fallbacks; copy() is the only way shown to derive a variant from
  * it.
@@ -31,7 +34,7 @@ public final class RequestDefaults {
         CachePolicy enabled = CachePolicy.ENABLED;
         // The same dispatcher serves both fetching and decoding, and all three cache policies
         // start enabled.
-        DEFAULT = new RequestDefaults(system, CoroutineJob.TOP, dispatcher, dispatcher, enabled, enabled, enabled, none, none, none,
+        DEFAULT = new RequestDefaults(system, EmptyCoroutineContext.INSTANCE, dispatcher, dispatcher, enabled, enabled, enabled, none, none, none,
                 ImageSizeResolver.ORIGINAL, ImageScale.FIT, ImagePrecision.EXACT, ImageExtras.EMPTY);
     }
 

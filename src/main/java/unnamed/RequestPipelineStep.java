@@ -8,6 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda of arity three whose behaviour is picked by variant; L$0 and L$1 carry the two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RequestUtilsKt {
     /**
@@ -124,7 +128,7 @@ public abstract class RequestUtilsKt {
             UiNodes.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -136,7 +140,7 @@ public abstract class RequestUtilsKt {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             String title = ResourceUtils.loadString(R.string.parent_child_request_children_picker_title, composer);
             TextStyleSpec titleStyle = TextStyles.from(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier titleModifier = Paddings.paddingDefault(root, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             // In the shown code, every readFloatSetting call is followed directly by
             // endGroup(false), and that pairing keeps the groups balanced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Layout node that measures, draws and describes an image held in ImageState, scaling its
  * intrinsic size with scaleFactor and placing it with alignment.

@@ -12,8 +12,8 @@ public final class ResolveContinuation extends Continuation2 {
     public final AuditLogger owner;
 
     public ResolveContinuation(AuditLogger coroutinesTypedListInsertionHandler, Continuation2 continuation2) {
-        this.owner = coroutinesTypedListInsertionHandler;
         super(continuation2);
+        this.owner = coroutinesTypedListInsertionHandler;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ResourceHelpers {
     public static final Canvas2 defaultSpec;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Immutable pair of an action and the modifier bound to it.
  */
 public class ResourcePair {
     public final SuspendAction6 key;
-    public final ComposeModifier value;
+    public final ComposableLambda value;
 
-    public ResourcePair(SuspendAction6 suspendAction6, ComposeModifier composeModifier) {
+    public ResourcePair(SuspendAction6 suspendAction6, ComposableLambda composeModifier) {
         this.key = suspendAction6;
         this.value = composeModifier;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 public abstract class ResourceUtils {
     public static final int ZERO = 0;
 
-    public static Modifier2 applyRetry(Modifier2 modifier) {
+    public static Modifier applyRetry(Modifier modifier) {
         return modifier.then(
                 new RetryFlow(new DelayPolicy(27))
         );
@@ -29,15 +30,15 @@ public abstract class ResourceUtils {
     }
 
 
-    public static final Modifier2 wrapWithSource(
-    		Modifier2 modifier,
+    public static final Modifier wrapWithSource(
+    		Modifier modifier,
     		boolean outOfBoundsData,
     		ChannelHolder colors,
     		Source2 negated,
     		boolean error,
     		Chooser font,
     		SuspendAction6 content) {
-    	Modifier2 layout;
+    	Modifier layout;
   		// A direct source is given to the element unchanged and needs no wrapping modifier.
   		if (LayoutUtils.isDirectSource(negated)) {
     		layout = new SourceElement(outOfBoundsData, colors, negated, error, font, content);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface ResultCallback10 {
     /**
      * Receives a key together with a flow and a collector.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation6 extends ht3 {
    public Object result;
    public int label;
    public final StateMachineLambda owner;
 
-   public ResultContinuation6(StateMachineLambda owner, ft3 completion) {
+   public ResultContinuation6(StateMachineLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object y(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resumption so the state machine reads the stored
       // result instead of starting over.

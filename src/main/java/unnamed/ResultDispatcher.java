@@ -28,7 +28,7 @@ public final class ResultDispatcher implements ResultCallback {
                 ((ActivityResult) result).getClass();
                 CatalogResult recheckResult = (CatalogResult) catalogResult.next;
                 if (recheckResult != null && recheckResult.isValid()) {
-                    AppViewModel vm = (AppViewModel) ((LazyRef) catalogResult.viewModel).getValue();
+                    AppViewModel vm = (AppViewModel) ((LazyValue) catalogResult.viewModel).getValue();
                     AppRepository repository = vm.repository;
                     // The repository is refreshed only on API 33 and up; below that only a null
                     // check runs.

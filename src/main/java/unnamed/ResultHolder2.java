@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that stores the result and drops the next step when resumed.
  */
@@ -23,7 +26,7 @@ public final class ResultHolder2 implements Continuation {
 	}
 
 	@Override  // kotlin.coroutines.Continuation
-	public final CoroutineJob getContext() {
+	public final CoroutineContext getContext() {
 		return CoroutineDefaults.CONTEXT;
 	}
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs the wrapped callback and maps its result by kind: Boolean.TRUE for 0 and 7, the list for 3,
@@ -20,24 +22,24 @@ public final class ResultSupplier implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int caseIndex = kind;
         Unit unit = Unit.INSTANCE;
         Callback2 callback = source;
         switch (caseIndex) {
             case 0:
                 {
-                    callback.get();
+                    callback.invoke();
                     return Boolean.TRUE;
                 }
             case 1:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
             case 2:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
             case 3:
@@ -49,7 +51,7 @@ public final class ResultSupplier implements Callback2 {
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        list = (List) callback.get();
+                        list = (List) callback.invoke();
                     } catch (SSLPeerUnverifiedException e) {
                         list = EmptyList.INSTANCE;
                     }
@@ -57,34 +59,34 @@ public final class ResultSupplier implements Callback2 {
                 }
             case 4:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
             case 5:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
             case 6:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
             case 7:
                 {
-                    callback.get();
+                    callback.invoke();
                     return Boolean.TRUE;
                 }
             case 8:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
             case 9:
-                return (Handler) callback.get();
+                return (Handler) callback.invoke();
             default:
                 {
-                    callback.get();
+                    callback.invoke();
                     return unit;
                 }
         }

@@ -17,7 +17,7 @@ public final class ResumableCall2 extends Continuation2 {
      * Keeps the resumed value, sets the sign bit of flags and re-enters the owner with this frame.
      */
     @Override
-    public final Object resume(Object v) {
+    public final Object invokeSuspend(Object v) {
         this.stateB = v;
         // The sign bit is set here, on resume, before control passes back to the owner.
         this.flags |= Integer.MIN_VALUE;

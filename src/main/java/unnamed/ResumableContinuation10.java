@@ -11,8 +11,8 @@ public final class ResumableContinuation10 extends ContinuationImpl2 {
     public final PeerConnectionHolder stateMachine;
 
     public ResumableContinuation10(PeerConnectionHolder peerConnectionHolder, ContinuationImpl2 completion) {
-        this.stateMachine = peerConnectionHolder;
         super(completion);
+        this.stateMachine = peerConnectionHolder;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ResumableContinuation12 extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit makes resultState negative when body is re-entered with this
       // continuation.

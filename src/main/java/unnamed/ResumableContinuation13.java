@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation13 extends ContinuationImpl2 {
 
     public final SuspendingInvoker body;

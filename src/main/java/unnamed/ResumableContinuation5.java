@@ -17,7 +17,7 @@ public final class ResumableContinuation5 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // Setting the sign bit in the label marks that this frame is being resumed, not started

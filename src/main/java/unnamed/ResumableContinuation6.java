@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation6 extends ContinuationImpl2 {
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class ResumableContinuation6 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so the dispatcher knows it is resuming and not starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the state of one suspended call of owner's resume so it can pick up at label after
  * resuming.
@@ -22,7 +24,7 @@ public final class ResumableContinuation7 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -7,8 +7,8 @@ public final class ResumableContinuation9 extends ContinuationImpl2 {
     public int stateFlags;
 
     public ResumableContinuation9(PopUpRepository owner, ContinuationImpl2 param) {
-        this.this$0 = owner;
         super(param);
+        this.this$0 = owner;
     }
 
     @Override

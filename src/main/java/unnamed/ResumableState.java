@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableState extends ContinuationImpl2 {
     public int I$0;
     public int I$1;
@@ -10,7 +12,7 @@ public final class ResumableState extends ContinuationImpl2 {
     public int resumeState;
     public final SuspendSource suspendFunction;
 
-    public ResumableState(SuspendSource suspendFunction, ft3 continuation) {
+    public ResumableState(SuspendSource suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }
@@ -20,7 +22,7 @@ public final class ResumableState extends ContinuationImpl2 {
      * before the function is re-entered.
      */
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= 0x80000000;
         return this.suspendFunction.run(null, this);

@@ -6,12 +6,12 @@ public final class ResumeContinuation11 extends Continuation2 {
         public final SuspendCaller owner;
 
         public ResumeContinuation11(SuspendCaller owner, Continuation2 frame) {
-            this.owner = owner;
             super(frame);
+            this.owner = owner;
         }
 
         @Override
-        public final Object resumeWith(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             // Sets the high bit so the owner's call sees that it is being resumed and not started
             // fresh.

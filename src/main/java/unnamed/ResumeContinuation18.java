@@ -16,7 +16,7 @@ public final class ResumeContinuation18 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit in flags so the resumed call knows it is continuing rather than
         // starting fresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation20 extends ContinuationImpl2 {
     public CallItem scope;
     public CallTracker state;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation30 extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final UiStateHandler this$0;
 
    public ResumeContinuation30(UiStateHandler owner, Continuation completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override

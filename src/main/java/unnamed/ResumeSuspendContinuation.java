@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeSuspendContinuation extends ContinuationImpl2 {
     public CallTrackingState L$0;
     public dd6 L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes LimitedFlow.collect after a suspension; label and savedState carry the state across
  * resumptions.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import kotlin.LazyThreadSafetyMode;
 
 public final class RingbackPlayer {
     public final Context context;

@@ -7,6 +7,7 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Owns one ringtone session at a time. The ringing flag makes start and stop idempotent, so

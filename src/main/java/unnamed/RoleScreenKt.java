@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -14,6 +17,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RoleScreenKt {
     public static final int[] ROLE_CODES = {13, 15, 14};
@@ -61,20 +66,20 @@ public abstract class RoleScreenKt {
             ItemList options = (ItemList) rememberedValue;
             float layoutSize = CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer);
             Alignment center = Alignment.CENTER;
-            Modifier2 composed = CommonUtils.createPainter(composer, center, layoutSize, false, false);
+            Modifier composed = CommonUtils.createPainter(composer, center, layoutSize, false, false);
             HorizontalBias verticalCenter = PlatformBridge.VERTICAL_CENTER;
             State2 state2 = ProvidedValueCache.rememberHolder(ViewSupport.COLOR_SPACE, verticalCenter, composer, 48);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int i = (int) (j ^ (j >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ComposeNode.applyComposable(composer, composed);
+            Modifier materializeModifier = ComposeNode.applyComposable(composer, composed);
             Layout2.LAYOUT.getClass();
             composer.startNode();
             // A new node is created only on first insertion. Later compositions reuse the existing
             // node.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -119,7 +124,7 @@ public abstract class RoleScreenKt {
             // second-argument slot, matching onDiscard's position.
             ButtonRow.SecondaryButton(ResourceUtils.loadString(R.string.parent_child_validation_discard, composer), onDiscard, ComposeUtilsKt.paddingSymmetricOptional(center, 0.0f, 12.0f, 1), z, null, composer, ((changed2 >> 21) & 112) | 384, 16);
             String loadString4 = ResourceUtils.loadString(R.string.continue_, composer);
-            Modifier2 paddedModifier = ButtonLayout.paddedModifier(center, composer, 3);
+            Modifier paddedModifier = ButtonLayout.paddedModifier(center, composer, 3);
             // Bits 22-24 hold onContinueClick. A value of 8388608 means it changed, so the wrapper
             // is rebuilt only then.
             boolean continueChanged = (changed2 & 0x1c00000) == 8388608;
@@ -143,7 +148,7 @@ public abstract class RoleScreenKt {
      * Wraps content in a swipe-to-dismiss box and calls onDismiss when the box reports a
      * dismissal.
      */
-    public static final void swipeDismissRoleContent(final Callback2 onDismiss, final Modifier2 modifier, final ComposeModifier content, Composer composer, final int changed) {
+    public static final void swipeDismissRoleContent(final Callback2 onDismiss, final Modifier modifier, final ComposableLambda content, Composer composer, final int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(1773282552);
         int i = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -177,7 +182,7 @@ public abstract class RoleScreenKt {
             }
             // With an empty key array, the saved dismiss state is never reset by changing inputs.
             DismissState dismissState = (DismissState) ComposeSaveableHelpers.rememberSaveable2(objArr, gestureRouter, (Callback2) rememberedValue2, composer, 0);
-            ComposeModifier composableLambdaInstance = ComposableLambdaFactory.create(208106266, new ComposableLambdaBody(0, dismissState), composer);
+            ComposableLambda composableLambdaInstance = ComposableLambdaFactory.create(208106266, new ComposableLambdaBody(0, dismissState), composer);
             // Bits 1-3 equal to 4 mean onDismiss changed, so the callback wrapper is rebuilt only
             // then.
             boolean dismissChanged = (i & 14) == 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills event fields for a room. Every kind writes the room id. Kind 1 adds a refused reason, and
  * any kind above 2 adds a restart flag.

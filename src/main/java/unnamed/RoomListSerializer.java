@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 public final class RoomListSerializer implements KSerializer2 {
     public static final RoomListSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RoomListSerializer roomListSerializer = new RoomListSerializer();
@@ -23,8 +31,8 @@ public final class RoomListSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
-        SchemaNode schemaNode = descriptor;
+    public final Object deserialize(Decoder decoder2) {
+        SerialDescriptor schemaNode = descriptor;
         CompositeDecoder compositeDecoder = decoder2.beginStructure(schemaNode);
         StatefulValue[] statefulValueArr = RoomList.childSerializers;
         List list = null;
@@ -56,7 +64,7 @@ public final class RoomListSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +72,7 @@ public final class RoomListSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         RoomList roomList = (RoomList) obj;
         roomList.getClass();
-        SchemaNode schemaNode = descriptor;
+        SerialDescriptor schemaNode = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(schemaNode);
         compositeEncoder.encodeSerializableElement(schemaNode, 0, (KSerializer) RoomList.childSerializers[0].getValue(), roomList.rooms);
         compositeEncoder.endStructure(schemaNode);

@@ -17,7 +17,7 @@ public final class RoomMapper implements SuspendAction6 {
         this.caseId = caseId;
     }
     @Override
-    public final Object collect(Object v) {
+    public final Object invoke(Object v) {
         int caseId = this.caseId;
         kotlin.Unit retValue = UnitValue.INSTANCE;
         switch(caseId) {

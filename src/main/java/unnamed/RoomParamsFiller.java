@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 /**
  * Every kind writes room_id from the controller's session, and kind 1 also writes reason "user

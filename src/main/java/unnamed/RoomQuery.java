@@ -21,7 +21,7 @@ public final class RoomQuery implements SuspendAction6 {
     }
 
     @Override
-    public final Object query(Object obj) {
+    public final Object invoke(Object obj) {
         boolean enabled = this.enabled;
         int kind = this.kind;
         // Any kind other than 0 to 3 falls to the default branch, so an unexpected kind silently

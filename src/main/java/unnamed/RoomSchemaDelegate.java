@@ -5,6 +5,10 @@ import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
 import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Impl;
 import com.garvivel.messenger.messages.links.LinkDatabase_Impl;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -108,7 +112,7 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
    }
 
    @Override
-   public final void onPreMigrate(SupportDatabase db) {
+   public final void onCreate(SupportDatabase db) {
    }
 
    @Override
@@ -136,21 +140,21 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
    }
 
    @Override
-   public final void onConfigure(SupportDatabase db) {
+   public final void onPreMigrate(SupportDatabase db) {
       // Every variant makes the same call; the switch only keeps the per-variant layout of the
       // other callbacks.
       switch (this.variant) {
          case 0:
-            AppUtils3.dropFtsSyncTriggers(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 1:
-            AppUtils3.dropFtsSyncTriggers(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          case 2:
-            AppUtils3.dropFtsSyncTriggers(db);
+            DBUtil.dropFtsSyncTriggers(db);
             break;
          default:
-            AppUtils3.dropFtsSyncTriggers(db);
+            DBUtil.dropFtsSyncTriggers(db);
       }
    }
 
@@ -165,72 +169,72 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
             LinkedHashMap classroomColumns = new LinkedHashMap<>();
             // A first argument of 1 marks the primary key column, and a non-null fourth string is
             // the column default as written in the CREATE statement.
-            classroomColumns.put("uuid", new ColumnInfo(1, 1, "uuid", "BLOB", null, true));
-            classroomColumns.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
-            classroomColumns.put("school", new ColumnInfo(0, 1, "school", "TEXT", null, true));
-            classroomColumns.put("year", new ColumnInfo(0, 1, "year", "INTEGER", null, true));
-            classroomColumns.put("yearMin", new ColumnInfo(0, 1, "yearMin", "INTEGER", null, true));
-            classroomColumns.put("yearMax", new ColumnInfo(0, 1, "yearMax", "INTEGER", null, true));
-            classroomColumns.put("createdBy", new ColumnInfo(0, 1, "createdBy", "BLOB", null, false));
-            classroomColumns.put("dateUpdate", new ColumnInfo(0, 1, "dateUpdate", "INTEGER", null, true));
-            classroomColumns.put("quizRankingDate", new ColumnInfo(0, 1, "quizRankingDate", "TEXT", null, false));
-            classroomColumns.put("lastSeen", new ColumnInfo(0, 1, "lastSeen", "INTEGER", "0", true));
-            classroomColumns.put("firstSeen", new ColumnInfo(0, 1, "firstSeen", "INTEGER", "0", true));
-            classroomColumns.put("inActiveSet", new ColumnInfo(0, 1, "inActiveSet", "INTEGER", "0", true));
+            classroomColumns.put("uuid", new TableInfo.Column("uuid", "BLOB", true, 1, null, 1));
+            classroomColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+            classroomColumns.put("school", new TableInfo.Column("school", "TEXT", true, 0, null, 1));
+            classroomColumns.put("year", new TableInfo.Column("year", "INTEGER", true, 0, null, 1));
+            classroomColumns.put("yearMin", new TableInfo.Column("yearMin", "INTEGER", true, 0, null, 1));
+            classroomColumns.put("yearMax", new TableInfo.Column("yearMax", "INTEGER", true, 0, null, 1));
+            classroomColumns.put("createdBy", new TableInfo.Column("createdBy", "BLOB", false, 0, null, 1));
+            classroomColumns.put("dateUpdate", new TableInfo.Column("dateUpdate", "INTEGER", true, 0, null, 1));
+            classroomColumns.put("quizRankingDate", new TableInfo.Column("quizRankingDate", "TEXT", false, 0, null, 1));
+            classroomColumns.put("lastSeen", new TableInfo.Column("lastSeen", "INTEGER", true, 0, "0", 1));
+            classroomColumns.put("firstSeen", new TableInfo.Column("firstSeen", "INTEGER", true, 0, "0", 1));
+            classroomColumns.put("inActiveSet", new TableInfo.Column("inActiveSet", "INTEGER", true, 0, "0", 1));
             // Adds the last column and returns a new empty set, which serves as this table's
             // foreign key set.
-            LinkedHashSet classroomForeignKeys = SchemaHelpers.putAndNewSet(classroomColumns, "inHistorySet", new ColumnInfo(0, 1, "inHistorySet", "INTEGER", "0", true));
+            LinkedHashSet classroomForeignKeys = SchemaHelpers.putAndNewSet(classroomColumns, "inHistorySet", new TableInfo.Column("inHistorySet", "INTEGER", true, 0, "0", 1));
             LinkedHashSet classroomIndices = new LinkedHashSet<>();
             TableInfo classroomExpected = new TableInfo("Classroom", classroomColumns, classroomForeignKeys, classroomIndices);
-            TableInfo classroomFound = PendingParentCards.readTableInfo(db, "Classroom");
+            TableInfo classroomFound = TableInfo.read(db, "Classroom");
             ValidationResult result;
             if (!classroomExpected.equals(classroomFound)) {
-               result = new ValidationResult(SchemaHelpers.concat("Classroom(com.garvivel.messenger.classrooms.model.Classroom).\n Expected:\n", classroomExpected, "\n Found:\n", classroomFound), false);
+               result = new ValidationResult(false, SchemaHelpers.concat("Classroom(com.garvivel.messenger.classrooms.model.Classroom).\n Expected:\n", classroomExpected, "\n Found:\n", classroomFound));
             } else {
                LinkedHashMap memberColumns = new LinkedHashMap<>();
-               memberColumns.put("uuid", new ColumnInfo(1, 1, "uuid", "BLOB", null, true));
-               memberColumns.put("username", new ColumnInfo(0, 1, "username", "TEXT", null, false));
-               memberColumns.put("firstName", new ColumnInfo(0, 1, "firstName", "TEXT", null, true));
-               memberColumns.put("lastName", new ColumnInfo(0, 1, "lastName", "TEXT", null, false));
-               memberColumns.put("gender", new ColumnInfo(0, 1, "gender", "TEXT", null, true));
-               memberColumns.put("xavatar", new ColumnInfo(0, 1, "xavatar", "BLOB", null, false));
-               LinkedHashSet memberForeignKeys = SchemaHelpers.putAndNewSet(memberColumns, "classroomState", new ColumnInfo(0, 1, "classroomState", "TEXT", null, true));
+               memberColumns.put("uuid", new TableInfo.Column("uuid", "BLOB", true, 1, null, 1));
+               memberColumns.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+               memberColumns.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+               memberColumns.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+               memberColumns.put("gender", new TableInfo.Column("gender", "TEXT", true, 0, null, 1));
+               memberColumns.put("xavatar", new TableInfo.Column("xavatar", "BLOB", false, 0, null, 1));
+               LinkedHashSet memberForeignKeys = SchemaHelpers.putAndNewSet(memberColumns, "classroomState", new TableInfo.Column("classroomState", "TEXT", true, 0, null, 1));
                LinkedHashSet memberIndices = new LinkedHashSet<>();
                TableInfo memberExpected = new TableInfo("ClassroomMember", memberColumns, memberForeignKeys, memberIndices);
-               TableInfo memberFound = PendingParentCards.readTableInfo(db, "ClassroomMember");
+               TableInfo memberFound = TableInfo.read(db, "ClassroomMember");
                if (!memberExpected.equals(memberFound)) {
-                  result = new ValidationResult(SchemaHelpers.concat("ClassroomMember(com.garvivel.messenger.classrooms.model.ClassroomMember).\n Expected:\n", memberExpected, "\n Found:\n", memberFound), false);
+                  result = new ValidationResult(false, SchemaHelpers.concat("ClassroomMember(com.garvivel.messenger.classrooms.model.ClassroomMember).\n Expected:\n", memberExpected, "\n Found:\n", memberFound));
                } else {
                   LinkedHashMap crossRefColumns = new LinkedHashMap<>();
                   // The composite key is given as positions 1 and 2, in the order of PRIMARY
                   // KEY(classroomUUID, memberUUID).
-                  crossRefColumns.put("classroomUUID", new ColumnInfo(1, 1, "classroomUUID", "BLOB", null, true));
-                  crossRefColumns.put("memberUUID", new ColumnInfo(2, 1, "memberUUID", "BLOB", null, true));
-                  crossRefColumns.put("dateJoined", new ColumnInfo(0, 1, "dateJoined", "INTEGER", null, true));
-                  crossRefColumns.put("dateLeft", new ColumnInfo(0, 1, "dateLeft", "INTEGER", null, false));
-                  crossRefColumns.put("addedBy", new ColumnInfo(0, 1, "addedBy", "BLOB", null, false));
-                  crossRefColumns.put("quizRanking", new ColumnInfo(0, 1, "quizRanking", "TEXT", null, false));
+                  crossRefColumns.put("classroomUUID", new TableInfo.Column("classroomUUID", "BLOB", true, 1, null, 1));
+                  crossRefColumns.put("memberUUID", new TableInfo.Column("memberUUID", "BLOB", true, 2, null, 1));
+                  crossRefColumns.put("dateJoined", new TableInfo.Column("dateJoined", "INTEGER", true, 0, null, 1));
+                  crossRefColumns.put("dateLeft", new TableInfo.Column("dateLeft", "INTEGER", false, 0, null, 1));
+                  crossRefColumns.put("addedBy", new TableInfo.Column("addedBy", "BLOB", false, 0, null, 1));
+                  crossRefColumns.put("quizRanking", new TableInfo.Column("quizRanking", "TEXT", false, 0, null, 1));
                   // The default is compared as the SQL literal two quotes, matching DEFAULT '' in
                   // the CREATE statement.
-                  LinkedHashSet crossRefForeignKeys = SchemaHelpers.putAndNewSet(crossRefColumns, "quizMedals", new ColumnInfo(0, 1, "quizMedals", "TEXT", "''", true));
+                  LinkedHashSet crossRefForeignKeys = SchemaHelpers.putAndNewSet(crossRefColumns, "quizMedals", new TableInfo.Column("quizMedals", "TEXT", true, 0, "''", 1));
                   // The arguments are the ON DELETE action followed by the ON UPDATE action,
                   // matching ON DELETE CASCADE and ON UPDATE NO ACTION.
-                  crossRefForeignKeys.add(new ForeignKeyInfo("Classroom", "CASCADE", "NO ACTION", ListUtils.listOfOne("classroomUUID"), ListUtils.listOfOne("uuid")));
+                  crossRefForeignKeys.add(new TableInfo.ForeignKey("Classroom", "CASCADE", "NO ACTION", ListUtils.listOfOne("classroomUUID"), ListUtils.listOfOne("uuid")));
                   // Adds the second foreign key and returns a new empty set that becomes the index
                   // set.
-                  LinkedHashSet crossRefIndices = SchemaHelpers.addAndNewSet(crossRefForeignKeys, new ForeignKeyInfo("ClassroomMember", "CASCADE", "NO ACTION", ListUtils.listOfOne("memberUUID"), ListUtils.listOfOne("uuid")));
-                  crossRefIndices.add(new IndexInfo("index_ClassroomMemberCrossRef_classroomUUID", false, ListUtils.listOfOne("classroomUUID"), ListUtils.listOfOne("ASC")));
-                  crossRefIndices.add(new IndexInfo("index_ClassroomMemberCrossRef_memberUUID", false, ListUtils.listOfOne("memberUUID"), ListUtils.listOfOne("ASC")));
+                  LinkedHashSet crossRefIndices = SchemaHelpers.addAndNewSet(crossRefForeignKeys, new TableInfo.ForeignKey("ClassroomMember", "CASCADE", "NO ACTION", ListUtils.listOfOne("memberUUID"), ListUtils.listOfOne("uuid")));
+                  crossRefIndices.add(new TableInfo.Index("index_ClassroomMemberCrossRef_classroomUUID", false, ListUtils.listOfOne("classroomUUID"), ListUtils.listOfOne("ASC")));
+                  crossRefIndices.add(new TableInfo.Index("index_ClassroomMemberCrossRef_memberUUID", false, ListUtils.listOfOne("memberUUID"), ListUtils.listOfOne("ASC")));
                   TableInfo crossRefExpected = new TableInfo("ClassroomMemberCrossRef", crossRefColumns, crossRefForeignKeys, crossRefIndices);
-                  TableInfo crossRefFound = PendingParentCards.readTableInfo(db, "ClassroomMemberCrossRef");
+                  TableInfo crossRefFound = TableInfo.read(db, "ClassroomMemberCrossRef");
                   if (!crossRefExpected.equals(crossRefFound)) {
-                     result = new ValidationResult(SchemaHelpers.concat("ClassroomMemberCrossRef(com.garvivel.messenger.classrooms.model.ClassroomMemberCrossRef).\n Expected:\n", crossRefExpected, "\n Found:\n", crossRefFound), false);
+                     result = new ValidationResult(false, SchemaHelpers.concat("ClassroomMemberCrossRef(com.garvivel.messenger.classrooms.model.ClassroomMemberCrossRef).\n Expected:\n", crossRefExpected, "\n Found:\n", crossRefFound));
                   } else {
                      // The view text must equal the CREATE VIEW statement exactly, so any edit to
                      // one must also be made to the other.
                      ViewInfo viewExpected = new ViewInfo("MemberWithExtra", "CREATE VIEW `MemberWithExtra` AS SELECT ClassroomMember.*, ClassroomMemberCrossRef.classroomUUID, ClassroomMemberCrossRef.dateJoined, ClassroomMemberCrossRef.dateLeft, ClassroomMemberCrossRef.addedBy, ClassroomMemberCrossRef.quizRanking, ClassroomMemberCrossRef.quizMedals FROM ClassroomMember INNER JOIN ClassroomMemberCrossRef ON ClassroomMember.uuid = ClassroomMemberCrossRef.memberUUID");
-                     ViewInfo viewFound = ProfileComposables3.readViewDefinition(db, "MemberWithExtra");
-                     result = !viewExpected.equals(viewFound) ? new ValidationResult("MemberWithExtra(com.garvivel.messenger.classrooms.model.MemberWithExtra).\n Expected:\n" + viewExpected + "\n Found:\n" + viewFound, false) : new ValidationResult(null, true);
+                     ViewInfo viewFound = ViewInfo.read(db, "MemberWithExtra");
+                     result = !viewExpected.equals(viewFound) ? new ValidationResult(false, "MemberWithExtra(com.garvivel.messenger.classrooms.model.MemberWithExtra).\n Expected:\n" + viewExpected + "\n Found:\n" + viewFound) : new ValidationResult(true, null);
                   }
                }
             }
@@ -239,52 +243,52 @@ public final class RoomSchemaDelegate extends OpenHelperDelegate {
          }
          case 1: {
             LinkedHashMap columns = new LinkedHashMap<>();
-            columns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-            columns.put("chatId", new ColumnInfo(0, 1, "chatId", "INTEGER", null, true));
-            columns.put("mediaUri", new ColumnInfo(0, 1, "mediaUri", "TEXT", null, false));
-            LinkedHashSet foreignKeys = SchemaHelpers.putAndNewSet(columns, "failureReason", new ColumnInfo(0, 1, "failureReason", "TEXT", null, false));
+            columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            columns.put("chatId", new TableInfo.Column("chatId", "INTEGER", true, 0, null, 1));
+            columns.put("mediaUri", new TableInfo.Column("mediaUri", "TEXT", false, 0, null, 1));
+            LinkedHashSet foreignKeys = SchemaHelpers.putAndNewSet(columns, "failureReason", new TableInfo.Column("failureReason", "TEXT", false, 0, null, 1));
             LinkedHashSet indices = new LinkedHashSet<>();
             TableInfo expected = new TableInfo("Download", columns, foreignKeys, indices);
-            TableInfo found = PendingParentCards.readTableInfo(db, "Download");
-            return !expected.equals(found) ? new ValidationResult(SchemaHelpers.concat("Download(com.garvivel.messenger.attachments.downloads.Download).\n Expected:\n", expected, "\n Found:\n", found), false) : new ValidationResult(null, true);
+            TableInfo found = TableInfo.read(db, "Download");
+            return !expected.equals(found) ? new ValidationResult(false, SchemaHelpers.concat("Download(com.garvivel.messenger.attachments.downloads.Download).\n Expected:\n", expected, "\n Found:\n", found)) : new ValidationResult(true, null);
          }
          case 2: {
             LinkedHashMap columns = new LinkedHashMap<>();
-            columns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-            columns.put("lookupKey", new ColumnInfo(0, 1, "lookupKey", "TEXT", null, true));
-            columns.put("date", new ColumnInfo(0, 1, "date", "INTEGER", null, true));
-            columns.put("filtered", new ColumnInfo(0, 1, "filtered", "INTEGER", null, true));
-            columns.put("meta", new ColumnInfo(0, 1, "meta", "TEXT", null, false));
-            LinkedHashSet foreignKeys = SchemaHelpers.putAndNewSet(columns, "status", new ColumnInfo(0, 1, "status", "INTEGER", null, true));
+            columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            columns.put("lookupKey", new TableInfo.Column("lookupKey", "TEXT", true, 0, null, 1));
+            columns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+            columns.put("filtered", new TableInfo.Column("filtered", "INTEGER", true, 0, null, 1));
+            columns.put("meta", new TableInfo.Column("meta", "TEXT", false, 0, null, 1));
+            LinkedHashSet foreignKeys = SchemaHelpers.putAndNewSet(columns, "status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
             LinkedHashSet indices = new LinkedHashSet<>();
             // The true argument marks a unique index, matching CREATE UNIQUE INDEX on lookupKey.
-            indices.add(new IndexInfo("index_LinkMetaDataEntity_lookupKey", true, ListUtils.listOfOne("lookupKey"), ListUtils.listOfOne("ASC")));
+            indices.add(new TableInfo.Index("index_LinkMetaDataEntity_lookupKey", true, ListUtils.listOfOne("lookupKey"), ListUtils.listOfOne("ASC")));
             TableInfo expected = new TableInfo("LinkMetaDataEntity", columns, foreignKeys, indices);
-            TableInfo found = PendingParentCards.readTableInfo(db, "LinkMetaDataEntity");
-            return !expected.equals(found) ? new ValidationResult(SchemaHelpers.concat("LinkMetaDataEntity(com.garvivel.messenger.messages.links.LinkMetaDataEntity).\n Expected:\n", expected, "\n Found:\n", found), false) : new ValidationResult(null, true);
+            TableInfo found = TableInfo.read(db, "LinkMetaDataEntity");
+            return !expected.equals(found) ? new ValidationResult(false, SchemaHelpers.concat("LinkMetaDataEntity(com.garvivel.messenger.messages.links.LinkMetaDataEntity).\n Expected:\n", expected, "\n Found:\n", found)) : new ValidationResult(true, null);
          }
          default: {
             LinkedHashMap columns = new LinkedHashMap<>();
-            columns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-            columns.put("bundle", new ColumnInfo(0, 1, "bundle", "BLOB", null, true));
-            columns.put("uri", new ColumnInfo(0, 1, "uri", "TEXT", null, true));
-            columns.put("date", new ColumnInfo(0, 1, "date", "INTEGER", null, true));
-            columns.put("state", new ColumnInfo(0, 1, "state", "INTEGER", null, true));
-            columns.put("file", new ColumnInfo(0, 1, "file", "TEXT", null, false));
-            columns.put("fileName", new ColumnInfo(0, 1, "fileName", "TEXT", null, false));
-            columns.put("fileType", new ColumnInfo(0, 1, "fileType", "TEXT", null, false));
-            columns.put("fileSize", new ColumnInfo(0, 1, "fileSize", "INTEGER", null, true));
-            columns.put("fileChecksum", new ColumnInfo(0, 1, "fileChecksum", "TEXT", null, false));
-            columns.put("fileDuration", new ColumnInfo(0, 1, "fileDuration", "INTEGER", null, true));
-            columns.put("messageId", new ColumnInfo(0, 1, "messageId", "INTEGER", null, true));
-            LinkedHashSet foreignKeys = SchemaHelpers.putAndNewSet(columns, "uploadId", new ColumnInfo(0, 1, "uploadId", "TEXT", null, false));
+            columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            columns.put("bundle", new TableInfo.Column("bundle", "BLOB", true, 0, null, 1));
+            columns.put("uri", new TableInfo.Column("uri", "TEXT", true, 0, null, 1));
+            columns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+            columns.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+            columns.put("file", new TableInfo.Column("file", "TEXT", false, 0, null, 1));
+            columns.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+            columns.put("fileType", new TableInfo.Column("fileType", "TEXT", false, 0, null, 1));
+            columns.put("fileSize", new TableInfo.Column("fileSize", "INTEGER", true, 0, null, 1));
+            columns.put("fileChecksum", new TableInfo.Column("fileChecksum", "TEXT", false, 0, null, 1));
+            columns.put("fileDuration", new TableInfo.Column("fileDuration", "INTEGER", true, 0, null, 1));
+            columns.put("messageId", new TableInfo.Column("messageId", "INTEGER", true, 0, null, 1));
+            LinkedHashSet foreignKeys = SchemaHelpers.putAndNewSet(columns, "uploadId", new TableInfo.Column("uploadId", "TEXT", false, 0, null, 1));
             LinkedHashSet indices = new LinkedHashSet<>();
             // Column and order lists line up by position, bundle ASC then uri ASC, matching the
             // two-column unique index.
-            indices.add(new IndexInfo("index_PendingAttachment_bundle_uri", true, ListUtils.listOfAll(new String[]{"bundle", "uri"}), ListUtils.listOfAll(new String[]{"ASC", "ASC"})));
+            indices.add(new TableInfo.Index("index_PendingAttachment_bundle_uri", true, ListUtils.listOfAll(new String[]{"bundle", "uri"}), ListUtils.listOfAll(new String[]{"ASC", "ASC"})));
             TableInfo expected = new TableInfo("PendingAttachment", columns, foreignKeys, indices);
-            TableInfo found = PendingParentCards.readTableInfo(db, "PendingAttachment");
-            return !expected.equals(found) ? new ValidationResult(SchemaHelpers.concat("PendingAttachment(com.garvivel.messenger.messages.attachments.PendingAttachment).\n Expected:\n", expected, "\n Found:\n", found), false) : new ValidationResult(null, true);
+            TableInfo found = TableInfo.read(db, "PendingAttachment");
+            return !expected.equals(found) ? new ValidationResult(false, SchemaHelpers.concat("PendingAttachment(com.garvivel.messenger.messages.attachments.PendingAttachment).\n Expected:\n", expected, "\n Found:\n", found)) : new ValidationResult(true, null);
          }
       }
    }

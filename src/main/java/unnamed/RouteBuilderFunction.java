@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Several small functions in one class, selected by {@link #index}.

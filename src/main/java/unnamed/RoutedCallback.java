@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes a tw4 value to delegate.r together with target.a; case 0 and default behave identically.
  */
 public final class RoutedCallback
 implements yt5 {
-    public final mu5 delegate;
+    public final Function2 delegate;
     public final qnb target;
     public final int caseIndex;
 
-    public RoutedCallback(mu5 delegate, qnb target, int caseIndex) {
+    public RoutedCallback(Function2 delegate, qnb target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
         this.target = target;
@@ -18,9 +20,9 @@ implements yt5 {
     @Override
     public final Object b(Object value) {
         int caseIndex = this.caseIndex;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         qnb target = this.target;
-        mu5 delegate = this.delegate;
+        Function2 delegate = this.delegate;
         switch (caseIndex) {
             default: {
                 tw4 argument = (tw4) value;

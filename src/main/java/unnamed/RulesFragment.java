@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class RulesFragment extends BaseScreenFragment implements EventSink {
     public ComponentContextWrapper hiltContext;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a render call so it can be replayed later for a given composer.
  */
-public final class RunnableSuspend implements Callback2 {
-    public final Modifier2 modifier;
+public final class RunnableSuspend implements Function2 {
+    public final Modifier modifier;
     public final AlignmentSpec alignment;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
     public final ArrangementSpec scope;
@@ -16,7 +19,7 @@ public final class RunnableSuspend implements Callback2 {
     public final int policy;
     public final int source;
 
-    public RunnableSuspend(final Modifier2 modifier, final ArrangementSpec scope, final AlignmentSpec alignment, final VerticalBias sink, final int policy, final int source, final ComposeModifier content, final int changedFlags, final int defaultFlags) {
+    public RunnableSuspend(final Modifier modifier, final ArrangementSpec scope, final AlignmentSpec alignment, final VerticalBias sink, final int policy, final int source, final ComposableLambda content, final int changedFlags, final int defaultFlags) {
         this.modifier = modifier;
         this.scope = scope;
         this.alignment = alignment;

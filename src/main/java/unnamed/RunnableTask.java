@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -436,10 +438,10 @@ public final class RunnableTask implements Runnable {
                 // ON_STOP are sent. ON_STOP needs the pendingResume flag set by the pause step.
                 if (processLifecycle.resumedCounter == 0) {
                     processLifecycle.pendingResume = true;
-                    dispatcher.dispatch(LifecycleEvent.ON_PAUSE);
+                    dispatcher.dispatch(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processLifecycle.startedCounter == 0 && processLifecycle.pendingResume) {
-                    dispatcher.dispatch(LifecycleEvent.ON_STOP);
+                    dispatcher.dispatch(Lifecycle.Event.ON_STOP);
                     processLifecycle.pendingPause = true;
                 }
                 return;
@@ -613,7 +615,7 @@ public final class RunnableTask implements Runnable {
                     int required = baseEntries.size + baseElements.size;
                     Object[] storage = baseEntries.items;
                     if (storage.length < required) {
-                        baseEntries.grow(required, storage);
+                        baseEntries.resizeStorage(required, storage);
                     }
                     Object[] items = baseElements.items;
                     int count = baseElements.size;
@@ -627,7 +629,7 @@ public final class RunnableTask implements Runnable {
                 int required = selectedEntries.size + selectedValues.size();
                 Object[] storage = selectedEntries.items;
                 if (storage.length < required) {
-                    selectedEntries.grow(required, storage);
+                    selectedEntries.resizeStorage(required, storage);
                 }
                 for (ElementItem element : (Collection<ElementItem>) selectedValues) {
                     selectedEntries.add(new ElementEntry(element.key(), xavatarBuilder.resolveIndex(element.source.definition.category), element.enabled));

@@ -9,5 +9,5 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RuntimeMarker {
 
-    unnamed.LifecycleEvent value();
+    androidx.lifecycle.Lifecycle.Event value();
 }

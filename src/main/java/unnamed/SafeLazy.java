@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import kotlin.Lazy;
 
 /**
  * Lazy value that can run its initializer on more than one thread at once. Only the first result
@@ -46,7 +47,7 @@ public final class SafeLazy implements Lazy, Serializable {
             if (initializer != null) {
                 // Racing threads may each run the initializer. Only the first compare-and-swap
                 // stores its result.
-                Object computed = initializer.call();
+                Object computed = initializer.invoke();
                 do {
                     boolean swapped = UnsafeAccess.unsafe.compareAndSwapObject(this, VALUE_OFFSET, MultiRoleHelper.instanceNine, computed);
                     if (swapped) {

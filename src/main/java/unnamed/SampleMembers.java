@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public abstract class SampleMembers {
      */
     public static final void MembersContent(ChildProfile botTip, ItemList members, StateHolder state, String title,
             String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick,
-            Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier2 modifier, Composer composer, int changed) {
+            Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, Composer composer, int changed) {
         HorizontalAlign centered = Alignments.centerHorizontally;
         composer.startRestartGroup(129668271);
         // Each parameter takes two bits in the change mask: the higher value means the argument
@@ -44,26 +46,26 @@ public abstract class SampleMembers {
         // The body is skipped only when every compared argument, the modifier included, reports
         // unchanged; otherwise the whole column is laid out again.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2, dirty & 1)) {
-            Modifier2 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacingHelper.spacing(composer);
             composer.startReplaceGroup(1918797930);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1918799389);
             float verticalSpace = Spacing.verticalSpace(composer);
             composer.endReplaceGroup();
-            Modifier2 padded = Paddings.padding(filled, 0.0F, verticalSpace);
+            Modifier padded = Paddings.padding(filled, 0.0F, verticalSpace);
             LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high half onto its low
             // half.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // node.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -82,7 +84,7 @@ public abstract class SampleMembers {
                 HorizontalAlignElement alignElement = new HorizontalAlignElement(centered);
                 float bannerSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
-                Modifier2 bannerModifier = SpacingHelper.adaptiveWidth(
+                Modifier bannerModifier = SpacingHelper.adaptiveWidth(
                         Paddings.paddingWithDefaults(Paddings.padding(alignElement, bannerSpace, 0.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                         composer, 3);
                 // Moves the title's change bits down into the slot StatusBanner expects for its
@@ -103,7 +105,7 @@ public abstract class SampleMembers {
             float listSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 listModifier = ColumnScopes.weight(1.0F, Paddings.padding(base, listSpace, 0.0F), true);
+            Modifier listModifier = ColumnScopes.weight(1.0F, Paddings.padding(base, listSpace, 0.0F), true);
             SpacingAlignment outerAlignment = new SpacingAlignment();
             SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, outerAlignment);
             SpacingAlignment innerAlignment = new SpacingAlignment();
@@ -159,7 +161,7 @@ public abstract class SampleMembers {
             if (statusButtonTitle != null && onStatusClick != null) {
                 composer.startReplaceGroup(-1465962575);
                 Dividers.Divider(Paddings.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F, 0L, composer, 6, 6);
-                Modifier2 buttonModifier = SpacingHelper.adaptiveWidth(ColumnScopes.align(base, centered), composer, 3);
+                Modifier buttonModifier = SpacingHelper.adaptiveWidth(ColumnScopes.align(base, centered), composer, 3);
                 float buttonSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 ActionButtons.StatusButton(statusButtonTitle, onStatusClick, statusButtonImportant,

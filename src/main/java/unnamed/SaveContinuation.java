@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended emit on DispatchLambda4.
  */
@@ -9,8 +11,8 @@ public final class SaveContinuation extends ContinuationImpl2 {
     public final DispatchLambda4 owner;
 
     public SaveContinuation(DispatchLambda4 dispatchLambda4, Continuation continuation) {
-        this.owner = dispatchLambda4;
         super(continuation);
+        this.owner = dispatchLambda4;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.os.Bundle;
 
 /**
@@ -13,11 +18,11 @@ public final class SavedStateBundleSerializer implements KSerializer {
    static {
       SavedStateBundleSerializer serializer = new SavedStateBundleSerializer();
       INSTANCE = serializer;
-      descriptor = DescriptorFactory.buildClassDescriptor("androidx.savedstate.SavedState", new SchemaNode[0]);
+      descriptor = DescriptorFactory.buildClassDescriptor("androidx.savedstate.SavedState", new SerialDescriptor[0]);
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       if (decoder instanceof Loader) {
          Loader loader = (Loader) decoder;
          Bundle bundle;
@@ -38,7 +43,7 @@ public final class SavedStateBundleSerializer implements KSerializer {
    }
 
    @Override
-   public final SchemaNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.os.Bundle;
 
 import java.util.Map;
@@ -42,7 +44,7 @@ public final class SavedStateDelegate implements StateHandleOwner, SavedStateReg
             return lifecycleRegistry;
         }
         // Created on first call and cached, so every caller shares one registry.
-        LifecycleRegistry lifecycleRegistry2 = new LifecycleRegistry(this, false);
+        LifecycleRegistry lifecycleRegistry2 = LifecycleRegistry.createUnsafe(this);
         this.lifecycleRegistry = lifecycleRegistry2;
         return lifecycleRegistry2;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor's parameter order picks the mode: theme first gives the column branch (0), host
  * first the row branch (1).
  */
-public final class ScaffoldContent2 implements ou5 {
+public final class ScaffoldContent2 implements Function3 {
     public final ChildrenRepository repository;
     public final Host host;
     public final ThemeHolder theme;
@@ -28,7 +29,7 @@ public final class ScaffoldContent2 implements ou5 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         final ChildrenRepository repository = this.repository;
         final ThemeHolder theme = this.theme;
         final Host host = this.host;

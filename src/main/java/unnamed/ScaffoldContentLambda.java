@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,11 +8,11 @@ import androidx.compose.runtime.Composer;
  * renders it.
  */
 public final class ScaffoldContentLambda implements SuspendFunction2 {
-    public final ComposeModifier callback;
+    public final ComposableLambda callback;
     public final v6d state;
     public final int variant;
 
-    public ScaffoldContentLambda(v6d scaffoldState, ComposeModifier composeModifier, int i) {
+    public ScaffoldContentLambda(v6d scaffoldState, ComposableLambda composeModifier, int i) {
         this.variant = i;
         this.state = scaffoldState;
         this.callback = composeModifier;
@@ -20,9 +21,9 @@ public final class ScaffoldContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         boolean z = false;
-        ComposeModifier composeModifier = this.callback;
+        ComposableLambda composeModifier = this.callback;
         v6d scaffoldState = this.state;
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();

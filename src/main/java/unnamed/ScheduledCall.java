@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a later renderLabeledIcon call made when this is invoked with a
  * composer.
  */
 public final class ScheduledCall
-        implements mu5 {
+        implements Function2 {
 
     public final String name;
     public final yk6 listener;
-    public final Modifier2 handler;
+    public final Modifier handler;
     public final long delayMs;
     public final int mode;
     public final int level;
 
-    public ScheduledCall(String str, yk6 icon, Modifier2 modifier2, long scheduleMs, int mode, int level) {
+    public ScheduledCall(String str, yk6 icon, Modifier modifier2, long scheduleMs, int mode, int level) {
         this.name = str;
         this.listener = icon;
         this.handler = modifier2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -15,7 +19,7 @@ public final class ScheduledRunnable implements Runnable {
 
     public boolean posted;
 
-    public ScheduledRunnable(LifecycleRegistry registry, LifecycleEvent event) {
+    public ScheduledRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.kind = 0;
         event.getClass();
         this.target = registry;
@@ -33,7 +37,7 @@ public final class ScheduledRunnable implements Runnable {
                 // The posted flag stops a lifecycle event from being delivered twice if this
                 // runnable runs again.
                 if (!this.posted) {
-                    registry.handleLifecycleEvent((LifecycleEvent) obj);
+                    registry.handleLifecycleEvent((Lifecycle.Event) obj);
                     this.posted = true;
                 }
                 break;

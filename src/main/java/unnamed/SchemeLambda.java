@@ -1,41 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders QuizUi. The constructor without the int sets variant 0, and the
  * constructor with the int always sets variant 1 whatever value is passed.
  */
-public final class SchemeLambda implements mu5 {
+public final class SchemeLambda implements Function2 {
     public final int variant;
 
-    public final ComposeModifier quizHeader;
+    public final ComposableLambda quizHeader;
 
-    public final ComposeModifier quizContent;
+    public final ComposableLambda quizContent;
 
     public final QuizState quizState;
 
-    public SchemeLambda(ComposeModifier quizHeader, ComposeModifier quizContent, QuizState quizState) {
+    public SchemeLambda(ComposableLambda quizHeader, ComposableLambda quizContent, QuizState quizState) {
         this.variant = 0;
         this.quizHeader = quizHeader;
         this.quizContent = quizContent;
         this.quizState = quizState;
     }
 
-    public SchemeLambda(ComposeModifier quizHeader, ComposeModifier quizContent, QuizState quizState, int i) {
+    public SchemeLambda(ComposableLambda quizHeader, ComposableLambda quizContent, QuizState quizState, int i) {
         this.variant = 1;
         this.quizHeader = quizHeader;
         this.quizContent = quizContent;
         this.quizState = quizState;
     }
 
-    @Override // unnamed.mu5
+    @Override // unnamed.Function2
     public final Object r(Object obj, Object obj2) {
         int i = this.variant;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         QuizState quizState = this.quizState;
-        ComposeModifier content = this.quizContent;
-        ComposeModifier header = this.quizHeader;
+        ComposableLambda content = this.quizContent;
+        ComposableLambda header = this.quizHeader;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (i) {

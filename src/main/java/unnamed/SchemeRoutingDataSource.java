@@ -15,6 +15,7 @@ import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Sends http and https URIs to one lazily built source and any other scheme to a second, reading

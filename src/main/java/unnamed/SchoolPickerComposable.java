@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function object whose behaviour is picked by kind: 0 draws the picker screen, 1 wraps kind 0 in
  * an outer container, any other value submits a result to the activity's view model.
  */
-public final class SchoolPickerComposable implements mu5 {
+public final class SchoolPickerComposable implements Function2 {
     public final int kind;
     public final SchoolPickerActivity activity;
 
@@ -21,7 +22,7 @@ public final class SchoolPickerComposable implements mu5 {
     @Override
     public final Object r(Object p1, Object p2) {
         int i = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         SchoolPickerActivity activity = this.activity;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopeContinuation extends ContinuationImpl2 {
     public final MappedCollectorFn owner;
     public Object result;
@@ -11,7 +13,7 @@ public final class ScopeContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Top bit marks resumption so the collector resumes from its saved state.
         this.state |= 0x80000000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,15 +9,15 @@ import kotlin.Unit;
  * Restart callback that calls Badge again with the arguments captured from the original call.
  */
 public final class ScopedCallback implements SuspendFunction2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final long startTime;
     public final long endTime;
     public final SuspendFunction3 timeSource;
     public final SuspendFunction2 inner;
-    public final ComposeModifier listener;
+    public final ComposableLambda listener;
     public final int flags;
 
-    public ScopedCallback(Modifier2 modifier, long startTime, long endTime, SuspendFunction3 color, SuspendFunction2 optimizer, ComposeModifier text, int changed) {
+    public ScopedCallback(Modifier modifier, long startTime, long endTime, SuspendFunction3 color, SuspendFunction2 optimizer, ComposableLambda text, int changed) {
         this.owner = modifier;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -32,12 +34,12 @@ public final class ScopedCallback implements SuspendFunction2 {
         // Bit 0 is set on the captured flags before they are updated. The Integer argument is read
         // but never used.
         final int flags = Flags.updateChangedFlags(this.flags | 1);
-        Modifier2 modifier = this.owner;
+        Modifier modifier = this.owner;
         final long startTime = this.startTime;
         final long endTime = this.endTime;
         final SuspendFunction3 timeSource = this.timeSource;
         final SuspendFunction2 inner = this.inner;
-        final ComposeModifier listener = this.listener;
+        final ComposableLambda listener = this.listener;
         ComposeUi.Badge(modifier, startTime, endTime, timeSource, inner, listener, composer, flags);
         return Unit.INSTANCE;
     }

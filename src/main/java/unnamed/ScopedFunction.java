@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ScopedFunction implements Lambda2 {
     public final int caseId;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     /**
      * The flags argument is not stored; every case passes fixed flags of 1.
      */
-    public ScopedFunction(Modifier2 scope, int flags, int id) {
+    public ScopedFunction(Modifier scope, int flags, int id) {
         caseId = id;
         this.scope = scope;
     }
@@ -17,7 +18,7 @@ public final class ScopedFunction implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
-        Modifier2 modifier = scope;
+        Modifier modifier = scope;
         Composer uiComposer = (Composer)composer;
         switch(caseId) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // Simple holder for a scope and an optional job and block to launch the job from
 
 // A value corresponding to a job and its scope
@@ -10,9 +12,9 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
 
   public final SuspendFunction2 block;
 
-  public final CoroutineJob parentContext;
+  public final CoroutineContext parentContext;
 
-  public ScopedJobHolder(CoroutineJob parentContext, SuspendFunction2 block) {
+  public ScopedJobHolder(CoroutineContext parentContext, SuspendFunction2 block) {
     this.parentContext = parentContext;
     this.block = block;
     this.scope =
@@ -60,7 +62,7 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
   }
 
   @Override
-  public void handleException(final CoroutineJob context, final Throwable error) {
+  public void handleException(final CoroutineContext context, final Throwable error) {
     final ExceptionHandlerElement element = (ExceptionHandlerElement) context.get(ExceptionHandlerElement.KEY);
 
     if (element != null) {
@@ -90,12 +92,12 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
   }
 
   @Override
-  public CoroutineJob minusKey(ContextKey key) {
+  public CoroutineContext minusKey(ContextKey key) {
     return ContextUtils.minusKey(this, key);
   }
 
   @Override
-  public CoroutineJob plus(CoroutineJob context) {
+  public CoroutineContext plus(CoroutineContext context) {
     return ContextUtils.plus(this, context);
   }
 

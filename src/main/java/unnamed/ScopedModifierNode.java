@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScopedModifierNode extends ModifierNodeBase implements ModifierHolder {
   public final ScopeHolder scope;
 
@@ -12,14 +14,14 @@ public final class ScopedModifierNode extends ModifierNodeBase implements Modifi
   }
 
   @Override
-  public final Modifier2 then(Modifier2 modifier) {
+  public final Modifier then(Modifier modifier) {
     return LayoutUtils.combineModifiers(this, modifier);
   }
 
   @Override
   public final boolean all(SuspendAction6 action) {
     // Casts the result, so the action must return a Boolean.
-    return (Boolean) action.b(this);
+    return (Boolean) action.invoke(this);
   }
 
   @Override

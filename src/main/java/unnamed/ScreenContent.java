@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
  * holding the edit canvas and a bottom toolbar row. Every node it opens is closed by the three
  * trailing r(true) calls, so the open and close calls must stay balanced.
  */
-public final class ScreenContent implements ou5 {
+public final class ScreenContent implements Function3 {
     public final wt5 onBack;
     public final wt5 onPrimaryAction;
     public final yt5 onOpen;
     public final yt5 onSecondaryAction;
-    public final hw3 dialogState;
+    public final CoroutineScope dialogState;
     public final ChannelSink navigator;
     public final PendingTarget resources;
     public final cf8 scope;
@@ -22,7 +25,7 @@ public final class ScreenContent implements ou5 {
     public final ReportSink reportSink;
 
     public ScreenContent(AvatarEditor viewModel, wt5 onPrimaryAction, yt5 onSecondaryAction, wt5 onBack, ChannelSink navigator,
-                         ReportSink reportSink, yt5 onOpen, PendingTarget resources, hw3 dialogState, cf8 scope) {
+                         ReportSink reportSink, yt5 onOpen, PendingTarget resources, CoroutineScope dialogState, cf8 scope) {
         this.viewModel = viewModel;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -35,7 +38,7 @@ public final class ScreenContent implements ou5 {
         this.scope = scope;
     }
 
-    @Override // unnamed.ou5
+    @Override // unnamed.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         StateHolder2 stateHolder = (StateHolder2) obj;
         Composer composer = (Composer) obj2;
@@ -65,7 +68,7 @@ public final class ScreenContent implements ou5 {
             // While inserting, a new node is created; otherwise the existing node is reused before
             // its policy, locals, key and modifier are set.
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -100,7 +103,7 @@ public final class ScreenContent implements ou5 {
             c98 materialized2 = qb1.n(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -142,7 +145,7 @@ public final class ScreenContent implements ou5 {
             c98 materialized3 = qb1.n(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -169,7 +172,7 @@ public final class ScreenContent implements ou5 {
             c98 materialized4 = qb1.n(composer, bottomRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(z57.c1);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -201,7 +204,7 @@ public final class ScreenContent implements ou5 {
             boolean changed4 = composer.changed(onOpen) | composer.changed(viewModel);
             PendingTarget resources = this.resources;
             boolean changed5 = changed4 | composer.changedInstance(resources);
-            hw3 dialogState = this.dialogState;
+            CoroutineScope dialogState = this.dialogState;
             // (changedFlags & 14) == 4 is true when stateHolder itself was reported changed, which
             // forces the dialog lambda to be rebuilt with the new holder.
             boolean changed6 = changed5 | composer.changedInstance(dialogState) | composer.changed(navigator) | ((changedFlags & 14) == 4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -55,7 +58,7 @@ public final class ScreenContent2 implements ActionHandler {
             Modifier3 modifier = Modifier3.INSTANCE;
             AnimationViews.show(animation, ScopeModifiers.align(scope, modifier, 7), 110.0F, 0L, 0L, Sides.All, composer, 196608, 88);
             String title = ResourceUtils.getString(R.string.quiz_done_title, composer);
-            LocalKey themeLocal = ThemeLocals.current;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.current;
             TextStyling titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.headlineStyle;
             Text.render(title, PaddingModifiers.padSymmetric(modifier, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 130044);
@@ -128,7 +131,7 @@ public final class ScreenContent2 implements ActionHandler {
         // falls to the ringtone row in default.
         int id = caseId;
         Modifier3 modifier = Modifier3.INSTANCE;
-        NodeFactory nodeFactory = UiNodes.factory;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Placement startArrangement = Arrangements.start;
         EmptyMarker empty = Slots.EMPTY;
         kotlin.Unit unit = Unit2.INSTANCE;
@@ -326,7 +329,7 @@ public final class ScreenContent2 implements ActionHandler {
                         if (onDeleteAccount != null) {
                             composer.startReplaceGroup(1865144502);
                             String deleteLabel = ResourceUtils.getString(R.string.parent_child_delete_account_action, composer);
-                            Modifier2 buttonModifier = WindowInsetsHelper.padded(baseModifier, composer, 3);
+                            Modifier buttonModifier = WindowInsetsHelper.padded(baseModifier, composer, 3);
                             ButtonStyle buttonStyle = ButtonShapes.standard;
                             ButtonColors buttonColors = ButtonColorDefaults.outlined(composer);
                             ColorPalette palette = ThemeAccess.colors(composer);
@@ -402,7 +405,7 @@ public final class ScreenContent2 implements ActionHandler {
                         // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxModifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier boxModifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
                         UiNodeInfo.companion.getClass();
                         composer.startReusableNode();
                         // A new layout node is created only while inserting. On recomposition the
@@ -438,12 +441,12 @@ public final class ScreenContent2 implements ActionHandler {
                         } else if (callTarget != null) {
                             composer.startReplaceGroup(1646047021);
                             VerticalAlignment centerVertically = Placement.centerVertically;
-                            Modifier2 rowModifier = PaddingModifiers.padSymmetric(ShaderFactory.background(baseModifier, ThemeAccess.colors(composer).highlight, ThemeAccess.shapes(composer).small), 8.0F, 0.0F, 2);
+                            Modifier rowModifier = PaddingModifiers.padSymmetric(ShaderFactory.background(baseModifier, ThemeAccess.colors(composer).highlight, ThemeAccess.shapes(composer).small), 8.0F, 0.0F, 2);
                             RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-                            Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -666,13 +669,13 @@ public final class ScreenContent2 implements ActionHandler {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         VerticalAlignment centerVertically = Placement.centerVertically;
                         Modifier3 baseModifier = Modifier3.INSTANCE;
-                        Modifier2 rowModifier = Clickables.clickable(SizeModifiers.fillWidth(baseModifier, 1.0F), false, ResourceUtils.getString(R.string.voip_ringtone_settings_edit, composer),
+                        Modifier rowModifier = Clickables.clickable(SizeModifiers.fillWidth(baseModifier, 1.0F), false, ResourceUtils.getString(R.string.voip_ringtone_settings_edit, composer),
                                 new SemanticRole(0), onEdit, 9);
                         RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                         UiNodeInfo.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -15,6 +18,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class backs many small two-argument callbacks; the kind field picks which body runs, so a
@@ -33,7 +40,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposeModifier modifier = ComposeModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean enabled = true;
         switch (i) {
@@ -71,19 +78,19 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, ItemHelpers.start, composer4, 0);
+                    LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ItemHelpers.start, composer4, 0);
                     long keyHash = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by XOR of its high and low halves,
                     // for example 0x0000000100000002 becomes 3.
                     int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposeNode.materialize(composer4, modifier);
+                    Modifier materialized = ComposeNode.materialize(composer4, modifier);
                     Layout2.COMPANION.getClass();
                     composer4.startReusableNode();
                     // A new node is created only while composing for the first time; on
                     // recomposition the existing node is reused.
                     if (composer4.getInserting()) {
-                        composer4.createNode(Node.FACTORY);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }

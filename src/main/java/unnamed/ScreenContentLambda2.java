@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
          Rarity selection = this.selection;
          MutableValueState reference = this.reference;
          ItemList provider = this.provider;
-         ComposeModifier content = ComposeLambdaFactory.create(-73368233, new ProfileAvatarContent(scope, holder, navigator, selection, index, reference, item, provider, selectedState, resources), composer);
+         ComposableLambda content = ComposeLambdaFactory.create(-73368233, new ProfileAvatarContent(scope, holder, navigator, selection, index, reference, item, provider, selectedState, resources), composer);
          // dirty & 14 forwards the scope's change bits; 1572864 is a fixed flag for the remaining
          // parameters.
          SelectableItemRow.render(scope, this.theme, title, null, enabled, null, content, composer, dirty & 14 | 1572864);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -7,6 +10,8 @@ import android.content.Context;
 import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Compose lambda whose caseIndex chooses the body. Each constructor saves its arguments in fixed
@@ -38,9 +43,9 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0: {
                 InterpolableValue size = (InterpolableValue) this.arg0;
                 ScreenTheme dimensions = (ScreenTheme) this.arg3;
-                ComposeModifier modOuter = (ComposeModifier) this.arg4;
+                ComposableLambda modOuter = (ComposableLambda) this.arg4;
                 unnamed.Function2 content = (unnamed.Function2) this.arg6;
-                ComposeModifier modInner = (ComposeModifier) this.arg5;
+                ComposableLambda modInner = (ComposableLambda) this.arg5;
                 Composer composer2 = (Composer) composer;
                 int changeFlags = (Integer) flags;
                 // Bit 0 of the flags forces execution. Low bits equal to 2 mean nothing changed,
@@ -96,16 +101,16 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changeFlags = (Integer) flags;
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Modifier3 constrainedMod = modifierInstance;
-                    Modifier2 fillMod = Padding.fillFraction(constrainedMod, 1.0f);
+                    Modifier fillMod = Padding.fillFraction(constrainedMod, 1.0f);
                     Alignment2 alignment = AlignmentFactory.rememberAlignment(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
                     long identity = composer2.getCompositeKeyHashCode();
                     // The 64-bit key is folded to an int by XOR of its high and low halves. For
                     // example, 0x1_00000002 becomes 3.
                     int hash = (int) (identity ^ (identity >>> 32));
                     CompositionLocalMap density = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierFactory.materialize(composer2, fillMod);
+                    Modifier materialized = ModifierFactory.materialize(composer2, fillMod);
                     Layout2.INSTANCE.getClass();
-                    Function0 factory = Node.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -126,12 +131,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     // BOTH needs both slots. A trailing slot alone gives NONE, because only
                     // leadingContent is checked for FIRST_ONLY.
                     Variant arrangement = leadingContent != null && trailingContent != null ? Arrangement.BOTH : leadingContent != null ? Arrangement.FIRST_ONLY : Arrangement.NONE;
-                    Modifier2 oppositeFillMod = Padding.fillFraction(constrainedMod, 1.0f);
+                    Modifier oppositeFillMod = Padding.fillFraction(constrainedMod, 1.0f);
                     InviteIconPainter rowAlignment = PainterFactory.rememberCachedStyle(arrangement, PlatformBridge.HORIZONTAL_CENTER, composer2, 48);
                     long identity2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (identity2 ^ (identity2 >>> 32));
                     CompositionLocalMap density2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ModifierFactory.materialize(composer2, oppositeFillMod);
+                    Modifier rowMaterialized = ModifierFactory.materialize(composer2, oppositeFillMod);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -185,12 +190,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changeFlags = (Integer) flags;
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Modifier3 constrainedMod = modifierInstance;
-                    Modifier2 dividerMod = PaddingCalculator.padding(constrainedMod, 0.0f, 8.0f, 1);
+                    Modifier dividerMod = PaddingCalculator.padding(constrainedMod, 0.0f, 8.0f, 1);
                     DividerFactory.create(dividerMod, 0.0f, 0L, composer2, 6, 6);
                     Context context = (Context) composer2.consume(ResourcesKey.LOCAL_CONTEXT);
                     float startOffset = CameraHelpers.readFloatSetting(427882619, 427885958, composer2, composer2, false);
                     composer2.endReplaceGroup();
-                    Modifier2 buttonMod = SizeModifiers.create(PaddingCalculator.paddingOffset(constrainedMod, startOffset, 0.0f), composer2, 3);
+                    Modifier buttonMod = SizeModifiers.create(PaddingCalculator.paddingOffset(constrainedMod, startOffset, 0.0f), composer2, 3);
                     // The invite button is enabled only for InviteResult. For SuccessResult2 it
                     // shows but stays disabled.
                     boolean applyLoading = state instanceof InviteResult;
@@ -253,7 +258,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ScreenContentLambda5 extraButtons = (ScreenContentLambda5) this.arg3;
                 unnamed.Function2 content = (unnamed.Function2) this.arg6;
                 Dialog2 onDismiss = (Dialog2) this.arg4;
-                unnamed.Modifier2 mod = (unnamed.Modifier2) this.arg5;
+                Modifier mod = (Modifier) this.arg5;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 UriUtils2.ClassroomsJoinScreen(action, extraButtons, content, onDismiss, mod, composer2, ChangedFlags.forCall(1));
@@ -264,7 +269,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 QuizMedal milestone = (QuizMedal) this.arg3;
                 Dialog2 onShareWithMembers = (Dialog2) this.arg4;
                 Dialog2 onShareWithContacts = (Dialog2) this.arg5;
-                unnamed.Modifier2 mod = (unnamed.Modifier2) this.arg6;
+                Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 MediaUtilsKt.ThemedSurface(medal, milestone, onShareWithMembers, onShareWithContacts, mod, composer2, ChangedFlags.forCall(1));
@@ -275,7 +280,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 LocalDate birthday = (LocalDate) this.arg3;
                 AvatarStyle photo = (AvatarStyle) this.arg4;
                 ItemList size = (ItemList) this.arg5;
-                Modifier2 mod = (Modifier2) this.arg6;
+                Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 AvatarUtils.DrawAvatar(gender, birthday, photo, size, mod, composer2, ChangedFlags.forCall(1));
@@ -286,7 +291,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ItemList action = (ItemList) this.arg3;
                 Listener options = (Listener) this.arg4;
                 Invokable onContactSelected = (Invokable) this.arg5;
-                unnamed.Modifier2 mod = (unnamed.Modifier2) this.arg6;
+                Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 ContactShareUtils.ContactShareSheet(onDismiss, action, options, onContactSelected, mod, composer2, ChangedFlags.forCall(1));
@@ -316,7 +321,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public ScreenContentLambda3(ItemList action, ScreenContentLambda5 extraButtons, Function2 content, Dialog2 onDismiss, Modifier2 mod, int flags) {
+    public ScreenContentLambda3(ItemList action, ScreenContentLambda5 extraButtons, Function2 content, Dialog2 onDismiss, Modifier mod, int flags) {
         this.caseIndex = 4;
         this.arg0 = action;
         this.arg3 = extraButtons;
@@ -325,7 +330,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.arg5 = mod;
     }
 
-    public ScreenContentLambda3(InterpolableValue shape, ScreenTheme screenTheme, ComposeModifier modOuter, Function2 content, ComposeModifier modInner) {
+    public ScreenContentLambda3(InterpolableValue shape, ScreenTheme screenTheme, ComposableLambda modOuter, Function2 content, ComposableLambda modInner) {
         this.caseIndex = 0;
         this.arg0 = shape;
         this.arg3 = screenTheme;
@@ -337,7 +342,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * Used for cases 5, 6 and the default; caseIndex must match the argument types given.
      */
-    public ScreenContentLambda3(Object first, Object second, Object third, Object fourth, Modifier2 mod, int flags, int caseIndex) {
+    public ScreenContentLambda3(Object first, Object second, Object third, Object fourth, Modifier mod, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = first;
         this.arg3 = second;

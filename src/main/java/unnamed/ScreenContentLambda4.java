@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     }
                     CompositionLocal sharedDefaults = ComposeHost.sharedDefaults;
                     ColorValue colorValue = ((AppTheme) composer.consume(sharedDefaults)).colors.primary;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     // The illustration background uses the theme's primary color.
                     ImageViews.show(illustration, null, AnchorTypes.withAnchor(composeModifier2, Backgrounds.background(ContentColor.resolve(emptyModifier, colorValue, composer, 0), ((AppTheme) composer.consume(sharedDefaults)).colors.primary), 7), null, null, null, composer, 48, 120);
                     String strLoadString = ResourceUtils.loadString(R.string.parent_share_code_title, composer);
@@ -99,7 +100,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 }
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     QuizItem quizItemPainterResource = PainterResources.painterResource(R.drawable.ic_coreui_appscreen, composer3);
-                    EmptyModifier emptyModifier2 = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier2 = Modifier.Companion;
                     QuizItemView.show(quizItemPainterResource, AnchorTypes.withAnchor(composeModifier22, emptyModifier2, 7), 0L, composer3, 8);
                     String strLoadString4 = ResourceUtils.loadString(R.string.onboarding_parent_success_title, composer3);
                     CompositionLocal sharedDefaults2 = ComposeHost.sharedDefaults;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -23,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 // Composable content of several screens; kind selects which one is drawn.
 public final class ScreenContentLambda5 implements SuspendFunction3 {
@@ -63,7 +69,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // On the first composition the layout node is created. On later ones the existing node
             // is reused, so the setters below must run in the same order every time.
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -105,7 +111,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 TextState nameField = Remembers.rememberTextState(null, composer, 0, 3);
                 Object nameTextSlot = composer.rememberedValue();
                 if (nameTextSlot == empty) {
-                    nameTextSlot = androidx.compose.runtime.e.e("");
+                    nameTextSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(nameTextSlot);
                 }
                 MutableState nameText = (MutableState) nameTextSlot;
@@ -130,7 +136,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 PhoneField phoneField = TextFieldFactory.create(null, null, composer, 7);
                 Object phoneTextSlot = composer.rememberedValue();
                 if (phoneTextSlot == empty) {
-                    phoneTextSlot = androidx.compose.runtime.e.e("");
+                    phoneTextSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(phoneTextSlot);
                 }
                 MutableState phoneText = (MutableState) phoneTextSlot;
@@ -151,7 +157,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 TextState messageField = Remembers.rememberTextState(null, composer, 0, 3);
                 Object messageTextSlot = composer.rememberedValue();
                 if (messageTextSlot == empty) {
-                    messageTextSlot = androidx.compose.runtime.e.e("");
+                    messageTextSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(messageTextSlot);
                 }
                 MutableState messageText = (MutableState) messageTextSlot;
@@ -348,7 +354,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 }
                 Themes.current(composer).getClass();
                 // 56 is the bottom padding only. Every other side is 0.
-                LayoutModifier formModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 56.0F, 7);
+                LayoutModifier formModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 56.0F, 7);
                 boolean helpShown = helpState.getValue() instanceof HelpShown;
                 boolean submitChanged = composer.changedInstance(context) | composer.changed(account) | composer.changed(inviteState) | composer.changedInstance(viewModel) | composer.changed(nameFieldRef);
                 Object submitSlot = composer.rememberedValue();
@@ -465,7 +471,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -478,7 +484,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             Object errorSlot = composer.rememberedValue();
             Empty empty = ComposerSlots.EMPTY;
             if (errorSlot == empty) {
-                errorSlot = androidx.compose.runtime.e.e("");
+                errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             ObservedState error = (MutableState) errorSlot;
@@ -486,7 +492,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             if (dateSlot == empty) {
                 // Starts with no date, so the picker opens with nothing selected until the load
                 // effect fills it in.
-                dateSlot = androidx.compose.runtime.e.e(null);
+                dateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateSlot);
             }
             MutableState date = (MutableState) dateSlot;
@@ -619,7 +625,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     LayoutNodes.ROOT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Node.CREATE_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -748,7 +754,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -808,7 +814,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -859,7 +865,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 }
                 Callback0 onClose = (Callback0) closeSlot;
                 float insetSize = CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer);
-                AvatarScreens.edit(catalog, avatar, onSelect, onClose, CommonUtils.withPadding(composer, EmptyModifier.INSTANCE, insetSize, false, false), composer, 0);
+                AvatarScreens.edit(catalog, avatar, onSelect, onClose, CommonUtils.withPadding(composer, Modifier.Companion, insetSize, false, false), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -890,7 +896,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -928,7 +934,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     MutableState explanation = (MutableState) Saveables.remember(48, (Callback0) explanationFactory, composer, noKeys);
                     ObservedState submitResult = StateCollectors.collectStateValue(((ChallengeModel) viewModel.getValue()).submitResult, composer);
                     String questionText = question.text;
-                    ComposeModifier answers = ComposableLambdaFactory.lambda(736695149, new QuizLambda(29, step, host), composer);
+                    ComposableLambda answers = ComposableLambdaFactory.lambda(736695149, new QuizLambda(29, step, host), composer);
                     boolean multiple = question.multiple;
                     boolean answerChanged = composer.changedInstance(step) | composer.changedInstance(host) | composer.changed(selected);
                     Object answerSlot = composer.rememberedValue();
@@ -955,7 +961,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         buttonLabel = ComposeHelpers.groupString(1144322925, R.string.quiz_validate_answer, composer, composer, false);
                     }
                     ScrollState scroll = ScrollModifiers.rememberScroll(composer);
-                    LayoutModifier scrollable = ScrollModifiers.scrollable(EmptyModifier.INSTANCE, scroll, false, 14);
+                    LayoutModifier scrollable = ScrollModifiers.scrollable(Modifier.Companion, scroll, false, 14);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
                     Themes.current(composer).getClass();
@@ -1008,7 +1014,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // This screen uses a centred box with a background and no weight, unlike the
             // column-based screens.
-            LayoutModifier background = BackgroundModifiers.background(EmptyModifier.INSTANCE, null, composer, 1);
+            LayoutModifier background = BackgroundModifiers.background(Modifier.Companion, null, composer, 1);
             BiasAlignment alignment = PlatformBridge.CENTER;
             AvatarPickerHost host = (AvatarPickerHost) target;
             LayoutPolicy policy = ThemeColors.resolveSpec(alignment, false);
@@ -1019,7 +1025,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1087,7 +1093,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1145,7 +1151,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // Stays null until the child entry has loaded.
             AccountId accountId = childValue != null ? childValue.profile.accountId : null;
             float insetSize = CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer);
-            ResetIdScreen.content(onReset, resetting, newId, accountId, CommonUtils.withPadding(composer, EmptyModifier.INSTANCE, insetSize, false, false), composer, 0);
+            ResetIdScreen.content(onReset, resetting, newId, accountId, CommonUtils.withPadding(composer, Modifier.Companion, insetSize, false, false), composer, 0);
             if (limitDialog.getIntValue() != 0) {
                 composer.startReplaceGroup(-1979396891);
                 Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
@@ -1204,7 +1210,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1276,16 +1282,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         if (regionsValue instanceof ResultFailure) {
                             ResultError error = ((ResultFailure) regionsValue).error;
                             if (error instanceof PayloadError) {
-                                regionMapSlot = androidx.compose.runtime.e.e(((PayloadError) error).payload);
+                                regionMapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((PayloadError) error).payload, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             } else {
                                 IndexedMap emptyMap = EmptyMaps.EMPTY;
                                 emptyMap.getClass();
-                                regionMapSlot = androidx.compose.runtime.e.e(emptyMap);
+                                regionMapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyMap, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             }
                         } else {
                             IndexedMap emptyMap = EmptyMaps.EMPTY;
                             emptyMap.getClass();
-                            regionMapSlot = androidx.compose.runtime.e.e(emptyMap);
+                            regionMapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyMap, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         }
                         composer.updateRememberedValue(regionMapSlot);
                     }
@@ -1390,7 +1396,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CREATE_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1600,8 +1606,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int mode = kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        NodeFactory createNode = Node.CREATE_NODE;
+        Modifier emptyModifier = Modifier.Companion;
+        kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Empty empty = ComposerSlots.EMPTY;
         Object captured = target;
@@ -2332,7 +2338,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 if (sceneChanged || sceneSlot == empty) {
                                     SceneLambda sceneLambda = new SceneLambda(8, sceneState);
                                     HostLambda sceneContent = new HostLambda(20, sceneState);
-                                    ComposeModifier content = new ComposeModifier(sceneContent, true, -1320822745);
+                                    ComposableLambda content = new ComposableLambdaImpl(-1320822745, true, sceneContent);
                                     sceneSlot = new SceneDecorator(sceneLambda, content);
                                     composer.updateRememberedValue(sceneSlot);
                                 }
@@ -2353,7 +2359,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 if (storeChanged || storeSlot == empty) {
                                     StoreLambda storeLambda = new StoreLambda(1, store);
                                     StoreContentLambda storeContent = new StoreContentLambda(0, store);
-                                    ComposeModifier content = new ComposeModifier(storeContent, true, -1481256515);
+                                    ComposableLambda content = new ComposableLambdaImpl(-1481256515, true, storeContent);
                                     storeSlot = new StoreDecorator(storeLambda, content);
                                     composer.updateRememberedValue(storeSlot);
                                 }
@@ -2391,7 +2397,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 buildEntries.invoke(builder);
                                 LinkedHashMap map = new LinkedHashMap<>();
                                 EntryProvider provider = new EntryProvider(9, builder, map);
-                                NavDisplay.show(backStack, EmptyModifier.INSTANCE, contentAlignment, onBack, decorators, transitions, null, enterTransition, exitTransition, popTransition, provider, composer, 0, 0);
+                                NavDisplay.show(backStack, Modifier.Companion, contentAlignment, onBack, decorators, transitions, null, enterTransition, exitTransition, popTransition, provider, composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                         } else {

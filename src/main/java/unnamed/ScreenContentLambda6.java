@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda6 implements SuspendFunction2 {
   public final State2 state;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final int changedFlags;
   public final ScreenCallbacks callbacks;
   public final ChannelHolder colors;
@@ -16,7 +17,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
   public final boolean enabled;
   public final boolean hasNote;
 
-  public ScreenContentLambda6(State2 state, Modifier2 modifier, boolean enabled, boolean hasNote, ScreenCallbacks callbacks, ChannelHolder colors, ComposableContent onCreate, ComposableContent onSelect, int changedFlags) {
+  public ScreenContentLambda6(State2 state, Modifier modifier, boolean enabled, boolean hasNote, ScreenCallbacks callbacks, ChannelHolder colors, ComposableContent onCreate, ComposableContent onSelect, int changedFlags) {
     this.state = state;
     this.modifier = modifier;
     this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class ScreenContentRecomposer implements SuspendFunction2 {
     public final Frame content;
     public final Rarity navigator;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final String title;
     public final boolean showBack;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class ScreenContentRecomposer implements SuspendFunction2 {
 
 
     public ScreenContentRecomposer(Frame content, Rarity navigator,
-                            Modifier2 colors, String title,
+                            Modifier colors, String title,
                             boolean showBack, boolean enabled, int changedFlags, int flags) {
         this.content = content;
         this.navigator = navigator;

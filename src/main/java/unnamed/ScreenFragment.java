@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Fragment whose layout is inflated by AccountDisabledBindingFunction.
@@ -29,9 +30,9 @@ public class ScreenFragment extends BaseFragment {
       // Combines a preference stream with the current services state and collects the result
       // against the view's lifecycle.
       DataFlow preferences = DeferredKt.createPreferences(context).map(new PreferenceSelector(3));
-      Dispatcher2 servicesState = CallerIdentityResolver.servicesState;
+      StateFlow servicesState = CallerIdentityResolver.servicesState;
       Context viewContext = root.getContext();
-      Dispatcher2 currentServicesState = CallerIdentityResolver.getServicesState(viewContext);
+      StateFlow currentServicesState = CallerIdentityResolver.getServicesState(viewContext);
       BinaryFactory factory = BinaryFactory.INSTANCE;
       SuspendFlowSink sink = new SuspendFlowSink(preferences, currentServicesState, factory, 1);
       CallRepository owner = this.getLifecycleOwner();

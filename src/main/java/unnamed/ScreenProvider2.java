@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * A decoder that also gives access to settings and a store.
  */
-public interface ScreenProvider2 extends Decoder2, StructureDecoder {
+public interface ScreenProvider2 extends Decoder, StructureDecoder {
   JsonPrintRequest getSettings();
 
   ScreenStore getStore();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +29,6 @@ public abstract class ScreenState extends MaxWidthSizer {
       // The dispose strategy is set before setContent so that it applies to this composition.
       composeView.setViewCompositionStrategy(strategy);
       ComposeContentLambda5 content = new ComposeContentLambda5(this, 1);
-      composeView.setContent(new ComposeModifier(content, true, 268056106));
+      composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Bundle;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +17,7 @@ import kotlin.uuid.Uuid;
 public abstract class ScreenStateFragment extends CallFragmentBase {
     public ScreenMonitor screenMonitor;
 
-    public abstract ScreenStateActionsHandler createHandler(ScreenBinding binding, CallConfig callSession);
+    public abstract ScreenStateActionsHandler createHandler(ViewBinding binding, CallConfig callSession);
 
     public void onItems(List list) {
         list.getClass();
@@ -90,7 +92,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
     }
 
     @Override
-    public final void onBindingReady(ScreenBinding binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         CallConfig session = getCallSession();
         // With no call session there is nothing to bind, so the screen keeps its default views.
         if (session == null) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScreenViewModel
         extends ViewModelBase {
     public final ChatRepository2 repository;
     public final LiveValueHolder preferences;
     public final CallEventSource stateFlow;
-    public final Dispatcher2 uiState;
+    public final StateFlow uiState;
 
     /**
      * dbOpener is only checked for null and not kept; uiState exposes stateFlow for observers.

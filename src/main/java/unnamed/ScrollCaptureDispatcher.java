@@ -7,11 +7,12 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScrollCaptureDispatcher {
-    public final MutableState enabledState = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final MutableState enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    public final void dispatchScrollCapture(ScrollableView view, NodeDiffer differ, CoroutineJob job, Consumer consumer) {
+    public final void dispatchScrollCapture(ScrollableView view, NodeDiffer differ, CoroutineContext job, Consumer consumer) {
         // The array starts with room for 16 entries, and size starts at 0.
         SortableArray candidates = new SortableArray(0, new CaptureCandidate[16]);
         NodeWalker.walk(differ.createSession(), new CandidateCollector(candidates));

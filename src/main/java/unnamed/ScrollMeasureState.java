@@ -16,13 +16,13 @@ public final class ScrollMeasureState {
         this.variant = i3;
         switch (i3) {
             case 1:
-                this.indexState = androidx.compose.runtime.e.b(i);
-                this.offsetState = androidx.compose.runtime.e.b(i2);
+                this.indexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
+                this.offsetState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i2);
                 this.smoothScroller = new IndexRangeTracker(i, 30, 100);
                 return;
             default:
-                this.indexState = androidx.compose.runtime.e.b(i);
-                this.offsetState = androidx.compose.runtime.e.b(i2);
+                this.indexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
+                this.offsetState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i2);
                 this.smoothScroller = new IndexRangeTracker(i, 90, 200);
                 return;
         }

@@ -17,7 +17,7 @@ public final class ScrollWindowState implements TextLayoutProvider {
         // page starts at 20 and the window runs from 15 to 35. A pageSize of 0 throws
         // ArithmeticException.
         int i4 = (i / i2) * i2;
-        this.windowState = androidx.compose.runtime.e.d(Queries.until(Math.max(i4 - i3, 0), i4 + i2 + i3), VariantPolicy.VARIANT_8);
+        this.windowState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Queries.until(Math.max(i4 - i3, 0), i4 + i2 + i3), VariantPolicy.VARIANT_8);
         this.currentIndex = i;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one measured layout. scrollBy never changes these fields and returns a new instance, but
@@ -21,7 +22,7 @@ public final class ScrollableMeasurable implements RenderSurface {
     public final x39 orientation;
     public final int viewportStart;
     public final int viewportEnd;
-    public final hw3 alignment;
+    public final CoroutineScope alignment;
     public final ri4 insets;
     public final int lane;
     public final int maxSize;
@@ -37,7 +38,7 @@ public final class ScrollableMeasurable implements RenderSurface {
             RenderSurface measurable,
             float spacing,
             boolean fixed,
-            hw3 alignment,
+            CoroutineScope alignment,
             ri4 insets,
             int lane,
             SuspendAction6 callbackStart,

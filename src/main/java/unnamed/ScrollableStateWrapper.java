@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Forwards scrolling to the delegate but answers scroll-direction queries from lazily computed
  * checks.

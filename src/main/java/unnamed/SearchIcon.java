@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -13,8 +17,8 @@ public abstract class SearchIcon {
 
     public static VectorAsset cachedSearchIcon;
 
-    public static final ComposeModifier cachedLambdaA = new ComposeModifier(new PreviewSamples(5), false, -1514405985);
-    public static final ComposeModifier cachedLambdaB = new ComposeModifier(new ComposableBody(14), false, 1986932983);
+    public static final ComposableLambda cachedLambdaA = new ComposableLambdaImpl(-1514405985, false, new PreviewSamples(5));
+    public static final ComposableLambda cachedLambdaB = new ComposableLambdaImpl(1986932983, false, new ComposableBody(14));
 
     /**
      * Draws one clickable label row. Bit 4 of i2 means the weight was omitted, and the default
@@ -46,20 +50,20 @@ public abstract class SearchIcon {
             SemanticRole role = new SemanticRole(0);
             // The 48dp minimum height gives the row a touch target even when the label text is
             // short.
-            Modifier2 modifier = Modifier3.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Alignment.EMPTY, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+            Modifier modifier = Modifier3.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Alignment.EMPTY, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
             LayoutMeasurePolicy rowMeasurePolicy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
             long compositeKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR-ing its high half into its low half,
             // so bits from both halves count.
             int i5 = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 nodeModifier = ComposeNode.materialize(composer, modifier);
+            Modifier nodeModifier = ComposeNode.materialize(composer, modifier);
             Layout2.companion.getClass();
             composer.startReusableNode();
             // A node is created on first composition; on recomposition the existing node is reused
             // instead.
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -171,7 +175,7 @@ public abstract class SearchIcon {
             composer.endDefaults();
             List list = CollectionUtilsKt.listOf(new SuspendFunction2[]{ComposeLambdaFactory.composableLambda(-1106803988, new ComposeLambda4(third2, second, 8, first, callback22), composer), ComposeLambdaFactory.composableLambda(75428747, new QuizAudioComposable(second, j, third2), composer)});
             SpacedLayout spacedLayout = new SpacedLayout(f);
-            ComposeModifier combined = Queries.combine(list);
+            ComposableLambda combined = Queries.combine(list);
             boolean changed = composer.changed(spacedLayout);
             Object obj = composer.rememberedValue();
             // The measure policy is rebuilt only when the gap changes or it has not been
@@ -184,11 +188,11 @@ public abstract class SearchIcon {
             long compositeKey = composer.getCompositeKeyHashCode();
             int i6 = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 nodeModifier = ComposeNode.materialize(composer, Alignment.EMPTY);
+            Modifier nodeModifier = ComposeNode.materialize(composer, Alignment.EMPTY);
             Layout2.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

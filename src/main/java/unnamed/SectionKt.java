@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declares a composable section laid out on Surface.render.
@@ -13,9 +16,9 @@ public abstract class SectionKt {
      * i holds the caller's changed bits packed per parameter; bit 0 of i says defaults were
      * already resolved by the caller.
      */
-    public static final void Section(Dialog2 columnScope, ComposeModifier modifier, Modifier2 modifier2, Function2 function2, SectionStyle style, Padding dpCompat, Arrangement arrangement, ComposeModifier modifier3, Composer composer, int i) {
+    public static final void Section(Dialog2 columnScope, ComposableLambda modifier, Modifier modifier2, Function2 function2, SectionStyle style, Padding dpCompat, Arrangement arrangement, ComposableLambda modifier3, Composer composer, int i) {
         Padding resolvedPadding;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         Arrangement resolvedArrangement;
         composer.startRestartGroup(219718641);
         int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SelectedItemObserver extends ObserverTask {
     public final int kind;
     public SelectionHolder listener;
@@ -22,7 +24,7 @@ public final class SelectedItemObserver extends ObserverTask {
                     SelectionHolder holder = this.listener;
                     if (holder != null) {
                         MutableStateFlow mutableStateFlow = holder.selection;
-                        mutableStateFlow.updateState(null, str);
+                        mutableStateFlow.setValue(str);
                         return;
                     }
                     return;
@@ -35,7 +37,7 @@ public final class SelectedItemObserver extends ObserverTask {
                     SelectionHolder holder2 = this.listener;
                     if (holder2 != null) {
                         MutableStateFlow mutableStateFlow2 = holder2.selection;
-                        mutableStateFlow2.updateState(null, str2);
+                        mutableStateFlow2.setValue(str2);
                         return;
                     }
                     return;

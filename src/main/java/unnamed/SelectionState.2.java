@@ -47,21 +47,21 @@ public final class SelectionState {
         layoutNode.value = initialValue;
         layoutNode.buffer = new TextBuffer(initialText, initialValue.selection);
         this.layoutNode = layoutNode;
-        this.expanded = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.elevation = androidx.compose.runtime.e.e(new Vector2Holder(0.0f));
-        this.selectedItem = androidx.compose.runtime.e.e(null);
-        this.dismissState = androidx.compose.runtime.e.e(HandleMode.None);
-        this.isRefreshing = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.isSettling = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.isFocused = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.isAnimating = androidx.compose.runtime.e.e(Boolean.FALSE);
+        this.expanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.elevation = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Vector2Holder(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedItem = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.dismissState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HandleMode.None, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isRefreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isSettling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isAnimating = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // isFirstFrame is a plain field, so writing it does not go through a flag holder the way
         // its neighbours do.
         this.isFirstFrame = true;
-        this.isInteractive = androidx.compose.runtime.e.e(Boolean.TRUE);
+        this.isInteractive = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.scopeHelper = new AccessibilityDelegate(24, callbacks);
-        this.isHovered = androidx.compose.runtime.e.e(Boolean.FALSE);
-        this.isPinned = androidx.compose.runtime.e.e(Boolean.FALSE);
+        this.isHovered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isPinned = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.onEvent = new SwitchFunction3(18);
         this.dragStartListener = new SelectionCallback(this, 1);
         this.dragEndListener = new SelectionCallback(this, 2);
@@ -70,8 +70,8 @@ public final class SelectionState {
         this.lastFrameTimeNanos = Alpha.DEFAULT;
         // anchorOffset and targetOffset start at the same value as the initial snapshot's
         // selection.
-        this.anchorOffset = androidx.compose.runtime.e.e(new Duration3(currentDuration));
-        this.targetOffset = androidx.compose.runtime.e.e(new Duration3(currentDuration));
+        this.anchorOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Duration3(currentDuration), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.targetOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Duration3(currentDuration), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final HandleMode a() {

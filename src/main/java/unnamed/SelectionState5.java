@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SelectionState5 {
@@ -34,7 +35,7 @@ public final class SelectionState5 {
     this.fontResolver = fontResolver;
     this.config = config;
     this.extra = extra;
-    this.dirty = androidx.compose.runtime.e.e(Boolean.TRUE);
+    this.dirty = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     this.generation = 0L;
   }
 

@@ -12,7 +12,7 @@ public final class SelectionStateConstructorReference extends FunctionReferenceB
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       return new SelectionState2();
    }
 }

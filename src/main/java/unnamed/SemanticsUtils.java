@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,7 @@ abstract public class SemanticsUtils {
     public static final Rect3 defaultBounds = new Rect3(0.0f, 0.0f, 10.0f, 10.0f);
     public static final int zeroId = 0;
 
-    public static final void SemanticsContainer(Modifier2 modifier, ComposableContent content, Composer composer, final int i) {
+    public static final void SemanticsContainer(Modifier modifier, ComposableContent content, Composer composer, final int i) {
         int dirty;
         ScopeUpdateScope recomposeScope;
         // Restart group for this node. Its key must stay fixed so the slot table can match this
@@ -38,12 +40,12 @@ abstract public class SemanticsUtils {
             // Folds the 64-bit key hash into an int by XOR of its high and low halves.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2b = ComposeNode.materializeModifier(composer, modifier);
+            Modifier modifier2b = ComposeNode.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the node already at this position
             // is reused.
             if (composer.getInserting()) {
-                composer.createNode(Node.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

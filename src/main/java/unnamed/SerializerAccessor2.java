@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor2 {
    /**
     * Always returns the shared singleton, never a new serializer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion7 {
     /**
      * Always returns the shared PhoneNumberSerializer instance, never a new one.

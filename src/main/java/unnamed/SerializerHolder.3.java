@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
 
 	/**
 	 * Returns the one shared serializer instance, not a new one.
 	 */
-	public final ValueSerializer serializer() {
+	public final KSerializer serializer() {
 		return InstanceSerializer.instance;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * One class holding four serializers chosen by kind: 0 a string list that accepts a single item, 1
  * a long set, 2 a navigation key and 3 or higher a string.

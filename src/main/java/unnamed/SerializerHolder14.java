@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class SerializerHolder14 implements SerializerProvider {
    public static final SerializerHolder14 INSTANCE = new SerializerHolder14();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder26 {
    /**
     * Always hands back the shared QUIZ_MEDAL instance; no new serializer is built per call.

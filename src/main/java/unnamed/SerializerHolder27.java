@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder27 {
     /**
      * Always returns the shared Holder27Serializers instance.

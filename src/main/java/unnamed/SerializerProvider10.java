@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider10 {
    public SerializerProvider10() {
       super();
@@ -8,7 +10,7 @@ public final class SerializerProvider10 {
    /**
     * Always returns the same shared ApiCountrySerializer instance.
     */
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return ApiCountrySerializer.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider13 {
     /**
      * Every call returns the same shared SerializerHolder.INSTANCE.

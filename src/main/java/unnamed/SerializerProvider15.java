@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared SerializerHolder.INSTANCE; no serializer is created per call.
  */

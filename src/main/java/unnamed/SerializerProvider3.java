@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Provides the generated serializer singleton.
  */
 public final class SerializerProvider3 {
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return GeneratedSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider9 {
     /**
      * Always returns the shared ProviderSerializer instance. No new serializer is built.

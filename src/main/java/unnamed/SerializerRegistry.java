@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.uuid.Uuid;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Maps built-in Kotlin classes to their codecs, and is used to reject serial names that clash with
@@ -86,7 +90,7 @@ public abstract class SerializerRegistry {
      */
     public static final void checkSerialName(String serialName) {
         for (Object o : serializers.values()) {
-            ValueSerializer it = (ValueSerializer) o;
+            KSerializer it = (KSerializer) o;
             if (serialName.equals(it.getDescriptor().getSerialName())) {
                 String message = "\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
                         + serialName + " there already exists "

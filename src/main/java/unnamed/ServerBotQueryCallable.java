@@ -23,7 +23,7 @@ public final class ServerBotQueryCallable implements SuspendAction6 {
     }
 
     @Override
-    public Object query(Object __connection) {
+    public Object invoke(Object __connection) {
         // Only kind 0 is handled on its own; every other value, negative ones included, falls to
         // the chat-with-users query.
         switch (this.kind) {

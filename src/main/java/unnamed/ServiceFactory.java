@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -13,6 +15,8 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 import com.garvivel.messenger.parent.model.ParentDatabase;
 import com.garvivel.messenger.quiz.model.QuizDatabase;
 import com.garvivel.messenger.xavatar.XavatarDatabase;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Builds one dependency per instance, chosen by the pair (variant, id) fixed at construction; each
@@ -110,7 +114,7 @@ public final class ServiceFactory implements Provider2 {
                                 databaseBuilder.configure();
                                 // The value is read and not used; reading the holder may still
                                 // load its class.
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 // All queries for this database run on the shared
                                 // DatabaseDispatchers executor, not on the caller's thread.
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
@@ -140,7 +144,7 @@ public final class ServiceFactory implements Provider2 {
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(AnalyticsDatabase.class), "analytics.db", databaseFactory, context);
                                 databaseBuilder.configure();
                                 // The value is read and not used, as in the other database cases.
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 // The same SnackbarDismiss(11) setup is applied to every database
                                 // except bots.db, which takes its migrations instead.
@@ -168,7 +172,7 @@ public final class ServiceFactory implements Provider2 {
                                 // files.
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(MessagesDatabase.class), "messages.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
                                 snackbarDismiss.apply(databaseBuilder);
@@ -191,7 +195,7 @@ public final class ServiceFactory implements Provider2 {
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(ParentDatabase.class), "parent.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
                                 snackbarDismiss.apply(databaseBuilder);
@@ -336,7 +340,7 @@ public final class ServiceFactory implements Provider2 {
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(ClassroomsDatabase.class), "schools.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
                                 snackbarDismiss.apply(databaseBuilder);
@@ -438,7 +442,7 @@ public final class ServiceFactory implements Provider2 {
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(HappeningDatabase.class), "happening.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
                                 snackbarDismiss.apply(databaseBuilder);
@@ -497,7 +501,7 @@ public final class ServiceFactory implements Provider2 {
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(QuizDatabase.class), "quiz.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
                                 snackbarDismiss.apply(databaseBuilder);
@@ -528,7 +532,7 @@ public final class ServiceFactory implements Provider2 {
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(BotsDatabase.class), "bots.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 // The bots database is the only one here that registers schema
                                 // migrations and does not get the SnackbarDismiss setup.
@@ -640,7 +644,7 @@ public final class ServiceFactory implements Provider2 {
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(WardrobeDatabase.class), "wardrobe.db", databaseFactory, context);
                                 databaseBuilder.configure();
-                                MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
                                 snackbarDismiss.apply(databaseBuilder);

@@ -10,7 +10,7 @@ public final class ServiceProvider2 implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 yields the request factory, 1 the cache, and any other value the store.
         switch (kind) {
             case 0:

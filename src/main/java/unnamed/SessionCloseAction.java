@@ -13,7 +13,7 @@ public final class SessionCloseAction implements Dialog2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // Kinds 0, 1 and 2 act on the view model directly; any other kind launches work with the
       // current session id.
       switch (this.kind) {
@@ -34,6 +34,6 @@ public final class SessionCloseAction implements Dialog2 {
             this.owner.viewModel().confirm();
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

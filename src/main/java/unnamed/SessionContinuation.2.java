@@ -29,7 +29,7 @@ public final class SessionContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption so sync continues from label rather than
         // restarting.

@@ -15,7 +15,7 @@ public final class SessionContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Marked for resumption, then re-enters the owner's b() with this state.

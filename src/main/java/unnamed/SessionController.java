@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SessionController extends ViewModelBase {
     public final SessionStore store;
     public final Context context;
     public final WordCapitalizer events;
     public final MutableStateFlow stateFlow;
-    public final Dispatcher2 stateSource;
+    public final StateFlow stateSource;
 
     /**
      * The state flow starts from an empty lambda and is exposed read-only through stateSource. The

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import org.webrtc.SessionDescription;
 
 /**
  * Writes a SessionDescriptor as two required elements: index 0 is type and index 1 is sdp.
  */
-public final class SessionDescriptionSerializer implements KSerializer2 {
+public final class SessionDescriptionSerializer implements GeneratedSerializer {
     public static final SessionDescriptionSerializer instance = new SessionDescriptionSerializer();
     private static final vfb descriptor;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.util.Objects;
 
 import org.webrtc.SessionDescription;
@@ -7,18 +11,18 @@ import org.webrtc.SessionDescription;
 /**
  * Serializes a WebRTC SessionDescription through an intermediate payload of type and description.
  */
-public final class SessionDescriptionSerializer2 implements ValueSerializer {
+public final class SessionDescriptionSerializer2 implements KSerializer {
     public static final SessionDescriptionSerializer2 INSTANCE = new SessionDescriptionSerializer2();
     public static final AnnotatedTypeWrapper DESCRIPTOR;
 
     @Override
-    public SchemaNode getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
-        SessionDescriptionPayload payload = (SessionDescriptionPayload) decoder.decodeSerializable((ValueSerializer) SessionDescriptionPayload.Companion.serializer());
+    public Object deserialize(Decoder decoder) {
+        SessionDescriptionPayload payload = (SessionDescriptionPayload) decoder.decodeSerializable((KSerializer) SessionDescriptionPayload.Companion.serializer());
         return new SessionDescription(payload.type, payload.description);
     }
 
@@ -28,7 +32,7 @@ public final class SessionDescriptionSerializer2 implements ValueSerializer {
         description.getClass();
         // Both fields must be non-null, or serialization throws before anything is written.
         SessionDescriptionPayload payload = new SessionDescriptionPayload(Objects.requireNonNull(description.type), Objects.requireNonNull(description.description));
-        encoder.encodeSerializable((ValueSerializer) SessionDescriptionPayload.Companion.serializer(), payload);
+        encoder.encodeSerializable((KSerializer) SessionDescriptionPayload.Companion.serializer(), payload);
     }
 
     static {

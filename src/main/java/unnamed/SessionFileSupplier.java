@@ -19,7 +19,7 @@ public final class SessionFileSupplier implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;

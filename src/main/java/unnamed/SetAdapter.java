@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -20,7 +23,7 @@ public final class SetAdapter extends CollectionAdapter2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch (this.variant) {
             case 0:
                 return (DefaultConverter) this.delegate;

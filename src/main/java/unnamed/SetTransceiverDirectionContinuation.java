@@ -7,6 +7,11 @@ import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetTransceiverDirectionContinuation extends SuspendLambda implements SuspendFunction2 {
     public final RtpTransceiver.RtpTransceiverDirection $direction;
@@ -21,14 +26,14 @@ public final class SetTransceiverDirectionContinuation extends SuspendLambda imp
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        SetTransceiverDirectionContinuation continuation = (SetTransceiverDirectionContinuation) create((Continuation) completion, coroutineScope);
+        SetTransceiverDirectionContinuation continuation = (SetTransceiverDirectionContinuation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SetTransceiverDirectionContinuation(this.this$0, this.$direction, continuation);
     }
 

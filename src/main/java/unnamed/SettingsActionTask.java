@@ -32,7 +32,7 @@ public final class SettingsActionTask implements Callback2 {
     }
     
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         androidx.fragment.app.Fragment fragment = this.fragment;
@@ -40,7 +40,7 @@ public final class SettingsActionTask implements Callback2 {
             // Any code not listed below, including negative ones, falls here rather than failing.
             default: {
                 // Opens the system details screen of this app
-                Context d0 = fragment.d0();
+                Context d0 = fragment.requireContext();
                 try {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", d0.getPackageName(), null));
                     d0.startActivity(intent);
@@ -54,7 +54,7 @@ public final class SettingsActionTask implements Callback2 {
             // reached; if it were, null would be returned instead of Unit.
             case 12: {
                 // Starts the parent consent graph with its argument stored in a fresh bundle
-                Context d0 = fragment.d0();
+                Context d0 = fragment.requireContext();
                 String object = Default.route;
                 object.getClass();
                 ArgumentSpec argument = Config.argument;

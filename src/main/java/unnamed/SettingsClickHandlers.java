@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -16,23 +18,23 @@ public abstract class SettingsClickHandlers {
      * No flags set.
      */
     public static final int DEFAULT_FLAGS = 0;
-    public static final ComposeModifier contentTag4;
-    public static final ComposeModifier contentTag5;
-    public static final ComposeModifier contentTag6;
-    public static final ComposeModifier contentTag7;
+    public static final ComposableLambda contentTag4;
+    public static final ComposableLambda contentTag5;
+    public static final ComposableLambda contentTag6;
+    public static final ComposableLambda contentTag7;
 
     static {
         TaggedContent content4 = new TaggedContent(4, (byte) 0);
-        contentTag4 = new ComposeModifier(content4, false, 179873879);
+        contentTag4 = new ComposableLambdaImpl(179873879, false, content4);
         TaggedContent content5 = new TaggedContent(5, (byte) 0);
-        contentTag5 = new ComposeModifier(content5, false, -101485618);
+        contentTag5 = new ComposableLambdaImpl(-101485618, false, content5);
         TaggedContent content6 = new TaggedContent(6, (byte) 0);
-        contentTag6 = new ComposeModifier(content6, false, -1467344137);
+        contentTag6 = new ComposableLambdaImpl(-1467344137, false, content6);
         TaggedContent content7 = new TaggedContent(7, (byte) 0);
-        contentTag7 = new ComposeModifier(content7, false, -1793302864);
+        contentTag7 = new ComposableLambdaImpl(-1793302864, false, content7);
     }
 
-    public static final void RenderTextLayout(final SelectionHandle layoutResult, final ComposeModifier modifier,
+    public static final void RenderTextLayout(final SelectionHandle layoutResult, final ComposableLambda modifier,
             Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(2080741862);
@@ -61,7 +63,7 @@ public abstract class SettingsClickHandlers {
         }
     }
 
-    public static final void RenderWithContent(final Selection2 selection, final ComposeModifier modifier,
+    public static final void RenderWithContent(final Selection2 selection, final ComposableLambda modifier,
             Composer composer, final int i) {
         composer.startRestartGroup(-954926513);
         // The selection's state is always recomputed here, even when the caller supplied it.
@@ -78,7 +80,7 @@ public abstract class SettingsClickHandlers {
     }
 
     public static final void RenderToggle(final CallHolder section, final boolean isExpanded,
-            final ComposeModifier modifier, Composer composer, final int i) {
+            final ComposableLambda modifier, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-579239002);
         if ((i & 6) == 0) {

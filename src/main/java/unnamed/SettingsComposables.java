@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -22,7 +25,7 @@ public abstract class SettingsComposables {
      * spectrum and slider row, and a card. Bits of `changed` pass down to the children so they can
      * skip work when nothing they use has changed.
      */
-    public static final void renderEntry(SettingsState state, String key, Callback1 onColorPicked, ComposeModifier modifier,
+    public static final void renderEntry(SettingsState state, String key, Callback1 onColorPicked, Modifier modifier,
             Composer composer, int changed) {
         state.getClass();
         key.getClass();
@@ -82,11 +85,11 @@ public abstract class SettingsComposables {
             // half.
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -103,18 +106,18 @@ public abstract class SettingsComposables {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, columnModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // screenPadding opens a group, which the endGroup below closes, so the two calls must
             // stay together.
             float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            ComposeModifier rowModifier = Paddings.paddingHv(fullWidth, horizontalPadding, 0.0F);
+            Modifier rowModifier = Paddings.paddingHv(fullWidth, horizontalPadding, 0.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -141,7 +144,7 @@ public abstract class SettingsComposables {
             // their second parameter.
             int stateBits = dirty2 << 3 & 0x70;
             renderPopup(item, state, onColorPicked, weight, composer, stateBits | onColorPickedBits);
-            ComposeModifier toggleModifier = SizeModifiers.size(Paddings.paddingHvDefault(base, 0.0F, 2.0F, 1), 48.0F);
+            Modifier toggleModifier = SizeModifiers.size(Paddings.paddingHvDefault(base, 0.0F, 2.0F, 1), 48.0F);
             // Moves the key bits from slot 1 into slot 0, because key is the first parameter of
             // the toggle and the checkable row.
             int keyBits = dirty2 >> 3 & 0xe;
@@ -159,7 +162,7 @@ public abstract class SettingsComposables {
                 icon = ItemLists.EMPTY_ITEMS;
                 icon.getClass();
             }
-            ComposeModifier cardModifier = Paddings.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier cardModifier = Paddings.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ScreenDimens dimens = ScreenSize.current(composer);
             // These empty replace groups are kept so the group structure stays the same between
             // compositions.
@@ -191,7 +194,7 @@ public abstract class SettingsComposables {
         scope.updateScope(restart);
     }
 
-    public static final void renderPopup(LabeledItem item, SettingsState state, Callback1 onColorPicked, ComposeModifier modifier,
+    public static final void renderPopup(LabeledItem item, SettingsState state, Callback1 onColorPicked, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-797037031);
         int dirty;
@@ -216,7 +219,7 @@ public abstract class SettingsComposables {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.b(0);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             IntStateHolder popupState = (IntStateHolder) remembered;
@@ -242,7 +245,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void renderToggle(String key, SettingsState state, ColorPickerState pickerState, ComposeModifier modifier,
+    public static final void renderToggle(String key, SettingsState state, ColorPickerState pickerState, Modifier modifier,
             boolean hasAction, Composer composer, int changed) {
         composer.startRestartGroup(1712123331);
         int dirty;
@@ -298,7 +301,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void renderCheckableRow(String key, SettingsState state, ColorPickerState pickerState,
-            ComposeModifier modifier, boolean hasAction, Composer composer, int changed) {
+            Modifier modifier, boolean hasAction, Composer composer, int changed) {
         composer.startRestartGroup(-1914481280);
         int dirty;
         if ((changed & 6) == 0) {
@@ -323,11 +326,11 @@ public abstract class SettingsComposables {
             long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -357,7 +360,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(resetAction);
             }
             pickerState.resetAction = (Callback2) resetAction;
-            ComposeModifier spectrumModifier = Paddings.paddingHvDefault(
+            Modifier spectrumModifier = Paddings.paddingHvDefault(
                     SizeModifiers.fillMaxHeight(new BorderModifierElement(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
             // Shifting right by 6 moves the picker bits, at 0x380, into slot 0 and the hasAction
             // bits, at 0x6000, into slot 2 for the children.
@@ -376,7 +379,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void renderCard(SettingsState state, ColorPickerState pickerState, LabeledItem item, ItemList icons,
-            ComposeModifier modifier, boolean hasAction, Composer composer, int changed) {
+            Modifier modifier, boolean hasAction, Composer composer, int changed) {
         composer.startRestartGroup(-312442655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,16 +436,16 @@ public abstract class SettingsComposables {
         // composer allows skipping.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier boxModifier = SizeModifiers.size(base, 128.0F);
+            Modifier boxModifier = SizeModifiers.size(base, 128.0F);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             long boxHashRaw = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -479,18 +482,18 @@ public abstract class SettingsComposables {
             float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = Paddings.paddingHvDefault(Paddings.paddingHv(base, horizontalPadding, 0.0F), 0.0F,
+            Modifier rowModifier = Paddings.paddingHvDefault(Paddings.paddingHv(base, horizontalPadding, 0.0F), 0.0F,
                     8.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -507,12 +510,12 @@ public abstract class SettingsComposables {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, rowMaterialized);
             Avatars.avatar(avatar, null, 0.0F, 0L, 0L, AvatarEdges.All, composer, dirty & 0xe | 0x30000, 94);
-            ComposeModifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);
+            Modifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long columnHashRaw = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -523,7 +526,7 @@ public abstract class SettingsComposables {
             NodeUpdater.update(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, columnMaterialized);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyleSpec nameStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
             TextViews.text(name, Paddings.paddingDefault(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, nameStyle, composer, dirty >> 3 & 0xe | 0x30, 24576, 114684);
@@ -582,7 +585,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void renderScores(ItemList scores, ScoreSelectListener onScoreSelected, ComposeModifier modifier,
+    public static final void renderScores(ItemList scores, ScoreSelectListener onScoreSelected, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(2129911473);
         int dirty = changed | (composer.changed(scores) ? 4 : 2) | (composer.changedInstance(onScoreSelected) ? 32 : 16)
@@ -593,11 +596,11 @@ public abstract class SettingsComposables {
             long columnHashRaw = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -608,7 +611,7 @@ public abstract class SettingsComposables {
             NodeUpdater.finishInit(composer);
             NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.quiz_scores_title, composer);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextViews.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     HeadlineStyles.headline(((ThemeValues) composer.consume(themeKey)).typography), composer, 0, 0, 131070);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -630,7 +633,7 @@ public abstract class SettingsComposables {
                 String emptyText = StringResources.stringResource(R.string.quiz_scores_empty_view, composer);
                 TextStyleSpec emptyStyle = TextStyleSpec.copyStyle(((ThemeValues) composer.consume(themeKey)).typography.bodyStyle,
                         0L, 0L, null, null, null, 0L, null, 0L, null, 16744447);
-                ComposeModifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // screenPadding opens a group, which this endGroup closes.
                 float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();
@@ -702,7 +705,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Callback2 onToggle,
-            ComposeModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694386189);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable settings row: a clickable box whose background depends on enabled and title, holding
@@ -10,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class SettingsContent implements SuspendFunction2 {
     public final boolean enabled;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final Callback2 onClick;
-    public final ComposeModifier slot;
+    public final ComposableLambda slot;
     public final boolean checked;
     public final String summary;
     public final String tag;
@@ -23,7 +28,7 @@ public final class SettingsContent implements SuspendFunction2 {
     public final long durationMillis;
     public final boolean visible;
 
-    public SettingsContent(boolean enabled, String itemCount, Modifier2 filler, String itemKey, Callback2 index, ComposeModifier index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Callback2 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
+    public SettingsContent(boolean enabled, String itemCount, Modifier filler, String itemKey, Callback2 index, ComposableLambda index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Callback2 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
         this.enabled = enabled;
         this.title = itemCount;
         this.modifier = filler;
@@ -48,7 +53,7 @@ public final class SettingsContent implements SuspendFunction2 {
             boolean enabled = this.enabled;
             String title = this.title;
             Modifier3 empty = Modifier3.EMPTY;
-            Modifier2 background;
+            Modifier background;
             // Each branch opens its own replace group so composition keeps the three background
             // variants apart.
             if (enabled) {
@@ -65,21 +70,21 @@ public final class SettingsContent implements SuspendFunction2 {
                 composer.endReplaceGroup();
                 background = empty;
             }
-            Modifier2 target = ModifierUtils.base(this.modifier).then(background);
+            Modifier target = ModifierUtils.base(this.modifier).then(background);
             Source2 standardSource = StyleDefaults.create(false, 0.0F, 0L, null, 255);
             Chooser interactionSource = new Chooser(0);
-            Modifier2 clickable = ClickModifiers.clickable(target, null, standardSource, false, this.subtitle, interactionSource, this.onClick, 4);
+            Modifier clickable = ClickModifiers.clickable(target, null, standardSource, false, this.subtitle, interactionSource, this.onClick, 4);
             LayoutPolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
             // The 64-bit compound key is folded into an int by XOR of its halves before being
             // stored on the node.
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeNode.materialize(composer, clickable);
+            Modifier boxModifier = ComposeNode.materialize(composer, clickable);
             Layout2.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = Node.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only during insertion; on recomposition the existing node is
             // reused.
             if (inserting) {
@@ -100,12 +105,12 @@ public final class SettingsContent implements SuspendFunction2 {
             LambdaDispatcher dispatcher2 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
             AxisAlignment alignment = PlatformBridge.HORIZONTAL_CENTER;
-            Modifier2 rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.START, alignment, composer, 48);
+            Modifier rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeNode.materialize(composer, rowPadding);
+            Modifier rowModifier = ComposeNode.materialize(composer, rowPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Kind 0 draws the signup content; any other kind wraps a kind 0 lambda in the regions container.

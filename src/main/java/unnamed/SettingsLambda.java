@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 
@@ -13,10 +14,10 @@ public final class SettingsLambda implements Invokable2 {
     public final LocalDate date;
     public final long color;
     public final ExpansionState expansion;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SettingsLambda(final String label, final ValueListener listener, final LocalDate date, final long color, final ExpansionState expansion, final Modifier2 modifier, final int changed) {
+    public SettingsLambda(final String label, final ValueListener listener, final LocalDate date, final long color, final ExpansionState expansion, final Modifier modifier, final int changed) {
         this.label = label;
         this.listener = listener;
         this.date = date;

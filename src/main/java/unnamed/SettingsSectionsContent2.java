@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the welcome, children, wishlist and contact rows. Any other kind renders the

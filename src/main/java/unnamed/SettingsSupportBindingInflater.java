@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SettingsSupportBindingInflater extends FunctionReferenceImpl implements SuspendFunction3 {
     public static final SettingsSupportBindingInflater INSTANCE = new SettingsSupportBindingInflater(3, SettingsSupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/profile/databinding/SettingsSupportBinding;", 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Settings view model; it starts a load on construction and exposes the call state as a read-only
@@ -33,7 +34,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
 
     public final void refreshState() {
         Scope3 scope = a8c.b(this);
-        MainDispatcher dispatcher = MainDispatcherHolder.a;
+        MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
         MainDispatchers2 mainDispatchers = MainDispatchers2.Z;
         CallEventSource callState = this.mutableState;
 

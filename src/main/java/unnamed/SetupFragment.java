@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -90,12 +93,12 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final void onViewCreated(FragmentBinding viewBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
         PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
         ComposeView composeView = binding.composeView;
         composeView.setViewCompositionStrategy(strategy);
-        composeView.setContent(new ComposeModifier(new SetupContentLambda(this, 1), true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new SetupContentLambda(this, 1)));
     }
 
     public final void ensureContext() {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Fragment that takes part in Hilt injection by hand: it builds its own component context and
@@ -108,7 +112,7 @@ public final class SetupParentFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onViewCreated(FragmentBinding binding, Bundle savedInstanceState) {
+    public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
         FragmentSetupParentBinding fragmentSetupParentBinding = (FragmentSetupParentBinding) binding;
         PlatformBridge strategy = PlatformBridge.COMPOSITION_STRATEGY;
         ComposeView composeView = fragmentSetupParentBinding.composeView;

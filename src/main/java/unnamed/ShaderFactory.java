@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -67,7 +68,7 @@ public abstract class ShaderFactory {
         editor.addSeparator();
     }
 
-    public static Modifier2 withDefaultContext$default(Modifier2 modifier2, PaintSource paintSource, InterpolableValue interpolableValue, int i) {
+    public static Modifier withDefaultContext$default(Modifier modifier2, PaintSource paintSource, InterpolableValue interpolableValue, int i) {
         // Only mask bit 2 is examined. When set, interpolableValue was omitted and takes DEFAULT,
         // while paintSource is always passed as given.
         if ((i & 2) != 0) {
@@ -76,7 +77,7 @@ public abstract class ShaderFactory {
         return modifier2.then(new BackgroundElement(0L, paintSource, interpolableValue, 1));
     }
 
-    public static final Modifier2 withTimeout(Modifier2 modifier2, long j, InterpolableValue transform) {
+    public static final Modifier withTimeout(Modifier modifier2, long j, InterpolableValue transform) {
         return modifier2.then(new BackgroundElement(j, null, transform, 2));
     }
 

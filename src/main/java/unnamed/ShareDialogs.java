@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -18,7 +19,7 @@ public abstract class ShareDialogs {
         contentLambda = new ComposableLambda(cache, false, -256207290);
     }
 
-    public static final void ContactSheet(int changed, ColorPickerState state, Composer composer, Modifier2 modifier, boolean enabled) {
+    public static final void ContactSheet(int changed, ColorPickerState state, Composer composer, Modifier modifier, boolean enabled) {
         // Forces a NullPointerException right away if state is null.
         state.getClass();
 
@@ -100,7 +101,7 @@ public abstract class ShareDialogs {
                 List items = ColorPicker.DEFAULT;
                 alphaValue = 0.37F;
             }
-            Modifier2 alphaModifier = ModifierExt.alpha(modifier, alphaValue);
+            Modifier alphaModifier = ModifierExt.alpha(modifier, alphaValue);
 
             boolean changedColor = mask == 4;
             // The click callback captures both state and the theme's primary colour, so it is
@@ -113,7 +114,7 @@ public abstract class ShareDialogs {
             }
             Invokable clickCallback = (Invokable) slot3;
 
-            Modifier2 clickableModifier = Clickables.wrap(alphaModifier, clickCallback);
+            Modifier clickableModifier = Clickables.wrap(alphaModifier, clickCallback);
             ComposableLambda lambdaSlot = ComposeLambdaFactory.create(-1535026325, new ContentSlot(3), composer);
             ComposableLambda contentLambda = ComposeLambdaFactory.create(-485157110, new ContentSlot(4), composer);
             // The flag word forwards only the "enabled" bits of dirty (896). The constant ORed in
@@ -133,7 +134,7 @@ public abstract class ShareDialogs {
         }
     }
 
-    public static final void NotificationsPermissionDialog(boolean enabled, ItemList items, Invokable onPermissionGranted, Dialog2 onDismiss, Modifier2 modifier, Composer composer, int changed) {
+    public static final void NotificationsPermissionDialog(boolean enabled, ItemList items, Invokable onPermissionGranted, Dialog2 onDismiss, Modifier modifier, Composer composer, int changed) {
         // items, onPermissionGranted and onDismiss are required. A null value fails here, before
         // any group is opened.
         items.getClass();
@@ -150,7 +151,7 @@ public abstract class ShareDialogs {
                 | (composer.changedInstance(onPermissionGranted) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | 24576;
-        Modifier2 resultModifier = modifier;
+        Modifier resultModifier = modifier;
         // 9363 combines bit 1 with the "unchanged" bits of the five parameters. 9362 means nothing
         // changed.
         boolean shouldRun = composer.shouldExecute((dirty & 9363) != 9362, dirty & 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -19,10 +23,10 @@ import java.util.Set;
  */
 public abstract class ShareIdWelcomeComposables {
 
-    public static final ComposeModifier WelcomeSheetLambdaA = new ComposeModifier(new CacheSize(29), false, 20999488);
-    public static final ComposeModifier WelcomeSheetLambdaB = new ComposeModifier(new SwitchedContentLambda(0), false, -1993887472);
+    public static final ComposableLambda WelcomeSheetLambdaA = new ComposableLambdaImpl(20999488, false, new CacheSize(29));
+    public static final ComposableLambda WelcomeSheetLambdaB = new ComposableLambdaImpl(-1993887472, false, new SwitchedContentLambda(0));
 
-    public static final void WelcomeSheet(final UiModifier modifier,
+    public static final void WelcomeSheet(final Modifier modifier,
                                           final SheetDragState state,
                                           final Callback2 onDismiss,
                                           final float width,
@@ -33,7 +37,7 @@ public abstract class ShareIdWelcomeComposables {
                                           final long containerColor,
                                           final long contentColor,
                                           final float tonalElevation,
-                                          final ComposeModifier shape,
+                                          final ComposableLambda shape,
                                           Composer $composer,
                                           final int $changed)
     {
@@ -141,7 +145,7 @@ public abstract class ShareIdWelcomeComposables {
      */
     public static final void WelcomeSheetContent(
             final float offset,
-            final UiModifier modifier,
+            final Modifier modifier,
             final SheetDragState anchoredDraggableState,
             final Callback2 onDismiss,
             final float width,
@@ -152,7 +156,7 @@ public abstract class ShareIdWelcomeComposables {
             final float tonalElevation,
             final ComposableFunction2 dragHandle,
             final ComposableFunction2 content,
-            final ComposeModifier modalSheetTransitionSpec,
+            final ComposableLambda modalSheetTransitionSpec,
             Composer $composer,
             final int $changed,
             final int $default)
@@ -261,8 +265,8 @@ public abstract class ShareIdWelcomeComposables {
             }
             Callback2 callback = (Callback2) it$iv4;
             // The sheet fills the available width but never exceeds width.
-            UiModifier sizeModifier = Modifier3.fillWidth(Modifier3.widthIn(modifier, 0.0F, width, 1), 1.0F);
-            UiModifier sheetContentDescriptionChannel;
+            Modifier sizeModifier = Modifier3.fillWidth(Modifier3.widthIn(modifier, 0.0F, width, 1), 1.0F);
+            Modifier sheetContentDescriptionChannel;
             // The two branches use distinct group keys. The nested-scroll handler remembered
             // inside the swipe branch is then dropped when swiping is turned off and rebuilt when
             // it is turned back on.
@@ -283,7 +287,7 @@ public abstract class ShareIdWelcomeComposables {
                 $composer.endReplaceGroup();
                 sheetContentDescriptionChannel = ModifierRoot.EMPTY;
             }
-            UiModifier contentModifier = sizeModifier.then(sheetContentDescriptionChannel);
+            Modifier contentModifier = sizeModifier.then(sheetContentDescriptionChannel);
             int $dirty10 = stateBits > 256 && $composer.changed(anchoredDraggableState) || ($dirty1 & 0x180) == 256 ? 1 : 0;
             Object it$iv6 = $composer.rememberedValue();
             if ($dirty10 != 0 || it$iv6 == empty) {
@@ -294,7 +298,7 @@ public abstract class ShareIdWelcomeComposables {
             DragOrientation orientation = DragOrientation.Vertical;
             // Dragging stays active only when swiping is enabled and the sheet is not Hidden, so a
             // hidden sheet ignores gestures.
-            UiModifier applyGesture = Coroutines2.applyGesture(CallPendingIntentFactory.anchored(contentModifier, nestedScrollConnection3, orientation, skipPartiallyExpanded), nestedScrollConnection3, orientation, sheetSwipeEnabled && anchoredDraggableState.currentValue() != SheetPosition.Hidden, nestedScrollConnection2, 24);
+            Modifier applyGesture = Coroutines2.applyGesture(CallPendingIntentFactory.anchored(contentModifier, nestedScrollConnection3, orientation, skipPartiallyExpanded), nestedScrollConnection3, orientation, sheetSwipeEnabled && anchoredDraggableState.currentValue() != SheetPosition.Hidden, nestedScrollConnection2, 24);
             boolean $dirty11 = $composer.changed(paneTitle);
             Object it$iv7 = $composer.rememberedValue();
             if ($dirty11 || it$iv7 == empty) {
@@ -303,10 +307,10 @@ public abstract class ShareIdWelcomeComposables {
             }
             // The pane title is exposed through semantics. The remembered lambda is rebuilt only
             // when the loaded string changes.
-            UiModifier processFocusEvent = ModifierNodes.attach(ModifierBuilder.semantics(applyGesture, false, (Invokable) it$iv7), new OffsetLambda(offset, 1, anchoredDraggableState));
+            Modifier processFocusEvent = ModifierNodes.attach(ModifierBuilder.semantics(applyGesture, false, (Invokable) it$iv7), new OffsetLambda(offset, 1, anchoredDraggableState));
             int scrimColor4 = SheetConstants.initFlag;
-            UiModifier safeDrawingModifier = ModifierNodes.attach(processFocusEvent, new SheetValueLambda(anchoredDraggableState, 1));
-            ComposeModifier sheetGesturesEnabled3 = ComposableLambdaFactory.rememberLambda(1483196812, new BottomSheetContent(content, offset, anchoredDraggableState, dragHandle, callback, coroutineScope, sheetSwipeEnabled, modalSheetTransitionSpec), $composer);
+            Modifier safeDrawingModifier = ModifierNodes.attach(processFocusEvent, new SheetValueLambda(anchoredDraggableState, 1));
+            ComposableLambda sheetGesturesEnabled3 = ComposableLambdaFactory.rememberLambda(1483196812, new BottomSheetContent(content, offset, anchoredDraggableState, dragHandle, callback, coroutineScope, sheetSwipeEnabled, modalSheetTransitionSpec), $composer);
             int $dirty12 = $dirty1 >> 15;
             // >> 15 moves colorScheme, containerColor, contentColor and tonalElevation to
             // SheetSurface slots 1 to 4. 0xc00000 fills the content lambda's slot. The default
@@ -328,7 +332,7 @@ public abstract class ShareIdWelcomeComposables {
      */
     public static final void ShareIdContent(final ItemList items,
                                             final Callback2 onClose,
-                                            final UiModifier modifier,
+                                            final Modifier modifier,
                                             Composer composer,
                                             final int $changed)
     {
@@ -348,11 +352,11 @@ public abstract class ShareIdWelcomeComposables {
             // The 64-bit key hash is folded to an int in the same way as Long.hashCode.
             int j0 = (int) (range1 ^ range1 >>> 32);
             CompositionLocalMap updatedState = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierOrIdentity = ModifierMaterializer.materialize(composer, modifier);
+            Modifier modifierOrIdentity = ModifierMaterializer.materialize(composer, modifier);
             Layout2.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor factory = NodeConstructors.LAYOUT_NODE;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first insertion. Otherwise the existing node at this
             // position is reused.
             if (inserting) {
@@ -374,12 +378,12 @@ public abstract class ShareIdWelcomeComposables {
             ModifierRoot root = ModifierRoot.EMPTY;
             // The weighted, scrollable column takes the leftover height, so the divider and close
             // button stay below it.
-            UiModifier fillModifier = LayoutModifiers.weight(1.0F, LayoutModifiers.align(RoomFlows.verticalScroll(root, nestedScrollConnection, false, 14), verticalAlignment), true);
+            Modifier fillModifier = LayoutModifiers.weight(1.0F, LayoutModifiers.align(RoomFlows.verticalScroll(root, nestedScrollConnection, false, 14), verticalAlignment), true);
             TwoAxisConstraints holder = ProvidedValueCache.rememberHolder(arrangement, horizontalAlignment, composer, 0);
             long range2 = composer.getCompositeKeyHashCode();
             int i$iv2 = (int) (range2 ^ range2 >>> 32);
             CompositionLocalMap i$iv = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierOrIdentity2 = ModifierMaterializer.materialize(composer, fillModifier);
+            Modifier modifierOrIdentity2 = ModifierMaterializer.materialize(composer, fillModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

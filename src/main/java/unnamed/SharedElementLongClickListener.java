@@ -79,7 +79,7 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
         if (activity == null) {
             return false;
         }
-        Object[] suppliedPairs = (Object[]) pairSupplier.get();
+        Object[] suppliedPairs = (Object[]) pairSupplier.invoke();
         ArrayList arrayList = new ArrayList(suppliedPairs.length);
         for (Object supplied : suppliedPairs) {
             OptionalHolder optionalHolder = (OptionalHolder) supplied;

@@ -17,7 +17,7 @@ public final class SharedRequestsCleanerContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label marks a resumption, so deleteRequest continues from its saved
         // state instead of starting a new call.

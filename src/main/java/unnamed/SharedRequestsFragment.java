@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,6 +10,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Screen listing a child's shared requests, with a retry dialog, a bottom sheet and an action
@@ -136,17 +140,17 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             dimens.getClass();
             float gutter = ResponsiveDimens.getTabletGutter(composer);
             composer.endReplaceGroup();
-            Modifier2 columnModifier = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
+            Modifier columnModifier = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
             State2 measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, PlatformBridge.START_ALIGNMENT, composer, 0);
             int keyHash = AnchorTypes.currentKeyHash(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeNode.materialize(composer, columnModifier);
+            Modifier materialized = ComposeNode.materialize(composer, columnModifier);
             Layout2.COMPANION.getClass();
             // Opens the column node; the node is created on first composition and reused
             // afterwards, and the setters apply only changed values.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -189,7 +193,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 viewModelCallback2 = new ViewModelRefLambda(helloViewModel5);
                 composer.updateRememberedValue(viewModelCallback2);
             }
-            Modifier2 listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(ModifierRoot.INSTANCE, RoomFlows.rememberScrollState(composer), !busy, 12), true);
+            Modifier listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(ModifierRoot.INSTANCE, RoomFlows.rememberScrollState(composer), !busy, 12), true);
             SuspendFunction2 onViewModelAction = (SuspendFunction2) (FunctionReference) viewModelCallback2;
             boolean i6 = composer.changedInstance(this);
             Object actionCallback = composer.rememberedValue();
@@ -311,7 +315,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 float sheetPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 // The sheet height is capped at 564 dp.
-                Modifier2 sheetModifier = Modifier3.heightIn(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, sheetPadding, 0.0f), 0.0f, 564.0f, 1);
+                Modifier sheetModifier = Modifier3.heightIn(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, sheetPadding, 0.0f), 0.0f, 564.0f, 1);
                 boolean stateChanged2 = composer.changed(mutableState);
                 Object sheetDismissCallback = composer.rememberedValue();
                 if (stateChanged2 || sheetDismissCallback == empty) {

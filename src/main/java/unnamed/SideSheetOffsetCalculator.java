@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,11 +20,11 @@ import java.util.ArrayList;
 public final class SideSheetOffsetCalculator {
 
   public static VectorAsset cachedNotificationsOffIcon;
-  public static final ComposeModifier defaultSpec;
+  public static final ComposableLambda defaultSpec;
 
   static {
     ComposableBody body = new ComposableBody(7);
-    defaultSpec = new ComposeModifier(body, false, -1983214296);
+    defaultSpec = new ComposableLambdaImpl(-1983214296, false, body);
   }
 
   /**
@@ -42,8 +46,8 @@ public final class SideSheetOffsetCalculator {
   public static final void DropdownMenu(
       final boolean expanded,
       final SuspendAction6 onDismiss,
-      Modifier2 modifier,
-      ComposeModifier content,
+      Modifier modifier,
+      ComposableLambda content,
       Composer composer,
       int i) {
     composer.startRestartGroup(1597265892);
@@ -88,19 +92,19 @@ public final class SideSheetOffsetCalculator {
       final int px = densityScope.toPx(48.0f);
       Object objRememberedValue2 = composer.rememberedValue();
       if (objRememberedValue2 == empty) {
-        objRememberedValue2 = androidx.compose.runtime.e.e(null);
+        objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(objRememberedValue2);
       }
       final MutableState mutableState = (MutableState) objRememberedValue2;
       Object objRememberedValue3 = composer.rememberedValue();
       if (objRememberedValue3 == empty) {
-        objRememberedValue3 = androidx.compose.runtime.e.b(0);
+        objRememberedValue3 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         composer.updateRememberedValue(objRememberedValue3);
       }
       final MutableIntState mutableIntState = (MutableIntState) objRememberedValue3;
       Object objRememberedValue4 = composer.rememberedValue();
       if (objRememberedValue4 == empty) {
-        objRememberedValue4 = androidx.compose.runtime.e.b(0);
+        objRememberedValue4 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         composer.updateRememberedValue(objRememberedValue4);
       }
       final MutableIntState mutableIntState2 = (MutableIntState) objRememberedValue4;
@@ -121,13 +125,13 @@ public final class SideSheetOffsetCalculator {
       Object objRememberedValue6 = composer.rememberedValue();
       if (objRememberedValue6 == empty) {
         objRememberedValue6 =
-            androidx.compose.runtime.e.e(new MenuState());
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new MenuState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(objRememberedValue6);
       }
       final MutableState mutableState2 = (MutableState) objRememberedValue6;
       Object objRememberedValue7 = composer.rememberedValue();
       if (objRememberedValue7 == empty) {
-        objRememberedValue7 = androidx.compose.runtime.e.e(Boolean.FALSE);
+        objRememberedValue7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(objRememberedValue7);
       }
       final MutableState mutableState3 = (MutableState) objRememberedValue7;
@@ -166,19 +170,19 @@ public final class SideSheetOffsetCalculator {
                 mutableIntState2);
         composer.updateRememberedValue(objRememberedValue9);
       }
-      Modifier2 modifierOnPlaced = ModifierUtils.onPlaced(modifier, (SuspendAction6) objRememberedValue9);
+      Modifier modifierOnPlaced = ModifierUtils.onPlaced(modifier, (SuspendAction6) objRememberedValue9);
       SoftKeyboardListener softKeyboardListener = LayoutPolicies.resolveSpec(PlatformBridge.TOP_START, false);
       long key = composer.getCompositeKeyHashCode();
       // Folds the 64-bit composition id into an int by XOR of its high and low halves.
       final int compositeKey = (int) (key ^ (key >>> 32));
       CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-      Modifier2 modifierMaterialize = ComposeNode.materialize(composer, modifierOnPlaced);
+      Modifier modifierMaterialize = ComposeNode.materialize(composer, modifierOnPlaced);
       Layout2.INSTANCE.getClass();
       // Node creation and the updates below must run in this order: create or reuse, set fields,
       // then emit children.
       composer.startNode();
       if (composer.getInserting()) {
-        composer.createNode(Node.CONSTRUCTOR);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.text.TextUtils;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function2;
 
-public final class SignInScreen implements mu5 {
+public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
     public final otc formArgs;
     public final cf8 authState;
@@ -62,7 +64,7 @@ public final class SignInScreen implements mu5 {
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            d07 nodeFactory = z57.c1;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created from nodeFactory, otherwise the
             // existing node is reused and only updated below.
             if (inserting) {

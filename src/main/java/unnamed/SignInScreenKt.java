@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,6 +11,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.garvivel.android.messenger.R;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class SignInScreenKt {
 
@@ -164,7 +168,7 @@ public abstract class SignInScreenKt {
     public static final void SignInScreen(SignInMethod signInMethod, Invokable onPhoneChanged, Dialog2 showMoreOptions,
                                           boolean isWaiting, boolean showCloseButton, Dialog2 onClose,
                                           boolean showSingleSignInButton, boolean showLoginSeparator, Dialog2 onQrCodeClick,
-                                          Modifier2 modifier, TextStyle style, String phoneNumber,
+                                          Modifier modifier, TextStyle style, String phoneNumber,
                                           PhoneField phoneField, String message, TextStyle style2,
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {
         Alignment2 center = PlatformBridge.CENTER;
@@ -246,16 +250,16 @@ public abstract class SignInScreenKt {
             composer.endDefaults();
 
             BoxAlignment topCenter = PlatformBridge.TOP_CENTER;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 m = Modifier3.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier m = Modifier3.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy measurePolicy = ThemeColors.resolveSpec(topCenter, false);
             long k = composer.getCompositeKeyHashCode();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ModifierMaterializer.materialize(composer, m);
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, m);
             composer.endReplaceableGroup();
             int keyHash = (int) (k ^ (k >>> 32));
             boolean restarted = composer.getInserting();
-            LazySupplier updateFactoryOrNull1 = Node.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 updateFactoryOrNull1 = ComposeUiNode.Companion.getConstructor();
             if (restarted) {
                 composer.createNode(updateFactoryOrNull1);
             } else {
@@ -274,12 +278,12 @@ public abstract class SignInScreenKt {
             composer.startReplaceGroup(-1114000642);
             ThemeHelper.resolve(composer);
 
-            Modifier2 root = Modifier3.widthIn(modifier, 0.0f, 520.0f, 1);
+            Modifier root = Modifier3.widthIn(modifier, 0.0f, 520.0f, 1);
             ColumnMeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.TOP_START, composer, 0);
             long k2 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (k2 ^ (k2 >>> 32));
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier2 = ModifierMaterializer.materialize(composer, root);
+            Modifier composedModifier2 = ModifierMaterializer.materialize(composer, root);
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
                 composer.createNode(updateFactoryOrNull1);
@@ -321,7 +325,7 @@ public abstract class SignInScreenKt {
             Object o6 = composer.rememberedValue();
             Sentinel empty = Sentinels.EMPTY;
             if (o6 == empty) {
-                o6 = androidx.compose.runtime.e.b(0);
+                o6 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(o6);
             }
             MutableIntState retryCountState = (MutableIntState) o6;
@@ -337,14 +341,14 @@ public abstract class SignInScreenKt {
                 SelectionController controller = (SelectionController) o7;
                 boolean hasError = phoneNumber.length() > 0;
                 Spacing spacing = Spacing.copy(Spacing.copy(Spacing.DEFAULT, 0, 0, 0, 124), 0, 0, 6, 119);
-                Modifier2 fieldModifier = PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier fieldModifier = PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 Object o8 = composer.rememberedValue();
                 if (o8 == empty) {
                     o8 = new RoomMapper(18);
                     composer.updateRememberedValue(o8);
                 }
-                Modifier2 m22 = ThemeHelper.decorate(UuidUtils.attach(ClickableModifiers.withProperties(fieldModifier, false, (Invokable) o8), controller), composer, 3);
-                ComposeModifier initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
+                Modifier m22 = ThemeHelper.decorate(UuidUtils.attach(ClickableModifiers.withProperties(fieldModifier, false, (Invokable) o8), controller), composer, 3);
+                ComposableLambda initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
                 SurfaceHelpers.outlinedField(textStyle2, m22, false, false, null, null, ImageLoaders.ID_LABEL, ImageLoaders.ID_PLACEHOLDER,
                         null, null, initialMetrics, hasError, null, null, spacing, null,
                         null, null, null, null, composer, $dirty1 & 14 | 14155776, 384, 0, 33476412);
@@ -366,8 +370,8 @@ public abstract class SignInScreenKt {
                 KeyboardOptions defaultKeyboardOptions = PhoneDefaults.KEYBOARD_OPTIONS;
                 boolean hasPhoneNumber = message.length() > 0;
                 Spacing nextFocus = Spacing.copy(Spacing.DEFAULT, 0, 0, 6, 119);
-                Modifier2 m32 = ThemeHelper.decorate(UuidUtils.attach(PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13), phoneController), composer, 3);
-                ComposeModifier initialMetrics2 = ComposeLambdaFactory.rememberLambda(-294451875, new TextStyleLambda(message, 4, (byte) 0), composer);
+                Modifier m32 = ThemeHelper.decorate(UuidUtils.attach(PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13), phoneController), composer, 3);
+                ComposableLambda initialMetrics2 = ComposeLambdaFactory.rememberLambda(-294451875, new TextStyleLambda(message, 4, (byte) 0), composer);
                 TextFieldFactory.phoneTextField(phoneField2, m32, false, null, ImageLoaders.PHONE_LABEL, null, null, hasPhoneNumber, initialMetrics2, false,
                         defaultKeyboardOptions, nextFocus, null, null, null, null, composer, $dirty1 >> 6 & 14 | 100687872, 0, 62060);
                 Object o12 = composer.rememberedValue();
@@ -389,7 +393,7 @@ public abstract class SignInScreenKt {
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 130044);
                 String scanLabel = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_scan, composer);
                 ImageVector image = IconSet.scanIcon();
-                Modifier2 buttonModifier = ColumnScope2.align(emptyModifier, center);
+                Modifier buttonModifier = ColumnScope2.align(emptyModifier, center);
                 ActionButtons.secondaryButton(onQrCodeClick, buttonModifier, !showCloseButton, null,
                         ComposeLambdaFactory.rememberLambda(604137765, new ComposeContentLambda(3, scanLabel, image), composer), composer, 56);
                 composer.endReplaceGroup();
@@ -403,30 +407,30 @@ public abstract class SignInScreenKt {
                     composer.updateRememberedValue(o13);
                 }
                 EventCallback onTap1 = (EventCallback) o13;
-                Modifier2 aligned = ColumnScope2.align(emptyModifier, center);
+                Modifier aligned = ColumnScope2.align(emptyModifier, center);
                 Object a12 = composer.rememberedValue();
                 if (a12 == empty) {
                     a12 = new RoomMapper(19);
                     composer.updateRememberedValue(a12);
                 }
-                Modifier2 m4 = ClickableModifiers.withProperties(aligned, false, (Invokable) a12);
+                Modifier m4 = ClickableModifiers.withProperties(aligned, false, (Invokable) a12);
                 Object o14 = composer.rememberedValue();
                 if (o14 == empty) {
                     o14 = new VariadicLambda(12, retryCountState);
                     composer.updateRememberedValue(o14);
                 }
-                Modifier2 value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Invokable) o14), composer, 3);
-                ComposeModifier ariaAttributes = ComposeLambdaFactory.rememberLambda(-359195700, new TextStyleLambda(helpText, 2, (byte) 0), composer);
+                Modifier value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Invokable) o14), composer, 3);
+                ComposableLambda ariaAttributes = ComposeLambdaFactory.rememberLambda(-359195700, new TextStyleLambda(helpText, 2, (byte) 0), composer);
                 SurfaceHelpers.secureField(textStyle3, value, false, null, null, ImageLoaders.PASSWORD_LABEL, ariaAttributes, hasHelpText, '\u0000', null, onTap1,
                         null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);
 
-                Modifier2 m5 = ColumnScope2.align(emptyModifier, PlatformBridge.END);
+                Modifier m5 = ColumnScope2.align(emptyModifier, PlatformBridge.END);
                 VerticalAlignment rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
                 RowMeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
                 long k3 = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (k3 ^ (k3 >>> 32));
                 CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-                Modifier2 m33 = ModifierMaterializer.materialize(composer, m5);
+                Modifier m33 = ModifierMaterializer.materialize(composer, m5);
                 composer.endReplaceableGroup();
                 if (composer.getInserting()) {
                     composer.createNode(updateFactoryOrNull1);
@@ -474,7 +478,7 @@ public abstract class SignInScreenKt {
 
     // Lets other tasks of the coroutine's dispatcher run before the coroutine continues.
     public static final Object yieldTask(ContinuationImpl2 continuation) {
-        ContextElements context = continuation.context();
+        ContextElements context = continuation.getContext();
         JobChecks.ensureActive(context);
         Continuation2 intercepted = ContinuationUtils.intercepted(continuation);
         DispatchedTask2 dispatched;
@@ -487,7 +491,7 @@ public abstract class SignInScreenKt {
         kotlin.Unit unit = Unit2.INSTANCE;
         Object result;
         if (dispatched != null) {
-            Dispatcher2 dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (DispatchChecks.needsDispatch(dispatcher, context)) {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for SignUpRequest with five fields in a fixed order; element indexes 0–4 must match
  * in the descriptor, getOuterElements, serialize and deserialize.
  */
 public final class SignUpRequestSerializer implements KSerializer2 {
     public static final SignUpRequestSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SignUpRequestSerializer instance = new SignUpRequestSerializer();
@@ -29,7 +31,7 @@ public final class SignUpRequestSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -50,7 +52,7 @@ public final class SignUpRequestSerializer implements KSerializer2 {
     @Override
     public final void serialize(f15 encoder, Object obj) {
         SignUpRequest signUpRequest = (SignUpRequest) obj;
-        SchemaNode serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         ue3 beginStructure = encoder.c(serialDescriptor);
         beginStructure.p(serialDescriptor, 0, ProfileAttributesSerializer.INSTANCE, signUpRequest.account);
         beginStructure.p(serialDescriptor, 1, DeviceInfoSerializer.INSTANCE, signUpRequest.device);
@@ -66,7 +68,7 @@ public final class SignUpRequestSerializer implements KSerializer2 {
 
     @Override
     public final Object deserialize(z84 decoder) {
-        SchemaNode serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         te3 beginStructure = decoder.c(serialDescriptor);
         boolean decodeSequentially = true;
         int decodeElementIndex;

@@ -109,7 +109,7 @@ public final class SignupFragment extends BaseFragment2 implements EventSink {
     public final void injectIfNeeded() {
         if (!this.injectedDone) {
             this.injectedDone = true;
-            this.analytics = (Telemetry) ((FragmentComponentImpl) (SignupFragment_GeneratedInjector) this.generatedComponent()).appComponent.analyticsProvider.get();
+            this.analytics = (Telemetry) ((FragmentComponentImpl) (SignupFragment_GeneratedInjector) this.generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 

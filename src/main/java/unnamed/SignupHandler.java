@@ -3,9 +3,10 @@ package unnamed;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 // kind selects which of the three handlers below runs.
-public final class SignupHandler implements mu5 {
+public final class SignupHandler implements Function2 {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds one shared instance. Each create call returns a new empty modifier.
  */
 public final class SingletonFactory {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
-    public final Modifier2 create() {
-        return new EmptyModifier();
+    public final Modifier create() {
+        return new Modifier();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a size transform function. toString always reports clip=true, whatever the function is.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SliderValueAction implements SuspendAction6 {
     public final ViewModelState state;

@@ -15,8 +15,8 @@ public final class SlidingPaneState implements Serializable {
         this.minLeftSize = minLeftSize;
         this.minRightSize = minRightSize;
         // Both flags start at 0, so neither pane is slidable until an update runs.
-        this.leftSlidableState = androidx.compose.runtime.e.b(0);
-        this.rightSlidableState = androidx.compose.runtime.e.b(0);
+        this.leftSlidableState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        this.rightSlidableState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final boolean isLeftSlidable() {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Parallel value and entry arrays of equal fixed capacity, filled up to size.
  */
 public final class SlotArray {
-    public final CoroutineJob owner;
+    public final CoroutineContext owner;
     public final Object[] values;
     public final SlotEntry[] entries;
     public int size;
 
-    public SlotArray(int capacity, CoroutineJob owner) {
+    public SlotArray(int capacity, CoroutineContext owner) {
         this.owner = owner;
         this.values = new Object[capacity];
         this.entries = new SlotEntry[capacity];

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries many small lambdas: opcode picks the body, and arg is the single captured

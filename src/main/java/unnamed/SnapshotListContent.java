@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda of arity three that registers a keyed content scope with the transition state,
@@ -10,14 +12,14 @@ import kotlin.Unit;
  */
 public final class SnapshotListContent
         extends AbstractProvider
-        implements ou5 {
+        implements Function3 {
 
     public final Object value;
     public final SnapshotStateList list;
     public final ContentTransitionState state;
-    public final ComposeModifier content;
+    public final ComposableLambda content;
 
-    public SnapshotListContent(Object obj, SnapshotStateList snapshotStateList, ContentTransitionState transitionState, ComposeModifier composeModifier) {
+    public SnapshotListContent(Object obj, SnapshotStateList snapshotStateList, ContentTransitionState transitionState, ComposableLambda composeModifier) {
         super(3);
         this.value = obj;
         this.list = snapshotStateList;
@@ -69,7 +71,7 @@ public final class SnapshotListContent
             }
             ContentScopeHolder holder = (ContentScopeHolder) remembered2;
 
-            ComposeModifier composeModifier = this.content;
+            ComposableLambda composeModifier = this.content;
             composeModifier.invoke(holder, key, composer, 0);
         } else {
             composer.skipToGroupEnd();

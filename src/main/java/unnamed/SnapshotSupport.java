@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class SnapshotSupport {
    public static final int zeroFlags = 0;

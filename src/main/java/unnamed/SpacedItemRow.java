@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -22,7 +25,7 @@ public final class SpacedItemRow implements ComposableContent2 {
    }
 
    @Override
-   public final void render(ComposeModifier modifier, Composer composer, int flags) {
+   public final void render(ComposableLambda modifier, Composer composer, int flags) {
       composer.startRestartGroup(1396520050);
       // Bit 32 marks this instance as changed and bit 16 as unchanged; the caller's flags are ORed
       // on top.
@@ -34,19 +37,19 @@ public final class SpacedItemRow implements ComposableContent2 {
          float spacing = this.size;
          SpacingState arrangement = new SpacingState(spacing, alignment);
          AxisAlignment center = Alignments.CENTER;
-         UiModifier rowModifier = Modifier3.alignedFill(ModifierCompanion.INSTANCE, center, 2);
+         Modifier rowModifier = Modifier3.alignedFill(ModifierCompanion.INSTANCE, center, 2);
          LayoutPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.HORIZONTAL_START, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composite key into an int by XORing its halves, e.g. key 0x1_00000002
          // gives 3.
          int keyHash = (int)(key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ComposeNode.applyComposable(composer, rowModifier);
+         Modifier materialized = ComposeNode.applyComposable(composer, rowModifier);
          composer.startNode();
          // A node is created only on first insertion; on later passes the existing node is reused
          // and only changed properties are updated below.
          if (composer.getInserting()) {
-            composer.createNode(Node.FACTORY);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -59,7 +62,7 @@ public final class SpacedItemRow implements ComposableContent2 {
          PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
          composer.startReplaceableGroup(8142943);
          ItemList list = this.items;
-         int count = list.count;
+         int count = list.size;
 
          for (int index = 0; index < count; index++) {
             // Each item's group is keyed by its index, so removing an item shifts the keys of

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -13,7 +18,7 @@ public final class SparseArraySerializer
 implements KSerializer {
     public final int mode;
     public final KSerializer delegate;
-    public final SchemaNode descriptor;
+    public final SerialDescriptor descriptor;
 
     public SparseArraySerializer(KSerializer serializer, int mode) {
         this.mode = mode;
@@ -34,7 +39,7 @@ implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         switch (this.mode) {
             case 0: {
                 return ScopeFactory2.create(decoder2.decodeSerializableValue(this.delegate));
@@ -65,7 +70,7 @@ implements KSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

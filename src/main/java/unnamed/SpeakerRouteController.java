@@ -6,6 +6,8 @@ import android.media.AudioManager;
 import android.os.Build;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Speaker routing through AudioManager's speakerphone switch, exposing two routes, speaker on and
@@ -21,7 +23,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
 
     public boolean speakerphoneDefault;
     public final i4c stateFlow;
-    public final Dispatcher2 routeFlow;
+    public final StateFlow routeFlow;
 
     public Integer savedMode;
     public SpeakerphoneReceiver speakerReceiver;
@@ -70,7 +72,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
     }
 
     @Override
-    public final Object stop(AudioSession receiver, ft3 continuation) {
+    public final Object stop(AudioSession receiver, Continuation continuation) {
         // Unregistering can throw when the receiver is already gone; the error is logged and the
         // field is still cleared.
         if (this.speakerReceiver != null) {

@@ -211,7 +211,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = catOverride.size + catSlotList.size;
             Object[] storage = catOverride.elements;
             if (storage.length < capacity) {
-                catOverride.grow(capacity, storage);
+                catOverride.resizeStorage(capacity, storage);
             }
             Object[] source = catSlotList.elements;
             int count = catSlotList.size;
@@ -284,7 +284,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = catGirlOverride.size + catGirlSlotList.size;
             Object[] storage = catGirlOverride.elements;
             if (storage.length < capacity) {
-                catGirlOverride.grow(capacity, storage);
+                catGirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = catGirlSlotList.elements;
             int count = catGirlSlotList.size;
@@ -342,7 +342,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = wolfOverride.size + wolfSlotList.size;
             Object[] storage = wolfOverride.elements;
             if (storage.length < capacity) {
-                wolfOverride.grow(capacity, storage);
+                wolfOverride.resizeStorage(capacity, storage);
             }
             Object[] source = wolfSlotList.elements;
             int count = wolfSlotList.size;
@@ -398,7 +398,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = wolfGirlOverride.size + wolfGirlSlotList.size;
             Object[] storage = wolfGirlOverride.elements;
             if (storage.length < capacity) {
-                wolfGirlOverride.grow(capacity, storage);
+                wolfGirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = wolfGirlSlotList.elements;
             int count = wolfGirlSlotList.size;
@@ -455,7 +455,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dinoOverride.size + dinoSlotList.size;
             Object[] storage = dinoOverride.elements;
             if (storage.length < capacity) {
-                dinoOverride.grow(capacity, storage);
+                dinoOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dinoSlotList.elements;
             int count = dinoSlotList.size;
@@ -514,7 +514,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dinoGirlOverride.size + dinoGirlSlotList.size;
             Object[] storage = dinoGirlOverride.elements;
             if (storage.length < capacity) {
-                dinoGirlOverride.grow(capacity, storage);
+                dinoGirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dinoGirlSlotList.elements;
             int count = dinoGirlSlotList.size;
@@ -621,7 +621,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = volleyballOverride.size + volleyballSlotList.size;
             Object[] storage = volleyballOverride.elements;
             if (storage.length < capacity) {
-                volleyballOverride.grow(capacity, storage);
+                volleyballOverride.resizeStorage(capacity, storage);
             }
             Object[] source = volleyballSlotList.elements;
             int count = volleyballSlotList.size;
@@ -675,7 +675,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = volleyballGirlOverride.size + volleyballGirlSlotList.size;
             Object[] storage = volleyballGirlOverride.elements;
             if (storage.length < capacity) {
-                volleyballGirlOverride.grow(capacity, storage);
+                volleyballGirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = volleyballGirlSlotList.elements;
             int count = volleyballGirlSlotList.size;
@@ -727,7 +727,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = rugbyOverride.size + rugbySlotList.size;
             Object[] storage = rugbyOverride.elements;
             if (storage.length < capacity) {
-                rugbyOverride.grow(capacity, storage);
+                rugbyOverride.resizeStorage(capacity, storage);
             }
             Object[] source = rugbySlotList.elements;
             int count = rugbySlotList.size;
@@ -775,7 +775,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = rugbyGirlOverride.size + rugbyGirlSlotList.size;
             Object[] storage = rugbyGirlOverride.elements;
             if (storage.length < capacity) {
-                rugbyGirlOverride.grow(capacity, storage);
+                rugbyGirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = rugbyGirlSlotList.elements;
             int count = rugbyGirlSlotList.size;
@@ -875,7 +875,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dress1GirlOverride.size + dress1GirlSlotList.size;
             Object[] storage = dress1GirlOverride.elements;
             if (storage.length < capacity) {
-                dress1GirlOverride.grow(capacity, storage);
+                dress1GirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dress1GirlSlotList.elements;
             int count = dress1GirlSlotList.size;
@@ -924,7 +924,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dress2GirlOverride.size + dress2GirlSlotList.size;
             Object[] storage = dress2GirlOverride.elements;
             if (storage.length < capacity) {
-                dress2GirlOverride.grow(capacity, storage);
+                dress2GirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dress2GirlSlotList.elements;
             int count = dress2GirlSlotList.size;
@@ -973,7 +973,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dress3GirlOverride.size + dress3GirlSlotList.size;
             Object[] storage = dress3GirlOverride.elements;
             if (storage.length < capacity) {
-                dress3GirlOverride.grow(capacity, storage);
+                dress3GirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dress3GirlSlotList.elements;
             int count = dress3GirlSlotList.size;
@@ -1022,7 +1022,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dress4GirlOverride.size + dress4GirlSlotList.size;
             Object[] storage = dress4GirlOverride.elements;
             if (storage.length < capacity) {
-                dress4GirlOverride.grow(capacity, storage);
+                dress4GirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dress4GirlSlotList.elements;
             int count = dress4GirlSlotList.size;
@@ -1072,7 +1072,7 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
             int capacity = dress5GirlOverride.size + dress5GirlSlotList.size;
             Object[] storage = dress5GirlOverride.elements;
             if (storage.length < capacity) {
-                dress5GirlOverride.grow(capacity, storage);
+                dress5GirlOverride.resizeStorage(capacity, storage);
             }
             Object[] source = dress5GirlSlotList.elements;
             int count = dress5GirlSlotList.size;

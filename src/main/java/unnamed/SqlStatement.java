@@ -32,4 +32,24 @@ public interface SqlStatement extends SQLiteStatement {
      * Returns whether a row is available to read.
      */
     boolean step();
+
+    /** The text of a column, as {@link #getText}. */
+    default String getString(int index) {
+        return getText(index);
+    }
+
+    /** Binds text to a parameter, as {@link #bindText}. */
+    default void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
+    /** Advances to the next row, as {@link #step}; false when there is none. */
+    default boolean moveToNext() {
+        return step();
+    }
+
+    /** Advances a fresh statement to its first row, as {@link #step}; false when there is none. */
+    default boolean moveToFirst() {
+        return step();
+    }
 }

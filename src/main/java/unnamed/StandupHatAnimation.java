@@ -60,7 +60,7 @@ public final class StandupHatAnimation extends ItemCatalogBase {
                 int capacity = tags.size + tagList.size;
                 Object[] content = tags.content;
                 if (content.length < capacity) {
-                    tags.grow(capacity, content);
+                    tags.resizeStorage(capacity, content);
                 }
                 Object[] source = tagList.content;
                 int count = tagList.size;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 /** Runs the target's start action once when the lifecycle reaches ON_START, then unregisters itself. */
 public final class StartObserver implements StateChangeObserver {
     public final LifecycleRegistry observer;
@@ -11,8 +15,8 @@ public final class StartObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(Source3 lifecycleOwner, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_START) {
+    public final void onStateChanged(Source3 lifecycleOwner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             LifecycleRegistry observer = this.observer;
             // Removing before start means the action runs at most once, even if start raises
             // further events.

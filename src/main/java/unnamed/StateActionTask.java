@@ -10,7 +10,7 @@ public final class StateActionTask implements Callback2 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         int tag = this.tag;
         UnitResult unit = UnitResult.INSTANCE;
         Host host = this.owner;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Callbacks of a {@link SelectionController}, chosen by kind.

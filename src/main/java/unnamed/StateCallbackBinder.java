@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Semantics builder for a sheet: when disabled it leaves the receiver unchanged and adds no

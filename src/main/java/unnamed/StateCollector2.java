@@ -22,6 +22,8 @@ import java.util.List;
 
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.IceCandidate;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collector shared by several screens; {@code kind} selects what a collected value updates.
@@ -41,7 +43,7 @@ public final class StateCollector2 implements mi5 {
      * without checks, so a kind paired with the wrong target type throws ClassCastException.
      */
     @Override
-    public final Object c(Object value, ft3 continuation) {
+    public final Object c(Object value, Continuation continuation) {
         int caseId = kind;
         int index = 0;
         Integer color = null;
@@ -141,7 +143,7 @@ public final class StateCollector2 implements mi5 {
                 }
             case 4:
                 {
-                    y8d unit = (y8d) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     ((EventRelay) target).dispatch(unit);
                     return y8d.a;
                 }
@@ -437,7 +439,7 @@ public final class StateCollector2 implements mi5 {
     /**
      * The marker argument is not stored; only kind and target are kept.
      */
-    public StateCollector2(hw3 marker, Object target, int kind) {
+    public StateCollector2(CoroutineScope marker, Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state of a suspended call; fields keep locals alive across suspension points.
  */

@@ -26,17 +26,17 @@ public final class StateFactory implements Dialog2 {
     public final Object invoke() {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         switch (this.kind) {
-            case 0: return androidx.compose.runtime.e.b(0);
-            case 1: return androidx.compose.runtime.e.b(0);
-            case 2: return androidx.compose.runtime.e.b(0);
-            case 3: return androidx.compose.runtime.e.b(0);
-            case 4: return androidx.compose.runtime.e.e(new EditableText(null, 0L, 7));
+            case 0: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 1: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 2: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 3: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 4: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new EditableText(null, 0L, 7), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5: return Boolean.FALSE;
             case 6: return Float.valueOf(0.0f);
             case 7: return Float.valueOf(0.0f);
-            case 8: return androidx.compose.runtime.e.e(Boolean.FALSE);
+            case 8: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9: return new StateContainer();
-            case 10: return androidx.compose.runtime.e.b(0);
+            case 10: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 11: return unit2;
             case 12:
                 int defaultStyle = DialogButtonsLayout.DEFAULT_STYLE;

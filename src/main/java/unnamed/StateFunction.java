@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement lambda; mode only chooses which placement call is used, and every mode places the
  * target at offset 0,0.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One invoker serves two kinds, and both branches run the same skip-or-compose body.
  */
 public final class StateInvoker implements SuspendFunction3 {
     public final int kind;
-    public final ComposeModifier action;
+    public final ComposableLambda action;
 
-    public StateInvoker(ComposeModifier composeModifier, int i) {
+    public StateInvoker(ComposableLambda composeModifier, int i) {
         this.kind = i;
         this.action = composeModifier;
     }
@@ -17,7 +19,7 @@ public final class StateInvoker implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        ComposeModifier modifier = this.action;
+        ComposableLambda modifier = this.action;
         switch (this.kind) {
             case 0:
                 Receiver content = (Receiver) p1;

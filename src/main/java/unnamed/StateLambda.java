@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -112,11 +114,11 @@ public final class StateLambda implements SuspendFunction2 {
                     final long keyHash = composer6.getCompositeKeyHashCode();
                     final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     final MultiRoleRippleHandle multiRoleRippleHandle = composer6;
-                    final Modifier2 resolved = ComposeNode.resolveModifier(composer6, clickAction);
+                    final Modifier resolved = ComposeNode.resolveModifier(composer6, clickAction);
                     Layout2.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(Node.CONSTRUCTOR);
+                        composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer6.useNode();
                     }
@@ -168,7 +170,7 @@ public final class StateLambda implements SuspendFunction2 {
                         final long d2 = RarityColors.contentColor(item, composer7);
                         final long value = ((ColorStop) animated.getValue()).value;
                         final ShapeSpec shape = Shapes.RECTANGLE;
-                        final Modifier2 background = ColorBlend.background(EmptyModifier.INSTANCE, value, shape);
+                        final Modifier background = ColorBlend.background(Modifier.Companion, value, shape);
                         // The click handler is rebuilt when the state object or the item ordinal
                         // changes.
                         final boolean b = composer7.changed(this.state) | composer7.changed(item.ordinal());

@@ -25,7 +25,7 @@ public final class StateMachineContinuation10 extends ContinuationImpl2 {
     }
 
     @Override // unnamed.ContinuationImpl2
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so buildItems reads its state from this frame instead of
         // the null arguments passed below.

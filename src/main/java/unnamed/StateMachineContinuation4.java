@@ -16,7 +16,7 @@ extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // Sets the sign bit so that postRequest resumes from label instead of running from the
         // start again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation9 extends ContinuationImpl2 {
     public final StateMachine stateMachine;
     public int label;

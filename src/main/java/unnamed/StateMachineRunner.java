@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose behaviour is chosen by the state code: most codes pass a fixed value to completer
  * and return Unit.
@@ -28,21 +30,21 @@ public final class StateMachineRunner implements Callback2 {
         SuspendAction6 suspendAction6 = this.completer;
         switch (i) {
             case 0:
-                suspendAction6.accept(Boolean.FALSE);
+                suspendAction6.invoke(Boolean.FALSE);
                 return unit;
             case 1:
-                suspendAction6.accept(Boolean.TRUE);
+                suspendAction6.invoke(Boolean.TRUE);
                 return unit;
             case 2:
                 // Cases 2 to 4 all pass null, and cases 0 and 10 to 12 all pass FALSE; these codes
                 // share behaviour even though they are separate.
-                suspendAction6.accept(null);
+                suspendAction6.invoke(null);
                 return unit;
             case 3:
-                suspendAction6.accept(null);
+                suspendAction6.invoke(null);
                 return unit;
             case 4:
-                suspendAction6.accept(null);
+                suspendAction6.invoke(null);
                 return unit;
             case 5:
                 suspendAction6.accept(PhoneOwner.ChildPhone);
@@ -62,13 +64,13 @@ public final class StateMachineRunner implements Callback2 {
                 suspendAction6.accept(new ScreenStep(0));
                 return unit;
             case 10:
-                suspendAction6.accept(Boolean.FALSE);
+                suspendAction6.invoke(Boolean.FALSE);
                 return unit;
             case 11:
-                suspendAction6.accept(Boolean.FALSE);
+                suspendAction6.invoke(Boolean.FALSE);
                 return unit;
             case 12:
-                suspendAction6.accept(Boolean.FALSE);
+                suspendAction6.invoke(Boolean.FALSE);
                 return unit;
             case 13:
                 return new StateTransition(TransitionState.Settled, suspendAction6);

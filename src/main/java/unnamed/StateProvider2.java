@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Both index branches behave the same, so index does not change the result.
  */
@@ -23,7 +25,7 @@ public final class StateProvider2 extends AbstractProvider implements Callback2 
    public final Object invoke() {
       switch (this.index) {
       case 0: {
-         StoreOwner value = (StoreOwner) this.stateHolder.getValue();
+         ViewModelStoreOwner value = (ViewModelStoreOwner) this.stateHolder.getValue();
          ComponentHolder holder = null;
          if (value instanceof ComponentHolder) {
             holder = (ComponentHolder) value;
@@ -39,7 +41,7 @@ public final class StateProvider2 extends AbstractProvider implements Callback2 
          return this.owner.getDefaultViewModelProviderFactory();
       }
       default: {
-         StoreOwner value = (StoreOwner) this.stateHolder.getValue();
+         ViewModelStoreOwner value = (ViewModelStoreOwner) this.stateHolder.getValue();
          ComponentHolder holder = null;
          if (value instanceof ComponentHolder) {
             holder = (ComponentHolder) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSupplier implements Callback2 {
     public final int caseIndex;
     public final StateOwner owner;
@@ -14,7 +16,7 @@ public final class StateSupplier implements Callback2 {
      * the pending job or, if there is none, closes the owner.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         StateOwner owner = this.owner;
 

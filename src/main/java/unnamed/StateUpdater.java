@@ -15,7 +15,7 @@ public final class StateUpdater implements SuspendAction6 {
     }
 
     @Override
-    public final Object accept(Object p9) {
+    public final Object invoke(Object p9) {
         kotlin.Unit unit = Unit2.INSTANCE;
         StateCell cell = this.state;
         switch (this.kind) {
@@ -60,7 +60,7 @@ public final class StateUpdater implements SuspendAction6 {
                 Float value = (Float) p9;
                 value.getClass();
                 // Delegates to the function held in the cell and returns its result as a float.
-                return ((Number) ((SuspendAction6) cell.getValue()).accept(value)).floatValue();
+                return ((Number) ((SuspendAction6) cell.getValue()).invoke(value)).floatValue();
             }
             default: {
                 // Forwards the offset to the function stored in the cell.

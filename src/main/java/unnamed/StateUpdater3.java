@@ -12,7 +12,7 @@ public final class StateUpdater3 implements Dialog2 {
     }
 
     @Override // unnamed.Dialog2
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         MutableFlag state = this.state;
         Object value = null;
@@ -93,7 +93,7 @@ public final class StateUpdater3 implements Dialog2 {
                 long j = ((LongValue2) value).value;
                 return value;
             case 20:
-                ((Dialog2) state.getValue()).run();
+                ((Dialog2) state.getValue()).invoke();
                 return unit2;
             case 21:
                 long j2 = ((PackedConstraints) state.getValue()).packed;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class StateValueProvider extends AbstractProvider implements Callback2 {
     public final int kind;
     public final StatefulValue lazyState;
@@ -12,143 +18,143 @@ public final class StateValueProvider extends AbstractProvider implements Callba
 
     // Even kinds return the owner's store, odd kinds its extras or the empty default
     @Override
-    public final Object run() {
-        ExtrasProvider provider = null;
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory provider = null;
         switch (this.kind) {
             case 0:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 1: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 3: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 5: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 7: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 9: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 11: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 13: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 15: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 17: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 19: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 20:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 21: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 22:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 23: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 24:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 25: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 26:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             case 27: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 28:
-                return ((StoreOwner) this.lazyState.getValue()).getStore();
+                return ((ViewModelStoreOwner) this.lazyState.getValue()).getViewModelStore();
             default: {
-                StoreOwner value = (StoreOwner) this.lazyState.getValue();
-                if (value instanceof ExtrasProvider) {
-                    provider = (ExtrasProvider) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) this.lazyState.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    provider = (HasDefaultViewModelProviderFactory) value;
                 }
-                return provider != null ? provider.getExtras() : DefaultExtras.EMPTY;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class StateValueReader implements Thunk {
                         z = true;
                     }
                 }
-                return androidx.compose.runtime.e.e(z);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return (SelectorOffset) state.getValue();
             default:

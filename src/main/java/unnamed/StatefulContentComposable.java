@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
  */
-public final class StatefulContentComposable implements mu5 {
+public final class StatefulContentComposable implements Function2 {
     public final Long duration;
     public final ValueFilter calendar;
     public final Calendar2 timeZone;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvivel.messenger.main.MainFragment;
@@ -24,7 +26,7 @@ public final class StatementTask implements SuspendAction6 {
     public final String arg;
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         // Every database case closes its statement in a finally block, so the statement is
         // released even when reading or mapping a row throws.
         switch (this.opcode) {
@@ -325,7 +327,7 @@ public final class StatementTask implements SuspendAction6 {
                     // Returns null when no work spec has this id. Only trace_tag and
                     // backoff_on_system_interruptions are read as nullable. Every other column is
                     // read directly.
-                    return prepare7.step() ? new FlagHolder(prepare7.getText(columnIndex23), ConverterUtils.toWorkState((int) prepare7.getLong(columnIndex24)), prepare7.getText(columnIndex25), prepare7.getText(columnIndex26), Strings.toData(prepare7.getBlob(columnIndex27)), Strings.toData(prepare7.getBlob(columnIndex28)), prepare7.getLong(columnIndex29), prepare7.getLong(columnIndex30), prepare7.getLong(columnIndex31), new WorkConstraints(ConverterUtils.toNetworkRequest(prepare7.getBlob(columnIndex48)), ConverterUtils.toNetworkType((int) prepare7.getLong(columnIndex47)), ((int) prepare7.getLong(columnIndex49)) != 0, ((int) prepare7.getLong(columnIndex50)) != 0, ((int) prepare7.getLong(columnIndex51)) != 0, ((int) prepare7.getLong(columnIndex52)) != 0, prepare7.getLong(columnIndex53), prepare7.getLong(columnIndex54), ConverterUtils.toContentUriTriggers(prepare7.getBlob(columnIndex55))), (int) prepare7.getLong(columnIndex32), ConverterUtils.toBackoffPolicy((int) prepare7.getLong(columnIndex33)), prepare7.getLong(columnIndex34), prepare7.getLong(columnIndex35), prepare7.getLong(columnIndex36), prepare7.getLong(columnIndex37), ((int) prepare7.getLong(columnIndex38)) != 0, ConverterUtils.toOutOfQuotaPolicy((int) prepare7.getLong(columnIndex39)), (int) prepare7.getLong(columnIndex40), (int) prepare7.getLong(columnIndex41), prepare7.getLong(columnIndex42), (int) prepare7.getLong(columnIndex43), (int) prepare7.getLong(columnIndex44), prepare7.isNull(columnIndex45) ? null : prepare7.getText(columnIndex45), prepare7.isNull(columnIndex46) ? null : Boolean.valueOf(((int) prepare7.getLong(columnIndex46)) != 0)) : null;
+                    return prepare7.step() ? new FlagHolder(prepare7.getText(columnIndex23), ConverterUtils.toWorkState((int) prepare7.getLong(columnIndex24)), prepare7.getText(columnIndex25), prepare7.getText(columnIndex26), Strings.toData(prepare7.getBlob(columnIndex27)), Strings.toData(prepare7.getBlob(columnIndex28)), prepare7.getLong(columnIndex29), prepare7.getLong(columnIndex30), prepare7.getLong(columnIndex31), new Constraints(ConverterUtils.toNetworkRequest(prepare7.getBlob(columnIndex48)), ConverterUtils.toNetworkType((int) prepare7.getLong(columnIndex47)), ((int) prepare7.getLong(columnIndex49)) != 0, ((int) prepare7.getLong(columnIndex50)) != 0, ((int) prepare7.getLong(columnIndex51)) != 0, ((int) prepare7.getLong(columnIndex52)) != 0, prepare7.getLong(columnIndex53), prepare7.getLong(columnIndex54), ConverterUtils.toContentUriTriggers(prepare7.getBlob(columnIndex55))), (int) prepare7.getLong(columnIndex32), ConverterUtils.toBackoffPolicy((int) prepare7.getLong(columnIndex33)), prepare7.getLong(columnIndex34), prepare7.getLong(columnIndex35), prepare7.getLong(columnIndex36), prepare7.getLong(columnIndex37), ((int) prepare7.getLong(columnIndex38)) != 0, ConverterUtils.toOutOfQuotaPolicy((int) prepare7.getLong(columnIndex39)), (int) prepare7.getLong(columnIndex40), (int) prepare7.getLong(columnIndex41), prepare7.getLong(columnIndex42), (int) prepare7.getLong(columnIndex43), (int) prepare7.getLong(columnIndex44), prepare7.isNull(columnIndex45) ? null : prepare7.getText(columnIndex45), prepare7.isNull(columnIndex46) ? null : Boolean.valueOf(((int) prepare7.getLong(columnIndex46)) != 0)) : null;
                 } finally {
                     prepare7.close();
                 }

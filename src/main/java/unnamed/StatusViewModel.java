@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StatusViewModel extends ViewModelBase {
     public final ExportHandler repository;
     public final MutableStateCell errorMutable;
-    public final Dispatcher2 errorState;
+    public final StateFlow errorState;
     public final MutableStateCell loadingMutable;
-    public final Dispatcher2 loadingState;
+    public final StateFlow loadingState;
     public final MutableStateCell pendingMutable;
-    public final Dispatcher2 pendingState;
+    public final StateFlow pendingState;
     public final MutableStateCell resultMutable;
-    public final Dispatcher2 resultState;
+    public final StateFlow resultState;
 
     public StatusViewModel(ExportHandler repository) {
         super();
@@ -31,7 +34,7 @@ public final class StatusViewModel extends ViewModelBase {
         target.getClass();
         Boolean boxed = value;
         ScopeHandle scope = ViewModelScopes.scopeOf(this);
-        TypeInfo mainDispatcher = MainDispatcherHolder.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         MainDispatchers2 context = MainDispatchers2.CONTEXT;
         MutableStateCell state = this.resultMutable;
         // Ignores the call while a request is pending, so repeated taps start one task.

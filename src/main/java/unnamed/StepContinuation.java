@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final ChannelSendFlow stepper;
 
-    public StepContinuation(ChannelSendFlow channelSendFlow, ft3 continuation) {
+    public StepContinuation(ChannelSendFlow channelSendFlow, Continuation continuation) {
         super(continuation);
         this.stepper = channelSendFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendingDispatch.invoke.
  */
@@ -9,8 +11,8 @@ public final class StepContinuation3 extends Continuation2 {
     public final SuspendingDispatch owner;
 
     public StepContinuation3(SuspendingDispatch messageManager$setDeliveredPush$1, Continuation continuation) {
-        this.owner = messageManager$setDeliveredPush$1;
         super(continuation);
+        this.owner = messageManager$setDeliveredPush$1;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -17,8 +22,8 @@ import java.util.logging.Logger;
  */
 public abstract class StoreComposables {
     public static ImageVector imageCache;
-    public static final ComposeModifier primaryTheme = new ComposeModifier(new ScreenContentLambda(5), false, -1429684928);
-    public static final ComposeModifier secondaryTheme = new ComposeModifier(new ScreenContentLambda(6), false, -773954579);
+    public static final ComposableLambda primaryTheme = new ComposableLambdaImpl(-1429684928, false, new ScreenContentLambda(5));
+    public static final ComposableLambda secondaryTheme = new ComposableLambdaImpl(-773954579, false, new ScreenContentLambda(6));
 
     public static final void showStoreNotice(String text, Callback2 callback, Composer composer) {
         Buttons.contentButton(callback, null, false, null,
@@ -30,7 +35,7 @@ public abstract class StoreComposables {
      * followed by the purchase section when an item can be purchased, or by a close button.
      */
     public static final void showStoreContent(String layoutId, Gender gender, ItemList pack, Catalog2 labels,
-            Callback2 onAction, SuspendAction6 type, SuspendAction6 dialog, Callback2 callback, Modifier2 modifier,
+            Callback2 onAction, SuspendAction6 type, SuspendAction6 dialog, Callback2 callback, Modifier modifier,
             Composer composer, int changed, int defaults) {
         // These throw NullPointerException early on null. Gender, pack, labels and modifier are
         // not checked here, though pack is dereferenced below.
@@ -61,7 +66,7 @@ public abstract class StoreComposables {
         // without asking the composer, and Alignment.DEFAULT replaces it once the body runs.
         int modifierDefault = defaults & 0x100;
         int flags;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             flags = dirty | 0x6000000;
             currentModifier = modifier;
@@ -78,19 +83,19 @@ public abstract class StoreComposables {
                 currentModifier = empty;
             }
             HorizontalAlignment centered = PlatformBridge.VERTICAL_CENTER;
-            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.TOP, centered, composer, 48);
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), centered, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierComposer.materialize(composer, currentModifier);
+            Modifier materialized = ModifierComposer.materialize(composer, currentModifier);
             UiNode.companion.getClass();
             // The column node is created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in this order, and the inner
             // column below repeats the same sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeNode composeNode = Node.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 composeNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composeNode);
             } else {
@@ -112,12 +117,12 @@ public abstract class StoreComposables {
                 // positions in showWishlistNote.
                 showWishlistNote(layoutId, gender, null, composer, flags & 0x7e);
                 Divider.show(null, 0.0F, 0L, composer, 0, 7);
-                Modifier2 weight = LayoutModifiers.weight(1.0F, empty, true);
-                MeasurePolicy innerPolicy = ProvidedValueCache.rememberHolder(Arrangement.CENTER, centered, composer, 54);
+                Modifier weight = LayoutModifiers.weight(1.0F, empty, true);
+                MeasurePolicy innerPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getCenter(), centered, composer, 54);
                 long innerKeyHash = composer.getCompositeKeyHashCode();
                 int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                 CompositionLocalMap innerDensity = composer.getCurrentCompositionLocalMap();
-                Modifier2 innerMaterialized = ModifierComposer.materialize(composer, weight);
+                Modifier innerMaterialized = ModifierComposer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNode);
@@ -148,7 +153,7 @@ public abstract class StoreComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-712545164);
-                Modifier2 weight = LayoutModifiers.weight(1.0F, empty, true);
+                Modifier weight = LayoutModifiers.weight(1.0F, empty, true);
                 // showPackItems takes no onAction. Shifting right by 3 moves the type slot (bits
                 // 16-18) and the dialog slot (bits 19-21) to bits 13-15 and 16-18, where
                 // showPackItems reads them; bits 1-12 pass through unchanged.
@@ -175,7 +180,7 @@ public abstract class StoreComposables {
                                 composer.startReplaceGroup(2055254014);
                                 String storePackPurchase = ResourceUtils.loadFormattedString(R.string.store_pack_purchase,
                                         new Object[]{price}, composer);
-                                Modifier2 topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                Modifier topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
                                 // No group starts in this method before this call, so this
                                 // balances one opened inside scaledPadding; the same holds after
@@ -216,7 +221,7 @@ public abstract class StoreComposables {
                 }
                 composer.startReplaceGroup(-712081776);
                 String closeText = ResourceUtils.loadString(R.string.close, composer);
-                Modifier2 topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 Buttons.secondaryButton(closeText, callback,
@@ -241,7 +246,7 @@ public abstract class StoreComposables {
      * Shows a gendered info notice built from name; the body reruns only when the name or gender
      * slot does not report unchanged.
      */
-    public static final void showWishlistNote(String name, Gender gender, Modifier2 modifier, Composer composer,
+    public static final void showWishlistNote(String name, Gender gender, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1078476731);
         int dirty;
@@ -254,7 +259,7 @@ public abstract class StoreComposables {
             // Gender is compared by ordinal, with -1 standing for null.
             dirty |= composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when both slots hold 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String template = ResourceUtils.loadString(R.string.msg_store_wishlist_note, composer);
@@ -266,10 +271,10 @@ public abstract class StoreComposables {
             map.put("gender", GenderFormatter.genderKey(gender));
             String note = TemplateFormatter.format(template, map, composer);
             Alignment empty = Alignment.DEFAULT;
-            Modifier2 verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
+            Modifier verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
             float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 padded = Paddings.symmetric(verticalPadding, margin, 0.0F);
+            Modifier padded = Paddings.symmetric(verticalPadding, margin, 0.0F);
             ParentShareComposablesKt.showNotice(NoticeLevel.Info, note, padded, CardStyle.DEFAULT, composer, 3078, 0);
             currentModifier = empty;
         } else {
@@ -286,7 +291,7 @@ public abstract class StoreComposables {
      * Lists pack items in a lazy column, grouped by rarity.
      */
     public static final void showPackItems(String name, Gender gender, ItemList itemList, Catalog2 labels,
-            SuspendAction6 type, SuspendAction6 dialog, Modifier2 modifier, Composer composer, int changed) {
+            SuspendAction6 type, SuspendAction6 dialog, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(918617091);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.TypedValue;
@@ -35,14 +41,14 @@ public abstract class StoreWorkUtils {
         Set tagSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySets.INSTANCE;
         // The work runs only with a connected network; the -1 values and false flags add no
         // further conditions.
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, tagSet);
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, tagSet);
         ((WorkSpec) builder.workSpec).constraints = constraints;
         WorkRequestUtils.setInitialDelay(builder, after);
         OneTimeWorkRequestXT request = builder.build();
 
         // KEEP leaves an already pending prune in place; a second call with another delay is
         // ignored.
-        ReflectionUtils.registerListener(context, "store.orders.prune", WorkConflictPolicy.KEEP, request);
+        ReflectionUtils.registerListener(context, "store.orders.prune", ExistingWorkPolicy.KEEP, request);
     }
 
     public static void enqueueDefaultPrune(
@@ -61,14 +67,14 @@ public abstract class StoreWorkUtils {
         LinkedHashSet tags = SetExtensions.plus((Set) builder.tags, "com.garvivel.messenger");
         NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
         Set tagSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySets.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, tagSet);
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, tagSet);
         ((WorkSpec) builder.workSpec).constraints = constraints;
         WorkRequestUtils.setInitialDelay(builder, after);
         OneTimeWorkRequestXT request = builder.build();
 
         // REPLACE makes a new fetch request override a pending one under the same name, so the
         // latest delay wins.
-        ReflectionUtils.registerListener(context, "store.orders.fetch", WorkConflictPolicy.REPLACE, request);
+        ReflectionUtils.registerListener(context, "store.orders.fetch", ExistingWorkPolicy.REPLACE, request);
     }
 
     /**

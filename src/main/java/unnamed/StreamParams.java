@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 
@@ -15,12 +16,12 @@ public final class StreamParams implements Lambda2 {
     public final LocalDate pickedLocalDate;
     public final Long pickedTimestamp;
     public final TextStyleConfig textStyle;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Lambda2 onConfirm;
     public final Lambda2 onDismiss;
     public final int changedFlags;
 
-    public StreamParams(String firstName, String lastName, Gender gender, LocalDate date, Long timestamp, TextStyleConfig textStyle, Modifier2 modifier, Lambda2 onConfirm, Lambda2 onDismiss, int changedFlags, int variant) {
+    public StreamParams(String firstName, String lastName, Gender gender, LocalDate date, Long timestamp, TextStyleConfig textStyle, Modifier modifier, Lambda2 onConfirm, Lambda2 onDismiss, int changedFlags, int variant) {
         this.variant = variant;
         this.provisionedFirstName = firstName;
         this.provisionedLastName = lastName;

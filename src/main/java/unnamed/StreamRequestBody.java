@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StreamRequestBody extends j49 {
     public final CoroutineBlock dataSource;
     public final hs3 mediaType;

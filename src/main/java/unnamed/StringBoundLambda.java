@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that folds many small callbacks into a single class; switchIndex picks which body

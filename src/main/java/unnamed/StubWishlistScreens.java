@@ -45,7 +45,7 @@ public final class StubWishlistScreens extends WishlistScreens {
         value.getClass();
         // Each pair gives a view and the transition name set on it; a null array from the provider
         // throws NullPointerException.
-        for (Argument pair : (Argument[]) arePixelsInDp.get()) {
+        for (Argument pair : (Argument[]) arePixelsInDp.invoke()) {
             ((View) pair.first).setTransitionName((String) pair.second);
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.uuid.Uuid;
 
 /**
  * Serializes the GroupSignaling.SubscribedStream message, which has seven fields; the wire name of
  * each element is the addElement name, such as "feed_mid" or "vp9-profile".
  */
-public final class SubscribedStreamSerializer implements ObjectSerializer {
+public final class SubscribedStreamSerializer implements KSerializer2 {
     public static final SubscribedStreamSerializer INSTANCE = new SubscribedStreamSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedSchemaNode node = new GeneratedSchemaNode("com.garvivel.messenger.voip.call.GroupSignaling.SubscribedStream", INSTANCE, 7);
@@ -24,13 +27,13 @@ public final class SubscribedStreamSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final ValueSerializer[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY_SERIALIZERS;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SchemaNode descriptor = SubscribedStreamSerializer.descriptor;
+        SerialDescriptor descriptor = SubscribedStreamSerializer.descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Reads elements in whatever order the decoder yields them until it returns -1.
         int readMore = 1;
@@ -90,21 +93,21 @@ public final class SubscribedStreamSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final ValueSerializer[] getOuterElements() {
+    public final KSerializer[] getOuterElements() {
         // This order must match the element indices in the descriptor; indices 0, 5 and 6 are
         // nullable.
-        return new ValueSerializer[] { SerializerFactory.nullable(UuidValueSerializer.INSTANCE), TextSerializer.INSTANCE, TextSerializer.INSTANCE, StringConstants.INSTANCE, TextSerializer.INSTANCE, SerializerFactory.nullable(TextSerializer.INSTANCE), SerializerFactory.nullable(TextSerializer.INSTANCE) };
+        return new KSerializer[] { SerializerFactory.nullable(UuidValueSerializer.INSTANCE), TextSerializer.INSTANCE, TextSerializer.INSTANCE, StringConstants.INSTANCE, TextSerializer.INSTANCE, SerializerFactory.nullable(TextSerializer.INSTANCE), SerializerFactory.nullable(TextSerializer.INSTANCE) };
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SubscribedStreamSerializer.descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         SubscribedStream value = (SubscribedStream) obj;
-        SchemaNode descriptor = SubscribedStreamSerializer.descriptor;
+        SerialDescriptor descriptor = SubscribedStreamSerializer.descriptor;
         StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // An optional field is written only when it differs from its default (null, -1 for mindex,
         // "" for feed_mid), unless the encoder asks for defaults to be written.

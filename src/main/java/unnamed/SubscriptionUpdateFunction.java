@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SubscriptionUpdateFunction implements ProviderSource {
     public final PeerConnectionHolder owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -29,7 +30,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
     public SuggestionDialogFragment() {
         // The view model owner is resolved lazily, once, with no locking, so it is only touched on
         // the main thread.
-        final LazyRef ownerLazy = LazyFactory.create(LazyMode.NONE, new ProducerLambda(21, new ProducerLambda(20, this)));
+        final LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ProducerLambda(21, new ProducerLambda(20, this)));
         this.viewModelLazy = new ViewModelLazy(Reflections.classOf(SuggestionDialogViewModel.class), new LazyOwnerLambda(ownerLazy, 0), new FactoryLambda(this, ownerLazy, 11), new LazyOwnerLambda(ownerLazy, 1));
     }
 
@@ -177,7 +178,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             if (intState == empty) {
                 // Dialog state starts at 0, meaning no dialog; any other value shows the dialog
                 // launched below.
-                intState = androidx.compose.runtime.e.b(0);
+                intState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(intState);
             }
             dialogStateRef.value = (IntStateHolder) intState;
@@ -280,7 +281,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             dimens.getClass();
             float phoneGutter = AppDimens.getPhoneGutter(composer);
             composer.endReplaceGroup();
-            UiModifier modifier = ModifierPadding.padding(UiModifier.EMPTY, 0.0f, phoneGutter);
+            Modifier modifier = ModifierPadding.padding(Modifier.EMPTY, 0.0f, phoneGutter);
             SuggestionDialogContent.render(recipientName2, senderName, gender, localDate, l, suggestion2, modifier, ComposableLambdas.remember(-2010310052, new RequestInitializer(10, value), composer), ComposableLambdas.remember(1582061405, new FriendRequestContent(this, titleText, showFlagDialog, dialogStateRef, nameHolder, keySecurityViewModel, 5), composer), composer, 113246208);
             // A nonzero dialog state shows the dialog; its setter resets the state to close it.
             if (((IntStateHolder) dialogStateRef.value).getIntValue() != 0) {

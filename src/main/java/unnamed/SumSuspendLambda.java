@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // A suspend lambda adding two ints; kinds other than 0 wrap a positive sum in an IntegerValue
 public final class SumSuspendLambda extends SuspendLambda implements SuspendFunction3 {
     public int first;

@@ -11,7 +11,7 @@ public final class SupplierWrapper extends AbstractProvider implements Callback2
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every index returns the same fragment, because only the default branch exists.
         switch (this.index) {
             default:

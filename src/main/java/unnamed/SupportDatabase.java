@@ -5,9 +5,9 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * A connection handed out by Room ({@link SQLiteConnection}) under the name the files use:
- * {@code query(sql)} prepares a statement on it.
+ * {@code prepare(sql)} and {@code query(sql)} prepare a statement on it.
  */
-public final class SupportDatabase implements SQLiteConnection {
+public final class SupportDatabase implements Database, DbConnection, SqlConnection {
     public final SQLiteConnection connection;
 
     public SupportDatabase(SQLiteConnection connection) {
@@ -21,13 +21,25 @@ public final class SupportDatabase implements SQLiteConnection {
         return connection instanceof SupportDatabase ? (SupportDatabase) connection : new SupportDatabase(connection);
     }
 
-    public SqlStatement query(String sql) {
-        return new Statement(this.connection.prepare(sql));
+    /**
+     * A statement from Room, or the same one when it is already one of this connection's.
+     */
+    public static Statement statementOf(SQLiteStatement statement) {
+        return statement instanceof Statement ? (Statement) statement : new Prepared(statement);
     }
 
     @Override
-    public SQLiteStatement prepare(String sql) {
-        return query(sql);
+    public Statement query(String sql) {
+        return prepare(sql);
+    }
+
+    public SqlStatement compileStatement(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public Statement prepare(String sql) {
+        return new Prepared(this.connection.prepare(sql));
     }
 
     @Override
@@ -38,10 +50,10 @@ public final class SupportDatabase implements SQLiteConnection {
     /**
      * A statement of the connection, read and bound through the real one.
      */
-    static final class Statement implements SqlStatement {
+    static final class Prepared implements Statement {
         final SQLiteStatement statement;
 
-        Statement(SQLiteStatement statement) {
+        Prepared(SQLiteStatement statement) {
             this.statement = statement;
         }
 

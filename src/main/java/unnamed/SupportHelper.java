@@ -12,6 +12,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SupportHelper {
     public static final long[] backoffDelaysMillis = {120000L, 300000L};
@@ -31,7 +32,7 @@ public abstract class SupportHelper {
             // Each remembered slot holds the sentinel until it is first written, so this branch
             // runs once per slot. The cached state then survives recomposition.
             if (O == b2) {
-                O = androidx.compose.runtime.e.e(null);
+                O = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(O);
             }
             final MutableState mutableState = (MutableState) O;
@@ -148,7 +149,7 @@ public abstract class SupportHelper {
             composer.startReplaceGroup(-1838625934);
             Object O2 = composer.rememberedValue();
             if (O2 == b2) {
-                O2 = androidx.compose.runtime.e.e(null);
+                O2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(O2);
             }
             final MutableState mutableState = (MutableState) O2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SurfaceHelpers {
     public static final InputOptions CARD_OPTIONS = new InputOptions(7, 121);

@@ -6,6 +6,8 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serving two cases: caseIndex 0 fills a SurveyCoroutineScope with the question

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A one-argument function: Kotlin's {@link Function1} under the name the files use.
+ * A one-argument function: Kotlin's {@link kotlin.jvm.functions.Function1} under the name the files
+ * use. It is an {@link Invokable}, the other name for the same function type, so either can be
+ * handed where the files ask for an Invokable.
  */
-public interface SuspendAction6 extends Function1 {
+public interface SuspendAction6 extends Invokable {
 }

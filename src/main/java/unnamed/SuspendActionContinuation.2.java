@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for {@link SuspendAction4#a}. */
 public final class SuspendActionContinuation extends ht3 {
 
@@ -9,13 +11,13 @@ public final class SuspendActionContinuation extends ht3 {
 
     public final SuspendAction4 this$0;
 
-    public SuspendActionContinuation(SuspendAction4 owner, ft3 completion) {
+    public SuspendActionContinuation(SuspendAction4 owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the owner's a() this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;

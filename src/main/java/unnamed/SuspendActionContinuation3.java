@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * One class serves eight actions chosen by index; even indexes stop the target, odd ones cancel
  * it, with 7 used for every other value.
@@ -17,34 +22,34 @@ public final class SuspendActionContinuation3 extends SuspendLambda implements S
         Continuation continuation = (Continuation)continuationArg;
         switch (index) {
             case 0:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendActionContinuation3)this.create(continuation, scope)).invokeSuspend(unit);
+                ((SuspendActionContinuation3)this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int index = this.index;
         CallTarget target = this.block;
         switch (index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds the locals of execute across suspension, including the two CallTracker slots and the
  * pending operation.
@@ -9,7 +11,7 @@ public final class SuspendCallContinuation11 extends ContinuationImpl2 {
    public Object stateA;
    public Object stateB;
    public CallTracker sourceSlot;
-   public CoroutineJob config;
+   public CoroutineContext config;
    public CallTracker targetSlot;
    public PendingOperation pending;
    public Object result;

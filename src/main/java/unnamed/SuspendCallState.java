@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of a suspended call so that it can be resumed at the same point.
  */
@@ -18,7 +20,7 @@ public final class SuspendCallState extends ContinuationImpl2 {
   public int resultFlags;
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.input = obj;
     // Setting the sign bit marks the call as resumed, which tells the resumed function to read
     // input instead of starting fresh.

@@ -15,7 +15,7 @@ public final class SuspendCallState2 extends ContinuationImpl2 {
     }
 
     @Override
-    public Object resume(final Object inputValue) {
+    public Object invokeSuspend(final Object inputValue) {
         this.inputValue = inputValue;
         // The sign bit marks that the call is being resumed, and resolve is then re-entered with
         // this object.

@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit marks a resumption so the delegate continues from the saved state
         // instead of starting afresh.

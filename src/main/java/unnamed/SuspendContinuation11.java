@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends ContinuationImpl2 {
     public final MappedCollectorFn collector;
     public Object result;
     public int label;
 
     public SuspendContinuation11(MappedCollectorFn collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

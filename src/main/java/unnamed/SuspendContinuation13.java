@@ -16,7 +16,7 @@ public final class SuspendContinuation13 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // The sign bit in the label marks this as a resumption, so the owner does not treat the

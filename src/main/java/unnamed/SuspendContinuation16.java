@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation16 extends ContinuationImpl2 {
     public SuspendScope scope;
     public Object result;

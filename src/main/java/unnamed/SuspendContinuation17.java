@@ -9,8 +9,8 @@ public final class SuspendContinuation17 extends ContinuationImpl2 {
     public int label;
 
     public SuspendContinuation17(CoroutineRef coroutineRef, ContinuationImpl2 continuationImpl2) {
-        this.owner = coroutineRef;
         super(continuationImpl2);
+        this.owner = coroutineRef;
     }
 
     @Override // unnamed.ContinuationImpl2

@@ -11,7 +11,7 @@ public final class SuspendContinuation18 extends ht3 {
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumed call before control passes back
         // into U0.

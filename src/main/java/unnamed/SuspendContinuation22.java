@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SuspendingTask.run; label and result carry progress between resumptions.
  */
@@ -9,7 +11,7 @@ public final class SuspendContinuation22 extends ContinuationImpl2 {
     public Object savedState;
     public final SuspendingTask this$0;
 
-    public SuspendContinuation22(SuspendingTask owner, ft3 continuation) {
+    public SuspendContinuation22(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

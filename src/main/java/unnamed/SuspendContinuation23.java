@@ -16,7 +16,7 @@ public final class SuspendContinuation23 extends ht3 {
     }
 
     @Override
-    public final Object y(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit flags a resumption before the delegate's suspend method is re-entered with
         // this frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds the suspended state of Repository.process between resumptions.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation27 extends ContinuationImpl7 {
     public final /* synthetic */ Repository owner;
     public int labelBits;
     public LockHandle handle;
-    public CoroutineJob job;
+    public CoroutineContext job;
     public Object result;
 
     public SuspendContinuation27(Repository repository, ContinuationImpl7 continuation) {

@@ -13,8 +13,8 @@ public final class SuspendContinuation28 extends ContinuationImpl2 {
     public int flags;
 
     public SuspendContinuation28(SnapshotLoader owner, ContinuationImpl2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

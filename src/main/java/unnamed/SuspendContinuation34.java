@@ -16,7 +16,7 @@ public final class SuspendContinuation34 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for StateDispatcher.refreshFlow, which stores spilled locals across
  * suspension points.
@@ -26,13 +28,13 @@ public final class SuspendContinuation4 extends ht3 {
 
     public Object result;
 
-    public SuspendContinuation4(StateDispatcher flow, ft3 continuation) {
+    public SuspendContinuation4(StateDispatcher flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
 
     @Override // unnamed.ht3
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit so refreshFlow treats this as a resume and does not start a new call.
         this.labelBits |= Integer.MIN_VALUE;

@@ -6,8 +6,8 @@ public final class SuspendContinuation43 extends ContinuationImpl2 {
     public Object result;
 
     public SuspendContinuation43(SuspendingOperation owner, ContinuationImpl2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation45 extends Continuation2 {
     public ContactSnapshot scope;
     public SuspendState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation47 extends ContinuationImpl2 {
     public Object result;
     public int state;
@@ -11,7 +13,7 @@ public final class SuspendContinuation47 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of state marks this call as a resume when execute runs again.
         this.state |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation48 extends ContinuationImpl2 {
     public int i;
     public Object result;

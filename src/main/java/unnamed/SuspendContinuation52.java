@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation52 extends ContinuationImpl2 {
     public final SuspendCaseRouter router;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendContinuation54 extends ContinuationImpl2 {
     public SuspendLambda coroutineScope;
     public ApiRequest flowCollector;

@@ -18,7 +18,7 @@ public final class SuspendContinuationState extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit flags a resumed continuation before control goes back to the owner.
         stateFlags |= 0x80000000;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendDispatcherContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendDispatcher2 owner;
 
     public SuspendDispatcherContinuation(SuspendDispatcher2 suspendingPointerInputFilter, Continuation continuation) {
-        this.owner = suspendingPointerInputFilter;
         super(continuation);
+        this.owner = suspendingPointerInputFilter;
     }
 
     @Override

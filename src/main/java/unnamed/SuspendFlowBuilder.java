@@ -8,6 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One three-argument suspend lambda shared by four unrelated flow combiners; baseCount picks the
@@ -153,8 +159,8 @@ public final class SuspendFlowBuilder extends SuspendLambda implements SuspendFu
                             throw null;
                         }
                         Context fn = binding.root.getContext();
-                        Dispatcher2 svc = CallerIdentityResolver.servicesState;
-                        Dispatcher2 servicesState = CallerIdentityResolver.getServicesState(fn);
+                        StateFlow svc = CallerIdentityResolver.servicesState;
+                        StateFlow servicesState = CallerIdentityResolver.getServicesState(fn);
                         SuspendAction4 saved = new SuspendAction4(servicesState, 3);
                         AvatarStateFlow srcFlow = repo.lastSync;
                         // The inner builder runs case 0 with this link's key and the view's

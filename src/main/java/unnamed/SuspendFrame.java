@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFrame extends ContinuationImpl2 {
     public int stateBits;

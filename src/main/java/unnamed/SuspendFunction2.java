@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument call whose result is returned as Object.
  */
-public interface SuspendFunction2 extends ActivityHandler {
+public interface SuspendFunction2 extends ActivityHandler, Function2<Object, Object, Object> {
     Object invoke(Object first, Object second);
 }

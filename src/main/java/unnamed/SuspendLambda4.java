@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * Two-argument suspend lambda whose behaviour depends on stage: 0 and 1 pass the receiver's
  * metadata to block, other stages pass the receiver itself.
@@ -29,20 +34,20 @@ public final class SuspendLambda4 extends SuspendLambda implements SuspendFuncti
         final Unit instance = Unit.INSTANCE;
         switch (this.stage) {
             default: {
-                ((SuspendLambda4) create((Continuation) o2, o)).invokeSuspend(instance);
+                ((SuspendLambda4) create(o, (Continuation) o2)).invokeSuspend(instance);
                 return instance;
             }
             case 1: {
-                return ((SuspendLambda4) create((Continuation) o2, o)).invokeSuspend(instance);
+                return ((SuspendLambda4) create(o, (Continuation) o2)).invokeSuspend(instance);
             }
             case 0: {
-                return ((SuspendLambda4) create((Continuation) o2, o)).invokeSuspend(instance);
+                return ((SuspendLambda4) create(o, (Continuation) o2)).invokeSuspend(instance);
             }
         }
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final SuspendAction6 block = this.block;
         switch (this.stage) {
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three suspend lambdas; variant picks which input type invoke casts its first
  * argument to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends ContinuationImpl2 {
     public final SuspendOperation invoker;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaWithState extends ContinuationImpl2 {
     public Connection owner;
     public Object result;

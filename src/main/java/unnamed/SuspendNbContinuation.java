@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendNbContinuation extends ContinuationImpl2 {
     public final StateMachineLambda owner;
     public Object result;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendOperationContinuation extends ht3 {
     public final SuspendOperation delegate;
     public Object result;
     public int label;
 
-    public SuspendOperationContinuation(SuspendOperation operation, ft3 continuation) {
+    public SuspendOperationContinuation(SuspendOperation operation, Continuation continuation) {
         super(continuation);
         delegate = operation;
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the sign bit marks this as a resume, so run continues from label instead of
         // starting fresh.

@@ -16,7 +16,7 @@ public final class SuspendRestart extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the frame as resumed, so the owner's state machine can tell a
         // re-entry from a first call.

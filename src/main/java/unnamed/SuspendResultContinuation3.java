@@ -14,7 +14,7 @@ public final class SuspendResultContinuation3 extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the label as a resume, so collectWishlist continues from its
         // saved state instead of starting over.

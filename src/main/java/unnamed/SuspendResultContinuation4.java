@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation4 extends ContinuationImpl2 {
    public ScopeContext host;
    public Object result;

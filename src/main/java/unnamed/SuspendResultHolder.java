@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that stores the resumed result and re-enters the dispatch's suspending invoke
  * with itself as continuation.

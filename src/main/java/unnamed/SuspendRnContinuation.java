@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRnContinuation extends ContinuationImpl2 {
     public final StepRouter owner;
     public Object result;

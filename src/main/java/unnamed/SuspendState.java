@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for ColorPickerComposables.runScoped.
  */
@@ -10,12 +12,12 @@ public final class SuspendState extends ht3 {
     public Object state2;
     public int labelBits;
 
-    public SuspendState(ft3 continuation) {
+    public SuspendState(Continuation continuation) {
         super(continuation);
     }
 
     @Override // unnamed.ht3
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.state2 = result;
         // Sets the sign bit so runScoped resumes from the saved label and does not restart.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state; resuming calls back into the holder with this object so it can continue from
  * label.

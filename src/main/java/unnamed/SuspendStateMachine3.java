@@ -16,7 +16,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // Setting the sign bit marks the call as a resumption, so owner.f continues from the saved

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for UiStateHandler.handle. The result field holds the resumed value and label holds
  * the resume state.

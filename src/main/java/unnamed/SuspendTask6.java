@@ -39,7 +39,7 @@ public final class SuspendTask6 implements Dialog2 {
     public final Object second;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // The default branch runs for any kind not listed, so an out-of-range kind is treated as
         // the catalog-sync action rather than failing.
         int i = this.kind;
@@ -173,7 +173,7 @@ public final class SuspendTask6 implements Dialog2 {
                     childId.getClass();
                     Intent intent = new Intent(context, SuggestContactToActivity.class);
                     intent.putExtra("child", childId);
-                    fragment.i0(intent);
+                    fragment.startActivity(intent);
                     return unit;
                 }
             case 8:
@@ -264,7 +264,7 @@ public final class SuspendTask6 implements Dialog2 {
                     // the day by one near midnight.
                     invokable.update(millis != null ? Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate() : noDate);
                     // The follow-up callback runs even when no date was selected.
-                    dialog2.execute();
+                    dialog2.invoke();
                     return unit;
                 }
             case 13:
@@ -344,7 +344,7 @@ public final class SuspendTask6 implements Dialog2 {
                     // difference runs it never.
                     int size = list.size() - listSizeHolder.items().size();
                     for (int index = 0; index < size; index++) {
-                        dialog2.execute();
+                        dialog2.invoke();
                     }
                     return unit;
                 }
@@ -673,7 +673,7 @@ public final class SuspendTask6 implements Dialog2 {
                         AnalyticsLogger.bindParent(childSyncState.analytics, LogLevel.UPDATED);
                         childSyncState.catalogUpdate.save(itemList.asList());
                     }
-                    dialog2.execute();
+                    dialog2.invoke();
                     return unit;
                 }
         }

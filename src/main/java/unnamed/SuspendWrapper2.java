@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended owner.execute call; resume stores the result and re-enters
  * execute with this object.
@@ -16,7 +18,7 @@ public final class SuspendWrapper2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

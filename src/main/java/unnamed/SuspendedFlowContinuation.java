@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for the owner's suspending invoke; resumption reenters invoke with this
  * frame.

@@ -12,7 +12,7 @@ public final class SuspendingCall2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption for call.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollect extends ContinuationImpl2 {
     public CollectorState L$0;
     public Object L$1;

@@ -13,7 +13,7 @@ public final class SuspendingContinuation12 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks that a result arrived, while lower bits stay free for other flags.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -8,8 +8,8 @@ public final class SuspendingContinuation21 extends ContinuationImpl2 {
     public final LayoutChangeAnimator owner;
 
     public SuspendingContinuation21(LayoutChangeAnimator owner, ContinuationImpl2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

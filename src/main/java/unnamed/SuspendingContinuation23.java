@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation23 extends ContinuationImpl2 {
 
     public final StateHandler owner;
@@ -14,7 +16,7 @@ public final class SuspendingContinuation23 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of resultFlags marks that result holds a resumed value before emit is
         // re-entered.

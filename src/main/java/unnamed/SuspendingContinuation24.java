@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation24 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendFlowSink owner;
 
-    public SuspendingContinuation24(SuspendFlowSink suspendFlowSink, ft3 continuation) {
+    public SuspendingContinuation24(SuspendFlowSink suspendFlowSink, Continuation continuation) {
         super(continuation);
         this.owner = suspendFlowSink;
     }
@@ -15,7 +17,7 @@ public final class SuspendingContinuation24 extends ContinuationImpl2 {
      * and a null first argument.
      */
     @Override // unnamed.ContinuationImpl2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

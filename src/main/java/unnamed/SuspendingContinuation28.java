@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation28 extends Continuation2 {
     public final SuspendingDispatch delegate;
     public Object result;

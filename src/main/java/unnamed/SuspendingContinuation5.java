@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that saves the result and calls collect on its owner again so the owner's state
  * machine resumes.

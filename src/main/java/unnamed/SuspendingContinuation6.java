@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation6 extends unnamed.ContinuationImpl2 {
     public Object result;
     public final StepDispatcher suspendHelper;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.work.WorkInfo;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -40,7 +46,7 @@ public final class SwitchContinuation implements SuspendAction6 {
                 Callback2 $density$delegate = (Callback2) arg1;
                 MutableValue mutableValue$delegate = (MutableValue) arg2;
                 PackedSize sizePx = (PackedSize) object;
-                float d = ((Number) $density$delegate.call()).floatValue();
+                float d = ((Number) $density$delegate.invoke()).floatValue();
                 // width sits in the high 32 bits, height in the low 32 bits
                 float density = Float.intBitsToFloat((int) ((((long) sizePx.packed) >> 32))) * d;
                 float density1 = Float.intBitsToFloat((int) ((4294967295L & sizePx.packed))) * d;
@@ -221,7 +227,7 @@ public final class SwitchContinuation implements SuspendAction6 {
                         Callback2 startTimeHolder = (Callback2) listIterator$iv2.second;
                         long startTimeNanos2;
                         if (startTimeHolder != null) {
-                            startTimeNanos2 = ((DurationValue) startTimeHolder.call()).value;
+                            startTimeNanos2 = ((DurationValue) startTimeHolder.invoke()).value;
                         } else {
                             // A missing holder means a start time of 0 nanoseconds.
                             startTimeNanos2 = 0;
@@ -283,7 +289,7 @@ public final class SwitchContinuation implements SuspendAction6 {
                 // On the thread that registered, the callback runs at once; on any other thread it
                 // is started as a coroutine in the work scope.
                 if (((boolean) (currentThread2 == Thread.currentThread()))) {
-                    function0.call();
+                    function0.invoke();
                 } else {
                     Coroutines.launch(this_$receiver, null, null, new LinkifyCoroutine(function0, null, 5), 3);
                 }
@@ -367,7 +373,7 @@ public final class SwitchContinuation implements SuspendAction6 {
                 return UnitResult.INSTANCE;
             }
             case 19: {
-                WorkState state = (WorkState) arg1;
+                WorkInfo.State state = (WorkInfo.State) arg1;
                 String id = (String) arg2;
                 SqlConnection db5 = (SqlConnection) object;
                 // The statement is closed in finally, so it is released even when binding or
@@ -414,7 +420,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             }
             case 23: {
                 CompositionHost this_$receiver = (CompositionHost) arg1;
-                ComposeModifier boundsCallback = (ComposeModifier) arg2;
+                ComposableLambda boundsCallback = (ComposableLambda) arg2;
                 OwnerSnapshot lifecycleOwner = (OwnerSnapshot) object;
                 // A disposed host ignores new content.
                 if (!this_$receiver.disposed) {
@@ -436,10 +442,10 @@ public final class SwitchContinuation implements SuspendAction6 {
                         }
                     } else {
                         // Content is set only once the lifecycle has reached at least CREATED.
-                        if (targetState.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                        if (targetState.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                             CacheEntry explicitParams = this_$receiver.composition;
                             ContentLambda invoke2 = new ContentLambda(this_$receiver, lifecycleOwner, 9, boundsCallback);
-                            explicitParams.setContent(new ComposeModifier(invoke2, true, -1723985096));
+                            explicitParams.setContent(new ComposableLambdaImpl(-1723985096, true, invoke2));
                         }
                     }
                 }

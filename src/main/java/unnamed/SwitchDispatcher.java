@@ -11,6 +11,8 @@ import android.graphics.Typeface;
 import java.util.Objects;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Four-argument function whose behavior and payload type depend on kind: 0 resolves a typeface, 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchFunction2 implements SuspendAction6 {
    public final int kind;
    public final ChildDao host;
@@ -12,7 +14,7 @@ public final class SwitchFunction2 implements SuspendAction6 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       int selectedKind = this.kind;
       ChildData data = this.argument;
       ChildDao dao = this.host;

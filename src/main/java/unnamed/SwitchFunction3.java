@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 
 import androidx.datastore.core.CorruptionException;
@@ -197,7 +199,7 @@ public final class SwitchFunction3 implements Invokable {
                 repository.install(PlatformBridge.PLATFORM_SIX, new CollectingSuspendLambda(false, state, request, null));
                 if (state.enabled) {
                     PluginSetup setup = SessionRegistry.current();
-                    Object config = ((Dialog2) setup.configFactory).create();
+                    Object config = ((Dialog2) setup.configFactory).invoke();
                     CallbackHolder2 callbackHolder2 = (CallbackHolder2) config;
                     callbackHolder2.getClass();
                     callbackHolder2.setCallback(new SyncFlagsLambda(10));

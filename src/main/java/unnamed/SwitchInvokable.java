@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -25,6 +27,7 @@ import kotlin.uuid.Uuid;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One lambda-like class for many unrelated callbacks: branch selects the body, and first/second
@@ -107,7 +110,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 shutdown.getClass();
                 StateCell coroutineExceptionHandler = iterator.loadState;
                 Scope3 pop = ViewModelScopes.of(iterator);
-                MainDispatcher invoke = MainDispatcherHolder.MAIN;
+                MainCoroutineDispatcher invoke = MainDispatcherHolder.MAIN;
                 StartMode surface = StartMode.EMPTY;
                 // The LoadingValue check keeps a second tap from starting a parallel request while
                 // one is in flight. The state is set to loading before the launch, so the
@@ -245,7 +248,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // Each candidate is encoded to a JSON tree with the serializer found for
                 // IceCandidate in the writer's module. It is stored in values directly, because no
                 // typed put exists for it.
-                map.put("ice_candidate", JsonValues.encode(json, iceCandidate, (ValueSerializer) SerializerHelper.lookup(json.module, KotlinReflection.classOf(IceCandidate.class))));
+                map.put("ice_candidate", JsonValues.encode(json, iceCandidate, (KSerializer) SerializerHelper.lookup(json.module, KotlinReflection.classOf(IceCandidate.class))));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -262,7 +265,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // An empty array still writes "ice_candidates" as an empty JSON list.
                 for (int index = 0; index < count; index++) {
                     IceCandidate candidate = candidates[index];
-                    elements.add(JsonValues.encode(json2, candidate, (ValueSerializer) SerializerHelper.lookup(json2.module, KotlinReflection.classOf(IceCandidate.class))));
+                    elements.add(JsonValues.encode(json2, candidate, (KSerializer) SerializerHelper.lookup(json2.module, KotlinReflection.classOf(IceCandidate.class))));
                 }
                 map2.put("ice_candidates", new JsonList(elements));
                 return UnitValue.INSTANCE;
@@ -417,7 +420,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 StateCell coroutineExceptionHandler2 = shutdown3.submitState;
                 Text3 send = new Text3(it4);
                 Scope3 pop2 = ViewModelScopes.of(shutdown3);
-                MainDispatcher invoke2 = MainDispatcherHolder.MAIN;
+                MainCoroutineDispatcher invoke2 = MainDispatcherHolder.MAIN;
                 StartMode surface2 = StartMode.EMPTY;
                 // This uses the same single-flight rule as the other loaders, carrying the
                 // formatted number. The parent email field is cleared even when a submit is
@@ -490,7 +493,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 StateCell coroutineExceptionHandler3 = talkroom.uploadState;
                 Long newToken = Long.valueOf(id);
                 Scope3 pop3 = ViewModelScopes.of(talkroom);
-                MainDispatcher invoke3 = MainDispatcherHolder.MAIN;
+                MainCoroutineDispatcher invoke3 = MainDispatcherHolder.MAIN;
                 StartMode surface3 = StartMode.EMPTY;
                 // The message id is the token, so uploads are single-flight per state cell, not
                 // per message. While one upload is loading, another one is dropped.
@@ -505,7 +508,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 Callback2 act = (Callback2) this.second;
                 ((ActivityResult) object).getClass();
                 if (condition.isSatisfied()) {
-                    act.call();
+                    act.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -526,7 +529,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 StoreHolder ctx = owner.viewModel();
                 StateCell coroutineExceptionHandler4 = ctx.saveState;
                 Scope3 pop4 = ViewModelScopes.of(ctx);
-                MainDispatcher invoke4 = MainDispatcherHolder.MAIN;
+                MainCoroutineDispatcher invoke4 = MainDispatcherHolder.MAIN;
                 StartMode surface4 = StartMode.EMPTY;
                 if (!(((FlowValue) coroutineExceptionHandler4.getValue()) instanceof LoadingValue)) {
                     coroutineExceptionHandler4.update(null, new LoadingValue(UnitValue.INSTANCE));
@@ -542,7 +545,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // The surface refresh runs only on API 34 and not under Robolectric. Other
                 // versions skip it.
                 if (Build.VERSION.SDK_INT == 34 && !StringHelpers.contains(Build.FINGERPRINT, "robolectric", true)) {
-                    MainDispatcher invoke5 = MainDispatcherHolder.MAIN;
+                    MainCoroutineDispatcher invoke5 = MainDispatcherHolder.MAIN;
                     CoroutineLauncher.launchDefault(scope, Dispatchers5.main, null, new SurfaceRefreshTask(view, screen2, null), 2);
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -37,7 +40,7 @@ public final class SwitchLambda implements Lambda2 {
      * to value3, first to value1, second to value2. Case 25 reads them back the same way, with
      * value3 as the primary action, value1 as the secondary action and value2 as the modifier.
      */
-    public SwitchLambda(Lambda0 third, Lambda0 first, Modifier2 second, int i) {
+    public SwitchLambda(Lambda0 third, Lambda0 first, Modifier second, int i) {
         caseIndex = 25;
         value3 = third;
         value1 = first;
@@ -67,14 +70,14 @@ public final class SwitchLambda implements Lambda2 {
             int keyHash = (int) (l ^ l >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = Modifier3.EMPTY;
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             Layout2.companion.getClass();
             // startNode must come before create/use and before any setter below. The node is
             // created only while the composer is inserting; otherwise the existing node at this
             // slot is reused.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = Node.factory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -103,7 +106,7 @@ public final class SwitchLambda implements Lambda2 {
             long l1 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (l1 ^ l1 >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierFactory.materialize(composer, weight);
+            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -117,7 +120,7 @@ public final class SwitchLambda implements Lambda2 {
             ItemHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeLocalProvider.update(setModifier, composer, columnModifier);
             String childName = ChildFormatter.name(child);
-            LocalKey themeKey = ThemeLocals.current;
+            ProvidableCompositionLocal themeKey = ThemeLocals.current;
             TextAppearance titleStyle = ((ThemeBundle) composer.consume(themeKey)).typography.title;
             RoomTransactions.text(childName, null, 0L, 0L, null, FontWeights.bold, null, null, 0, titleStyle, 0L, composer, 196608, 0, 458718);
             String ageTemplate = StringResource.get(R.string.msg_age, composer);
@@ -153,7 +156,7 @@ public final class SwitchLambda implements Lambda2 {
         Token empty = ComposerConstants.EMPTY;
         String trimmedText = null;
         Object found = null;
-        NodeFactory nodeFactory = Node.factory;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.Unit unit = Unit2.INSTANCE;
         Object third = value3;
         Object second = value2;
@@ -174,7 +177,7 @@ public final class SwitchLambda implements Lambda2 {
                 }
             case 1:
                 {
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     MutableFlag flag = (MutableFlag) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) o;
@@ -188,12 +191,12 @@ public final class SwitchLambda implements Lambda2 {
                             remembered = new FlagSetter(flag, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 pressModifier = GestureModifiers.onPress(baseModifier, (Lambda1) remembered);
+                        Modifier pressModifier = GestureModifiers.onPress(baseModifier, (Lambda1) remembered);
                         BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, true);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, pressModifier);
+                        Modifier materialized = ModifierFactory.materialize(composer, pressModifier);
                         Layout2.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -218,7 +221,7 @@ public final class SwitchLambda implements Lambda2 {
             case 2:
                 {
                     Lambda1 primaryAction = (Lambda1) second;
-                    Modifier2 itemModifier = (Modifier2) first;
+                    Modifier itemModifier = (Modifier) first;
                     Lambda1 secondaryAction = (Lambda1) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -244,14 +247,14 @@ public final class SwitchLambda implements Lambda2 {
                         } else {
                             composer.startReplaceGroup(1807848088);
                             ImageSource image = item.content.image;
-                            Modifier2 sized = Padding.size(modifier, 38.0F);
+                            Modifier sized = Padding.size(modifier, 38.0F);
                             // The border and background colours come from the captured element's
                             // colour kind, not from the looked-up item. colorKind must be
                             // non-null, because getClass throws otherwise.
                             ColorKind colorKind = ((WishlistItem) element).details.colorKind;
                             colorKind.getClass();
                             long borderColor = ColorKinds.borderColor(colorKind, composer);
-                            LocalKey themeKey = ThemeLocals.current;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.current;
                             // The 38-unit image gets a 1-unit border and a background, both in the
                             // card shape, then 4 units of inner padding.
                             Images.show(image,
@@ -267,7 +270,7 @@ public final class SwitchLambda implements Lambda2 {
             case 4:
                 {
                     TabsState tabs = (TabsState) first;
-                    Modifier2 tabsModifier = (Modifier2) second;
+                    Modifier tabsModifier = (Modifier) second;
                     TabCallback callback = (TabCallback) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -378,7 +381,7 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     String text = (String) first;
                     ValueState state = (ValueState) second;
-                    Modifier2 labelModifier = (Modifier2) third;
+                    Modifier labelModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     Labels.label(ChangedFlags.update(385), composer, labelModifier, state, text);
@@ -460,7 +463,7 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     ItemList cards = (ItemList) first;
                     Lambda1 onClick = (Lambda1) second;
-                    Modifier2 cardsModifier = (Modifier2) third;
+                    Modifier cardsModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ContentCardsHelper.cards(cards, onClick, cardsModifier, composer, ChangedFlags.update(1));
@@ -470,7 +473,7 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     WishlistArgs args = (WishlistArgs) first;
                     Lambda2 content = (Lambda2) second;
-                    Modifier2 screenModifier = (Modifier2) third;
+                    Modifier screenModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     WishlistScreens.screen(args, content, screenModifier, composer, ChangedFlags.update(385));
@@ -498,7 +501,7 @@ public final class SwitchLambda implements Lambda2 {
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
                         Layout2.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -522,13 +525,13 @@ public final class SwitchLambda implements Lambda2 {
                         boolean rtl = composer.consume(UiLocals.layoutDirection) == Direction.Rtl;
                         // The description box takes weight 1 without filling, so the buttons keep
                         // their own size below it.
-                        Modifier2 weighted = BoxScopeImpl.weight(1.0F, modifier, false);
+                        Modifier weighted = BoxScopeImpl.weight(1.0F, modifier, false);
                         BoxAlignment topStart = DimensionTokens.boxTopStart;
                         BoxPolicy boxPolicy = BoxPolicies.create(topStart, false);
                         long l1 = composer.getCompositeKeyHashCode();
                         int weightedKeyHash = (int) (l1 ^ l1 >>> 32);
                         CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 weightedMaterialized = ModifierFactory.materialize(composer, weighted);
+                        Modifier weightedMaterialized = ModifierFactory.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -544,12 +547,12 @@ public final class SwitchLambda implements Lambda2 {
                         // This closes the description box. The button box below is a sibling
                         // inside the same column.
                         composer.endNode();
-                        Modifier2 buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
+                        Modifier buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
                         BoxPolicy buttonsPolicy = BoxPolicies.create(topStart, false);
                         long l2 = composer.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (l2 ^ l2 >>> 32);
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -620,7 +623,7 @@ public final class SwitchLambda implements Lambda2 {
                             composer.updateRememberedValue(suspendAction);
                         }
                         ColorPicker.button("Suspend Account", accentColor, 0L, (Lambda0) suspendAction, composer, 6, 4);
-                        LocalKey themeKey = ThemeLocals.current;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.current;
                         ThemeColors colors = ((ThemeBundle) composer.consume(themeKey)).colors;
                         List defaultList = DefaultLists.EMPTY;
                         colors.getClass();
@@ -643,7 +646,7 @@ public final class SwitchLambda implements Lambda2 {
             case 16:
                 {
                     String text = (String) first;
-                    Modifier2 rowModifier = (Modifier2) second;
+                    Modifier rowModifier = (Modifier) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -661,12 +664,12 @@ public final class SwitchLambda implements Lambda2 {
                         icon.invoke(composer, 0);
                         // The icon is drawn first, then the text column follows with 8 units of
                         // start padding.
-                        Modifier2 padded = PaddingCalculator.only(Modifier3.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier padded = PaddingCalculator.only(Modifier3.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, padded);
+                        Modifier materialized = ModifierFactory.materialize(composer, padded);
                         Layout2.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -680,7 +683,7 @@ public final class SwitchLambda implements Lambda2 {
                         ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
                         ComposeLocalProvider.checkReuse(composer);
                         ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
-                        LocalKey themeKey = ThemeLocals.current;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.current;
                         RoomTransactions.text(title, null, 0L, 0L, null, null, null, null, 0, TextStyles.emphasized(((ThemeBundle) composer.consume(themeKey)).typography), 0L, composer, 0, 0,
                                 458750);
                         TypographySet typography = ((ThemeBundle) composer.consume(themeKey)).typography;
@@ -699,7 +702,7 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     ColorOptions options = (ColorOptions) first;
                     Lambda1 onChange = (Lambda1) second;
-                    Modifier2 optionsModifier = (Modifier2) third;
+                    Modifier optionsModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ColorOptionsScreen.content(options, onChange, optionsModifier, composer, ChangedFlags.update(1));
@@ -716,12 +719,12 @@ public final class SwitchLambda implements Lambda2 {
                         Modifier3 rootModifier = Modifier3.EMPTY;
                         // The outer column has 12 units of padding on three sides and 4 on the
                         // last, and it centres its children horizontally.
-                        Modifier2 padded = PaddingCalculator.each(rootModifier, 12.0F, 12.0F, 12.0F, 4.0F);
+                        Modifier padded = PaddingCalculator.each(rootModifier, 12.0F, 12.0F, 12.0F, 4.0F);
                         ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalCenter, composer, 48);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, padded);
+                        Modifier materialized = ModifierFactory.materialize(composer, padded);
                         Layout2.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -744,7 +747,7 @@ public final class SwitchLambda implements Lambda2 {
                         long l1 = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (l1 ^ l1 >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 rowModifier = ModifierFactory.materialize(composer, rootModifier);
+                        Modifier rowModifier = ModifierFactory.materialize(composer, rootModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -791,7 +794,7 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     Profile profile = (Profile) first;
                     Lambda1 onChange = (Lambda1) second;
-                    Modifier2 profileModifier = (Modifier2) third;
+                    Modifier profileModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     TypeConverters.profile(profile, onChange, profileModifier, composer, ChangedFlags.update(385));
@@ -799,7 +802,7 @@ public final class SwitchLambda implements Lambda2 {
                 }
             case 21:
                 {
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     UrlInfo2 urlInfo = (UrlInfo2) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) o;
@@ -807,12 +810,12 @@ public final class SwitchLambda implements Lambda2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The clickable column gets 8 units of vertical padding and is sized to
                         // its maximum intrinsic height.
-                        Modifier2 clickable = RoomFlows.clickable(WidthModifier.intrinsicHeight(PaddingCalculator.symmetric(baseModifier, 0.0F, 8.0F, 1), SizeMode.Max), urlInfo, false, 14);
+                        Modifier clickable = RoomFlows.clickable(WidthModifier.intrinsicHeight(PaddingCalculator.symmetric(baseModifier, 0.0F, 8.0F, 1), SizeMode.Max), urlInfo, false, 14);
                         ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, clickable);
+                        Modifier materialized = ModifierFactory.materialize(composer, clickable);
                         Layout2.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -848,13 +851,13 @@ public final class SwitchLambda implements Lambda2 {
                         }
                         // 12 units of start padding are added only when a leading slot is present,
                         // and 12 units of end padding only when a trailing slot is present.
-                        Modifier2 padded = PaddingCalculator.only(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                        Modifier padded = PaddingCalculator.only(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
                         BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, false);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierFactory.materialize(composer, padded);
+                        Modifier materialized = ModifierFactory.materialize(composer, padded);
                         Layout2.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -958,7 +961,7 @@ public final class SwitchLambda implements Lambda2 {
                     // the primary action and value1 the secondary.
                     Lambda0 primaryAction = (Lambda0) third;
                     Lambda0 secondaryAction = (Lambda0) first;
-                    Modifier2 dialogModifier = (Modifier2) second;
+                    Modifier dialogModifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ParentWelcomeComposables.confirmation(ChangedFlags.update(1), primaryAction, secondaryAction, composer, dialogModifier);
@@ -1034,7 +1037,7 @@ public final class SwitchLambda implements Lambda2 {
      * This constructor always builds case 2. second is stored in value2, first in value1 and third
      * in value3, matching the casts in case 2. The trailing int is ignored.
      */
-    public SwitchLambda(Lambda1 second, Modifier2 first, Lambda1 third, int i) {
+    public SwitchLambda(Lambda1 second, Modifier first, Lambda1 third, int i) {
         caseIndex = 2;
         value2 = second;
         value1 = first;

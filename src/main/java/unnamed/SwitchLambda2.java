@@ -15,6 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One invoke body shared by many callbacks; kind picks the branch and captured holds the single
@@ -165,7 +170,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 MutableStateFlow mutableStateFlow = setupViewModel.state;
                 StateLoadable async = new StateLoadable(text);
                 ScopedResource scopeFor2 = ScopeFactory.scopeFor(setupViewModel);
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 MainCoroutineContext mainCoroutineContext = Dispatchers5.dispatcher.context;
                 // Only starts a new load when none is already running
                 if (!(((ViewState) mutableStateFlow.getValue()) instanceof Loading)) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.view.Menu;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-int function whose behaviour is picked by id; value is its single captured int.

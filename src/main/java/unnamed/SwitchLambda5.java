@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import viewmodels.FactoryProducer;
@@ -17,13 +18,15 @@ import com.garvivel.messenger.main.debug.DeveloperActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
  * to the type each case expects, so pairing an id with an object of another type throws
  * ClassCastException when r runs.
  */
-public final class SwitchLambda5 implements mu5 {
+public final class SwitchLambda5 implements Function2 {
     public final int caseId;
     public final Object captured;
 
@@ -55,8 +58,8 @@ public final class SwitchLambda5 implements mu5 {
         ig6 rowArrangement = kxa.a;
         rm7 columnArrangement = kxa.c;
         z88 modifier = z88.X;
-        d07 nodeFactory = z57.c1;
-        y8d unit = y8d.a;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.Unit unit = y8d.a;
         Object target = this.captured;
         // Ids 0 to 28 have their own case. Any other value, negative ones included, runs the
         // default case, which casts captured to DeveloperActivity.
@@ -127,7 +130,7 @@ public final class SwitchLambda5 implements mu5 {
                 androidx.fragment.app.Fragment fragment = (MessageComposeFragment) target;
                 String requestKey = (String) first;
                 Bundle bundle = (Bundle) second;
-                xq5 viewLifecycleOwner = fragment.A();
+                xq5 viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.g();
                 // The reload is started from the view lifecycle owner returned by A(), so its
                 // scope follows the fragment's view and not the fragment itself.
@@ -189,7 +192,7 @@ public final class SwitchLambda5 implements mu5 {
                 return unit;
             }
             case 6: {
-                ou5 content = (ou5) target;
+                Function3 content = (Function3) target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -220,7 +223,7 @@ public final class SwitchLambda5 implements mu5 {
                 BotChat2 botChat2 = (BotChat2) target;
                 BotsFragment fragment = (BotsFragment) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                String title = fragment.y(R.string.bot_chat_hide_title, botChat2.name);
+                String title = fragment.getString(R.string.bot_chat_hide_title, botChat2.name);
                 builder.setTitleText(title);
                 builder.setMessage(R.string.bot_chat_hide_message);
                 // The checkbox starts unchecked. The value from archived is passed to it

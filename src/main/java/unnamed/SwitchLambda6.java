@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose two-argument lambda; kind selects the branch and fixes how owner and target are
@@ -76,7 +81,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
             }
             case 2: {
                 WorkRequestDelay workRequestDelay = (WorkRequestDelay) obj4;
-                ComposeModifier content = (ComposeModifier) obj3;
+                ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 workRequestDelay.composeContent(content, composer, IntUtil.updateChangedFlags(7));
@@ -84,17 +89,17 @@ public final class SwitchLambda6 implements SuspendFunction2 {
             }
             case 3: {
                 LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) obj4;
-                ComposeModifier content = (ComposeModifier) obj3;
+                ComposableLambda content = (ComposableLambda) obj3;
                 ItemListSource scope = (ItemListSource) obj;
                 LayoutConstraints constraints = (LayoutConstraints) obj2;
                 // The box scope captures the incoming constraints so the content can read the
                 // space it was measured with.
                 BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
                 SwitchLambda6 lambda = new SwitchLambda6(4, content, boxScope);
-                return measurePolicy.measure(scope, scope.subcompose(new ComposeModifier(lambda, true, -431986394), unit), constraints.value);
+                return measurePolicy.measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, lambda), unit), constraints.value);
             }
             case 4: {
-                ComposeModifier content = (ComposeModifier) obj4;
+                ComposableLambda content = (ComposableLambda) obj4;
                 BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -106,7 +111,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) obj4;
+                Modifier modifier = (Modifier) obj4;
                 SuspendAction6 action = (SuspendAction6) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -121,9 +126,9 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 previous.getClass();
                 current.getClass();
                 ItemList previousList = (ItemList) previous.chats.get();
-                int previousCount = previousList != null ? previousList.count : 0;
+                int previousCount = previousList != null ? previousList.size : 0;
                 ItemList currentList = (ItemList) current.chats.get();
-                int currentCount = currentList != null ? currentList.count : 0;
+                int currentCount = currentList != null ? currentList.size : 0;
                 // Refresh only when no load is pending and the list did not shrink; a missing list
                 // counts as zero, e.g. 10 to 12 refreshes, 12 to 10 does not.
                 if (participantState.pendingLoads.get() == 0 && previousCount <= currentCount) {
@@ -279,7 +284,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 return policy.measure(new ItemMeasureScope(registry, scope), constraints.value);
             }
             case 13: {
-                ComposeModifier content = (ComposeModifier) obj4;
+                ComposableLambda content = (ComposableLambda) obj4;
                 ItemRowScope scope = (ItemRowScope) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -313,14 +318,14 @@ public final class SwitchLambda6 implements SuspendFunction2 {
             }
             case 15: {
                 TitledComposable titled = (TitledComposable) obj4;
-                ComposeModifier content = (ComposeModifier) obj3;
+                ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 titled.render(content, composer, IntUtil.updateChangedFlags(7));
                 return unit;
             }
             case 16: {
-                ComposeModifier content = (ComposeModifier) obj4;
+                ComposableLambda content = (ComposableLambda) obj4;
                 DelegatingFloatProvider floatProvider = (DelegatingFloatProvider) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -343,7 +348,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 18: {
-                ComposeModifier content = (ComposeModifier) obj4;
+                ComposableLambda content = (ComposableLambda) obj4;
                 ContentScope scope = (ContentScope) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -383,7 +388,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
             }
             case 21: {
                 ThemeColors colors = (ThemeColors) obj4;
-                ComposeModifier content = (ComposeModifier) obj3;
+                ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -11,8 +12,11 @@ import com.garvivel.android.messenger.R;
 import java.util.Arrays;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SwitchLambda7 implements mu5 {
+public final class SwitchLambda7 implements Function2 {
     public final int switchId;
     public final Object capturedA;
     public final Object capturedB;
@@ -62,7 +66,7 @@ public final class SwitchLambda7 implements mu5 {
                 $this$createAlertDialog.setPositiveButton(R.string.ok, new DialogButtonLambda(13), false);
                 return y8d.a;
             case 4: {
-                final ou5 f = (ou5) capturedA;
+                final Function3 f = (Function3) capturedA;
                 zlc composable = (zlc) capturedB;
                 final Composer composer2 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
@@ -75,9 +79,9 @@ public final class SwitchLambda7 implements mu5 {
                 return y8d.a;
             }
             case 5: {
-                final ou5 factory;
+                final Function3 factory;
                 final bmc menuEffectsDrawable = (bmc) capturedB;
-                factory = (ou5) capturedA;
+                factory = (Function3) capturedA;
                 final Composer composer3 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
                 if (composer3.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
@@ -97,7 +101,7 @@ public final class SwitchLambda7 implements mu5 {
                 return y8d.a;
             case 7:
                 SelectionHandle handle = (SelectionHandle) capturedA;
-                final hw3 coroutineScope = (hw3) capturedB;
+                final CoroutineScope coroutineScope = (CoroutineScope) capturedB;
                 Editor editor = (Editor) arg1;
                 final Context context = (Context) arg2;
                 final boolean enableCloseButton = handle.isCloseButtonEnabled();
@@ -131,7 +135,7 @@ public final class SwitchLambda7 implements mu5 {
                     ie3.n.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(z57.c1);
+                        composer5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer5.useNode();
                     }
@@ -151,7 +155,7 @@ public final class SwitchLambda7 implements mu5 {
             }
             case 9: {
                 final cf8 isAccountActive = (cf8) capturedA;
-                final mu5 content3 = (mu5) capturedB;
+                final Function2 content3 = (Function2) capturedB;
                 final Composer composer6 = (Composer) arg1;
                 int i = ((Integer) arg2).intValue();
                 if (composer6.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
@@ -170,7 +174,7 @@ public final class SwitchLambda7 implements mu5 {
                     ie3.n.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(z57.c1);
+                        composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer6.useNode();
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One click-modifier factory for two roles: switchId 0 makes a selectable element with an onClick,
  * and any other id makes a toggle with a value callback.
  */
-public final class SwitchLambda8 implements ou5 {
+public final class SwitchLambda8 implements Function3 {
     public final tn6 content;
     public final boolean enabled;
     public final ywa interactionSource;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class backs five composable calls. index picks the call, and each constructor stores its
@@ -31,7 +34,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public SwitchLambda9(ItemList itemList, ItemList itemList2, Catalog2 catalog2, Callback2 callback, Callback2 otherCallback, Modifier2 modifier2, boolean flag, int changed) {
+    public SwitchLambda9(ItemList itemList, ItemList itemList2, Catalog2 catalog2, Callback2 callback, Callback2 otherCallback, Modifier modifier2, boolean flag, int changed) {
         this.index = 3;
         this.primary = itemList;
         this.secondary = itemList2;
@@ -47,7 +50,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
      * Slot order here differs from the other constructors: senary holds the first Modifier2 and
      * quaternary the second.
      */
-    public SwitchLambda9(ButtonState state, Selector2 selector2, Object obj, Modifier2 modifier2, boolean flag, Modifier2 modifier22, ComposeModifier composeModifier, int changed) {
+    public SwitchLambda9(ButtonState state, Selector2 selector2, Object obj, Modifier modifier2, boolean flag, Modifier modifier22, ComposableLambda composeModifier, int changed) {
         this.index = 2;
         this.primary = state;
         this.secondary = selector2;
@@ -63,7 +66,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
      * text goes to primary while parentRelation goes to secondary. Case 1 in invoke relies on this
      * layout.
      */
-    public SwitchLambda9(ParentRelation parentRelation, SuspendAction6 suspendAction6, ItemList itemList, String text, Modifier2 modifier2, boolean flag, ColorScheme colorScheme, int changed) {
+    public SwitchLambda9(ParentRelation parentRelation, SuspendAction6 suspendAction6, ItemList itemList, String text, Modifier modifier2, boolean flag, ColorScheme colorScheme, int changed) {
         this.index = 1;
         this.secondary = parentRelation;
         this.tertiary = suspendAction6;
@@ -78,7 +81,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
     /**
      * Also sets index 4, which invoke reaches through the fall-through after the switch.
      */
-    public SwitchLambda9(ItemList itemList, FourArgFunction function, boolean flag, SuspendAction6 suspendAction6, SuspendAction6 suspendAction62, SuspendAction6 suspendAction63, Modifier2 modifier2, int unused, int changed) {
+    public SwitchLambda9(ItemList itemList, FourArgFunction function, boolean flag, SuspendAction6 suspendAction6, SuspendAction6 suspendAction62, SuspendAction6 suspendAction63, Modifier modifier2, int unused, int changed) {
         this.index = 4;
         this.primary = itemList;
         this.secondary = function;
@@ -107,24 +110,24 @@ public final class SwitchLambda9 implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) left;
                 int flags2 = ChangedFlags.update(this.changed | 1);
-                ParentRelationUi.RelationItem((ParentRelation) this.secondary, (SuspendAction6) obj, (ItemList) this.senary, (String) this.primary, (Modifier2) this.quaternary, this.flag, (ColorScheme) this.quinary, composer2, flags2);
+                ParentRelationUi.RelationItem((ParentRelation) this.secondary, (SuspendAction6) obj, (ItemList) this.senary, (String) this.primary, (Modifier) this.quaternary, this.flag, (ColorScheme) this.quinary, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) left;
                 int flags3 = ChangedFlags.update(this.changed | 1);
-                ComposeUtils4.AnimatedStateButton((ButtonState) this.primary, (Selector2) this.secondary, obj, (Modifier2) this.senary, this.flag, (Modifier2) this.quaternary, (ComposeModifier) this.quinary, composer3, flags3);
+                ComposeUtils4.AnimatedStateButton((ButtonState) this.primary, (Selector2) this.secondary, obj, (Modifier) this.senary, this.flag, (Modifier) this.quaternary, (ComposableLambda) this.quinary, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) left;
                 int flags4 = ChangedFlags.update(this.changed | 1);
-                ParentWelcomeScreens.ContactsShareSection((ItemList) this.primary, (ItemList) this.secondary, (Catalog2) obj, (Callback2) this.quaternary, (Callback2) this.quinary, (Modifier2) this.senary, this.flag, composer4, flags4);
+                ParentWelcomeScreens.ContactsShareSection((ItemList) this.primary, (ItemList) this.secondary, (Catalog2) obj, (Callback2) this.quaternary, (Callback2) this.quinary, (Modifier) this.senary, this.flag, composer4, flags4);
                 return Unit.INSTANCE;
         }
         // Reached for index 4 and any other index. This call passes update(1) and the raw changed
         // value as separate arguments.
         Composer composer5 = (Composer) left;
         int flags5 = ChangedFlags.update(1);
-        AppUiHelpers.renderWardrobeTabs((ItemList) this.primary, (FourArgFunction) this.secondary, this.flag, (SuspendAction6) obj, (SuspendAction6) this.senary, (SuspendAction6) this.quaternary, (Modifier2) this.quinary, composer5, flags5, this.changed);
+        AppUiHelpers.renderWardrobeTabs((ItemList) this.primary, (FourArgFunction) this.secondary, this.flag, (SuspendAction6) obj, (SuspendAction6) this.senary, (SuspendAction6) this.quaternary, (Modifier) this.quinary, composer5, flags5, this.changed);
         return Unit.INSTANCE;
     }
 }

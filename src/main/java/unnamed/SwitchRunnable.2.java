@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several small actions picked by kind; arg1 and arg2 are cast to the types that kind
@@ -70,8 +71,8 @@ public final class SwitchRunnable implements Runnable {
 			case 2: {
 				JobRef first = (JobRef) this.arg1;
 				JobRef second = (JobRef) this.arg2;
-				JobUtils.cancel((CoroutineJob) first.job, null);
-				JobUtils.cancel((CoroutineJob) second.job, null);
+				JobUtils.cancel((CoroutineContext) first.job, null);
+				JobUtils.cancel((CoroutineContext) second.job, null);
 				return;
 			}
 			case 3: {

@@ -10,7 +10,7 @@ public final class SwitchRunnable3 implements Dialog2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int id = switchId;
         kotlin.Unit unit = Unit2.INSTANCE;
         PeerRepository repository = target;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Dispatches one of many small deferred actions by kind; arg0 and arg1 hold that action's two
@@ -355,7 +357,7 @@ public final class SwitchTask implements Dialog2 {
                     final StateCell state = viewModel.state;
                     final Long selection = id;
                     final Scope3 scope = ViewModelScopes.of(viewModel);
-                    final Dispatcher dispatcher = MainDispatcherHolder.main;
+                    final MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
                     final EmptyContext context = EmptyContext.INSTANCE;
 
                     // While a selection is pending no second task is launched, so repeated events
@@ -373,7 +375,7 @@ public final class SwitchTask implements Dialog2 {
                     final StateCell state = viewModel.state;
                     final Long selection = id;
                     final Scope3 scope = ViewModelScopes.of(viewModel);
-                    final Dispatcher dispatcher = MainDispatcherHolder.main;
+                    final MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
                     final EmptyContext context = EmptyContext.INSTANCE;
 
                     if (!((SelectionState) state.getValue() instanceof PendingSelection)) {

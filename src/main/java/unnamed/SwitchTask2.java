@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Holds a numeric kind plus two captured values, and runs the branch of invoke selected by kind,
@@ -49,7 +53,7 @@ public final class SwitchTask2 implements Invokable {
                     Observer observer = (Observer) first;
                     AccessibilityManager manager = (AccessibilityManager) second;
                     // Refreshes only on resume; every other lifecycle event is ignored.
-                    if ((LifecycleEvent) input == LifecycleEvent.ON_RESUME) {
+                    if ((Lifecycle.Event) input == Lifecycle.Event.ON_RESUME) {
                         observer.refresh(manager);
                     }
                     return unit;
@@ -66,10 +70,10 @@ public final class SwitchTask2 implements Invokable {
                 }
                 case 2: {
                     Node node = (Node) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     // The incoming modifier comes first, with the captured modifier chained after
                     // it, and the combined value replaces the node's modifier.
-                    node.setModifier(((Modifier2) input).then(modifier));
+                    node.setModifier(((Modifier) input).then(modifier));
                     return unit;
                 }
                 case 3: {
@@ -396,7 +400,7 @@ public final class SwitchTask2 implements Invokable {
                     final CallEventSource pendingChatId = serviceHolder.pendingState;
                     final Long pendingChatId1 = chatId;
                     Scope3 coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
-                    MainDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
+                    MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                     StartMode coroutineStart = StartMode.DEFAULT;
                     DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
                     // Starts a fetch only when no StateValueImpl is pending. compareAndSet from
@@ -422,7 +426,7 @@ public final class SwitchTask2 implements Invokable {
                         CallEventSource pendingChatId = serviceHolder.pendingState;
                         Long pendingChatId1 = pendingChatId0;
                         Scope3 coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
-                        MainDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
+                        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                         StartMode coroutineStart = StartMode.DEFAULT;
                         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
                         if (!((LoadState) pendingChatId.getValue() instanceof StateValueImpl)) {

@@ -26,7 +26,7 @@ public final class SwitchTask3 implements Callback2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 // Checks that the loader's WindowExtensionsProvider has a public
@@ -157,7 +157,7 @@ public final class SwitchTask3 implements Callback2 {
                                                         if ((word & 0xffL) < 128L) {
                                                             // Slot index is group * 8 + j, matching one metadata
                                                             // byte per element.
-                                                            action.accept(elements[(group << 3) + j]);
+                                                            action.invoke(elements[(group << 3) + j]);
                                                         }
                                                         word >>= 8;
                                                     }
@@ -323,7 +323,7 @@ public final class SwitchTask3 implements Callback2 {
                     return unit;
                 }
                 default: {
-                    ((Callback2) ((CallTracker) this.payload).delegate).execute();
+                    ((Callback2) ((CallTracker) this.payload).delegate).invoke();
                     return Unit2.INSTANCE;
                 }
             }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * The value of kind picks the branch in call() and fixes the runtime types of target and payload.
@@ -62,7 +63,7 @@ public final class SwitchableTask implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             // Passes true here, while kind 5 and the default branch pass false.
             case 0: {

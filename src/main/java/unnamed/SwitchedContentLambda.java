@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -313,11 +316,11 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                VerticalBias rowAlignment = AlignmentDefaults.ROW_VERTICAL;
                Alignment base = Alignment.INSTANCE;
                Modifier topPadded = PaddingCalculator.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               LocalKey themeKey = ThemeLocals.THEME;
+               ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                // The theme is read separately for border color, shape and background; a 2dp border
                // goes under the filled background, then 8/12/12/12 inner padding is added.
                Modifier boxModifier = PaddingCalculator.padding(ShaderFactory.background(GradientHelper.border(topPadded, 2.0F, ((AppTheme)composer.consume(themeKey)).colors.border, ((AppTheme)composer.consume(themeKey)).shapes.medium), ((AppTheme)composer.consume(themeKey)).colors.background, ((AppTheme)composer.consume(themeKey)).shapes.medium), 8.0F, 12.0F, 12.0F, 12.0F);
-               MultiMeasureLayout measurePolicy = StyleCache.rowMeasurePolicy(Arrangement.START, rowAlignment, composer, 48);
+               MultiMeasureLayout measurePolicy = StyleCache.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                long keyHash = composer.getCompositeKeyHashCode();
                // The 64-bit key hash is folded to an int by XORing its high half into its low
                // half.
@@ -330,7 +333,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                // A new layout node is created only while inserting; on recomposition the existing
                // node is reused, and its properties are updated below only if they changed.
                if (composer.getInserting()) {
-                  composer.createNode(ComposeHost.NODE_CONSTRUCTOR);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }

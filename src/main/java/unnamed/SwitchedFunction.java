@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds many unrelated two-argument functions in one class; kind picks which body invoke runs, so

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener type serves four click actions chosen by caseIndex, and the four generic fields are

@@ -23,7 +23,7 @@ public final class SwitchingFunction2 implements Invokable {
     }
 
     @Override // unnamed.Invokable
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ViewState viewState = (ViewState) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SyncColorsAction implements SuspendAction6 {
     public final RenderManager manager;
     public final colorSpec spec;
@@ -34,7 +36,7 @@ public final class SyncColorsAction implements SuspendAction6 {
         boolean enabled = this.enabled;
         if (syncItem != null) {
             ColorSyncItem item = new ColorSyncItem(spec, manager, syncItem, enabled);
-            scope.item("color.sync", "color.sync", new ComposeModifier(item, true, 1841614623));
+            scope.item("color.sync", "color.sync", new ComposableLambdaImpl(1841614623, true, item));
         }
         int itemColor = manager.getItemColor(colorName);
         QueryEventsAction keyAction = new QueryEventsAction(24);
@@ -44,7 +46,7 @@ public final class SyncColorsAction implements SuspendAction6 {
         ClickDispatcher actionDispatcher = new ClickDispatcher(2, keyAction, items);
         ClickDispatcher actionDispatcher2 = new ClickDispatcher(3, typeAction, items);
         ColorRowsContent rows = new ColorRowsContent(items, itemColor, enabled, editable, manager, spec, mapper);
-        scope.items(count, actionDispatcher, actionDispatcher2, new ComposeModifier(rows, true, -1298009452));
+        scope.items(count, actionDispatcher, actionDispatcher2, new ComposableLambdaImpl(-1298009452, true, rows));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ public final class SyncContinuation extends ContinuationImpl2 {
   public final CursorOwner owner;
 
   public SyncContinuation(CursorOwner cursorOwner, ContinuationImpl2 completion) {
-    this.owner = cursorOwner;
     super(completion);
+    this.owner = cursorOwner;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SystemUiBaseFragment extends BaseFragment {
     public final hp5 permissionLauncher;
@@ -15,7 +16,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
      * launchers are registered in the constructor, which fragment result APIs require before the
      * fragment is created.
      */
-    public SystemUiBaseFragment(final ou5 bindingInflater) {
+    public SystemUiBaseFragment(final Function3 bindingInflater) {
         super(bindingInflater);
         final DeferredProvider ownerProducer = new DeferredProvider(18, this);
         final DeferredProvider storeOwnerProducer = new DeferredProvider(19, ownerProducer);

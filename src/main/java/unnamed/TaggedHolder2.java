@@ -660,7 +660,7 @@ public class TaggedHolder2 implements DataSourceFactory, ResultCallback5, ImageR
                int required = ids.size + products.size;
                Object[] idItems = ids.items;
                if (idItems.length < required) {
-                  ids.grow(required, idItems);
+                  ids.resizeStorage(required, idItems);
                }
                Object[] productItems = products.items;
                int productCount = products.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended SuspendingDispatch call by re-entering it.
  */
@@ -9,8 +11,8 @@ public final class TaskContinuation2 extends ContinuationImpl2 {
     public final SuspendingDispatch owner;
 
     public TaskContinuation2(SuspendingDispatch dispatch, Continuation continuation) {
-        this.owner = dispatch;
         super(continuation);
+        this.owner = dispatch;
     }
 
     @Override

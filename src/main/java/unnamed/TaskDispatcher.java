@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by kind; each case casts target and the argument
@@ -50,7 +51,7 @@ public final class TaskDispatcher implements yt5 {
             PermissionResult permissionResult2 = PermissionResult.DeniedOnce;
             PermissionResult permissionResult3 = PermissionResult.Granted;
             boolean z = true;
-            y8d unit = y8d.a;
+            kotlin.Unit unit = y8d.a;
             Object obj3 = this.target;
             // Each case must match the kind its creator passes; renumbering a case silently
             // changes what every existing instance does.
@@ -131,7 +132,7 @@ public final class TaskDispatcher implements yt5 {
                     e06 graphicsLayer = (e06) obj3;
                     mt4 drawingScope = (mt4) obj;
                     k22 canvas = drawingScope.g0().m();
-                    mu5 drawBlock = graphicsLayer.n0;
+                    Function2 drawBlock = graphicsLayer.n0;
                     if (drawBlock != null) {
                         drawBlock.r(canvas, (b06) drawingScope.g0().Z);
                     }
@@ -402,7 +403,7 @@ public final class TaskDispatcher implements yt5 {
                 case 21:
                     MessageTarget binding2 = (MessageTarget) obj3;
                     androidx.fragment.app.Fragment fragment = (MainFragment) obj;
-                    xq5 viewLifecycleOwner = fragment.A();
+                    xq5 viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     viewLifecycleOwner.g();
                     qef.e(gdf.g(viewLifecycleOwner.o0), null, null, new SuspendTaskLambda(fragment, binding2, null, 3), 3);
                     return unit;

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Runs one of many small actions picked by kind; payload must be the type that case casts to, or a
@@ -36,11 +37,11 @@ public final class TaskDispatcher2 implements Callback2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Object result;
         int i = this.kind;
         Object obj = null;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Object obj2 = this.payload;
         switch (i) {
             case 0:
@@ -199,7 +200,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 StateHolderBase stateHolder = (StateHolderBase) ((StateOwner) obj2).stateHolder.getValue();
                 i4c loadState = stateHolder.loadState;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 MainDispatchers2 dispatchers = MainDispatchers2.INSTANCE;
                 // A pending load is not restarted, so repeated calls launch at most one load until
                 // it leaves the pending state.

@@ -11,6 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving many callback interfaces; type picks the behavior and target holds the object
@@ -33,7 +34,7 @@ public final class TaskDispatcher3 implements ScreenContent3, BundleWriter, Imag
         switch (i) {
             case 0:
                 {
-                    ((CoroutineJob) o).invokeOnCompletion(new CompletionHandler(9, completer));
+                    ((CoroutineContext) o).invokeOnCompletion(new CompletionHandler(9, completer));
                     return "Job.asListenableFuture";
                 }
             default:

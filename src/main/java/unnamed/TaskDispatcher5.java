@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind set by each constructor selects the behaviour of toString and accept. value and state

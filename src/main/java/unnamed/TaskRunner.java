@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
@@ -17,12 +19,13 @@ import java.io.IOException;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback picked by kind. Checked exceptions thrown by any branch are rethrown
  * without being wrapped.
  */
-public final class TaskRunner implements Dispatcher2 {
+public final class TaskRunner implements Function0 {
     public final int kind;
 
     public final Object first;

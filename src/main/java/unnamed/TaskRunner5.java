@@ -51,6 +51,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Runs one of many small tasks chosen by kind. The target must be the type that kind's branch
@@ -80,7 +82,7 @@ public final class TaskRunner5
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 TaskSignal taskSignal = (TaskSignal) this.target;
@@ -606,7 +608,7 @@ public final class TaskRunner5
                 Uuid uuid = sessionFragment.getArgs().uuid;
                 CallEventSource selectedState = viewModel.selectedState;
                 Scope3 scope = ScopeFactory.create(viewModel);
-                DispatcherHolder main = MainDispatcherHolder.main;
+                MainCoroutineDispatcher main = MainDispatcherHolder.main;
                 EmptyContext context = EmptyContext.INSTANCE;
                 ConnectionState current = (ConnectionState) selectedState.getValue();
                 // A connection starts only if one is not already in progress, so repeated calls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,6 +28,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many unrelated tasks selected by currentTask. claimHandler is cast to the type that
@@ -41,7 +45,7 @@ public final class TaskRunner6 implements Dialog2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Any throwable, checked ones included, leaves unchanged through sneakyThrow, because
         // execute declares no exceptions.
         try {
@@ -244,7 +248,7 @@ public final class TaskRunner6 implements Dialog2 {
                     return unit;
                 }
                 case 12: {
-                    ((Dialog2) claimHandler2).execute();
+                    ((Dialog2) claimHandler2).invoke();
                     return unit;
                 }
                 case 11: {
@@ -432,7 +436,7 @@ public final class TaskRunner6 implements Dialog2 {
                     // Proceeds only when the destroyed flag is set and the lifecycle state is not
                     // DESTROYED; every other combination fails with its own message.
                     if (entry.destroyed) {
-                        if (entry.lifecycleRegistry.state != LifecycleState.DESTROYED) {
+                        if (entry.lifecycleRegistry.state != Lifecycle.State.DESTROYED) {
                             PlayerHost entryOwner = entry.entryOwner;
                             ContextWrapperType factory = (ContextWrapperType) entry.lazyViewModel.getValue();
                             ViewModelExtras creationExtras = ResourceHelpers.getCreationExtras(entryOwner);

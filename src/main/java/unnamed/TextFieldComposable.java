@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls TitledActionSheet again with the captured arguments.
  */
-public final class TextFieldComposable implements mu5 {
+public final class TextFieldComposable implements Function2 {
     public final String text;
     public final DialogButton leadingIcon;
     public final int changed;

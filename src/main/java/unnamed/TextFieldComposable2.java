@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one textField call so it can be run again with a new Composer; the
@@ -21,7 +23,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public final HorizontalArrangement shapeProvider;
     public final HorizontalArrangement typographyProvider;
     public final SuspendAction6 onChange;
-    public final ComposeModifier focusRequester;
+    public final ComposableLambda focusRequester;
     public final SuspendFunction2 supportingText;
     public final QuizState measurePolicy;
     public final int changedFlags;
@@ -31,7 +33,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
 			SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon,
 			SuspendFunction2 prefix, boolean enabled, DialogArrangementScope keyboardOptions,
 			HorizontalArrangement colorsProvider, HorizontalArrangement shapeProvider,
-			HorizontalArrangement typographyProvider, SuspendAction6 onChange, ComposeModifier focusRequester,
+			HorizontalArrangement typographyProvider, SuspendAction6 onChange, ComposableLambda focusRequester,
 			SuspendFunction2 supportingText, QuizState measurePolicy, int changedFlags,
 			int defaultFlags) {
             this.modifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -19,7 +22,7 @@ public abstract class TextFieldLayoutDefaults {
      * Entry point for the toggle. Bit i is the caller's change mask and i2 is the defaults mask;
      * bit 16 in i2 means enabled takes its default.
      */
-    public static final void SurfaceContent(boolean checked, SuspendAction6 suspendAction6, Modifier2 modifier, boolean enabled, ToggleColors toggleColors, Composer composer, int i, int i2) {
+    public static final void SurfaceContent(boolean checked, SuspendAction6 suspendAction6, Modifier modifier, boolean enabled, ToggleColors toggleColors, Composer composer, int i, int i2) {
         composer.startRestartGroup(-263339167);
         // change flags of the restartable group, three bits per parameter
         int i3;
@@ -46,10 +49,10 @@ public abstract class TextFieldLayoutDefaults {
         int i6 = ((196608 & i) == 0 ? i4 | 65536 : i4) | 1572864;
         boolean z2 = true;
         ToggleColors textFieldColors2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             composer.startDefaults();
-            Modifier2 wrapWithSource = ModifierRoot.INSTANCE;
+            Modifier wrapWithSource = ModifierRoot.INSTANCE;
             int i7;
             // When the caller passed the low bit and the defaults are still valid, the caller's
             // modifier and colors are used as given.
@@ -118,7 +121,7 @@ public abstract class TextFieldLayoutDefaults {
             }
             // The track is centered within the available space and fixed at the token width and
             // height.
-            Modifier2 sized = Modifier3.size(Modifier3.wrapContent(modifier2.then(wrapWithSource), PlatformBridge.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
+            Modifier sized = Modifier3.size(Modifier3.wrapContent(modifier2.then(wrapWithSource), PlatformBridge.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
             ShapeSpec thumbShape = ShapeTokens.toShape(ToggleTokens.thumbShape, composer);
             // Shifting by 3 bits moves the flags of the checked and enabled slots to their
             // positions in the callee's parameter list.
@@ -140,7 +143,7 @@ public abstract class TextFieldLayoutDefaults {
      * Draws the track box with the thumb aligned to its start edge, and animates the thumb with
      * the checked state.
      */
-    public static final void SurfaceContentImpl(Modifier2 modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, ShapeSpec thumbShape, Composer composer, int i) {
+    public static final void SurfaceContentImpl(Modifier modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, ShapeSpec thumbShape, Composer composer, int i) {
         composer.startRestartGroup(-670917213);
         int i2;
         if ((i & 6) == 0) {
@@ -195,7 +198,7 @@ public abstract class TextFieldLayoutDefaults {
                 j2 = textFieldColors.disabledUncheckedThumbColor;
             }
             ShapeSpec trackShape = ShapeTokens.toShape(ToggleTokens.trackShape, composer);
-            LocalKey localKey = StyleDefaults.defaultPolicy;
+            ProvidableCompositionLocal localKey = StyleDefaults.defaultPolicy;
             IndicationConfig sourceInfo = ((ValueHolder6) composer.consume(localKey)).value;
             long j3;
             if (enabled) {
@@ -213,18 +216,18 @@ public abstract class TextFieldLayoutDefaults {
             }
             // The border is applied before the background, so the background fills under the
             // outline within the same shape.
-            Modifier2 e = ColorBlend.background(BorderModifier.border(modifier, ToggleTokens.trackOutlineWidth, j3, trackShape), j, trackShape);
+            Modifier e = ColorBlend.background(BorderModifier.border(modifier, ToggleTokens.trackOutlineWidth, j3, trackShape), j, trackShape);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 trackModifier = e.then(root);
+            Modifier trackModifier = e.then(root);
             LayoutPolicy trackPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.TOP_START, false);
             long j4 = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XOR of its two halves.
             int trackHash = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 n = ComposeNode.materialize(composer, trackModifier);
+            Modifier n = ComposeNode.materialize(composer, trackModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = Node.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion; otherwise the existing node is reused and only
             // changed properties are updated.
             if (inserting) {
@@ -242,16 +245,16 @@ public abstract class TextFieldLayoutDefaults {
             PainterHelpers.markKeyHash(composer);
             LambdaDispatcher lambdaDispatcher4 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(lambdaDispatcher4, composer, n);
-            Modifier2 thumbModifier = BoxScopeHolder.INSTANCE.align(root, PlatformBridge.CENTER_START).then(new ThumbMotionElement(channelHolder, checked, MessagePreview.resolveSpec(MotionToken.FastSpatial, composer)));
+            Modifier thumbModifier = BoxScopeHolder.INSTANCE.align(root, PlatformBridge.CENTER_START).then(new ThumbMotionElement(channelHolder, checked, MessagePreview.resolveSpec(MotionToken.FastSpatial, composer)));
             // The state-layer ripple radius is half of the state-layer size.
             float f = ToggleTokens.stateLayerSize / 2.0f;
             IndicationConfig sourceInfo2 = ((ValueHolder6) composer.consume(localKey)).value;
-            Modifier2 e2 = ColorBlend.background(IndicationModifier.apply(thumbModifier, channelHolder, StyleDefaults.create(false, f, 0L, null, 220)), j2, thumbShape);
+            Modifier e2 = ColorBlend.background(IndicationModifier.apply(thumbModifier, channelHolder, StyleDefaults.create(false, f, 0L, null, 220)), j2, thumbShape);
             LayoutPolicy thumbPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.CENTER, false);
             long j5 = composer.getCompositeKeyHashCode();
             int thumbHash = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 n2 = ComposeNode.materialize(composer, e2);
+            Modifier n2 = ComposeNode.materialize(composer, e2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one render call so the call can be replayed when this scope recomposes.
@@ -22,11 +24,11 @@ public final class TextFieldMeasurer implements SuspendFunction2 {
     public final ChannelHolder interactionSource;
     public final QuizState colors;
     public final ShapeSpec shape;
-    public final ComposeModifier textStyle;
+    public final ComposableLambda textStyle;
     public final int changed;
     public final int changed1;
 
-    public TextFieldMeasurer(CharSequence charSequence, SuspendFunction2 suspendFunction2, KeyboardConfig keyboardConfig, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, SuspendFunction2 suspendFunction27, boolean z, boolean z2, boolean z3, ChannelHolder channelHolder, QuizState quizState, ShapeSpec shapeSpec, ComposeModifier composeModifier, int i, int i2) {
+    public TextFieldMeasurer(CharSequence charSequence, SuspendFunction2 suspendFunction2, KeyboardConfig keyboardConfig, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, SuspendFunction2 suspendFunction27, boolean z, boolean z2, boolean z3, ChannelHolder channelHolder, QuizState quizState, ShapeSpec shapeSpec, ComposableLambda composeModifier, int i, int i2) {
         this.text = charSequence;
         this.visualTransformation = suspendFunction2;
         this.keyboardOptions = keyboardConfig;

@@ -18,7 +18,7 @@ public final class TextLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object receiver$0, Object composer, Object i) {
         int variant = this.variant;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         switch (variant) {
             case 0:
                 InviteOptionsState inviteOptionsState = (InviteOptionsState) receiver$0;

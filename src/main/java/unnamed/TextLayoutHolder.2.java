@@ -15,10 +15,10 @@ public final class TextLayoutHolder {
 
     public TextLayoutHolder() {
         PlatformBridge platformBridge = PlatformBridge.PLATFORM_FIVE;
-        this.coordinates = androidx.compose.runtime.e.d(null, platformBridge);
-        this.focusState = androidx.compose.runtime.e.d(null, platformBridge);
-        this.selectionState = androidx.compose.runtime.e.d(null, platformBridge);
-        this.scrollState = androidx.compose.runtime.e.e(new sq4(0.0f));
+        this.coordinates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, platformBridge);
+        this.focusState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, platformBridge);
+        this.selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, platformBridge);
+        this.scrollState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new sq4(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.textMeasurer = new TaskQueue();
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
  * result is remembered so the same text is not measured again.
  */
 public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
-    public final MutableValue inputState = androidx.compose.runtime.e.d(null, TextLayoutInput.POLICY);
-    public final MutableValue layoutInputState = androidx.compose.runtime.e.d(null, LayoutConstraints.POLICY);
+    public final MutableValue inputState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, TextLayoutInput.POLICY);
+    public final MutableValue layoutInputState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, LayoutConstraints.POLICY);
 
     public CacheEntry3 cacheRecord = new CacheEntry3();
     public TaggedHolder3 holder;

@@ -6,15 +6,18 @@ import android.view.textclassifier.TextLinks;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that turns text into the ranges of url links found by the classifier.
  */
-public final class TextLinksExtractor extends dic implements SuspendFunction2 {
+public final class TextLinksExtractor extends SuspendLambda implements SuspendFunction2 {
     public final String text;
     public final TextClassifierLinkGenerator linkProvider;
 
-    public TextLinksExtractor(String str, TextClassifierLinkGenerator textClassifierLinkGenerator, ft3 continuation) {
+    public TextLinksExtractor(String str, TextClassifierLinkGenerator textClassifierLinkGenerator, Continuation continuation) {
         super(2, continuation);
         this.text = str;
         this.linkProvider = textClassifierLinkGenerator;
@@ -22,12 +25,12 @@ public final class TextLinksExtractor extends dic implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 scope = (hw3) obj;
-        return ((TextLinksExtractor) v((ft3) obj2, scope)).y(y8d.a);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((TextLinksExtractor) create(scope, (Continuation) obj2)).y(y8d.a);
     }
 
     @Override
-    public final ft3 v(ft3 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance bound to the given continuation, keeping the text and the
         // generator.
         return new TextLinksExtractor(this.text, this.linkProvider, continuation);

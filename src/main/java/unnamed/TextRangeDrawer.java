@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * One invokable whose action is chosen by kind: plain place, centered place, or adding a selection

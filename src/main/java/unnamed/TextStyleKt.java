@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class TextStyleKt {
    public static final long InfiniteSize = TextUnits.sp(14);
    public static final long ZeroSize = TextUnits.sp(0);
@@ -14,7 +16,7 @@ public abstract class TextStyleKt {
       if (defaultColor != 16L) {
          brush = new ColorStyle(defaultColor);
       } else {
-         brush = EmptyModifier.INSTANCE;
+         brush = Modifier.Companion;
       }
 
       DefaultBrush = brush;
@@ -142,7 +144,7 @@ public abstract class TextStyleKt {
          drawStyleArg = drawStyle;
       }
 
-      SocketTimeout foreground = EmptyModifier.INSTANCE;
+      SocketTimeout foreground = Modifier.Companion;
       if (brush != null) {
          // A solid brush collapses into a plain color with its alpha applied. If the result is the
          // unset value, the foreground stays empty.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the action, and target, scope and context are cast differently for each. 0 builds

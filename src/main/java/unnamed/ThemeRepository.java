@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The theme flow is a shared view over source, so it emits whatever is written to source.
@@ -8,7 +10,7 @@ import android.content.Context;
 public final class ThemeRepository extends ViewModelBase {
     public final Context context;
     public final MutableStateFlow source;
-    public final Dispatcher2 theme;
+    public final StateFlow theme;
 
     public ThemeRepository(Context context) {
         this.context = context;

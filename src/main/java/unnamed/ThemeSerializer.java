@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ThemeSerializer {
     /**
      * Always returns the shared ApiBotUserSerializer instance rather than a new one.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Constraints;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -7,6 +11,8 @@ import com.garvivel.messenger.main.HappeningsWorker;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ThreadContextUtils {
     public static final Marker noThreadElements;
@@ -51,16 +57,16 @@ public abstract class ThreadContextUtils {
         // Content URI triggers need API 24; older versions get an empty set.
         set2 = Build.VERSION.SDK_INT >= 24 ? CollectionConversions.toUnmodifiable(mutableSet) : EmptySet.INSTANCE;
         // Needs a connected network; the -1 values leave both trigger delays unset.
-        WorkConstraints frameworkConstraints = new WorkConstraints(triggers, NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, set2);
+        Constraints frameworkConstraints = new Constraints(triggers, NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, set2);
         ((WorkLimits) builder.spec).constraints = frameworkConstraints;
         WorkRequestDelay.setInitialDelay(builder, initialDelaySec);
         ScheduledWork request = builder.build();
         // KEEP leaves a queued "happenings.refresh" job in place, so repeated calls do not reset
         // its delay.
-        ReflectionUtils.registerListener(context, "happenings.refresh", WorkConflictPolicy.KEEP, request);
+        ReflectionUtils.registerListener(context, "happenings.refresh", ExistingWorkPolicy.KEEP, request);
     }
 
-    public static final void restoreThreadContext(CoroutineJob context, Object oldState) {
+    public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
         // The marker means nothing was installed, so there is nothing to restore.
         if (oldState != noThreadElements) {
             if (!(oldState instanceof SlotArray)) {
@@ -80,13 +86,13 @@ public abstract class ThreadContextUtils {
         }
     }
 
-    public static final Object readThreadElements(CoroutineJob context) {
+    public static final Object readThreadElements(CoroutineContext context) {
         Object ThreadElement$raw = context.fold(threadElementsKey, 0);
         ThreadElement$raw.getClass();
         return ThreadElement$raw;
     }
 
-    public static final Object updateThreadContext(CoroutineJob context, Object state) {
+    public static final Object updateThreadContext(CoroutineContext context, Object state) {
         if (state == null) {
             state = readThreadElements(context);
         }

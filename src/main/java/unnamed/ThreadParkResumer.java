@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Completion that wakes a parked thread waiting on the result.
@@ -9,7 +10,7 @@ public final class ThreadParkResumer extends CoroutineBase {
    public final Thread waiter;
    public final AbstractTaskLoop completion;
 
-   public ThreadParkResumer(CoroutineJob context, Thread waiter, AbstractTaskLoop completion) {
+   public ThreadParkResumer(CoroutineContext context, Thread waiter, AbstractTaskLoop completion) {
       super(context, true, true);
       this.waiter = waiter;
       this.completion = completion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThrowableIgnoringConsumer extends AbstractProvider implements SuspendAction6 {
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One measure policy shared by several layouts, selected by kind: 0 is an adaptive column, 1 fills
@@ -376,7 +377,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
                oq9 text;
                // Without a payload no text child is looked up, and the size falls back to the
                // minimum height with zero width.
-               if ((mu5) payload != null) {
+               if ((Function2) payload != null) {
                   int size = list.size();
                   int i = 0;
                   while (true) {

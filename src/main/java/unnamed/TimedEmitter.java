@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedEmitter {
     public final BotDatabase flow;
     public final ReactionAdapter lock = new ReactionAdapter(22);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class TimedRequest implements SuspendFunction2 {
     public final long timeout;
     public final int maskA;
-    public final Modifier2 source;
+    public final Modifier source;
     public final int width;
     public final int level;
     public final ColorSource policy;
@@ -27,7 +28,7 @@ public final class TimedRequest implements SuspendFunction2 {
     public final long interval;
     public final int maskB;
 
-    public TimedRequest(String name, Modifier2 source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, SuspendAction6 handler, StyleSpec holder, int maskA, int maskB, int level) {
+    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, SuspendAction6 handler, StyleSpec holder, int maskA, int maskB, int level) {
         this.name = name;
         this.source = source;
         this.timeout = timeout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 /**
@@ -47,7 +49,7 @@ public final class TimelinePagerContent implements Invokable {
 
         TimelinePage itemProvider = new TimelinePage(first, second, pager, cache, userId, dateFormat, clock, scrollState, config, strings, theme);
 
-        ComposeModifier factory = new ComposeModifier(itemProvider, true, -600599685);
+        ComposableLambda factory = new ComposableLambdaImpl(-600599685, true, itemProvider);
 
         DispatchType dispatchType = DispatchType.ORDERED;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.net.SocketTimeoutException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda that fails the given callback with a {@link SocketTimeoutException} when it runs.
  */
-public final class TimeoutContinuation extends SuspendLambda implements Invokable {
+public final class TimeoutContinuation extends SuspendLambda implements Function1<Object, Object> {
     /**
      * variant picks the branch. Both variants currently behave the same and always report a
      * timeout.

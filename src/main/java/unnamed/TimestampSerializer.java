@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -18,14 +23,14 @@ public final class TimestampSerializer implements KSerializer
     }
     
     @Override
-    public final Object deserialize(final Decoder2 decoder2) {
+    public final Object deserialize(final Decoder decoder2) {
         // Only whole seconds are kept: a string with .5 s becomes a multiple of 1000 ms, so
         // sub-second parts are lost.
         return OffsetDateTime.parse(decoder2.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME).toEpochSecond() * 1000L;
     }
     
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TimestampSerializer.descriptor;
     }
     

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class TimestampUpdateContinuation extends SuspendLambda implements Function4 {
+public final class TimestampUpdateContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public RequestBuilder owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -23,9 +24,9 @@ public final class TitledComposable implements ComposableContent2 {
     public final Reference3 style;
     public final QuizState layout;
     public final Spacing actions;
-    public final ComposeModifier modifier;
+    public final ComposableLambda modifier;
 
-    public TitledComposable(PhoneNumberFormatter titleBuilder, TextSource title, ColorSource titleColor, TitleRole role, SuspendFunction3 theme, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 subtitle, SuspendFunction2 actionsSlot, SuspendFunction2 badge, SuspendFunction2 footer, boolean enabled, boolean visible, Reference3 style, QuizState layout, Spacing actions, ComposeModifier modifier) {
+    public TitledComposable(PhoneNumberFormatter titleBuilder, TextSource title, ColorSource titleColor, TitleRole role, SuspendFunction3 theme, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 subtitle, SuspendFunction2 actionsSlot, SuspendFunction2 badge, SuspendFunction2 footer, boolean enabled, boolean visible, Reference3 style, QuizState layout, Spacing actions, ComposableLambda modifier) {
         this.titleBuilder = titleBuilder;
         this.title = title;
         this.titleColor = titleColor;
@@ -46,7 +47,7 @@ public final class TitledComposable implements ComposableContent2 {
     }
 
     @Override
-    public final void render(ComposeModifier scope, Composer composer, int changed) {
+    public final void render(ComposableLambda scope, Composer composer, int changed) {
         composer.startRestartGroup(794272399);
         // Marks the instance bit as changed (32) or unchanged (16) alongside the caller's flags.
         int flags = changed | (composer.changedInstance(this) ? 32 : 16);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ToggleAction implements SuspendFunction2 {
     public final boolean enabled;

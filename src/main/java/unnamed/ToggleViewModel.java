@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ToggleViewModel extends BaseViewModel {
     public final CatalogResult repository;
     public final Analytics tracker;
     public final Context context;
     public final MutableStateFlow state;
-    public final Dispatcher2 uiState;
+    public final StateFlow uiState;
     public final Flow scope;
 
     public ToggleViewModel(CatalogResult catalogueRepository, Analytics matomoAnalyticsService, Context context) {
@@ -25,7 +29,7 @@ public final class ToggleViewModel extends BaseViewModel {
      */
     public final void setState(boolean z) {
         ScopedResource scopeOf = ScopeUtils.scopeOf(this);
-        MainDispatcher main = MainDispatcherHolder.main;
+        MainCoroutineDispatcher main = MainDispatcherHolder.main;
         DispatchMode dispatchMode = DispatchMode.IMMEDIATE;
         MutableStateFlow stateFlow = this.state;
         if ((StateValue) stateFlow.getValue() instanceof Loading) {

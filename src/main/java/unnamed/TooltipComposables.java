@@ -1,27 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TooltipComposables {
 
     public static VectorAsset stateHolder;
-    public static final ComposeModifier layoutContent;
-    public static final ComposeModifier descriptionContent;
-    public static final ComposeModifier labelContent;
+    public static final ComposableLambda layoutContent;
+    public static final ComposableLambda descriptionContent;
+    public static final ComposableLambda labelContent;
 
     static {
         PreviewSamples previewSamples = new PreviewSamples(9);
-        layoutContent = new ComposeModifier(previewSamples, false, 1370151464);
+        layoutContent = new ComposableLambdaImpl(1370151464, false, previewSamples);
         PreviewSamples previewSamples2 = new PreviewSamples(10);
-        descriptionContent = new ComposeModifier(previewSamples2, false, 872067064);
+        descriptionContent = new ComposableLambdaImpl(872067064, false, previewSamples2);
         PreviewSamples previewSamples3 = new PreviewSamples(11);
-        labelContent = new ComposeModifier(previewSamples3, false, -983042321);
+        labelContent = new ComposableLambdaImpl(-983042321, false, previewSamples3);
         CacheSize cacheSize = new CacheSize(19);
-        new ComposeModifier(cacheSize, false, 1439041835);
+        new ComposableLambdaImpl(1439041835, false, cacheSize);
     }
 
     /**
@@ -29,7 +34,7 @@ public final class TooltipComposables {
      * observes the gate. i carries change bits, three per parameter starting at bit 1, with bit 0
      * forcing a run.
      */
-    public static final void layoutTooltip(FlingCalculator flingCalculator, ComposeModifier composeModifier, ConnectivityGate connectivityGate, Modifier2 modifier2, ComposeModifier composeModifier2, Composer composer, int i) {
+    public static final void layoutTooltip(FlingCalculator flingCalculator, ComposableLambda composeModifier, ConnectivityGate connectivityGate, Modifier modifier2, ComposableLambda composeModifier2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1221877520);
         // A slot of 0 means the caller did not know whether the argument changed, so it is
@@ -78,7 +83,7 @@ public final class TooltipComposables {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
@@ -91,14 +96,14 @@ public final class TooltipComposables {
             // 3.
             int i4 = (int) (j ^ (j >>> 32));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 applyComposable = ComposeNode.applyComposable(composer, Alignment.CENTER);
+            Modifier applyComposable = ComposeNode.applyComposable(composer, Alignment.CENTER);
             Layout2 layout2 = Layout2.INSTANCE;
             layout2.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only changed properties are written.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -143,7 +148,7 @@ public final class TooltipComposables {
         }
     }
 
-    public static final void describeTooltip(FlingCalculator flingCalculator, ConnectivityGate connectivityGate, CoroutineScope coroutineScope, boolean z, MutableState mutableState, ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void describeTooltip(FlingCalculator flingCalculator, ConnectivityGate connectivityGate, CoroutineScope coroutineScope, boolean z, MutableState mutableState, ComposableLambda composeModifier, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1413720282);
         if ((i & 6) == 0) {
@@ -193,7 +198,7 @@ public final class TooltipComposables {
         }
     }
 
-    public static final void labelTooltip(ConnectivityGate connectivityGate, MutableState mutableState, Modifier2 modifier2, ComposeModifier composeModifier, Composer composer, int i) {
+    public static final void labelTooltip(ConnectivityGate connectivityGate, MutableState mutableState, Modifier modifier2, ComposableLambda composeModifier, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1873232064);
         if ((i & 6) == 0) {
@@ -230,23 +235,23 @@ public final class TooltipComposables {
             // This local flag is separate from the caller's mutableState. Both are handed to
             // TooltipVisibilityTask.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(modifier2, connectivityGate, new SuspendPointerHandler(connectivityGate, 0)), connectivityGate, new SuspendPointerHandler(connectivityGate, 1));
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(modifier2, connectivityGate, new SuspendPointerHandler(connectivityGate, 0)), connectivityGate, new SuspendPointerHandler(connectivityGate, 1));
             DispatchLambda3 labelCallback = new DispatchLambda3(loadString, coroutineScope, 3, connectivityGate);
-            Modifier2 labelModifier = DeleteResultHelper.onEachFailure(Preconditions3.combine(pointerModifier.then(new PropertyNodeElement(labelCallback)), new DispatchLambda3(coroutineScope, mutableState2, 2, connectivityGate)), new TooltipVisibilityTask(connectivityGate, mutableState, 0, mutableState2));
+            Modifier labelModifier = DeleteResultHelper.onEachFailure(Preconditions3.combine(pointerModifier.then(new PropertyNodeElement(labelCallback)), new DispatchLambda3(coroutineScope, mutableState2, 2, connectivityGate)), new TooltipVisibilityTask(connectivityGate, mutableState, 0, mutableState2));
             LayoutMeasurePolicy resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
             long j = composer.getCompositeKeyHashCode();
             int i3 = (int) (j ^ (j >>> 32));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier2 applyComposable = ComposeNode.applyComposable(composer, labelModifier);
+            Modifier applyComposable = ComposeNode.applyComposable(composer, labelModifier);
             Layout2 layout2 = Layout2.INSTANCE;
             layout2.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

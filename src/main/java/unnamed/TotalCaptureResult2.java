@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Pairs a camera capture result with the id of the camera that produced it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -60,7 +62,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             // A boolean state starting as false is created only on the first composition and then
             // reused.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue mutableValue = (MutableValue) remembered;
@@ -94,13 +96,13 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             }
             EditState editState = this.editState;
             FieldStateCallback callback = new FieldStateCallback(0, editState);
-            Modifier2 baseModifier = ModifierBuilders.withCallback(EmptyModifier.INSTANCE, callback);
+            Modifier baseModifier = ModifierBuilders.withCallback(Modifier.Companion, callback);
             LineValidation.check(1, maxLines);
             FieldLayoutState layoutState = this.layoutState;
             boolean heightUnbounded = this.heightUnbounded;
             // The size-limit element is added only for a finite line count with bounded height;
             // the layout-state element is always appended.
-            Modifier2 wrappedModifier = ModifierWrappers.wrap((maxLines != Integer.MAX_VALUE && !heightUnbounded ? baseModifier.then(new SizeLimitElement(layoutState, 1, maxLines)) : baseModifier).then(new LayoutStateElement(layoutState)));
+            Modifier wrappedModifier = ModifierWrappers.wrap((maxLines != Integer.MAX_VALUE && !heightUnbounded ? baseModifier.then(new SizeLimitElement(layoutState, 1, maxLines)) : baseModifier).then(new LayoutStateElement(layoutState)));
             boolean derivedValue = (Boolean) derivedState.getValue();
             boolean mutableFlag = (Boolean) mutableValue.getValue();
             PointerKind touch = PointerKind.Touch;
@@ -117,19 +119,19 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             AccessRole role = this.role;
             ActionSet actions = this.actions;
             TextTimeResolver timeResolver = this.timeResolver;
-            Modifier2 modifier = wrappedModifier.then(new FieldDecoratorElement(derivedValue, mutableFlag, isTouch, editState, selectionState, handles, brush, showHandles, keyboardSpec, role, actions, timeResolver));
+            Modifier modifier = wrappedModifier.then(new FieldDecoratorElement(derivedValue, mutableFlag, isTouch, editState, selectionState, handles, brush, showHandles, keyboardSpec, role, actions, timeResolver));
             MeasureSpecPolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves; 0x0000000100000002 gives
             // 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             // Node setup must run in this order: start, then create or reuse, then the setters,
             // and endGroup(true) closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

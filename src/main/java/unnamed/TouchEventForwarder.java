@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * Every kind forwards the motion event to host.owner and returns Unit.

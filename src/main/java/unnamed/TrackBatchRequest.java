@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 public final class TrackBatchRequest extends WebServiceBase {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Turns a modifier into a new one using the given alignment.
  */
 public interface Transformer {
-   Modifier2 transform(Modifier2 modifier, AlignmentSpec alignment);
+   Modifier transform(Modifier modifier, AlignmentSpec alignment);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the animation spec for an enter or exit transition, from the fade or from the slide
  * depending on variant.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the composable that r calls: 0 runs callContent, any other value runs callControls.
  */
-public final class TwoArgAction implements mu5 {
+public final class TwoArgAction implements Function2 {
     public final int kind;
     public final CallHolder target;
 

@@ -12,7 +12,7 @@ public final class TypingAction implements SuspendAction6 {
 	@Override
 	public final Object invoke(Object result) {
 		int i = code;
-		VoidValue unit = VoidValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		HiltBaseFragment2 fragment = this.owner;
 		// code selects behavior: 0 resends the request on conflict; all other codes show the error
 		// in a snackbar if one is found.

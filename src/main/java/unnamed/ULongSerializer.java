@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     /**
@@ -8,7 +13,7 @@ public final class ULongSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = DescriptorFactory.createPrimitive(PrimitiveKinds.LONG, "kotlin.ULong");
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -16,7 +21,7 @@ public final class ULongSerializer implements KSerializer {
      * The bits round-trip unchanged through a signed long; no range conversion happens.
      */
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return new UnsignedLong(decoder.decodeInline(descriptor).decodeLong());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.view.Window;
@@ -75,14 +76,14 @@ public final class UiContentLambda implements SuspendAction6 {
                     LabeledItem location = change.location;
                     ItemList items = change.items;
                     String str = location.defaultText;
-                    gridScope.stickyHeader("location:".concat(KeyUtils.sanitize(str)), "location.title", new ComposeModifier(new LocationTitleContent(settings, location, 0, titleAction, headerConfig), true, -1551208533));
+                    gridScope.stickyHeader("location:".concat(KeyUtils.sanitize(str)), "location.title", new ComposableLambdaImpl(-1551208533, true, new LocationTitleContent(settings, location, 0, titleAction, headerConfig)));
                     // Visible locations add a start spacer, the item grid, and an end separator.
                     // Their keys share the sanitized text, so two locations with equal text would
                     // produce duplicate keys.
                     if (!location.visible) {
                         gridScope.item(KeyUtils.sanitize(str).concat(":start"), new QueryEventsAction(26), "spacer", SectionDividers.SPACER);
                         WishlistItem wishlistItem = settings.findItem(str);
-                        gridScope.items(items.size, new ClickDispatcher(4, new DispatchAction(28, location), items), null, new ClickDispatcher(5, new QueryEventsAction(27), items), new ComposeModifier(new WishlistItemContent(items, wishlistItem, location, filter, settings, itemAction), true, -1143914217));
+                        gridScope.items(items.size, new ClickDispatcher(4, new DispatchAction(28, location), items), null, new ClickDispatcher(5, new QueryEventsAction(27), items), new ComposableLambdaImpl(-1143914217, true, new WishlistItemContent(items, wishlistItem, location, filter, settings, itemAction)));
                         gridScope.item(KeyUtils.sanitize(str).concat(":end"), new QueryEventsAction(28), "separator", SectionDividers.SEPARATOR);
                     }
                 }
@@ -102,7 +103,7 @@ public final class UiContentLambda implements SuspendAction6 {
                 // pass, so the whole list is scanned once per rarity.
                 for (int index = 0; index < c; index++) {
                     Rarity rarity = (Rarity) rarities.get(index);
-                    listScope.stickyHeader("rarity:".concat(rarity.key), "header", new ComposeModifier(new ComposableLambdaImpl4(rarity, 1), true, 602825109));
+                    listScope.stickyHeader("rarity:".concat(rarity.key), "header", new ComposableLambdaImpl(602825109, true, new ComposableLambdaImpl4(rarity, 1)));
                     ItemList allItems = (ItemList) itemsState.getValue();
                     ItemList filtered;
                     // An empty source list reuses the shared empty list instead of allocating a
@@ -125,10 +126,10 @@ public final class UiContentLambda implements SuspendAction6 {
                     // A rarity with no matching items shows a placeholder keyed by the rarity key,
                     // so the section stays visible.
                     if (filtered.isEmpty()) {
-                        listScope.item("placeholder:".concat(rarity.key), "placeholder", new ComposeModifier(new ComposeContentLambda2(19, rarity, placeholderAction), true, -119730012));
+                        listScope.item("placeholder:".concat(rarity.key), "placeholder", new ComposableLambdaImpl(-119730012, true, new ComposeContentLambda2(19, rarity, placeholderAction)));
                     } else {
                         int i4 = filtered.size;
-                        listScope.items(i4, new DispatchLambda5(25, new FlushEventsAction(21), filtered), new DispatchLambda5(26, new FlushEventsAction(22), filtered), new ComposeModifier(new ScreenContentLambda2(filtered, selector, selectionState, callbacks, rarity, itemsState, filtered, resources), true, 2055919588));
+                        listScope.items(i4, new DispatchLambda5(25, new FlushEventsAction(21), filtered), new DispatchLambda5(26, new FlushEventsAction(22), filtered), new ComposableLambdaImpl(2055919588, true, new ScreenContentLambda2(filtered, selector, selectionState, callbacks, rarity, itemsState, filtered, resources)));
                     }
                 }
                 break;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.work.Constraints;
+
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
@@ -28,6 +37,11 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class UiHelpers {
     public static final int DEFAULT_FLAGS = 0;
@@ -140,12 +154,12 @@ public abstract class UiHelpers {
         return new PaintState(new Paint(7));
     }
 
-    public static final void StyledTextContent(int i, int i2, Callback2 onClick, Composer composer, VectorAsset icon, Modifier2 modifier, String text, boolean enabled) {
+    public static final void StyledTextContent(int i, int i2, Callback2 onClick, Composer composer, VectorAsset icon, Modifier modifier, String text, boolean enabled) {
         // Bit 4 of i2 marks the modifier as defaulted, so the empty companion modifier replaces
         // it.
-        Modifier2 resolvedModifier = (i2 & 16) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier resolvedModifier = (i2 & 16) != 0 ? ModifierCompanion.INSTANCE : modifier;
         float defaultSize = Spacing.DEFAULT_SIZE;
-        LocalKey themeLocal = ComposeHost.sharedDefaults;
+        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
         ButtonColorSet colors = Spacing.colors(((AppTheme) composer.consume(themeLocal)).colors.surface, ((AppTheme) composer.consume(themeLocal)).colors.primary, composer);
         DefaultValue defaults = Defaults.DEFAULT;
         Stroke stroke = StrokeHelpers.strokeFor(i & 112 | 6, composer, enabled);
@@ -154,7 +168,7 @@ public abstract class UiHelpers {
                 0xc00000 | i << 3 & 0x380, 72);
     }
 
-    public static final void cancelCoroutineJob(CoroutineJob context, CancellationException throwable) {
+    public static final void cancelCoroutineJob(CoroutineContext context, CancellationException throwable) {
         // A context without a Job is left unchanged.
         Job job = (Job) context.get(JobKey.KEY);
         if (job != null) {
@@ -175,7 +189,7 @@ public abstract class UiHelpers {
         return objJoin == CoroutineSingletons.COROUTINE_SUSPENDED ? objJoin : Unit.INSTANCE;
     }
 
-    public static final void ensureJobActive(CoroutineJob context) {
+    public static final void ensureJobActive(CoroutineContext context) {
         Job job = (Job) context.get(JobKey.KEY);
         if (job != null && !job.isActive()) {
             // Throws only when a Job is present and no longer active; a context without a Job
@@ -184,7 +198,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final Job getCurrentJob(CoroutineJob context) {
+    public static final Job getCurrentJob(CoroutineContext context) {
         Job job = (Job) context.get(JobKey.KEY);
         if (job == null) {
             // Logs a missing Job but still returns null.
@@ -270,7 +284,7 @@ public abstract class UiHelpers {
         return job.invokeOnCompletion(completionListener.getHandler(), true, new CompletionCallback(completionListener));
     }
 
-    public static final boolean isCoroutineActive(CoroutineJob context) {
+    public static final boolean isCoroutineActive(CoroutineContext context) {
         Job job = (Job) context.get(JobKey.KEY);
         // A context without a Job counts as active.
         return job != null ? job.isActive() : true;
@@ -347,8 +361,8 @@ public abstract class UiHelpers {
      * depending on the mask and the composer's defaults state. The shadow elevation comes from a
      * remembered state, not from the passed spec.
      */
-    public static final void ShowContentSurface(Modifier2 modifier2, InterpolableValue interpolableValue, CardColorSet _colors,
-            CardElevationSpec _border, ComposeModifier composeModifier, Composer composer, int mask) {
+    public static final void ShowContentSurface(Modifier modifier2, InterpolableValue interpolableValue, CardColorSet _colors,
+            CardElevationSpec _border, ComposableLambda composeModifier, Composer composer, int mask) {
         composer.startRestartGroup(1359693790);
         // Bit value 4 marks modifier2 as changed and 2 as unchanged. The remaining arguments are
         // always flagged through the constant.
@@ -391,7 +405,7 @@ public abstract class UiHelpers {
             // method updates it, so the surface is drawn with that remembered value.
             if (cached == ComposerMarkers.EMPTY) {
                 // remembered state holding the shadow elevation
-                cached = androidx.compose.runtime.e.e(new DpValue(0.0F));
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0F), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             ReadableState elevationState = (FlagHolder) cached;
@@ -436,7 +450,7 @@ public abstract class UiHelpers {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycleRegistry;
-        LifecycleState minState = LifecycleState.STARTED;
+        Lifecycle.State minState = Lifecycle.State.STARTED;
         keys[2] = minState;
         EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
         // These checks are joined with bitwise | rather than ||, so every changed* call runs on
@@ -461,7 +475,7 @@ public abstract class UiHelpers {
         // The state holder is created only once, seeded with obj. Later values of obj are ignored
         // for the lifetime of this slot, and only the collector updates the state afterwards.
         if (cachedState == empty) {
-            cachedState = androidx.compose.runtime.e.e(obj);
+            cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
         FlagHolder state = (FlagHolder) cachedState;
@@ -475,7 +489,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(cachedProducer);
         }
         SuspendBlock producer = (SuspendBlock) cachedProducer;
-        CoroutineJob coroutineContext = composer.applyCoroutineContext;
+        CoroutineContext coroutineContext = composer.applyCoroutineContext;
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         // The key count takes part in change detection together with each key, so adding or
         // dropping a key also counts as a change.
@@ -518,7 +532,7 @@ public abstract class UiHelpers {
         // The tag set is passed into the constraints only on API level 24 and above. Older levels
         // get an empty set.
         Set emptySet = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(tags) : EmptySet.INSTANCE;
-        WorkConstraints jobFactory2 = new WorkConstraints(networkRequest, corePoolSize, false, false, false, false, -1L, -1L,
+        Constraints jobFactory2 = new Constraints(networkRequest, corePoolSize, false, false, false, false, -1L, -1L,
                 emptySet);
         ((WorkSpecData) workBuilder.workSpec).constraints = jobFactory2;
         // The delay is converted to milliseconds before it is stored, so the overflow check below

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class UiHelpers2 {
     public static yk6 qrCodeScannerIcon;
@@ -339,7 +341,7 @@ public abstract class UiHelpers2 {
         return wordSegmenter;
     }
 
-    public static final void drawAnimatedPanel(ItemList items, ou5 content, SnapshotStateSet selection, c98 modifier, mu5 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, Composer composer, int changed, int defaults) {
+    public static final void drawAnimatedPanel(ItemList items, Function3 content, SnapshotStateSet selection, c98 modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2011576930);
         // Compose change bitmask: one bit group per parameter
         int dirty;
@@ -358,7 +360,7 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int defaultHeader = defaults & 0x10;
-        mu5 headerValue;
+        Function2 headerValue;
         if (defaultHeader != 0) {
             dirty |= 0x6000;
             headerValue = header;

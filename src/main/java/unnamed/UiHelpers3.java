@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class UiHelpers3 {
     public static final ComposableLambdaHolder defaultContent;
@@ -23,7 +26,7 @@ public abstract class UiHelpers3 {
      * The low bits of i say which parameters the caller already knows to be unchanged; each block
      * below fills the 2-bit changed/same slot only for the parameters the caller left unknown.
      */
-    public static final void ContentLayout(CallState callState, AppSettingsState appSettingsState, Modifier2 modifier2, Composer composer, int i) {
+    public static final void ContentLayout(CallState callState, AppSettingsState appSettingsState, Modifier modifier2, Composer composer, int i) {
         callState.getClass();
         composer.startReplaceGroup(-1500169008);
         int i2;
@@ -49,13 +52,13 @@ public abstract class UiHelpers3 {
             // same fold Long.hashCode uses.
             int i3 = (int) (j >>> 32 ^ j);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2Materialize = ComposeNode.materialize(composer, modifier2);
+            Modifier modifier2Materialize = ComposeNode.materialize(composer, modifier2);
             Layout2.DEFAULT.getClass();
             composer.startDefaults();
             // A new node is created only on first insertion; on later passes the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(Node.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -71,7 +74,7 @@ public abstract class UiHelpers3 {
             SurfaceLayout.render(ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, ComposeLambdaFactory.create(1090201608, new ComposeContentLambda(callState, 0), composer), composer, 390, 2);
             SurfaceLayout.render(ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, ComposeLambdaFactory.create(-976384527, new SettingsLambda(1, callState, appSettingsState), composer), composer, 390, 2);
             SurfaceLayout.render(ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, ComposeLambdaFactory.create(-1959377904, new ComposeContentLambda(callState, 1), composer), composer, 390, 2);
-            Modifier2 modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ThemeColors themeColors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
             List values = ContentColor.VALUES;
             themeColors.getClass();
@@ -88,7 +91,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void MapContent(DrawParams drawParams, ApiXavatarColors apiXavatarColors, Modifier2 modifier2, LayoutAlignment alignment, boolean z, Composer composer, int i) {
+    public static final void MapContent(DrawParams drawParams, ApiXavatarColors apiXavatarColors, Modifier modifier2, LayoutAlignment alignment, boolean z, Composer composer, int i) {
         composer.startReplaceGroup(-790931817);
         // 3072 marks the alignment parameter as static, so it never takes part in change
         // detection.

@@ -25,7 +25,7 @@ public final class UndoGroupCommitTask implements Runnable {
                 // With no open group nothing is pushed. Clearing the field after the push means a
                 // second run commits nothing.
                 if (redoGroup != null) {
-                    manager.redoStack.push(redoGroup);
+                    manager.redoStack.add(redoGroup);
                     manager.redoGroup = null;
                 }
                 break;
@@ -35,7 +35,7 @@ public final class UndoGroupCommitTask implements Runnable {
                 }
                 ItemList undoGroup = manager.undoGroup;
                 if (undoGroup != null) {
-                    manager.undoStack.push(undoGroup);
+                    manager.undoStack.add(undoGroup);
                     manager.undoGroup = null;
                 }
                 break;

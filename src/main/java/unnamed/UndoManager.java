@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Records undo and redo actions in groups; every action registered during one main loop pass lands
@@ -30,7 +31,7 @@ public final class UndoManager {
     public final void redo() {
         ItemList itemList = this.redoStack;
         // Does nothing on an empty stack, leaving state at idle.
-        if (itemList.k()) {
+        if (itemList.isEmpty()) {
             return;
         }
         this.state = 2;
@@ -38,13 +39,13 @@ public final class UndoManager {
             if (LogUtils.isLoggable(3, "undo-manager")) {
                 LogUtils.println(3, "undo-manager", "----------- redo -----------", null);
             }
-            ItemList group = (ItemList) itemList.p(itemList.b - 1);
-            Object[] actions = group.a;
+            ItemList group = (ItemList) itemList.removeAt(itemList.size - 1);
+            Object[] actions = group.content;
             // Runs a group's actions in reverse registration order so later changes are reverted
             // first.
-            for (int i = group.b - 1; -1 < i; i--) {
+            for (int i = group.size - 1; -1 < i; i--) {
                 Callback2 action = (Callback2) actions[i];
-                action.d();
+                action.invoke();
             }
         } finally {
             // The finally block always resets state to idle and refreshes the flag, even when an
@@ -54,7 +55,7 @@ public final class UndoManager {
             }
             MutableStateFlow mutableStateFlow = this.canRedo;
             if (mutableStateFlow != null)
-                mutableStateFlow.m(null, itemList.l());
+                mutableStateFlow.setValue(itemList.isNotEmpty());
             this.state = 0;
         }
     }
@@ -80,11 +81,11 @@ public final class UndoManager {
             }
             ItemList itemList2 = this.redoGroup;
             if (itemList2 != null) {
-                itemList2.b(action);
+                itemList2.add(action);
             }
             MutableStateFlow mutableStateFlow2 = this.canRedo;
             if (mutableStateFlow2 != null) {
-                mutableStateFlow2.m(null, Boolean.TRUE);
+                mutableStateFlow2.setValue(Boolean.TRUE);
                 return;
             }
             return;
@@ -101,11 +102,11 @@ public final class UndoManager {
         }
         ItemList itemList3 = this.undoGroup;
         if (itemList3 != null) {
-            itemList3.b(action);
+            itemList3.add(action);
         }
         MutableStateFlow mutableStateFlow3 = this.canUndo;
         if (mutableStateFlow3 != null) {
-            mutableStateFlow3.m(null, Boolean.TRUE);
+            mutableStateFlow3.setValue(Boolean.TRUE);
         }
         // A new user action clears redo history; actions registered while redoing keep it.
         if (this.state != 2) {
@@ -113,17 +114,17 @@ public final class UndoManager {
                 LogUtils.println(3, "undo-manager", "clear redo stack", null);
             }
             itemList = this.redoStack;
-            itemList.f();
+            itemList.clear();
             MutableStateFlow mutableStateFlow4 = this.canRedo;
             if (mutableStateFlow4 != null) {
-                mutableStateFlow4.m(null, Boolean.FALSE);
+                mutableStateFlow4.setValue(Boolean.FALSE);
             }
         }
     }
 
     public final void undo() {
         ItemList itemList = this.undoStack;
-        if (itemList.k()) {
+        if (itemList.isEmpty()) {
             return;
         }
         this.state = 1;
@@ -131,11 +132,11 @@ public final class UndoManager {
             if (LogUtils.isLoggable(3, "undo-manager")) {
                 LogUtils.println(3, "undo-manager", "----------- undo -----------", null);
             }
-            ItemList group = (ItemList) itemList.p(itemList.b - 1);
-            Object[] actions = group.a;
-            for (int i = group.b - 1; -1 < i; i--) {
+            ItemList group = (ItemList) itemList.removeAt(itemList.size - 1);
+            Object[] actions = group.content;
+            for (int i = group.size - 1; -1 < i; i--) {
                 Callback2 action = (Callback2) actions[i];
-                action.d();
+                action.invoke();
             }
         } finally {
             if (LogUtils.isLoggable(3, "undo-manager")) {
@@ -143,7 +144,7 @@ public final class UndoManager {
             }
             MutableStateFlow mutableStateFlow = this.canUndo;
             if (mutableStateFlow != null)
-                mutableStateFlow.m(null, itemList.l());
+                mutableStateFlow.setValue(itemList.isNotEmpty());
             this.state = 0;
         }
     }

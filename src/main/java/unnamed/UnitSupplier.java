@@ -16,7 +16,7 @@ public final class UnitSupplier implements Callback2 {
 
     @Override
     public final Object invoke() {
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
 
         switch (this.kind) {
             case 0:

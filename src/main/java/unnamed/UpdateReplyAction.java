@@ -26,7 +26,7 @@ public final class UpdateReplyAction implements SuspendAction6 {
     }
 
     @Override // unnamed.SuspendAction6
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         Object prizeTypeCode;
         boolean succeeded = this.success;
         int i = this.correctAnswerCount;

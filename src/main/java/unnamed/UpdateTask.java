@@ -39,7 +39,7 @@ public final class UpdateTask implements yt5 {
             int i = this.opcode;
             long length = this.length;
             long offset = this.offset;
-            y8d unit = y8d.a;
+            kotlin.Unit unit = y8d.a;
             hza db;
             mza stmt;
             switch (i) {

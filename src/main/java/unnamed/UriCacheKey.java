@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCacheKey extends Element2 {
     public final LinkMetaData source;

@@ -11,8 +11,8 @@ public final class UriLoadContinuation extends ContinuationImpl2 {
     public final LinkMetaRepository delegate;
 
     public UriLoadContinuation(LinkMetaRepository linkMetaRepository, ContinuationImpl2 continuationImpl2) {
-        this.delegate = linkMetaRepository;
         super(continuationImpl2);
+        this.delegate = linkMetaRepository;
     }
 
     @Override

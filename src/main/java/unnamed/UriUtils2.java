@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
@@ -15,7 +17,7 @@ public abstract class UriUtils2 {
      * Draws the city title, a divider and a clickable list for the school picker inside one
      * reusable layout node.
      */
-    public static final void schoolPickerCityHeader(final ItemList itemList, final SuspendAction6 onSelect, final Modifier2 modifier, final Composer composer, final int changed) {
+    public static final void schoolPickerCityHeader(final ItemList itemList, final SuspendAction6 onSelect, final Modifier modifier, final Composer composer, final int changed) {
         itemList.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-208996211);
@@ -29,13 +31,13 @@ public abstract class UriUtils2 {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             MultiRoleRippleHandle multiRoleRippleHandle = composer;
-            Modifier2 resolved = ComposeNode.resolveModifier(composer, modifier);
+            Modifier resolved = ComposeNode.resolveModifier(composer, modifier);
             Layout2.Companion.getClass();
             composer.startReusableNode();
             // A new node is built only while inserting; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -48,7 +50,7 @@ public abstract class UriUtils2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
             String title = ResourceUtils.loadString(R.string.school_picker_city_title, composer);
             TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
-            Modifier2 titleModifier = PaddingCalculator.padding(Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier titleModifier = PaddingCalculator.padding(Modifier3.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             float horizontal = CameraHelpers.resolveDimension(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             TextView2.text(title, PaddingCalculator.offset(titleModifier, horizontal, 0.0F), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -79,7 +81,7 @@ public abstract class UriUtils2 {
      * The join section always lays out with the empty modifier and ignores the modifier that is
      * passed in.
      */
-    public static final void classroomsJoinSection(final ItemList itemList, final ScreenContentLambda5 screenContentLambda5, final SuspendFunction2 suspendFunction2, final Callback2 callback2, Modifier2 modifier, final Composer composer, final int changed) {
+    public static final void classroomsJoinSection(final ItemList itemList, final ScreenContentLambda5 screenContentLambda5, final SuspendFunction2 suspendFunction2, final Callback2 callback2, Modifier modifier, final Composer composer, final int changed) {
         itemList.getClass();
         suspendFunction2.getClass();
         callback2.getClass();
@@ -87,19 +89,19 @@ public abstract class UriUtils2 {
         // per-parameter change flags; the modifier always takes its default
         final int dirty = changed | (composer.changed(itemList) ? 4 : 2) | (composer.changedInstance(screenContentLambda5) ? 32 : 16) | (composer.changedInstance(suspendFunction2) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         // 9362 is 0x2492: all four tracked parameters are unchanged and the force bit is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             MultiRoleRippleHandle multiRoleRippleHandle = composer;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 resolved = ComposeNode.resolveModifier(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier resolved = ComposeNode.resolveModifier(composer, base);
             Layout2.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -128,7 +130,7 @@ public abstract class UriUtils2 {
             ContentAlignment alignment = PlatformBridge.CENTER_HORIZONTALLY;
             float horizontal = PlatformTheme.readFloat(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier2 listModifier = CameraHelpers.withParam(1.0F, PaddingCalculator.offset(base, horizontal, 0.0F), true);
+            Modifier listModifier = CameraHelpers.withParam(1.0F, PaddingCalculator.offset(base, horizontal, 0.0F), true);
             // The remembered click handler depends on all four captured parameters.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.Arrays;
 public abstract class UrlCodingKt {
    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
-   public static final void NavigationEntry(String label, Callback2 navigate, Modifier2 modifier, Composer composer, int changed) {
+   public static final void NavigationEntry(String label, Callback2 navigate, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-106157379);
       // Each argument takes two bits: the higher one marks it changed, the lower one unchanged;
       // the caller's flags are merged in.

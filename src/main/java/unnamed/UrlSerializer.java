@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Writes a URL as its string form and parses it back on reading.
  */
@@ -8,7 +13,7 @@ public final class UrlSerializer implements KSerializer {
     public static final PrimitiveDescriptor urlDescriptor = Descriptors.primitive("io.ktor.http.Url", PrimitiveKinds.STRING);
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String string = decoder.decodeString();
         string.getClass();
         // Parsing happens on every read, so a malformed string fails here.
@@ -16,7 +21,7 @@ public final class UrlSerializer implements KSerializer {
     }
 
     @Override
-    public final SchemaNode descriptor() {
+    public final SerialDescriptor descriptor() {
         return urlDescriptor;
     }
 

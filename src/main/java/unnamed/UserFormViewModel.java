@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 public final class UserFormViewModel extends BaseViewModel {
     public final Context context;

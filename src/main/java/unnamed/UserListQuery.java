@@ -24,7 +24,7 @@ public final class UserListQuery implements Invokable {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
         // callers see the original exception rather than a wrapper.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.Unit;
 
@@ -37,20 +39,20 @@ public final class UserPickerContent implements SuspendAction6 {
         // The header is optional; when null no header item is added and the list starts directly
         // with the users.
         if (this.header != null) {
-            ComposableWrapper2 ComposeModifier = new ComposableWrapper2(2, this.header);
+            ComposableWrapper2 ComposableLambda = new ComposableWrapper2(2, this.header);
             String obj2 = "user-picker.header";
             // The same string is passed as both key and content type, so the header keeps a stable
             // identity across recompositions.
-            Holder.item(obj2, obj2, new ComposeModifier(ComposeModifier, true, 1037097778));
+            Holder.item(obj2, obj2, new ComposableLambdaImpl(1037097778, true, ComposableLambda));
         }
         FlushEventsAction function1 = new FlushEventsAction(1);
-        int i = this.items.count;
+        int i = this.items.size;
         DispatchLambda5 function12 = new DispatchLambda5(21, function1, this.items);
         IntConsumerAdapter function14 = new IntConsumerAdapter(6, this.items);
         UserPickerItemContent itemContentLambda = new UserPickerItemContent(this.items, this.itemContent, this.selection, this.enabled, this.compact, this.columns, this.config);
         // Item count is read once from items.count; keys and content types come from the two
         // adapters built over the same list.
-        Holder.items(i, function12, function14, new ComposeModifier(itemContentLambda, true, -1298009452));
+        Holder.items(i, function12, function14, new ComposableLambdaImpl(-1298009452, true, itemContentLambda));
         return Unit.INSTANCE;
     }
 }

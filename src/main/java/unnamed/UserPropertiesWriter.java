@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public final class UserPropertiesWriter implements Invokable {
                 ClickDispatcher itemKey = new ClickDispatcher(27, keyFunction, items);
                 IntConsumerAdapter itemType = new IntConsumerAdapter(5, items);
                 ComposeLambdaWrapper content = new ComposeLambdaWrapper(items, onClick, this.flag);
-                holder.items(count, itemKey, itemType, new ComposeModifier(content, true, -1298009452));
+                holder.items(count, itemKey, itemType, new ComposableLambdaImpl(-1298009452, true, content));
                 return unit;
             }
             case 2: {
@@ -116,14 +117,14 @@ public final class UserPropertiesWriter implements Invokable {
                                     ItemList items = (ItemList) values[index];
                                     String sectionName = (String) key;
                                     ChatMemberContent header = new ChatMemberContent(1, sectionName);
-                                    holder.item(sectionName, "section", new ComposeModifier(header, true, 1354147598));
+                                    holder.item(sectionName, "section", new ComposableLambdaImpl(1354147598, true, header));
                                     SwitchFunction keyFunction = new SwitchFunction(25);
                                     SwitchFunction typeFunction = new SwitchFunction(26);
                                     int count = items.size;
                                     DispatchLambda5 itemKey = new DispatchLambda5(13, keyFunction, items);
                                     DispatchLambda5 itemType = new DispatchLambda5(14, typeFunction, items);
                                     ComposeLambdaWrapper content = new ComposeLambdaWrapper(items, this.flag, itemClickCallback);
-                                    holder.items(count, itemKey, itemType, new ComposeModifier(content, true, -1298009452));
+                                    holder.items(count, itemKey, itemType, new ComposableLambdaImpl(-1298009452, true, content));
                                 }
                                 slot >>= 8;
                             }

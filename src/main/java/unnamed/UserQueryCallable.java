@@ -33,7 +33,7 @@ public final class UserQueryCallable implements SuspendAction6 {
     }
 
     @Override
-    public final Object call(Object p0) {
+    public final Object invoke(Object p0) {
         // Any throwable from a branch, checked or not, is passed on unchanged through rethrow.
         try {
             switch (kind) {

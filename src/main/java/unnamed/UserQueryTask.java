@@ -23,7 +23,7 @@ public final class UserQueryTask implements SuspendAction6 {
     }
 
     @Override
-    public final Object execute(Object db) {
+    public final Object invoke(Object db) {
         Object result;
         String profileFirstName;
         String profileLastName;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
@@ -10,7 +20,7 @@ import kotlin.uuid.Uuid;
  */
 public final class UserSerializer implements KSerializer2 {
     public static final UserSerializer INSTANCE = new UserSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] getInnerElements() {
@@ -33,8 +43,8 @@ public final class UserSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SchemaNode desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         CompositeDecoder c = decoder.beginStructure(desc);
         // Each decoded element sets bit 1 << index; e.g. all eight seen gives 0xFF, missing
         // date_joined gives 0xBF.
@@ -110,7 +120,7 @@ public final class UserSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -118,7 +128,7 @@ public final class UserSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         MessageRecord value = (MessageRecord) obj;
         value.getClass();
-        SchemaNode descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         String str = value.type;
         long j = value.dateJoined;

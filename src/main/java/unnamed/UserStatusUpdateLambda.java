@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import java.util.HashMap;
 
 import kotlin.uuid.Uuid;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * One suspend lambda class backs seven event handlers; caseIndex picks the handler and is fixed at
@@ -150,7 +158,7 @@ public final class UserStatusUpdateLambda extends SuspendLambda implements Suspe
                                 MutableStateFlow flow = repository.flow;
                                 HashMap map = new HashMap(statuses);
                                 flow.getClass();
-                                flow.setValue(null, map);
+                                flow.setValue(map);
                                 returnValue = unit;
                             } else {
                                 Preconditions.fail("invalid Uuid string");
@@ -180,7 +188,7 @@ public final class UserStatusUpdateLambda extends SuspendLambda implements Suspe
                             // Only the first count slots of items hold entries, and the rest of
                             // the array may be spare capacity.
                             Object[] items = list.items;
-                            int count = list.count;
+                            int count = list.size;
                             for (int i = 0; i < count; i++) {
                                 statuses.put((Uuid) items[i], new EnabledHolder(0L, true));
                             }
@@ -190,7 +198,7 @@ public final class UserStatusUpdateLambda extends SuspendLambda implements Suspe
                             MutableStateFlow flow = repository.flow;
                             HashMap map = new HashMap(statuses);
                             flow.getClass();
-                            flow.setValue(null, map);
+                            flow.setValue(map);
                             return unit;
                         }
                     }
@@ -219,7 +227,7 @@ public final class UserStatusUpdateLambda extends SuspendLambda implements Suspe
                                 MutableStateFlow flow = repository.flow;
                                 HashMap map = new HashMap(statuses);
                                 flow.getClass();
-                                flow.setValue(null, map);
+                                flow.setValue(map);
                                 returnValue = unit;
                             } else {
                                 Preconditions.fail("invalid Uuid string");
@@ -258,7 +266,7 @@ public final class UserStatusUpdateLambda extends SuspendLambda implements Suspe
                                     MutableStateFlow flow = repository.flow;
                                     HashMap map = new HashMap(statuses);
                                     flow.getClass();
-                                    flow.setValue(null, map);
+                                    flow.setValue(map);
                                 }
                                 returnValue = unit;
                             } else {

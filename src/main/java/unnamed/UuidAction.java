@@ -21,7 +21,7 @@ public final class UuidAction implements Callback2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int currentIndex = this.index;
       Unit unit = Unit.INSTANCE;
       ChildEntry entry = this.request;

@@ -25,7 +25,7 @@ public final class UuidContinuation extends ht3 {
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks a resume, so onLoadResult reads its state from this object rather
         // than from its arguments.

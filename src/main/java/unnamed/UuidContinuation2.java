@@ -14,8 +14,8 @@ public final class UuidContinuation2 extends ContinuationImpl2 {
     public int label;
 
     public UuidContinuation2(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
-        this.owner = chatDao;
         super(continuationImpl2);
+        this.owner = chatDao;
     }
 
     @Override // unnamed.ContinuationImpl2

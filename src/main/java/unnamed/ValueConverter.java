@@ -39,7 +39,7 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
     @Override
     public final Object invoke(Object typeArg) {
         int arg0 = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Object value = typeArg;
         switch (arg0) {
             case 0: {

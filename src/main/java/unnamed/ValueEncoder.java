@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes single values. beginStructure and beginCollection return a StructureEncoder for the
  * nested elements.
@@ -36,7 +38,7 @@ public interface ValueEncoder {
     */
    StructureEncoder beginCollection(FieldDescriptor descriptor, int collectionSize);
 
-   void encodeSerializableValue(ValueSerializer serializer, Object value);
+   void encodeSerializableValue(KSerializer serializer, Object value);
 
    PrintSink getSerializersModule();
 }

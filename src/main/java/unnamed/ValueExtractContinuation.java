@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueExtractContinuation extends Continuation2 {
     public int labelIndex;
     public Object lastInput;

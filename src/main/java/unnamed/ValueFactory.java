@@ -20,28 +20,28 @@ public final class ValueFactory implements Callback2 {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         // Most kinds build a new object or state holder on every call; kinds 8 and 23 return null
         // and a shared value respectively, not fresh instances.
         return switch (this.kind) {
-            case 0 -> androidx.compose.runtime.e.b(0);
-            case 1 -> androidx.compose.runtime.e.b(0);
-            case 2 -> androidx.compose.runtime.e.b(0);
-            case 3 -> androidx.compose.runtime.e.b(0);
-            case 4 -> androidx.compose.runtime.e.e(null);
+            case 0 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 1 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 2 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 3 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            case 4 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Kind 5 starts from a non-null identifier type, unlike kind 4, which starts from
             // null.
-            case 5 -> androidx.compose.runtime.e.e(IdentifierType.GarvivelID);
-            case 6 -> androidx.compose.runtime.e.b(0);
+            case 5 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(IdentifierType.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 6 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 7 -> new PlaceholderState();
             case 8 -> null;
-            case 9 -> androidx.compose.runtime.e.b(0);
+            case 9 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             // Kinds 10 and 12 start from the empty string, not null, so readers need no null
             // check.
-            case 10 -> androidx.compose.runtime.e.e("");
-            case 11 -> androidx.compose.runtime.e.e(null);
-            case 12 -> androidx.compose.runtime.e.e("");
-            case 13 -> androidx.compose.runtime.e.b(0);
+            case 10 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 11 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 12 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 13 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 14 -> new PlaybackFragment();
             case 15 -> new ListState();
             case 16 -> new MapState();
@@ -49,8 +49,8 @@ public final class ValueFactory implements Callback2 {
             case 18 -> new QueueState();
             case 19 -> new DualViewModelFragment();
             case 20 -> new ViewModelBindingFragment();
-            case 21 -> androidx.compose.runtime.e.e(ItemLists.initial);
-            case 22 -> androidx.compose.runtime.e.b(0);
+            case 21 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 22 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 23 -> y8d.a;
             // Any kind outside 0 to 23 lands here, including negative values.
             default -> new Object[6];

@@ -34,7 +34,7 @@ public final class ValueMapper3 implements SuspendAction6 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // A kind outside 0–11 falls through to MissingValue.INSTANCE rather than throwing.
         switch (this.kind) {
             case 0: {

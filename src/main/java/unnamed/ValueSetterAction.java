@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * kind picks what is written to state: 0 a LocalDate, 1 a Boolean, any other a ConflictResponse's

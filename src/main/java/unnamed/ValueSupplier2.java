@@ -10,7 +10,7 @@ public final class ValueSupplier2 implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int kind = this.kind;
         ValueSource source = this.source;
         // Kind 0 builds a full-progress transition from the source endpoints; any other kind wraps

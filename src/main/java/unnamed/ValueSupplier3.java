@@ -14,7 +14,7 @@ public final class ValueSupplier3 implements Callback2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         StateOwner owner = this.owner;
         switch (i) {

@@ -15,7 +15,7 @@ public final class ValueSupplier4 implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final Object get() {
+    public final Object invoke() {
         Object value;
         switch (this.mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
 
 public final class VarianceTypeReference implements TypeParameterInfo {
     public volatile List bounds;

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.garvivel.android.messenger.R;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves many interfaces; the variant code picks the behaviour of methods that switch on

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes VariantTrigger as an inline wrapper around a single string element named "value".
  */
@@ -19,7 +24,7 @@ public final class VariantTriggerSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       String value = decoder.decodeInline(descriptor).decodeString();
       // Throws on a null decoded string.
       value.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorAnimation implements TimedAnimation {
     public final DecayVectorSpec spec;
     public final ValueConverter typeConverter;

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.VibrationAttributes;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Starts a repeating vibration once; the vibrating flag blocks further starts until cleared.

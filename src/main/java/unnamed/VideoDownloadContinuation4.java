@@ -22,7 +22,7 @@ public final class VideoDownloadContinuation4 extends ContinuationImpl2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the top bit of resultState marks this frame as resumed before downloadVideo is
       // re-entered with it.

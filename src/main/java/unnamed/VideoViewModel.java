@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -144,7 +146,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     }
 
     @Override
-    public final void onViewCreated(LayoutBinding view, Bundle savedInstanceState) {
+    public final void onViewCreated(ViewBinding view, Bundle savedInstanceState) {
         ItemViewBinding viewBinding = (ItemViewBinding) view;
 
         viewBinding.playerView.setShowNextButton(false);
@@ -180,7 +182,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
             }
 
     @Override
-    public final void onSystemUiHidden(final LayoutBinding view) {
+    public final void onSystemUiHidden(final ViewBinding view) {
         ObservableState state = this.playbackActiveState;
         state.getClass();
         state.compareAndSet((Object)null,false);
@@ -200,7 +202,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     }
 
     @Override
-    public final void onSystemUiShown(final LayoutBinding view) {
+    public final void onSystemUiShown(final ViewBinding view) {
         ObservableState state = this.playbackActiveState;
         state.getClass();
         state.compareAndSet((Object)null,true);

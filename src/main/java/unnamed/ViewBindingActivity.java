@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Activity that inflates a view binding in onCreate and exposes it. The binding is unavailable

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * One listener class serves many screens: kind picks the action, and target must be the type that
@@ -40,7 +43,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ContextViewModel viewModel = (ContextViewModel) ((ScreenHost) this.target).viewModelLazy.getValue();
                 StateHolder stateFlow = viewModel.stateFlow;
                 ScopedResource scopedResource = ScopeFactory.create(viewModel);
-                MainDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
                 MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
                 // The job only starts when the state is not already an ActiveState, so repeated
                 // taps while it is active start no second launch.
@@ -97,7 +100,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 StateHolder stateFlow = contactViewModel.stateFlow;
                 Uuid uuid = contactViewModel.uuid;
                 ScopedResource scopedResource = ScopeFactory.create(contactViewModel);
-                MainDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
                 MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
                 // The same guard as kind 0: no second launch while the state is already active.
                 if (!((StateWrapper) stateFlow.getValue() instanceof ActiveState)) {

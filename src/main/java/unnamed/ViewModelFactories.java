@@ -19,8 +19,8 @@ import viewmodels.ViewModelLazies;
  * .DefaultViewModelFactories) under the names the Hilt fragments and activities use: each wraps
  * the default factory so that Hilt view models are built from the graph.
  */
-public final class ViewModelFactories {
-    private ViewModelFactories() {
+public class ViewModelFactories {
+    protected ViewModelFactories() {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory factory) {

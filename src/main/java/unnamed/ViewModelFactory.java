@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Shared singleton resolver; both provider lookups go through TypeUtils and ignore the context.
  */

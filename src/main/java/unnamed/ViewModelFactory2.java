@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * One factory class covers four behaviours picked by variant; 3 and above create by reflection.
  */

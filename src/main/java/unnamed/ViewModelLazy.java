@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.internal.ClassReference;
+
 public final class ViewModelLazy implements LazyInterface {
 
     public final ClassReference owner;
@@ -26,7 +30,7 @@ public final class ViewModelLazy implements LazyInterface {
     public final Object getValue() {
         ScopedModel viewModel = this.cached;
         if (viewModel == null) {
-            StoreOwner store = (StoreOwner) this.storeProvider.invoke();
+            ViewModelStoreOwner store = (ViewModelStoreOwner) this.storeProvider.invoke();
             TypeResolver factory = (TypeResolver) this.factoryProvider.invoke();
             ExtrasHolder defaultCreationExtras = (ExtrasHolder) this.extrasProvider.invoke();
             PermissionRequester provider = new PermissionRequester(store, factory, defaultCreationExtras);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Supplies the default view model factory for a fragment from a lazily resolved store owner.
  */
@@ -19,40 +23,40 @@ public final class ViewModelOwnerLambda extends AbstractProvider implements Dial
     public final Object invoke() {
         int variant = this.variant;
         androidx.fragment.app.Fragment hostFragment = this.fragment;
-        FactoryOwner factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         LazyValue owner = this.owner;
         // Prefer the owner's default factory, falling back to the fragment's own.
         switch (variant) {
             case 0: {
                 // Reading the lazy value here resolves the owner if it was not resolved yet.
-                StoreOwner value = (StoreOwner) owner.getValue();
-                if (value instanceof FactoryOwner) {
-                    factoryOwner = (FactoryOwner) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 TypeResolver factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.getDefaultFactory();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
                 // Used when the owner has no factory of its own or returns null for it.
-                factory = hostFragment.e();
+                factory = hostFragment.getDefaultViewModelProviderFactory();
                 return factory;
             }
             default: {
-                StoreOwner value = (StoreOwner) owner.getValue();
-                if (value instanceof FactoryOwner) {
-                    factoryOwner = (FactoryOwner) value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
                 TypeResolver factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.getDefaultFactory();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = hostFragment.e();
+                factory = hostFragment.getDefaultViewModelProviderFactory();
                 return factory;
             }
         }

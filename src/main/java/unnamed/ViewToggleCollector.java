@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Applies each collected Boolean to a view in the binding; the scope argument is accepted but not
  * kept.
@@ -8,16 +11,16 @@ public final class ViewToggleCollector implements mi5 {
     public final ClassmateAddBinding view;
     public final int kind;
 
-    public ViewToggleCollector(hw3 scope, ClassmateAddBinding binding, int kind) {
+    public ViewToggleCollector(CoroutineScope scope, ClassmateAddBinding binding, int kind) {
         this.kind = kind;
         this.view = binding;
     }
 
     // Kind 0 toggles the visibility of one view; any other kind toggles whether the other view is enabled.
     @Override
-    public final Object c(Object obj, ft3 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         int kind = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         ClassmateAddBinding binding = this.view;
         switch (kind) {
             case 0: {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspend lambda that combines two booleans. Each call copies the variant into a new instance,
  * then runs it at once.
  */
-public final class VisibilityChoice extends dic implements ou5 {
+public final class VisibilityChoice extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public boolean isA;
 
@@ -16,49 +20,49 @@ public final class VisibilityChoice extends dic implements ou5 {
         this.variant = 1;
     }
 
-    public VisibilityChoice(int i, int variant, ft3 continuation) {
+    public VisibilityChoice(int i, int variant, Continuation continuation) {
         super(i, continuation);
         this.variant = variant;
     }
 
-    @Override // unnamed.ou5
+    @Override // unnamed.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
                 boolean first = bool.booleanValue();
                 boolean second = ((Boolean) obj2).booleanValue();
-                VisibilityChoice choice = new VisibilityChoice(3, 0, (ft3) obj3);
+                VisibilityChoice choice = new VisibilityChoice(3, 0, (Continuation) obj3);
                 choice.isA = first;
                 choice.isB = second;
                 return choice.y(unit);
             case 1:
                 boolean first2 = bool.booleanValue();
                 boolean second2 = ((Boolean) obj2).booleanValue();
-                VisibilityChoice choice2 = new VisibilityChoice(3, 1, (ft3) obj3);
+                VisibilityChoice choice2 = new VisibilityChoice(3, 1, (Continuation) obj3);
                 choice2.isA = first2;
                 choice2.isB = second2;
                 return choice2.y(unit);
             case 2:
                 boolean first3 = bool.booleanValue();
                 boolean second3 = ((Boolean) obj2).booleanValue();
-                VisibilityChoice choice3 = new VisibilityChoice(3, 2, (ft3) obj3);
+                VisibilityChoice choice3 = new VisibilityChoice(3, 2, (Continuation) obj3);
                 choice3.isA = first3;
                 choice3.isB = second3;
                 return choice3.y(unit);
             default:
                 boolean first4 = bool.booleanValue();
                 boolean second4 = ((Boolean) obj2).booleanValue();
-                VisibilityChoice choice4 = new VisibilityChoice(3, 3, (ft3) obj3);
+                VisibilityChoice choice4 = new VisibilityChoice(3, 3, (Continuation) obj3);
                 choice4.isA = first4;
                 choice4.isB = second4;
                 return choice4.y(unit);
         }
     }
 
-    @Override // unnamed.dic
+    @Override // unnamed.SuspendLambda
     public final Object y(Object obj) {
         int i = this.variant;
         boolean result = true;

@@ -14,7 +14,7 @@ public final class VisibilityTransform extends AbstractProvider implements Suspe
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Alpha alpha;
         int i = this.kind;
         TransitionHost transitionHost = this.host;

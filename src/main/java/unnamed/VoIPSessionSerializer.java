@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import java.util.List;
 
 import kotlin.uuid.Uuid;
 
-public final class VoIPSessionSerializer implements ObjectSerializer {
+public final class VoIPSessionSerializer implements KSerializer2 {
     public static final VoIPSessionSerializer INSTANCE = new VoIPSessionSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -25,7 +25,7 @@ public final class VoiceCallViewFactory implements Callback2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       Object binding = null;
       VoiceCallPanel panel = this.panel;

@@ -41,7 +41,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         if (!injected) {
             injected = true;
             VoipAnimationFragmentInjector component = ((VoipAnimationFragmentInjector) generatedComponent());
-            ServiceContainer andFillUp = ((FragmentComponentImpl) component).appComponent;
+            ServiceContainer andFillUp = ((FragmentComponentImpl) component).singletonComponent;
             dbOpener = (DbOpener) andFillUp.dbOpenerProvider.get();
             resourceHolder = (ResourceHolder) andFillUp.resourceHolderProvider.get();
             logger = (EventLogger) andFillUp.loggerProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -151,7 +153,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

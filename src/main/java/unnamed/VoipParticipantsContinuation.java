@@ -12,12 +12,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body with two modes. Kind 0 binds live call participants, and kind 1 binds one
  * call-history item.
  */
-public final class VoipParticipantsContinuation extends dic implements mu5 {
+public final class VoipParticipantsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final Object input;
@@ -31,7 +35,7 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
      * Kind 0 constructor. The field roles differ from kind 1, so the casts in v and y must match
      * the constructor.
      */
-    public VoipParticipantsContinuation(Object o, ft3 ft, yt5 handler, CallFragment fragment, CallConfig config, CallState callState, Uuid uuid) {
+    public VoipParticipantsContinuation(Object o, Continuation ft, yt5 handler, CallFragment fragment, CallConfig config, CallState callState, Uuid uuid) {
         super(2, ft);
         this.kind = 0;
         this.input = o;
@@ -45,18 +49,18 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
     @Override
     public final Object r(Object o, Object o1) {
         int kind = this.kind;
-        y8d unit = y8d.a;
-        hw3 hw = (hw3) o;
-        ft3 ft = (ft3) o1;
+        kotlin.Unit unit = y8d.a;
+        CoroutineScope hw = (CoroutineScope) o;
+        Continuation ft = (Continuation) o1;
         switch (kind) {
             case 0:
                 {
-                    ((VoipParticipantsContinuation) v(ft, hw)).y(unit);
+                    ((VoipParticipantsContinuation) create(hw, ft)).y(unit);
                     return unit;
                 }
             default:
                 {
-                    ((VoipParticipantsContinuation) v(ft, hw)).y(unit);
+                    ((VoipParticipantsContinuation) create(hw, ft)).y(unit);
                     return unit;
                 }
         }
@@ -66,7 +70,7 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
      * Creates a fresh copy for each start and carries the coroutine scope in the scope field.
      */
     @Override
-    public final ft3 v(ft3 ft, Object p0) {
+    public final Continuation create(Object p0, Continuation ft) {
         int kind = this.kind;
         Object extra = this.extra;
         Object state = this.state;
@@ -104,7 +108,7 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
     @Override
     public final Object y(Object o) {
         int kind = this.kind;
-        y8d unit = y8d.a;
+        kotlin.Unit unit = y8d.a;
         String s = "";
         Object input = this.input;
         Object target = this.target;
@@ -114,7 +118,7 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
         switch (kind) {
             case 0:
                 {
-                    hw3 scope = (hw3) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     edf.k(o);
                     List list = (List) input;
                     CallViews views = (CallViews) ((yt5) target).b(list);
@@ -188,7 +192,7 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
                     CallInfoFragment fragment = (CallInfoFragment) state;
                     CallItemBinding binding = (CallItemBinding) target;
                     MaterialButton button = binding.actionButton;
-                    hw3 scope = (hw3) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     edf.k(o);
                     Iterator iterator = ((List) input).iterator();
                     CallConfig config = this.config;
@@ -278,7 +282,7 @@ public final class VoipParticipantsContinuation extends dic implements mu5 {
         }
     }
 
-    public VoipParticipantsContinuation(Object o, ft3 ft, CallItemBinding binding, CallConfig config, List list, CallInfoFragment fragment, CallEntry entry) {
+    public VoipParticipantsContinuation(Object o, Continuation ft, CallItemBinding binding, CallConfig config, List list, CallInfoFragment fragment, CallEntry entry) {
         super(2, ft);
         this.kind = 1;
         this.input = o;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Banner keyed "voip.permissions", driven by the process lifecycle state and messenger
@@ -26,7 +27,7 @@ public final class VoipPermissionBanner extends BannerController {
 
     @Override
     public final ki5 createState() {
-        Dispatcher2 lifecycle = SvgRenderKt.toFlow(ProcessLifecycle.INSTANCE.registry.stateFlow);
+        StateFlow lifecycle = SvgRenderKt.toFlow(ProcessLifecycle.INSTANCE.registry.stateFlow);
         SuspendingInvoker messengerPrefs = s68.a(this.context).messengerPreferences();
         return FlowTransforms.distinct(new SuspendFlowSink(lifecycle, messengerPrefs, new BoundMethodReference(3, this, VoipPermissionBanner.class, "shouldShowBanner", "shouldShowBanner(Landroidx/lifecycle/Lifecycle$State;Lcom/garvivel/messenger/core/MessengerPreferences$Data;)Z", 4, 1), 1));
     }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class WardrobeHistoryViewModel extends ViewModelBase {
 
@@ -10,8 +14,8 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
     public final Context context;
     public final AvatarCache dataSource;
     public final WardrobeRepository wardrobe;
-    public final Dispatcher2 historyFlow;
-    public final Dispatcher2 itemsFlow;
+    public final StateFlow historyFlow;
+    public final StateFlow itemsFlow;
     public final StatefulValue lazyState;
 
     public WardrobeHistoryViewModel(AvatarCache avatarDataSource, WardrobeRepository wardrobeRepository, Context context2) {

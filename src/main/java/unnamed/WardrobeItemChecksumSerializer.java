@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class WardrobeItemChecksumSerializer implements KSerializer2 {
 	public static final WardrobeItemChecksumSerializer INSTANCE;
 	
-	private static final SchemaNode descriptor;
+	private static final SerialDescriptor descriptor;
 	
 	@Override
 	public final KSerializer[] getInnerElements() {
@@ -15,9 +24,9 @@ public final class WardrobeItemChecksumSerializer implements KSerializer2 {
 	 * helper.
 	 */
 	@Override
-	public final Object deserialize(Decoder2 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		int fieldIndex;
-		SchemaNode ps;
+		SerialDescriptor ps;
 		boolean isInputDone;
 		String str;
 		ps = WardrobeItemChecksumSerializer.descriptor;
@@ -59,7 +68,7 @@ public final class WardrobeItemChecksumSerializer implements KSerializer2 {
 	}
 
 	@Override
-	public final SchemaNode getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return WardrobeItemChecksumSerializer.descriptor;
 	}
 
@@ -71,7 +80,7 @@ public final class WardrobeItemChecksumSerializer implements KSerializer2 {
 		ApiWardrobeItemChecksum checksum = (ApiWardrobeItemChecksum) wardrobeItemChecksum;
 		// A null value fails here, before any structure is opened.
 		checksum.getClass();
-		SchemaNode pluginGeneratedSerialDescriptor = WardrobeItemChecksumSerializer.descriptor;
+		SerialDescriptor pluginGeneratedSerialDescriptor = WardrobeItemChecksumSerializer.descriptor;
 		CompositeEncoder plugEncoder = encoder.beginStructure(
 			pluginGeneratedSerialDescriptor
 		);

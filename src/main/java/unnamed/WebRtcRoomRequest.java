@@ -40,7 +40,7 @@ public final class WebRtcRoomRequest implements Invokable {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int i = kind;
             boolean matches = true;

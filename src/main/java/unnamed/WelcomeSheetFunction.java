@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every WelcomeSheet argument so that the same call can be repeated with whatever
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * must change together.
  */
 public final class WelcomeSheetFunction implements Function2 {
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final AnchorSet $anchorSettings;
    public final Dialog2 $onDismiss;
    public final float $sheetMaxWidth;
@@ -21,7 +23,7 @@ public final class WelcomeSheetFunction implements Function2 {
    public final float $minSlideDistanceDp;
    public final ComposableLambda $customSheetContent;
 
-   public WelcomeSheetFunction(Modifier2 $modifier,
+   public WelcomeSheetFunction(Modifier $modifier,
                                AnchorSet $anchorSettings,
                                Dialog2 $onDismiss,
                                float $sheetMaxWidth,

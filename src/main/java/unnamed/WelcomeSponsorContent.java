@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with four composable bodies, chosen by kind; each constructor fixes kind.
  */
-public final class WelcomeSponsorContent implements mu5 {
+public final class WelcomeSponsorContent implements Function2 {
     public final String sponsorName;
     public final ImageModel sponsorDetails;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        y8d unit = y8d.INSTANCE;
+        kotlin.Unit unit = y8d.INSTANCE;
         PlatformBridge horizontalArrangement = kxa.DEFAULT;
-        d07 ctor = Node.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
         String sponsorName = this.sponsorName;
         // Cases 0, 1 and the default share the same node setup; they differ in padding, image size
         // and the text shown.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class WidgetRenderer implements SuspendFunction2 {
    public final float width;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final AnchorSet textStyle;
    public final Dialog2 onValueChange;
    public final float fraction;
@@ -15,11 +17,11 @@ public final class WidgetRenderer implements SuspendFunction2 {
    public final float elevation;
    public final SuspendFunction2 leadingIcon;
    public final SuspendFunction2 trailingIcon;
-   public final ComposeModifier shape;
+   public final ComposableLambda shape;
    public final int flags;
    public final int repeatCount;
 
-   public WidgetRenderer(float width, Modifier2 modifier, AnchorSet textStyle, Dialog2 onValueChange, float fraction, boolean enabled, InterpolableValue colors, long startTime, long endTime, float elevation, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposeModifier shape, int flags, int repeatCount) {
+   public WidgetRenderer(float width, Modifier modifier, AnchorSet textStyle, Dialog2 onValueChange, float fraction, boolean enabled, InterpolableValue colors, long startTime, long endTime, float elevation, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableLambda shape, int flags, int repeatCount) {
       this.width = width;
       this.modifier = modifier;
       this.textStyle = textStyle;

@@ -13,6 +13,7 @@ import android.view.Window;
 
 import java.nio.ByteBuffer;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class WindowEffects {
     public static final LazySupplier DEFAULT_ELEVATION = new LazySupplier(17);
@@ -185,7 +186,7 @@ public abstract class WindowEffects {
         if (remembered == empty) {
             // The window is looked up once per composition slot and held in state so the lifecycle
             // observer can update it.
-            remembered = androidx.compose.runtime.e.e(findWindow(view));
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(findWindow(view), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts composable content for a Window. The content is read from a state, so replacing it
@@ -18,7 +19,7 @@ public final class WindowHostView extends Composition implements WindowHost {
     public WindowHostView(Context context, Window window) {
         super(context, null);
         this.window = window;
-        MutableFlag mutableStateOf = androidx.compose.runtime.e.e(CollectionHelpers.DEFAULT_CACHE);
+        MutableFlag mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionHelpers.DEFAULT_CACHE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.contentState = mutableStateOf;
     }
 

@@ -14,8 +14,8 @@ public final class WindowInsetsHolder implements Measurer {
         this.type = type;
         this.name = name;
         // Starts with no insets and as visible until the first update call.
-        insetsState = androidx.compose.runtime.e.e(InsetsValues.NONE);
-        visibleState = androidx.compose.runtime.e.e(Boolean.TRUE);
+        insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InsetsValues.NONE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final InsetsValues getInsets() {

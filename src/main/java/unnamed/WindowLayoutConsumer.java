@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
+import kotlin.Unit;
 
 /**
  * Adapts a MulticastConsumer's accept method to a one-argument Invokable, returning Unit after it

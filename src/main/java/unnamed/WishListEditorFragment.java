@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -135,7 +136,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1698055954);
             composer.endReplaceGroup();
-            UiModifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, topInset, 0.0F, 0.0F);
+            Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, topInset, 0.0F, 0.0F);
             boolean selectionChanged = composer.changed(selectedItem);
             Object onSelect = composer.rememberedValue();
             if (selectionChanged || onSelect == empty) {

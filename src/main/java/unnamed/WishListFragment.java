@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for the wish list screen with Hilt-style injection done by hand. Dependencies are

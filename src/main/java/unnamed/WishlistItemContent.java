@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
@@ -144,7 +145,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         composer2
                     );
                     String previewText = ResourceUtils.getString(R.string.catalog_show_item_preview, composer2);
-                    Modifier2 modifier = PaddingCalculator.padding(
+                    Modifier modifier = PaddingCalculator.padding(
                         PaddingCalculator.padding(alignment, 4f, 0f, 2),
                         0f,
                         4f,
@@ -232,7 +233,7 @@ public final class WishlistItemContent implements FourArgFunction {
                     }
                     boolean disabled = !item3.enabled;
                     boolean ownsItem2 = ownedChecker.contains(new ItemKey2(itemId2));
-                    Modifier2 modifier2 = PaddingCalculator.padding(alignment, 0f, 4f, 1);
+                    Modifier modifier2 = PaddingCalculator.padding(alignment, 0f, 4f, 1);
                     // The handler captures all six inputs, so a change in any one of them has to
                     // invalidate the remembered instance.
                     boolean changed4 = composer3.changed(isSelected) | composer3.changed(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +47,7 @@ public abstract class WishlistScreens {
         manager.getClass();
         dialog.show(manager, "account.email");
     }
-    public static final void renderItemRow(ClassroomWithMembers classroom, String title, ActionHandler handler, UnaryCallback onClick, Modifier2 modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
+    public static final void renderItemRow(ClassroomWithMembers classroom, String title, ActionHandler handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
         onClick.getClass();
         composer.startRestartGroup(2131190794);
         // Each argument gets a changed bit pair: the upper bit means the value differs from the
@@ -96,7 +99,7 @@ public abstract class WishlistScreens {
             }
             // The border is always drawn 2 units wide, so only its colour shows the enabled state.
             StrokeSpec border = CursorUtils.stroke(2.0F, borderColor);
-            Modifier2 rowModifier = Padding.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = Padding.fillWidth(modifier, 1.0F);
             // The cached click lambda is rebuilt only when onClick (pair value 2048) or the
             // classroom (pair value 4) changed, or when nothing is cached yet.
             int clickChanged = ((changed & 0x1c00) == 2048 ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : notChanged);
@@ -117,7 +120,7 @@ public abstract class WishlistScreens {
             scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
-    public static final void renderButton(ClassroomList list, ActionHandler handler, UnaryCallback onClick, Dialog2 dialog, Modifier2 modifier, Composer composer, int flags) {
+    public static final void renderButton(ClassroomList list, ActionHandler handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();
@@ -134,7 +137,7 @@ public abstract class WishlistScreens {
             // three sides at their defaults.
             PaddingSpec contentPadding = PaddingCalculator.values(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Gradient alignment = DimensionTokens.VERTICAL_CENTER;
-            Modifier2 listModifier = modifier.then(Padding.FILL);
+            Modifier listModifier = modifier.then(Padding.FILL);
             // The content lambda captures list, handler, onClick and dialog, so a change in any of
             // those four invalidates the cached one; a modifier change alone does not.
             int argsChanged = ((changed & 0xe) == 4 ? 1 : 0) | ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0x380) == 256 ? 1 : 0)
@@ -220,8 +223,8 @@ public abstract class WishlistScreens {
             dirty |= composer.changedInstance(extraKeys) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableFlag itemsState = androidx.compose.runtime.e.f(items, composer);
-            MutableFlag referenceState = androidx.compose.runtime.e.f(referenceList, composer);
+            MutableFlag itemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(items, composer, 0);
+            MutableFlag referenceState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(referenceList, composer, 0);
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 // Each key is recorded as rendered before its effect is registered, so a running
@@ -252,7 +255,7 @@ public abstract class WishlistScreens {
             scope.updateScope(new ListRestart(flags, 6, items, referenceList, renderedKeys, extraKeys));
         }
     }
-    public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier2 modifier, Composer composer, int flags) {
+    public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-36671425);
         // Only the classroom and onClick are compared; the modifier pair comes solely from the
         // caller's flags.
@@ -264,7 +267,7 @@ public abstract class WishlistScreens {
             long background = ((ThemeBundle) composer.consume(themeLocal)).colors.surface;
             // The header border has zero width, so the outline colour has no visible effect.
             StrokeSpec border = CursorUtils.stroke(0.0F, ((ThemeBundle) composer.consume(themeLocal)).colors.outline);
-            Modifier2 headerModifier = Padding.fillWidth(modifier, 1.0F);
+            Modifier headerModifier = Padding.fillWidth(modifier, 1.0F);
             int clickChanged = ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0xe) != 4 ? 0 : changedFlag);
             Object clickAction = composer.rememberedValue();
             if (clickChanged != 0 || clickAction == Empty.VALUE) {
@@ -280,7 +283,7 @@ public abstract class WishlistScreens {
             scope.updateScope(new SwitchLambda(flags, 11, classroom, onClick, modifier));
         }
     }
-    public static final void renderWishlistScreen(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier2 modifier, Composer composer, int flags) {
+    public static final void renderWishlistScreen(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         onRules.getClass();
@@ -298,7 +301,7 @@ public abstract class WishlistScreens {
         // The modifier pair is always forced to static (0x30000), so the modifier argument never
         // triggers recomposition here.
         int changed = ((flags & 0x6000) == 0 ? dirty | (composer.changedInstance(onRules) ? 16384 : 8192) : dirty) | 0x30000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             // An empty registry shows the empty state with its edit and rules actions; otherwise
             // the note, reorderable list and button row are shown.
@@ -321,18 +324,18 @@ public abstract class WishlistScreens {
                 margins.getClass();
                 float horizontal = ScreenMargins.horizontal(composer);
                 composer.endReplaceGroup();
-                Modifier2 columnModifier = PaddingCalculator.padding(base, 0.0F, horizontal);
-                Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.c, alignment, composer, 48);
+                Modifier columnModifier = PaddingCalculator.padding(base, 0.0F, horizontal);
+                Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 long hash = composer.getCompositeKeyHashCode();
                 // The 64-bit compound key is folded into an int by XOR-ing its high and low halves
                 // before being stored on the node.
                 int keyHash = (int) (hash ^ hash >>> 32);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ModifierFactory.materialize(composer, columnModifier);
+                Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
                 Layout2.COMPANION.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory factory = Node.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A new layout node is created while inserting; otherwise the existing node is
                 // reused.
                 if (inserting) {
@@ -356,7 +359,7 @@ public abstract class WishlistScreens {
                         : LogUtils.string(2055909465, R.string.wishlist_move_item_help, composer, composer, false);
                 float noteMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
-                Modifier2 noteModifier = PaddingCalculator.paddingEach(PaddingCalculator.padding(base, noteMargin, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier noteModifier = PaddingCalculator.paddingEach(PaddingCalculator.padding(base, noteMargin, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 InfoBanner.show(BannerKind.Info, note, noteModifier, BannerDefaults.STYLE, composer, 3078, 0);
                 Separator.draw(null, 0.0F, 0L, composer, 0, 7);
                 // The weight of 1 with fill set to true makes the list take all the height left
@@ -367,12 +370,12 @@ public abstract class WishlistScreens {
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new ThrowHelper());
                 float buttonsMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
-                Modifier2 buttonsModifier = PaddingCalculator.paddingEach(Margins.apply(PaddingCalculator.padding(base, buttonsMargin, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier buttonsModifier = PaddingCalculator.paddingEach(Margins.apply(PaddingCalculator.padding(base, buttonsMargin, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 InviteIconPainter rowPolicy = StyleCache.row(spacing, DimensionTokens.HORIZONTAL_START, composer, 6);
                 long rowHash = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
+                Modifier rowMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -433,7 +436,7 @@ public abstract class WishlistScreens {
     }
     public static final Consumer2 wrapItem(Consumer2 item, List referenceList, Set renderedKeys, Set extraKeys, Composer composer, int flags) {
         composer.startReplaceGroup(-1239021605);
-        MutableFlag referenceState = androidx.compose.runtime.e.f(referenceList, composer);
+        MutableFlag referenceState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(referenceList, composer, 0);
         Object key = item.key;
         // Each wrapper is grouped by item key, so state stays with the item when items are
         // reordered.
@@ -445,7 +448,7 @@ public abstract class WishlistScreens {
         composer.endReplaceGroup();
         return wrapped;
     }
-    public static final void renderEmptyState(Invokable onEdit, Dialog2 onRules, Modifier2 modifier, Composer composer, int flags) {
+    public static final void renderEmptyState(Invokable onEdit, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
         onEdit.getClass();
         onRules.getClass();
         composer.startRestartGroup(1870642048);
@@ -465,16 +468,16 @@ public abstract class WishlistScreens {
             Gradient alignment = DimensionTokens.VERTICAL_CENTER;
             // Scrolls the empty-state column vertically so the icon, texts and buttons still fit
             // on short screens.
-            Modifier2 scrolled = LogUtils.scroll(composer, modifier, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
-            Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.d, alignment, composer, 54);
+            Modifier scrolled = LogUtils.scroll(composer, modifier, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
+            Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.INSTANCE.getBottom(), alignment, composer, 54);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, scrolled);
+            Modifier materialized = ModifierFactory.materialize(composer, scrolled);
             Layout2.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Node.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -517,7 +520,7 @@ public abstract class WishlistScreens {
             scope.updateScope(new EmptyStateRestart(onEdit, onRules, modifier, flags));
         }
     }
-    public static final void renderContent(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Modifier2 modifier, Composer composer, int flags) {
+    public static final void renderContent(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         composer.startRestartGroup(912073693);
@@ -564,7 +567,7 @@ public abstract class WishlistScreens {
                     }
                     allItems.addAll(rarityItems);
                 }
-                itemsSlot = androidx.compose.runtime.e.e(allItems);
+                itemsSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(allItems, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsSlot);
             }
             MutableFlag itemsState = (MutableFlag) itemsSlot;
@@ -624,9 +627,9 @@ public abstract class WishlistScreens {
                 composer.updateRememberedValue(scrollScopeSlot);
             }
             CoroutineScope2 scrollScope = (CoroutineScope2) scrollScopeSlot;
-            MutableFlag viewportState = androidx.compose.runtime.e.f(viewport, composer);
+            MutableFlag viewportState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(viewport, composer, 0);
             // Fixed 100 ms delay that feeds the auto-scroll speed ramp.
-            MutableFlag delayState = androidx.compose.runtime.e.f(100L, composer);
+            MutableFlag delayState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(100L, composer, 0);
             boolean rampChanged = composer.changed(listState) | composer.changed(scrollScope) | composer.changed(100L);
             Object rampSlot = composer.rememberedValue();
             if (rampChanged || rampSlot == empty) {
@@ -644,7 +647,7 @@ public abstract class WishlistScreens {
                 composer.updateRememberedValue(dragScopeSlot);
             }
             CoroutineScope2 dragScope = (CoroutineScope2) dragScopeSlot;
-            MutableFlag dragState = androidx.compose.runtime.e.f(onDrag, composer);
+            MutableFlag dragState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer, 0);
             Direction direction = (Direction) composer.consume(UiLocals.DIRECTION);
             float leadingPx = scale.toPx(PaddingCalculator.start(contentPadding, direction));
             float trailingPx = scale.toPx(PaddingCalculator.end(contentPadding, direction));
@@ -702,11 +705,11 @@ public abstract class WishlistScreens {
             DisposableHooks.register(onDispose, (UnaryCallback) endSlot, composer, 0);
             Object draggedSlot = composer.rememberedValue();
             if (draggedSlot == empty) {
-                draggedSlot = androidx.compose.runtime.e.e(null);
+                draggedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draggedSlot);
             }
             MutableFlag draggedState = (MutableFlag) draggedSlot;
-            Modifier2 listModifier = Padding.fillWidth(modifier, 1.0F);
+            Modifier listModifier = Padding.fillWidth(modifier, 1.0F);
             // The content lambda reads the items, the edit action, the selector, the announcer and
             // the resources, and is rebuilt when any of them changes.
             boolean contentChanged = composer.changed(itemsState) | (dirty & 0x380) == 256 | composer.changed(selector) | composer.changedInstance(announcer) | composer.changedInstance(resources);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -29,7 +31,7 @@ public abstract class WishlistTargetsScheduler {
         // Below API 24 the constraint set is left empty instead of being built from the tags.
         Set networkTypes = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(tags) : NoElements.INSTANCE;
         // The worker runs only while a network is connected, and no other constraint is set.
-        WorkConstraints constraints = new WorkConstraints(builder, ConnectivityType.CONNECTED, false, false, false, false, -1L, -1L, networkTypes);
+        Constraints constraints = new Constraints(builder, ConnectivityType.CONNECTED, false, false, false, false, -1L, -1L, networkTypes);
         ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
         WorkRequestDelay.setInitialDelay(workRequestBuilder, delay);
         OneTimeRequest request = workRequestBuilder.build();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.collections.EmptySet;
 
 /**
  * Runs one of many unrelated operations, chosen by kind, each time it is invoked. Kinds 0 to 28

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class WorkDispatcher implements Invokable {
     public final int kind;
@@ -755,7 +757,7 @@ public final class WorkDispatcher implements Invokable {
                     DataFlow flow;
                     // An open database is queried directly; otherwise opening is deferred into a
                     // lazy flow that queries once the database is ready.
-                    if(holder.isOpen) {
+                    if(holder.isOpen()) {
                         flow = ((MessagesDatabase)holder.get()).messageItemDao().messagesFor(uuid);
                     }
                     else {

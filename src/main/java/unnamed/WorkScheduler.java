@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
 import android.content.Context;
 import android.graphics.BitmapShader;
 import android.graphics.LinearGradient;
@@ -16,6 +18,9 @@ import java.util.List;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that build and enqueue background work requests, read and write keyed state or
@@ -43,7 +48,7 @@ public abstract class WorkScheduler {
         NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
         // Below API 24 the trigger set is always empty.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
         WorkDelays.applyInitialDelay(workRequestBuilder, delay);
         OneTimeRequest workRequest = workRequestBuilder.build();
@@ -65,9 +70,9 @@ public abstract class WorkScheduler {
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-        Object constraintDefaults = WorkConstraints.NONE;
+        Object constraintDefaults = Constraints.NONE;
         NetworkCondition networkCondition = NetworkCondition.CONNECTED;
-        WorkConstraints constraints = new WorkConstraints(networkRequest, networkCondition, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkRequest, networkCondition, false, false, false, false, -1L, -1L, triggers);
         ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("com.garvivel.link", link);
@@ -88,7 +93,7 @@ public abstract class WorkScheduler {
         LinkedHashSet contentUriTriggers = WorkTags.addTag((Set) workRequestBuilder.tags, "com.garvivel.messenger");
         NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
         WorkDelays.applyInitialDelay(workRequestBuilder, delay);
         OneTimeRequest workRequest = workRequestBuilder.build();

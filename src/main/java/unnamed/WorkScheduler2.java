@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.LinkedHashMap;
 
 public final class WorkScheduler2 {
@@ -16,7 +18,7 @@ public final class WorkScheduler2 {
     /**
      * Logs the job, runs it at once only if allowed, and then stores it by name.
      */
-    public final void scheduleJob(String name, long interval, Dialog2 task) {
+    public final void schedule(String name, long interval, Dialog2 task) {
         if (IoDispatchers.isOneTime(interval, WorkJob.ONE_TIME)) {
             if (AppLog.isLoggable(4, "core.work-scheduler")) {
                 AppLog.println(4, "core.work-scheduler", "scheduling one time job ".concat(name), null);
@@ -26,7 +28,7 @@ public final class WorkScheduler2 {
         }
         WorkJob workJob = new WorkJob(task, interval);
         // Run right away when the scheduler is started and the process is in the foreground
-        if (this.started && ProcessLifecycle.INSTANCE.registry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+        if (this.started && ProcessLifecycle.INSTANCE.registry.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             if (AppLog.isLoggable(4, "core.work-scheduler")) {
                 AppLog.println(4, "core.work-scheduler", "  \u2022 execute: ".concat(name), null);
             }

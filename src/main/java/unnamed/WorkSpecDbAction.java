@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
+import androidx.work.Constraints;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -141,7 +145,7 @@ public final class WorkSpecDbAction implements Invokable {
                             list = new ArrayList();
                             while(statement.step()) {
                                 String id = statement.getText(idIndex);
-                                WorkState workState = JsonDecoder.toWorkState(((int)statement.getLong(stateIndex)));
+                                WorkInfo.State workState = JsonDecoder.toWorkState(((int)statement.getLong(stateIndex)));
                                 String workerClassName = statement.getText(workerClassNameIndex);
                                 String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                                 byte[] inputBlob = statement.getBlob(inputIndex);
@@ -178,7 +182,7 @@ public final class WorkSpecDbAction implements Invokable {
                                 long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
                                 long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
                                 LinkedHashSet contentUriTriggers = JsonDecoder.toUriTriggers(statement.getBlob(contentUriTriggersIndex));
-                                WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                                Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                                 list.add(new WorkLimits(id, workState, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                             }
                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
+import androidx.work.WorkInfo;
+
+import androidx.work.Constraints;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -74,7 +80,7 @@ public final class WorkSpecQueryTask implements SuspendAction6 {
                         records = new ArrayList();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkState state = WorkConverters.toState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkConverters.toState((int) statement.getLong(1));
                             byte[] blob = statement.getBlob(2);
                             WorkPolicy defaultPolicy = WorkPolicy.EMPTY;
                             WorkPolicy output = Strings.fromBytes(blob);
@@ -100,7 +106,7 @@ public final class WorkSpecQueryTask implements SuspendAction6 {
                             long contentUpdateDelay = statement.getLong(11);
                             long maxContentDelay = statement.getLong(12);
                             LinkedHashSet triggers = WorkConverters.toContentUriTriggers(statement.getBlob(13));
-                            WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging,
+                            Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay,
                                     maxContentDelay, triggers);
                             Object tagList = MapLookup.getValue(statement.getText(0), map);

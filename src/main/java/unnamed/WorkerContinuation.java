@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 /**
  * Suspension state for the worker's suspending call to e.
  */
 public final class WorkerContinuation extends ContinuationImpl2 {
-   public WorkState result;
+   public WorkInfo.State result;
    public Object resumeValue;
    public int continuationFlags;
    public final ConstraintTrackingWorker worker;

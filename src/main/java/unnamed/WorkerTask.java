@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -18,7 +20,7 @@ public final class WorkerTask implements Callable {
     @Override
     public final Object call() {
         int n = this.mode;
-        WorkState enqueued = WorkState.ENQUEUED;
+        WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
         WorkSpecHolder workSpecHolder = this.work;
         switch (n) {
             case 0: {
@@ -42,12 +44,12 @@ public final class WorkerTask implements Callable {
             default: {
                 WorkStoreHolder store = workSpecHolder.store;
                 String workId = workSpecHolder.workId;
-                WorkState state = store.getState(workId);
+                WorkInfo.State state = store.getState(workId);
                 boolean bl = false;
                 // Changes state only from ENQUEUED; any other state leaves the store untouched and
                 // returns false.
                 if (state == enqueued) {
-                    store.setState(WorkState.RUNNING, workId);
+                    store.setState(WorkInfo.State.RUNNING, workId);
                     ((Number)RoomTransactor.runInTransaction(store.database, false, true, new Task(workId, 21))).intValue();
                     store.setFlags(-256, workId);
                     bl = true;

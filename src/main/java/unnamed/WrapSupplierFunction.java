@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WrapSupplierFunction
         implements SuspendAction6 {
 
@@ -17,14 +19,14 @@ public final class WrapSupplierFunction
         // non-null SupportDatabase argument first.
         switch (this.kind) {
             case 0:
-                return this.supplier.get();
+                return this.supplier.invoke();
             case 1:
                 CallItem callItem = (CallItem) obj;
-                this.supplier.get();
+                this.supplier.invoke();
                 return Unit.INSTANCE;
             default:
                 ((SupportDatabase) obj).getClass();
-                return this.supplier.get();
+                return this.supplier.invoke();
         }
     }
 }

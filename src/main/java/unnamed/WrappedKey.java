@@ -5,7 +5,7 @@ public final class WrappedKey implements LongValueSource, ProviderSource {
     public final Callback2 source;
 
     @Override
-    public final long getValue() { return ((LongBox) source.get()).value; }
+    public final long getValue() { return ((LongBox) source.invoke()).value; }
 
     @Override
     public final ActivityHandler getKey() { return source; }

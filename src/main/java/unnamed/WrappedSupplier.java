@@ -16,7 +16,7 @@ public final class WrappedSupplier extends AbstractProvider implements Callback2
     }
 
     @Override
-    public final Object unwrap() {
+    public final Object invoke() {
         // Cases 0, 19, 20 and 27 call get() on a provider. Cases 1 to 17 odd, 21, 23, 25 and 28
         // return value itself. Every other id, including negatives and ids above 28, unwraps a
         // nested WrappedSupplier recursively.

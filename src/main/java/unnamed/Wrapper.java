@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -41,7 +45,7 @@ public final class Wrapper implements Teardown2 {
             // Kind 0 dismisses the dialog before it detaches the observer adapter from the owner's
             // lifecycle.
             case 0: {
-                ((Dialog2) connection).dismiss();
+                ((Dialog2) connection).invoke();
                 ((Source3) target).getTarget().removeObserver((ObserverAdapter) command);
                 return;
             }
@@ -68,7 +72,7 @@ public final class Wrapper implements Teardown2 {
                     }
                 }
                 final LifecycleHolder yep = (LifecycleHolder) command;
-                LifecycleEvent event$default = LifecycleEvent.ON_DESTROY;
+                Lifecycle.Event event$default = Lifecycle.Event.ON_DESTROY;
                 yep.getClass();
                 yep.currentState = event$default.toState();
                 yep.updateState();
@@ -90,7 +94,7 @@ public final class Wrapper implements Teardown2 {
 
                 // The handle is released only while the lifecycle is at least CREATED and no entry
                 // still holds a positive ref count.
-                if (((LifecycleRegistry) ((Object) target)).currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                if (((LifecycleRegistry) ((Object) target)).currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                     Provider holder = (Provider) command;
                     RefCountedEntry or = (RefCountedEntry) holder.getHandle().store.get(Key.ENTRY);
                     if ((or == null || or.refCount <= 0)) {

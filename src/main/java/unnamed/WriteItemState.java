@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation state for AvatarCache.writeItem. It holds the locals kept across suspensions and
  * the resume label.

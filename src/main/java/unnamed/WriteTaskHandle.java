@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class WriteTaskHandle implements TaskHandle {
 
   public final CancellableContinuation task;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes each emitted ExpandedState into views. Kind 0 updates both the primary and secondary

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import owners.OwnerProducer;
 
 import android.app.Activity;
@@ -159,7 +163,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 	}
 
 	@Override
-	public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return HiltFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -177,7 +181,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 	}
 
 	@Override
-	public final void onViewCreated(final ScreenBinding viewBinding, final Bundle bundle) {
+	public final void onViewCreated(final ViewBinding viewBinding, final Bundle bundle) {
 		final XavatarScreenBinding binding = (XavatarScreenBinding) viewBinding;
 		super.onViewCreated(binding, bundle);
 		final MotionLayout motionLayout = binding.root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Indexes resource entries by name and locations by path, and identifies itself by a digest.
  */

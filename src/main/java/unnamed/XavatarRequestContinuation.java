@@ -5,6 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two behaviours picked by kind. Each invoke builds a fresh instance and
@@ -23,10 +25,10 @@ public final class XavatarRequestContinuation extends SuspendLambda implements A
      * entry.
      */
     public XavatarRequestContinuation(CachedStateLoader loader, Object key, Continuation continuation) {
+        super(3, continuation);
         kind = 1;
         context = loader;
         L$1 = key;
-        super(3, continuation);
     }
 
     @Override
@@ -174,9 +176,9 @@ public final class XavatarRequestContinuation extends SuspendLambda implements A
     }
 
     public XavatarRequestContinuation(String acceptCharset, Charset charset, Continuation continuation) {
+        super(3, continuation);
         kind = 0;
         L$2 = acceptCharset;
         context = charset;
-        super(3, continuation);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every rememberedValue call reads the next slot in order, so the remember blocks must run in the
@@ -158,7 +160,7 @@ public final class YearPickerPane implements SuspendFunction3 {
          yearAction = new ClickDispatcher(28, this.pickerHandler, this.primaryController);
          composer.updateRememberedValue(yearAction);
       }
-     Modifier2 clickableYear = CompatUtils.onEachValue(yearModifier, (SuspendAction6) yearAction);
+     Modifier clickableYear = CompatUtils.onEachValue(yearModifier, (SuspendAction6) yearAction);
      TimeUtils.displayYear(clickableYear.align(Alignments.DEFAULT), 0.0f, currentYear, composer, 0, 2);
 
       composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single modifier element: predicates and folds see only this element, and B chains another
  * modifier after it.
@@ -19,7 +21,7 @@ public abstract class g98 implements a98 {
     }
 
     @Override
-    public final Object h0(mu5 operation, Object initial) {
+    public final Object h0(Function2 operation, Object initial) {
         return operation.r(initial, this);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Wraps a serializer so that it also accepts null, which is written and read as an explicit null
  * marker.
@@ -15,14 +18,14 @@ public final class iv8 implements c27 {
     }
 
     @Override
-    public final Object b(Decoder2 decoder) {
+    public final Object b(Decoder decoder) {
         // decoder.x() decides whether a value follows; when it returns false, null is returned and
         // the delegate is never called.
         return decoder.x() ? decoder.h(this.delegate) : null;
     }
 
     @Override
-    public final SchemaNode d() {
+    public final SerialDescriptor d() {
         return this.nullableDescriptor;
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.os.Bundle;
 import android.util.SizeF;
 
 public final class ivb implements c27 {
     public static final ivb INSTANCE = new ivb();
-    public static final xfb DESCRIPTOR = yff.d("android.util.SizeF", new SchemaNode[0]);
+    public static final xfb DESCRIPTOR = yff.d("android.util.SizeF", new SerialDescriptor[0]);
 
     @Override
-    public final Object b(Decoder2 decoder2) {
+    public final Object b(Decoder decoder2) {
         // Only a Loader can read a SizeF, since it reads directly from its bundle under its key;
         // any other decoder is rejected.
         if (decoder2 instanceof Loader) {
@@ -32,7 +35,7 @@ public final class ivb implements c27 {
     }
 
     @Override
-    public final SchemaNode d() {
+    public final SerialDescriptor d() {
         return DESCRIPTOR;
     }
 

@@ -20,11 +20,11 @@ public final class rt {
         this.b = targetValue;
         this.c = startTime;
         this.d = onCancel;
-        this.e_2 = androidx.compose.runtime.e.e(initialValue);
+        this.e_2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.f = jue.g(vector);
         this.g = frameTime;
         this.h = Long.MIN_VALUE;
-        this.i = androidx.compose.runtime.e.e(Boolean.TRUE);
+        this.i = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

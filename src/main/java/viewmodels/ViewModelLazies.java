@@ -14,8 +14,8 @@ import kotlin.reflect.KClass;
  * Fragment view model lazies (androidx.fragment.app.FragmentViewModelLazyKt) under the name the
  * fragments use.
  */
-public final class ViewModelLazies {
-    private ViewModelLazies() {
+public class ViewModelLazies {
+    protected ViewModelLazies() {
     }
 
     public static ViewModelLazy create(Fragment fragment, KClass viewModelClass, Function0<ViewModelStore> storeProducer,

@@ -3,17 +3,16 @@ package com.garvivel.messenger;
 import android.util.Log;
 
 import com.garvivel.android.messenger.R;
+import com.google.common.collect.ImmutableMap;
 
 import unnamed.ClientCache;
 import unnamed.CollectionEnabledFlag;
-import unnamed.ComponentFactory;
 import unnamed.ComponentManagerHolder;
 import unnamed.CrashReporter;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
-import unnamed.MapBuilder;
 import unnamed.MapWorkerFactory;
-import unnamed.NotificationHelper;
+import unnamed.NotificationsSource;
 import unnamed.PerfController;
 import unnamed.PerfCore;
 import unnamed.PerfMonitor;
@@ -21,6 +20,7 @@ import unnamed.PlayServicesProvider;
 import unnamed.ProviderMap;
 import unnamed.ProviderUtils;
 import unnamed.ServiceContainer;
+import unnamed.ServiceContainerSupplier;
 import unnamed.ServiceProvider;
 import unnamed.Validation;
 import unnamed.WorkScheduler2;
@@ -32,7 +32,7 @@ import unnamed.GarvivelApplication;
  */
 public final class Messenger extends GarvivelApplication implements EventSink {
     public boolean workersScheduled = false;
-    public final ComponentManagerHolder component = new ComponentManagerHolder(new ComponentFactory(25, this));
+    public final ComponentManagerHolder component = new ComponentManagerHolder(new ServiceContainerSupplier(this));
 
     public Messenger() {
         // The provider is set in the constructor so it is in place before onCreate reads
@@ -50,7 +50,7 @@ public final class Messenger extends GarvivelApplication implements EventSink {
             final ServiceContainer workerComponent = (ServiceContainer) this.component.generatedComponent();
             // Worker class name -> provider of its factory
             Validation.checkNonnegative(49, "expectedSize");
-            MapBuilder builder = new MapBuilder(49);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(49);
             // Keys are full binary class names, using $ for nested classes, because the factory
             // looks a worker up by its class name string; a renamed class no longer matches its
             // key.
@@ -105,12 +105,12 @@ public final class Messenger extends GarvivelApplication implements EventSink {
             builder.put("com.garvivel.messenger.analytics.wysistat.WysistatWorker", workerComponent.wysistatWorkerProvider);
             // The map is built from providers, so a worker factory is only created when its worker
             // is requested.
-            ProviderMap workerFactories = builder.build(true);
+            ProviderMap workerFactories = new ProviderMap(builder.buildOrThrow());
             appComponent = new MapWorkerFactory(workerFactories);
             // Scheduler and notifier are resolved at once, while the chat repository and update
             // manager stay lazy and are built on first use.
             scheduler = (WorkScheduler2) workerComponent.workSchedulerProvider.get();
-            notifications = (NotificationHelper) workerComponent.notifierProvider.get();
+            notifications = (NotificationsSource) workerComponent.notifierProvider.get();
             chatRepository = ProviderUtils.lazy(workerComponent.chatRepositoryProvider);
             softwareUpdateManager = ProviderUtils.lazy(workerComponent.softwareUpdateManagerProvider);
         }
@@ -186,6 +186,6 @@ public final class Messenger extends GarvivelApplication implements EventSink {
         ServiceProvider cache = ClientCache.factory;
         CrashReporter reporter = cache.crashReporter();
         boolean crashReporterEnabled = this.getResources().getBoolean(R.bool.crash_collection_enabled);
-        reporter.setEnabled(crashReporterEnabled);
+        reporter.setCollectionEnabled(crashReporterEnabled);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.logging.Logger;
 
 import unnamed.ColorFactory;
-import unnamed.EmptyList;
-import unnamed.Job;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 import unnamed.MeasureUtils;
 import unnamed.PhoneNumberEngine;
 import unnamed.PhoneNumberHelper2;

@@ -3,7 +3,7 @@ package com.garvivel.phonenumbers;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.SwitchFunction;
 
 /**

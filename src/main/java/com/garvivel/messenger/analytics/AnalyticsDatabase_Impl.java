@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
 import unnamed.DaoFactory;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EventDao;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
 import unnamed.OpenHelperDelegateImpl;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 import unnamed.WysistatEventDao;
 
 /**
@@ -25,7 +26,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     public final BindingHolder historyDaoLazy = new BindingHolder(new DaoFactory(this, 1));
 
     @Override
-    public final void createAllTables() {
+    public final void clearAllTables() {
         // The three table names must match the entities declared by the open helper.
         performClear(
                 false,
@@ -36,13 +37,13 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final TableObserverRegistry createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps stay empty because the database has no shadow tables and no views.
         final LinkedHashMap shadowTables = new LinkedHashMap();
         final LinkedHashMap viewTables = new LinkedHashMap();
         // The tables are listed in the same order as in createAllTables, so observers can watch
         // every table.
-        return new TableObserverRegistry(
+        return new InvalidationTracker(
                 this,
                 shadowTables,
                 viewTables,
@@ -53,27 +54,27 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final OpenHelperDelegate createOpenHelper() {
+    public final OpenHelperDelegate createOpenDelegate() {
         return new OpenHelperDelegateImpl(this);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations, so the list and the spec set below are always empty.
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         final LinkedHashMap map = new LinkedHashMap();
         // Each DAO is mapped to an empty list, meaning it needs no type converters.
-        map.put(KotlinReflection.createKClass(EventDao.class), EmptyList.INSTANCE);
-        map.put(KotlinReflection.createKClass(WysistatEventDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(EventDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(WysistatEventDao.class), EmptyList.INSTANCE);
         return map;
     }
 

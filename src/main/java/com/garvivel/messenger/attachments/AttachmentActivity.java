@@ -26,7 +26,7 @@ import unnamed.EventSink;
 import unnamed.InjectedFragment;
 import unnamed.Objects3;
 import unnamed.Preconditions2;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SelectorHandler;
 import unnamed.SnackbarHost;
 import unnamed.SystemUiBaseFragment;
@@ -117,7 +117,7 @@ public final class AttachmentActivity
             Bundle args = new Bundle();
             args.putLong("attachment.id", attachId);
             args.putBoolean("attachment.bot", isBot);
-            fragment.h0(args);
+            fragment.setArguments(args);
             transaction.add(id, fragment, null, 1);
             transaction.setPrimaryNavigationFragment(fragment);
             // Commits without adding to the back stack, so pressing back leaves the activity

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.attachments;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
@@ -15,11 +15,11 @@ import ph.b1_2;
  * View model for the attachment screen; it keeps the messages database and a lazily built
  * attachment source.
  */
-public final class AttachmentFragment$Model extends l1_2 {
+public final class AttachmentFragment$Model extends ViewModel {
    public final MessagesDatabase database;
    public final c_2 attachments;
 
-   public AttachmentFragment$Model(e1_2 state, MessagesDatabase db) {
+   public AttachmentFragment$Model(SavedStateHandle state, MessagesDatabase db) {
       super();
       this.database = db;
       // The attachment source is built from the saved state on first access, not in the

@@ -2,7 +2,7 @@ package com.garvivel.messenger.bots;
 
 import text.StringHelper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import checks.NullChecks;
 

@@ -7,7 +7,7 @@ import unnamed.BaseFragment;
 import unnamed.CameraControlsInflater;
 import unnamed.CameraControlsSupplier;
 import unnamed.CameraViewModel;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ControlClickListener;
 import unnamed.ControlsBinding;
 import unnamed.CoroutineUtils;

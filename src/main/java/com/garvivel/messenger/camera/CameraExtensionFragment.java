@@ -7,7 +7,7 @@ import unnamed.BaseFragment;
 import unnamed.CameraExtensionBinding;
 import unnamed.CameraExtensionInflater;
 import unnamed.CameraViewModel;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ClickHandler;
 import unnamed.CoroutineUtils;
 import unnamed.ExtensionClickListener;

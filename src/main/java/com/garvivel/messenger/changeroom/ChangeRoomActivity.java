@@ -18,7 +18,7 @@ import unnamed.KotlinReflection;
 import unnamed.Preconditions2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SwitchLambda5;
 import unnamed.ThemeColor;
 import unnamed.ThemeProvider;
@@ -30,6 +30,7 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResolver;
 import unnamed.WeakMapHolder;
+import unnamed.ViewModelFactories;
 
 /**
  * Compose screen for changing rooms; it also lazily owns its activity component manager, which is
@@ -44,7 +45,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       // Without a store owner neither view model can be resolved, so composition stops here
       // instead of building the content.
-      StoreOwner owner = ViewModelOwnerLocal.current(composer);
+      ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
       if (owner == null) {
         Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
@@ -53,7 +54,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
       ActivityViewModel model = (ActivityViewModel) ViewModelResolver.viewModel(KotlinReflection.getOrCreateKotlinClass(ActivityViewModel.class), owner, null, extras, composer);
       // The owner is looked up again for the second view model and gets the same null check as the
       // first.
-      StoreOwner refreshOwner = ViewModelOwnerLocal.current(composer);
+      ViewModelStoreOwner refreshOwner = ViewModelOwnerLocal.current(composer);
       if (refreshOwner == null) {
         Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;

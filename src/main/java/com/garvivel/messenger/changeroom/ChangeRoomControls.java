@@ -18,12 +18,12 @@ import components.ComponentHolder;
 
 import contextfix.ContextFix;
 
-import core.LazyMode;
-import core.LazyValue;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
 
-import coroutinekit.Launcher;
+import unnamed.Launcher;
 
-import daggergen.FragmentComponentImpl;
+import unnamed.FragmentComponentImpl;
 
 import databinding.ChangeRoomControlsBinding;
 
@@ -42,7 +42,7 @@ import lazykit.FactoryLambda;
 import lazykit.OwnerLambda;
 import lazykit.StoreOwnerLambda;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import roomkit.BindingInflaters;
 import roomkit.CategoriesCollectBlock;

@@ -3,10 +3,10 @@ package com.garvivel.messenger.changeroom;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.g1_2;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.LifecycleOwner;
+import producers.FragmentProducer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import cl.v_2;
 
@@ -71,19 +71,19 @@ public final class ChangeRoomFragment extends h0_2 {
    public static final int $stable = 0;
    public AvatarStore repository;
    public c_2 settings;
-   public final m1_2 model;
-   public final m1_2 roomModel;
-   public final m1_2 wardrobeModel;
+   public final ViewModelLazy model;
+   public final ViewModelLazy roomModel;
+   public final ViewModelLazy wardrobeModel;
 
    public ChangeRoomFragment() {
       super(0, m_2.k0);
-      g1_2 modelOwnerProducer = new g1_2(15, this);
+      FragmentProducer modelOwnerProducer = new FragmentProducer(15, this);
       ok.c_2 modelOwner = a9_2.k(new e_2(7, modelOwnerProducer));
       this.model = x_2.k(this, v_2.a(Model.class), new l_2(modelOwner, 6), new ig.m_2(modelOwner, 6), new n_2(this, modelOwner, 7));
-      g1_2 roomOwnerProducer = new g1_2(16, this);
+      FragmentProducer roomOwnerProducer = new FragmentProducer(16, this);
       ok.c_2 roomOwner = a9_2.k(new e_2(8, roomOwnerProducer));
       this.roomModel = x_2.k(this, v_2.a(ChangeRoomViewModel.class), new l_2(roomOwner, 7), new ig.m_2(roomOwner, 7), new n_2(this, roomOwner, 5));
-      g1_2 wardrobeOwnerProducer = new g1_2(14, this);
+      FragmentProducer wardrobeOwnerProducer = new FragmentProducer(14, this);
       ok.c_2 wardrobeOwner = a9_2.k(new e_2(6, wardrobeOwnerProducer));
       this.wardrobeModel = x_2.k(this, v_2.a(WardrobeFragment.Model.class), new l_2(wardrobeOwner, 5), new ig.m_2(wardrobeOwner, 5),
             new n_2(this, wardrobeOwner, 6));
@@ -170,12 +170,12 @@ public final class ChangeRoomFragment extends h0_2 {
          wallpapers = fd.e_2.w(dao.a, false, tables, callable);
       }
       g_2 distinctWallpapers = z9_2.l(new y_2(wallpapers, 17));
-      androidx.lifecycle.s_2 started = androidx.lifecycle.s_2.STARTED;
-      f1_2 owner = A();
+      androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
+      LifecycleOwner owner = getViewLifecycleOwner();
       r_2 wallpaperCollector = new r_2(distinctWallpapers, null, this, binding);
       x.d_2.H(c2_2.n(owner), null, 0, new rg.s_2(owner, started, wallpaperCollector, null), 3);
       ChangeRoomViewModel roomViewModel = getRoomViewModel();
-      f1_2 roomsOwner = A();
+      LifecycleOwner roomsOwner = getViewLifecycleOwner();
       t_2 roomsCollector = new t_2(roomViewModel.rooms, null, this, binding);
       x.d_2.H(c2_2.n(roomsOwner), null, 0, new u_2(roomsOwner, started, roomsCollector, null), 3);
       g_2 currentRoom = getRoomViewModel().observeCurrentRoom();
@@ -202,7 +202,7 @@ public final class ChangeRoomFragment extends h0_2 {
     * State kept across the fragment's view recreation: the avatar choices and whether the
     * wallpaper is forced, which starts false.
     */
-   public static final class Model extends l1_2 {
+   public static final class Model extends ViewModel {
       public ji.s_2 currentXavatar;
       public ji.s_2 historyXavatar;
       public ji.s_2 selectedXavatar;

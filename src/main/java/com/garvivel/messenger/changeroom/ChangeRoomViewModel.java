@@ -1,6 +1,6 @@
 package com.garvivel.messenger.changeroom;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModel;
 
 import ei.e1_2;
 
@@ -33,7 +33,7 @@ import y9.z9_2;
  * Holds one editing session per avatar id; the session being shown is published through
  * currentRoom.
  */
-public final class ChangeRoomViewModel extends l1_2 {
+public final class ChangeRoomViewModel extends ViewModel {
    public final AvatarStore xavatars;
    public final x_2 userItems;
    public final HashMap<e1_2, g0_2> roomSessions;

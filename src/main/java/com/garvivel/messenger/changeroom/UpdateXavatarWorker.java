@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters;
 import com.garvivel.messenger.model.messages.Account;
 import com.garvivel.messenger.webservices.AccountWebService$AccountUpdateWorker;
 
-import core.UnitValue;
+import unnamed.UnitValue;
 
 import coroutines.SuspendState;
 

@@ -15,13 +15,12 @@ import app.ChatArgs;
 
 import chatcore.SendTask;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
-import coroutines.Scope;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.Streams;
 
 import functions.Callback;
@@ -29,7 +28,8 @@ import functions.ResultHandler;
 
 import savedstate.SavedStates;
 
-import scopes.Coroutines;
+import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the send state for one chat and starts at most one send at a time.
@@ -58,7 +58,7 @@ public final class ChatActionViewModel extends ViewModel {
 
     public final void sendMessage(String text, Callback afterSend, ResultHandler handler) {
         Long id = this.chatId;
-        Scope scope = Coroutines.scopeOf(this);
+        CoroutineScope scope = Coroutines.scopeOf(this);
         MutableState state = this.flowState;
         // A send already in progress is left alone.
         if (!(((ActionState) state.getValue()) instanceof SendingState)) {

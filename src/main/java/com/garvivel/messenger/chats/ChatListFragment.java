@@ -28,22 +28,22 @@ import chatcore.ChatRepository;
 import chatcore.ChatSwipeCallback;
 import chatcore.ChatsSharedModel;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import collections.Lists;
 
-import helpers.Lazies;
+import unnamed.Lazies;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import owners.OwnerLazy;
 
 import people.ContactsManager;
 import people.StatusManager;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import session.SessionManager;
 

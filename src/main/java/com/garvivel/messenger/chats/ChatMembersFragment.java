@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.IdleState;
@@ -46,11 +46,11 @@ import chatcore.MembersHeaderCollector;
 import chatcore.MembersListCollector;
 import chatcore.ProfileRequest;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import combine.TripleCombinedFlow;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.Stream;
 import flow.Streams;
 
@@ -58,10 +58,10 @@ import flowops.MappedFlow;
 
 import helpers.CachedFlows;
 import helpers.FlowOps;
-import helpers.Lazies;
+import unnamed.Lazies;
 import helpers.RecyclerViews;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import mapping.TransformedFlow;
 
@@ -75,11 +75,11 @@ import people.ProfileSave;
 import people.ProfileStore;
 import people.StatusManager;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import savedstate.SavedStates;
 
-import scopes.Coroutines;
+import unnamed.Coroutines;
 
 import shared.CombinedFlow;
 
@@ -129,10 +129,10 @@ public final class ChatMembersFragment extends MembersBaseFragment {
     @Override
     public final void onViewBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ChatMembersBinding binding = (ChatMembersBinding) viewBinding;
-        f1_2 viewOwner = A();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         // The view lifecycle owner is initialised before its lifecycle is handed to the adapter.
         viewOwner.e();
-        d0_2 lifecycle = viewOwner.g0;
+        Lifecycle lifecycle = viewOwner.getLifecycle();
         AvatarStore avatarStore = this.xavatars;
         // Both injected stores must be set before the adapter is created; reaching here without
         // one throws.
@@ -168,7 +168,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         // once.
         CombinedFlow header = FlowOps.combine(distinctMembers, Connectivity.observeState(context), MembersCombiner.INSTANCE);
         Lifecycle.State state = Lifecycle.State.STARTED;
-        f1_2 headerOwner = A();
+        LifecycleOwner headerOwner = getViewLifecycleOwner();
         MembersHeaderCollector headerCollector = new MembersHeaderCollector(header, null, this, binding);
         Coroutines.launch(Lifecycles.scopeOf(headerOwner), null, 0, new HeaderRepeatTask(headerOwner, state, headerCollector, null), 3);
         Model model2 = (Model) lazyModel.getValue();
@@ -189,7 +189,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         // recombines all three.
         TripleCombinedFlow rows = FlowOps.combine3(memberList, connection, CachedFlows.build(profileRequest, profileStore.store.entry(profileKey), new ProfileFetch(profileStore, null), new ProfileSave(profileStore, null)),
                 new MembersCombineStep(model2, null));
-        f1_2 listOwner = A();
+        LifecycleOwner listOwner = getViewLifecycleOwner();
         MembersListCollector listCollector = new MembersListCollector(rows, null, adapter);
         // All three collectors run only while the view is at least started and restart on return
         // to that state.
@@ -202,7 +202,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         // starts.
         recyclerView.setAdapter(adapter);
         Model model3 = (Model) lazyModel.getValue();
-        f1_2 actionOwner = A();
+        LifecycleOwner actionOwner = getViewLifecycleOwner();
         ReadOnlyState actionState = model3.state;
         ActionStateCollector actionCollector = new ActionStateCollector(actionState, null, this);
         Coroutines.launch(Lifecycles.scopeOf(actionOwner), null, 0, new ActionRepeatTask(actionOwner, state, actionCollector, null), 3);

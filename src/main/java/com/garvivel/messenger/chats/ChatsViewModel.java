@@ -12,11 +12,10 @@ import channels.Overflow;
 import chatcore.ChatRepository;
 import chatcore.ChatsCombiner;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
-import coroutines.Scope;
 
 import flow.HotStream;
 import flow.MutableShared;
@@ -31,13 +30,14 @@ import listeners.ChatListener;
 
 import mapping.TransformedFlow;
 
-import scopes.Coroutines;
+import unnamed.Coroutines;
 
 import session.SessionAction;
 
 import shared.CombinedFlow;
 
 import voip.VoipManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the chat list state shared by the list screens: selected chat, loading flag and a one slot
@@ -78,7 +78,7 @@ public final class ChatsViewModel extends ViewModel {
         // Output is rebuilt when connectivity or the selected chat changes and only after both
         // have a value.
         CombinedFlow combined = FlowOps.combine(transformed, this.stateSelectedChat, combiner);
-        Scope scope = Coroutines.scopeOf(this);
+        CoroutineScope scope = Coroutines.scopeOf(this);
         SharingStart start = SharingModes.EAGERLY;
         // Sharing starts eagerly in the view model scope, so work begins at once even with no
         // collector, and each call creates a new shared stream.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -21,18 +21,18 @@ import chatcore.NewChatCollector;
 
 import com.garvivel.android.messenger.R;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.Streams;
 
-import helpers.Lazies;
+import unnamed.Lazies;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import owners.OwnerLazy;
 
 import pickerbinding.ContactPickerBinding;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import viewmodels.ViewModelLazies;
 
@@ -75,7 +75,7 @@ public final class NewChatFragment extends ContactPickerFragment {
         super.onPickerReady(pickerBinding, bundle);
         setupAction(R.string.new_chat_help, R.string.create, new CreateChatClickListener(this));
         Model model = (Model) this.viewModel.getValue();
-        f1_2 owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         NewChatCollector collector = new NewChatCollector(this, null, 1);
         // Collected with the view owner, so collection stops when the view is destroyed.
         ViewUtils.collect(model.uiState, owner, collector);

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -26,7 +27,6 @@ import unnamed.CallerIdentity;
 import unnamed.ChatInfo2;
 import unnamed.CollectionUtilsKt;
 import unnamed.ComponentHolder;
-import unnamed.ComposeModifier;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask6;
@@ -74,6 +74,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ShortcutActivity extends BaseActivity implements EventSink {
@@ -130,7 +131,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
     LaunchScope scope = LifecycleScopes.scopeOf(lifecycleRegistry);
 
-    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 
     // This runs on the immediate main dispatcher, so the work starts without waiting for the next
     // frame whenever the caller is already on the main thread.
@@ -223,7 +224,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
       ShortcutContentLambda content = new ShortcutContentLambda(this, intent, 0);
 
-      ActivityContent.setContent(this, new ComposeModifier(content, true, -650112735));
+      ActivityContent.setContent(this, new ComposableLambdaImpl(-650112735, true, content));
 
       return;
     }

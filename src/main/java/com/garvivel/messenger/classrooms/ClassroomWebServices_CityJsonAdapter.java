@@ -1,89 +1,93 @@
 package com.garvivel.messenger.classrooms;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import ib.u_2;
 
 import strings.StringConcat;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * JSON adapter for City. The JSON key "city" fills the field name, and "zip_code" fills zip.
  */
-public final class ClassroomWebServices_CityJsonAdapter extends t_2 {
-    public final e_2 options;
-    public final t_2 stringAdapter;
+public final class ClassroomWebServices_CityJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public ClassroomWebServices_CityJsonAdapter(J_2 moshi) {
+    public ClassroomWebServices_CityJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
         // Index 0 is "city" and index 1 is "zip_code". The branches below depend on this order.
-        this.options = e_2.s("city", "zip_code");
-        this.stringAdapter = moshi.b(String.class, u_2.X, "name");
+        this.options = Options.of("city", "zip_code");
+        this.stringAdapter = moshi.adapter(String.class, u_2.X, "name");
     }
 
     @Override // z8.t_2
-    public final Object b(w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String name = null;
         String zip = null;
 
-        while (reader.l()) {
-            int index = reader.L(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             // Unknown keys are passed over.
             if (index == -1) {
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     continue;
                 }
 
-                zip = (String) stringAdapter.b(reader);
+                zip = (String) stringAdapter.fromJson(reader);
                 // Both keys are required. An explicit null throws at once.
                 if (zip == null) {
-                    throw B8.e_2.l("zip", "zip_code", reader);
+                    throw Util.unexpectedNull("zip", "zip_code", reader);
                 }
             } else {
-                name = (String) stringAdapter.b(reader);
+                name = (String) stringAdapter.fromJson(reader);
                 if (name == null) {
-                    throw B8.e_2.l("name", "city", reader);
+                    throw Util.unexpectedNull("name", "city", reader);
                 }
             }
         }
-        reader.f();
+        reader.endObject();
         // A missing key throws here, after the object has been read.
         if (name == null) {
-            throw B8.e_2.f("name", "city", reader);
+            throw Util.missingProperty("name", "city", reader);
         }
         if (zip == null) {
-            throw B8.e_2.f("zip", "zip_code", reader);
+            throw Util.missingProperty("zip", "zip_code", reader);
         }
         return new ClassroomWebServices.City(name, zip);
     }
 
     @Override // z8.t_2
-    public final void e(z_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ClassroomWebServices.City city = (ClassroomWebServices.City) value;
         i_2.f(writer, "writer");
         if (city == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.b();
-            writer.o("city");
+            writer.beginObject();
+            writer.name("city");
             String name = city.name;
             // The same string adapter writes both fields, so neither may be null.
-            t_2 adapter = stringAdapter;
-            adapter.e(writer, name);
-            writer.o("zip_code");
-            adapter.e(writer, city.zip);
-            writer.f();
+            JsonAdapter adapter = stringAdapter;
+            adapter.toJson(writer, name);
+            writer.name("zip_code");
+            adapter.toJson(writer, city.zip);
+            writer.endObject();
         }
     }
 

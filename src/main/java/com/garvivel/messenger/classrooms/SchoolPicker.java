@@ -14,8 +14,8 @@ import Jb.j;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BindingActivity;
@@ -83,7 +83,7 @@ public final class SchoolPicker extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final i0_2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w0_2.m(this, super.h());
     }
 
@@ -139,20 +139,20 @@ public final class SchoolPicker extends BindingActivity implements b_2 {
 
         // Each flow gets its own coroutine, started in the scope obtained from this activity.
         CollectSource collectSource = new CollectSource(getViewModel().source.asFlow(), null, layout, this);
-        E_2.w(a0_2.e(this), null, null, new LaunchCollectSource(this, collectSource, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCollectSource(this, collectSource, null), 3);
 
         SchoolPickerViewModel viewModel = getViewModel();
         CollectEvents collectEvents = new CollectEvents(viewModel.events, null, this);
-        E_2.w(a0_2.e(this), null, null, new LaunchCollectEvents(this, collectEvents, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCollectEvents(this, collectEvents, null), 3);
 
         // Source and state are combined so the layout is updated from both together.
         g0_2 combined = new g0_2(getViewModel().source.asFlow(), getViewModel().state, new CombineTransform(3, 0, null), 0);
         CollectCombined collectCombined = new CollectCombined(combined, null, layout);
-        E_2.w(a0_2.e(this), null, null, new LaunchCollectCombined(this, collectCombined, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCollectCombined(this, collectCombined, null), 3);
 
         SchoolPickerViewModel viewModel2 = getViewModel();
         CollectState collectState = new CollectState(viewModel2.state, null, layout);
-        E_2.w(a0_2.e(this), null, null, new LaunchCollectState(this, collectState, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCollectState(this, collectState, null), 3);
 
         SchoolListAdapter adapter = new SchoolListAdapter(new SchoolClickCallback(this, 9), 1);
 
@@ -168,7 +168,7 @@ public final class SchoolPicker extends BindingActivity implements b_2 {
         // somewhere to go.
         SchoolPickerViewModel viewModel3 = getViewModel();
         CollectSchools collectSchools = new CollectSchools(viewModel3.schools, null, adapter, this);
-        E_2.w(a0_2.e(this), null, null, new LaunchCollectSchools(this, collectSchools, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCollectSchools(this, collectSchools, null), 3);
 
         SchoolPickerClickListener actionListener = new SchoolPickerClickListener(this, 1);
         layout.actionButton.setOnClickListener(actionListener);

@@ -12,7 +12,7 @@ import com.garvivel.messenger.model.messages.UserProfile;
 
 import collections.Annotations;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.time.LocalDate;
 
@@ -20,14 +20,14 @@ import java.lang.reflect.Constructor;
 import java.util.Set;
 import java.util.UUID;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for ApiUserWithPhone. It uses a synthetic defaults constructor so that date_joined

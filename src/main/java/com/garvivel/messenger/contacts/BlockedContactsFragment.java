@@ -2,11 +2,11 @@ package com.garvivel.messenger.contacts;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import avatars.AvatarStore;
@@ -38,9 +38,9 @@ import delegates.ViewModelDelegates;
 
 import filters.ContactFilter;
 
-import flows.Flow;
-import flows.SharedFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.BaseFragment;
 
@@ -51,7 +51,7 @@ import helpers.ViewModelOwners;
 import java.util.Arrays;
 
 import lazies.ContactFlowHolder;
-import lazies.LazyValue;
+import unnamed.LazyValue;
 
 import merging.MergedFlow;
 
@@ -101,9 +101,9 @@ public final class BlockedContactsFragment extends BaseFragment {
     ActivityUtils.hideKeyboard(o0());
     // The view lifecycle owner, not the fragment, is used so collection stops when the view is
     // destroyed while the fragment survives.
-    f1_2 viewLifecycleOwner = A();
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     viewLifecycleOwner.e();
-    d0_2 lifecycle = viewLifecycleOwner.g0;
+    Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     AvatarStore avatarStore = this.xavatars;
     // xavatars must be injected before the view is bound; a missing value fails fast with a named
     // error.
@@ -141,11 +141,11 @@ public final class BlockedContactsFragment extends BaseFragment {
     // Both collectors run only while the view is at least STARTED and restart after it returns to
     // that state.
     Lifecycle.State state = Lifecycle.State.STARTED;
-    f1_2 viewLifecycleOwner2 = A();
+    LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
     CollectBlock collectBlock = new CollectBlock(merged, null, this);
     CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, 0, new RepeatOnLifecycle(viewLifecycleOwner2, state, collectBlock, null), 3);
     ContactModel model2 = (ContactModel) this.contactViewModel.getValue();
-    f1_2 viewLifecycleOwner3 = A();
+    LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
     // Update events come from the shared ContactModel, not from this screen's Model.
     SharedFlow updateFlow = model2.updateFlow;
     CollectUpdates collectUpdate = new CollectUpdates(updateFlow, null, this);

@@ -2,7 +2,7 @@ package com.garvivel.messenger.contacts;
 
 import java.util.UUID;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Online status of one contact. Both keys are required by the generated adapter.

@@ -27,15 +27,15 @@ import common.OwnerFactory;
 
 import delegates.ViewModelDelegates;
 
-import flows.Flow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import helpers.FlowOps;
 import helpers.RequestFlows;
 import helpers.ViewModelOwners;
 
 import lazies.ContactFlowHolder;
-import lazies.LazyValue;
+import unnamed.LazyValue;
 import lazies.StateHolder;
 
 import providers.OwnerProvider;

@@ -9,10 +9,10 @@ import java.time.LocalDate;
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import jsonoptions.JsonOptions;
 
@@ -20,7 +20,7 @@ import jsonutil.JsonUtil;
 
 import people.Gender;
 
-import sets.EmptySet;
+import kotlin.collections.EmptySet;
 
 import support.AdapterSupport;
 

@@ -20,7 +20,7 @@ import unnamed.ObservableValue;
 import unnamed.SerializationConfig;
 import unnamed.StartupInitializer;
 import unnamed.TextFieldFactory;
-import unnamed.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Startup step that loads the saved account into AccountStore before anything else reads it.
@@ -43,7 +43,7 @@ public final class AccountInitializer implements StartupInitializer {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStreamOpenRead, 8192);
             try {
                 ObservableValue accountFlow = AccountStore.accountFlow;
-                accountFlow.setValue(AndroidManufacturer.decodeFrom(SerializationConfig.DEFAULT, (ValueSerializer) CallerIdentity.Companion.serializer(), bufferedInputStream));
+                accountFlow.setValue(AndroidManufacturer.decodeFrom(SerializationConfig.DEFAULT, (KSerializer) CallerIdentity.Companion.serializer(), bufferedInputStream));
             } catch (Throwable th) {
                 // close the stream while keeping the original failure
                 TextFieldFactory.closeFinally(bufferedInputStream, th);

@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.Fragment;
 
 import click.ButtonClickListener;
 
-import d5.J2_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.NoSuchElementException;
 
@@ -67,7 +67,7 @@ public final class DialogButtonsLayout extends ViewGroup {
     }
 
     private final p_2 getFragment() {
-        b_2 fragment = J2_2.a(this);
+        Fragment fragment = FragmentManager.findFragment(this);
         if (fragment instanceof p_2) {
             return (p_2) fragment;
         }

@@ -14,7 +14,7 @@ import analytics.Analytics;
 
 import binders.ResultsBinder;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collections.CollectionUtils;
 
@@ -42,7 +42,7 @@ import flow.ColdFlow;
 import flow.MutableStateHolder;
 import flow.ResultFlow;
 import flow.StartPolicies;
-import flow.StateFlows;
+import unnamed.StateFlows;
 
 import fragments.BaseFragment;
 
@@ -71,7 +71,7 @@ import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
-import reflect.ClassRefs;
+import unnamed.ClassRefs;
 
 import renderers.ContactRenderer;
 
@@ -86,11 +86,11 @@ import uikit.ContactAction;
 import uikit.Dimens;
 
 import utils.FlowOps;
-import utils.Flows;
-import utils.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import utils.RecyclerViews;
 
-import values.LazyValue;
+import unnamed.LazyValue;
 
 import viewmodels.ViewModels;
 
@@ -182,7 +182,7 @@ public final class InviteContactFragment extends BaseFragment {
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding viewBinding, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding viewBinding, Bundle bundle) {
         InviteContactBinding inviteContactBinding = (InviteContactBinding) viewBinding;
         KeyboardUtils.hide(requireView());
         inviteContactBinding.search.addTextChangedListener(new SearchWatcher(4, this));

@@ -11,18 +11,18 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
 
-import async.Coroutines;
+import unnamed.Coroutines;
 
 import base.BindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bot.BotInviteTask;
 import bot.BotLog;
@@ -55,11 +55,11 @@ import device.Capabilities;
 import ext.Alerts;
 import ext.FlowExtensions;
 import ext.FragmentExtensions;
-import ext.Lazies;
+import unnamed.Lazies;
 import ext.ModelExtensions;
 
 import flow.FlowSource;
-import flow.ReadonlyState;
+import unnamed.ReadonlyState;
 import flow.States;
 
 import flowops.CombinedFlow;
@@ -96,8 +96,8 @@ import inviteui.SuggestionsRepeat;
 import inviteui.TipsCollector;
 import inviteui.TipsRepeat;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
 
 import owners.StoreOwnerLambda;
 
@@ -114,7 +114,7 @@ import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
-import reflect.ClassRefs;
+import unnamed.ClassRefs;
 
 import repository.SuggestionRepository;
 
@@ -352,7 +352,7 @@ public final class InviteFragment extends BindingFragment {
     }
 
     @Override
-    public final void onViewCreated(LayoutBinding layoutBinding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding layoutBinding, Bundle bundle) {
         InviteBinding binding = (InviteBinding) layoutBinding;
         boolean canPickContact = Capabilities.hasContactPicker(e0());
         TextInputLayout phoneField = binding.inviteByPhoneField;
@@ -374,7 +374,7 @@ public final class InviteFragment extends BindingFragment {
         Context context = e0();
         SharedState tipsState = FlowExtensions.toShared(HelpTips.observe(context));
         Lifecycle.State started = Lifecycle.State.STARTED;
-        f1_2 owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         TipsCollector tipsCollector = new TipsCollector(binding, this, null, tipsState);
         Coroutines.launch(Scopes.lifecycleScope(owner), null, 0, new TipsRepeat(owner, started, tipsCollector, null), 3);
         ViewModelLazy inviteViewModel = this.inviteViewModel;
@@ -383,25 +383,25 @@ public final class InviteFragment extends BindingFragment {
         // The help banner depends on both the invite state and help visibility, so the two are
         // combined and any change in either re-evaluates the banner.
         CombinedFlow combined = FlowExtensions.combineWith(inviteChanges, help.visible, new PairLambda(2, null));
-        f1_2 bannerOwner = A();
+        LifecycleOwner bannerOwner = getViewLifecycleOwner();
         HelpBannerCollector bannerCollector = new HelpBannerCollector(combined, null, binding);
         Coroutines.launch(Scopes.lifecycleScope(bannerOwner), null, 0, new HelpBannerRepeat(bannerOwner, started, bannerCollector, null), 3);
         InviteViewModel viewModel = (InviteViewModel) inviteViewModel.getValue();
-        f1_2 stateOwner = A();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         InviteStateCollector stateCollector = new InviteStateCollector(binding, this, null, viewModel.stateFlow);
         Coroutines.launch(Scopes.lifecycleScope(stateOwner), null, 0, new InviteStateRepeat(stateOwner, started, stateCollector, null), 3);
         ViewModelLazy model = this.model;
         Model suggestionsModel = (Model) model.getValue();
-        f1_2 suggestionsOwner = A();
+        LifecycleOwner suggestionsOwner = getViewLifecycleOwner();
         SuggestionsCollector suggestionsCollector = new SuggestionsCollector(binding, this, null, suggestionsModel.suggestions);
         Coroutines.launch(Scopes.lifecycleScope(suggestionsOwner), null, 0, new SuggestionsRepeat(suggestionsOwner, started, suggestionsCollector, null), 3);
         Model stateModel = (Model) model.getValue();
-        f1_2 suggestionStateOwner = A();
+        LifecycleOwner suggestionStateOwner = getViewLifecycleOwner();
         SuggestionStateCollector suggestionStateCollector = new SuggestionStateCollector(stateModel.stateFlow, null, this);
         Coroutines.launch(Scopes.lifecycleScope(suggestionStateOwner), null, 0, new SuggestionStateRepeat(suggestionStateOwner, started, suggestionStateCollector, null), 3);
         HelpSource helpSource = this.help;
         MutableState helpVisible = helpSource.visible;
-        f1_2 visibilityOwner = A();
+        LifecycleOwner visibilityOwner = getViewLifecycleOwner();
         HelpVisibilityCollector visibilityCollector = new HelpVisibilityCollector(helpVisible, null, binding);
         Coroutines.launch(Scopes.lifecycleScope(visibilityOwner), null, 0, new HelpVisibilityRepeat(visibilityOwner, started, visibilityCollector, null), 3);
     }

@@ -3,11 +3,11 @@ package com.garvivel.messenger.invite;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
-import async.Coroutines;
+import unnamed.Coroutines;
 
 import concurrent.TaskScope;
 
-import flow.ReadonlyState;
+import unnamed.ReadonlyState;
 import flow.States;
 
 import invitation.InviteIdentifier;

@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 import api.ApiClient;
 import api.InitialState;
 
-import common.Coroutines;
+import unnamed.Coroutines;
 import common.Initializers;
 import viewmodels.ViewModelLazies;
 
 import databinding.AccountDeletedBinding;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.SelectMode;
-import flow.StateFlows;
+import unnamed.StateFlows;
 
 import initializers.OwnerInitializer;
 

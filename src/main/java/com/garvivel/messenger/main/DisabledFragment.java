@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,22 +22,22 @@ import checks.NullChecks;
 
 import common.BindingFragment;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import databinding.DisabledBinding;
 
 import flows.DataFlow;
 import flows.DefaultEquality;
 import flows.FlowFactory;
-import flows.ReadonlyState;
+import unnamed.ReadonlyState;
 
 import viewmodels.ViewModelLazies;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import owners.OwnerProducer;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import screens.DisabledBindingInflater;
 import screens.DisabledCollector;
@@ -49,7 +49,7 @@ import settings.SettingsStore;
 import transitions.TransitionPhase;
 import transitions.TransitionState;
 
-import utils.Lazies;
+import unnamed.Lazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -105,7 +105,7 @@ public class DisabledFragment extends BindingFragment {
                         Selectors.DISABLED_STATUS,
                         DefaultEquality.INSTANCE);
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FragmentViewLifecycleOwner owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         DisabledCollector collector = new DisabledCollector(statusFlow, null, disabledBinding, this);
         // Collection runs on the view lifecycle and only while it is at least STARTED, so it stops
         // when the view is destroyed and does not outlive the binding it writes to.

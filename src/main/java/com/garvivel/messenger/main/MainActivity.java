@@ -25,7 +25,7 @@ import checks.NullChecks;
 
 import compat.TransitionCompat;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import databinding.MainActivityBinding;
 
@@ -33,7 +33,7 @@ import dialogs.AppAnimator;
 
 import fragmenthost.FragmentSwitcher;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 import lang.Results;
 
 import logging.Logger;
@@ -48,7 +48,7 @@ import navigation.ScreenHost;
 
 import onboardingsupport.OnboardingArgs;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import reporting.ErrorReports;
 
@@ -68,7 +68,7 @@ import shared.Referrer;
 import tracking.Tracking;
 
 import utils.IntentReferrers;
-import utils.Lazies;
+import unnamed.Lazies;
 import utils.StdHelpers;
 
 /**

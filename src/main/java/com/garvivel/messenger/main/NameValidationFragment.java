@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 import api.ApiClient;
 import api.InitialState;
 
-import common.Coroutines;
+import unnamed.Coroutines;
 import common.Initializers;
 import common.StreamAdapters;
 import viewmodels.ViewModelLazies;
 
 import databinding.NameValidationBinding;
 
-import flow.ReadOnlyState;
-import flow.StateFlows;
+import unnamed.ReadOnlyState;
+import unnamed.StateFlows;
 
 import initializers.OwnerInitializer;
 

@@ -3,7 +3,7 @@ package com.garvivel.messenger.main;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -17,7 +17,7 @@ import checks.NullChecks;
 import children.AvatarRepository;
 import children.ChildRepository;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import databinding.NewChildrenBinding;
 
@@ -29,11 +29,11 @@ import viewmodels.ViewModelLazies;
 
 import holders.ValueHolder;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import owners.OwnerProducer;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import screens.DialogLambdas;
 import screens.NewChildrenBindingInflater;
@@ -47,7 +47,7 @@ import settings.SettingsStore;
 import transforms.SuspendLambdas;
 
 import utils.FlowOps;
-import utils.Lazies;
+import unnamed.Lazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -84,7 +84,7 @@ public final class NewChildrenDialog extends ChildBaseDialog {
                 SettingsStore.get(Model.context).observe(Selectors.NEW_CHILDREN),
                 new SuspendLambdas(null, Model, 23));
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FragmentViewLifecycleOwner owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         NewChildrenCollector collector = new NewChildrenCollector(flow, null, this, newChildrenBinding);
         // Collection is tied to the view lifecycle and runs only while at least STARTED.
         Coroutines.launch(Scopes.lifecycleScope(owner), null, 0, new NewChildrenRepeatBlock(owner, state, collector, null), 3);

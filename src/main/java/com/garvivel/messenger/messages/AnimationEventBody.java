@@ -2,13 +2,13 @@ package com.garvivel.messenger.messages;
 
 import java.util.UUID;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body of an animation event; the adapter requires "target" to be present and non-null when
  * reading.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AnimationEventBody {
 
     public final UUID target;

@@ -1,5 +1,9 @@
 package com.garvivel.messenger.messages;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import B1.n_2;
 
 import ib.u_2;
@@ -8,63 +12,63 @@ import java.util.UUID;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-public final class AnimationEventBodyJsonAdapter extends t_2 {
+public final class AnimationEventBodyJsonAdapter extends JsonAdapter {
 
-    public final e_2 options;
-    public final t_2 targetAdapter;
+    public final Options options;
+    public final JsonAdapter targetAdapter;
 
-    public AnimationEventBodyJsonAdapter(J_2 moshi) {
+    public AnimationEventBodyJsonAdapter(Moshi moshi) {
         super();
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("target");
-        this.targetAdapter = moshi.b(UUID.class, u_2.X, "target");
+        this.options = Options.of("target");
+        this.targetAdapter = moshi.adapter(UUID.class, u_2.X, "target");
     }
 
     @Override // z8.t_2
-    public Object b(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         UUID uuid = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // An explicit JSON null for "target" fails here, before the end of the object is
                 // reached.
-                if (index == 0 && (uuid = (UUID) this.targetAdapter.b(reader)) == null) {
-                    throw B8.e_2.l("target", "target", reader);
+                if (index == 0 && (uuid = (UUID) this.targetAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("target", "target", reader);
                 }
             } else {
                 // Unrecognised key: its name and value are both skipped so the loop stays aligned
                 // on the next key.
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         if (uuid != null) {
             return new AnimationEventBody(uuid);
         }
-        throw B8.e_2.f("target", "target", reader);
+        throw Util.missingProperty("target", "target", reader);
     }
 
     @Override // z8.t_2
-    public void e(z_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         AnimationEventBody animationEventBody = (AnimationEventBody) obj;
         i_2.f(writer, "writer");
         if (animationEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("target");
-        this.targetAdapter.e(writer, animationEventBody.target);
-        writer.f();
+        writer.beginObject();
+        writer.name("target");
+        this.targetAdapter.toJson(writer, animationEventBody.target);
+        writer.endObject();
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.garvivel.messenger.messages;
 
 import java.util.List;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChatCreateEventBody {
 
     public final List users;

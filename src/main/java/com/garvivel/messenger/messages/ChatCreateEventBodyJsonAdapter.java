@@ -1,5 +1,9 @@
 package com.garvivel.messenger.messages;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import B1.n_2;
 
 import ib.u_2;
@@ -9,73 +13,73 @@ import java.util.UUID;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.N_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-public final class ChatCreateEventBodyJsonAdapter extends t_2 {
+public final class ChatCreateEventBodyJsonAdapter extends JsonAdapter {
 
-    public final e_2 options;
-    public final t_2 usersAdapter;
-    public final t_2 firstNamesAdapter;
+    public final Options options;
+    public final JsonAdapter usersAdapter;
+    public final JsonAdapter firstNamesAdapter;
 
-    public ChatCreateEventBodyJsonAdapter(J_2 moshi) {
+    public ChatCreateEventBodyJsonAdapter(Moshi moshi) {
         super();
         i_2.f(moshi, "moshi");
         // Index 0 is "users" and index 1 is "first_names"; the read branches depend on this order.
-        this.options = e_2.s("users", "first_names");
+        this.options = Options.of("users", "first_names");
         u_2 noAnnotations = u_2.X;
-        this.usersAdapter = moshi.b(N_2.d(List.class, UUID.class), noAnnotations, "users");
-        this.firstNamesAdapter = moshi.b(N_2.d(List.class, String.class), noAnnotations, "firstNames");
+        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, UUID.class), noAnnotations, "users");
+        this.firstNamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "firstNames");
     }
 
     @Override // z8.t_2
-    public Object b(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         List list = null;
         List list2 = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // No null check here, unlike "users", so an explicit JSON null is
                         // accepted.
-                        list2 = (List) this.firstNamesAdapter.b(reader);
+                        list2 = (List) this.firstNamesAdapter.fromJson(reader);
                     }
-                } else if ((list = (List) this.usersAdapter.b(reader)) == null) {
-                    throw B8.e_2.l("users", "users", reader);
+                } else if ((list = (List) this.usersAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("users", "users", reader);
                 }
             } else {
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         if (list != null) {
             return new ChatCreateEventBody(list, list2);
         }
-        throw B8.e_2.f("users", "users", reader);
+        throw Util.missingProperty("users", "users", reader);
     }
 
     @Override // z8.t_2
-    public void e(z_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatCreateEventBody chatCreateEventBody = (ChatCreateEventBody) obj;
         i_2.f(writer, "writer");
         if (chatCreateEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("users");
-        this.usersAdapter.e(writer, chatCreateEventBody.users);
-        writer.o("first_names");
-        this.firstNamesAdapter.e(writer, chatCreateEventBody.firstNames);
-        writer.f();
+        writer.beginObject();
+        writer.name("users");
+        this.usersAdapter.toJson(writer, chatCreateEventBody.users);
+        writer.name("first_names");
+        this.firstNamesAdapter.toJson(writer, chatCreateEventBody.firstNames);
+        writer.endObject();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.garvivel.messenger.messages;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import B1.n_2;
 
 import ib.u_2;
@@ -9,73 +13,73 @@ import java.util.UUID;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-public final class ChatJoinEventBodyJsonAdapter extends t_2 {
+public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
 
-    public final e_2 options;
-    public final t_2 userAdapter;
-    public final t_2 firstNameAdapter;
+    public final Options options;
+    public final JsonAdapter userAdapter;
+    public final JsonAdapter firstNameAdapter;
     /**
      * Volatile so that a constructor cached by one thread is visible to the others. A race only
      * repeats the lookup.
      */
     public volatile Constructor constructor;
 
-    public ChatJoinEventBodyJsonAdapter(J_2 moshi) {
+    public ChatJoinEventBodyJsonAdapter(Moshi moshi) {
         super();
         i_2.f(moshi, "moshi");
         // Index 0 is "added-by" and index 1 is "added-by_first_name".
-        this.options = e_2.s("added-by", "added-by_first_name");
+        this.options = Options.of("added-by", "added-by_first_name");
         u_2 noAnnotations = u_2.X;
-        this.userAdapter = moshi.b(UUID.class, noAnnotations, "user");
-        this.firstNameAdapter = moshi.b(String.class, noAnnotations, "firstName");
+        this.userAdapter = moshi.adapter(UUID.class, noAnnotations, "user");
+        this.firstNameAdapter = moshi.adapter(String.class, noAnnotations, "firstName");
     }
 
     @Override // z8.t_2
-    public Object b(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             i_2.f(reader, "reader");
-            reader.b();
+            reader.beginObject();
             // Each clear bit marks a parameter that was supplied. -3 clears bit 1 (the name),
             // which means nothing needs defaulting.
             int mask = -1;
             UUID uuid = null;
             String str = null;
-            while (reader.l()) {
-                int index = reader.L(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            str = (String) this.firstNameAdapter.b(reader);
+                            str = (String) this.firstNameAdapter.fromJson(reader);
                             mask = -3;
                         }
-                    } else if ((uuid = (UUID) this.userAdapter.b(reader)) == null) {
-                        throw B8.e_2.l("user", "added-by", reader);
+                    } else if ((uuid = (UUID) this.userAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("user", "added-by", reader);
                     }
                 } else {
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.f();
+            reader.endObject();
             // The name was present, so the plain constructor is used with no reflection.
             if (mask == -3) {
                 if (uuid != null) {
                     return new ChatJoinEventBody(str, uuid);
                 }
-                throw B8.e_2.f("user", "added-by", reader);
+                throw Util.missingProperty("user", "added-by", reader);
             }
             Constructor<ChatJoinEventBody> constructor = this.constructor;
             if (constructor == null) {
                 // Signature: user, firstName, mask, and a trailing marker parameter of the type
-                // held in B8.e_2.c.
-                constructor = ChatJoinEventBody.class.getDeclaredConstructor(UUID.class, String.class, Integer.TYPE, B8.e_2.c);
+                // held in Util.DEFAULT_CONSTRUCTOR_MARKER.
+                constructor = ChatJoinEventBody.class.getDeclaredConstructor(UUID.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = constructor;
                 i_2.e(constructor, "also(...)");
             }
@@ -83,7 +87,7 @@ public final class ChatJoinEventBodyJsonAdapter extends t_2 {
             // "added-by" is mandatory on this path too; the check comes before any instance is
             // created.
             if (uuid == null) {
-                throw B8.e_2.f("user", "added-by", reader);
+                throw Util.missingProperty("user", "added-by", reader);
             }
             args[0] = uuid;
             args[1] = str;
@@ -100,18 +104,18 @@ public final class ChatJoinEventBodyJsonAdapter extends t_2 {
     }
 
     @Override // z8.t_2
-    public void e(z_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatJoinEventBody chatJoinEventBody = (ChatJoinEventBody) obj;
         i_2.f(writer, "writer");
         if (chatJoinEventBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("added-by");
-        this.userAdapter.e(writer, chatJoinEventBody.user);
-        writer.o("added-by_first_name");
-        this.firstNameAdapter.e(writer, chatJoinEventBody.firstName);
-        writer.f();
+        writer.beginObject();
+        writer.name("added-by");
+        this.userAdapter.toJson(writer, chatJoinEventBody.user);
+        writer.name("added-by_first_name");
+        this.firstNameAdapter.toJson(writer, chatJoinEventBody.firstName);
+        writer.endObject();
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.MessagesRepository;
 
 import checks.NullChecks;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import daos.MessagesDao;
 import daos.QueryCallable;
@@ -30,14 +30,14 @@ import durations.TimeUnits;
 import flows.DataFlow;
 import flows.EagerStart;
 import flows.FlowFactory;
-import flows.ReadonlyState;
+import unnamed.ReadonlyState;
 import flows.SharedData;
 import flows.SharingStrategies;
 
 import freshness.UpdateKey;
 import freshness.UpdateState;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import links.LinkResolver;
 
@@ -64,7 +64,7 @@ import transforms.SuspendLambdas;
 
 import utils.FlowFactories;
 import utils.FlowOps;
-import utils.Lazies;
+import unnamed.Lazies;
 import utils.StdHelpers;
 
 /**

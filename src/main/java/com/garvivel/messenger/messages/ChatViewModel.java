@@ -15,9 +15,9 @@ import checks.NullChecks;
 
 import collections.EmptyItemList;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
-import dispatch.IoDispatcher;
+import unnamed.IoDispatcher;
 
 import durations.Durations;
 import durations.TimeUnits;
@@ -25,7 +25,7 @@ import durations.TimeUnits;
 import flowops.MappedFlow;
 
 import flows.FlowFactory;
-import flows.ReadonlyState;
+import unnamed.ReadonlyState;
 import flows.WhileSubscribed;
 
 import messaging.AudioPlayer;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandle;
@@ -26,18 +26,18 @@ import checks.NullChecks;
 import common.CombinedFlow;
 import common.ReactionsAdapter;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import daos.MessagesDao;
 import daos.QueryCallable;
 
 import flows.CallableFlow;
 import flows.FlowFactory;
-import flows.ReadonlyState;
+import unnamed.ReadonlyState;
 
 import viewmodels.ViewModelLazies;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import messaging.ChatDataSource;
 import messaging.ReactionArgs;
@@ -54,7 +54,7 @@ import queries.Queries;
 
 import reactionui.ReactionDetailsBinding;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import rooms.RoomFlows;
 
@@ -67,7 +67,7 @@ import screens.DialogLambdas;
 import settings.UserDirectory;
 
 import utils.FlowOps;
-import utils.Lazies;
+import unnamed.Lazies;
 import utils.RecyclerViews;
 
 import viewmodels.ExtrasProducer;
@@ -107,7 +107,7 @@ public final class ReactionDetailsDialog extends BaseBindingDialog {
     @Override
     public final void onViewCreated(ViewBinding binding, Bundle bundle) {
         ReactionDetailsBinding w = (ReactionDetailsBinding) binding;
-        FragmentViewLifecycleOwner owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // The view lifecycle registry must be initialised before the adapter can observe it.
         owner.e();
         LifecycleRegistry lifecycle = owner.g0;
@@ -148,7 +148,7 @@ public final class ReactionDetailsDialog extends BaseBindingDialog {
         // filter is the model's initial value.
         CombinedFlow filtered = FlowOps.combine(reactionsWithContacts, current.state, ReactionFilters.COMBINER);
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FragmentViewLifecycleOwner viewOwner = A();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
 
         ReactionDetailsCollector collector = new ReactionDetailsCollector(filtered, null, this, w, adapter);
         // Collection runs only while the view lifecycle is at least STARTED.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -22,9 +22,9 @@ import checks.NullChecks;
 
 import com.garvivel.android.messenger.R;
 
-import core.LazyValue;
+import unnamed.LazyValue;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import dialogs.BaseSheetDialog;
 
@@ -53,7 +53,7 @@ import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
-import reflect.ClassRefs;
+import unnamed.ClassRefs;
 
 import report.MessageCollector;
 import report.MessageCollectorLauncher;
@@ -141,7 +141,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         // Each collector runs while the view lifecycle is at least STARTED.
         Model model = getModel();
         Lifecycle.State started = Lifecycle.State.STARTED;
-        f1_2 stateOwner = A();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollector stateCollector = new StateCollector(model.reportFlow, null, viewBinding, this);
         Coroutines.launch(Scopes.lifecycleScope(stateOwner), null, 0,
                 new StateCollectorLauncher(stateOwner, started, stateCollector, null), 3);
@@ -152,13 +152,13 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         Stream categoryFlow = Commons.asFlow(getModel().categories);
         PairCombiner combiner = new PairCombiner(3, null);
         CombinedFlow statusFlow = FlowOps.combine(statusModel.reportState, categoryFlow, combiner);
-        f1_2 statusOwner = A();
+        LifecycleOwner statusOwner = getViewLifecycleOwner();
         StatusCollector statusCollector = new StatusCollector(statusFlow, null, viewBinding);
         Coroutines.launch(Scopes.lifecycleScope(statusOwner), null, 0,
                 new StatusCollectorLauncher(statusOwner, started, statusCollector, null), 3);
 
         Stream reasonFlow = Commons.asFlow(getModel().categories);
-        f1_2 reasonOwner = A();
+        LifecycleOwner reasonOwner = getViewLifecycleOwner();
         ReasonCollector reasonCollector = new ReasonCollector(reasonFlow, null, viewBinding);
         Coroutines.launch(Scopes.lifecycleScope(reasonOwner), null, 0,
                 new ReasonCollectorLauncher(reasonOwner, started, reasonCollector, null), 3);
@@ -173,7 +173,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
                 FlowOps.nonNull(new MappedFlow(messageSource, 27)),
                 new MessageMapper(null, messageModel, 26)
         );
-        f1_2 messageOwner = A();
+        LifecycleOwner messageOwner = getViewLifecycleOwner();
         MessageCollector messageCollector = new MessageCollector(messageFlow, null, viewBinding);
         Coroutines.launch(Scopes.lifecycleScope(messageOwner), null, 0,
                 new MessageCollectorLauncher(messageOwner, started, messageCollector, null), 3);
@@ -185,7 +185,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         Buttons.setup(send, R.string.report, new ReportClickListener(this, 0));
 
         Model selectionModel = getModel();
-        f1_2 selectionOwner = A();
+        LifecycleOwner selectionOwner = getViewLifecycleOwner();
         SelectionCollector selectionCollector = new SelectionCollector(selectionModel.categories, null, this);
         Coroutines.launch(Scopes.lifecycleScope(selectionOwner), null, 0,
                 new SelectionCollectorLauncher(selectionOwner, started, selectionCollector, null), 3);

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 
 import checks.NullChecks;
 
-import flows.Flows;
+import unnamed.Flows;
 import flows.SharedFlowSource;
 import flows.SharedFlowView;
 

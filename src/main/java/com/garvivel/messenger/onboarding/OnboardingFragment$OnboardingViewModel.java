@@ -10,12 +10,12 @@ import flows.UiStateFlow;
 
 import lambdas.IndexedFunction;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
 
 import repositories.SigninRepository;
 
-import util.Lazies;
+import unnamed.Lazies;
 
 /**
  * Onboarding view model whose UI state is built lazily on first access.

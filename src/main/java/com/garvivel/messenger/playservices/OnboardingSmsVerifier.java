@@ -1,5 +1,7 @@
 package com.garvivel.messenger.playservices;
 
+import androidx.work.Constraints;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,6 @@ import unnamed.ParcelableExtras;
 import unnamed.RegexGroup;
 import unnamed.SetUtils;
 import unnamed.StatusCodes;
-import unnamed.WorkConstraints;
 import unnamed.WorkData;
 import unnamed.WorkDataChecks;
 import unnamed.WorkManagerInstance;
@@ -81,11 +82,11 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 								// Content-URI triggers exist only from API 24; older devices get
 								// an empty set.
 								Set triggers = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(set) : EmptySets.INSTANCE;
-								Object constraintsCompanion = WorkConstraints.Companion;
+								Object constraintsCompanion = Constraints.Companion;
 								NetworkRequirement networkType = NetworkRequirement.CONNECTED;
 								// The worker runs only with a connected network; the -1 values
 								// leave the trigger delays unset.
-								WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
+								Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
 								((WorkSpecData) requestBuilder.workSpec).constraints = constraints;
 								LinkedHashMap linkedHashMap = new LinkedHashMap();
 								linkedHashMap.put("token", str);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -21,8 +21,8 @@ import combine.CombinedFlow;
 
 import common.Builders;
 import common.FlowConversions;
-import common.Flows;
-import common.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import viewmodels.ViewModelLazies;
 
 import databinding.AddClassroomBinding;
@@ -30,26 +30,26 @@ import databinding.AddClassroomBinding;
 import display.WindowSettings;
 
 import flow.CallbackFlow;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyFlow;
-import flow.StateFlows;
+import unnamed.StateFlows;
 
 import producers.FragmentProducer;
 
 import java.time.LocalDate;
 import java.time.Month;
 
-import jvm.Checks;
+import unnamed.Checks;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import operators.MappedFlow;
 
 import owners.OwnerProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schoolui.AddClassroomInflater;
 import schoolui.ClassroomClickListener;
@@ -180,7 +180,7 @@ public final class AddClassroomFragment extends BindingFragment {
         // changes. combine waits until each source has emitted once.
         CombinedFlow combinedFlow = Flows.combine(schoolInputFlow, nameInputFlow, FlowConversions.asFlow(model.pickerState), combiner);
 
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
 
         FormCollector collector = new FormCollector(combinedFlow, null, binding);
@@ -193,7 +193,7 @@ public final class AddClassroomFragment extends BindingFragment {
 
         Model stateModel = (Model) this.viewModel.getValue();
 
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
 
         PickerStateCollector collector2 = new PickerStateCollector(stateModel.pickerState, null, binding, this);
@@ -207,7 +207,7 @@ public final class AddClassroomFragment extends BindingFragment {
         final MappedFlow mappedUriFlow = new MappedFlow(uriFlow, 26);
         MappedFlow finalFlow = new MappedFlow(mappedUriFlow, 27);
 
-        FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Lifecycle.State state2 = Lifecycle.State.STARTED;
 
         PickedSchoolCollector collector3 = new PickedSchoolCollector(finalFlow, null, binding, this);

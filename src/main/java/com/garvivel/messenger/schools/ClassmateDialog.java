@@ -3,7 +3,7 @@ package com.garvivel.messenger.schools;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import combine.CombinedFlow;
 
 import common.Builders;
-import common.Flows;
-import common.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import common.SavedStates;
 import viewmodels.ViewModelLazies;
 
@@ -23,10 +23,10 @@ import databinding.ClassmateBinding;
 
 import dialogs.BindingDialog;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyFlow;
-import flow.StateFlows;
+import unnamed.StateFlows;
 
 import flowops.DistinctFlow;
 
@@ -34,10 +34,10 @@ import producers.FragmentProducer;
 
 import java.util.UUID;
 
-import jvm.Checks;
+import unnamed.Checks;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import memberdata.MemberRepository;
 
@@ -45,7 +45,7 @@ import operators.MappedFlow;
 
 import owners.OwnerProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schoolui.ClassmateArgs;
 import schoolui.ClassmateCollector;
@@ -143,7 +143,7 @@ public final class ClassmateDialog extends BindingDialog {
         Flow xavatarFlow = xavatars.cache.observe(uuid);
 
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         XavatarCollector collector = new XavatarCollector(xavatarFlow, null, binding);
 
@@ -174,7 +174,7 @@ public final class ClassmateDialog extends BindingDialog {
         // at least once.
         final CombinedFlow zipped = Flows.combine(contextFlow, classroomFlow, memberFlow, ClassmateCombiner.INSTANCE);
 
-        FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ClassmateCollector collector2 = new ClassmateCollector(zipped, null, binding, this);
 
         // All three collectors reuse the same STARTED state, so each stops while the dialog is
@@ -182,7 +182,7 @@ public final class ClassmateDialog extends BindingDialog {
         Builders.launch(LifecycleScopes.lifecycleScope(lifecycleOwner2), null, 0, new ClassmateLauncher(lifecycleOwner2, state, collector2, null), 3);
 
         Model model5 = (Model) viewModel.getValue();
-        FragmentViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ClassmateStateCollector collector3 = new ClassmateStateCollector(model5.state, null, binding, this);
 
         Builders.launch(LifecycleScopes.lifecycleScope(lifecycleOwner3), null, 0, new ClassmateStateLauncher(lifecycleOwner3, state, collector3, null), 3);

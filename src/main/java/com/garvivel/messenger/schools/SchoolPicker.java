@@ -9,28 +9,27 @@ import callbacks.SchoolClickCallback;
 
 import common.Builders;
 import common.FlowConversions;
-import common.Flows;
+import unnamed.Flows;
 
 import components.SchoolsAdapter;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LaunchedJob;
 
 import databinding.SchoolPickerBinding;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyFlow;
-import flow.StateFlows;
+import unnamed.StateFlows;
 
 import java.util.Arrays;
 
-import jvm.Checks;
+import unnamed.Checks;
 import jvm.Scope;
 import jvm.ScopeComponent;
 
-import lang.Pair;
-import lang.SynchronizedLazyImpl;
+import kotlin.Pair;
 
 import logging.Logs;
 
@@ -41,7 +40,7 @@ import merging.CombinedArrayFlow;
 import providers.ScreenExtrasProducer;
 import providers.ScreenProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schoolui.CountryCollector;
 import schoolui.CountryLauncher;
@@ -71,6 +70,7 @@ import support.CombinedPairFlow;
 import transforms.SearchTransform;
 
 import unnamed.ViewModelScopes;
+import unnamed.LazyValue;
 
 /**
  * This screen lets the user pick a school by country and zip code, and it owns a lazily created
@@ -81,7 +81,7 @@ public final class SchoolPicker extends BindingScreen implements ScopeComponent 
 
     public final ViewModelLazy viewModel;
 
-    public final SynchronizedLazyImpl lazyNavigator;
+    public final LazyValue lazyNavigator;
 
     public SchoolPicker() {
         super(2, SchoolPickerInflater.INSTANCE);
@@ -96,7 +96,7 @@ public final class SchoolPicker extends BindingScreen implements ScopeComponent 
 
         ScopeInitializer scopeInitializer = new ScopeInitializer(10, this);
 
-        this.lazyNavigator = new SynchronizedLazyImpl(scopeInitializer);
+        this.lazyNavigator = new LazyValue(scopeInitializer);
     }
 
     public final Model getModel() {

@@ -1,19 +1,19 @@
 package com.garvivel.messenger.schools;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import common.Outlines;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Checks;
+import unnamed.Checks;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import parsing.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes SchoolWebServices.City, which maps the JSON keys city and zip_code to the

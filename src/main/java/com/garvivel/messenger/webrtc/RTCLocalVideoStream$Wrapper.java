@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import coroutines.CoroutineLaunchers;
+import unnamed.CoroutineLaunchers;
 
 import org.webrtc.VideoSink;
 

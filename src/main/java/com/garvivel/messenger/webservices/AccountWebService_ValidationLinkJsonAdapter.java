@@ -1,55 +1,63 @@
 package com.garvivel.messenger.webservices;
 
-import y3.e_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes a single required validation_url string for AccountWebService$ValidationLink.
  */
-public final class AccountWebService_ValidationLinkJsonAdapter extends z8.t_2 {
-    public final e_2 options = e_2.s("validation_url");
-    public final z8.t_2 stringAdapter;
+public final class AccountWebService_ValidationLinkJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of("validation_url");
+    public final JsonAdapter stringAdapter;
 
-    public AccountWebService_ValidationLinkJsonAdapter(z8.J_2 moshi) {
+    public AccountWebService_ValidationLinkJsonAdapter(Moshi moshi) {
         vb.i_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.b(String.class, ib.u_2.X, "url");
+        this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "url");
     }
 
     @Override
-    public final Object b(z8.w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         vb.i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String url = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A present validation_url must not be null; other keys are passed over.
-                if (index == 0 && (url = (String) this.stringAdapter.b(reader)) == null) {
-                    throw B8.e_2.l("url", "validation_url", reader);
+                if (index == 0 && (url = (String) this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("url", "validation_url", reader);
                 }
             } else {
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // If validation_url never appeared, url is still null and the read fails.
         if (url != null) {
             return new AccountWebService$ValidationLink(url);
         }
-        throw B8.e_2.f("url", "validation_url", reader);
+        throw Util.missingProperty("url", "validation_url", reader);
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         AccountWebService$ValidationLink value_ = (AccountWebService$ValidationLink) o;
         vb.i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("validation_url");
-        this.stringAdapter.e(writer, value_.url);
-        writer.f();
+        writer.beginObject();
+        writer.name("validation_url");
+        this.stringAdapter.toJson(writer, value_.url);
+        writer.endObject();
     }
 
     public final String toString() {

@@ -1,42 +1,50 @@
 package com.garvivel.messenger.webservices;
 
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
 import java.lang.reflect.Constructor;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps Device to twelve JSON keys; only uid is required, and several fields fall back to Device's
  * defaults when absent.
  */
-public final class DeviceJsonAdapter extends z8.t_2 {
-    public final z8.t_2 booleanAdapter;
+public final class DeviceJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
     /**
      * Cached after the first lookup; volatile so other threads see the stored constructor.
      */
     public volatile Constructor<Device> constructorRef;
-    public final z8.t_2 hasSimAdapter;
+    public final JsonAdapter hasSimAdapter;
     /**
      * Indexes 0 to 11 follow this order, and the mask bit for a field equals its index.
      */
-    public final e_2 options = e_2.s("uid", "os_family", "name", "manufacturer", "os_version", "app_version", "has_sim", "has_audio", "has_video", "push_id", "voip_push_id", "x-supported");
-    public final z8.t_2 stringAdapter;
-    public final z8.t_2 uidAdapter;
+    public final Options options = Options.of("uid", "os_family", "name", "manufacturer", "os_version", "app_version", "has_sim", "has_audio", "has_video", "push_id", "voip_push_id", "x-supported");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter uidAdapter;
 
-    public DeviceJsonAdapter(z8.J_2 moshi) {
+    public DeviceJsonAdapter(Moshi moshi) {
         vb.i_2.f(moshi, "moshi");
-        this.uidAdapter = moshi.b(String.class, ib.u_2.X, "uid");
-        this.stringAdapter = moshi.b(String.class, ib.u_2.X, "osFamily");
-        this.hasSimAdapter = moshi.b(Boolean.class, ib.u_2.X, "hasSIM");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, ib.u_2.X, "hasVoIPFeature");
+        this.uidAdapter = moshi.adapter(String.class, ib.u_2.X, "uid");
+        this.stringAdapter = moshi.adapter(String.class, ib.u_2.X, "osFamily");
+        this.hasSimAdapter = moshi.adapter(Boolean.class, ib.u_2.X, "hasSIM");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, ib.u_2.X, "hasVoIPFeature");
     }
 
     @Override
-    public final Object b(z8.w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             vb.i_2.f(reader, "reader");
             // Starting values only; when a key is absent, Device's own default is used instead.
             Boolean hasVoIPFeature = Boolean.FALSE;
-            reader.b();
+            reader.beginObject();
             Boolean hasVideoCallFeature = hasVoIPFeature;
             Boolean supported = hasVideoCallFeature;
             Boolean hasSIM = null;
@@ -50,20 +58,20 @@ public final class DeviceJsonAdapter extends z8.t_2 {
             String appVersion = null;
             String pushToken = null;
             String voIPPushToken = null;
-            while (reader.l()) {
-                switch (reader.L(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.P();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        uid = (String) this.uidAdapter.b(reader);
+                        uid = (String) this.uidAdapter.fromJson(reader);
                         if (uid == null) {
-                            throw B8.e_2.l("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         break;
                     case 1:
-                        osFamily = (String) this.stringAdapter.b(reader);
+                        osFamily = (String) this.stringAdapter.fromJson(reader);
                         // Clears bit 1, since 2 is 1 shifted left by 1; cases 6 to 11 clear bits 6
                         // to 11 the same way.
                         mask &= -3;
@@ -71,50 +79,50 @@ public final class DeviceJsonAdapter extends z8.t_2 {
                     case 2:
                         // name, manufacturer, os_version and app_version clear no bit, so a
                         // missing one is passed to the constructor as null.
-                        name = (String) this.stringAdapter.b(reader);
+                        name = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 3:
-                        manufacturer = (String) this.stringAdapter.b(reader);
+                        manufacturer = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 4:
-                        osVersion = (String) this.stringAdapter.b(reader);
+                        osVersion = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 5:
-                        appVersion = (String) this.stringAdapter.b(reader);
+                        appVersion = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 6:
                         // has_sim may be JSON null because its adapter is for the boxed Boolean.
-                        hasSIM = (Boolean) this.hasSimAdapter.b(reader);
+                        hasSIM = (Boolean) this.hasSimAdapter.fromJson(reader);
                         mask &= -65;
                         break;
                     case 7:
                         // has_audio, has_video and x-supported use the primitive boolean adapter,
                         // so a JSON null fails.
-                        hasVoIPFeature = (Boolean) this.booleanAdapter.b(reader);
+                        hasVoIPFeature = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (hasVoIPFeature == null) {
-                            throw B8.e_2.l("hasVoIPFeature", "has_audio", reader);
+                            throw Util.unexpectedNull("hasVoIPFeature", "has_audio", reader);
                         }
                         mask &= -129;
                         break;
                     case 8:
-                        hasVideoCallFeature = (Boolean) this.booleanAdapter.b(reader);
+                        hasVideoCallFeature = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (hasVideoCallFeature == null) {
-                            throw B8.e_2.l("hasVideoCallFeature", "has_video", reader);
+                            throw Util.unexpectedNull("hasVideoCallFeature", "has_video", reader);
                         }
                         mask &= -257;
                         break;
                     case 9:
-                        pushToken = (String) this.stringAdapter.b(reader);
+                        pushToken = (String) this.stringAdapter.fromJson(reader);
                         mask &= -513;
                         break;
                     case 10:
-                        voIPPushToken = (String) this.stringAdapter.b(reader);
+                        voIPPushToken = (String) this.stringAdapter.fromJson(reader);
                         mask &= -1025;
                         break;
                     case 11:
-                        supported = (Boolean) this.booleanAdapter.b(reader);
+                        supported = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (supported == null) {
-                            throw B8.e_2.l("supported", "x-supported", reader);
+                            throw Util.unexpectedNull("supported", "x-supported", reader);
                         }
                         mask &= -2049;
                         break;
@@ -122,25 +130,25 @@ public final class DeviceJsonAdapter extends z8.t_2 {
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
             // Every defaulted parameter was read, so the primary constructor can be used.
             if (mask == -4035) {
                 if (uid == null) {
-                    throw B8.e_2.f("uid", "uid", reader);
+                    throw Util.missingProperty("uid", "uid", reader);
                 }
                 return new Device(uid, osFamily, name, manufacturer, osVersion, appVersion, hasSIM, hasVoIPFeature.booleanValue(), hasVideoCallFeature.booleanValue(), pushToken, voIPPushToken, supported.booleanValue());
             }
             Constructor<Device> constructor = this.constructorRef;
             if (constructor == null) {
                 Class booleanType = Boolean.TYPE;
-                // The trailing Integer mask and B8.e_2.c parameters select Device's defaults-aware
+                // The trailing Integer mask and Util.DEFAULT_CONSTRUCTOR_MARKER parameters select Device's defaults-aware
                 // constructor.
-                constructor = Device.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, booleanType, booleanType, String.class, String.class, booleanType, Integer.TYPE, B8.e_2.c);
+                constructor = Device.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, booleanType, booleanType, String.class, String.class, booleanType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 vb.i_2.e(constructor, "also(...)");
             }
             if (uid == null) {
-                throw B8.e_2.f("uid", "uid", reader);
+                throw Util.missingProperty("uid", "uid", reader);
             }
             // The mask tells the constructor which arguments to replace with defaults, so
             // placeholder values here are ignored.
@@ -153,7 +161,7 @@ public final class DeviceJsonAdapter extends z8.t_2 {
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Device value_ = (Device) o;
         vb.i_2.f(writer, "writer");
         if (value_ == null) {
@@ -161,32 +169,32 @@ public final class DeviceJsonAdapter extends z8.t_2 {
         }
         // Writes every field, including nulls through their adapters, in the same order as
         // options.
-        writer.b();
-        writer.o("uid");
-        this.uidAdapter.e(writer, value_.uid);
-        writer.o("os_family");
-        this.stringAdapter.e(writer, value_.osFamily);
-        writer.o("name");
-        this.stringAdapter.e(writer, value_.name);
-        writer.o("manufacturer");
-        this.stringAdapter.e(writer, value_.manufacturer);
-        writer.o("os_version");
-        this.stringAdapter.e(writer, value_.osVersion);
-        writer.o("app_version");
-        this.stringAdapter.e(writer, value_.appVersion);
-        writer.o("has_sim");
-        this.hasSimAdapter.e(writer, value_.hasSIM);
-        writer.o("has_audio");
-        this.booleanAdapter.e(writer, Boolean.valueOf(value_.hasVoIPFeature));
-        writer.o("has_video");
+        writer.beginObject();
+        writer.name("uid");
+        this.uidAdapter.toJson(writer, value_.uid);
+        writer.name("os_family");
+        this.stringAdapter.toJson(writer, value_.osFamily);
+        writer.name("name");
+        this.stringAdapter.toJson(writer, value_.name);
+        writer.name("manufacturer");
+        this.stringAdapter.toJson(writer, value_.manufacturer);
+        writer.name("os_version");
+        this.stringAdapter.toJson(writer, value_.osVersion);
+        writer.name("app_version");
+        this.stringAdapter.toJson(writer, value_.appVersion);
+        writer.name("has_sim");
+        this.hasSimAdapter.toJson(writer, value_.hasSIM);
+        writer.name("has_audio");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.hasVoIPFeature));
+        writer.name("has_video");
         // Writes the has_video value, then the push_id name.
         A9.o1_2.C(value_.hasVideoCallFeature, this.booleanAdapter, writer, "push_id");
-        this.stringAdapter.e(writer, value_.pushToken);
-        writer.o("voip_push_id");
-        this.stringAdapter.e(writer, value_.voIPPushToken);
-        writer.o("x-supported");
-        this.booleanAdapter.e(writer, Boolean.valueOf(value_.supported));
-        writer.f();
+        this.stringAdapter.toJson(writer, value_.pushToken);
+        writer.name("voip_push_id");
+        this.stringAdapter.toJson(writer, value_.voIPPushToken);
+        writer.name("x-supported");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.supported));
+        writer.endObject();
     }
 
     public final String toString() {

@@ -1,81 +1,89 @@
 package com.garvivel.messenger.webservices;
 
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
 import com.garvivel.messenger.model.messages.JsonMessage;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class MessageWebService_ReportedMessageJsonAdapter extends z8.t_2 {
-    public final z8.t_2 createDateAdapter;
-    public final z8.t_2 messageAdapter;
-    public final e_2 options = e_2.s("message", "reason", "creation_date");
-    public final z8.t_2 reasonAdapter;
+public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdapter {
+    public final JsonAdapter createDateAdapter;
+    public final JsonAdapter messageAdapter;
+    public final Options options = Options.of("message", "reason", "creation_date");
+    public final JsonAdapter reasonAdapter;
 
     /**
      * Reads JSON into MessageWebService$ReportedMessage; message and creation_date are required,
      * while reason may be missing or null.
      */
-    public MessageWebService_ReportedMessageJsonAdapter(z8.J_2 moshi) {
+    public MessageWebService_ReportedMessageJsonAdapter(Moshi moshi) {
         vb.i_2.f(moshi, "moshi");
-        this.messageAdapter = moshi.b(JsonMessage.class, ib.u_2.X, "message");
-        this.reasonAdapter = moshi.b(String.class, ib.u_2.X, "reason");
+        this.messageAdapter = moshi.adapter(JsonMessage.class, ib.u_2.X, "message");
+        this.reasonAdapter = moshi.adapter(String.class, ib.u_2.X, "reason");
         // creation_date uses a long adapter chosen with an extra annotation, so its JSON form can
         // differ from a plain number.
-        this.createDateAdapter = moshi.b(Long.TYPE, c9.r_2.G(new Pa.w_2(1)), "createDate");
+        this.createDateAdapter = moshi.adapter(Long.TYPE, c9.r_2.G(new Pa.w_2(1)), "createDate");
     }
 
     @Override
-    public final Object b(z8.w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         vb.i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         JsonMessage jsonMessage = null;
         String reason = null;
         Long l = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    jsonMessage = (JsonMessage) this.messageAdapter.b(reader);
+                    jsonMessage = (JsonMessage) this.messageAdapter.fromJson(reader);
                     if (jsonMessage == null) {
-                        throw B8.e_2.l("message", "message", reader);
+                        throw Util.unexpectedNull("message", "message", reader);
                     }
                 } else if (index == 1) {
                     // reason has no null check; a missing or null reason becomes null.
-                    reason = (String) this.reasonAdapter.b(reader);
-                } else if (index == 2 && (l = (Long) this.createDateAdapter.b(reader)) == null) {
-                    throw B8.e_2.l("createDate", "creation_date", reader);
+                    reason = (String) this.reasonAdapter.fromJson(reader);
+                } else if (index == 2 && (l = (Long) this.createDateAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("createDate", "creation_date", reader);
                 }
             } else {
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         if (jsonMessage == null) {
-            throw B8.e_2.f("message", "message", reader);
+            throw Util.missingProperty("message", "message", reader);
         }
         // creation_date must appear; a missing one fails even when message was read.
         if (l != null) {
             return new MessageWebService$ReportedMessage(jsonMessage, reason, l.longValue());
         }
-        throw B8.e_2.f("createDate", "creation_date", reader);
+        throw Util.missingProperty("createDate", "creation_date", reader);
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         MessageWebService$ReportedMessage value_ = (MessageWebService$ReportedMessage) o;
         vb.i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("message");
-        this.messageAdapter.e(writer, value_.message);
-        writer.o("reason");
-        this.reasonAdapter.e(writer, value_.reason);
-        writer.o("creation_date");
+        writer.beginObject();
+        writer.name("message");
+        this.messageAdapter.toJson(writer, value_.message);
+        writer.name("reason");
+        this.reasonAdapter.toJson(writer, value_.reason);
+        writer.name("creation_date");
         // createDate is a primitive long, so it is boxed before the adapter writes it.
-        this.createDateAdapter.e(writer, Long.valueOf(value_.createDate));
-        writer.f();
+        this.createDateAdapter.toJson(writer, Long.valueOf(value_.createDate));
+        writer.endObject();
     }
 
     public final String toString() {

@@ -1,11 +1,11 @@
 package com.garvivel.messenger.webservices;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A generic envelope pairing a type string with a payload.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Payload$Message<T> {
     public final Object payload;
     public final String type;

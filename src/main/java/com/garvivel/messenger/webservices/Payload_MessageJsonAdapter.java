@@ -1,77 +1,85 @@
 package com.garvivel.messenger.webservices;
 
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
 import java.lang.reflect.Type;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class Payload_MessageJsonAdapter<T> extends z8.t_2 {
-    public final e_2 options;
-    public final z8.t_2 payloadAdapter;
-    public final z8.t_2 typeAdapter;
+public final class Payload_MessageJsonAdapter<T> extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter payloadAdapter;
+    public final JsonAdapter typeAdapter;
 
     /**
      * Takes exactly one type argument, the T of Payload$Message, which picks the payload adapter.
      */
-    public Payload_MessageJsonAdapter(z8.J_2 moshi, Type[] types) {
+    public Payload_MessageJsonAdapter(Moshi moshi, Type[] types) {
         vb.i_2.f(moshi, "moshi");
         vb.i_2.f(types, "types");
         if (types.length != 1) {
             throw new IllegalArgumentException(("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.length).toString());
         }
         // The payload field is keyed as data in JSON, not payload.
-        this.options = e_2.s("type", "data");
-        this.typeAdapter = moshi.b(String.class, ib.u_2.X, "type");
-        this.payloadAdapter = moshi.b(types[0], ib.u_2.X, "payload");
+        this.options = Options.of("type", "data");
+        this.typeAdapter = moshi.adapter(String.class, ib.u_2.X, "type");
+        this.payloadAdapter = moshi.adapter(types[0], ib.u_2.X, "payload");
     }
 
     @Override
-    public final Object b(z8.w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         vb.i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Object payload = null;
         String type = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    type = (String) this.typeAdapter.b(reader);
+                    type = (String) this.typeAdapter.fromJson(reader);
                     if (type == null) {
-                        throw B8.e_2.l("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
-                } else if (index == 1 && (payload = this.payloadAdapter.b(reader)) == null) {
-                    throw B8.e_2.l("payload", "data", reader);
+                } else if (index == 1 && (payload = this.payloadAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("payload", "data", reader);
                 }
             } else {
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         if (type == null) {
-            throw B8.e_2.f("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         if (payload != null) {
             // The payload is checked only for null, not against the type string.
             return new Payload$Message<>(payload, type);
         }
-        throw B8.e_2.f("payload", "data", reader);
+        throw Util.missingProperty("payload", "data", reader);
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         Payload$Message value_ = (Payload$Message) o;
         vb.i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("type");
-        this.typeAdapter.e(writer, value_.type);
-        writer.o("data");
+        writer.beginObject();
+        writer.name("type");
+        this.typeAdapter.toJson(writer, value_.type);
+        writer.name("data");
         // The payload is written with the adapter for T, so it must match the type this adapter
         // was built with.
-        this.payloadAdapter.e(writer, value_.payload);
-        writer.f();
+        this.payloadAdapter.toJson(writer, value_.payload);
+        writer.endObject();
     }
 
     public final String toString() {

@@ -4,17 +4,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.DatabaseProvider;
-import unnamed.EmptyList;
-import unnamed.KotlinReflection;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
 import unnamed.OrderDao;
 import unnamed.OrderFlagsDao;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 import unnamed.WishlistDao;
 import unnamed.XavatarAutoMigration;
 import unnamed.XavatarItemSync;
@@ -34,7 +35,7 @@ public final class XavatarDatabase_Impl extends XavatarDatabase {
   public final BindingHolder orderDaoLazy = new BindingHolder(new DatabaseProvider(this, 3));
 
   @Override
-  public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList();
     // The only automatic migration. autoMigrationSpecs is never read, which matches the empty set
     // from getRequiredAutoMigrationSpecs.
@@ -43,37 +44,37 @@ public final class XavatarDatabase_Impl extends XavatarDatabase {
   }
 
   @Override
-  public final Set getRequiredAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     // Empty: no auto-migration spec classes are required.
     final Set _foreignKeys = new LinkedHashSet();
     return _foreignKeys;
   }
 
   @Override
-  public final TableObserverRegistry createTableObserverRegistry() {
+  public final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();
     // Registers these six table names, with both the shadow-table map and the view map empty.
-    return new TableObserverRegistry(this, _shadowTablesMap, _viewTables, "ItemArchive",
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ItemArchive",
         "UserItem", "WishlistItem", "OrderWithFlags", "OrderItemWithFlags", "XavatarItemFlags");
   }
 
   @Override
-  public final OpenHelperDelegate createOpenHelperDelegate() {
+  public final OpenHelperDelegate createOpenDelegate() {
     return new XavatarOpenHelperDelegate(this);
   }
 
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     // Each of the four DAO classes maps to the same empty list, so none of them declares a type
     // converter.
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    final ClassReference _itemDaoClass = KotlinReflection.getOrCreateKotlinClass(XavatarItemSync.class);
+    final KClass _itemDaoClass = Reflection.getOrCreateKotlinClass(XavatarItemSync.class);
     final EmptyList _noConverters = EmptyList.INSTANCE;
     _typeConvertersMap.put(_itemDaoClass, _noConverters);
-    _typeConvertersMap.put(KotlinReflection.getOrCreateKotlinClass(OrderFlagsDao.class), _noConverters);
-    _typeConvertersMap.put(KotlinReflection.getOrCreateKotlinClass(WishlistDao.class), _noConverters);
-    _typeConvertersMap.put(KotlinReflection.getOrCreateKotlinClass(OrderDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(OrderFlagsDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(WishlistDao.class), _noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(OrderDao.class), _noConverters);
     return _typeConvertersMap;
   }
 

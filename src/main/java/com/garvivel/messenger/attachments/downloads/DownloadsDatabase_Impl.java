@@ -4,42 +4,43 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.DownloadsDao;
 import unnamed.DownloadsOpenDelegate;
 import unnamed.EmptyConverterList;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LazyInitializer;
-import unnamed.LazyRef;
 import unnamed.RoomSchemaDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
+import unnamed.LazyValue;
 
 /**
  * Wires the downloads database with no migrations, one observed table and one lazily built DAO.
  */
 public final class DownloadsDatabase_Impl extends DownloadsDatabase {
 
-  public final LazyRef _downloadsDao;
+  public final LazyValue _downloadsDao;
 
   public DownloadsDatabase_Impl() {
     // The DAO is built on first use, not when the database object is constructed.
     LazyInitializer initializer = new LazyInitializer(11, this);
-    _downloadsDao = new LazyRef(initializer);
+    _downloadsDao = new LazyValue(initializer);
   }
 
   @Override
-  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     // No automatic migrations exist for this schema, so the list is always empty.
     return new ArrayList<>();
   }
 
   @Override
-  public final TableObserverRegistry createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
     LinkedHashMap _viewTables = new LinkedHashMap<>();
     // Only the "Download" table is observed; there are no shadow tables or views to map.
-    return new TableObserverRegistry(this, _shadowTablesMap, _viewTables, "Download");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Download");
   }
 
   @Override
@@ -48,7 +49,7 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
   }
 
   @Override
-  public final Set getRequiredAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet<>();
   }
 
@@ -56,7 +57,7 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
   public final LinkedHashMap getRequiredTypeConverterClasses() {
     LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
     // The DAO is registered with an empty converter list, so it needs no type converters.
-    _typeConvertersMap.put(KotlinReflection.createKClass(DownloadsDao.class), EmptyConverterList.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DownloadsDao.class), EmptyConverterList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -3,12 +3,12 @@ package com.garvivel.messenger.attachments.downloads;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.result.g_2;
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.g1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.m1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import producers.FragmentProducer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cl.v_2;
@@ -57,13 +57,13 @@ import y9.a9_2;
 public final class DownloadsFragment extends d0_2 {
    public static final int $stable = 0;
    public MessagesDatabase database;
-   public final m1_2 model;
-   public final g_2 requestLauncher;
+   public final ViewModelLazy model;
+   public final ActivityResultLauncher requestLauncher;
    public final s_2 storagePermission;
 
    public DownloadsFragment() {
       super(0, w_2.k0);
-      g1_2 ownerProducer = new g1_2(3, this);
+      FragmentProducer ownerProducer = new FragmentProducer(3, this);
       ok.c_2 owner = a9_2.k(new q2.e_2(3, ownerProducer));
       this.model = x_2.k(this, v_2.a(Model.class), new l_2(owner, 2), new m_2(owner, 2), new n_2(this, owner, 2));
       i_2 contract = new i_2();
@@ -98,16 +98,16 @@ public final class DownloadsFragment extends d0_2 {
       mg.v_2 refreshListener = new mg.v_2(this);
       binding.c.setOnRefreshListener(refreshListener);
       Model model = getModel();
-      androidx.lifecycle.s_2 started = androidx.lifecycle.s_2.STARTED;
-      f1_2 owner = A();
+      androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
+      LifecycleOwner owner = getViewLifecycleOwner();
       j1_2 isRefreshing = model.isRefreshing;
       mg.x_2 refreshingCollector = new mg.x_2(isRefreshing, null, binding);
       // Refresh state is collected only while the view lifecycle is at least STARTED, so the
       // spinner is never updated on a stopped view.
       x.d_2.H(c2_2.n(owner), null, 0, new y_2(owner, started, refreshingCollector, null), 3);
-      f1_2 adapterOwner = A();
+      LifecycleOwner adapterOwner = getViewLifecycleOwner();
       adapterOwner.e();
-      androidx.lifecycle.d0_2 lifecycle = adapterOwner.g0;
+      androidx.lifecycle.Lifecycle lifecycle = adapterOwner.getLifecycle();
       MessagesDatabase database = this.database;
       q0_2 onItemClick = new q0_2(2, this);
       mg.e_2 adapter = new mg.e_2(lifecycle, database, onItemClick);
@@ -144,7 +144,7 @@ public final class DownloadsFragment extends d0_2 {
       // Consecutive equivalent lists are dropped so the adapter is not refreshed with unchanged
       // data.
       pl.g_2 distinctDownloads = o1_2.d(downloads, keySelector, areEquivalent);
-      f1_2 listOwner = A();
+      LifecycleOwner listOwner = getViewLifecycleOwner();
       z_2 downloadsCollector = new z_2(distinctDownloads, null, adapter, this);
       x.d_2.H(c2_2.n(listOwner), null, 0, new a0_2(listOwner, started, downloadsCollector, null), 3);
    }
@@ -157,7 +157,7 @@ public final class DownloadsFragment extends d0_2 {
     * Lives as long as the view model owner, so the loaded flag survives rotation and the load runs
     * once per owner.
     */
-   public static final class Model extends l1_2 {
+   public static final class Model extends ViewModel {
       public boolean loaded;
       public boolean loading;
       public final z0_2 repository;
@@ -165,7 +165,7 @@ public final class DownloadsFragment extends d0_2 {
       public final b2_2 refreshingState;
       public final j1_2 isRefreshing;
 
-      public Model(e1_2 state, z0_2 repository) {
+      public Model(SavedStateHandle state, z0_2 repository) {
          super();
          this.repository = repository;
          Long savedChatId = (Long) state.b("chatId");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BotMessageDao;
@@ -11,49 +12,49 @@ import unnamed.BotRequestDao;
 import unnamed.BotUserDao;
 import unnamed.BotsDaoInitializer;
 import unnamed.BotsOpenDelegate;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.DatabaseHandle;
 import unnamed.EmptyConverterList;
-import unnamed.KotlinReflection;
-import unnamed.LazyRef;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RoomSchemaDelegate;
 import unnamed.SchemaMigration;
 import unnamed.ServerBotDao;
 import unnamed.SurveyQuestionDao;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
+import unnamed.LazyValue;
 
 /**
  * Each DAO is held in its own lazy reference and is only built when its accessor first runs.
  */
 public final class BotsDatabase_Impl extends BotsDatabase {
 
-  public final LazyRef _botUserDao;
+  public final LazyValue _botUserDao;
 
-  public final LazyRef _botMessageDao;
+  public final LazyValue _botMessageDao;
 
-  public final LazyRef _surveyQuestionDao;
+  public final LazyValue _surveyQuestionDao;
 
-  public final LazyRef _botRequestDao;
+  public final LazyValue _botRequestDao;
 
-  public final LazyRef _serverBotDao;
+  public final LazyValue _serverBotDao;
 
-  public final LazyRef _databaseHandle;
+  public final LazyValue _databaseHandle;
 
   public BotsDatabase_Impl() {
     // The integer picks which DAO the shared initializer builds: 0 to 5 in the order of these
     // fields. Renumbering breaks every accessor.
     BotsDaoInitializer botUserInitializer = new BotsDaoInitializer(this, 0);
-    _botUserDao = new LazyRef(botUserInitializer);
+    _botUserDao = new LazyValue(botUserInitializer);
     BotsDaoInitializer botMessageInitializer = new BotsDaoInitializer(this, 1);
-    _botMessageDao = new LazyRef(botMessageInitializer);
+    _botMessageDao = new LazyValue(botMessageInitializer);
     BotsDaoInitializer surveyQuestionInitializer = new BotsDaoInitializer(this, 2);
-    _surveyQuestionDao = new LazyRef(surveyQuestionInitializer);
+    _surveyQuestionDao = new LazyValue(surveyQuestionInitializer);
     BotsDaoInitializer botRequestInitializer = new BotsDaoInitializer(this, 3);
-    _botRequestDao = new LazyRef(botRequestInitializer);
+    _botRequestDao = new LazyValue(botRequestInitializer);
     BotsDaoInitializer serverBotInitializer = new BotsDaoInitializer(this, 4);
-    _serverBotDao = new LazyRef(serverBotInitializer);
+    _serverBotDao = new LazyValue(serverBotInitializer);
     BotsDaoInitializer databaseHandleInitializer = new BotsDaoInitializer(this, 5);
-    _databaseHandle = new LazyRef(databaseHandleInitializer);
+    _databaseHandle = new LazyValue(databaseHandleInitializer);
   }
 
   @Override
@@ -70,7 +71,7 @@ public final class BotsDatabase_Impl extends BotsDatabase {
   }
 
   @Override
-  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     ArrayList _autoMigrations = new ArrayList<>();
     // The 2 to 3 step is automatic and follows the manual MIGRATION_1_2, so the versions chain 1,
     // 2, 3.
@@ -79,7 +80,7 @@ public final class BotsDatabase_Impl extends BotsDatabase {
   }
 
   @Override
-  public final TableObserverRegistry createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
     LinkedHashMap _viewTables = new LinkedHashMap<>();
     // The view serverbotchatuser reads these two tables, so a write to either must invalidate
@@ -91,7 +92,7 @@ public final class BotsDatabase_Impl extends BotsDatabase {
     _viewTables.put("serverbotchatuser", _botUserSet_0);
     // The observed tables must match the clearAllTables list, or changes to a missing table go
     // unnoticed.
-    return new TableObserverRegistry(this, _shadowTablesMap, _viewTables, "BotChat","BotMessage","BotRequest","TipEntity","SurveyQuestion","ServerBotUser","ServerBotChat","ServerBotChatCrossRef","ServerBotMessage","ServerBotMessageAttachement");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BotChat","BotMessage","BotRequest","TipEntity","SurveyQuestion","ServerBotUser","ServerBotChat","ServerBotChatCrossRef","ServerBotMessage","ServerBotMessageAttachement");
   }
 
   @Override
@@ -100,22 +101,22 @@ public final class BotsDatabase_Impl extends BotsDatabase {
   }
 
   @Override
-  public final Set getRequiredAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet<>();
   }
 
   @Override
   public final LinkedHashMap getRequiredTypeConverterClasses() {
     LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
-    ClassReference botUserDaoClass = KotlinReflection.createKClass(BotUserDao.class);
+    KClass botUserDaoClass = Reflection.getOrCreateKotlinClass(BotUserDao.class);
     // One shared empty converter list serves every DAO, since none needs type converters.
     EmptyConverterList noConverters = EmptyConverterList.INSTANCE;
     _typeConvertersMap.put(botUserDaoClass, noConverters);
-    _typeConvertersMap.put(KotlinReflection.createKClass(BotMessageDao.class), noConverters);
-    _typeConvertersMap.put(KotlinReflection.createKClass(SurveyQuestionDao.class), noConverters);
-    _typeConvertersMap.put(KotlinReflection.createKClass(BotRequestDao.class), noConverters);
-    _typeConvertersMap.put(KotlinReflection.createKClass(ServerBotDao.class), noConverters);
-    _typeConvertersMap.put(KotlinReflection.createKClass(DatabaseHandle.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BotMessageDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(SurveyQuestionDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BotRequestDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ServerBotDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseHandle.class), noConverters);
     return _typeConvertersMap;
   }
 

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import runtime.Checks;
+import unnamed.Checks;
 
 /**
  * Slider whose track shows the attached color's hue and saturation, shaded from zero to full

@@ -11,7 +11,7 @@ import unnamed.LazyViewModel;
 import loader.Loader;
 import loader.Loaders;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import selection.KeyStorage;
 import selection.SelectionSetup;
@@ -31,8 +31,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ColorPickerBinding;
@@ -41,9 +41,9 @@ import com.garvivel.messenger.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.Lazies;
+import unnamed.Lazies;
 
-import core.LazyValue;
+import unnamed.LazyValue;
 import core.SyncMode;
 
 import fragment.ViewOwner;
@@ -55,7 +55,7 @@ import base.SpacingDecoration;
 
 import items.ItemAdapter;
 
-import runtime.Checks;
+import unnamed.Checks;
 import runtime.TypeRefs;
 
 public final class ColorPickerFragment extends BindingFragment {
@@ -99,7 +99,7 @@ public final class ColorPickerFragment extends BindingFragment {
         // The view owner is initialized before its lifecycle is read and passed to the item
         // adapter.
         viewOwner.initialize();
-        A_2 lifecycle = viewOwner.lifecycle;
+        Lifecycle lifecycle = viewOwner.getLifecycle();
         Context loaderContext = root.getContext();
         Checks.exprNotNull(loaderContext, "getContext(...)");
         Loader loader = Loaders.of(loaderContext);
@@ -124,6 +124,6 @@ public final class ColorPickerFragment extends BindingFragment {
         // The collector holds the observer, adapters and binding so one state stream updates the
         // picker and both lists.
         StateCollector stateCollector = new StateCollector(((RoomViewModel) this.viewModel.getValue()).state(), null, adapterCallback, colorObserver, itemAdapter, binding, colorAdapter);
-        Launcher.launch(a0_2.e(this), null, null, new CollectTask(this, stateCollector, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CollectTask(this, stateCollector, null), 3);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.CallRepository;
 import unnamed.ChangeRoomControlsBinding;
 import unnamed.ChangeRoomControlsInflater;
 import unnamed.Checks;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextChecks;
@@ -41,7 +41,7 @@ import unnamed.ProviderWrapper;
 import unnamed.RecyclerConfig;
 import unnamed.RoomCategoryAdapter;
 import unnamed.RoomItemAdapter;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.SelectedItemObserver;
 import unnamed.SpacingItemDecoration;
 import unnamed.StateStream;
@@ -120,7 +120,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
   }
 
   @Override
-  public final void onViewCreated(ScreenBinding viewBinding, Bundle savedInstanceState) {
+  public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
     ChangeRoomControlsBinding binding = (ChangeRoomControlsBinding) viewBinding;
     RecyclerView categories = binding.categories;
     RecyclerView items = binding.items;

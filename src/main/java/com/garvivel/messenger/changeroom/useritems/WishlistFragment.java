@@ -3,8 +3,8 @@ package com.garvivel.messenger.changeroom.useritems;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
+import producers.FragmentProducer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -20,13 +20,12 @@ import callbacks.IndexedCallback;
 
 import chatcore.Lifecycles;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.theme.MessengerButton;
 
-import coroutines.Scope;
 
 import flow.SharedStream;
 import flow.SharingModes;
@@ -39,21 +38,21 @@ import fragments.BoundFragment;
 
 import helpers.CachedFlows;
 import helpers.FlowOps;
-import helpers.Lazies;
+import unnamed.Lazies;
 
 import images.Loader;
 
 import layouts.WishlistLayout;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import owners.OwnerLazy;
 
 import panels.ListPanel;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
-import scopes.Coroutines;
+import unnamed.Coroutines;
 
 import shared.CombinedFlow;
 
@@ -78,6 +77,7 @@ import wishlist.WishlistRepository;
 import wishlist.WishlistRequest;
 import wishlist.WishlistSave;
 import wishlist.WishlistTouchCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the user's wishlist as a draggable list that reacts to both the stored wishlist and
@@ -98,7 +98,7 @@ public final class WishlistFragment extends BoundFragment {
 
     public WishlistFragment() {
         super(1, WishlistInflater.INSTANCE);
-        g1_2 ownerProducer = new g1_2(19, this);
+        FragmentProducer ownerProducer = new FragmentProducer(19, this);
         LazyValue owner = Lazies.of(new OwnerLazy(11, ownerProducer));
         // The view model is scoped through a lazily resolved owner, so it is only created on first
         // access and shared by everything asking that same owner.
@@ -162,13 +162,13 @@ public final class WishlistFragment extends BoundFragment {
         // Each emission pairs the latest items with the latest account change, so nothing is drawn
         // until both have produced a value.
         CombinedFlow combined = FlowOps.combine(items, new MappedFlow(changes, 7), new WishlistCombineStep(3, null));
-        Scope scope = Coroutines.scopeOf(model);
+        CoroutineScope scope = Coroutines.scopeOf(model);
         SharingStart start = SharingModes.LAZILY;
         // Sharing in the view model scope lets the combined stream outlive view rebuilds; it
         // starts lazily on the first collector.
         SharedStream shared = FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
         Lifecycle.State state = Lifecycle.State.RESUMED;
-        f1_2 owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         WishlistCollector collector = new WishlistCollector(shared, null, this, layout, adapter);
         // Collection runs only while the view is at least resumed and restarts on each return to
         // that state.

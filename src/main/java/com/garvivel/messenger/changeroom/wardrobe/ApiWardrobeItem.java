@@ -1,11 +1,11 @@
 package com.garvivel.messenger.changeroom.wardrobe;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wardrobe entry as sent by the server. All three fields are required when it is parsed.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiWardrobeItem {
     public final byte[] avatar;
     public final String checksum;

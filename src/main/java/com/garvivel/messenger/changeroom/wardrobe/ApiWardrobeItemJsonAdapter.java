@@ -1,5 +1,9 @@
 package com.garvivel.messenger.changeroom.wardrobe;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import c9.r_2;
 
 import ib.u_2;
@@ -12,67 +16,67 @@ import time.DateQualifier;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * JSON adapter for ApiWardrobeItem. Key names must match the options below.
  */
-public final class ApiWardrobeItemJsonAdapter extends t_2 {
-    public final e_2 options;
-    public final t_2 stringAdapter;
-    public final t_2 longAdapter;
-    public final t_2 byteArrayAdapter;
+public final class ApiWardrobeItemJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter byteArrayAdapter;
 
-    public ApiWardrobeItemJsonAdapter(J_2 moshi) {
+    public ApiWardrobeItemJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
         // The option order fixes the case numbers in b: 0 is xavatar, 1 is checksum, 2 is
         // date_added.
-        this.options = e_2.s("xavatar", "checksum", "date_added");
+        this.options = Options.of("xavatar", "checksum", "date_added");
         // The byte array and the date go through qualified adapters, so their JSON form is set by
         // those qualifiers and not by the plain type.
-        this.byteArrayAdapter = moshi.b(byte[].class, r_2.G(new ByteArrayQualifier(3)), "xavatar");
-        this.stringAdapter = moshi.b(String.class, u_2.X, "checksum");
-        this.longAdapter = moshi.b(long.class, r_2.G(new DateQualifier(14)), "date");
+        this.byteArrayAdapter = moshi.adapter(byte[].class, r_2.G(new ByteArrayQualifier(3)), "xavatar");
+        this.stringAdapter = moshi.adapter(String.class, u_2.X, "checksum");
+        this.longAdapter = moshi.adapter(long.class, r_2.G(new DateQualifier(14)), "date");
     }
 
     @Override // z8.t_2
-    public final Object b(w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         byte[] xavatar = null;
         String checksum = null;
         Long dateAdded = null;
-        while (reader.l()) {
-            int selectName = reader.L(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             switch (selectName) {
                 // A key not in the options returns -1. Its value is passed over and not stored.
                 case -1:
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
-                    xavatar = (byte[]) byteArrayAdapter.b(reader);
+                    xavatar = (byte[]) byteArrayAdapter.fromJson(reader);
                     // A key that is present but holds null fails at once. A key that is missing
                     // fails only after the whole object has been read.
                     if (xavatar == null) {
-                        throw B8.e_2.l("xavatar", "xavatar", reader);
+                        throw Util.unexpectedNull("xavatar", "xavatar", reader);
                     }
                     continue;
                 case 1:
-                    checksum = (String) stringAdapter.b(reader);
+                    checksum = (String) stringAdapter.fromJson(reader);
                     if (checksum == null) {
-                        throw B8.e_2.l("checksum", "checksum", reader);
+                        throw Util.unexpectedNull("checksum", "checksum", reader);
                     }
                     continue;
                 case 2:
-                    dateAdded = (Long) longAdapter.b(reader);
+                    dateAdded = (Long) longAdapter.fromJson(reader);
                     if (dateAdded == null) {
-                        throw B8.e_2.l("date", "date_added", reader);
+                        throw Util.unexpectedNull("date", "date_added", reader);
                     }
                     continue;
                 default:
@@ -80,40 +84,40 @@ public final class ApiWardrobeItemJsonAdapter extends t_2 {
             }
         }
         // Each field checked here was never seen. This is how required keys are enforced.
-        reader.f();
+        reader.endObject();
         if (xavatar == null) {
-            throw B8.e_2.f("xavatar", "xavatar", reader);
+            throw Util.missingProperty("xavatar", "xavatar", reader);
         }
 
         if (checksum == null) {
-            throw B8.e_2.f("checksum", "checksum", reader);
+            throw Util.missingProperty("checksum", "checksum", reader);
         }
 
         if (dateAdded == null) {
-            throw B8.e_2.f("date", "date_added", reader);
+            throw Util.missingProperty("date", "date_added", reader);
         }
         return new ApiWardrobeItem(xavatar, checksum, dateAdded);
     }
 
     @Override // z8.t_2
-    public final void e(z_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ApiWardrobeItem item = (ApiWardrobeItem) value;
         i_2.f(writer, "writer");
         // This adapter never writes null. Callers must wrap it if the value can be absent.
         if (item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("xavatar");
-        byteArrayAdapter.e(writer, item.avatar);
-        writer.o("checksum");
+        writer.beginObject();
+        writer.name("xavatar");
+        byteArrayAdapter.toJson(writer, item.avatar);
+        writer.name("checksum");
         String checksum = item.checksum;
-        stringAdapter.e(writer, checksum);
-        writer.o("date_added");
+        stringAdapter.toJson(writer, checksum);
+        writer.name("date_added");
         // The long is boxed so the qualified adapter receives it as an Object.
         Long dateAdded = item.dateAdded;
-        longAdapter.e(writer, dateAdded);
-        writer.f();
+        longAdapter.toJson(writer, dateAdded);
+        writer.endObject();
     }
 
     @Override // z8.t_2

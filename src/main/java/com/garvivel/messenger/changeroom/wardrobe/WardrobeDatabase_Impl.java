@@ -4,14 +4,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
 import unnamed.DaoProvider;
 import unnamed.EmptyListHolder;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 import unnamed.WardrobeDao;
 import unnamed.WardrobeOpenDelegate;
 
@@ -27,13 +28,13 @@ public final class WardrobeDatabase_Impl extends WardrobeDatabase {
   }
 
   @Override
-  public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     // No auto-migrations are declared, so this list is always empty.
     return new ArrayList<>();
   }
 
   @Override
-  public final TableObserverRegistry createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Both maps stay empty: the tracked tables have no shadow tables and there are no views.
     LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
 
@@ -41,7 +42,7 @@ public final class WardrobeDatabase_Impl extends WardrobeDatabase {
 
     // Only these two table names are observed, so changes to any other table raise no
     // invalidation.
-    return new TableObserverRegistry(this, shadowTablesMap, viewTables, "WardrobeItem", "WardrobeHistoryItem");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "WardrobeItem", "WardrobeHistoryItem");
   }
 
   @Override
@@ -50,17 +51,17 @@ public final class WardrobeDatabase_Impl extends WardrobeDatabase {
   }
 
   @Override
-  public final Set getRequiredAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet<>();
   }
 
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
 
     // The wardrobe DAO is registered against this type converter, so a database built without it
     // cannot serve that DAO.
-    typeConvertersMap.put(KotlinReflection.createKClass(WardrobeDao.class), EmptyListHolder.INSTANCE);
+    typeConvertersMap.put(Reflection.getOrCreateKotlinClass(WardrobeDao.class), EmptyListHolder.INSTANCE);
 
     return typeConvertersMap;
   }

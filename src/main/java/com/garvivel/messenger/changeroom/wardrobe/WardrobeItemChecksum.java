@@ -1,11 +1,11 @@
 package com.garvivel.messenger.changeroom.wardrobe;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body that holds only a checksum. The field is required when parsed.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WardrobeItemChecksum {
     public final String checksum;
 

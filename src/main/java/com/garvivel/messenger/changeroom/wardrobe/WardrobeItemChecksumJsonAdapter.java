@@ -1,78 +1,82 @@
 package com.garvivel.messenger.changeroom.wardrobe;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import ib.u_2;
 
 import strings.StringConcat;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * JSON adapter for WardrobeItemChecksum, with one required key "checksum".
  */
-public final class WardrobeItemChecksumJsonAdapter extends t_2 {
-    public final e_2 options;
-    public final t_2 stringAdapter;
+public final class WardrobeItemChecksumJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public WardrobeItemChecksumJsonAdapter(J_2 moshi) {
+    public WardrobeItemChecksumJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("checksum");
-        this.stringAdapter = moshi.b(String.class, u_2.X, "checksum");
+        this.options = Options.of("checksum");
+        this.stringAdapter = moshi.adapter(String.class, u_2.X, "checksum");
     }
 
     @Override // z8.t_2
-    public final Object b(w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String str = null;
 
-        while (reader.l()) {
-            int selectName = reader.L(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             // Unknown keys return -1 and their values are dropped.
             if (selectName == -1) {
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
                 continue;
             }
             if (selectName != 0) {
                 continue;
             }
-            Object v = stringAdapter.b(reader);
+            Object v = stringAdapter.fromJson(reader);
             str = (String) v;
             // An explicit null fails at once. This check comes after the assignment, so str may
             // briefly hold null.
             if (v == null) {
-                throw B8.e_2.l("checksum", "checksum", reader);
+                throw Util.unexpectedNull("checksum", "checksum", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // The key never appeared in the object.
         if (str == null) {
-            throw B8.e_2.f("checksum", "checksum", reader);
+            throw Util.missingProperty("checksum", "checksum", reader);
         } else {
             return new WardrobeItemChecksum(str);
         }
     }
 
     @Override // z8.t_2
-    public final void e(z_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         WardrobeItemChecksum item = (WardrobeItemChecksum) value;
         i_2.f(writer, "writer");
         // A null value is rejected. Callers must wrap the adapter to allow nulls.
         if (item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("checksum");
+        writer.beginObject();
+        writer.name("checksum");
         String checksum = item.checksum;
-        stringAdapter.e(writer, checksum);
-        writer.f();
+        stringAdapter.toJson(writer, checksum);
+        writer.endObject();
     }
 
     @Override // z8.t_2

@@ -7,7 +7,7 @@ import unnamed.ContentCompat;
 import unnamed.ContentEditText;
 import unnamed.FlowFactory;
 import unnamed.Invokable;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReceiveContentListener;
 import unnamed.StringSplitter;
 

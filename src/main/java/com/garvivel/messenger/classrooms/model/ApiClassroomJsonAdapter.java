@@ -8,21 +8,21 @@ import sets.Sets;
 
 import collections.Annotations;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ApiClassroom that reads and writes all nine JSON keys. Every key is required

@@ -5,9 +5,9 @@ import users.Gender;
 
 import java.util.UUID;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Member of a classroom as sent by the API; Moshi generates ApiClassroomMemberJsonAdapter for it.

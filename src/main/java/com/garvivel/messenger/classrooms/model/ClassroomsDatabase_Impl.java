@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
@@ -11,10 +12,10 @@ import unnamed.CallbackBinding;
 import unnamed.ClassroomMemberDao;
 import unnamed.ClassroomsMigration;
 import unnamed.EmptyItems;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
 import unnamed.RoomSchemaDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 /**
  * Generated implementation; the DAO is created lazily on first access and then reused.
@@ -28,7 +29,7 @@ public final class ClassroomsDatabase_Impl extends ClassroomsDatabase {
     }
 
     @Override
-    public final List getMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         // Migrations run in order from version 1 to 2, then 2 to 3; a new schema version needs
         // another step here.
         ArrayList arrayList = new ArrayList();
@@ -38,7 +39,7 @@ public final class ClassroomsDatabase_Impl extends ClassroomsDatabase {
     }
 
     @Override
-    public final TableObserverRegistry createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // Tables read by the memberwithextra view, so writes to either of them also invalidate
@@ -48,24 +49,24 @@ public final class ClassroomsDatabase_Impl extends ClassroomsDatabase {
         set.add("ClassroomMemberCrossRef");
         linkedHashMap2.put("memberwithextra", set);
         // Observed tables; a table missing here never notifies queries that read it.
-        return new TableObserverRegistry(this, linkedHashMap, linkedHashMap2, "Classroom", "ClassroomMember", "ClassroomMemberCrossRef");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "Classroom", "ClassroomMember", "ClassroomMemberCrossRef");
     }
 
     @Override
-    public final OpenHelperDelegate createOpenHelper() {
+    public final OpenHelperDelegate createOpenDelegate() {
         return new RoomSchemaDelegate(this);
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // No auto-migrations; every schema change goes through the manual list above.
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getDaoTypeMap() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(KotlinReflection.createKClass(ClassroomMemberDao.class), EmptyItems.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ClassroomMemberDao.class), EmptyItems.INSTANCE);
         return linkedHashMap;
     }
 

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.classrooms.picker;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -15,7 +16,6 @@ import unnamed.CityRequest;
 import unnamed.CitySearch;
 import unnamed.ComponentManager;
 import unnamed.ComposeBinding;
-import unnamed.ComposeModifier;
 import unnamed.ContentLambda;
 import unnamed.ContextListener;
 import unnamed.CoreCompositionInflater;
@@ -26,7 +26,7 @@ import unnamed.Log2;
 import unnamed.PlatformBridge;
 import unnamed.SchoolPickerAction;
 import unnamed.SchoolPickerViewModel;
-import unnamed.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.SearchState;
 import unnamed.StringHelpers;
 import unnamed.StringSplitter;
@@ -144,10 +144,10 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
     }
 
     @Override
-    public final void onViewCreated(final ScreenBinding viewBinding, Bundle savedInstanceState) {
+    public final void onViewCreated(final ViewBinding viewBinding, Bundle savedInstanceState) {
         ComposeView composeView = ((ComposeBinding) viewBinding).composeView;
         // Sets when the composition is disposed; it must be set before setContent.
         composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
-        composeView.setContent(new ComposeModifier(new ContentLambda(this, 1), true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda(this, 1)));
     }
 }

@@ -2,7 +2,7 @@ package com.garvivel.messenger.contacts.report;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -75,7 +75,7 @@ public final class ReportContactDialog extends ChildBaseDialog {
         // when it drops below.
         final Lifecycle.State state = Lifecycle.State.STARTED;
 
-        final f1_2 lifecycleOwner = A();
+        final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         final y_2 action = new y_2(ui, this, null, contact);
         // Each block starts on the view lifecycle's scope, so it is cancelled when the view is
         // destroyed.
@@ -85,7 +85,7 @@ public final class ReportContactDialog extends ChildBaseDialog {
                         state, action,null), 3);
 
         final Model model3 = (Model) model.getValue();
-        final f1_2 lifecycleOwner2 = A();
+        final LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         final a0_2 action2 = new a0_2(ui, this, null, model3.reasonFlow);
         x.d_2.H(c2_2.n(lifecycleOwner2),
                 null, 0, new b0_2(
@@ -95,7 +95,7 @@ public final class ReportContactDialog extends ChildBaseDialog {
         final Model model4 = (Model) model.getValue();
         pl.g_2 contactAvatar = model4.avatars.c(model4.contactId);
 
-        final f1_2 lifecycleOwner3 = A();
+        final LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         final eh.v_2 action3 = new eh.v_2(contactAvatar, null, ui);
 
         x.d_2.H(c2_2.n(lifecycleOwner3),
@@ -110,7 +110,7 @@ public final class ReportContactDialog extends ChildBaseDialog {
         final Model model5 = (Model) model.getValue();
         j1_2 reportFlow = model5.reportFlow;
 
-        final f1_2 lifecycleOwner4 = A();
+        final LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         // reportFlow is collected like the other flows, so the result arrives only while the view
         // is started.
         final c0_2 action4 = new c0_2(reportFlow, null, this);

@@ -26,7 +26,7 @@ class SharedRequestsCleaner(
   val databaseLoader: DatabaseHolder,
 ) : ApiRequestWorker(context, params) {
   override suspend fun request(): WorkResult {
-    Log2.i(tag = "contacts", message = "Cleanup Shared Requests")
+    Log2.i("contacts", "Cleanup Shared Requests")
 
     var result: WorkResult = WorkResult.Success(Unit)
 
@@ -61,11 +61,11 @@ class SharedRequestsCleaner(
             // API errors are logged but still fall through to the local delete; only other errors
             // keep the row.
             res.isApiError -> {
-              Log2.e(tag = "contacts", message = "delete shared request API error: $res")
+              Log2.e("contacts", "delete shared request API error: $res")
               if (!databaseLoader.isDbOpened) databaseLoader.open()
             }
             else -> {
-              Log2.w(tag = "contacts", message = "delete shared request error: $res")
+              Log2.w("contacts", "delete shared request error: $res")
               // Returning here skips the local delete, so the handle is found again on the next
               // run.
               return WorkResult.Failure

@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import checks.NullChecks;
 
@@ -124,7 +124,7 @@ public final class DatePickerField extends ConstraintLayout {
     /**
      * The given date is used only when no date is set yet; a set date always wins.
      */
-    public final void showPicker(e_2 fragmentManager, LocalDate pickerDate) {
+    public final void showPicker(FragmentManager fragmentManager, LocalDate pickerDate) {
         String titleText;
         LocalDate currentDate = this.date;
         if (currentDate != null) {
@@ -197,7 +197,7 @@ public final class DatePickerField extends ConstraintLayout {
      */
     public final void setOnDateSelected(ValueCallback listener) {
         this.onDateSelectedListener = listener;
-        b_2 activity = ViewHosts.findActivity(this);
+        FragmentActivity activity = ViewHosts.findActivity(this);
         DateResultHandler resultHandler = new DateResultHandler(this, 24, listener);
         activity.s().d0("com.garvivel.core.datepicker", activity.A(), new ResultListenerAdapter(resultHandler, 18));
     }

@@ -15,8 +15,8 @@ import com.hbb20.CountryCodePicker;
 
 import lazyfactory.LazyKt;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Locale;
 import java.util.Set;
@@ -27,7 +27,7 @@ import views.ValidPhoneNumber;
 import listeners.CountryListener;
 import listeners.ValueListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import phonelib.ParsedPhoneNumber;
 import phonelib.PhoneUtil;

@@ -30,7 +30,7 @@ import views.QrCode;
 import views.QrColors;
 import views.QrStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QRCodeView extends BaseImageView {
     public QrColors colors;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.DatePicker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallDatePicker extends DatePicker {
     public SmallDatePicker(Context context, AttributeSet attributeSet) {

@@ -8,7 +8,7 @@ import data.NotificationStatus;
 
 import flow.MutableStateHolder;
 import flow.ReadOnlyStateView;
-import flow.StateFlows;
+import unnamed.StateFlows;
 
 import notifications.NotificationStateMonitor;
 

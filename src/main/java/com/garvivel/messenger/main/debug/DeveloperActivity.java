@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.uuid.Uuid;
 
@@ -158,14 +158,14 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
          // across recompositions; the two remembered slots are read in a fixed order, so swapping
          // them swaps the flags.
          if (remembered == empty) {
-            remembered = e.e(initial);
+            remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
          final MutableState firstDialogVisible = (MutableState) remembered;
          Object rememberedSecond = composer.rememberedValue();
          if (rememberedSecond == empty) {
-            rememberedSecond = e.e(initial);
+            rememberedSecond = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedSecond);
          }
 

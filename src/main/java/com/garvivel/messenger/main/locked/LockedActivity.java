@@ -19,7 +19,7 @@ import unnamed.EventSink;
 import unnamed.Initializer;
 import unnamed.InsetsSpec;
 import unnamed.LayoutRes;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleScopes;
 import unnamed.LockedBinding;
 import unnamed.TypeResolver;

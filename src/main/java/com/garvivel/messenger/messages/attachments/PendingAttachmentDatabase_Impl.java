@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Initializer;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
 import unnamed.PendingAttachmentDao;
 import unnamed.RoomSchemaDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 public final class PendingAttachmentDatabase_Impl extends PendingAttachmentDatabase {
    /**
@@ -22,16 +23,16 @@ public final class PendingAttachmentDatabase_Impl extends PendingAttachmentDatab
    public final BindingHolder lazyDao = new BindingHolder(new Initializer(19, this));
 
    @Override
-   public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+   public final List createAutoMigrations(Map autoMigrationSpecs) {
       return new ArrayList();
    }
 
    @Override
-   public final TableObserverRegistry createInvalidationTracker() {
+   public final InvalidationTracker createInvalidationTracker() {
       LinkedHashMap shadowTablesMap = new LinkedHashMap();
       LinkedHashMap viewTables = new LinkedHashMap();
       // Only the "PendingAttachment" table is observed, with no shadow tables or views.
-      return new TableObserverRegistry(this, shadowTablesMap, viewTables, "PendingAttachment");
+      return new InvalidationTracker(this, shadowTablesMap, viewTables, "PendingAttachment");
    }
 
    @Override
@@ -48,7 +49,7 @@ public final class PendingAttachmentDatabase_Impl extends PendingAttachmentDatab
    public final LinkedHashMap getRequiredTypeConverterClasses() {
       // The DAO is mapped to an empty list because it needs no type converters.
       LinkedHashMap map = new LinkedHashMap();
-      map.put(KotlinReflection.createKClass(PendingAttachmentDao.class), EmptyList.INSTANCE);
+      map.put(Reflection.getOrCreateKotlinClass(PendingAttachmentDao.class), EmptyList.INSTANCE);
       return map;
    }
 

@@ -18,11 +18,11 @@ import checks.NullChecks;
 import core.Done;
 import core.Outcome;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import dispatch.Dispatch;
 
-import dispatchers.IoDispatcher;
+import unnamed.IoDispatcher;
 
 import drafts.AttachmentStore;
 import drafts.AudioProcessingTask;

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Initializer;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LinkMetaDataDao;
 import unnamed.OpenHelperDelegate;
 import unnamed.RoomSchemaDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 public final class LinkDatabase_Impl extends LinkDatabase {
    /**
@@ -29,17 +30,17 @@ public final class LinkDatabase_Impl extends LinkDatabase {
    }
 
    @Override
-   public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+   public final List createAutoMigrations(Map autoMigrationSpecs) {
       return new ArrayList();
    }
 
    @Override
-   public final TableObserverRegistry createInvalidationTracker() {
+   public final InvalidationTracker createInvalidationTracker() {
       LinkedHashMap shadowTablesMap = new LinkedHashMap();
       LinkedHashMap viewTables = new LinkedHashMap();
       // The tracker watches only "LinkMetaDataEntity", so change notifications cover just that
       // table.
-      return new TableObserverRegistry(this, shadowTablesMap, viewTables, "LinkMetaDataEntity");
+      return new InvalidationTracker(this, shadowTablesMap, viewTables, "LinkMetaDataEntity");
    }
 
    @Override
@@ -56,7 +57,7 @@ public final class LinkDatabase_Impl extends LinkDatabase {
    public final LinkedHashMap getRequiredTypeConverterClasses() {
       // The DAO needs no type converters, so it is mapped to an empty list.
       LinkedHashMap map = new LinkedHashMap();
-      map.put(KotlinReflection.createKClass(LinkMetaDataDao.class), EmptyList.INSTANCE);
+      map.put(Reflection.getOrCreateKotlinClass(LinkMetaDataDao.class), EmptyList.INSTANCE);
       return map;
    }
 

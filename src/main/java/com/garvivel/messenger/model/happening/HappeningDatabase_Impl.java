@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
 import unnamed.DaoFactory;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HappeningDao;
 import unnamed.HappeningSchemaDelegate;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 public final class HappeningDatabase_Impl extends HappeningDatabase {
    /**
@@ -28,16 +29,16 @@ public final class HappeningDatabase_Impl extends HappeningDatabase {
    }
 
    @Override
-   public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+   public final List createAutoMigrations(Map autoMigrationSpecs) {
       return new ArrayList();
    }
 
    @Override
-   public final TableObserverRegistry createInvalidationTracker() {
+   public final InvalidationTracker createInvalidationTracker() {
       LinkedHashMap shadowTablesMap = new LinkedHashMap();
       LinkedHashMap viewTables = new LinkedHashMap();
       // Observers are told only about changes to "Happening"; there are no shadow tables or views.
-      return new TableObserverRegistry(this, shadowTablesMap, viewTables, "Happening");
+      return new InvalidationTracker(this, shadowTablesMap, viewTables, "Happening");
    }
 
    @Override
@@ -54,7 +55,7 @@ public final class HappeningDatabase_Impl extends HappeningDatabase {
    public final LinkedHashMap getRequiredTypeConverterClasses() {
       // An empty converter list for the DAO means it uses no type converters.
       LinkedHashMap map = new LinkedHashMap();
-      map.put(KotlinReflection.createKClass(HappeningDao.class), EmptyList.INSTANCE);
+      map.put(Reflection.getOrCreateKotlinClass(HappeningDao.class), EmptyList.INSTANCE);
       return map;
    }
 

@@ -2,9 +2,9 @@ package com.garvivel.messenger.model.links;
 
 import vb.i_2;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Favicon {
 
     public final String url;

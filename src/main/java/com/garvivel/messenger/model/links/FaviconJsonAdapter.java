@@ -1,63 +1,67 @@
 package com.garvivel.messenger.model.links;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import strings.StringFactory;
 
 import ib.u_2;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps the JSON key "href" onto url and "sizes" onto sizes.
  */
-public final class FaviconJsonAdapter extends t_2 {
-    public final t_2 sizesAdapter;
+public final class FaviconJsonAdapter extends JsonAdapter {
+    public final JsonAdapter sizesAdapter;
 
-    public final t_2 urlAdapter;
+    public final JsonAdapter urlAdapter;
 
-    public final e_2 options =
-            e_2.s("href", "sizes");
+    public final Options options =
+            Options.of("href", "sizes");
 
     @Override
-    public Object b(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String url = null;
         String sizes = null;
 
         // Unknown keys are skipped, name and value together, so extra fields in the payload are
         // tolerated.
-        while (reader.l()) {
-            switch (reader.L(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case 0:
-                    url = (String) this.urlAdapter.b(reader);
+                    url = (String) this.urlAdapter.fromJson(reader);
                     // An explicit null href fails at once, naming both the property and the JSON
                     // key.
                     if (url == null) {
-                        throw B8.e_2.l("url", "href", reader);
+                        throw Util.unexpectedNull("url", "href", reader);
                     }
 
                     break;
                 case 1:
-                    sizes = (String) this.sizesAdapter.b(reader);
+                    sizes = (String) this.sizesAdapter.fromJson(reader);
                     break;
                 case -1:
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
 
-        reader.f();
+        reader.endObject();
         {
             // A missing href fails only after the whole object has been read.
             if (url == null) {
-                throw B8.e_2.f("url", "href", reader);
+                throw Util.missingProperty("url", "href", reader);
             } else {
                 return new Favicon(url, sizes);
             }
@@ -65,20 +69,20 @@ public final class FaviconJsonAdapter extends t_2 {
     }
 
     @Override
-    public void e(z_2 writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         Favicon favicon = (Favicon) value_;
         i_2.f(writer, "writer");
         // This adapter never writes JSON null; callers must wrap it to allow a null value.
         if (favicon == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("href");
-        urlAdapter.e(writer, favicon.url);
-        writer.o("sizes");
+        writer.beginObject();
+        writer.name("href");
+        urlAdapter.toJson(writer, favicon.url);
+        writer.name("sizes");
 
-        sizesAdapter.e(writer, favicon.sizes);
-        writer.f();
+        sizesAdapter.toJson(writer, favicon.sizes);
+        writer.endObject();
     }
 
     public String toString() {
@@ -86,15 +90,15 @@ public final class FaviconJsonAdapter extends t_2 {
     }
 
 
-    public FaviconJsonAdapter(J_2 moshi) {
+    public FaviconJsonAdapter(Moshi moshi) {
 
         i_2.f(moshi, "moshi");
 
         final Class<String> stringClass = String.class;
         final u_2 emptySet = u_2.X;
         // Both properties use the plain String adapter with no qualifier annotations.
-        this.urlAdapter = moshi.b(stringClass, emptySet, "url");
+        this.urlAdapter = moshi.adapter(stringClass, emptySet, "url");
 
-        this.sizesAdapter = moshi.b(String.class, u_2.X, "sizes");
+        this.sizesAdapter = moshi.adapter(String.class, u_2.X, "sizes");
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import vb.i_2;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LinkMetaData {
     public final boolean filtered;
 

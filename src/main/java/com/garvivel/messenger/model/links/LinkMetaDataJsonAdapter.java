@@ -1,5 +1,9 @@
 package com.garvivel.messenger.model.links;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import strings.StringFactory;
 
 import ib.u_2;
@@ -9,32 +13,32 @@ import java.util.List;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.N_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * A missing or null "filtered" is an error; all other keys are optional.
  */
-public final class LinkMetaDataJsonAdapter extends t_2 {
-    public final t_2 booleanAdapter;
+public final class LinkMetaDataJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
 
-    public final t_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final t_2 iconsAdapter;
+    public final JsonAdapter iconsAdapter;
 
-    public final e_2 options =
-            e_2.s("filtered", "title", "description", "image",
+    public final Options options =
+            Options.of("filtered", "title", "description", "image",
                     "icons");
 
     @Override
-    public Object b(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
 
         Boolean filtered = null;
         String title = null;
@@ -42,67 +46,67 @@ public final class LinkMetaDataJsonAdapter extends t_2 {
         String image = null;
         List icons = null;
 
-        while (reader.l()) {
-            switch (reader.L(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case 0: {
                     // A JSON null here is rejected at once instead of being defaulted to false.
-                    filtered = (Boolean) this.booleanAdapter.b(reader);
+                    filtered = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (filtered == null) {
-                        throw B8.e_2.l("filtered", "filtered",
+                        throw Util.unexpectedNull("filtered", "filtered",
                                 reader);
                     }
                 }
                 continue;
                 case 1:
-                    title = (String) this.stringAdapter.b(reader);
+                    title = (String) this.stringAdapter.fromJson(reader);
                     continue;
                 case 2:
-                    description = (String) this.stringAdapter.b(reader);
+                    description = (String) this.stringAdapter.fromJson(reader);
                     continue;
                 case 3:
-                    image = (String) this.stringAdapter.b(reader);
+                    image = (String) this.stringAdapter.fromJson(reader);
                     continue;
                 case 4:
-                    icons = (List) this.iconsAdapter.b(reader);
+                    icons = (List) this.iconsAdapter.fromJson(reader);
                     continue;
                 // An unrecognised key has its name and value skipped, and reading continues.
                 case -1:
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
             }
         }
 
-        reader.f();
+        reader.endObject();
 
         // If the key never appears, parsing fails after the object is closed.
         if (filtered == null) {
-            throw B8.e_2.f("filtered", "filtered", reader);
+            throw Util.missingProperty("filtered", "filtered", reader);
         }
         return new LinkMetaData(filtered, title, description, image, icons);
     }
 
     @Override
-    public void e(z_2 writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         LinkMetaData linkMetaData = (LinkMetaData) value_;
         i_2.f(writer, "writer");
         if (linkMetaData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("filtered");
+        writer.beginObject();
+        writer.name("filtered");
         // The primitive is boxed before being passed to the adapter.
-        booleanAdapter.e(writer, linkMetaData.filtered);
-        writer.o("title");
-        stringAdapter.e(writer, linkMetaData.title);
-        writer.o("description");
-        stringAdapter.e(writer, linkMetaData.description);
-        writer.o("image");
-        stringAdapter.e(writer, linkMetaData.image);
-        writer.o("icons");
+        booleanAdapter.toJson(writer, linkMetaData.filtered);
+        writer.name("title");
+        stringAdapter.toJson(writer, linkMetaData.title);
+        writer.name("description");
+        stringAdapter.toJson(writer, linkMetaData.description);
+        writer.name("image");
+        stringAdapter.toJson(writer, linkMetaData.image);
+        writer.name("icons");
 
-        iconsAdapter.e(writer, linkMetaData.icons);
-        writer.f();
+        iconsAdapter.toJson(writer, linkMetaData.icons);
+        writer.endObject();
     }
 
     public String toString() {
@@ -110,7 +114,7 @@ public final class LinkMetaDataJsonAdapter extends t_2 {
     }
 
 
-    public LinkMetaDataJsonAdapter(J_2 moshi) {
+    public LinkMetaDataJsonAdapter(Moshi moshi) {
 
         i_2.f(moshi, "moshi");
 
@@ -118,15 +122,15 @@ public final class LinkMetaDataJsonAdapter extends t_2 {
                 boolean.class;
         final u_2 emptySet = u_2.X;
         this.booleanAdapter =
-                moshi.b(booleanClass, emptySet, "filtered");
+                moshi.adapter(booleanClass, emptySet, "filtered");
 
         // One String adapter is shared by title, description and image; the "title" label is only
         // used in error messages.
         this.stringAdapter =
-                moshi.b(String.class, u_2.X, "title");
+                moshi.adapter(String.class, u_2.X, "title");
 
         final Type iconsType =
-                N_2.d(List.class, Favicon.class);
-        this.iconsAdapter = moshi.b(iconsType, u_2.X, "icons");
+                Types.newParameterizedType(List.class, Favicon.class);
+        this.iconsAdapter = moshi.adapter(iconsType, u_2.X, "icons");
     }
 }

@@ -2,21 +2,21 @@ package com.garvivel.messenger.model.messages;
 
 import B1.Strings;
 
-import B8.Util;
+import com.squareup.moshi.internal.Util;
 
-import ib.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.UUID;
 
-import y3.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.JsonAdapter;
-import z8.JsonReader;
-import z8.JsonWriter;
-import z8.Moshi;
-import z8.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ApiChat. id, messages_unread and the five flags must be present and non-null.

@@ -2,13 +2,13 @@ package com.garvivel.messenger.model.messages;
 
 import B1.Strings;
 
-import B8.Util;
+import com.squareup.moshi.internal.Util;
 
 import c9.Annotations;
 
 import Ea.JsonAnnotation;
 
-import ib.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDate;
 
@@ -17,12 +17,12 @@ import java.util.UUID;
 
 import Q9.Gender;
 
-import y3.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.JsonAdapter;
-import z8.JsonReader;
-import z8.JsonWriter;
-import z8.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for ApiChatUser. Every key except gender and date_joined is required and non-null.

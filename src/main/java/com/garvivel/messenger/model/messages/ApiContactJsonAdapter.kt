@@ -5,11 +5,11 @@ import domain.Gender
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.util.UUID
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import options.Options
 import qualifiers.QualifierAnnotation
 import support.Util

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The id falls back to 0 when the JSON omits it. The message may be null.

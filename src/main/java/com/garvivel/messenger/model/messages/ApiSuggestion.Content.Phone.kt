@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import domain.Content
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A Content variant holding only a phone number, which may be null.

@@ -4,7 +4,7 @@ import domain.Content
 import domain.Gender
 import java.time.LocalDate
 import java.util.UUID
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A User that can also stand as suggestion Content. The joinDate default of 0 is kept so JSON can

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import domain.Content
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field except id and timestamp is nullable, so a suggestion can arrive with no content or

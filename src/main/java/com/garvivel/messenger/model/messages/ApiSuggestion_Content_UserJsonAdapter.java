@@ -1,28 +1,28 @@
 package com.garvivel.messenger.model.messages;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import domain.Gender;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import qualifiers.QualifierImpl;
 
-import sets.SetsKt;
+import kotlin.collections.SetsKt;
 
 import strings.Strings;
 

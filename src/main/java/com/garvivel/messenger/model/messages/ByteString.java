@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.messages;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 /**
  * Marks a byte array that is carried in JSON as a string.

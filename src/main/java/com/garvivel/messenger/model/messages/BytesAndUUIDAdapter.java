@@ -2,10 +2,10 @@ package com.garvivel.messenger.model.messages;
 
 import java.util.UUID;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import text.Charsets;
 import text.StringsKt;

@@ -8,12 +8,12 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import reporting.ErrorReporter;
 

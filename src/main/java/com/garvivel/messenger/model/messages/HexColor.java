@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.messages;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 /**
  * Marks an int color carried in JSON as a hex string.

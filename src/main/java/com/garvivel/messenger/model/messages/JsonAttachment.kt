@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The position falls back to 0 when it is missing, but an explicit JSON null is kept.

@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.messages
 
 import domain.Message
 import java.util.UUID
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire form of a message. A missing deleted defaults to false, and parentId, attachments and

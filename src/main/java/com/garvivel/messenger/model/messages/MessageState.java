@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.messages;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 /**
  * Kept at runtime so Moshi can match the qualifier when it selects the state converters.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
@@ -11,7 +12,7 @@ import unnamed.ChatDao;
 import unnamed.ChatMemberDao;
 import unnamed.ContactRepository;
 import unnamed.EmptyCollection;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MessagesDaoProvider;
 import unnamed.MessagesMigration;
 import unnamed.MessagesRepository;
@@ -20,7 +21,7 @@ import unnamed.OpenHelperDelegate;
 import unnamed.ReactionDao;
 import unnamed.SchemaMigration;
 import unnamed.SuggestionDao;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 /**
  * Each DAO is built once, lazily, by the holder on first access, with the shared provider
@@ -52,14 +53,14 @@ public final class MessagesDatabase_Impl extends MessagesDatabase {
     }
 
     @Override
-    public final void createAllTables() {
+    public final void clearAllTables() {
         // The same thirteen table names are repeated in the invalidation tracker; adding a table
         // means updating both lists.
-        this.clearTables(true, "User", "Message", "Attachment", "Reaction", "FriendData", "ContactChildrenCrossRef", "Chat", "ChatUserCrossRef", "ChatMeta", "FriendRequestData", "SharedFriendRequest", "Suggestion", "PendingSuggestion");
+        this.performClear(true, "User", "Message", "Attachment", "Reaction", "FriendData", "ContactChildrenCrossRef", "Chat", "ChatUserCrossRef", "ChatMeta", "FriendRequestData", "SharedFriendRequest", "Suggestion", "PendingSuggestion");
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         List migrations = new ArrayList();
         // Each step upgrades schema version N to N+1, so the chain runs unbroken from 1 to 6; a
         // gap would leave some installed versions without a path.
@@ -74,7 +75,7 @@ public final class MessagesDatabase_Impl extends MessagesDatabase {
     }
 
     @Override
-    public final TableObserverRegistry createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Shadow tables stay empty; only the view map links views to their base tables.
         LinkedHashMap shadowTables = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
@@ -98,7 +99,7 @@ public final class MessagesDatabase_Impl extends MessagesDatabase {
         Set visibleMessageTables = new LinkedHashSet();
         visibleMessageTables.add("Message");
         viewTables.put("visiblemessage", visibleMessageTables);
-        return new TableObserverRegistry(this, shadowTables, viewTables, "User", "Message", "Attachment", "Reaction", "FriendData", "ContactChildrenCrossRef", "Chat", "ChatUserCrossRef", "ChatMeta", "FriendRequestData", "SharedFriendRequest", "Suggestion", "PendingSuggestion");
+        return new InvalidationTracker(this, shadowTables, viewTables, "User", "Message", "Attachment", "Reaction", "FriendData", "ContactChildrenCrossRef", "Chat", "ChatUserCrossRef", "ChatMeta", "FriendRequestData", "SharedFriendRequest", "Suggestion", "PendingSuggestion");
     }
 
     @Override
@@ -107,22 +108,22 @@ public final class MessagesDatabase_Impl extends MessagesDatabase {
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // No auto-migration spec objects are needed, so this set is always empty.
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Every DAO type maps to an empty converter collection, meaning none of them requires a
         // type converter.
         LinkedHashMap typeConverters = new LinkedHashMap();
-        typeConverters.put(KotlinReflection.createKClass(ChatDao.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(ChatMemberDao.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(ContactRepository.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(ReactionDao.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(SuggestionDao.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(MessagesRepository.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ChatDao.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ChatMemberDao.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ContactRepository.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ReactionDao.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(SuggestionDao.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(MessagesRepository.class), EmptyCollection.INSTANCE);
         return typeConverters;
     }
 

@@ -5,8 +5,8 @@ import genders.GenderCodec;
 import model.Gender;
 import model.ParentRelation;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import relations.RelationCodec;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Generated equals and hashCode compare all three fields. A missing grade becomes null.

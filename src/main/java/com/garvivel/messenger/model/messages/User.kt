@@ -6,7 +6,7 @@ import formatting.NameFormatter
 import java.time.LocalDate
 import java.time.Month
 import java.util.UUID
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Open so that suggestion content can subclass it. Equality covers only the seven constructor

@@ -1,8 +1,8 @@
 package com.garvivel.messenger.model.messages;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.time.LocalDate;
 
@@ -12,16 +12,16 @@ import java.util.UUID;
 
 import model.Gender;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import qualifiers.DateQualifier;
 
-import sets.SetsKt;
+import kotlin.collections.SetsKt;
 
 import text.Strings;
 

@@ -8,19 +8,19 @@ import qualifiers.AvatarQualifier;
 
 import sets.SetFactory;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for UserProfile, reading and writing the ten snake_case keys in the order listed
@@ -106,7 +106,7 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
                         } else {
                             // A JSON null for a primitive boolean is rejected instead of being
                             // left at the default.
-                            throw moshiinternal.Util.unexpectedNull("collectData", "collect_data", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("collectData", "collect_data", reader);
                         }
                     case 6:
                         Boolean bool5 = (Boolean) this.booleanAdapter.fromJson(reader);
@@ -115,7 +115,7 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
                             i &= -65;
                             break;
                         } else {
-                            throw moshiinternal.Util.unexpectedNull("inviteHelpShown", "tutorial_shown", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("inviteHelpShown", "tutorial_shown", reader);
                         }
                     case 7:
                         School school2 = (School) this.schoolAdapter.fromJson(reader);
@@ -134,7 +134,7 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
                             i &= -513;
                             break;
                         } else {
-                            throw moshiinternal.Util.unexpectedNull("quizzesDisabled", "disable_quizzes", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("quizzesDisabled", "disable_quizzes", reader);
                         }
                 }
             }
@@ -150,7 +150,7 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
                     // The synthetic defaults constructor takes the ten fields plus an int mask and
                     // a marker; a set bit in the mask tells it to use the declared default for
                     // that field.
-                    Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, byte[].class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, School.class, UUID.class, Boolean.TYPE, Integer.TYPE, moshiinternal.Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, byte[].class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, School.class, UUID.class, Boolean.TYPE, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructor = declaredConstructor;
                     Intrinsics.checkNotNullExpressionValue((Object) declaredConstructor, "also(...)");
                     constructor2 = declaredConstructor;

@@ -2,26 +2,26 @@ package com.garvivel.messenger.model.parent;
 
 import com.garvivel.messenger.model.messages.BasicUserDetails;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import jsonwrite.WriterSupport;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import types.Relation;
 
-import ui.AdapterSupport;
+import support.AdapterSupport;
 
 /**
  * Moshi adapter for JsonParent. Only id is required; every other key may be absent.

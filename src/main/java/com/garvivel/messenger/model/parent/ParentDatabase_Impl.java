@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.parent;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dao.ChildDao;
 import dao.ChildDaoImpl;
@@ -10,7 +10,7 @@ import dao.ParentDaoImpl;
 import dao.PendingSuggestionDao;
 import dao.PendingSuggestionDaoImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import room.DatabaseConfiguration;
 import room.InvalidationTracker;

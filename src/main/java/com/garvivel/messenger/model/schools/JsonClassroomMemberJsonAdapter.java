@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.schools;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import common.Outlines;
 import common.Sets;
@@ -12,16 +12,16 @@ import entities.QualifierImpl;
 import java.util.Set;
 import java.util.UUID;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Checks;
+import unnamed.Checks;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import parsing.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes JsonClassroomMember objects. uuid, first_name, gender, classroom_state and

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.schools;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.HelperConfigurations;
 
@@ -17,9 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jvm.Checks;
+import unnamed.Checks;
 
-import lang.SynchronizedLazyImpl;
 
 import room.DatabaseConfiguration;
 import room.InvalidationTracker;
@@ -29,6 +28,7 @@ import schema.OpenHelperDelegate;
 
 import sqlite.OpenHelperConfiguration;
 import sqlite.SupportSQLiteOpenHelper;
+import unnamed.LazyValue;
 
 /**
  * This implementation creates the open helper and the invalidation tracker for the schools tables.
@@ -39,7 +39,7 @@ public final class SchoolsDatabase_Impl extends SchoolsDatabase {
     /**
      * The DAO is built lazily and only once, even when several threads ask for it.
      */
-    public final SynchronizedLazyImpl _memberDao$delegate;
+    public final LazyValue _memberDao$delegate;
 
     static {
         $stable = 0;
@@ -47,7 +47,7 @@ public final class SchoolsDatabase_Impl extends SchoolsDatabase {
 
     public SchoolsDatabase_Impl() {
         DaoInitializer initializer = new DaoInitializer(18, this);
-        this._memberDao$delegate = new SynchronizedLazyImpl(initializer);
+        this._memberDao$delegate = new LazyValue(initializer);
     }
 
     @Override

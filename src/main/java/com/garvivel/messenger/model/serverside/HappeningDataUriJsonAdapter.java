@@ -6,18 +6,18 @@ import servermodel.ColorQualifier;
 
 import sets.SetFactory;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for HappeningDataUri; file is required and bgcolor falls back to the constructor
@@ -66,7 +66,7 @@ public final class HappeningDataUriJsonAdapter extends JsonAdapter {
                             // no bit because it is required.
                             i = -3;
                         } else {
-                            throw moshiinternal.Util.unexpectedNull("bgColor", "bgcolor", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("bgColor", "bgcolor", reader);
                         }
                     }
                 } else {
@@ -74,7 +74,7 @@ public final class HappeningDataUriJsonAdapter extends JsonAdapter {
                     if (str == null) {
                         // An explicit JSON null for file fails at once, before the end of the
                         // object.
-                        throw moshiinternal.Util.unexpectedNull("uri", "file", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("uri", "file", reader);
                     }
                 }
             }
@@ -84,7 +84,7 @@ public final class HappeningDataUriJsonAdapter extends JsonAdapter {
                 if (str != null) {
                     happeningDataUri = new HappeningDataUri(str, num.intValue());
                 } else {
-                    throw moshiinternal.Util.missingProperty("uri", "file", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("uri", "file", reader);
                 }
             } else {
                 Constructor constructor2 = this.constructor;
@@ -92,7 +92,7 @@ public final class HappeningDataUriJsonAdapter extends JsonAdapter {
                     Class<HappeningDataUri> cls = HappeningDataUri.class;
                     // The synthetic constructor takes the uri, the color, the int mask and a
                     // marker.
-                    Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Integer.TYPE, moshiinternal.Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructor = declaredConstructor;
                     Intrinsics.checkNotNullExpressionValue((Object) declaredConstructor, "also(...)");
                     constructor2 = declaredConstructor;
@@ -104,7 +104,7 @@ public final class HappeningDataUriJsonAdapter extends JsonAdapter {
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     happeningDataUri = (HappeningDataUri) newInstance;
                 } else {
-                    throw moshiinternal.Util.missingProperty("uri", "file", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("uri", "file", reader);
                 }
             }
             return happeningDataUri;

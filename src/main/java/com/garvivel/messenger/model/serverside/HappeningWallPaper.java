@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.serverside;
 
 import servermodel.Happening;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi uses the generated HappeningWallPaperJsonAdapter for this class.

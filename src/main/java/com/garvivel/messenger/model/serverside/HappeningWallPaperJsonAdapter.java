@@ -6,16 +6,16 @@ import dates.DateQualifier;
 
 import sets.SetFactory;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for HappeningWallPaper; it has the same layout as the animation adapter but uses
@@ -61,7 +61,7 @@ public final class HappeningWallPaperJsonAdapter extends JsonAdapter {
                         if (index == 3) {
                             HappeningDataUri happeningDataUri2 = (HappeningDataUri) this.dataAdapter.fromJson(reader);
                             if (happeningDataUri2 == null) {
-                                throw moshiinternal.Util.unexpectedNull("data_", "data", reader);
+                                throw com.squareup.moshi.internal.Util.unexpectedNull("data_", "data", reader);
                             }
                             happeningDataUri = happeningDataUri2;
                         }
@@ -74,7 +74,7 @@ public final class HappeningWallPaperJsonAdapter extends JsonAdapter {
                     if (l3 != null) {
                         l2 = l3;
                     } else {
-                        throw moshiinternal.Util.unexpectedNull("startDate", "date_start", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("startDate", "date_start", reader);
                     }
                 }
             } else {
@@ -82,7 +82,7 @@ public final class HappeningWallPaperJsonAdapter extends JsonAdapter {
                 if (str2 != null) {
                     str = str2;
                 } else {
-                    throw moshiinternal.Util.unexpectedNull("slug", "slug", reader);
+                    throw com.squareup.moshi.internal.Util.unexpectedNull("slug", "slug", reader);
                 }
             }
         }
@@ -90,16 +90,16 @@ public final class HappeningWallPaperJsonAdapter extends JsonAdapter {
         // Keys may come in any order, so required ones can only be checked after the whole object
         // is read.
         if (str == null) {
-            throw moshiinternal.Util.missingProperty("slug", "slug", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("slug", "slug", reader);
         } else if (l2 == null) {
-            throw moshiinternal.Util.missingProperty("startDate", "date_start", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("startDate", "date_start", reader);
         } else {
             long longValue = l2.longValue();
             if (happeningDataUri != null) {
                 return new HappeningWallPaper(str, longValue, l, happeningDataUri);
             }
             // Reached only when data never appeared.
-            throw moshiinternal.Util.missingProperty("data_", "data", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("data_", "data", reader);
         }
     }
 

@@ -4,21 +4,21 @@ import text.StringBuilders;
 
 import servermodel.PopUpContent;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDateTime;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for PopUp; uuid, icon, title and message are required, and the other six keys have
@@ -89,25 +89,25 @@ public final class PopUpJsonAdapter extends JsonAdapter {
                         if (uuid == null) {
                             // A JSON null for a required key fails at once, while a missing key
                             // fails only after the object ends.
-                            throw moshiinternal.Util.unexpectedNull("uuid", "uuid", jsonReader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("uuid", "uuid", jsonReader);
                         }
                         break;
                     case 1:
                         icon = (PopUp.Icon) this.iconAdapter.fromJson(jsonReader);
                         if (icon == null) {
-                            throw moshiinternal.Util.unexpectedNull("icon", "icon", jsonReader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("icon", "icon", jsonReader);
                         }
                         break;
                     case 2:
                         str = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str == null) {
-                            throw moshiinternal.Util.unexpectedNull("title", "title", jsonReader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("title", "title", jsonReader);
                         }
                         break;
                     case 3:
                         str2 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str2 == null) {
-                            throw moshiinternal.Util.unexpectedNull("message", "message", jsonReader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("message", "message", jsonReader);
                         }
                         break;
                     case 4:
@@ -132,7 +132,7 @@ public final class PopUpJsonAdapter extends JsonAdapter {
                             break;
                         } else {
                             // A null ab_variant is rejected because the field is a primitive int.
-                            throw moshiinternal.Util.unexpectedNull("abVariant", "ab_variant", jsonReader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("abVariant", "ab_variant", jsonReader);
                         }
                     case 8:
                         localDateTime = (LocalDateTime) this.expirationAdapter.fromJson(jsonReader);
@@ -145,7 +145,7 @@ public final class PopUpJsonAdapter extends JsonAdapter {
                             i &= -513;
                             break;
                         } else {
-                            throw moshiinternal.Util.unexpectedNull("showNotification", "show_notification", jsonReader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("showNotification", "show_notification", jsonReader);
                         }
                 }
             }
@@ -154,15 +154,15 @@ public final class PopUpJsonAdapter extends JsonAdapter {
             // key was present.
             if (i == -1009) {
                 if (uuid == null) {
-                    throw moshiinternal.Util.missingProperty("uuid", "uuid", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("uuid", "uuid", jsonReader);
                 } else if (icon == null) {
-                    throw moshiinternal.Util.missingProperty("icon", "icon", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("icon", "icon", jsonReader);
                 } else if (str == null) {
-                    throw moshiinternal.Util.missingProperty("title", "title", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("title", "title", jsonReader);
                 } else if (str2 != null) {
                     popUp = new PopUp(uuid, icon, str, str2, content, action, close, num.intValue(), localDateTime, bool.booleanValue());
                 } else {
-                    throw moshiinternal.Util.missingProperty("message", "message", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("message", "message", jsonReader);
                 }
             } else {
                 Constructor constructor2 = this.constructor;
@@ -170,7 +170,7 @@ public final class PopUpJsonAdapter extends JsonAdapter {
                     Class<PopUp> cls = PopUp.class;
                     // The synthetic defaults constructor takes the ten fields plus the int mask
                     // and a marker.
-                    Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[]{UUID.class, PopUp.Icon.class, String.class, String.class, PopUpContent.class, PopUp.Action.class, PopUp.Close.class, Integer.TYPE, LocalDateTime.class, Boolean.TYPE, Integer.TYPE, moshiinternal.Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    Constructor declaredConstructor = cls.getDeclaredConstructor(new Class[]{UUID.class, PopUp.Icon.class, String.class, String.class, PopUpContent.class, PopUp.Action.class, PopUp.Close.class, Integer.TYPE, LocalDateTime.class, Boolean.TYPE, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructor = declaredConstructor;
                     Intrinsics.checkNotNullExpressionValue((Object) declaredConstructor, "also(...)");
                     constructor2 = declaredConstructor;
@@ -178,17 +178,17 @@ public final class PopUpJsonAdapter extends JsonAdapter {
                 // The required keys are checked again here because this path is separate from the
                 // direct-constructor path.
                 if (uuid == null) {
-                    throw moshiinternal.Util.missingProperty("uuid", "uuid", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("uuid", "uuid", jsonReader);
                 } else if (icon == null) {
-                    throw moshiinternal.Util.missingProperty("icon", "icon", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("icon", "icon", jsonReader);
                 } else if (str == null) {
-                    throw moshiinternal.Util.missingProperty("title", "title", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("title", "title", jsonReader);
                 } else if (str2 != null) {
                     Object newInstance = constructor2.newInstance(new Object[]{uuid, icon, str, str2, content, action, close, num, localDateTime, bool, Integer.valueOf(i), null});
                     Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     popUp = (PopUp) newInstance;
                 } else {
-                    throw moshiinternal.Util.missingProperty("message", "message", jsonReader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("message", "message", jsonReader);
                 }
             }
             return popUp;

@@ -1,82 +1,86 @@
 package com.garvivel.messenger.model.serverside;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import ib.u_2;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes PopUp.Icon; "type" maps to rawType and "data" to data_, and both are required.
  */
-public final class PopUp_IconJsonAdapter extends t_2 {
-    public final e_2 options = e_2.s("type", "data");
+public final class PopUp_IconJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of("type", "data");
     /**
      * One String adapter serves both fields since they share the same type and nullability.
      */
-    public final t_2 rawTypeAdapter;
+    public final JsonAdapter rawTypeAdapter;
 
-    public PopUp_IconJsonAdapter(J_2 moshi) {
+    public PopUp_IconJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.rawTypeAdapter = moshi.b(String.class, u_2.X, "rawType");
+        this.rawTypeAdapter = moshi.adapter(String.class, u_2.X, "rawType");
     }
 
     @Override
-    public PopUp.Icon b(w_2 reader) {
+    public PopUp.Icon fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String rawType = null;
         String data = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    rawType = (String) this.rawTypeAdapter.b(reader);
+                    rawType = (String) this.rawTypeAdapter.fromJson(reader);
                     if (rawType == null) {
-                        throw B8.e_2.l("rawType", "type", reader);
+                        throw Util.unexpectedNull("rawType", "type", reader);
                     }
                 } else if (index == 1) {
-                    data = (String) this.rawTypeAdapter.b(reader);
+                    data = (String) this.rawTypeAdapter.fromJson(reader);
                     if (data == null) {
                         // Errors use the property name data_ and the JSON name data so messages
                         // show both.
-                        throw B8.e_2.l("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                 }
             } else {
                 // Unknown keys are skipped by name and value.
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // When both are missing, the error names "type" first.
         if (rawType == null) {
-            throw B8.e_2.f("rawType", "type", reader);
+            throw Util.missingProperty("rawType", "type", reader);
         } else if (data != null) {
             return new PopUp.Icon(rawType, data);
         } else {
-            throw B8.e_2.f("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
     }
 
     @Override
-    public void e(z_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         PopUp.Icon icon = (PopUp.Icon) value;
         i_2.f(writer, "writer");
         if (icon != null) {
-            writer.b();
-            writer.o("type");
-            this.rawTypeAdapter.e(writer, icon.rawType);
-            writer.o("data");
+            writer.beginObject();
+            writer.name("type");
+            this.rawTypeAdapter.toJson(writer, icon.rawType);
+            writer.name("data");
             // Fields are written in the order type, data, whatever order they were read in.
-            this.rawTypeAdapter.e(writer, icon.data_);
-            writer.f();
+            this.rawTypeAdapter.toJson(writer, icon.data_);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

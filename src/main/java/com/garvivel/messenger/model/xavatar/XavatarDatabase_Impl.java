@@ -20,9 +20,9 @@ import U9.CatalogDao;
 
 import android.content.Context;
 
-import hb.LazyValue;
+import unnamed.LazyValue;
 
-import ib.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style database implementation; each DAO is built once on first access and then reused.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
-import flows.Flows;
+import unnamed.Flows;
 import flows.StateFlowSource;
 import flows.StateFlowView;
 

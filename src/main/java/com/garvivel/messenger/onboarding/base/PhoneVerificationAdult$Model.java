@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import flows.Flows;
+import unnamed.Flows;
 import flows.StateFlowSource;
 import flows.StateFlowView;
 

@@ -30,7 +30,7 @@ import com.garvivel.messenger.bots.Bot;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 
 import common.Buttons;
-import common.Lazies;
+import unnamed.Lazies;
 
 import contracts.PermissionRequest;
 
@@ -42,12 +42,12 @@ import device.DeviceFeatures;
 
 import extensions.FlowCollection;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.States;
 
 import fragments.FragmentViewModels;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import messages.BotMessagesBinding;
 

@@ -28,9 +28,9 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.bots.Bot;
 
 import common.Chars;
-import common.Lazies;
+import unnamed.Lazies;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import data.OnboardingRepository;
 
@@ -47,7 +47,7 @@ import fragments.FragmentViewModels;
 
 import java.util.HashSet;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import lombok.SneakyThrows;
 

@@ -22,10 +22,10 @@ import collectors.BindingCollector;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.messenger.bots.Bot;
 
-import common.Flows;
-import common.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import data.OnboardingRepository;
 import data.OnboardingSession;
@@ -35,13 +35,13 @@ import databinding.LastNameBinding;
 
 import extensions.FlowCollection;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.States;
 import flow.Stream;
 
 import fragments.FragmentViewModels;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import onboarding.EditorActionHandler;
 import onboarding.OnboardingFragment;

@@ -23,7 +23,7 @@ import collectors.FlowAction;
 
 import com.garvivel.android.messenger.R;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import databinding.HandoverContactBinding;
 
@@ -33,7 +33,7 @@ import handover.ContactStateCollector;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import network.Idle;
 
@@ -44,11 +44,11 @@ import owners.OwnerProducer;
 import providers.ViewModelFactoryProducer;
 import providers.ViewModelStoreProducer;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import unnamed.LifecycleScopes;
 
-import state.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import state.States;
 
 import steps.HandoverContactInflater;
@@ -56,8 +56,8 @@ import steps.HandoverInitialLoad;
 import steps.HandoverProceedCallback;
 
 import util.Buttons;
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import util.Toolbars;
 
 import viewmodels.ViewModelLazies;

@@ -21,7 +21,7 @@ import collectors.FlowAction;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import databinding.ProfileBinding;
 
@@ -29,7 +29,7 @@ import drawables.ProgressDrawable;
 
 import extensions.FlowCollection;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import network.Idle;
 import network.Loading;
@@ -42,11 +42,11 @@ import owners.OwnerProducer;
 import providers.ViewModelFactoryProducer;
 import providers.ViewModelStoreProducer;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import unnamed.LifecycleScopes;
 
-import state.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import state.States;
 
 import steps.ProfileEditorActionListener;
@@ -58,8 +58,8 @@ import tasks.LaunchedTask;
 
 import textutil.Strings;
 
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import util.Toolbars;
 
 import viewmodels.ViewModelLazies;

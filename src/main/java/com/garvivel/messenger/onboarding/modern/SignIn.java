@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import databinding.SignInBinding;
 
@@ -41,7 +41,7 @@ import ids.XoolooIds;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import listeners.PasswordWatcher;
 
@@ -64,11 +64,11 @@ import owners.OwnerProducer;
 import providers.ViewModelFactoryProducer;
 import providers.ViewModelStoreProducer;
 
-import reflection.KotlinClasses;
+import reflect.KotlinClasses;
 
 import scopes.PhoneModeCollector;
 
-import state.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import state.States;
 
 import steps.ClearErrorCallback;
@@ -85,8 +85,8 @@ import tasks.TaskScope;
 import textutil.Strings;
 
 import util.Buttons;
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import util.StateMapping;
 import util.Toolbars;
 

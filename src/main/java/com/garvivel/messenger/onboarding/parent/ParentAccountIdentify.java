@@ -2,7 +2,7 @@ package com.garvivel.messenger.onboarding.parent;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,9 +24,8 @@ import viewmodels.FactoryProducer;
 import owners.OwnerProducer;
 import viewmodels.StoreProducer;
 
-import concurrent.Scope;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import data.AccountRepository;
 
@@ -34,7 +33,6 @@ import databinding.ParentAccountIdentifyBinding;
 
 import handlers.RequestStateHandler;
 
-import lang.LazyRef;
 
 import observe.FlowObservers;
 
@@ -48,7 +46,7 @@ import phone.PhoneNumber;
 
 import phoneinput.PhoneValidation;
 
-import reflect.ClassRefs;
+import unnamed.ClassRefs;
 
 import requeststate.Idle;
 import requeststate.Loading;
@@ -63,8 +61,8 @@ import stateflow.StateHolders;
 import toolbar.ToolbarView;
 
 import util.Buttons;
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import util.Toolbars;
 
 import viewbinding.BindingRoot;
@@ -72,6 +70,8 @@ import viewbinding.BindingRoot;
 import unnamed.ViewModelFactories;
 
 import widgets.LoadingButton;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.LazyValue;
 
 /**
  * Onboarding step where the parent enters a phone number; submitting it starts an identify request
@@ -89,7 +89,7 @@ public final class ParentAccountIdentify extends BindingFragment {
     public ParentAccountIdentify() {
         super(8, IdentifyBindingFactory.INSTANCE);
         FragmentOwner fragmentOwner = new FragmentOwner(26, this);
-        LazyRef ownerLazy = Lazies.of(new OwnerProducer(8, fragmentOwner));
+        LazyValue ownerLazy = Lazies.of(new OwnerProducer(8, fragmentOwner));
         this.viewModel = ViewModelFactories.lazyViewModel(this, ClassRefs.kotlinClassOf(Model.class), new StoreProducer(ownerLazy, 5), new ExtrasProducer(ownerLazy, 5), new FactoryProducer(this, ownerLazy, 5));
     }
 
@@ -173,8 +173,8 @@ public final class ParentAccountIdentify extends BindingFragment {
         PhoneNumber validatePhone = validatePhone(binding);
         if (validatePhone != null) {
             Model model = getModel();
-            z_2 activity = c0();
-            Scope scope = Coroutines.scope(model);
+            FragmentActivity activity = requireActivity();
+            CoroutineScope scope = Coroutines.scope(model);
             MutableStateHolder requestState = model.requestState;
             // A new request starts only when none is in Loading. Repeated taps on next or the
             // keyboard action therefore cannot launch duplicate identify requests.

@@ -28,7 +28,7 @@ import viewmodels.StoreProducer;
 import concurrent.ScopedTask;
 import concurrent.Task;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import data.AccountRepository;
 import data.StoreSelectors;
@@ -39,7 +39,6 @@ import drawables.SpinnerDrawable;
 
 import java.time.LocalDate;
 
-import lang.LazyRef;
 
 import listeners.BindingTextWatcher;
 
@@ -50,7 +49,7 @@ import onboardingparent.InfoClickListener;
 
 import owners.FragmentOwner;
 
-import reflect.ClassRefs;
+import unnamed.ClassRefs;
 
 import requeststate.Idle;
 import requeststate.Loading;
@@ -62,14 +61,15 @@ import stateflow.StateHolders;
 import textwatch.FragmentTextWatcher;
 
 import util.Buttons;
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewbinding.BindingRoot;
 
 import unnamed.ViewModelFactories;
 
 import widgets.LoadingButton;
+import unnamed.LazyValue;
 
 /**
  * Form step for the parent's first name, last name and birthday. Name edits are checked
@@ -83,7 +83,7 @@ public final class ParentAccountInfo extends BindingFragment {
     public ParentAccountInfo() {
         super(9, InfoBindingFactory.INSTANCE);
         FragmentOwner fragmentOwner = new FragmentOwner(27, this);
-        LazyRef ownerLazy = Lazies.of(new OwnerProducer(9, fragmentOwner));
+        LazyValue ownerLazy = Lazies.of(new OwnerProducer(9, fragmentOwner));
         this.viewModel = ViewModelFactories.lazyViewModel(this, ClassRefs.kotlinClassOf(Model.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
     }
 

@@ -2,13 +2,12 @@ package com.garvivel.messenger.onboarding.parent;
 
 import androidx.lifecycle.ViewModel;
 
-import concurrent.Scope;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import data.AccountRepository;
 
-import lang.UnitValue;
+import unnamed.UnitValue;
 
 import onboardingparent.SigninRequest;
 
@@ -19,6 +18,7 @@ import requeststate.RequestState;
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
 import stateflow.StateHolders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the parent sign-in request; views observe its state read-only through stateFlow.
@@ -39,7 +39,7 @@ public final class ParentSigninModel extends ViewModel {
      * Loading value is the unit value because no input is shown back to the UI.
      */
     public final void signIn(byte[] data) {
-        Scope scope = Coroutines.scope(this);
+        CoroutineScope scope = Coroutines.scope(this);
         kotlin.Unit value = UnitValue.INSTANCE;
         MutableStateHolder state = this.stateSource;
         if (!(((RequestState) state.getValue()) instanceof Loading)) {

@@ -2,7 +2,7 @@ package com.garvivel.messenger.onboarding.parent;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -19,16 +19,14 @@ import common.MappedFlow;
 import owners.OwnerProducer;
 import viewmodels.StoreProducer;
 
-import concurrent.Scope;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import data.AccountRepository;
 import data.OnboardingStore;
 
 import databinding.PhoneVerificationParentBinding;
 
-import lang.LazyRef;
 
 import observe.FlowObservers;
 
@@ -41,7 +39,7 @@ import onboardingparent.TokenVerification;
 
 import phone.PhoneNumber;
 
-import reflect.ClassRefs;
+import unnamed.ClassRefs;
 
 import requeststate.Idle;
 import requeststate.Loading;
@@ -56,7 +54,7 @@ import store.StoreStateFlow;
 
 import toolbar.ToolbarView;
 
-import util.Lazies;
+import unnamed.Lazies;
 import util.Toolbars;
 
 import viewbinding.BindingRoot;
@@ -65,6 +63,8 @@ import unnamed.ViewModelFactories;
 
 import widgets.LoadingButton;
 import widgets.ResendButton;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.LazyValue;
 
 /**
  * Parent phone verification screen: requests an SMS code and verifies it. The shared flow lives in
@@ -76,7 +76,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     public PhoneAccountVerificationParent() {
         super();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(0, this);
-        LazyRef ownerLazy = Lazies.of(new OwnerProducer(12, fragmentSupplier));
+        LazyValue ownerLazy = Lazies.of(new OwnerProducer(12, fragmentSupplier));
         this.viewModel = ViewModelFactories.lazyViewModel(this, ClassRefs.kotlinClassOf(Model.class), new StoreProducer(ownerLazy, 9), new ExtrasProducer(ownerLazy, 9), new FactoryProducer(this, ownerLazy, 9));
     }
 
@@ -158,8 +158,8 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
         NullChecks.checkNotNullArg(phone, "phone");
         Model model = (Model) this.viewModel.getValue();
         // The activity is captured when the call is made and handed to the request.
-        z_2 activity = c0();
-        Scope scope = Coroutines.scope(model);
+        FragmentActivity activity = requireActivity();
+        CoroutineScope scope = Coroutines.scope(model);
         MutableStateHolder state = model.tokenStateSource;
         if (!(((RequestState) state.getValue()) instanceof Loading)) {
             state.setState(new Loading(phone));
@@ -178,7 +178,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     public final void verifyToken(String token) {
         NullChecks.checkNotNullArg(token, "token");
         Model model = (Model) this.viewModel.getValue();
-        Scope scope = Coroutines.scope(model);
+        CoroutineScope scope = Coroutines.scope(model);
         MutableStateHolder state = model.phoneStateSource;
         if (!(((RequestState) state.getValue()) instanceof Loading)) {
             state.setState(new Loading(token));

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.UUID;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import childui.ChildArgs;
 import childui.ChildLazyProvider;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import navargs.NavArgs;
 

@@ -5,14 +5,14 @@ import adapters.CombinedStream;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import bindings.ChildProfileBinding;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import childui.ChildBaseFragment;
 import childui.ChildInfoCollector;
@@ -26,15 +26,15 @@ import childui.ProfileStateLauncher;
 
 import com.garvivel.android.messenger.R;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
-import ext.Flows;
+import unnamed.Flows;
 import ext.FragmentNotices;
-import ext.Lazies;
+import unnamed.Lazies;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import notices.Notifier;
 
@@ -54,7 +54,7 @@ import repositories.ChildRepository;
 
 import streamimpl.DistinctStream;
 
-import streams.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import streams.States;
 import streams.Stream;
 
@@ -103,7 +103,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 		// Child state
 		Stream childState = (Stream) childModel().lazyChild.getValue();
 		Lifecycle.State started = Lifecycle.State.STARTED;
-		FragmentViewLifecycleOwner owner = A();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		ChildStateCollector stateCollector = new ChildStateCollector(childState, null, binder);
 		Coroutines.launch(LifecycleScopes.of(owner), null, 0, new ChildStateLauncher(owner, started, stateCollector, null), 3);
 
@@ -115,7 +115,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 		// The database query emits on every table change; distinctUntilChanged drops emissions
 		// whose row is unchanged, so the binding is not redrawn for nothing.
 		DistinctStream child = Flows.distinctUntilChanged(repository.database.childDao().observe(childId));
-		FragmentViewLifecycleOwner owner1 = A();
+		LifecycleOwner owner1 = getViewLifecycleOwner();
 		ChildInfoCollector infoCollector = new ChildInfoCollector(child, null, binder, this);
 		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new ChildInfoLauncher(owner1, started, infoCollector, null), 3);
 
@@ -132,7 +132,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 		// Either input changing gives a new combined value, so the profile state redraws when the
 		// screen state or the mapped child changes.
 		CombinedStream combined = Flows.combine(profileModel.stateFlow, mappedChild, ProfileStateCombiner.INSTANCE);
-		FragmentViewLifecycleOwner owner2 = A();
+		LifecycleOwner owner2 = getViewLifecycleOwner();
 		ProfileStateCollector profileCollector = new ProfileStateCollector(combined, null, this);
 		Coroutines.launch(LifecycleScopes.of(owner2), null, 0, new ProfileStateLauncher(owner2, started, profileCollector, null), 3);
 	}

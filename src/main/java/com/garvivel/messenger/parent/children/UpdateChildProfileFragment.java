@@ -11,7 +11,7 @@ import bindings.UpdateChildProfileBinding;
 
 import buttons.ActionButton;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import childui.ChildBaseFragment;
 import childui.FirstNameCollector;
@@ -23,14 +23,14 @@ import childui.UpdateProfileInflater;
 
 import com.garvivel.android.messenger.R;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import ext.Buttons;
 import ext.Extensions;
-import ext.Flows;
-import ext.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import listeners.SaveClickHandler;
 
@@ -47,7 +47,7 @@ import reflect.KClasses;
 
 import repositories.ChildRepository;
 
-import streams.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import streams.States;
 
 import uistate.EmptyState;

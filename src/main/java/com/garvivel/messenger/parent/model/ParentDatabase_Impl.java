@@ -4,18 +4,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
 import unnamed.ChildContactRepository;
 import unnamed.ChildParentDao;
 import unnamed.EmptyCollection;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenDelegate;
 import unnamed.OpenHelperDelegate;
 import unnamed.ParentDaoProvider;
 import unnamed.RequestSyncCleaner;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 /**
  * DAOs are created lazily by the holders, with the provider choosing the type from the index 0 to
@@ -36,19 +37,19 @@ public final class ParentDatabase_Impl extends ParentDatabase {
     }
 
     @Override
-    public final void createAllTables() {
+    public final void clearAllTables() {
         // This table list is repeated in the invalidation tracker and must stay in step with it.
-        this.clearTables(true, "ChildData", "Parent", "ChildParentCrossRef", "User", "ChildContact", "ChildGroupContactCrossRef", "SharedChildRequest", "PendingChildRequest");
+        this.performClear(true, "ChildData", "Parent", "ChildParentCrossRef", "User", "ChildContact", "ChildGroupContactCrossRef", "SharedChildRequest", "PendingChildRequest");
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // This database declares no automatic migrations, so the list is always empty.
         return new ArrayList();
     }
 
     @Override
-    public final TableObserverRegistry createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTables = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Observers of each view are notified when any of its base tables change, e.g. a write to
@@ -65,7 +66,7 @@ public final class ParentDatabase_Impl extends ParentDatabase {
         childGroupContactTables.add("ChildGroupContactCrossRef");
         childGroupContactTables.add("User");
         viewTables.put("childgroupcontact", childGroupContactTables);
-        return new TableObserverRegistry(this, shadowTables, viewTables, "ChildData", "Parent", "ChildParentCrossRef", "User", "ChildContact", "ChildGroupContactCrossRef", "SharedChildRequest", "PendingChildRequest");
+        return new InvalidationTracker(this, shadowTables, viewTables, "ChildData", "Parent", "ChildParentCrossRef", "User", "ChildContact", "ChildGroupContactCrossRef", "SharedChildRequest", "PendingChildRequest");
     }
 
     @Override
@@ -74,17 +75,17 @@ public final class ParentDatabase_Impl extends ParentDatabase {
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Each DAO maps to an empty converter collection, so none requires a type converter.
         LinkedHashMap typeConverters = new LinkedHashMap();
-        typeConverters.put(KotlinReflection.createKClass(ChildParentDao.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(ChildContactRepository.class), EmptyCollection.INSTANCE);
-        typeConverters.put(KotlinReflection.createKClass(RequestSyncCleaner.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ChildParentDao.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(ChildContactRepository.class), EmptyCollection.INSTANCE);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(RequestSyncCleaner.class), EmptyCollection.INSTANCE);
         return typeConverters;
     }
 

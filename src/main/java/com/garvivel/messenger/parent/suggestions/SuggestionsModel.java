@@ -7,12 +7,12 @@ import account.AccountRepository;
 
 import children.ChildRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.Flows;
-import flow.ReadOnlyState;
+import unnamed.Flows;
+import unnamed.ReadOnlyState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the children selection shared across suggestion screens; it starts as an empty list, and

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
@@ -11,17 +12,17 @@ import unnamed.DaoFactoryLambda;
 import unnamed.EmptyLists;
 import unnamed.GeneratedAutoMigration;
 import unnamed.GeneratedMigration;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
 import unnamed.PopUpDao;
 import unnamed.PopUpOpenDelegate;
-import unnamed.TableObserverRegistry;
+import androidx.room.InvalidationTracker;
 
 public final class PopUpDatabase_Impl extends PopUpDatabase {
 	public final BindingHolder popUpDaoLazy = new BindingHolder(new DaoFactoryLambda(21, this));
 
 	@Override
-	public final List createMigrations(LinkedHashMap linkedHashMap) {
+	public final List createAutoMigrations(Map linkedHashMap) {
 		ArrayList arrayList = new ArrayList();
 		arrayList.add(new GeneratedMigration(3, 4, 4));
 		arrayList.add(new GeneratedMigration(4, 5, 5));
@@ -36,27 +37,27 @@ public final class PopUpDatabase_Impl extends PopUpDatabase {
 	}
 
 	@Override
-	public final TableObserverRegistry createInvalidationTracker() {
+	public final InvalidationTracker createInvalidationTracker() {
 		// Only the PopUpEntity table is observed for invalidation.
-		return new TableObserverRegistry(this, new LinkedHashMap(), new LinkedHashMap(), "PopUpEntity");
+		return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "PopUpEntity");
 	}
 
 	@Override
-	public final OpenHelperDelegate createOpenHelper() {
+	public final OpenHelperDelegate createOpenDelegate() {
 		return new PopUpOpenDelegate(this);
 	}
 
 	@Override
-	public final Set getRequiredAutoMigrationSpecs() {
+	public final Set getRequiredAutoMigrationSpecClasses() {
 		// Returns an empty set, so no auto-migration spec classes are required.
 		return new LinkedHashSet();
 	}
 
 	@Override
-	public final LinkedHashMap getRequiredTypeConverters() {
+	public final LinkedHashMap getRequiredTypeConverterClasses() {
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
 		// PopUpDao is mapped to an empty list, so it requires no type converters.
-		linkedHashMap.put(KotlinReflection.createKClass(PopUpDao.class), EmptyLists.INSTANCE);
+		linkedHashMap.put(Reflection.getOrCreateKotlinClass(PopUpDao.class), EmptyLists.INSTANCE);
 		return linkedHashMap;
 	}
 

@@ -25,12 +25,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BindingFragment;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.ResultCallback;
 
@@ -46,7 +46,7 @@ import contextfix.ContextFix;
 
 import contracts.ResultContract;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import dao.ChildDao;
 import dao.ChildQueryCallable;
@@ -54,8 +54,8 @@ import dao.ChildQueryCallable;
 import database.QueryFlowSource;
 import database.SqlQuery;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import unnamed.FragmentComponentImpl;
+import unnamed.ServiceContainer;
 
 import viewmodels.FactoryProducer;
 
@@ -74,11 +74,11 @@ import hilt.FragmentFactories;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentHolder;
 
-import kotlinjvm.ClassRefs;
+import unnamed.ClassRefs;
 import kotlinjvm.KotlinClassRef;
 
-import kotlinlazy.LazyMode;
-import kotlinlazy.LazyValue;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
 
 import owners.OwnerProducer;
 
@@ -99,7 +99,7 @@ import sql.SqlQueries;
 
 import storeproducers.LazyOwnerProducer;
 
-import support.Checks;
+import unnamed.Checks;
 
 import tagging.ViewTagger;
 
@@ -220,12 +220,12 @@ public final class AccountFragment extends BindingFragment implements ComponentS
     }
 
     @Override
-    public final i0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onViewCreated(LayoutBinding viewBinding, Bundle savedInstanceState) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
         final AccountBinding binding = (AccountBinding) viewBinding;
         final Context ctx = binding.root.getContext();
 
@@ -239,7 +239,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         ChildrenCollector childrenCollector = new ChildrenCollector(combined, null, binding, this);
         // Each collection runs on the view lifecycle owner's scope, so it stops when the view is
         // destroyed and restarts with a new view.
-        Launcher.launch(a0_2.e(owner), null, null, new ChildrenRepeater(owner, childrenCollector, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new ChildrenRepeater(owner, childrenCollector, null), 3);
 
         ChildDao childDao = childrenRepository.database.childDao();
         SqlQuery query = SqlQueries.acquire(0,
@@ -251,12 +251,12 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         DataFlow hasSelfChild = FlowOps.adapt(new QueryResultFlow(source));
         ViewOwner selfChildOwner = getViewLifecycleOwner();
         SelfChildCollector selfChildCollector = new SelfChildCollector(hasSelfChild, null, binding, this);
-        Launcher.launch(a0_2.e(selfChildOwner), null, null, new SelfChildRepeater(selfChildOwner, selfChildCollector, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(selfChildOwner), null, null, new SelfChildRepeater(selfChildOwner, selfChildCollector, null), 3);
 
         TransformFlow monitorFlow = new TransformFlow(monitor.state, 29);
         ViewOwner monitorOwner = getViewLifecycleOwner();
         MonitorCollector monitorCollector = new MonitorCollector(monitorFlow, null, binding, this);
-        Launcher.launch(a0_2.e(monitorOwner), null, null, new MonitorRepeater(monitorOwner, monitorCollector, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(monitorOwner), null, null, new MonitorRepeater(monitorOwner, monitorCollector, null), 3);
 
         SectionButton children = binding.children;
         // Tags give each button a stable identifier; both parent identifier buttons share one tag.
@@ -306,13 +306,13 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         AccountViewModel eventsModel = (AccountViewModel) vm.getValue();
         ViewOwner eventsOwner = getViewLifecycleOwner();
         EventsCollector eventsCollector = new EventsCollector(eventsModel.events, null, binding);
-        Launcher.launch(a0_2.e(eventsOwner), null, null, new EventsRepeater(eventsOwner, eventsCollector, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, null, new EventsRepeater(eventsOwner, eventsCollector, null), 3);
 
         AccountViewModel stateModel = (AccountViewModel) vm.getValue();
         MappedFlow stateFlow = new MappedFlow(stateModel.state, 1);
         ViewOwner stateOwner = getViewLifecycleOwner();
         StateCollector stateCollector = new StateCollector(stateFlow, null, binding, this);
-        Launcher.launch(a0_2.e(stateOwner), null, null, new StateRepeater(stateOwner, stateCollector, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(stateOwner), null, null, new StateRepeater(stateOwner, stateCollector, null), 3);
     }
 
     public final void initializeComponentContext() {
@@ -328,7 +328,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
     public final void inject() {
         if (!injected) {
             injected = true;
-            final SingletonComponentImpl component = ((FragmentComponentImpl) (AccountFragmentInjector) generatedComponent()).singletonComponent;
+            final ServiceContainer component = ((FragmentComponentImpl) (AccountFragmentInjector) generatedComponent()).singletonComponent;
             this.notifier = (Notifier) component.notifierProvider.get();
             this.monitor = (Monitor) component.monitorProvider.get();
             this.childrenRepository = (ChildrenRepository) component.childrenRepositoryProvider.get();

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import loaders.ChildrenLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.DefaultEquivalence;
-import flow.Flow;
-import flow.Flows;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.Flows;
+import kotlinx.coroutines.flow.StateFlow;
 
 import uiflows.DistinctFlow;
 
@@ -26,18 +26,18 @@ import common.ChildrenStatusLoader;
 import unnamed.ViewModelFactories;
 
 import support.Compat;
-import support.Preconditions;
+import unnamed.Preconditions;
 import support.FlowOps;
 
 import children.ChildKeySelector;
 import children.ChildRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import components.GeneratedComponentManager;
 
-import injection.FragmentComponentImpl;
-import injection.SingletonComponentImpl;
+import unnamed.FragmentComponentImpl;
+import unnamed.ServiceContainer;
 
 import monitor.Monitor;
 
@@ -180,7 +180,7 @@ public final class AccountSectionsFragment extends SectionsFragment implements G
         if (!membersInjected) {
             // The flag is set before injection, so a second attach never injects again.
             this.membersInjected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (AccountSectionsInjector) generatedComponent()).singletonComponent;
+            ServiceContainer singletonComponent = ((FragmentComponentImpl) (AccountSectionsInjector) generatedComponent()).singletonComponent;
             this.monitor = (Monitor) singletonComponent.monitorProvider.get();
             this.childrenRepository = (ChildRepository) singletonComponent.childRepositoryProvider.get();
         }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.Flows;
-import flow.ReadOnlyState;
+import unnamed.Flows;
+import unnamed.ReadOnlyState;
 
 import requests.ApiService;
 import requests.IdleState;

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
-import flow.Flows;
-import flow.ReadOnlyState;
+import unnamed.Flows;
+import unnamed.ReadOnlyState;
 
 import suspendblocks.SuspendBlock;
 
@@ -31,7 +31,7 @@ import requests.PendingState;
 import common.Scopes;
 
 import support.FlowOps;
-import support.Lazies;
+import unnamed.Lazies;
 
 import accountbindings.DialogEmailBinding;
 import accountdialogs.AccountDialog;
@@ -42,13 +42,13 @@ import accountdialogs.VerificationStateHandler;
 import actions.ActionLambda;
 import actions.ClickAction;
 import androidx.viewbinding.ViewBinding;
-import coroutinebuilders.Coroutines;
-import coroutines.CoroutineScope;
-import fragmentvm.ViewModels;
-import lazy.Lazy;
+import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import viewmodels.ViewModels;
+import kotlin.Lazy;
 import lifecycleutil.ErrorClearingWatcher;
 import lifecycleutil.LifecycleCollector;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import sections.DialogOwnerProducer;
 import session.AppState;
 import text.Strings;

@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
-import flow.Flows;
-import flow.ReadOnlyState;
+import unnamed.Flows;
+import unnamed.ReadOnlyState;
 
 import suspendblocks.SuspendBlock;
 
@@ -31,7 +31,7 @@ import requests.PendingState;
 import common.Scopes;
 
 import support.FlowOps;
-import support.Lazies;
+import unnamed.Lazies;
 
 import accountbindings.DialogPhoneBinding;
 import accountdialogs.AccountDialog;
@@ -40,14 +40,14 @@ import accountdialogs.PhoneErrorClearer;
 import accountdialogs.PhoneStateHandler;
 import accountdialogs.UpdatePhoneRequest;
 import androidx.viewbinding.ViewBinding;
-import coroutinebuilders.Coroutines;
-import coroutines.CoroutineScope;
-import fragmentvm.ViewModels;
-import lazy.Lazy;
+import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
+import viewmodels.ViewModels;
+import kotlin.Lazy;
 import lifecycleutil.LifecycleCollector;
 import phone.PhoneNumber;
 import phoneinput.ValidPhoneNumber;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import sections.DialogOwnerProducer;
 import session.AppState;
 

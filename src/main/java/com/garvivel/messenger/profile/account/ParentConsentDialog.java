@@ -25,10 +25,10 @@ import accountdialogs.ValidationResultHandler;
 
 import pairs.PairedFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.Flows;
-import flow.ReadOnlyState;
+import unnamed.Flows;
+import unnamed.ReadOnlyState;
 
 import suspendblocks.SuspendBlock;
 
@@ -42,15 +42,15 @@ import common.Scopes;
 import support.ButtonBindings;
 import support.Compat;
 import support.FlowOps;
-import support.Lazies;
+import unnamed.Lazies;
 
 import accountbindings.DialogParentConsentBinding;
 import androidx.viewbinding.ViewBinding;
 import buttonbinding.ButtonRowBinding;
-import fragmentvm.ViewModels;
-import lazy.Lazy;
+import viewmodels.ViewModels;
+import kotlin.Lazy;
 import lifecycleutil.LifecycleCollector;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import sections.ConsentKey;
 import sections.DialogOwnerProducer;
 import sections.SettingsKeys;

@@ -27,13 +27,13 @@ import concurrency.TaskScope;
 
 import producers.FragmentProducer;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import unnamed.LifecycleScopes;
 
 import profileui.ViewModelOwnerProvider;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import remote.ApiService;
 import remote.Idle;
@@ -42,7 +42,7 @@ import remote.RequestState;
 
 import settings.StatusMonitor;
 
-import streams.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import streams.StateStream;
 import streams.Streams;
 
@@ -50,8 +50,8 @@ import strings.StringUtils;
 
 import tasks.Tasks;
 
-import utils.Flows;
-import utils.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewmodels.ViewModelLazies;
 

@@ -35,15 +35,14 @@ import producers.FragmentProducer;
 
 import inputs.EditorActionHandler;
 
-import lang.LazyValue;
-import lang.VoidValue;
+import unnamed.LazyValue;
 
 import unnamed.LifecycleScopes;
 
 import profileui.ProfileClickListener;
 import profileui.ViewModelOwnerProvider;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import remote.ApiService;
 import remote.Idle;
@@ -53,7 +52,7 @@ import remote.RequestState;
 import settings.SettingsStores;
 import settings.StatusMonitor;
 
-import streams.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import streams.Streams;
 
 import strings.StringUtils;
@@ -61,8 +60,8 @@ import strings.StringUtils;
 import tasks.Tasks;
 
 import utils.ButtonSetup;
-import utils.Flows;
-import utils.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewmodels.ViewModelLazies;
 
@@ -139,7 +138,7 @@ public final class PhoneVerificationDialog extends BindingDialog {
 
         // Loading carries no payload here, unlike the password dialog, because the result of the
         // check holds no value.
-        final VoidValue number = VoidValue.INSTANCE;
+        final kotlin.Unit number = kotlin.Unit.INSTANCE;
         state.setValue(new Loading(number));
         Tasks.launch(scope, null, 1, new VerifyCodeTask(state, number, null, model, validCode), 1);
     }

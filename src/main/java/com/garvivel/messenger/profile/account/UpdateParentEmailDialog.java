@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.widget.TextView;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -39,7 +39,7 @@ import producers.FragmentProducer;
 
 import inputs.EditorActionHandler;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import unnamed.LifecycleScopes;
 
@@ -48,7 +48,7 @@ import mapping.StreamMapper;
 import profileui.ParentContactSelector;
 import profileui.ViewModelOwnerProvider;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import remote.ApiService;
 import remote.Idle;
@@ -59,7 +59,7 @@ import settings.StatusMonitor;
 
 import streams.MutableEvents;
 import streams.ReadOnlyEvents;
-import streams.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import streams.Stream;
 import streams.Streams;
 
@@ -68,8 +68,8 @@ import strings.StringUtils;
 import tasks.Tasks;
 
 import utils.FlowAdapters;
-import utils.Flows;
-import utils.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewmodels.ViewModelLazies;
 
@@ -123,7 +123,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
 
         Model state = this.getViewModel();
         Lifecycle.State onState = Lifecycle.State.STARTED;
-        f1_2 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ReadOnlyEvents flow = state.eventsFlow;
         final EmailEventCollector collector = new EmailEventCollector(flow, null, binding);
         // Collection runs only while the view is at least STARTED and restarts on return, so

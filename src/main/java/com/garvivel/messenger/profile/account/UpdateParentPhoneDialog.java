@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.b_2;
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -41,7 +41,7 @@ import producers.FragmentProducer;
 
 import inputs.EditorActionHandler;
 
-import lang.LazyValue;
+import unnamed.LazyValue;
 
 import unnamed.LifecycleScopes;
 
@@ -58,7 +58,7 @@ import phones.PhoneNumber;
 import profileui.ParentContactSelector;
 import profileui.ViewModelOwnerProvider;
 
-import reflection.ClassRefs;
+import unnamed.ClassRefs;
 
 import remote.ApiService;
 import remote.Idle;
@@ -69,14 +69,14 @@ import settings.StatusMonitor;
 
 import streams.MutableEvents;
 import streams.ReadOnlyEvents;
-import streams.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import streams.Streams;
 
 import tasks.Tasks;
 
 import utils.FlowAdapters;
-import utils.Flows;
-import utils.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewmodels.ViewModelLazies;
 
@@ -122,7 +122,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
         final SettingsStore settings = SettingsStores.get(requireContext());
 
         Model state = getViewModel();
-        f1_2 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         final ParentPhoneCollector collector2 = new ParentPhoneCollector(binding1, null, 0);
         // Consumes the model's events tied to the view lifecycle; collector mode 0 here and mode 1
         // below share a class but handle different streams.

@@ -19,7 +19,7 @@ import com.garvivel.messenger.model.messages.School;
 import databinding.SchoolAndGradeDialogBinding;
 
 import extensions.FlowOperators;
-import extensions.Lazies;
+import unnamed.Lazies;
 
 import flows.LifecycleFlows;
 
@@ -59,7 +59,7 @@ extends BindingDialog {
 
 	public final ViewModelLazy modelLazy;
 
-	public final androidx.activity.result.g_2 schoolLauncher;
+	public final androidx.activity.result.ActivityResultLauncher schoolLauncher;
 
 	public SchoolAndGradeDialog() {
 		super(7, SchoolDialogInflater.INSTANCE);

@@ -22,7 +22,7 @@ import databinding.SchoolPickerBinding;
 
 import extensions.FlowOperators;
 import extensions.FlowSources;
-import extensions.Lazies;
+import unnamed.Lazies;
 import extensions.RecyclerViews;
 import extensions.SearchFields;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import ph.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.b2_2;
 import pl.o1_2;

@@ -24,7 +24,7 @@ import mj.p_2;
 
 import ok.d_2;
 
-import ph.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.b2_2;
 import pl.o1_2;

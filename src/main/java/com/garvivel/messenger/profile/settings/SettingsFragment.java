@@ -26,8 +26,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import bb.f_2;
 import bb.j;
@@ -168,7 +168,7 @@ public final class SettingsFragment extends k_2 implements b_2 {
     public final Object componentManagerLock = new Object();
 
     @Override
-    public i0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w0_2.o(this, super.getDefaultViewModelProviderFactory());
     }
     // endregion hilt base code
@@ -203,7 +203,7 @@ public final class SettingsFragment extends k_2 implements b_2 {
         t_2 contextCollector = new t_2(mappedContextFlow, null, binding);
         // Each collector is launched on the view lifecycle owner's scope, so collection stops when
         // the view is destroyed, not the fragment.
-        E_2.w(a0_2.e(owner), null, null, new xa.u_2(owner, contextCollector, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new xa.u_2(owner, contextCollector, null), 3);
 
         binding.g.setOnClickListener(new n_2(this, 0));
         ringtoneView.setOnClickListener(new n_2(this, 3));
@@ -213,7 +213,7 @@ public final class SettingsFragment extends k_2 implements b_2 {
         r_2 settingsViewModel = getSettingsViewModel();
         V_2 settingsOwner = A();
         v_2 settingsCollector = new v_2(settingsViewModel.d, null, binding);
-        E_2.w(a0_2.e(settingsOwner), null, null, new w_2(settingsOwner, settingsCollector, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(settingsOwner), null, null, new w_2(settingsOwner, settingsCollector, null), 3);
 
         binding.i.setOnClickListener(new n_2(this, 6));
         // The tag is stored under a fixed resource id; whatever reads it must use the same id.
@@ -229,13 +229,13 @@ public final class SettingsFragment extends k_2 implements b_2 {
         r_2 viewModel = getSettingsViewModel();
         V_2 fragmentOwner = A();
         x_2 fragmentCollector = new x_2(viewModel.f, null, this);
-        E_2.w(a0_2.e(fragmentOwner), null, null, new y_2(fragmentOwner, fragmentCollector, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(fragmentOwner), null, null, new y_2(fragmentOwner, fragmentCollector, null), 3);
 
         ta.j secondaryViewModel = (ta.j) this.secondaryViewModelLazy.getValue();
         J0_2 mappedSecondaryFlow = new J0_2(secondaryViewModel.e, 1);
         V_2 secondaryOwner = A();
         z_2 secondaryCollector = new z_2(mappedSecondaryFlow, null, binding, this);
-        E_2.w(a0_2.e(secondaryOwner), null, null, new A_2(secondaryOwner, secondaryCollector, null), 3);
+        E_2.w(LifecycleOwnerKt.getLifecycleScope(secondaryOwner), null, null, new A_2(secondaryOwner, secondaryCollector, null), 3);
     }
 
     public r_2 getSettingsViewModel() {

@@ -12,7 +12,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import gg.FragmentComponentImpl;
+import unnamed.FragmentComponentImpl;
 
 import hj.SettingsListFragment;
 
@@ -24,7 +24,7 @@ import wj.DefaultViewModelFactories;
 import x.d_2;
 
 import y9.FragmentGetContextFix;
-import y9.Preconditions;
+import unnamed.Preconditions;
 import y9.z9_2;
 
 /**

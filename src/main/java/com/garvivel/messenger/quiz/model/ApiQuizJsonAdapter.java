@@ -1,5 +1,9 @@
 package com.garvivel.messenger.quiz.model;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import B1.n_2;
 
 import Ea.a_2;
@@ -16,51 +20,51 @@ import java.util.UUID;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.N_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * JSON adapter for ApiQuiz; required keys are uuid, closed, date_start, date_update and questions,
  * while date_end and result may be missing or null.
  */
-public final class ApiQuizJsonAdapter extends t_2 {
+public final class ApiQuizJsonAdapter extends JsonAdapter {
 
     public volatile Constructor constructorRef;
 
-    public final e_2 options;
+    public final Options options;
 
-    public final t_2 uuidAdapter;
-    public final t_2 booleanAdapter;
-    public final t_2 startDateAdapter;
-    public final t_2 endDateAdapter;
-    public final t_2 updateDateAdapter;
-    public final t_2 questionsAdapter;
-    public final t_2 resultAdapter;
+    public final JsonAdapter uuidAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter startDateAdapter;
+    public final JsonAdapter endDateAdapter;
+    public final JsonAdapter updateDateAdapter;
+    public final JsonAdapter questionsAdapter;
+    public final JsonAdapter resultAdapter;
 
-    public ApiQuizJsonAdapter(J_2 moshi) {
+    public ApiQuizJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("uuid", "closed", "date_start", "date_end", "date_update", "questions", "result");
-        this.uuidAdapter = moshi.b(UUID.class, u_2.X, "uuid");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, u_2.X, "closed");
-        this.startDateAdapter = moshi.b(LocalDate.class, u_2.X, "startDate");
-        this.endDateAdapter = moshi.b(LocalDate.class, u_2.X, "endDate");
+        this.options = Options.of("uuid", "closed", "date_start", "date_end", "date_update", "questions", "result");
+        this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "closed");
+        this.startDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "startDate");
+        this.endDateAdapter = moshi.adapter(LocalDate.class, u_2.X, "endDate");
         // date_update is looked up with an extra qualifier annotation, so a different adapter than
         // the plain long one may parse it.
-        this.updateDateAdapter = moshi.b(Long.TYPE, r_2.G(new a_2(0)), "updateDate");
-        this.questionsAdapter = moshi.b(N_2.d(List.class, ApiQuizQuestion.class), u_2.X, "questions");
-        this.resultAdapter = moshi.b(ApiQuizResult.class, u_2.X, "result");
+        this.updateDateAdapter = moshi.adapter(Long.TYPE, r_2.G(new a_2(0)), "updateDate");
+        this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiQuizQuestion.class), u_2.X, "questions");
+        this.resultAdapter = moshi.adapter(ApiQuizResult.class, u_2.X, "result");
     }
 
     @Override
-    public Object fromJson(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             i_2.f(reader, "reader");
-            reader.b();
+            reader.beginObject();
             // Bit mask of constructor defaults still needed; starts all set, and only the result
             // bit can be cleared.
             int i = -1;
@@ -71,32 +75,32 @@ public final class ApiQuizJsonAdapter extends t_2 {
             List questions = null;
             ApiQuizResult result = null;
             Long updateDate = null;
-            while (reader.l()) {
-                switch (reader.L(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
                         // Unknown keys are skipped by name and value so extra server fields do not
                         // break parsing.
-                        reader.P();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         uuid = (UUID) uuidAdapter.fromJson(reader);
                         if (uuid == null) {
                             // An explicit JSON null for a required key fails immediately; an
                             // absent key fails later, after the object is closed.
-                            throw B8.e_2.l("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         break;
                     case 1:
                         bool = (Boolean) booleanAdapter.fromJson(reader);
                         if (bool == null) {
-                            throw B8.e_2.l("closed", "closed", reader);
+                            throw Util.unexpectedNull("closed", "closed", reader);
                         }
                         break;
                     case 2:
                         startDate = (LocalDate) startDateAdapter.fromJson(reader);
                         if (startDate == null) {
-                            throw B8.e_2.l("startDate", "date_start", reader);
+                            throw Util.unexpectedNull("startDate", "date_start", reader);
                         }
                         break;
                     case 3:
@@ -106,13 +110,13 @@ public final class ApiQuizJsonAdapter extends t_2 {
                     case 4:
                         updateDate = (Long) updateDateAdapter.fromJson(reader);
                         if (updateDate == null) {
-                            throw B8.e_2.l("updateDate", "date_update", reader);
+                            throw Util.unexpectedNull("updateDate", "date_update", reader);
                         }
                         break;
                     case 5:
                         questions = (List) questionsAdapter.fromJson(reader);
                         if (questions == null) {
-                            throw B8.e_2.l("questions", "questions", reader);
+                            throw Util.unexpectedNull("questions", "questions", reader);
                         }
                         break;
                     case 6:
@@ -123,25 +127,25 @@ public final class ApiQuizJsonAdapter extends t_2 {
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
             // Fast path: all optional fields were supplied, so no reflection is needed.
             if (i == -65) {
                 if (uuid == null) {
-                    throw B8.e_2.f("uuid", "uuid", reader);
+                    throw Util.missingProperty("uuid", "uuid", reader);
                 }
                 if (bool == null) {
-                    throw B8.e_2.f("closed", "closed", reader);
+                    throw Util.missingProperty("closed", "closed", reader);
                 }
                 boolean booleanValue = bool;
                 if (startDate == null) {
-                    throw B8.e_2.f("startDate", "date_start", reader);
+                    throw Util.missingProperty("startDate", "date_start", reader);
                 }
                 if (updateDate == null) {
-                    throw B8.e_2.f("updateDate", "date_update", reader);
+                    throw Util.missingProperty("updateDate", "date_update", reader);
                 }
                 long longValue = updateDate;
                 if (questions == null) {
-                    throw B8.e_2.f("questions", "questions", reader);
+                    throw Util.missingProperty("questions", "questions", reader);
                 }
                 return new ApiQuiz(uuid, booleanValue, startDate, endDate, longValue, questions, result);
             }
@@ -151,25 +155,25 @@ public final class ApiQuizJsonAdapter extends t_2 {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 // Looked up once and cached; a race only repeats the lookup.
-                constructor = ApiQuiz.class.getDeclaredConstructor(UUID.class, Boolean.TYPE, LocalDate.class, LocalDate.class, Long.TYPE, List.class, ApiQuizResult.class, Integer.TYPE, B8.e_2.c);
+                constructor = ApiQuiz.class.getDeclaredConstructor(UUID.class, Boolean.TYPE, LocalDate.class, LocalDate.class, Long.TYPE, List.class, ApiQuizResult.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 i_2.e(constructor, "also(...)");
             }
 
             if (uuid == null) {
-                throw B8.e_2.f("uuid", "uuid", reader);
+                throw Util.missingProperty("uuid", "uuid", reader);
             }
             if (bool == null) {
-                throw B8.e_2.f("closed", "closed", reader);
+                throw Util.missingProperty("closed", "closed", reader);
             }
             if (startDate == null) {
-                throw B8.e_2.f("startDate", "date_start", reader);
+                throw Util.missingProperty("startDate", "date_start", reader);
             }
             if (updateDate == null) {
-                throw B8.e_2.f("updateDate", "date_update", reader);
+                throw Util.missingProperty("updateDate", "date_update", reader);
             }
             if (questions == null) {
-                throw B8.e_2.f("questions", "questions", reader);
+                throw Util.missingProperty("questions", "questions", reader);
             }
 
             // Passing the mask -1 leaves bit 6 set, telling the constructor to use the default for
@@ -185,7 +189,7 @@ public final class ApiQuizJsonAdapter extends t_2 {
     }
 
     @Override
-    public void toJson(z_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiQuiz apiQuiz = (ApiQuiz) obj;
         i_2.f(writer, "writer");
         if (apiQuiz == null) {
@@ -194,22 +198,22 @@ public final class ApiQuizJsonAdapter extends t_2 {
         }
         // Every field is written, including null date_end and result, so output always carries all
         // seven keys.
-        writer.b();
-        writer.o("uuid");
+        writer.beginObject();
+        writer.name("uuid");
         uuidAdapter.toJson(writer, apiQuiz.uuid);
-        writer.o("closed");
+        writer.name("closed");
         booleanAdapter.toJson(writer, apiQuiz.closed);
-        writer.o("date_start");
+        writer.name("date_start");
         startDateAdapter.toJson(writer, apiQuiz.startDate);
-        writer.o("date_end");
+        writer.name("date_end");
         endDateAdapter.toJson(writer, apiQuiz.endDate);
-        writer.o("date_update");
+        writer.name("date_update");
         updateDateAdapter.toJson(writer, apiQuiz.updateDate);
-        writer.o("questions");
+        writer.name("questions");
         questionsAdapter.toJson(writer, apiQuiz.questions);
-        writer.o("result");
+        writer.name("result");
         resultAdapter.toJson(writer, apiQuiz.result);
-        writer.f();
+        writer.endObject();
     }
 
     public String toString() {

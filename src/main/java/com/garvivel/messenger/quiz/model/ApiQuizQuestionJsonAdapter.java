@@ -1,5 +1,9 @@
 package com.garvivel.messenger.quiz.model;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import B1.n_2;
 
 import com.garvivel.messenger.model.messages.JsonAttachment;
@@ -11,49 +15,49 @@ import java.util.List;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.N_2;
-import z8.t_2;
-import z8.w_2;
-import z8.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * JSON adapter for ApiQuizQuestion; id, text, multiple and answers are required, while user_answer
  * and attachments may be missing.
  */
-public final class ApiQuizQuestionJsonAdapter extends t_2 {
+public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
 
     public volatile Constructor constructorRef;
 
-    public final e_2 options;
+    public final Options options;
 
-    public final t_2 idAdapter;
-    public final t_2 textAdapter;
-    public final t_2 multipleAdapter;
-    public final t_2 choicesAdapter;
-    public final t_2 answerAdapter;
-    public final t_2 attachmentsAdapter;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter textAdapter;
+    public final JsonAdapter multipleAdapter;
+    public final JsonAdapter choicesAdapter;
+    public final JsonAdapter answerAdapter;
+    public final JsonAdapter attachmentsAdapter;
 
-    public ApiQuizQuestionJsonAdapter(J_2 moshi) {
+    public ApiQuizQuestionJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("id", "text", "multiple", "answers", "user_answer", "attachments");
-        this.idAdapter = moshi.b(Long.TYPE, u_2.X, "id");
-        this.textAdapter = moshi.b(String.class, u_2.X, "text");
-        this.multipleAdapter = moshi.b(Boolean.TYPE, u_2.X, "multiple");
+        this.options = Options.of("id", "text", "multiple", "answers", "user_answer", "attachments");
+        this.idAdapter = moshi.adapter(Long.TYPE, u_2.X, "id");
+        this.textAdapter = moshi.adapter(String.class, u_2.X, "text");
+        this.multipleAdapter = moshi.adapter(Boolean.TYPE, u_2.X, "multiple");
         // The Kotlin property choices is read from the JSON key "answers"; the error messages name
         // both.
-        this.choicesAdapter = moshi.b(N_2.d(List.class, QuizChoice.class), u_2.X, "choices");
-        this.answerAdapter = moshi.b(JsonQuizQuestionAnswer.class, u_2.X, "answer");
-        this.attachmentsAdapter = moshi.b(N_2.d(List.class, JsonAttachment.class), u_2.X, "attachments");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, QuizChoice.class), u_2.X, "choices");
+        this.answerAdapter = moshi.adapter(JsonQuizQuestionAnswer.class, u_2.X, "answer");
+        this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonAttachment.class), u_2.X, "attachments");
     }
 
     @Override
-    public Object fromJson(w_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             i_2.f(reader, "reader");
-            reader.b();
+            reader.beginObject();
             // Mask of defaults still needed; bit 4 stands for answer and bit 5 for attachments.
             int i = -1;
             String text = null;
@@ -62,34 +66,34 @@ public final class ApiQuizQuestionJsonAdapter extends t_2 {
             List choices = null;
             JsonQuizQuestionAnswer answer = null;
             List results = null;
-            while (reader.l()) {
-                switch (reader.L(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.P();
-                        reader.S();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = (Long) idAdapter.fromJson(reader);
                         if (id == null) {
-                            throw B8.e_2.l("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
                         text = (String) textAdapter.fromJson(reader);
                         if (text == null) {
-                            throw B8.e_2.l("text", "text", reader);
+                            throw Util.unexpectedNull("text", "text", reader);
                         }
                         break;
                     case 2:
                         bool = (Boolean) multipleAdapter.fromJson(reader);
                         if (bool == null) {
-                            throw B8.e_2.l("multiple", "multiple", reader);
+                            throw Util.unexpectedNull("multiple", "multiple", reader);
                         }
                         break;
                     case 3:
                         choices = (List) choicesAdapter.fromJson(reader);
                         if (choices == null) {
-                            throw B8.e_2.l("choices", "answers", reader);
+                            throw Util.unexpectedNull("choices", "answers", reader);
                         }
                         break;
                     case 4:
@@ -104,23 +108,23 @@ public final class ApiQuizQuestionJsonAdapter extends t_2 {
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
             // -1 minus 16 and 32 gives -49, meaning both optional keys were seen, so the direct
             // constructor can be used.
             if (i == -49) {
                 if (id == null) {
-                    throw B8.e_2.f("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 long longValue = id;
                 if (text == null) {
-                    throw B8.e_2.f("text", "text", reader);
+                    throw Util.missingProperty("text", "text", reader);
                 }
                 if (bool == null) {
-                    throw B8.e_2.f("multiple", "multiple", reader);
+                    throw Util.missingProperty("multiple", "multiple", reader);
                 }
                 boolean booleanValue = bool;
                 if (choices == null) {
-                    throw B8.e_2.f("choices", "answers", reader);
+                    throw Util.missingProperty("choices", "answers", reader);
                 }
                 return new ApiQuizQuestion(longValue, text, booleanValue, choices, answer, results);
             }
@@ -129,22 +133,22 @@ public final class ApiQuizQuestionJsonAdapter extends t_2 {
             // in what the mask still marks.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = ApiQuizQuestion.class.getDeclaredConstructor(Long.TYPE, String.class, Boolean.TYPE, List.class, JsonQuizQuestionAnswer.class, List.class, Integer.TYPE, B8.e_2.c);
+                constructor = ApiQuizQuestion.class.getDeclaredConstructor(Long.TYPE, String.class, Boolean.TYPE, List.class, JsonQuizQuestionAnswer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 i_2.e(constructor, "also(...)");
             }
 
             if (id == null) {
-                throw B8.e_2.f("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             if (text == null) {
-                throw B8.e_2.f("text", "text", reader);
+                throw Util.missingProperty("text", "text", reader);
             }
             if (bool == null) {
-                throw B8.e_2.f("multiple", "multiple", reader);
+                throw Util.missingProperty("multiple", "multiple", reader);
             }
             if (choices == null) {
-                throw B8.e_2.f("choices", "answers", reader);
+                throw Util.missingProperty("choices", "answers", reader);
             }
 
             // For example, with only user_answer missing the mask is -33, so answer is defaulted
@@ -159,27 +163,27 @@ public final class ApiQuizQuestionJsonAdapter extends t_2 {
     }
 
     @Override
-    public void toJson(z_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiQuizQuestion apiQuizQuestion = (ApiQuizQuestion) obj;
         i_2.f(writer, "writer");
         if (apiQuizQuestion == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("id");
+        writer.beginObject();
+        writer.name("id");
         idAdapter.toJson(writer, apiQuizQuestion.id);
-        writer.o("text");
+        writer.name("text");
         textAdapter.toJson(writer, apiQuizQuestion.text);
-        writer.o("multiple");
+        writer.name("multiple");
         multipleAdapter.toJson(writer, apiQuizQuestion.multiple);
-        writer.o("answers");
+        writer.name("answers");
         choicesAdapter.toJson(writer, apiQuizQuestion.choices);
-        writer.o("user_answer");
+        writer.name("user_answer");
         answerAdapter.toJson(writer, apiQuizQuestion.answer);
-        writer.o("attachments");
+        writer.name("attachments");
         // Both optional lists are always written, as null when unset.
         attachmentsAdapter.toJson(writer, apiQuizQuestion.attachments);
-        writer.f();
+        writer.endObject();
     }
 
     public String toString() {

@@ -2,12 +2,12 @@ package com.garvivel.messenger.quiz.model;
 
 import vb.i_2;
 
-import z8.u_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable choice of a quiz question, made and written as JSON by the generated adapter.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class QuizChoice {
     public final long id;
     public final String text;

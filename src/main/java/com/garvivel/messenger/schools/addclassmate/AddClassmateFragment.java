@@ -4,7 +4,7 @@ import actions.RetryAction;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandle;
@@ -159,7 +159,7 @@ public final class AddClassmateFragment extends BindingFragment {
         host.e(title);
         Model model = getModel();
         Lifecycle.State minState = Lifecycle.State.STARTED;
-        g1_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SuggestionsCollector suggestionsCollector = new SuggestionsCollector(model.suggestions, null, layout);
         qb_2.j(h0_2.l(owner), null, 0, new SuggestionsLauncher(owner, minState, suggestionsCollector, null), 3);
         TextInputEditText search = layout.search;
@@ -167,13 +167,13 @@ public final class AddClassmateFragment extends BindingFragment {
         // Search text changes are debounced by 200 ms before being collected, so the filter does
         // not rerun per keystroke.
         g_2 queries = q9_2.q(q9_2.h(new TextChanges(search, null)), 200L);
-        g1_2 searchOwner = getViewLifecycleOwner();
+        LifecycleOwner searchOwner = getViewLifecycleOwner();
         SearchCollector searchCollector = new SearchCollector(queries, null, this);
         qb_2.j(h0_2.l(searchOwner), null, 0, new SearchLauncher(searchOwner, minState, searchCollector, null), 3);
         FooterAdapter footer = new FooterAdapter(new RetryAction(14, this));
         RecyclerView list = layout.list;
         list.setHasFixedSize(true);
-        g1_2 listOwner = getViewLifecycleOwner();
+        LifecycleOwner listOwner = getViewLifecycleOwner();
         listOwner.c();
         LifecycleRegistry lifecycle = listOwner.h0;
         // xavatars must be injected before the view is created; otherwise this throws.
@@ -198,11 +198,11 @@ public final class AddClassmateFragment extends BindingFragment {
         SelectionObserver selectionObserver = new SelectionObserver(this);
         tracker.a(new TrackerObserver(tracker, selectionObserver));
         Model emptyModel = getModel();
-        g1_2 emptyOwner = getViewLifecycleOwner();
+        LifecycleOwner emptyOwner = getViewLifecycleOwner();
         EmptyStateCollector emptyCollector = new EmptyStateCollector(this, layout, null, emptyModel.isEmpty);
         qb_2.j(h0_2.l(emptyOwner), null, 0, new EmptyStateLauncher(emptyOwner, minState, emptyCollector, null), 3);
         ug.u0_2 contacts = getModel().filteredContacts;
-        g1_2 contactsOwner = getViewLifecycleOwner();
+        LifecycleOwner contactsOwner = getViewLifecycleOwner();
         ContactsCollector contactsCollector = new ContactsCollector(contacts, null, adapter, footer, layout);
         qb_2.j(h0_2.l(contactsOwner), null, 0, new ContactsLauncher(contactsOwner, minState, contactsCollector, null), 3);
         AddClickListener addClickListener = new AddClickListener(adapter, 3, this);
@@ -211,11 +211,11 @@ public final class AddClassmateFragment extends BindingFragment {
         Model buttonModel = getModel();
         ButtonStateCombiner combiner = new ButtonStateCombiner(5, null);
         ug.u0_2 buttonState = q9_2.z(selection, buttonModel.enabled, combiner);
-        g1_2 buttonOwner = getViewLifecycleOwner();
+        LifecycleOwner buttonOwner = getViewLifecycleOwner();
         ButtonStateCollector buttonCollector = new ButtonStateCollector(buttonState, null, layout);
         qb_2.j(h0_2.l(buttonOwner), null, 0, new ButtonStateLauncher(buttonOwner, minState, buttonCollector, null), 3);
         Model selectionModel = getModel();
-        g1_2 selectionOwner = getViewLifecycleOwner();
+        LifecycleOwner selectionOwner = getViewLifecycleOwner();
         SelectionCollector selectionCollector = new SelectionCollector(this, layout, null, selectionModel.selectionState);
         qb_2.j(h0_2.l(selectionOwner), null, 0, new SelectionLauncher(selectionOwner, minState, selectionCollector, null), 3);
         // Restoring selection comes after the tracker observer and all collectors are set up, so

@@ -8,7 +8,7 @@ import classroomsui.RepeatOnLifecycleBlock;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModel;
@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import databinding.FragmentClassroomsBinding;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import collections.CollectionsHelper;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.HotFlow;
 import flow.QueryFlow;
 import flow.SharingStartedPolicies;
@@ -28,9 +28,9 @@ import flow.SharingStartedPolicies;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
-import support.Coroutines;
-import support.Flows;
-import support.Lazies;
+import unnamed.Coroutines;
+import unnamed.Flows;
+import unnamed.Lazies;
 import viewmodels.ViewModelLazies;
 
 import adapters.ClassroomsAdapter;
@@ -118,7 +118,7 @@ public final class ClassroomsFragment extends BindingFragment {
 
         // initialize() is called before reading mLifecycleRegistry so the registry is set up
         // before the adapter receives it.
-        final FragmentViewLifecycleOwner activity = getViewLifecycleOwner();
+        final LifecycleOwner activity = getViewLifecycleOwner();
         activity.initialize();
         LifecycleRegistry lifecycle = activity.mLifecycleRegistry;
         // The adapter is tied to the view lifecycle, not the fragment lifecycle, so it stops with
@@ -133,7 +133,7 @@ public final class ClassroomsFragment extends BindingFragment {
 
         HotFlow entriesFlow = ((Model) viewModel.getValue()).classrooms;
 
-        FragmentViewLifecycleOwner scopedActivity = getViewLifecycleOwner();
+        LifecycleOwner scopedActivity = getViewLifecycleOwner();
         Lifecycle.State event = Lifecycle.State.STARTED;
         // Collects the classrooms while the view is at least started.
         Coroutines.launch(LifecycleScopes.lifecycleScope(scopedActivity), null, 0, new RepeatOnLifecycleBlock(scopedActivity, event, new ClassroomsCollector(entriesFlow, null, this, binding, adapter), null), 3);

@@ -1,5 +1,9 @@
 package com.garvivel.messenger.voip.call;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import java.util.UUID;
 
 import B1.n_2;
@@ -8,29 +12,30 @@ import ib.u_2;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
 * {@link z8.t_2} for {@link GroupSignaling.CallMember}.
 */
-public final class GroupSignaling_CallMemberJsonAdapter extends t_2 {
+public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
     /**
      * JSON key "status" is index 1 but fills the Java property "state". Both names go into error
      * messages, so keep them paired.
      */
-    public final e_2 options;
-    public final t_2 uuidAdapter;
-    public final t_2 stateAdapter;
+    public final Options options;
+    public final JsonAdapter uuidAdapter;
+    public final JsonAdapter stateAdapter;
 
-    public GroupSignaling_CallMemberJsonAdapter(J_2 moshi) {
+    public GroupSignaling_CallMemberJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("uuid", "status");
-        this.uuidAdapter = moshi.b(UUID.class, u_2.X, "uuid");
-        this.stateAdapter = moshi.b(CallMemberState.class, u_2.X, "state");
+        this.options = Options.of("uuid", "status");
+        this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
+        this.stateAdapter = moshi.adapter(CallMemberState.class, u_2.X, "state");
     }
 
     /**
@@ -38,52 +43,52 @@ public final class GroupSignaling_CallMemberJsonAdapter extends t_2 {
      * read. A missing key fails after the object ends.
      */
     @Override
-    public final GroupSignaling.CallMember b(w_2 reader) {
+    public final GroupSignaling.CallMember fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         UUID uuid = null;
         CallMemberState state = null;
-        while (reader.l()) {
-             switch (reader.L(this.options)) {
+        while (reader.hasNext()) {
+             switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown keys and their values are skipped, so newer server fields do not
                     // break parsing.
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    uuid  = (UUID) this.uuidAdapter.b(reader);
-                    if (uuid  == null) {throw B8.e_2.l("uuid", "uuid", reader);
+                    uuid  = (UUID) this.uuidAdapter.fromJson(reader);
+                    if (uuid  == null) {throw Util.unexpectedNull("uuid", "uuid", reader);
                     }
                     break;
                 case 1:
-                    state  = (CallMemberState) this.stateAdapter.b(reader);
+                    state  = (CallMemberState) this.stateAdapter.fromJson(reader);
                     // Error names the property "state" and the JSON key "status".
-                    if (state  == null) {throw B8.e_2.l("state", "status", reader);
+                    if (state  == null) {throw Util.unexpectedNull("state", "status", reader);
                     }
                     break;
              }
         }
-        reader.f();
-        if (uuid  == null) {throw B8.e_2.f("uuid", "uuid", reader);
-        }  if (state  == null) {throw B8.e_2.f("state", "status", reader);
+        reader.endObject();
+        if (uuid  == null) {throw Util.missingProperty("uuid", "uuid", reader);
+        }  if (state  == null) {throw Util.missingProperty("state", "status", reader);
         }
         return new GroupSignaling.CallMember(uuid , state);
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.CallMember value_ = (GroupSignaling.CallMember) o;
         i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("uuid");
-        this.uuidAdapter.e(writer, value_.uuid );
-        writer.o("status");
-        this.stateAdapter.e(writer, value_.state);
-        writer.f();
+        writer.beginObject();
+        writer.name("uuid");
+        this.uuidAdapter.toJson(writer, value_.uuid );
+        writer.name("status");
+        this.stateAdapter.toJson(writer, value_.state);
+        writer.endObject();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.garvivel.messenger.voip.call;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -9,81 +13,82 @@ import ib.u_2;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.N_2;
-import z8.t_2;
-import z8.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
 * {@link z8.t_2} for {@link GroupSignaling.EventNewStreams}.
 */
-public final class GroupSignaling_EventNewStreamsJsonAdapter extends t_2 {
+public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is "room", index 1 is "publishers". This order must match the switch cases.
      */
-    public final e_2 options;
-    public final t_2 roomAdapter;
-    public final t_2 publishersAdapter;
+    public final Options options;
+    public final JsonAdapter roomAdapter;
+    public final JsonAdapter publishersAdapter;
 
-    public GroupSignaling_EventNewStreamsJsonAdapter(J_2 moshi) {
+    public GroupSignaling_EventNewStreamsJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("room", "publishers");
-        this.roomAdapter = moshi.b(UUID.class, u_2.X, "room");
+        this.options = Options.of("room", "publishers");
+        this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
         // The adapter is built for List of Publisher, so each element goes through the Publisher
         // adapter.
-        this.publishersAdapter = moshi.b(N_2.d(List.class, GroupSignaling.Publisher.class), u_2.X, "publishers");
+        this.publishersAdapter = moshi.adapter(Types.newParameterizedType(List.class, GroupSignaling.Publisher.class), u_2.X, "publishers");
     }
 
     @Override
-    public final GroupSignaling.EventNewStreams b(w_2 reader) {
+    public final GroupSignaling.EventNewStreams fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         UUID room = null;
         List<GroupSignaling.Publisher> publishers = null;
-        while (reader.l()) {
-             switch (reader.L(this.options)) {
+        while (reader.hasNext()) {
+             switch (reader.selectName(this.options)) {
                 case -1:
                     // Skip the unknown name and then its value so the reader stays aligned on key
                     // boundaries.
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    room  = (UUID) this.roomAdapter.b(reader);
-                    if (room  == null) {throw B8.e_2.l("room", "room", reader);
+                    room  = (UUID) this.roomAdapter.fromJson(reader);
+                    if (room  == null) {throw Util.unexpectedNull("room", "room", reader);
                     }
                     break;
                 case 1:
-                    publishers  = (List) this.publishersAdapter.b(reader);
-                    if (publishers  == null) {throw B8.e_2.l("publishers", "publishers", reader);
+                    publishers  = (List) this.publishersAdapter.fromJson(reader);
+                    if (publishers  == null) {throw Util.unexpectedNull("publishers", "publishers", reader);
                     }
                     break;
              }
         }
         // Missing keys are only known once the whole object has been read, so the checks come
         // after the end of the object.
-        reader.f();
-        if (room  == null) {throw B8.e_2.f("room", "room", reader);
-        }  if (publishers  == null) {throw B8.e_2.f("publishers", "publishers", reader);
+        reader.endObject();
+        if (room  == null) {throw Util.missingProperty("room", "room", reader);
+        }  if (publishers  == null) {throw Util.missingProperty("publishers", "publishers", reader);
         }
         return new GroupSignaling.EventNewStreams(room , publishers );
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.EventNewStreams value_ = (GroupSignaling.EventNewStreams) o;
         i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("room");
-        this.roomAdapter.e(writer, value_.room );
-        writer.o("publishers");
-        this.publishersAdapter.e(writer, value_.publishers);
-        writer.f();
+        writer.beginObject();
+        writer.name("room");
+        this.roomAdapter.toJson(writer, value_.room );
+        writer.name("publishers");
+        this.publishersAdapter.toJson(writer, value_.publishers);
+        writer.endObject();
     }
 
     @Override

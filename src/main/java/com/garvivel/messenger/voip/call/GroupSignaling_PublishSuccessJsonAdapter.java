@@ -1,5 +1,9 @@
 package com.garvivel.messenger.voip.call;
 
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
+
 import java.util.UUID;
 
 import org.webrtc.SessionDescription;
@@ -10,76 +14,77 @@ import ib.u_2;
 
 import vb.i_2;
 
-import y3.e_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.J_2;
-import z8.t_2;
-import z8.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
 * {@link z8.t_2} for {@link GroupSignaling.PublishSuccess}.
 */
-public final class GroupSignaling_PublishSuccessJsonAdapter extends t_2 {
+public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter {
     /**
      * "jsep" fills the property "sdp". The error helpers below are passed both names.
      */
-    public final e_2 options;
-    public final t_2 roomAdapter;
-    public final t_2 sdpAdapter;
+    public final Options options;
+    public final JsonAdapter roomAdapter;
+    public final JsonAdapter sdpAdapter;
 
-    public GroupSignaling_PublishSuccessJsonAdapter(J_2 moshi) {
+    public GroupSignaling_PublishSuccessJsonAdapter(Moshi moshi) {
         i_2.f(moshi, "moshi");
-        this.options = e_2.s("room", "jsep");
-        this.roomAdapter = moshi.b(UUID.class, u_2.X, "room");
-        this.sdpAdapter = moshi.b(SessionDescription.class, u_2.X, "sdp");
+        this.options = Options.of("room", "jsep");
+        this.roomAdapter = moshi.adapter(UUID.class, u_2.X, "room");
+        this.sdpAdapter = moshi.adapter(SessionDescription.class, u_2.X, "sdp");
     }
 
     @Override
-    public final GroupSignaling.PublishSuccess b(w_2 reader) {
+    public final GroupSignaling.PublishSuccess fromJson(JsonReader reader) throws IOException {
         i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         UUID room = null;
         SessionDescription sdp = null;
-        while (reader.l()) {
-             switch (reader.L(this.options)) {
+        while (reader.hasNext()) {
+             switch (reader.selectName(this.options)) {
                 case -1:
                     // Skip unrecognised keys and their values.
-                    reader.P();
-                    reader.S();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    room  = (UUID) this.roomAdapter.b(reader);
-                    if (room  == null) {throw B8.e_2.l("room", "room", reader);
+                    room  = (UUID) this.roomAdapter.fromJson(reader);
+                    if (room  == null) {throw Util.unexpectedNull("room", "room", reader);
                     }
                     break;
                 case 1:
-                    sdp  = (SessionDescription) this.sdpAdapter.b(reader);
-                    if (sdp  == null) {throw B8.e_2.l("sdp", "jsep", reader);
+                    sdp  = (SessionDescription) this.sdpAdapter.fromJson(reader);
+                    if (sdp  == null) {throw Util.unexpectedNull("sdp", "jsep", reader);
                     }
                     break;
              }
         }
-        reader.f();
-        if (room  == null) {throw B8.e_2.f("room", "room", reader);
-        }  if (sdp  == null) {throw B8.e_2.f("sdp", "jsep", reader);
+        reader.endObject();
+        if (room  == null) {throw Util.missingProperty("room", "room", reader);
+        }  if (sdp  == null) {throw Util.missingProperty("sdp", "jsep", reader);
         }
         return new GroupSignaling.PublishSuccess(room , sdp );
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         GroupSignaling.PublishSuccess value_ = (GroupSignaling.PublishSuccess) o;
         i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("room");
-        this.roomAdapter.e(writer, value_.room );
+        writer.beginObject();
+        writer.name("room");
+        this.roomAdapter.toJson(writer, value_.room );
         // Uses the JSON key "jsep", not the property name.
-        writer.o("jsep");
-        this.sdpAdapter.e(writer, value_.sdp);
-        writer.f();
+        writer.name("jsep");
+        this.sdpAdapter.toJson(writer, value_.sdp);
+        writer.endObject();
     }
 
     @Override

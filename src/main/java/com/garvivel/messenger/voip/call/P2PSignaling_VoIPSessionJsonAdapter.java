@@ -1,5 +1,15 @@
 package com.garvivel.messenger.voip.call;
 
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -7,87 +17,87 @@ import java.util.UUID;
  * Maps a JSON object with user_id, room_id and ice_servers to P2PSignaling$VoIPSession and back;
  * all three fields are required.
  */
-public final class P2PSignaling_VoIPSessionJsonAdapter extends z8.t_2 {
-    public final z8.t_2 iceServersAdapter;
+public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
+    public final JsonAdapter iceServersAdapter;
     /**
      * The order of these names fixes the indexes 0, 1 and 2 tested in b.
      */
-    public final y3.e_2 options = y3.e_2.s("user_id", "room_id", "ice_servers");
-    public final z8.t_2 uuidAdapter;
+    public final Options options = Options.of("user_id", "room_id", "ice_servers");
+    public final JsonAdapter uuidAdapter;
 
-    public P2PSignaling_VoIPSessionJsonAdapter(z8.J_2 moshi) {
+    public P2PSignaling_VoIPSessionJsonAdapter(Moshi moshi) {
         vb.i_2.f(moshi, "moshi");
         // One UUID adapter serves both user_id and room_id.
-        this.uuidAdapter = moshi.b(UUID.class, ib.u_2.X, "user");
-        this.iceServersAdapter = moshi.b(z8.N_2.d(List.class, IceSignaling$IceServer.class), ib.u_2.X, "iceServers");
+        this.uuidAdapter = moshi.adapter(UUID.class, ib.u_2.X, "user");
+        this.iceServersAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling$IceServer.class), ib.u_2.X, "iceServers");
     }
 
     @Override
-    public final Object b(z8.w_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         vb.i_2.f(reader, "reader");
-        reader.b();
+        reader.beginObject();
         UUID user = null;
         UUID room = null;
         List list = null;
-        while (reader.l()) {
-            int index = reader.L(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
-                z8.t_2 uuidAdapter = this.uuidAdapter;
+                JsonAdapter uuidAdapter = this.uuidAdapter;
                 if (index == 0) {
-                    user = (UUID) uuidAdapter.b(reader);
+                    user = (UUID) uuidAdapter.fromJson(reader);
                     // An explicit JSON null for a required field fails here, before the object
                     // ends.
                     if (user == null) {
-                        throw B8.e_2.l("user", "user_id", reader);
+                        throw Util.unexpectedNull("user", "user_id", reader);
                     }
                 } else if (index == 1) {
-                    room = (UUID) uuidAdapter.b(reader);
+                    room = (UUID) uuidAdapter.fromJson(reader);
                     if (room == null) {
-                        throw B8.e_2.l("room", "room_id", reader);
+                        throw Util.unexpectedNull("room", "room_id", reader);
                     }
-                } else if (index == 2 && (list = (List) this.iceServersAdapter.b(reader)) == null) {
-                    throw B8.e_2.l("iceServers", "ice_servers", reader);
+                } else if (index == 2 && (list = (List) this.iceServersAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("iceServers", "ice_servers", reader);
                 }
             } else {
                 // Index -1 means the name is not in options; its value is passed over so unknown
                 // keys do not stop the read.
-                reader.P();
-                reader.S();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // A key that never appeared leaves its variable null and fails after the whole object is
         // read.
         if (user == null) {
-            throw B8.e_2.f("user", "user_id", reader);
+            throw Util.missingProperty("user", "user_id", reader);
         }
         if (room == null) {
-            throw B8.e_2.f("room", "room_id", reader);
+            throw Util.missingProperty("room", "room_id", reader);
         }
         if (list != null) {
             return new P2PSignaling$VoIPSession(user, room, list);
         }
-        throw B8.e_2.f("iceServers", "ice_servers", reader);
+        throw Util.missingProperty("iceServers", "ice_servers", reader);
     }
 
     @Override
-    public final void e(z8.z_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         P2PSignaling$VoIPSession value_ = (P2PSignaling$VoIPSession) o;
         vb.i_2.f(writer, "writer");
         // This adapter never writes JSON null for a missing session.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.o("user_id");
+        writer.beginObject();
+        writer.name("user_id");
         UUID uuid = value_.user;
-        z8.t_2 uuidAdapter = this.uuidAdapter;
-        uuidAdapter.e(writer, uuid);
-        writer.o("room_id");
-        uuidAdapter.e(writer, value_.room);
-        writer.o("ice_servers");
-        this.iceServersAdapter.e(writer, value_.iceServers);
-        writer.f();
+        JsonAdapter uuidAdapter = this.uuidAdapter;
+        uuidAdapter.toJson(writer, uuid);
+        writer.name("room_id");
+        uuidAdapter.toJson(writer, value_.room);
+        writer.name("ice_servers");
+        this.iceServersAdapter.toJson(writer, value_.iceServers);
+        writer.endObject();
     }
 
     public final String toString() {

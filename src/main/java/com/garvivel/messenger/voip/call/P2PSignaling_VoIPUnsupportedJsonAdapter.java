@@ -1,13 +1,13 @@
 package com.garvivel.messenger.voip.call;
 
-import dg.JsonAdapter;
-import dg.JsonReader;
-import dg.JsonWriter;
-import dg.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
-import ph.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VoIPUnsupported as a JSON object whose only known key is ice_servers.

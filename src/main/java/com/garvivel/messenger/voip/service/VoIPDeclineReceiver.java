@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.activity.n_2;
 
 import com.garvivel.messenger.voip.call.CallResponse;
 
 import java.io.Serializable;
 import java.util.UUID;
 
-import ph.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qj.VoIPManager;
 
@@ -33,7 +32,7 @@ public final class VoIPDeclineReceiver extends Hilt_VoIPDeclineReceiver {
         // From API 33 the typed extra lookup is used; older releases read the extra and keep it
         // only if it is a UUID.
         if (Build.VERSION.SDK_INT >= 33) {
-            serializable = n_2.A(intent);
+            serializable = intent.getSerializableExtra("callId", UUID.class);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("callId");
             serializable = serializableExtra instanceof UUID ? (UUID) serializableExtra : null;

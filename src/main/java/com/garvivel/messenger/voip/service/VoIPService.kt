@@ -7,7 +7,6 @@ import android.media.AudioManager
 import android.os.Build
 import android.os.PowerManager
 
-import androidx.activity.n_2
 
 import audio.AudioController
 import audio.NoAudioController
@@ -70,7 +69,7 @@ class VoIPService: BaseIntentService(1) {
         // read the id through the typed helper. Both paths yield null when the extra is missing or
         // is not a UUID.
         val callId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            n_2.y(intent) as UUID?
+            intent.getSerializableExtra("voip.call.id", UUID::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("voip.call.id") as? UUID

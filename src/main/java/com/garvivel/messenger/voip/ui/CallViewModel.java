@@ -2,7 +2,7 @@ package com.garvivel.messenger.voip.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import ph.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qj.VoIPManager;
 

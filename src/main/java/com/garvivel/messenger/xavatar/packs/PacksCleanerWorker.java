@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import java.io.File;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FileUtils;
 import unnamed.LogUtils;
 import unnamed.PackFolderFilter;

@@ -6,7 +6,7 @@ import model.AnswerValueAnnotation;
 
 import util.SetHelper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import checks.NullChecks;
 

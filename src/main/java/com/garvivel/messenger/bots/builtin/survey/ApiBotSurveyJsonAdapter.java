@@ -2,7 +2,7 @@ package com.garvivel.messenger.bots.builtin.survey;
 
 import text.StringHelper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 

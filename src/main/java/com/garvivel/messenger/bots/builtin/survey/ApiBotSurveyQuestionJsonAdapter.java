@@ -4,7 +4,7 @@ import text.StringHelper;
 
 import model.QuestionType;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.Map;

@@ -4,7 +4,7 @@ import support.AdapterSupport;
 
 import model.QuestionType;
 
-import collections.EmptyMap;
+import unnamed.EmptyMap;
 
 import java.util.Map;
 

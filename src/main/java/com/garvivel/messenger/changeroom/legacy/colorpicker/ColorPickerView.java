@@ -17,7 +17,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorPickerAttrs;
 import unnamed.ColorPickerLayoutListener;
 import unnamed.ColorWheelDrawable;

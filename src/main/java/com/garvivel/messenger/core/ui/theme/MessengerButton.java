@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import res.Styleables;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -13,7 +13,7 @@ import viewutils.ProgressViews;
 
 import res.Styleables;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessengerButtonWithProgress extends FrameLayout {
     public static final int DEFAULT_FLAG = 0;

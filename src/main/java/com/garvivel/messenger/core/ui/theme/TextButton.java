@@ -5,7 +5,7 @@ import textviews.BaseTextView;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextButton extends BaseTextView {
     public TextButton(Context context, AttributeSet attributeSet) {

@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.xavatar.catalog;
 
 import B1.StringUtil;
 
-import B8.Util;
+import com.squareup.moshi.internal.Util;
 
 import Ea.UserDateConverter;
 
@@ -10,18 +10,18 @@ import U9.Rarity;
 
 import c9.Factories;
 
-import ib.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y3.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import z8.JsonAdapter;
-import z8.JsonReader;
-import z8.JsonWriter;
-import z8.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ApiUserItem; only "event" has a default, and date_added passes through a

@@ -4,7 +4,7 @@ import adapters.ContactListAdapter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ChildContactListBinding;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import childui.ChildArgs;
 import childui.ChildBaseFragment;
@@ -30,9 +30,8 @@ import contactui.ContactListLauncher;
 import contactui.GroupItem;
 import contactui.HeaderItem;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
-import coroutinescope.Scope;
 
 import dates.Dates;
 
@@ -43,8 +42,8 @@ import durations.DurationUnits;
 import durations.Durations;
 
 import ext.Extensions;
-import ext.Flows;
-import ext.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import ext.RecyclerViews;
 
 import java.time.LocalDate;
@@ -53,7 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import mapping.ContactItemsFlow;
 
@@ -80,6 +79,7 @@ import streams.WhileSubscribed;
 import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModels;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists the contacts of one child: direct contacts first, then contacts reached through groups.
@@ -99,7 +99,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildContactListBinding binder = (ChildContactListBinding) binding;
 
-		FragmentViewLifecycleOwner owner = A();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		// The view lifecycle is initialized before its registry is read, so the adapter gets a
 		// registry that exists.
 		owner.initialize();
@@ -122,7 +122,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 
 		Model model2 = (Model) this.viewModel.getValue();
 		Lifecycle.State started = Lifecycle.State.STARTED;
-		FragmentViewLifecycleOwner owner1 = A();
+		LifecycleOwner owner1 = getViewLifecycleOwner();
 		ContactListCollector collector = new ContactListCollector(model2.contacts, null, adapter);
 		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new ContactListLauncher(owner1, started, collector, null), 3);
 	}
@@ -140,7 +140,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 			// The child id navigation argument is required; the model cannot be built without it.
 			Stream childFlow = repository.childContacts((UUID) NavArgs.requireArg(state, ChildArgs.CHILD_ID));
 			ContactItemsFlow itemsFlow = new ContactItemsFlow(childFlow, 16, this);
-			Scope scope = Coroutines.viewModelScope(this);
+			CoroutineScope scope = Coroutines.viewModelScope(this);
 			// The upstream stays active 2 seconds after the last subscriber leaves, so a quick
 			// rotation reuses it instead of querying again.
 			long stopTimeout = Extensions.durationOf(2, DurationUnits.SECONDS);

@@ -2,7 +2,7 @@ package com.garvivel.messenger.parent.children.contacts;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bindings.ChildContactProfileBinding;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import childui.ChildArgs;
 
@@ -21,19 +21,19 @@ import contactui.ContactInfoCollector;
 import contactui.ContactInfoLauncher;
 import contactui.ContactProfileInflater;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import db.ContactDaoImpl;
 import db.ContactQuery;
 
 import dialogs.ChildBaseDialog;
 
-import ext.Flows;
-import ext.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import navargs.NavArgs;
 
@@ -86,7 +86,7 @@ public final class ChildContactProfileDialog extends ChildBaseDialog {
 		Model model = (Model) this.viewModel.getValue();
 		Stream avatar = model.avatars.avatarOf(model.contactId);
 		Lifecycle.State started = Lifecycle.State.STARTED;
-		FragmentViewLifecycleOwner owner = A();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		ContactAvatarCollector avatarCollector = new ContactAvatarCollector(avatar, null, info);
 		Coroutines.launch(LifecycleScopes.of(owner), null, 0, new ContactAvatarLauncher(owner, started, avatarCollector, null), 3);
 
@@ -108,7 +108,7 @@ public final class ChildContactProfileDialog extends ChildBaseDialog {
 		String[] tables = {"ChildContact"};
 		ContactQuery callable = new ContactQuery(dao, query, 0);
 		DistinctStream contactFlow = Flows.distinctUntilChanged(RoomFlows.createFlow(dao.database, false, tables, callable));
-		FragmentViewLifecycleOwner owner1 = A();
+		LifecycleOwner owner1 = getViewLifecycleOwner();
 		ContactInfoCollector infoCollector = new ContactInfoCollector(contactFlow, null, info, this);
 		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new ContactInfoLauncher(owner1, started, infoCollector, null), 3);
 	}

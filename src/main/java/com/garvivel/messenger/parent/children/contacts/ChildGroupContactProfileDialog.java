@@ -4,7 +4,7 @@ import adapters.ContactListAdapter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ChildGroupContactProfileBinding;
 
-import checks.Checks;
+import unnamed.Checks;
 
 import childui.ChildArgs;
 
@@ -27,22 +27,22 @@ import contactui.GroupInfoLauncher;
 import contactui.GroupItemsCollector;
 import contactui.GroupItemsLauncher;
 
-import coroutines.Coroutines;
+import unnamed.Coroutines;
 
 import db.ContactDaoImpl;
 import db.ContactQuery;
 
 import dialogs.ChildBaseDialog;
 
-import ext.Flows;
-import ext.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 import ext.RecyclerViews;
 
 import flowops.LatestStream;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import navargs.NavArgs;
 
@@ -98,18 +98,18 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 		Model model = (Model) this.viewModel.getValue();
 		Stream avatar = model.avatars.avatarOf(model.groupContactId);
 		Lifecycle.State started = Lifecycle.State.STARTED;
-		FragmentViewLifecycleOwner owner = A();
+		LifecycleOwner owner = getViewLifecycleOwner();
 		GroupAvatarCollector avatarCollector = new GroupAvatarCollector(avatar, null, info);
 		Coroutines.launch(LifecycleScopes.of(owner), null, 0, new GroupAvatarLauncher(owner, started, avatarCollector, null), 3);
 
 		// Each call to groupContactsFlow builds a new query flow, so this section and the item
 		// list below each hold a separate database subscription.
 		Stream groups = ((Model) this.viewModel.getValue()).groupContactsFlow();
-		FragmentViewLifecycleOwner owner1 = A();
+		LifecycleOwner owner1 = getViewLifecycleOwner();
 		GroupInfoCollector infoCollector = new GroupInfoCollector(groups, null, info);
 		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new GroupInfoLauncher(owner1, started, infoCollector, null), 3);
 
-		FragmentViewLifecycleOwner owner2 = A();
+		LifecycleOwner owner2 = getViewLifecycleOwner();
 		// The view lifecycle is initialized before its registry is read for the adapter.
 		owner2.initialize();
 		LifecycleRegistry lifecycle = owner2.mLifecycleRegistry;
@@ -126,7 +126,7 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 		// mapLatest cancels the mapping for an older row when a newer one arrives, so the list
 		// never shows items from stale data.
 		LatestStream contactsFlow = Flows.mapLatest(model2.groupContactsFlow(), new GroupItemsMapper(null, model2, 7));
-		FragmentViewLifecycleOwner owner3 = A();
+		LifecycleOwner owner3 = getViewLifecycleOwner();
 		GroupItemsCollector itemsCollector = new GroupItemsCollector(contactsFlow, null, adapter);
 		Coroutines.launch(LifecycleScopes.of(owner3), null, 0, new GroupItemsLauncher(owner3, started, itemsCollector, null), 3);
 	}

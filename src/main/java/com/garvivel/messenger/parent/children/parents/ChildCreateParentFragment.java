@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import args.StateArgs;
 
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import child.ChildArgs;
 import child.ChildBindingFragment;
@@ -33,14 +33,14 @@ import device.DeviceFeatures;
 
 import viewmodels.ViewModelLazies;
 
-import flows.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flows.States;
 
 import hints.PhoneHints;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import listeners.EditorActionHandler;
 
@@ -63,9 +63,9 @@ import states.Idle;
 import unnamed.LifecycleScopes;
 
 import util.Countries;
-import util.Flows;
+import unnamed.Flows;
 import util.Helpers;
-import util.Lazies;
+import unnamed.Lazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -86,7 +86,7 @@ public final class ChildCreateParentFragment extends ChildBindingFragment {
      * The picker launcher must be registered in the constructor, before the fragment is created,
      * so it is set here and never reassigned.
      */
-    public final androidx.activity.result.g_2 contactPickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher contactPickerLauncher;
     public static final int DEFAULT_MODE = 0;
 
     public static final class Model extends ViewModel {

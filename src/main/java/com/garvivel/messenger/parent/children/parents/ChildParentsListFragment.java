@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandle;
@@ -30,7 +30,7 @@ import databinding.ChildParentsListBinding;
 
 import viewmodels.ViewModelLazies;
 
-import flows.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flows.Source;
 import flows.States;
 
@@ -38,7 +38,7 @@ import handlers.FragmentHandler;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import parentsui.ParentsCollector;
 import parentsui.ParentsCombiner;
@@ -60,14 +60,14 @@ import states.Idle;
 
 import status.DeviceStatus;
 
-import tasks.Launcher;
+import unnamed.Launcher;
 
 import ui.ChildParentsAdapter;
 import unnamed.LifecycleScopes;
 
-import util.Flows;
+import unnamed.Flows;
 import util.Helpers;
-import util.Lazies;
+import unnamed.Lazies;
 import util.Lists;
 
 import viewmodels.ExtrasProducer;
@@ -112,7 +112,7 @@ public final class ChildParentsListFragment extends ChildBindingFragment {
     public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ChildParentsListBinding binding = (ChildParentsListBinding) viewBinding;
         // Lifecycle of the fragment's view, handed to the adapter
-        FragmentViewLifecycleOwner viewLifecycleOwner = A();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner is initialised before its registry is read, so the adapter gets
         // the lifecycle of this view.
         viewLifecycleOwner.e();
@@ -137,7 +137,7 @@ public final class ChildParentsListFragment extends ChildBindingFragment {
         CombinedFlow combined = Flows.combine(parents, Flows.distinct(DeviceStatus.observe(context)), ParentsCombiner.INSTANCE);
         // Collect the parents while the view is at least started
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FragmentViewLifecycleOwner owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ParentsCollector collector = new ParentsCollector(combined, null, adapter);
         // The repeater restarts collection each time the view reaches started and cancels it below
         // started, so the adapter is not fed while the view is stopped.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import args.StateArgs;
 
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import child.ChildArgs;
 import child.ChildBindingFragment;
@@ -36,14 +36,14 @@ import viewmodels.ViewModelLazies;
 
 import flowops.LatestFlow;
 
-import flows.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flows.States;
 
 import flowtypes.DistinctFlow;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import parentsui.CountrySelection;
 import parentsui.ParentArgs;
@@ -72,16 +72,16 @@ import states.Idle;
 
 import status.DeviceStatus;
 
-import tasks.Launcher;
+import unnamed.Launcher;
 
 import transforms.ParentTransform;
 
 import unnamed.LifecycleScopes;
 
 import util.Countries;
-import util.Flows;
+import unnamed.Flows;
 import util.Helpers;
-import util.Lazies;
+import unnamed.Lazies;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -156,7 +156,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
         CombinedFlow combined = Flows.combine(loadChildParents, Flows.distinct(DeviceStatus.observe(context)), ParentCombiner.INSTANCE);
         // Both collectors run while the view is at least started
         Lifecycle.State state = Lifecycle.State.STARTED;
-        FragmentViewLifecycleOwner owner = A();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ParentCollector collector = new ParentCollector(combined, null, binding, this);
         // The parent display and the form fill run as separate collectors, each restarted when the
         // view returns to started.
@@ -165,7 +165,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
         // mapLatest drops a transform still running when a newer row arrives, so the form shows
         // only the latest parent data.
         LatestFlow details = Flows.mapLatest(model.loadChildParents(), new ParentTransform(null, model, 8));
-        FragmentViewLifecycleOwner formOwner = A();
+        LifecycleOwner formOwner = getViewLifecycleOwner();
         ParentFormCollector formCollector = new ParentFormCollector(details, null, binding);
         Launcher.launch(LifecycleScopes.scopeOf(formOwner), null, 0, new ParentFormRepeater(formOwner, state, formCollector, null), 3);
         ArrayAdapter countryAdapter = Countries.adapter(e0());

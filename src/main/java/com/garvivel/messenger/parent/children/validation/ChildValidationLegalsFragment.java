@@ -20,11 +20,11 @@ import com.garvivel.messenger.parent.children.ChildBaseFragment.ChildModel;
 import content.Idle;
 import content.LegalPage;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import databinding.LegalsBinding;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.StateFactory;
 
 import flowops.DistinctFlow;
@@ -32,7 +32,7 @@ import flowops.DistinctFlow;
 import java.util.Locale;
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import links.LegalLinks;
 
@@ -55,8 +55,8 @@ import suppliers.FragmentSupplier;
 import ui.UiExtensions;
 
 import util.Buttons;
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewmodels.CreationExtrasSupplier;
 import viewmodels.FactorySupplier;

@@ -22,14 +22,14 @@ import content.Idle;
 
 import converters.UuidConverter;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import dao.ChildDaoCallable;
 import dao.ChildDaoImpl;
 
 import databinding.ParentRoleBinding;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.StateFactory;
 import flow.Stream;
 
@@ -37,7 +37,7 @@ import flowops.DistinctFlow;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import nav.Navigator;
 
@@ -78,9 +78,9 @@ import transforms.CombineTransform;
 
 import ui.UiExtensions;
 
-import util.Flows;
-import util.Lazies;
-import util.StateFlows;
+import unnamed.Flows;
+import unnamed.Lazies;
+import unnamed.StateFlows;
 
 import viewmodels.CreationExtrasSupplier;
 import viewmodels.FactorySupplier;

@@ -20,18 +20,18 @@ import com.garvivel.messenger.parent.children.ChildBaseFragment.ChildModel;
 
 import content.Idle;
 
-import coroutines.Launcher;
+import unnamed.Launcher;
 
 import databinding.ProfileBinding;
 
-import flow.ReadOnlyState;
+import unnamed.ReadOnlyState;
 import flow.StateFactory;
 
 import flowops.DistinctFlow;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
+import unnamed.LazyValue;
 
 import reflect.KClasses;
 
@@ -53,8 +53,8 @@ import suppliers.FragmentSupplier;
 import ui.UiExtensions;
 
 import util.Buttons;
-import util.Flows;
-import util.Lazies;
+import unnamed.Flows;
+import unnamed.Lazies;
 
 import viewmodels.CreationExtrasSupplier;
 import viewmodels.FactorySupplier;

@@ -13,7 +13,7 @@ import unnamed.BaseActivity;
 import unnamed.CallbackBinding;
 import unnamed.InsetsSpec;
 import unnamed.JavascriptBridge;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.Layouts;
 import unnamed.SerializerMap;
 import unnamed.UrlBuilder;
@@ -36,7 +36,7 @@ public final class IdentityVerificationActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreateWebView(LayoutBinding binding, Bundle savedInstanceState) {
+    public final void onCreateWebView(ViewBinding binding, Bundle savedInstanceState) {
         ActivityBinding activityBinding = (ActivityBinding) binding;
         View root = activityBinding.root;
         // Insets are applied to the root so web content stays clear of system bars under

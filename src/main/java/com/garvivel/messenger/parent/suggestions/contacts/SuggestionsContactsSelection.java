@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import reflect.ObjectRef;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.garvivel.messenger.model.messages.User;
 import com.garvivel.messenger.parent.suggestions.SuggestionsModel;
@@ -41,7 +41,7 @@ import monitor.ResultContract;
 
 import loaders.ChildrenLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -49,11 +49,11 @@ import viewmodels.StoreOwnerProducer;
 import viewmodels.StoreProducer;
 
 import collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flow.DefaultEquivalence;
-import flow.Flow;
-import flow.Flows;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.Flows;
 
 import transforms.TransformedFlow;
 
@@ -69,15 +69,15 @@ import common.Scopes;
 
 import avatars.AvatarStore;
 
-import fragmentvm.ViewModels;
+import viewmodels.ViewModels;
 
 import support.FlowOps;
-import support.Lazies;
+import unnamed.Lazies;
 import support.RecyclerViewHelper;
 
 import account.AccountRepository;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import actions.ActionLambda;
 
@@ -91,7 +91,7 @@ import blocks.MapLatestBlock;
 
 import combine.CombinedFlow;
 
-import coroutinebuilders.Coroutines;
+import unnamed.Coroutines;
 
 import clicks.SelectAllClick;
 

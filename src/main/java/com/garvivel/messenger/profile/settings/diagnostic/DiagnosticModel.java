@@ -23,7 +23,7 @@ import nj.l_2;
 
 import oj.WebSocketClientImpl;
 
-import ph.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.a0_2;
 import pl.g1_2;

@@ -1,0 +1,5 @@
+package strings;
+
+/** The adapters' name for unnamed.StringConcat: the same text joins. */
+public abstract class StringConcat extends unnamed.StringConcat {
+}

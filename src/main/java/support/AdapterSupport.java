@@ -1,0 +1,37 @@
+package support;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
+
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moshi's generated-adapter helpers (com.squareup.moshi.internal.Util) and the adapters' name
+ * builder, each handed on to the real one.
+ */
+public final class AdapterSupport {
+    public static final Class CONSTRUCTOR_MARKER = Util.DEFAULT_CONSTRUCTOR_MARKER;
+    public static final Set NO_ANNOTATIONS = EmptySet.INSTANCE;
+
+    private AdapterSupport() {
+    }
+
+    public static JsonDataException missingProperty(String propertyName, String jsonName, JsonReader reader) {
+        return Util.missingProperty(propertyName, jsonName, reader);
+    }
+
+    public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
+        return Util.unexpectedNull(propertyName, jsonName, reader);
+    }
+
+    /** Builds the text in a StringBuilder of the given capacity, as the adapters' toString does. */
+    public static String buildString(int capacity, String text, String expression) {
+        String built = new StringBuilder(capacity).append(text).toString();
+        Intrinsics.checkNotNullExpressionValue(built, expression);
+        return built;
+    }
+}

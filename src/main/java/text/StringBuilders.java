@@ -1,0 +1,5 @@
+package text;
+
+/** The adapters' name for unnamed.StringBuilders: the same text joins. */
+public abstract class StringBuilders extends unnamed.StringBuilders {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that hands activities their objects.
+ */
+public interface ActivityInjector {
+}

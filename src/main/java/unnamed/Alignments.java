@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * The Compose alignments under the names these callers use, each handed on to the one of the same
+ * job in Alignment.Companion: box alignments, horizontal ones for columns and vertical ones for rows.
+ */
+public final class Alignments {
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
+    public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
+    public static final Alignment boxStart = CenterStart;
+    public static final Alignment boxEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment center = CENTER;
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    /** The alignment a box takes when none is given. */
+    public static final Alignment DEFAULT = TOP_START;
+    public static final Alignment BOX_DEFAULT = TOP_START;
+    public static final Alignment ICON = CENTER;
+    /** The corner a floating button sits in. */
+    public static final Alignment CORNER = Alignment.Companion.getBottomEnd();
+
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal HORIZONTAL_START = START;
+    /** The horizontal alignment a column takes when none is given. */
+    public static final Alignment.Horizontal COLUMN_DEFAULT = START;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical top = TOP;
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final Alignment.Vertical VerticalCenter = CENTER_VERTICALLY;
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+
+    private Alignments() {
+    }
+}

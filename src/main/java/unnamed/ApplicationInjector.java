@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that injects the application.
+ */
+public interface ApplicationInjector {
+}

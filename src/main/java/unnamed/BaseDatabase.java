@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Room's database base class, under a third name the files use.
+ */
+public abstract class BaseDatabase extends RoomDatabaseRef {
+}

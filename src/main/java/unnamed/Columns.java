@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The column look-ups of {@link CursorUtil} under another name the files use.
+ */
+public final class Columns extends CursorUtil {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.nio.channels.UnresolvedAddressException;
+
+/**
+ * Crash reporting as the app sees it: the platform provider hands out the reporter (Firebase
+ * Crashlytics on the Play services platform), and report() sends a caught failure to it.
+ */
+public interface CrashReporter {
+
+    void setCustomKey(String key, String value);
+
+    void setCustomFlag(String key, boolean value);
+
+    void setCollectionEnabled(boolean enabled);
+
+    void log(String message);
+
+    void setUserId(String userId);
+
+    void recordException(Throwable error);
+
+    /** Crashes the app on purpose, to check that crash reports come through. */
+    void crash(Context context);
+
+    /**
+     * Logs the failure at error level under the tag and records it with the crash reporter; network
+     * failures are only logged, as they say nothing about the app.
+     */
+    static void report(String tag, Throwable error) {
+        if (LogUtils.isLoggable(6, tag)) {
+            LogUtils.println(6, tag, "", error);
+        }
+        if (error instanceof ConnectException || error instanceof UnknownHostException || error instanceof SocketTimeoutException || error instanceof UnresolvedAddressException) {
+            return;
+        }
+        CrashReporter reporter = Companion.getInstance();
+        reporter.log("[" + tag + "] " + error);
+        reporter.recordException(error);
+    }
+
+    /** Looks up the reporter of the platform the app runs on. */
+    final class Companion {
+        private Companion() {
+        }
+
+        public static CrashReporter getInstance() {
+            return ClientCache.factory.crashReporter();
+        }
+    }
+}

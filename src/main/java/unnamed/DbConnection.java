@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * A connection handed out by Room ({@link SQLiteConnection}), under a name the files use; the
+ * connection Room hands to a block is a {@link SupportDatabase}.
+ */
+public interface DbConnection extends SQLiteConnection {
+    @Override
+    Statement prepare(String sql);
+}

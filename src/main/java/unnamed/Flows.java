@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * kotlinx.coroutines' flow operators (kotlinx.coroutines.flow.FlowKt, StateFlowKt) under the names
+ * the files call them by.
+ */
+public final class Flows {
+    private Flows() {
+    }
+
+    /** Runs the action on each value before handing it on. */
+    public static Flow onEach(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    /** Collects the flow in a new coroutine of the scope. */
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** Drops each value equal to the one before it. */
+    public static Flow distinct(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Flow distinctUntilChanged(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /**
+     * Drops each value whose key equals the key of the one before it. The files hand Kotlin's
+     * default equivalence, which is plain equality, as the last argument.
+     */
+    public static Flow distinctUntilChangedBy(Flow flow, Function1 keySelector, Object equivalence) {
+        return FlowKt.distinctUntilChangedBy(flow, keySelector);
+    }
+
+    /** The latest values of both flows, combined by the transform each time either emits. */
+    public static Flow combine(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
+    public static Flow combinePair(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
+    /** Maps each value, cancelling the transform of the previous one when a new value comes. */
+    public static Flow mapLatest(Flow flow, Function2 transform) {
+        return FlowKt.mapLatest(flow, transform);
+    }
+
+    public static Flow filterNotNull(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
+
+    /** Runs the producer in a channel-backed flow, as callbackFlow does. */
+    public static Flow callbackFlow(Function2 block) {
+        return FlowKt.callbackFlow(block);
+    }
+
+    /** A cold flow that runs the block for each collector. */
+    public static Flow create(Function2 block) {
+        return FlowKt.flow(block);
+    }
+
+    public static Flow buffer(Flow flow, int capacity) {
+        return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
+    }
+
+    /** A state flow holding the initial value. */
+    public static MutableStateFlow mutableState(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public static MutableStateFlow stateFlow(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
+    }
+}

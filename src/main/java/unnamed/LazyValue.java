@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * A value made on first use: Kotlin's synchronized {@code lazy} for an initializer, or AndroidX's
+ * {@link ViewModelLazy} for a view model class with its store, factory and extras producers.
+ */
+public final class LazyValue implements Lazy {
+    private final Lazy lazy;
+
+    public LazyValue(Function0 initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public LazyValue(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this.lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    private LazyValue(Lazy lazy) {
+        this.lazy = lazy;
+    }
+
+    /** Wraps a Lazy that Kotlin or AndroidX made. */
+    static LazyValue wrap(Lazy lazy) {
+        return new LazyValue(lazy);
+    }
+
+    @Override
+    public Object getValue() {
+        return this.lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.lazy.isInitialized();
+    }
+}

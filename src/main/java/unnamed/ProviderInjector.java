@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that hands content providers their objects.
+ */
+public interface ProviderInjector {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Helpers over the object graph's providers.
+ */
+public final class ProviderUtils {
+    private ProviderUtils() {
+    }
+
+    /**
+     * A lazy value over the provider: nothing is built until its first get().
+     */
+    public static lp4 lazy(Provider2 provider) {
+        return lp4.a(provider);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that hands broadcast receivers their objects.
+ */
+public interface ReceiverInjector {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Changed-flag helper of compiled Compose code under the name these callers use; it hands the
+ * restart flags on to Flags.updateChangedFlags.
+ */
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int update(int flags) {
+        return Flags.updateChangedFlags(flags);
+    }
+}

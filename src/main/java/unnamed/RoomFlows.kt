@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow as roomCreateFlow
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room's observing query ([androidx.room.coroutines.createFlow]) under the name the files use: the flow runs the
+ * block on a reader connection, as a [SupportDatabase], and again each time one of the tables
+ * changes.
+ */
+object RoomFlows {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<Any?> =
+        roomCreateFlow(db, inTransaction, tableNames) { connection ->
+            (block as Function1<Any?, Any?>).invoke(SupportDatabase.of(connection))
+        }
+
+    @JvmStatic
+    fun create(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<Any?> =
+        createFlow(db, inTransaction, tableNames, block)
+}

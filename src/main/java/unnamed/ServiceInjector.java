@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that hands services their objects.
+ */
+public interface ServiceInjector {
+}

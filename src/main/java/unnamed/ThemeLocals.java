@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The composition locals of the app's theme under the names the screens read them by: the theme
+ * itself is the one ComposeHost provides (its default built by LazySupplier kind 13), and the dark
+ * theme flag a static local that is false unless provided (LazySupplier kind 12).
+ */
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal LOCAL_THEME = ComposeHost.sharedDefaults;
+    public static final ProvidableCompositionLocal localTheme = LOCAL_THEME;
+    public static final ProvidableCompositionLocal current = LOCAL_THEME;
+    public static final ProvidableCompositionLocal CURRENT = LOCAL_THEME;
+    public static final ProvidableCompositionLocal THEME = LOCAL_THEME;
+    public static final ProvidableCompositionLocal theme = LOCAL_THEME;
+    public static final ProvidableCompositionLocal sharedDefaults = LOCAL_THEME;
+    public static final ProvidableCompositionLocal VALUES = LOCAL_THEME;
+    public static final ProvidableCompositionLocal APP_COLOR_SCHEME = LOCAL_THEME;
+
+    public static final ProvidableCompositionLocal LOCAL_DARK_THEME =
+            CompositionLocalKt.staticCompositionLocalOf(new LazySupplier(12));
+
+    private ThemeLocals() {
+    }
+}

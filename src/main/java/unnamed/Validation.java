@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Argument checks.
+ */
+public final class Validation {
+    private Validation() {
+    }
+
+    /**
+     * Returns the value when it is zero or more; a negative value fails with the argument's name.
+     */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

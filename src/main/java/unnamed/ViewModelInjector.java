@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that hands view models their objects.
+ */
+public interface ViewModelInjector {
+}

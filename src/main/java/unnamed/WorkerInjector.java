@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the object graph that hands out the worker factories.
+ */
+public interface WorkerInjector {
+}
