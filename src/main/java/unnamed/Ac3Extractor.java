@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.Ac3Util;
 
 /**
  * Extractor for raw AC-3 streams with no container; data is fed to the reader in chunks of up to
@@ -27,7 +29,7 @@ public final class Ac3Extractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(TimeSource input, TimestampHolder seekPosition) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read(TimeSource input, TimestampHolder seekPosition) throws ParserException, DataSourceException, CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         NibbleSource frame = this.buffer;
         // A short read is fine: the limit is set to bytesRead, so only the bytes actually read are
         // consumed.

@@ -22,7 +22,7 @@ public final class AccountDisabledBindingFunction extends yu5 implements Functio
     }
     
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final LayoutInflater inflater = (LayoutInflater)o;
         final ViewGroup parent = (ViewGroup)o2;
         final boolean attachToParent = (boolean)o3;

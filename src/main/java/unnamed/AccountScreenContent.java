@@ -27,7 +27,7 @@ public final class AccountScreenContent implements Function3 {
     }
 
     @Override
-    public final Object f(Object transformer, Object composer, Object flags) {
+    public final Object invoke(Object transformer, Object composer, Object flags) {
         ChildInfo2 mother = repository.child;
         nc1 transformer2 = (nc1) transformer;
         Composer composer2 = (Composer) composer;

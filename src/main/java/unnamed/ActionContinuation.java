@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final RequestHandler handler;
 
-   public ActionContinuation(RequestHandler handler, ContinuationRef completion) {
+   public ActionContinuation(RequestHandler handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

@@ -19,7 +19,6 @@ import java.util.Objects;
 
 import kotlin.uuid.Uuid;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.DataChannel;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -57,63 +56,63 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object r(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         kotlin.Unit unit = y8d.a;
         switch (this.variant) {
             case 0:
-                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
                 RingtoneValue ringtone = (RingtoneValue) obj;
                 // A null ringtone stays null, and otherwise the value is rewrapped before v
                 // unwraps it again, so case 4 of y sees a plain String or null.
                 String value = ringtone != null ? ringtone.value : null;
-                ((ActionCoroutine) create(value != null ? new RingtoneValue(value) : null, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create(value != null ? new RingtoneValue(value) : null, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((ActionCoroutine) create((SetupStateRecorder) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((SetupStateRecorder) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).y(unit);
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -216,7 +215,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.Unit unit = y8d.a;
             Object second = this.second;
@@ -450,11 +449,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         observer.client().dataChannels.put(channelName, new DataChannelHandle(observer.client(), Objects.requireNonNull(channelName), dataChannel));
                         observer.client().notifyChannelsChanged();
                     } else {
-                        dataChannel.a();
-                        GEN_JNI.org_webrtc_JniCommon_releaseRef(dataChannel.a);
-                        // Zeroing the handle after release keeps the released native reference
-                        // from being used again.
-                        dataChannel.a = 0L;
+                        dataChannel.dispose();
                     }
                     return unit;
                 }

@@ -68,7 +68,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 final int[] array = (int[])p0;
                 array.getClass();
                 ((ApiClientImpl) (ApiClient) target).getClass();
-                return org.webrtc.c.a(null, array);
+                return org.webrtc.EglBase.create(null, array);
             case 12:
                 final LocalDate localDate = (LocalDate)p0;
                 final MutableState dateState = (MutableState) ((DateSelectionModel) target).selectedDate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import android.content.Context;
 
 import com.garvivel.messenger.main.MainFragment;
@@ -47,7 +48,7 @@ public final class ActionInvoker implements SuspendAction6 {
                 // 10 becomes 15.
                 ComposeState offset = (ComposeState) state;
                 PlaceableItem placeable = (PlaceableItem) context;
-                ((PlaceableScope) p0).placeAtOffset(placeable, 0, 0, ((Number) offset.getValue()).floatValue() + (flag ? 5.0f : 0.0f));
+                ((Placeable.PlacementScope) p0).placeAtOffset(placeable, 0, 0, ((Number) offset.getValue()).floatValue() + (flag ? 5.0f : 0.0f));
                 return unit;
             }
         }

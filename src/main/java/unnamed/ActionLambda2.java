@@ -16,21 +16,21 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
     public final int caseId;
 
     @Override
-    public final Object r(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         int caseId = this.caseId;
         kotlin.Unit unit = y8d.a;
         switch (caseId) {
             case 0:
-                ((ActionLambda2) create((pe8) receiver, (Continuation) completion)).y(unit);
+                ((ActionLambda2) create((pe8) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActionLambda2) create((cf6) receiver, (Continuation) completion)).y(unit);
+                ((ActionLambda2) create((cf6) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         int caseId = this.caseId;
         kotlin.Unit unit = y8d.a;
         boolean flag = this.$flag;

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves three cases chosen by caseIndex. Each case reads endpoint.body
  * as a different payload type, so caseIndex and payload must match or the cast throws
  * ClassCastException.
  */
-public final class ActionLambda4 extends SuspendLambda implements SuspendFunction2 {
+public final class ActionLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final EndpointSuccess endpoint;
     public Object receiver;

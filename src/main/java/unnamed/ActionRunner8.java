@@ -29,7 +29,7 @@ public final class ActionRunner8 implements Dialog2 {
                 return unit;
             case 2:
                 Context ctx_cache = this.context;
-                ClientCache.instance.getComponent().open(ctx_cache);
+                ClientCache.factory.crashReporter().crash(ctx_cache);
                 // The open call is followed by throw null, so kind 2 never returns normally.
                 throw null;
             case 3:

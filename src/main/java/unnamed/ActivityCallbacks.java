@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One adapter whose delegate holds a different object per interface; each method casts delegate to
@@ -216,14 +218,14 @@ InstanceProvider {
     }
 
     @Override
-    public Object step(ScrollTarget target, Float f, Float f2, SuspendAction6 suspendAction6, LimitContinuation limitContinuation) {
+    public Object step(ScrollTarget target, Float f, Float f2, SuspendAction6 suspendAction6, Continuation limitContinuation) {
         float f3 = f.floatValue();
         float f4 = f2.floatValue();
         AnimationState2 state = KeyEventKt.createState(0.0f, f4, 28);
         float abs = Math.abs(f3);
         Object object = DecayRunner.animateDecay(target, Math.signum(f4) * abs, f3, state, (Resolver)this.delegate, suspendAction6, limitContinuation);
         // Suspension is passed straight through so the coroutine can resume later.
-        if (object == CoroutineState.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return (FlingOutcome)object;

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ts.AdtsReader;
 
 /**
  * Extractor for raw ADTS streams. Reads up to 2048 bytes per call into AdtsReader and offers no
@@ -51,7 +53,7 @@ public final class AdtsExtractor implements Extractor {
 
     @Override // unnamed.Extractor
     public final int read(TimeSource timeSource, TimestampHolder timestampHolder) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+            CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         timeSource.getLength();
         NibbleSource nibbleSource = this.packetBuffer;
         int bytesRead = timeSource.read(nibbleSource.data, 0, 2048);

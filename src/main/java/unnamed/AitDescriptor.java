@@ -14,7 +14,7 @@ public final class AitDescriptor implements MetadataEntry {
     }
 
     @Override
-    public final androidx.media3.common.b getFormat() {
+    public final androidx.media3.common.Format getFormat() {
         return null;
     }
 

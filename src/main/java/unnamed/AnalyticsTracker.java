@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
  * going away does not drop the event. deviceId is the application version the events carry; the
  * analytics id is resolved on the first event and kept here.
  */
-public class AnalyticsTracker {
+public class AnalyticsTracker implements Analytics {
     public final Context context;
     public final DbOpener dbOpener;
     public final String deviceId;
@@ -39,7 +39,7 @@ public class AnalyticsTracker {
         }
     }
 
-    /** Records the event category/action; urgent events are sent without waiting, data rides along. */
+    @Override
     public final void track(String category, String action, boolean urgent, String data) {
         CoroutineLauncher.launch(scope, null, null, (eventScope, continuation) ->
                 new AnalyticsSendCoroutine(this, category, action, data, urgent).invoke((CoroutineScope) eventScope, (kotlin.coroutines.Continuation) continuation), 3);

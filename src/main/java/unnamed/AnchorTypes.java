@@ -323,19 +323,23 @@ public abstract class AnchorTypes {
      * Tracks category/action with the defaults of the parameters whose bit is set in defaults:
      * 4 leaves the event not urgent, 8 sends it without data (data is never passed here).
      */
-    public static final void logEvent(AnalyticsTracker tracker, String category, String action, boolean urgent, int defaults) {
+    public static final void logEvent(Telemetry tracker, String category, String action, boolean urgent, int defaults) {
         tracker.track(category, action, (defaults & 4) != 0 ? false : urgent, null);
     }
 
-    public static final void logEvent$default(AnalyticsTracker tracker, String category, String action, boolean urgent, int defaults) {
+    public static final void logEvent$default(Telemetry tracker, String category, String action, boolean urgent, int defaults) {
         logEvent(tracker, category, action, urgent, defaults);
     }
 
-    public static final void track(AnalyticsTracker tracker, String category, String action, boolean urgent, int defaults) {
+    public static final void track(Telemetry tracker, String category, String action, boolean urgent, int defaults) {
         logEvent(tracker, category, action, urgent, defaults);
     }
 
-    public static final void trackEvent$default(AnalyticsTracker tracker, String category, String action, boolean urgent, int defaults) {
+    public static final void trackEvent$default(Telemetry tracker, String category, String action, boolean urgent, int defaults) {
+        logEvent(tracker, category, action, urgent, defaults);
+    }
+
+    public static final void trackScreen(Telemetry tracker, String category, String action, boolean urgent, int defaults) {
         logEvent(tracker, category, action, urgent, defaults);
     }
 }

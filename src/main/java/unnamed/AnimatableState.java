@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Animated value guarded by a mutex. Bounds start unbounded at ± infinity for the vector's
  * dimension.
@@ -108,7 +110,7 @@ public final class AnimatableState {
     public final Object snapTo(CoroutineContinuation continuation, Object value) {
         Object result = MutatorLock.mutate(this.mutex, new SnapToBlock(this, value, null), continuation);
         // Passes suspension through; otherwise completes with unit.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
@@ -116,7 +118,7 @@ public final class AnimatableState {
 
     public final Object stop(CoroutineFrame continuation) {
         Object result = MutatorLock.mutate(this.mutex, new SessionStopBlock(this, null, 0), continuation);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

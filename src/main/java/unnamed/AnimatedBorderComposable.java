@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -55,7 +56,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
             Callback2 onEnd = (Callback2) endValue;
             float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            OnboardingScreens.QuizBanner(shape, onStart, onEnd, AnchorTypes.applyScope(scope, ComposeUtilsKt.paddingSymmetricOptional(ComposeUtilsKt.paddingSymmetric(Alignment.NONE, padding, 0.0F), 0.0F, 8.0F, 1)), composer, 0);
+            OnboardingScreens.QuizBanner(shape, onStart, onEnd, AnchorTypes.applyScope(scope, ComposeUtilsKt.paddingSymmetricOptional(ComposeUtilsKt.paddingSymmetric(Modifier.Companion, padding, 0.0F), 0.0F, 8.0F, 1)), composer, 0);
             ComposableHelpers.SpringAnimation(scope, composer);
         } else {
             composer.skipToGroupEnd();

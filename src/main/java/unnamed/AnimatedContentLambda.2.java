@@ -65,7 +65,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             float width = ((sq4) ((MutableState) selectionState.g).getValue()).X;
             // A width equal to 0 becomes NaN for the second size argument.
             float maxSize = sq4.b(width, 0.0f) ? Float.NaN : width;
-            Modifier modifier = Modifier3.f(Alignment.X, width, maxSize);
+            Modifier modifier = Modifier3.f(Modifier.Companion, width, maxSize);
             int maxValue = this.maxWidth;
             // Checks minWidth against maxWidth before use.
             VectorConverters.d(minValue, maxValue);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A state object that manages scroll, and enables observing scroll value, as well as setting scroll
  * position.
@@ -45,15 +48,15 @@ public final class AnimatedScrollState implements ScrollControl {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, ScrollBlock block, ContinuationRef continuation) {
+    public final Object scroll(ScrollPriority priority, ScrollBlock block, Continuation continuation) {
         ScrollDelegate scrollBehavior = this.scrollBehavior;
         Object result = scrollBehavior.scroll(priority, block, continuation);
         // Any non-suspended result is collapsed to the unit value, so callers see either a
         // suspension marker or unit.
-        if (result != CoroutineState.COROUTINE_SUSPENDED) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = UnitValue.INSTANCE;
         }
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     /**

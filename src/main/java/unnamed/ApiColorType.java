@@ -43,12 +43,12 @@ public final class ApiColorType extends ColorType {
                             || (e instanceof SocketTimeoutException)
                             || (e instanceof UnresolvedAddressException);
                         if (!isNetworkException) {
-                            ApiClientFactory factory = ClientCache.factory;
-                            ClientLogger logger = factory.getLogger();
+                            ServiceProvider factory = ClientCache.factory;
+                            CrashReporter logger = factory.crashReporter();
                             String fullMessage = "[model] ".concat(message);
-                            logger.error(fullMessage);
-                            ClientLogger logger2 = factory.getLogger();
-                            logger2.reportThrowable(e);
+                            logger.log(fullMessage);
+                            CrashReporter logger2 = factory.crashReporter();
+                            logger2.recordException(e);
                         }
                     }
                     parsedColor = 0;

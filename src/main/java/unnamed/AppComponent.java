@@ -137,10 +137,10 @@ public final class AppComponent implements ComponentApi, Source4 {
 		this.factory0 = new ComponentFactory2(appScope, holder, this, 0, 1);
 		// Factory 2 is created after 3, which may mean it depends on 3 and the order should not be
 		// changed.
-		this.lazyFactory3 = Providers.doubleChecked(new ComponentFactory2(appScope, holder, this, 3, 1));
+		this.lazyFactory3 = ScopedProviders.scoped(new ComponentFactory2(appScope, holder, this, 3, 1));
 		// doubleChecked providers build their value once and return that same instance on every
 		// later get.
-		this.lazyFactory2 = Providers.doubleChecked(new ComponentFactory2(appScope, holder, this, 2, 1));
+		this.lazyFactory2 = ScopedProviders.scoped(new ComponentFactory2(appScope, holder, this, 2, 1));
 		this.factory1 = new ComponentFactory2(appScope, holder, this, 1, 1);
 		this.factory4 = new ComponentFactory2(appScope, holder, this, 4, 1);
 		this.factory5 = new ComponentFactory2(appScope, holder, this, 5, 1);
@@ -241,7 +241,7 @@ public final class AppComponent implements ComponentApi, Source4 {
 		this.factory100 = new ComponentFactory2(appScope, holder, this, 100, 1);
 		this.factory101 = new ComponentFactory2(appScope, holder, this, 101, 1);
 		// Provider 103 is created before 102, the same ordering as with 2 and 3.
-		this.lazyFactory103 = Providers.doubleChecked(new ComponentFactory2(appScope, holder, this, 103, 1));
+		this.lazyFactory103 = ScopedProviders.scoped(new ComponentFactory2(appScope, holder, this, 103, 1));
 		this.factory102 = new ComponentFactory2(appScope, holder, this, 102, 1);
 		this.factory104 = new ComponentFactory2(appScope, holder, this, 104, 1);
 		this.factory105 = new ComponentFactory2(appScope, holder, this, 105, 1);
@@ -259,7 +259,7 @@ public final class AppComponent implements ComponentApi, Source4 {
 		this.factory117 = new ComponentFactory2(appScope, holder, this, 117, 1);
 		// Only 118 uses single-checked caching, not double-checked; the two are not
 		// interchangeable.
-		this.lazyFactory118 = SingleCheckProviders.singleChecked(new ComponentFactory2(appScope, holder, this, 118, 1));
+		this.lazyFactory118 = SingleProviders.single(new ComponentFactory2(appScope, holder, this, 118, 1));
 	}
 
 	public final MessageRepository newMessageRepository() {
@@ -270,12 +270,12 @@ public final class AppComponent implements ComponentApi, Source4 {
 		Telemetry telemetry = (Telemetry) container.telemetry.get();
 		// The logger and network client are created new for each call; only scope and telemetry
 		// come from providers.
-		return new MessageRepository(scope, telemetry, container.createLogger(), container.createNetworkClient(), container.appModule.context);
+		return new MessageRepository(scope, telemetry, container.createLogger(), container.createNetworkClient(), container.contextHolder.context);
 	}
 
 	public final NotificationBuilder newNotificationBuilder() {
 		ServiceContainer container = this.appScope;
-		Context context = container.appModule.context;
+		Context context = container.contextHolder.context;
 		// A new database object is created for each builder.
 		return new NotificationBuilder(context, container.createDatabase());
 	}
@@ -287,19 +287,19 @@ public final class AppComponent implements ComponentApi, Source4 {
 		// The value named preferences is built by createPreferences but has the NetworkClient
 		// type.
 		NetworkClient preferences = container.createPreferences();
-		Context context = container.appModule.context;
+		Context context = container.contextHolder.context;
 		return new CallRegistry(databaseHolder, preferences, rateLimiter, context);
 	}
 
 	public final UploadManager newUploadManager() {
 		ServiceContainer container = this.appScope;
 		// Uses the first databaseHolder, unlike newAttachmentHelper.
-		return new UploadManager((DatabaseHolder) container.databaseHolder.get(), (AttachmentCleaner) container.attachmentCleaner.get(), container.appModule.context);
+		return new UploadManager((DatabaseHolder) container.databaseHolder.get(), (AttachmentCleaner) container.attachmentCleaner.get(), container.contextHolder.context);
 	}
 
 	public final PermissionRequester newAttachmentHelper() {
 		ServiceContainer container = this.appScope;
 		// Uses secondDatabaseHolder, a different store from the other helpers.
-		return new PermissionRequester(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.secondDatabaseHolder.get(), container.appModule.context);
+		return new PermissionRequester(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.secondDatabaseHolder.get(), container.contextHolder.context);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +71,7 @@ abstract public class AppUiHelpers implements UiComponent {
       Invokable semanticsAction = (Invokable)remembered;
       Modifier3 baseModifier = Modifier3.INSTANCE;
       Modifier outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
-      LayoutPolicy outerPolicy = ThemeColors.resolveSpec(centerAlignment, false);
+      MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
       long outerKeyHash = composer0.getCompositeKeyHashCode();
       // The 64-bit compound key is folded into an int by XOR-ing its high and low halves. This is
       // the value stored on the node by SET_COMPOSITE_KEY_HASH.
@@ -101,7 +103,7 @@ abstract public class AppUiHelpers implements UiComponent {
       Updater.set(setModifier, composer0, outerMaterialized);
 
       // Inner box holding the card and the optional floating button
-      LayoutPolicy innerPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+      MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
       long innerKeyHash = composer0.getCompositeKeyHashCode();
       int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 0x20);
       CompositionLocalMap innerLocals = composer0.getCurrentCompositionLocalMap();

@@ -13,11 +13,10 @@ import com.garvivel.messenger.attachments.downloads.VideoDownloader;
 import com.garvivel.messenger.bots.builtin.survey.SendSurveyReplyWorker;
 import com.garvivel.messenger.contacts.requests.FriendLinkWorker;
 import com.garvivel.messenger.core.SetInviteHelpShownWorker;
-import com.garvivel.messenger.messages.ChatWebService$SetChatArchiveWorker;
-import com.garvivel.messenger.messages.MessageWebService$BatchNotify;
-import com.garvivel.messenger.messages.MessageWebService$NotifyDistributed;
+import com.garvivel.messenger.messages.ChatWebService;
+import com.garvivel.messenger.messages.MessageWebService;
 import com.garvivel.messenger.messages.SendMessageWorker;
-import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+import com.garvivel.messenger.messages.links.LinkMetaRepository;
 import com.garvivel.messenger.onboarding.SmsVerification$SmsVerificationReceiver$Worker;
 import com.garvivel.messenger.parent.FetchChildrenWorker;
 import com.garvivel.messenger.quiz.QuizStateWorker;
@@ -43,56 +42,56 @@ public final class AppWorkerFactory implements WorkerCreator {
         // chat archive worker.
         switch (this.workerId) {
             case 0:
-                ServiceContainer serviceContainer = this.component.owner;
+                ServiceContainer serviceContainer = this.component.container;
                 // The ChildrenApi is newly built for every worker from the shared app context and
                 // HTTP client.
-                return new FetchChildrenWorker(context, workerParameters, (DbOpener) serviceContainer.parentDbProvider.get(), new ChildrenApi(serviceContainer.contextModule.context, (HttpClient) serviceContainer.httpClientProvider.get()));
+                return new FetchChildrenWorker(context, workerParameters, (DbOpener) serviceContainer.parentDbProvider.get(), new ChildrenApi(serviceContainer.contextHolder.context, (HttpClient) serviceContainer.httpClientProvider.get()));
             case 1:
-                ServiceContainer serviceContainer2 = this.component.owner;
+                ServiceContainer serviceContainer2 = this.component.container;
                 return new FriendLinkWorker(context, workerParameters, (DbOpener) serviceContainer2.messagingDbProvider.get(), serviceContainer2.friendLinkApi());
             case 2:
-                ServiceContainer serviceContainer3 = this.component.owner;
-                return new LinkMetaRepository$Worker(context, workerParameters, new LinkMetaApi(serviceContainer3.contextModule.context, (HttpClient) serviceContainer3.httpClientProvider.get()), (LinkMetaStore) serviceContainer3.linkMetaStoreProvider.get());
+                ServiceContainer serviceContainer3 = this.component.container;
+                return new LinkMetaRepository.Worker(context, workerParameters, new LinkMetaApi(serviceContainer3.contextHolder.context, (HttpClient) serviceContainer3.httpClientProvider.get()), (LinkMetaStore) serviceContainer3.linkMetaStoreProvider.get());
             case 3:
-                ServiceContainer serviceContainer4 = this.component.owner;
-                return new MessageWebService$BatchNotify(context, workerParameters, (DbOpener) serviceContainer4.messagingDbProvider.get(), serviceContainer4.messageApi());
+                ServiceContainer serviceContainer4 = this.component.container;
+                return new MessageWebService.BatchNotify(context, workerParameters, (DbOpener) serviceContainer4.messagingDbProvider.get(), serviceContainer4.createPreferences());
             case 4:
-                ServiceContainer serviceContainer5 = this.component.owner;
-                return new MessageWebService$NotifyDistributed(context, workerParameters, (DbOpener) serviceContainer5.messagingDbProvider.get(), serviceContainer5.messageApi());
+                ServiceContainer serviceContainer5 = this.component.container;
+                return new MessageWebService.NotifyDistributed(context, workerParameters, (DbOpener) serviceContainer5.messagingDbProvider.get(), serviceContainer5.createPreferences());
             case 5:
-                ServiceContainer serviceContainer6 = this.component.owner;
-                return new PongWorker(context, workerParameters, new ContextBoundHolder(serviceContainer6.contextModule.context, (HttpClient) serviceContainer6.httpClientProvider.get()));
+                ServiceContainer serviceContainer6 = this.component.container;
+                return new PongWorker(context, workerParameters, new ContextBoundHolder(serviceContainer6.contextHolder.context, (HttpClient) serviceContainer6.httpClientProvider.get()));
             case 6:
-                ServiceContainer serviceContainer7 = this.component.owner;
+                ServiceContainer serviceContainer7 = this.component.container;
                 return new QuizStateWorker(context, workerParameters, (DbOpener) serviceContainer7.quizDbProvider.get(), serviceContainer7.quizApi());
             case 7:
-                ServiceContainer serviceContainer8 = this.component.owner;
+                ServiceContainer serviceContainer8 = this.component.container;
                 return new SaveWishlistWorker(context, workerParameters, (DbOpener) serviceContainer8.wishlistDbProvider.get(), serviceContainer8.wishlistApi());
             case 8:
-                ServiceContainer serviceContainer9 = this.component.owner;
-                return new SendMessageWorker(context, workerParameters, (DbOpener) serviceContainer9.messagingDbProvider.get(), serviceContainer9.messageApi(), (LinkMetaStore) serviceContainer9.linkMetaStoreProvider.get(), (AttachmentRepository) serviceContainer9.attachmentRepositoryProvider.get());
+                ServiceContainer serviceContainer9 = this.component.container;
+                return new SendMessageWorker(context, workerParameters, (DbOpener) serviceContainer9.messagingDbProvider.get(), serviceContainer9.createPreferences(), (LinkMetaStore) serviceContainer9.linkMetaStoreProvider.get(), (AttachmentRepository) serviceContainer9.attachmentRepositoryProvider.get());
             case 9:
-                ServiceContainer serviceContainer10 = this.component.owner;
+                ServiceContainer serviceContainer10 = this.component.container;
                 return new SendSurveyReplyWorker(context, workerParameters, (DbOpener) serviceContainer10.surveyDbProvider.get(), serviceContainer10.surveyApi());
             case 10:
-                ServiceContainer serviceContainer11 = this.component.owner;
-                return new AnalyticsImpl$Worker(context, workerParameters, new TrackBatchRequest(serviceContainer11.contextModule.context, (HttpClient) serviceContainer11.httpClientProvider.get()), (DbOpener) serviceContainer11.analyticsDbProvider.get());
+                ServiceContainer serviceContainer11 = this.component.container;
+                return new AnalyticsImpl$Worker(context, workerParameters, new TrackBatchRequest(serviceContainer11.contextHolder.context, (HttpClient) serviceContainer11.httpClientProvider.get()), (DbOpener) serviceContainer11.analyticsDbProvider.get());
             case 11:
                 // Cases 11 and 13 take a new factory from the container in place of individual
                 // dependencies.
-                return new SetInviteHelpShownWorker(context, workerParameters, this.component.owner.createFactory());
+                return new SetInviteHelpShownWorker(context, workerParameters, this.component.container.createFactory());
             case 12:
-                ServiceContainer serviceContainer12 = this.component.owner;
-                return new SmsVerification$SmsVerificationReceiver$Worker(context, workerParameters, (AnalyticsTracker) serviceContainer12.analyticsTrackerProvider.get(), serviceContainer12.smsVerificationApi(), (Args3) serviceContainer12.smsArgsProvider.get());
+                ServiceContainer serviceContainer12 = this.component.container;
+                return new SmsVerification$SmsVerificationReceiver$Worker(context, workerParameters, (AnalyticsTracker) serviceContainer12.analyticsTrackerProvider.get(), serviceContainer12.smsVerificationApi(), (Args3) serviceContainer12.notifierProvider.get());
             case 13:
-                return new UpdateXavatarWorker(context, workerParameters, this.component.owner.createFactory());
+                return new UpdateXavatarWorker(context, workerParameters, this.component.container.createFactory());
             case 14:
-                ServiceContainer serviceContainer13 = this.component.owner;
+                ServiceContainer serviceContainer13 = this.component.container;
                 // The video downloader reads through a cache-backed source: cache hits come from
                 // mediaCache, misses go to an HTTP upstream built on a freshly created client.
                 DbOpener dbOpener = (DbOpener) serviceContainer13.downloadDbProvider.get();
                 DbOpener dbOpener2 = (DbOpener) serviceContainer13.messagingDbProvider.get();
-                Context context2 = serviceContainer13.contextModule.context;
+                Context context2 = serviceContainer13.contextHolder.context;
                 MediaCache mediaCache = (MediaCache) serviceContainer13.mediaCacheProvider.get();
                 ChatProcessor chatProcessor = ChatProcessor.INSTANCE;
                 // Throws NullPointerException if the provider returned null, before any source is
@@ -108,12 +107,12 @@ public final class AppWorkerFactory implements WorkerCreator {
                 cacheSourceConfig.upstreamFactory = upstreamSourceFactory;
                 return new VideoDownloader(context, workerParameters, dbOpener, dbOpener2, new CachedDownloadSource(cacheSourceConfig));
             case 15:
-                ServiceContainer serviceContainer14 = this.component.owner;
+                ServiceContainer serviceContainer14 = this.component.container;
                 // Wysistat uses its own HTTP client provider instead of the shared one.
-                return new WysistatWorker(context, workerParameters, new WysistatSender(serviceContainer14.contextModule.context, (HttpClient) serviceContainer14.wysistatHttpClientProvider.get()), (DbOpener) serviceContainer14.analyticsDbProvider.get());
+                return new WysistatWorker(context, workerParameters, new WysistatSender(serviceContainer14.contextHolder.context, (HttpClient) serviceContainer14.wysistatHttpClientProvider.get()), (DbOpener) serviceContainer14.analyticsDbProvider.get());
             default:
-                ServiceContainer serviceContainer15 = this.component.owner;
-                return new ChatWebService$SetChatArchiveWorker(context, workerParameters, (DbOpener) serviceContainer15.messagingDbProvider.get(), serviceContainer15.messageApi());
+                ServiceContainer serviceContainer15 = this.component.container;
+                return new ChatWebService.SetChatArchiveWorker(context, workerParameters, (DbOpener) serviceContainer15.messagingDbProvider.get(), serviceContainer15.createPreferences());
         }
     }
 }

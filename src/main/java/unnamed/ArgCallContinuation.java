@@ -20,7 +20,7 @@ public final class ArgCallContinuation extends SuspendLambda implements Function
    }
 
    @Override
-   public final Object r(Object receiver, Object completionArg) {
+   public final Object invoke(Object receiver, Object completionArg) {
       int variant = this.variant;
       kotlin.Unit unit = y8d.a;
       CallTarget target = (CallTarget)receiver;
@@ -28,11 +28,11 @@ public final class ArgCallContinuation extends SuspendLambda implements Function
       switch (variant) {
          case 0:
             ArgCallContinuation continuation = (ArgCallContinuation)this.create(target, completion);
-            continuation.y(unit);
+            continuation.invokeSuspend(unit);
             return unit;
          default:
             ArgCallContinuation otherContinuation = (ArgCallContinuation)this.create(target, completion);
-            otherContinuation.y(unit);
+            otherContinuation.invokeSuspend(unit);
             return unit;
       }
    }
@@ -52,7 +52,7 @@ public final class ArgCallContinuation extends SuspendLambda implements Function
    }
 
    @Override
-   public final Object y(Object result) {
+   public final Object invokeSuspend(Object result) {
       int variant = this.variant;
       kotlin.Unit unit = y8d.a;
       String name = this.name;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AtSuspendState extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendFlowMapper this$0;
 
-    public AtSuspendState(SuspendFlowMapper mapper, Resumable completion) {
+    public AtSuspendState(SuspendFlowMapper mapper, Continuation completion) {
         super(completion);
         this.this$0 = mapper;
     }

@@ -6,12 +6,12 @@ public final class AudioFormatInfo {
 
     public final int channelCount;
     public final int sampleRate;
-    public final androidx.media3.common.b format;
-    public final androidx.media3.common.b outputFormat;
+    public final androidx.media3.common.Format format;
+    public final androidx.media3.common.Format outputFormat;
     public final in0 encoding;
     public final kn0 decoderInfo;
 
-    public AudioFormatInfo(androidx.media3.common.b format, androidx.media3.common.b outputFormat, int channelCount, int sampleRate, in0 encoding, kn0 decoderInfo) {
+    public AudioFormatInfo(androidx.media3.common.Format format, androidx.media3.common.Format outputFormat, int channelCount, int sampleRate, in0 encoding, kn0 decoderInfo) {
         this.format = format;
         this.outputFormat = outputFormat;
         this.channelCount = channelCount;

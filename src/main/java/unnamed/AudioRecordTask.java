@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.camera.video.internal.audio.AudioStream$AudioStreamException;
+import androidx.camera.video.internal.audio.AudioStream.AudioStreamException;
 import androidx.camera.video.internal.compat.quirk.AudioTimestampFramePositionIncorrectQuirk;
 
 /**
@@ -56,7 +56,7 @@ public final class AudioRecordTask implements Runnable {
                     if (!recorder.k.getAndSet(true)) {
                         recorder.b();
                     }
-                } catch (AudioStream$AudioStreamException exception) {
+                } catch (AudioStreamException exception) {
                     Assertions.p(exception);
                 }
                 return;

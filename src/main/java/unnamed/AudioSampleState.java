@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AudioSampleState {
     public final TrackInfo trackInfo;
-    public androidx.media3.common.b trackFormat;
+    public androidx.media3.common.Format trackFormat;
     public int trackIndex;
     public final SampleReader sampleReader;
     public final TrackOutput sampleWriter;

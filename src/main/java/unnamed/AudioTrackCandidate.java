@@ -68,7 +68,7 @@ public final class AudioTrackCandidate extends CodecCandidate implements Compara
         // and otherwise the count of shared bits. With required 0x440: flags 0x40 give 1 and flags
         // 0x440 give MAX_VALUE. Required 0 gives 0.
         this.bitrateRank = roleFlags != 0 && roleFlags == requiredFlags ? Integer.MAX_VALUE : Integer.bitCount(requiredFlags & roleFlags);
-        androidx.media3.common.b formatInfo = this.format;
+        androidx.media3.common.Format formatInfo = this.format;
         this.hasHighBitrate = (0x440 & formatInfo.f) != 0;
         this.sampleRank = CodecUtil.roleScore(formatInfo, params.preferredRoleFlags);
         boolean noNormalizedLanguage = CodecUtil.normalizeLanguage(defaultLanguage) == null;

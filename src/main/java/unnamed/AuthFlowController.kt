@@ -422,7 +422,7 @@ class AuthFlowController {
     constructor(
         codecInfo: CodecDescriptor?,
         b: MediaFormat?,
-        c: androidx.media3.common.b?,
+        c: androidx.media3.common.Format?,
         d: Surface?,
         e: MediaCrypto?,
         f: CodecController?,

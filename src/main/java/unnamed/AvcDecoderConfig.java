@@ -120,7 +120,7 @@ public final class AvcDecoderConfig {
             }
             return new AvcDecoderConfig(arrayList, nalUnitLengthFieldLength, width, height, cropLeft, cropTop, cropRight, cropBottom, bitDepthLuma, bitDepthChroma, pixelWidthHeightRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw ParserException.a(e, "Error parsing AVC config");
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class BackgroundElement extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class BackgroundElement extends ModifierNodeElement<ModifierNode> {
     public final long color;
     public final ShaderValue brush;
     public final InterpolableValue shape;
@@ -32,7 +34,7 @@ final class BackgroundElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode getNode() {
+    public final ModifierNode create() {
         BackgroundNode node = new BackgroundNode();
         node.color = this.color;
         node.brush = this.brush;
@@ -44,7 +46,7 @@ final class BackgroundElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void setNode(ModifierNode b) {
+    public final void update(ModifierNode b) {
         // Updates the node in place; onShapeChanged fires only when shape actually differs, but
         // the layer is invalidated on every update.
         BackgroundNode node = (BackgroundNode) b;

@@ -4,6 +4,10 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.util.Clock;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 
 /**
  * Picks one format from the group by estimated bandwidth, with hysteresis before switching.

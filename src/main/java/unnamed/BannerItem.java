@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
+import kotlinx.coroutines.Job;
 
 /**
  * List banner of two kinds: 0 for network, 1 for mute update, fixed by the constructor used.
  */
 public final class BannerItem extends ListItemBase {
-    public LaunchedJob job;
+    public Job job;
 
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,13 +57,13 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
             widestLeading = null;
         } else {
             Object candidate = leadingPlaceables.get(0);
-            int maxWidth = ((Placeable) candidate).width;
+            int maxWidth = ((Placeable) candidate).getWidth();
             int lastIndex = leadingPlaceables.size() - 1;
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
                     Object next = leadingPlaceables.get(index);
-                    int nextWidth = ((Placeable) next).width;
+                    int nextWidth = ((Placeable) next).getWidth();
                     if (maxWidth < nextWidth) {
                         maxWidth = nextWidth;
                         candidate = next;
@@ -77,7 +78,7 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         }
         Placeable leadingPlaceable = (Placeable) widestLeading;
         // A width of 0 stands for "no leading label" and triggers the offset below.
-        int width = leadingPlaceable != null ? leadingPlaceable.width : 0;
+        int width = leadingPlaceable != null ? leadingPlaceable.getWidth() : 0;
         ArrayList trailingPlaceables = new ArrayList(trailingMeasurables.size());
         int trailingCount = trailingMeasurables.size();
         for (int i = 0; i < trailingCount; i++) {
@@ -88,13 +89,13 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
             widestTrailing = null;
         } else {
             Object candidate = trailingPlaceables.get(0);
-            int maxWidth = ((Placeable) candidate).width;
+            int maxWidth = ((Placeable) candidate).getWidth();
             int lastIndex = trailingPlaceables.size() - 1;
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
                     Object next = trailingPlaceables.get(index);
-                    int nextWidth = ((Placeable) next).width;
+                    int nextWidth = ((Placeable) next).getWidth();
                     if (maxWidth < nextWidth) {
                         maxWidth = nextWidth;
                         candidate = next;
@@ -109,19 +110,19 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         }
         Placeable trailingPlaceable = (Placeable) widestTrailing;
         // The width stays null when there is no trailing label and counts as 0 in totalWidth.
-        Integer trailingWidth = trailingPlaceable != null ? Integer.valueOf(trailingPlaceable.width) : null;
+        Integer trailingWidth = trailingPlaceable != null ? Integer.valueOf(trailingPlaceable.getWidth()) : null;
         Object tallestTrailing = null;
         if (trailingPlaceables.isEmpty()) {
             tallestTrailing = null;
         } else {
             Object candidate = trailingPlaceables.get(0);
-            int maxHeight = ((Placeable) candidate).height;
+            int maxHeight = ((Placeable) candidate).getHeight();
             int lastIndex = trailingPlaceables.size() - 1;
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
                     Object next = trailingPlaceables.get(index);
-                    int nextHeight = ((Placeable) next).height;
+                    int nextHeight = ((Placeable) next).getHeight();
                     if (maxHeight < nextHeight) {
                         maxHeight = nextHeight;
                         candidate = next;
@@ -137,7 +138,7 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         Placeable tallestPlaceable = (Placeable) tallestTrailing;
         // The height comes from the trailing placeables only. Leading heights never enlarge the
         // layout.
-        int height = tallestPlaceable != null ? tallestPlaceable.height : 0;
+        int height = tallestPlaceable != null ? tallestPlaceable.getHeight() : 0;
         // Example: if defaultSpacing rounds to 40, the widest leading label is 30 and 8 rounds to
         // 16, then leadingEnd is 56. With a trailing width of 100, totalWidth is 156.
         int max = Math.max(layoutFactory.roundToPx(FormDefaults.defaultSpacing), width);

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.camera.core.impl.ConfigProvider;
 
 public abstract class BarPath {
     public static Set getOptionKeys(ConfigProvider configProvider) {
@@ -133,7 +135,7 @@ public abstract class BarPath {
         do {
             // The state is read again after a failed compareAndSet. The loop retries only while it
             // still reads UNDECIDED, and returns false once another value has been stored.
-            if (atomicReferenceFieldUpdater.compareAndSet(result, state = SuspensionState.UNDECIDED, SuspensionState.COROUTINE_SUSPENDED)) {
+            if (atomicReferenceFieldUpdater.compareAndSet(result, state = SuspensionState.UNDECIDED, CoroutineSingletons.COROUTINE_SUSPENDED)) {
                 return true;
             }
         } while (atomicReferenceFieldUpdater.get(result) == state);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpTransceiver;
 
@@ -20,21 +19,19 @@ public abstract class BaseTrackTransceiver extends TransceiverBase {
         this.connection = pc;
         this.track = track;
         this.transceiver = transceiver;
-        transceiver.a();
         // The mid is read through JNI and must not be null.
-        String mid = (String) GEN_JNI.org_webrtc_RtpTransceiver_getMid(transceiver.a);
+        String mid = transceiver.getMid();
         mid.getClass();
         this.mid = mid;
-        track.a();
         // The flow starts from the native track's current enabled state.
         Boolean enabled = Boolean.valueOf(
-                GEN_JNI.org_webrtc_MediaStreamTrack_getEnabled(track.a));
+                track.enabled());
         this.enabled = StateFlows.create(enabled);
     }
 
     @Override
     public void disable() {
-        this.track.d(false);
+        this.track.setEnabled(false);
         Boolean disabled = Boolean.FALSE;
         // The flow is updated after the native track is turned off, so observers never see false
         // while the track is still on.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -22,7 +23,7 @@ public final class BatchOperation implements SuspendAction6 {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = this.items;
-                PlaceableScope receiver = (PlaceableScope) obj;
+                Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     oq9 placeable = (oq9) arrayList.get(i);
@@ -49,7 +50,7 @@ public final class BatchOperation implements SuspendAction6 {
                 return content;
             case 2:
                 ArrayList arrayList3 = this.items;
-                PlaceableScope receiver2 = (PlaceableScope) obj;
+                Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) obj;
                 int size3 = arrayList3.size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     oq9 placeable2 = (oq9) arrayList3.get(i3);
@@ -58,7 +59,7 @@ public final class BatchOperation implements SuspendAction6 {
                 return y8d.a;
             default:
                 ArrayList arrayList4 = this.items;
-                PlaceableScope receiver3 = (PlaceableScope) obj;
+                Placeable.PlacementScope receiver3 = (Placeable.PlacementScope) obj;
                 int size4 = arrayList4.size();
                 for (int i4 = 0; i4 < size4; i4++) {
                     oq9 placeable3 = (oq9) arrayList4.get(i4);

@@ -6,6 +6,11 @@ import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * Detects the codec from the first page (FLAC, Vorbis, then Opus) and drives its payload reader:
@@ -28,7 +33,7 @@ public final class BitstreamExtractor implements Extractor {
         OggPayloadReader oggPayloadReader = this.reader;
         if (oggPayloadReader == null) {
             if (!detectStreamReader(input)) {
-                throw ParserException.a(null, "Failed to determine bitstream type");
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
             // Detection only peeks, so the peek position is rewound and headers are parsed from
             // the start.

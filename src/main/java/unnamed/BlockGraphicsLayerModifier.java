@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Draws content according to a block that is run on a shared recorder, unless the node already
  * holds a cached result.
@@ -31,8 +33,8 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     public final RenderSurface seekTo(TimelineRange $this$measure, TimelineOutput measurable, long constraints) {
         // The child is measured with the incoming constraints and this node takes its exact size.
         final Placeable placeable = measurable.measure(constraints);
-        int measuredWidth = placeable.width;
-        int measuredHeight = placeable.height;
+        int measuredWidth = placeable.getWidth();
+        int measuredHeight = placeable.getHeight();
         LayoutLambda layoutBlock = new LayoutLambda(8, placeable, this);
         return $this$measure.layout(measuredWidth, measuredHeight, Placements.DEFAULT, layoutBlock);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element holding a width and an enabled flag. Equal elements let the existing node be
  * kept.
  */
-public final class BorderModifierElement extends ModifierNodeElement {
+public final class BorderModifierElement extends ModifierNodeElement<LayoutNodeBase> {
     public final float width;
     public final boolean enabled;
 

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Shared body for several coroutine lambdas; caseIndex selects which one runs.
-public final class BotFlowLambda extends SuspendLambda implements SuspendFunction2 {
+public final class BotFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the single argument passed to create; invokeSuspend casts it to the type its caseIndex
      * expects, so a mismatched case and payload type fails with ClassCastException.

@@ -39,7 +39,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Alignment alignment = Alignment.INSTANCE;
+            Modifier alignment = Modifier.Companion;
             Modifier f = Modifier3.fillMaxWidth(alignment, 1.0f);
             Integer num = 0;
             // Full-width modifier with insets from the content lambda, followed by the sheet

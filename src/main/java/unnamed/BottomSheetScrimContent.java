@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +76,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
                 composer.updateRememberedValue(semanticsProperties);
             }
             Modifier semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
-            LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
             long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -20,7 +20,7 @@ public final class ByteArrayLoadable extends LoadableChunk {
     public byte[] result;
 
     @Override
-    public final void load() throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException,
+    public final void load() throws ParserException, DataSourceException, CacheDataSinkException,
             InterruptedIOException, UnsupportedEncodingException {
         try {
             dataSource.open(this.dataSpec);
@@ -54,7 +54,7 @@ public final class ByteArrayLoadable extends LoadableChunk {
         this.cancelled = true;
     }
 
-    public ByteArrayLoadable(ChunkDataSource source, ChunkDataSpec spec, int type, androidx.media3.common.b format,
+    public ByteArrayLoadable(ChunkDataSource source, ChunkDataSpec spec, int type, androidx.media3.common.Format format,
             int selectionReason, Object selectionData, long startTime, long endTime) {
         super(source, spec, type, format, selectionReason, selectionData, startTime, endTime);
     }

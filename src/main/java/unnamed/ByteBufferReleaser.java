@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-import org.jni_zero.GEN_JNI;
+import org.webrtc.JniCommon;
 
 /**
  * Runnable that frees a direct buffer allocated natively by WebRTC.
@@ -22,10 +22,10 @@ public final class ByteBufferReleaser implements Runnable {
         // buffer.
         switch (kind) {
             case 0:
-                GEN_JNI.org_webrtc_JniCommon_freeByteBuffer(this.buffer);
+                JniCommon.nativeFreeByteBuffer(this.buffer);
                 return;
             default:
-                GEN_JNI.org_webrtc_JniCommon_freeByteBuffer(this.buffer);
+                JniCommon.nativeFreeByteBuffer(this.buffer);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -16,5 +16,5 @@ public interface ByteReader {
    * implementations can throw them directly.
    */
   int read(byte[] buffer, int offset, int length) throws ParserException, DataSourceException,
-          CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
+          CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
 }

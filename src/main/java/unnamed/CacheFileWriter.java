@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.media3.datasource.cache.Cache$CacheException;
+import androidx.media3.datasource.cache.Cache.CacheException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Writes one cache fragment file at a time. open and closeFile must be called as a pair, and each
@@ -86,7 +87,7 @@ public final class CacheFileWriter {
                         mediaCache.fileIndex.set(span.length, span.lastTouchTimestamp, fileName);
                     }
                     catch(IOException indexError) {
-                        throw new Cache$CacheException(indexError);
+                        throw new CacheException(indexError);
                     }
                 }
 
@@ -96,7 +97,7 @@ public final class CacheFileWriter {
                     mediaCache.contentIndex.store();
                 }
                 catch(IOException storeError) {
-                    throw new Cache$CacheException(storeError);
+                    throw new CacheException(storeError);
                 }
 
                 mediaCache.notifyAll();
@@ -105,7 +106,7 @@ public final class CacheFileWriter {
         }
     }
 
-    public final void open(DataSpec dataSpec) throws Cache$CacheException, FileNotFoundException {
+    public final void open(DataSpec dataSpec) throws CacheException, FileNotFoundException {
         long specLength = dataSpec.length;
         long requestLength;
         if(specLength == -1L) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Wraps the StepRouter call with continuation support
 public final class CallContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final StepRouter router;
 
-    public CallContinuation(StepRouter step, ContinuationHandle continuation) {
+    public CallContinuation(StepRouter step, Continuation continuation) {
         super(continuation);
         this.router = step;
     }

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 public final class CallManager extends SectionController {
     public final CallStore repository;
     public final ExportHandler lifecycleScope;
     public final ResourceHolder tools;
-    public LaunchedJob binding;
+    public Job binding;
 
     public CallManager(CallStore dmcRepository, ExportHandler lifecycleScope, ResourceHolder callTools) {
         super("voip.call", 10);

@@ -23,7 +23,6 @@ import java.util.Set;
 
 import kotlin.uuid.Uuid;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.EglBase;
 import org.webrtc.PeerConnection;
@@ -265,7 +264,7 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
 
                     EglBase.Context context = null;
                     if (eglBase != null) {
-                        context = eglBase.c();
+                        context = eglBase.getEglBaseContext();
                     }
                     // A call set up without an EGL context has no video support, so no track can
                     // be made; this throws before any allocation as well.
@@ -279,40 +278,33 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                     try {
                         // The helper, source and track are assigned one by one so that the cleanup
                         // below can release exactly those that were created before a failure.
-                        textureHelper = SurfaceTextureHelper.a("camera", (EglBase.Context)context, new YuvConverter());
+                        textureHelper = SurfaceTextureHelper.create("camera", (EglBase.Context)context, false, new YuvConverter());
                         boolean isScreenCapture = capturer instanceof ScreenCapturerAndroid;
-                        peerConnectionFactory.b();
-                        videoSource = new VideoSource(GEN_JNI.org_webrtc_PeerConnectionFactory_createVideoSource(peerConnectionFactory.a, isScreenCapture, true));
+                        videoSource = peerConnectionFactory.createVideoSource(isScreenCapture, true);
                         String trackId = ByteBufferUtils.newId().toString();
-                        peerConnectionFactory.b();
-                        long factoryPointer = peerConnectionFactory.a;
-                        videoSource.a();
-                        videoTrack = new VideoTrack(
-                            GEN_JNI.org_webrtc_PeerConnectionFactory_createVideoTrack(factoryPointer, trackId, videoSource.b));
+                        videoTrack = peerConnectionFactory.createVideoTrack(trackId, videoSource);
                         // The new track starts disabled; it is added to the peer connection in
                         // that state.
-                        videoTrack.d(false);
-                        RtpSender sender = peerConnection.a(videoTrack);
+                        videoTrack.setEnabled(false);
+                        RtpSender sender = peerConnection.addTrack(videoTrack);
                         config.getClass();
                         // Header extensions are appended to the sender's current parameters and
                         // written back; with the flag off, the sender keeps the parameters it was
                         // created with.
                         if (config.useHeaderExtensions) {
-                            sender.a();
-                            RtpParameters parameters = (RtpParameters) GEN_JNI.org_webrtc_RtpSender_getParameters(sender.a);
+                            RtpParameters parameters = sender.getParameters();
                             parameters.getClass();
                             if ((config.useHeaderExtensions)) {
-                                parameters.e.addAll((Collection)HeaderExtensions.DEFAULT);
+                                parameters.getHeaderExtensions().addAll((Collection)HeaderExtensions.DEFAULT);
                             }
 
-                            sender.a();
-                            GEN_JNI.org_webrtc_RtpSender_setParameters(sender.a, parameters);
+                            sender.setParameters(parameters);
                         }
 
                         // Finds the transceiver whose sender id equals the new sender's id, so the
                         // configured direction is set on that one; if none matches,
                         // NoSuchElementException is thrown and the cleanup path runs.
-                        Iterable transceivers = peerConnection.c();
+                        Iterable transceivers = peerConnection.getTransceivers();
                         transceivers.getClass();
                         Iterator transceiverIterator = transceivers.iterator();
 
@@ -324,17 +316,14 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                             }
 
                             candidate = transceiverIterator.next();
-                            RtpSender candidateSender = ((RtpTransceiver)candidate).b;
-                            candidateSender.a();
-                            String senderId = (String)GEN_JNI.org_webrtc_RtpSender_getId(candidateSender.a);
-                            sender.a();
-                            matches = Objects3.areEqual(senderId, (String)GEN_JNI.org_webrtc_RtpSender_getId(sender.a));
+                            RtpSender candidateSender = ((RtpTransceiver)candidate).getSender();
+                            String senderId = candidateSender.id();
+                            matches = Objects3.areEqual(senderId, sender.id());
                         } while(!matches);
 
                         RtpTransceiver transceiver = (RtpTransceiver)candidate;
                         RtpTransceiver.RtpTransceiverDirection direction = config.direction;
-                        transceiver.a();
-                        GEN_JNI.org_webrtc_RtpTransceiver_setDirection(transceiver.a, direction);
+                        transceiver.setDirection(direction);
                         VideoFormat format = config.format;
                         textureHelper.getClass();
                         WebRtcLocalVideoTrack localTrack = new WebRtcLocalVideoTrack(_this, videoTrack, videoSource, capturer, format, textureHelper, sourceState);
@@ -349,17 +338,17 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
 
                     // Failure path: the capturer and every resource created so far are released,
                     // then the original error is rethrown unchanged.
-                    capturer.a();
+                    capturer.dispose();
                     if (videoSource != null) {
-                        videoSource.b();
+                        videoSource.dispose();
                     }
 
                     if (textureHelper != null) {
-                        textureHelper.b();
+                        textureHelper.dispose();
                     }
 
                     if (videoTrack != null) {
-                        videoTrack.c();
+                        videoTrack.dispose();
                     }
 
                     throw error;

@@ -37,24 +37,24 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object r(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // Each branch casts the incoming value to the type its label's body expects, builds a
         // fresh instance bound to it, then runs it once with the unit result.
         int variant = this.label;
         kotlin.Unit unit = y8d.a;
         switch (variant) {
             case 0:
-                return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).y(unit);
+                return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).y(unit);
+                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).y(unit);
+                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((CallUiCoroutine) create((ExpandedState) value, (Continuation) continuation)).y(unit);
+                return ((CallUiCoroutine) create((ExpandedState) value, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).y(unit);
+                return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((CallUiCoroutine) create((VoipViewModel) value, (Continuation) continuation)).y(unit);
+                return ((CallUiCoroutine) create((VoipViewModel) value, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -100,7 +100,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         int variant = this.label;
         String str = null;
         kotlin.Unit unit = y8d.a;

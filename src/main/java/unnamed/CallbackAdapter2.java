@@ -20,6 +20,7 @@ import com.google.android.material.chip.ChipGroup;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.camera.core.impl.MutableTagBundle;
 
 /**
  * One class for many callback interfaces. For methods with several cases, kind picks the

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
+import androidx.camera.core.imagecapture.CameraRequest;
 
 /**
  * Binds a camera control to a listener registry and fails its pending requests when the session
@@ -27,12 +28,12 @@ public final class CameraControlSession implements ResettableListener {
             BatchFlow pendingRequest = cameraControl.pendingRequest;
             if (pendingRequest != null) {
                 cameraControl.pendingRequest = null;
-                pendingRequest.setException(new CameraControl$OperationCanceledException("The camera control has became inactive."));
+                pendingRequest.setException(new OperationCanceledException("The camera control has became inactive."));
             }
             BatchFlow pendingCancel = cameraControl.pendingCancel;
             if (pendingCancel != null) {
                 cameraControl.pendingCancel = null;
-                pendingCancel.setException(new CameraControl$OperationCanceledException("The camera control has became inactive."));
+                pendingCancel.setException(new OperationCanceledException("The camera control has became inactive."));
             }
         }
         // Unregistering happens outside the lock, after the pending work has been failed.

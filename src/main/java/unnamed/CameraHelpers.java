@@ -15,8 +15,8 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
-import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.uuid.Uuid;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.core.impl.RequestProcessor;
 
 public abstract class CameraHelpers {
 
@@ -198,7 +200,7 @@ public abstract class CameraHelpers {
             // map to false instead of propagating.
             CameraUseCases.simulateAddUseCases(requestInfo, sessionInfo, cameraFeatureVector);
             return true;
-        } catch (IllegalArgumentException | CameraUseCaseAdapter$CameraException e) {
+        } catch (IllegalArgumentException | CameraException e) {
             AnalyticsLogger.logError("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
             return false;
         }
@@ -504,7 +506,7 @@ public abstract class CameraHelpers {
     }
 
     public static void cancelWithMessage(String str, ErrorSink sink) {
-        sink.completeWithError(new CameraControl$OperationCanceledException(str));
+        sink.completeWithError(new OperationCanceledException(str));
     }
 
     public static boolean casReplaceValue(CoroutineRef continuationRef, StateNode expected, StateEntry newValue) {

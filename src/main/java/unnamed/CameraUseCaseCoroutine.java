@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.android.material.button.MaterialButton;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.MediaStreamTrack;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose work is selected by {@code caseId}.
  */
-public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * caseId selects both the target type and the action: 0 feedback, 1 connectivity, 2 chat
      * track, 3 camera resume mode, anything else a button.
@@ -68,9 +68,8 @@ public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements S
                 // A disposed repository is left untouched; the track is changed only when its
                 // native enabled state differs from the flag.
                 if(!chatRepository.disposed) {
-                    mediaTrack.a();
-                    if (this.enabled != GEN_JNI.org_webrtc_MediaStreamTrack_getEnabled(mediaTrack.a)) {
-                        mediaTrack.d(this.enabled);
+                    if (this.enabled != mediaTrack.enabled()) {
+                        mediaTrack.setEnabled(this.enabled);
                         chatRepository.setEnabled(this.enabled);
                         chatRepository.enabledState.update(null, this.enabled);
                     }

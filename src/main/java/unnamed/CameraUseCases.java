@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
 
 import com.garvivel.android.messenger.R;
 
@@ -229,7 +229,7 @@ public abstract class CameraUseCases {
      * throws if the combination is unsupported.
      */
     public static final void simulateAddUseCases(RequestInfo requestInfo, SessionInfo sessionInfo, TypedHolder featureGroup)
-            throws CameraUseCaseAdapter$CameraException {
+            throws CameraException {
         UseCaseAdapterProvider provider = CameraUseCases.cameraProvider;
         if (provider != null) {
             String cameraId = requestInfo.getCameraId();
@@ -263,7 +263,7 @@ public abstract class CameraUseCases {
                 try {
                     specs = adapter.calculateSpecs(set, adapter.secondaryCamera != null);
                 } catch (IllegalArgumentException e) {
-                    throw new CameraUseCaseAdapter$CameraException(e);
+                    throw new CameraException(e);
                 } finally {
                     // Configs changed for the feature group are always restored, even when the
                     // spec calculation throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +39,7 @@ public final class CanvasLambda implements Function2 {
 				// Bit 0 and bits 0-1 of the flags decide whether to compose or skip the group.
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					Modifier application = ModifierFactory.padding(Modifier.Companion, spacing, 56.0F);
-					MeasurePolicy policy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
+					MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.CENTER, false);
 					long keyHash = composer.getCompositeKeyHashCode();
 					// Folds the 64-bit key hash into an int by XORing its two halves.
 					int key = (int) (keyHash ^ keyHash >>> 32);

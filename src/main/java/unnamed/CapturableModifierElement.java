@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import android.os.Build;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-final class CapturableModifierElement extends ModifierNodeElement {
+final class CapturableModifierElement extends ModifierNodeElement<LayoutNodeBase> {
 	public final ChannelSink controller;
 
 	public CapturableModifierElement(ChannelSink controller) {

@@ -66,7 +66,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 int changed = (Integer) arg2;
                 // Skips work when nothing changed and the composer allows skipping.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier container = ViewParents.createContainer(Alignment.CENTER, "Container");
+                    Modifier container = ViewParents.createContainer(Modifier.Companion, "Container");
                     PropertyReference valueReference = new PropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Modifier then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
                     LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(PlatformBridge.TOP_START, true);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 
-public final class ChainedSuspendLambda extends SuspendLambda2 implements Invokable {
+public final class ChainedSuspendLambda extends SuspendLambda2 implements Function1<Object, Object> {
     public final int variant;
     public final Object payload;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,13 +79,13 @@ public final class ChatCallLambda implements SuspendFunction2 {
                     // Bit 0 of changed is passed as the force flag; when the low two bits equal 2,
                     // nothing changed and the body may be skipped.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColorSet policy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+                        ColorSet policy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by XORing its halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Alignment base = Alignment.DEFAULT;
+                        Modifier base = Modifier.Companion;
                         Modifier materialized = ComposeNode.materialize(composer, base);
                         Layout2.shared.getClass();
                         composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -238,7 +239,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             }
 
             ResultObserver.observe(value3, yt, (Invokable) (CallableRef) o2, composer, 0);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             long l = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.

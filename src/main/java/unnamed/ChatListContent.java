@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +32,7 @@ public final class ChatListContent implements SuspendFunction3 {
         // Skipping is allowed only when the compared bits equal 18, meaning nothing relevant
         // changed.
         if ($composer.shouldExecute((p2 & 19) != 18, p2 & 1)) {
-            ListItems.Item(ResourceUtils.loadString(R.string.archived_chats, $composer2), this.onArchiveClick$delegate, AnchorTypes.build($this$Item, ModifierUtils.rememberModifier(Alignment.DEFAULT, $composer2, 3)), false, null, $composer, 0, 24);
+            ListItems.Item(ResourceUtils.loadString(R.string.archived_chats, $composer2), this.onArchiveClick$delegate, AnchorTypes.build($this$Item, ModifierUtils.rememberModifier(Modifier.Companion, $composer2, 3)), false, null, $composer, 0, 24);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -48,7 +49,7 @@ public final class ChatListContent implements SuspendFunction3 {
         // The minimum height in pixels is clamped against the incoming constraints before the
         // child is measured.
         Placeable headerPlaceable = bodyMeasurables.measure(Constraints.create(0, 0, Sizes.clamp(!Dimension.isEqual(minHeight, Float.NaN) ? timelineRange.toPx(minHeight) : 0, minWidth), 0, 11, constraints.packed));
-        return timelineRange.layout(headerPlaceable.width, headerPlaceable.height, EmptyAlignments.INSTANCE, new PlacementAction(headerPlaceable, 15));
+        return timelineRange.layout(headerPlaceable.getWidth(), headerPlaceable.getHeight(), EmptyAlignments.INSTANCE, new PlacementAction(headerPlaceable, 15));
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ChatListContent implements SuspendFunction3 {
                 int changed = ((Integer) p2).intValue();
                 // Bits 17 equal to 16 mean inputs are unchanged, so the group may be skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier padding = PaddingCalculator.padding(Alignment.DEFAULT, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier padding = PaddingCalculator.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     ParentWelcomeScreens.ParentWelcomeScreen(3126, CommonUtils2.cachedLambdaA, CommonUtils2.cachedLambdaB, this.onArchiveClick$delegate, composer, padding);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +76,7 @@ public final class ChatListContent implements SuspendFunction3 {
                     State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer2, 0);
                     int compositeKeyHash$iv = AnchorTypes.keyOf(composer2.contextKey);
                     CompositionConfigurer provideStateToChildren$iv = composer2;
-                    Modifier materializeModifier$iv = ComposeNode.createModifier(composer2, Alignment.DEFAULT);
+                    Modifier materializeModifier$iv = ComposeNode.createModifier(composer2, Modifier.Companion);
                     Layout2.INSTANCE.getClass();
                     // The node must be created while inserting and reused otherwise; the setters
                     // below rely on that current node.
@@ -94,7 +95,7 @@ public final class ChatListContent implements SuspendFunction3 {
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer2, materializeModifier$iv);
                     DividerHelper.divider(null, 0.0F, 0L, composer2, 0, 7);
                     String loadString = ResourceUtils.loadString(R.string.contacts_show_blocked, composer2);
-                    Modifier rowModifier = ModifierUtils.rememberModifier(Alignment.DEFAULT, composer2, 3);
+                    Modifier rowModifier = ModifierUtils.rememberModifier(Modifier.Companion, composer2, 3);
                     ListItems.Item(loadString, this.onArchiveClick$delegate, rowModifier, false, null, composer2, 0, 24);
                     // Closes the node opened by startReusableNode; every path that opens it must
                     // reach this.

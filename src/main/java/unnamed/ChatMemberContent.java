@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind selects which card body is drawn and fixes the runtime type of content.
  */
-public final class ChatMemberContent implements pu5 {
+public final class ChatMemberContent implements Function4 {
     public final int kind;
     public final Object content;
 
@@ -16,7 +17,7 @@ public final class ChatMemberContent implements pu5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = y8d.a;
         switch (this.kind) {
             case 0: {

@@ -46,7 +46,7 @@ public final class ChatMemberLabel implements SuspendFunction3 {
          float padding = CameraHelpers.readDimension(427882619, 427885958, composer, composer, false);
          composer.endReplaceGroup();
          // The dimension read above is passed as the first padding value, and the second is 0.
-         Modifier modifier = ComposeUtilsKt.paddingSymmetric(Alignment.INSTANCE, padding, 0.0F);
+         Modifier modifier = ComposeUtilsKt.paddingSymmetric(Modifier.Companion, padding, 0.0F);
          MemberRows.memberRow(this.$textStyle, label, this.$trailingContent, this.$leadingContent, this.$modifier, modifier, composer, 0);
       } else {
          composer.skipToGroupEnd();

@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-import org.jni_zero.GEN_JNI
 import org.webrtc.MediaSource
 import org.webrtc.MediaStreamTrack
 import org.webrtc.RtpTransceiver
@@ -14,12 +13,8 @@ abstract class ChatRepository(
     val disposeSource: Boolean,
 ) : TrackBase(), MediaTrackHandle {
 
-    init {
-        track.a()
-    }
-
     val enabledState = ScopeFactory2.create(
-        GEN_JNI.org_webrtc_MediaStreamTrack_getEnabled(track.a),
+        track.enabled(),
     )
 
     open suspend fun applyDirection(direction: RtpTransceiver.RtpTransceiverDirection) {

@@ -22,7 +22,7 @@ public final class ChatsTask implements Dialog2 {
       try {
         banner.owner.refresh();
       } catch (Throwable throwable) {
-        CrashReporter.logError("chats", throwable);
+        CrashReporter.report("chats", throwable);
       }
       CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(
           banner, null, 8), 3);

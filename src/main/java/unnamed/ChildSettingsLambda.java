@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     MutableIntState intState = (MutableIntState) third;
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     Modifier3 modifier2 = IconLibrary.applyModifier(composer, Modifier3.weight(modifier, 1.0F));
-                    LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long stamp = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of high and low halves,
                     // e.g. 0x1_0000_0002 gives 3.
@@ -120,7 +121,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                         // Lazily computed once and cached for later compositions
                         Boolean enabled = ClientCache.enabledCache;
                         if (enabled == null) {
-                            enabled = Boolean.valueOf(ClientCache.factory.isEnabled(context));
+                            enabled = Boolean.valueOf(ClientCache.factory.isSupported(context));
                             ClientCache.enabledCache = enabled;
                         }
                         // When the cached flag is false this action is passed as null, so that
@@ -254,7 +255,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     ComposeHiltFragment hilt = (ComposeHiltFragment) third;
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     Modifier3 modifier2 = IconLibrary.applyModifier(composer, Modifier3.weight(modifier, 1.0F));
-                    LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long stamp = composer.getCompositeKeyHashCode();
                     int stampHash = (int) (stamp ^ (stamp >>> 32));
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();

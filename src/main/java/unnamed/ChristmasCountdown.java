@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a tile's text: variant 0 counts down to Christmas, the other variant formats the
  * resolved caller's date (or yields an empty state when there is none).
  */
-public final class ChristmasCountdown extends SuspendLambda implements SuspendFunction3 {
+public final class ChristmasCountdown extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Context context;
     public final int variant;
     public final Bridge dataSource;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 public abstract class ChunkBase extends ChunkLoadable {
    public final long endTimeUs;
 
-   public ChunkBase(ReadableDataSource dataSource, DataSpec dataSpec, androidx.media3.common.b format, int selectionReason, Object selectionData, long startTimeUs, long finishTimeUs, long endTimeUs) {
+   public ChunkBase(ReadableDataSource dataSource, DataSpec dataSpec, androidx.media3.common.Format format, int selectionReason, Object selectionData, long startTimeUs, long finishTimeUs, long endTimeUs) {
       super(dataSource, dataSpec, 1, format, selectionReason, selectionData, startTimeUs, finishTimeUs);
       // Fails with a NullPointerException when format is null.
       format.getClass();

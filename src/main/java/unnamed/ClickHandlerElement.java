@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Elements count as equal only when they hold the very same handler instance, so a new lambda on
  * every pass always forces an update.
  */
-final class ClickHandlerElement extends ModifierNodeElement {
+final class ClickHandlerElement extends ModifierNodeElement<LayoutNodeBase> {
     public final Invokable clickHandler;
 
     public ClickHandlerElement(Invokable invokable) {
@@ -12,7 +14,7 @@ final class ClickHandlerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final LayoutNodeBase create() {
         return new ClickHandlerNode(this.clickHandler);
     }
 

@@ -1,40 +1,40 @@
 package unnamed
 
 import android.content.Context
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 
 object ClientCache {
     @JvmField
-    var cachedClient: Client? = null
+    var cachedClient: FontRequestEmojiCompatConfig? = null
 
     @JvmField
-    var cachedFlag: Boolean? = null
+    var enabledCache: Boolean? = null
 
     @JvmField
     var cachedFlagOverride: Boolean? = null
 
-    @JvmField
-    var factory: ClientFactory = DefaultClientFactory()
+    lateinit var factory: ServiceProvider
 
     @JvmStatic
-    fun getClient(context: Context): Client {
+    fun getClient(context: Context): FontRequestEmojiCompatConfig? {
         val client = cachedClient
         if (client == null) {
             // There is no lock, so concurrent first calls may each create a client and the last
             // write wins.
-            return factory.create(context).also { cachedClient = it }
+            return factory.getEmojiFont(context).also { cachedClient = it }
         }
         return client
     }
 
     @JvmStatic
     suspend fun isEnabled(context: Context): Boolean {
-        // cachedFlagOverride doubles as the cache here, so the first check result is kept for
-        // later calls; cachedFlag is not read.
+        // cachedFlagOverride is the cache here, so the first check result is kept for later
+        // calls; enabledCache holds the separate isSupported answer.
         val cached = cachedFlagOverride
         if (cached != null) {
             return cached
         }
-        val enabled = factory.checkEnabled(context) as Boolean
+        val enabled = factory.isAvailable(context) as Boolean
         cachedFlagOverride = enabled
         return enabled
     }

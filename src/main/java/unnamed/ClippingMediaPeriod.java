@@ -1,10 +1,13 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.LoadingInfo;
 
 public final class ClippingMediaPeriod implements MediaPeriodApi, EventHandler4 {
     public EventHandler4 callback;
-    public ClippingMediaSource$IllegalClippingException clippingError;
+    public IllegalClippingException clippingError;
     public final MediaPeriodApi mediaPeriod;
     public long pendingStartUs;
     public long lastReturnedPositionUs;
@@ -67,7 +70,7 @@ public final class ClippingMediaPeriod implements MediaPeriodApi, EventHandler4 
             if (!keepDiscontinuity && selectTracks != 0L) {
                 for (TrackSelection trackSelection : selections) {
                     if (trackSelection != null) {
-                        androidx.media3.common.b format = trackSelection.getSelectedFormat();
+                        androidx.media3.common.Format format = trackSelection.getSelectedFormat();
                         if (!FormatSupport.isSupported(format.o, format.k)) {
                             keepDiscontinuity = true;
                             break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class ClippingMediaSource extends DelegatingNode {
 
     public long endUs;
     public long startUs;
-    public ClippingMediaSource$IllegalClippingException clippingError;
+    public IllegalClippingException clippingError;
     public ClippedTimeline clippingPeriod;
     public final ArrayList<ClippedMediaPeriod> childPeriods;
     public final TimelineWindow window;
@@ -44,7 +44,7 @@ public final class ClippingMediaSource extends DelegatingNode {
     public final void maybeThrowSourceInfoRefreshError() {
         try {
             // A stored clipping error takes priority over any error from the child source.
-            ClippingMediaSource$IllegalClippingException illegalClippingException = this.clippingError;
+            IllegalClippingException illegalClippingException = this.clippingError;
             if (illegalClippingException != null) {
                 throw illegalClippingException;
             }
@@ -127,7 +127,7 @@ public final class ClippingMediaSource extends DelegatingNode {
         try {
             clippingTimeline = new ClippedTimeline(timeline, clipStartUs, clipEndUs);
             this.clippingPeriod = clippingTimeline;
-        } catch (ClippingMediaSource$IllegalClippingException e) {
+        } catch (IllegalClippingException e) {
             this.clippingError = e;
             for (int i = 0; i < childPeriods.size(); i++) {
                 ((ClippedMediaPeriod) childPeriods.get(i)).clippingError = this.clippingError;

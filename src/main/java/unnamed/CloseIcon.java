@@ -13,6 +13,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import androidx.camera.core.impl.QuirkSettings;
 
 /**
  * Mode 0 reads and writes arrays by index. Any other mode goes through UnsafeBytes, so that path
@@ -61,7 +62,7 @@ public final class CloseIcon implements UnaryFunction {
       // = 9362 is exactly those five bits.
       if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          // An omitted modifier resolves to Alignment.DEFAULT.
-         actualModifier = modifierDefault != 0 ? Alignment.DEFAULT : modifier;
+         actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
          String title = ResourceUtils.loadString(R.string.settings_password_title, composer);
          String message = ResourceUtils.loadString(R.string.settings_password_message, composer);
          // flags >> 6 & 0x380 moves the modifier slot (0xE000) down to the third-parameter slot of

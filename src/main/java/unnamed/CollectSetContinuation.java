@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both cases run the same body. caseIndex is kept so create() rebuilds a copy of the same case.
  */
-public final class CollectSetContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class CollectSetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final int caseIndex;

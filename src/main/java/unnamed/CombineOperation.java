@@ -21,7 +21,7 @@ public final class CombineOperation implements Function2
     }
     
     @Override
-    public final Object r(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             default: {
                 // values of the first pair win, missing ones come from the second

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes owner.handle after suspension, with the sign bit on the label marking resumption.
  */
@@ -8,7 +10,7 @@ public final class CommandSuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final CommandHandler owner;
 
-    public CommandSuspendContinuation(CommandHandler owner, Resumable completion) {
+    public CommandSuspendContinuation(CommandHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

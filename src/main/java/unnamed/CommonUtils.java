@@ -241,8 +241,8 @@ public abstract class CommonUtils {
     }
 
     public static float layoutSize(Composer composer, int first, int second, Composer composer2, Composer composer3) {
-        composer.recordInt(first);
-        composer.recordInt(second);
+        composer.startReplaceGroup(first);
+        composer.startReplaceGroup(second);
         SizeResolver.of(composer2).getClass();
         return LayoutDefaults.resolveSize(composer3);
     }
@@ -258,8 +258,8 @@ public abstract class CommonUtils {
 
     public static Modifier createPainter(Composer composer, Placement transformation, float f, boolean z, boolean z2) {
         Modifier painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
-        composer.recordBoolean(z);
-        composer.recordBoolean(z2);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
+        if (z2) composer.endNode(); else composer.endReplaceGroup();
         return painter;
     }
 

@@ -6,6 +6,8 @@ import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFa
 import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
 import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.UseTorchAsFlashQuirk;
+import androidx.camera.core.impl.ConfigProvider;
+import androidx.camera.core.imagecapture.CameraRequest;
 
 /**
  * The index chooses which camera component get() builds, from the current owner, dependencies and

@@ -44,7 +44,7 @@ public final class ComponentInvoker implements Function2 {
    }
 
    @Override
-   public Object r(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = this.flags;

@@ -36,7 +36,7 @@ public final class ComponentRenderer implements Function2 {
    }
 
    @Override
-   public Object r(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = this.flags;

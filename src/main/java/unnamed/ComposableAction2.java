@@ -86,7 +86,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                     ItemList itemListStream = phoneNumberInputState.lookup;
                     MutableState mutableStateImpl2 = (MutableState) phoneNumberInputState.regionState;
                     Region region = (Region) mutableStateImpl2.getValue();
-                    Modifier modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(Alignment.START, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean zChanged = composer2.changed(phoneNumberInputState);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when the input state changes or the slot is

@@ -158,7 +158,7 @@ public final class ComposableBlock implements FourArgFunction {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     WishlistEntry wishlistProduct = (WishlistEntry) ((ItemList) this.items).get(index);
                     composer.startReplaceGroup(744998105);
-                    Dividers.horizontal(SizeModifiers.fillWidth(Alignment.DEFAULT, 0.5f), 0.0f, 0L, composer, 6, 6);
+                    Dividers.horizontal(SizeModifiers.fillWidth(Modifier.Companion, 0.5f), 0.0f, 0L, composer, 6, 6);
                     WishlistItem wishlistItem = wishlistProduct.item;
                     Resources resources = (Resources) this.layout;
                     String title = wishlistItem.title.resolve(resources);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             // The ripple is bounded by the same shape as the surface so it clips to it.
             RippleIndication ripple = RippleFactory.create(false, 0.0F, 0L, surfaceShape, 215);
             Modifier clickable = SemanticsHelpers.childSemantics(ClickableHelpers.clickable(surface, this.colors, ripple, this.enabled, null, null, this.interactionSource, 24));
-            LayoutPolicy policy = BoxHelpers.boxPolicy(LayoutAlignment.TOP_START, true);
+            MeasurePolicy policy = BoxHelpers.boxPolicy(LayoutAlignment.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XORing its halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);

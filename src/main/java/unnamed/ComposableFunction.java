@@ -25,7 +25,7 @@ public final class ComposableFunction implements Function2 {
     public final int changed;
 
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR-ing in 1 forces the recomposition; tve.h then adjusts the stored mask before it is
         // passed on.

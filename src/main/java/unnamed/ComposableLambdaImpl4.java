@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl4 implements pu5 {
+public final class ComposableLambdaImpl4 implements Function4 {
     public final int kind;
     public final Rarity content;
 
@@ -12,7 +13,7 @@ public final class ComposableLambdaImpl4 implements pu5 {
     }
 
     @Override
-    public final Object l(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         x77 items = (x77) scope;
         ((Integer) index).intValue();
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,7 +46,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final Object invoke(Object param1, Object param2) {
         int i = this.variant;
         EmptyMarker empty = Empty.defaultSpacing;
-        Alignment alignment = Alignment.DEFAULT;
+        Modifier alignment = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
         Object second = this.arg1;
@@ -97,7 +98,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     Modifier base = ShaderFactory.withDefaultContext(alignment, shaderValue, null, 6);
                     float spacing = SpacingDefaults.smallSpacing;
                     Modifier modifier = ComposeUtilsKt.applyPaddingValues(Modifier3.size(base, SpacingDefaults.sizeSmall, SpacingDefaults.getMinHeight()), quizState);
-                    BaseRequestOptions measurePolicy = ThemeColors.resolveSpec(center, false);
+                    BaseRequestOptions measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int.
                     int keyHash = (int) (l ^ (l >>> 32));

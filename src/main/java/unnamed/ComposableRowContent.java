@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +22,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
         int changed = (Integer)changedArg;
         // Skips the whole body when the inputs are unchanged and the composer allows skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ShapeSpec shape = ThemeShapes.current(composer);
+            Shape shape = ThemeShapes.current(composer);
             Modifier modifier = this.modifier;
             BorderStroke border = this.border;
             if (border != null) {
@@ -62,7 +63,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, rowKeyHash);
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
-            Alignment empty = Alignment.DEFAULT;
+            Modifier empty = Modifier.Companion;
             LayoutUtils2.ShapedBox(this.style, ComposeUtilsKt.paddingAll(empty, 12.0F), 0.0F, 0L, 0L, null, composer, 48, 124);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The text column takes the leftover width after the icon.
@@ -109,7 +110,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
                 // Both branches open a replace group with its own key so that the badge can appear
                 // or vanish without breaking slot positions.
                 composer.startReplaceGroup(2128036186);
-                ShapeSpec badgeShape = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).shapes.smallShape;
+                Shape badgeShape = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).shapes.smallShape;
                 long background = ColorStop.surfaceColor;
                 long color = this.animationSeed;
                 BorderStroke badgeBorder = CursorUtil.stroke(1.0F, color);

@@ -25,7 +25,7 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object r(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // OR-ing in 1 forces the recomposed call not to skip. tve.h then remaps the bits for the

@@ -17,7 +17,7 @@ public final class ComposableWrapper2 implements Function3 {
      * Runs the delegate only when the composer accepts the changed bits; otherwise it skips.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 brc scope = (brc) obj;
@@ -25,7 +25,7 @@ public final class ComposableWrapper2 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // Bits 17 masked equal to 16 mean nothing changed.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    this.delegate.r(composer, 0);
+                    this.delegate.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ComposableWrapper2 implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    this.delegate.r(composer3, 0);
+                    this.delegate.invoke(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

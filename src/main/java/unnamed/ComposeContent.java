@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +92,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     }
                     Invokable semantics3 = (Invokable) remembered3;
                     Modifier semanticsModifier = new SemanticsElement(semantics3, false);
-                    LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.BOX_DEFAULT, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.BOX_DEFAULT, false);
                     long keyHash3 = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
                     // example, 0x0000000100000002 gives 3.
@@ -194,7 +197,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         NodeUpdater.syncKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized7);
                         String title = (String) contactData.title;
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.labelStyle;
+                        TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.labelStyle;
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         TextViews.text(title, PaddingModifiers.paddingEach(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, null, 0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131004);
                         TextViews.text((String) contactData.detail, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -328,7 +331,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 if (composer.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 80.0f);
                     long avatarColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.avatarBackground;
-                    ShapeSpec circle = CommonShapes.CIRCLE;
+                    Shape circle = CommonShapes.CIRCLE;
                     Modifier clippedModifier = ClipModifiers.clip(BackgroundModifiers.background(sizeModifier, avatarColor, circle), circle);
                     ImageViews.image(imageState, clippedModifier, null, imageRequest, false, composer, 0, 20);
                 } else {
@@ -485,7 +488,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 23:
                 PhoneField field2 = (PhoneField) this.first;
-                TextStyleSpec style3 = (TextStyleSpec) this.second;
+                TextStyle style3 = (TextStyle) this.second;
                 composer = (Composer) obj;
                 int flags23 = (Integer) p1;
                 if (composer.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {

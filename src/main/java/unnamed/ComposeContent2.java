@@ -65,7 +65,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     int hash = (int) (l ^ (l >>> 32));
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier styledModifier = ModifierFactory.materialize(composer, m);
-                    Layout2 n = Layout2.INSTANCE;
+                    ComposeUiNode.Companion n = Layout2.INSTANCE;
                     n.getClass();
                     composer.startNode();
                     // A new node is created while inserting; on recomposition the existing node is

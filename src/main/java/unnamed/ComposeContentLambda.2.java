@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.Composer;
@@ -89,7 +90,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     // and non-null keeps the group structure balanced.
                     if (renderState != null) {
                         composer2.startReplaceableGroup(1215970302);
-                        CombinedModifier modifier = RangesKt.combine(Alignment.Alignment, contentParams.content);
+                        CombinedModifier modifier = RangesKt.combine(Modifier.Companion, contentParams.content);
                         AlignmentSpec alignment = Alignments.CenterStart;
                         // The wrapped render state is rebuilt only when renderState changed or no
                         // value has been remembered yet.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -999,7 +1000,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         Modifier padded = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 8.0F), 1.0F);
-                        LayoutPolicy policy = ColumnPolicies.column(topArrangement, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnPolicies.column(topArrangement, Alignments.start, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XOR of its two halves. For
                         // example, 0x0000000100000002 gives 3.
@@ -1131,7 +1132,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         // 24dp symmetric padding, with full width.
                         Modifier padded = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 24.0F, 1), 1.0F);
-                        LayoutPolicy policy = ColumnPolicies.column(topArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy policy = ColumnPolicies.column(topArrangement, centerHorizontally, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hashKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

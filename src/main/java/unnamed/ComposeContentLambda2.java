@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -246,7 +248,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         dirty |= !((dirty & 8) == 0 ? composer.changed(columnScope) : composer.changedInstance(columnScope)) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                        LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // The 64-bit composite key is folded into an int by XOR-ing its high and
                         // low halves.
@@ -341,7 +343,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         ParticleEffects.burst(confettiState, BoxScopes.INSTANCE.align(paddedModifier, burstAlignment), 140.0F, burstColor, transparent, SpreadMode.All, composer, 221568, 64);
                         composer.endNode();
                         String title = StringResources.get(R.string.quiz_success_title, composer);
-                        TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeKey)).typography.h2;
+                        TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.h2;
                         ColorPalette titleColors = ((AppTheme) composer.consume(themeKey)).colors;
                         List emptyList = EmptyLists.EMPTY;
                         titleColors.getClass();
@@ -349,7 +351,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         Texts.render(title, Paddings.paddingSymmetric(modifierRoot, 0.0F, 12.0F, 1), titleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                         String subtitle = StringResources.get(R.string.quiz_success_subtitle, composer);
-                        TextStyleSpec subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.paragraph;
+                        TextStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.paragraph;
                         ColorPalette subtitleColors = ((AppTheme) composer.consume(themeKey)).colors;
                         subtitleColors.getClass();
                         Texts.render(subtitle, null, subtitleColors.onSurface, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle,
@@ -438,7 +440,7 @@ public final class ComposeContentLambda2 implements Action3 {
                             title = ReflectionUtils.stringForGroup(893134047, R.string.parent_welcome_share_contacts_done_title, composer, composer, false);
                         }
                         CompositionKey themeKey = AppThemeLocals.LOCAL_THEME;
-                        TextStyleSpec titleStyle = TypographyStyles.title(((AppTheme) composer.consume(themeKey)).typography);
+                        TextStyle titleStyle = TypographyStyles.title(((AppTheme) composer.consume(themeKey)).typography);
                         Texts.render(title, Paddings.paddingEach(modifierRoot, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                         String message;
@@ -462,7 +464,7 @@ public final class ComposeContentLambda2 implements Action3 {
                             message = GenderFormat.formatLabel(ItemNames.of(items), R.string.msg_parent_welcome_share_contacts_done_message, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        TextStyleSpec messageStyle = TypographyStyles.body(((AppTheme) composer.consume(themeKey)).typography);
+                        TextStyle messageStyle = TypographyStyles.body(((AppTheme) composer.consume(themeKey)).typography);
                         long messageColor = ((AppTheme) composer.consume(themeKey)).colors.secondary;
                         Texts.render(message, Paddings.paddingEach(modifierRoot, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, null, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,7 +79,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
-                    LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -145,7 +146,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     PainterHelpers.finishKeyUpdate(composer);
                     NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.update(setModifier, composer, materialized);
-                    LayoutMeasurePolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+                    LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
                     long boxKeyHash = composer.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for ChainedSuspendStage.runStep; the value it resumed with is kept in result.
  */
@@ -8,7 +10,7 @@ public final class ComposeContinuation extends SuspendContinuation {
     public int labelBits;
     public final ChainedSuspendStage owner;
 
-    public ComposeContinuation(ChainedSuspendStage chainedSuspendStage, ContinuationHandle continuation) {
+    public ComposeContinuation(ChainedSuspendStage chainedSuspendStage, Continuation continuation) {
         super(continuation);
         this.owner = chainedSuspendStage;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -185,7 +186,7 @@ public abstract class ComposeHelpers {
             if (content != null) {
                 composer.startReplaceGroup(870361332);
                 Modifier modifier = PaddingModifiers.padding(TagModifiers.withTag(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
-                MeasurePolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
                 long l2 = composer.getCompositeKeyHashCode();
                 int size2 = (int)(l2 ^ (l2 >>> 32));
                 CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();

@@ -31,7 +31,7 @@ public final class ComposeLabelLambda implements Function2 {
     }
 
     @Override
-    public final Object r(Object composerObj, Object intObj) {
+    public final Object invoke(Object composerObj, Object intObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) intObj).getClass();
         // Sets the low bit of the changed mask, which forces this recomposition.

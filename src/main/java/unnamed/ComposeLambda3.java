@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -148,7 +149,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         PainterHelpers.rememberInit(composer);
                         PainterHelpers.updateIfChanged(setModifier, composer, rowModifier);
                         String label = (String) labelFor.invoke(row, composer, 0);
-                        TextStyleSpec style = ((ThemeValues) composer.consume(ComposeHost.sharedDefaults)).styles.body;
+                        TextStyle style = ((ThemeValues) composer.consume(ComposeHost.sharedDefaults)).styles.body;
                         TextView2.render(label, new BorderModifierElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         Uuid memberId = row.member.id;
                         id.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,7 +84,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedValue);
           }
           Modifier withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
-          ResolvedSpec resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+          ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           // fold the 64-bit key hash into an int
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
@@ -173,7 +174,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-          Alignment alignment = Alignment.COMPANION;
+          Modifier alignment = Modifier.Companion;
           Modifier materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
@@ -290,7 +291,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-          Alignment alignment = Alignment.COMPANION;
+          Modifier alignment = Modifier.Companion;
           Modifier materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
@@ -435,7 +436,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-          Alignment alignment = Alignment.COMPANION;
+          Modifier alignment = Modifier.Companion;
           Modifier materialized = ComposeNode.materialize(composer, alignment);
           Layout2.measurePolicy.getClass();
           composer.startReusableNode();
@@ -512,7 +513,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           // Closes the text column and then the row; the medal box that follows is a sibling of
           // the row inside the outer column.
           composer.endNode();
-          ResolvedSpec resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+          ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
           long boxKeyHash = composer.getCompositeKeyHashCode();
           int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
           CompositionLocalMap boxUpdater = composer.getCurrentCompositionLocalMap();

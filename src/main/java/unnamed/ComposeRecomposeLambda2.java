@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -13,13 +14,13 @@ public final class ComposeRecomposeLambda2 implements SuspendFunction2 {
     public final SuspendFunction2 content;
     public final SuspendFunction2 trailing;
     public final SuspendFunction2 header;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ColorSpec colors;
     public final float elevation;
     public final ComposableLambda interaction;
     public final int changedBits;
 
-    public ComposeRecomposeLambda2(Modifier state, SuspendFunction2 content, SuspendFunction2 trailing, SuspendFunction2 header, ShapeSpec shape, ColorSpec colors, float elevation, ComposableLambda interaction, int changedBits) {
+    public ComposeRecomposeLambda2(Modifier state, SuspendFunction2 content, SuspendFunction2 trailing, SuspendFunction2 header, Shape shape, ColorSpec colors, float elevation, ComposableLambda interaction, int changedBits) {
         this.state = state;
         this.content = content;
         this.trailing = trailing;

@@ -381,7 +381,7 @@ public abstract class ComposeScreens {
             // skipFully takes an int, so any size beyond Integer.MAX_VALUE is rejected instead of
             // cast. For example, size 13 skips 8 + 13 + 1 = 22 bytes.
             if (bytesToSkip > 2147483647L) {
-                throw ParserException.c("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
+                throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
             }
             input.skipFully((int) bytesToSkip);
             chunkHeader = WavChunkHeader.peek(input, scratch);

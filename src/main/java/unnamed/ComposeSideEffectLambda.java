@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class ComposeSideEffectLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        Alignment alignment = Alignment.INSTANCE;
+        Modifier alignment = Modifier.Companion;
         ItemCountState composition = this.composition;
         switch (this.caseIndex) {
             case 0:

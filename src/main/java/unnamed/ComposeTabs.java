@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +23,7 @@ public abstract class ComposeTabs {
         // Body runs unless every tracked parameter is known unchanged; otherwise the group is
         // skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColorSpec spec = ThemeColors.resolveSpec(Alignments.TOP_START, true);
+            ColorSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
             long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its halves.
             int keyHash = (int) (hash ^ hash >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -86,7 +87,7 @@ public abstract class ComposeTextUtils {
             int hasOwner = composer.consume(Locals.OWNER) != null ? 1 : 0;
             if (hasHandle != 0 && hasOwner != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy maybeBuild = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+                MeasurePolicy maybeBuild = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
                 long j = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash to 32 bits by XORing its high and low halves.
                 int i5 = (int) (j >>> 32 ^ j);

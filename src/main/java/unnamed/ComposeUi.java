@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +32,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       // from the fixed modifier slot plus 2 from an unchanged label.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
-         TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
+         TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
          ColorPalette palette = ((AppTheme) composer.consume(themeKey)).colors;
          List defaults = ContentColor.defaults;
          palette.getClass();

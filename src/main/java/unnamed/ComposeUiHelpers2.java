@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +78,7 @@ public abstract class ComposeUiHelpers2 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            LayoutSpec layoutSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            LayoutSpec layoutSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -131,7 +133,7 @@ public abstract class ComposeUiHelpers2 {
                 AlignmentRef alignment = PlatformBridge.BADGE_ALIGNMENT;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(padded, alignment);
                 long outline = ((AppTheme) composer.consume(themeLocal)).colors.outline;
-                ShapeSpec shape = ShapeConstants.BADGE;
+                Shape shape = ShapeConstants.BADGE;
                 TZonesEntry.text(badgeText,
                         PaddingModifiers.paddingSymmetric(
                                 BackgroundModifiers.background(BorderModifiers.border(aligned, 1.0f, outline, shape),

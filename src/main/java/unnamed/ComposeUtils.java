@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -301,7 +302,7 @@ public abstract class ComposeUtils
             NodeUpdater.set(NodeSetters.setModifier, composer, content);
             Modifier labelModifier = PaddingCalculator.paddingAll(new LayoutWeightElement(1.0F, true), 8.0F);
             CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
-            TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
+            TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
             TextView2.text("Sam enabled", labelModifier, 0L, null, 0L, null, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     1572870, 0, 131004);
             // The switch is always shown checked; the only caller input is the toggle callback.
@@ -453,7 +454,7 @@ public abstract class ComposeUtils
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(290418516);
             String title = ResourceUtils.loadString(R.string.school_picker_title, composer);
-            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            TextStyle titleStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
             FontWeights weight = FontWeights.emphasized;
             // This helper closes the group it opens; the end(false) that follows closes the
             // spacing group.
@@ -567,7 +568,7 @@ public abstract class ComposeUtils
                 TextView2.text("\ud83c\udfeb", null, 0L, null, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTheme) composer.consume(themeLocal)).typography.titleStyle, composer, 24582, 0, 131054);
                 String noSchool = ResourceUtils.loadString(R.string.school_picker_no_school, composer);
-                TextStyleSpec noSchoolStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                TextStyle noSchoolStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
                 TextView2.text(noSchool, PaddingCalculator.paddingAll(baseModifier, 12.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noSchoolStyle, composer,
                         48, 0, 131068);
                 usedModifier = baseModifier;

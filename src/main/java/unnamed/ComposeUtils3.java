@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -220,7 +221,7 @@ public abstract class ComposeUtils3 {
             Modifier boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.primary;
-                ShapeSpec shape = CornerShapes.fiftyDpShape;
+                Shape shape = CornerShapes.fiftyDpShape;
                 boxModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(boxModifier, primary, shape), shape);
             }
             composer.endReplaceGroup();
@@ -329,7 +330,7 @@ public abstract class ComposeUtils3 {
             Modifier innerModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.primary;
-                ShapeSpec shape = CornerShapes.fiftyDpShape;
+                Shape shape = CornerShapes.fiftyDpShape;
                 innerModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(innerModifier, primary, shape),
                         shape);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
 
 /**
  * Static helpers for compose screens, the message composer and media parsing. Mutable static state
@@ -76,7 +79,7 @@ public abstract class ComposeUtils4 {
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(composer, fillWidth, ComposeHelpers.rememberScrollState(composer, composer), false, false);
-            LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -764,7 +767,7 @@ public abstract class ComposeUtils4 {
         // 4. With 40 bytes left, at most 10 comments are allowed. Larger counts are rejected
         // before the array is allocated.
         if (commentCount > data.bytesLeft() / 4) {
-            throw ParserException.a(null, "invalid comment count: " + commentCount);
+            throw ParserException.createForMalformedContainer("invalid comment count: " + commentCount, null);
         }
         String[] comments = new String[(int) commentCount];
         for (int i = 0; i < commentCount; i++) {
@@ -772,7 +775,7 @@ public abstract class ComposeUtils4 {
         }
         // The framing bit is the low bit of the byte after the last comment, and it must be 1.
         if (hasFramingBit && (data.readUnsignedByte() & 1) == 0) {
-            throw ParserException.a(null, "framing bit expected to be set");
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisCommentHeader(comments);
     }
@@ -787,11 +790,11 @@ public abstract class ComposeUtils4 {
             if (quiet) {
                 return false;
             }
-            throw ParserException.a(null, "too short header: " + data.bytesLeft());
+            throw ParserException.createForMalformedContainer("too short header: " + data.bytesLeft(), null);
         }
         if (data.readUnsignedByte() != headerType) {
             if (!quiet) {
-                throw ParserException.a(null, "expected header type " + Integer.toHexString(headerType));
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
             }
             return false;
         }
@@ -803,6 +806,6 @@ public abstract class ComposeUtils4 {
         if (quiet) {
             return false;
         }
-        throw ParserException.a(null, "expected characters 'vorbis'");
+        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
     }
 }

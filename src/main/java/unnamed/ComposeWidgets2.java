@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,7 +18,7 @@ public abstract class ComposeWidgets2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = PlatformBridge.VERTICAL_CENTER;
             ComposableLambda lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
-            Alignment defaultModifier = Alignment.DEFAULT;
+            Modifier defaultModifier = Modifier.Companion;
             DialogArrangementScope.DialogArrangement(defaultModifier, centerVertically, lambda, composer, 438, 0);
             // The body always lays out with Alignment.DEFAULT, and this value is what the restart
             // block passes on recomposition.
@@ -80,7 +81,7 @@ public abstract class ComposeWidgets2 {
         }
         Invokable rememberedOnDismissed;
         if (composer.shouldExecute((0x492493 & dirtyFlags) != 4793490, dirtyFlags & 1)) {
-            Alignment defaultModifier = Alignment.DEFAULT;
+            Modifier defaultModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = defaultModifier;
             }
@@ -114,7 +115,7 @@ public abstract class ComposeWidgets2 {
             }
             Orientation orientation = Orientation.Horizontal;
             Modifier applyGesture = Coroutines2.applyGesture(currentModifier, animator, orientation, settled, springAnimator, 24);
-            Layout2 resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+            Layout2 resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR of its halves, e.g.
             // 0x0000000100000002 gives 3.

@@ -3,6 +3,9 @@ package unnamed;
 import android.media.MediaFormat;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 /**
  * Forwards each video callback to the internal listener first, then to the external one; either

@@ -10,7 +10,7 @@ public final class CompositionBindingInflater extends FunctionRef implements Sus
      * flag, with arity 3.
      */
     public static final CompositionBindingInflater INFLATE_REFERENCE = new CompositionBindingInflater(3,
-        CoreCompositionBinding.class, "inflate",
+        ContactsSearchBinding.class, "inflate",
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)" +
         "Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
 

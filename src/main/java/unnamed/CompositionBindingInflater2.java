@@ -9,7 +9,7 @@ public final class CompositionBindingInflater2 extends FunctionReferenceImpl imp
      * A shared reference to CoreCompositionBinding.inflate with three arguments: inflater, parent
      * and attach flag.
      */
-    public static final CompositionBindingInflater2 INSTANCE = new CompositionBindingInflater2(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+    public static final CompositionBindingInflater2 INSTANCE = new CompositionBindingInflater2(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {

@@ -8,7 +8,7 @@ public final class CompositionInflater extends FunctionReferenceBase implements 
      * This is a shared singleton reference to the three-argument inflate function of the binding
      * class. The descriptor string must match that method's signature.
      */
-    public static final CompositionInflater INSTANCE = new CompositionInflater(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+    public static final CompositionInflater INSTANCE = new CompositionInflater(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
 
     public CompositionInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.util.Range;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
 import android.util.Size;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
 
 /**
  * Exposes one CacheConfig through three config interfaces; almost every getter forwards to

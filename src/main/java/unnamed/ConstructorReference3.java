@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class ConstructorReference3 extends CallbackBase implements EightArgFunction {
 
@@ -28,7 +29,7 @@ public final class ConstructorReference3 extends CallbackBase implements EightAr
         final boolean hasArchives = (Boolean) p6;
         // The continuation is cast but never used; construction happens at once and does not
         // suspend.
-        final ContinuationRef continuation = (ContinuationRef) p7;
+        final Continuation continuation = (Continuation) p7;
         return new ChatListEntries(quizDesc, birthdays, events, requests, pending, chats, hasArchives);
     }
 

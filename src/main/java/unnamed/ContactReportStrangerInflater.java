@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ public final class ContactReportStrangerInflater extends FunctionReferenceImpl i
    public static final ContactReportStrangerInflater INSTANCE = new ContactReportStrangerInflater(3, ContactReportDialogStrangerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ContactReportDialogStrangerBinding;", 0);
 
    @Override
-   public final Object inflateBinding(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       LayoutInflater inflater = (LayoutInflater) o;
       ViewGroup group = (ViewGroup) o1;
       boolean attachToParent = (Boolean) o2;

@@ -15,8 +15,9 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class ContactSuggestionsFunction extends SuspendLambda implements pu5 {
+public final class ContactSuggestionsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final SuggestionSource source;
     public final int variant;
     public Object suggestionInput;
@@ -34,7 +35,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements p
      * variant 1 the first argument is the existing contacts list.
      */
     @Override
-    public final Object l(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int variant = this.variant;
         final kotlin.Unit instance = y8d.a;
         final SuggestionSource source = this.source;
@@ -44,20 +45,20 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements p
                 contactSuggestionsFunction.suggestionInput = o;
                 contactSuggestionsFunction.candidates = o2;
                 contactSuggestionsFunction.existingContacts = (List) o3;
-                return contactSuggestionsFunction.y(instance);
+                return contactSuggestionsFunction.invokeSuspend(instance);
             }
             default: {
                 final ContactSuggestionsFunction contactSuggestionsFunction2 = new ContactSuggestionsFunction(source, (Continuation) o4, 1);
                 contactSuggestionsFunction2.existingContacts = (List) o;
                 contactSuggestionsFunction2.suggestionInput = o2;
                 contactSuggestionsFunction2.candidates = o3;
-                return contactSuggestionsFunction2.y(instance);
+                return contactSuggestionsFunction2.invokeSuspend(instance);
             }
         }
     }
 
     @Override
-    public final Object y(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final int variant = this.variant;
         ArrayList result = null;
         switch (variant) {

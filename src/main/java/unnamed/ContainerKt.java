@@ -15,7 +15,7 @@ public abstract class ContainerKt {
      */
     public static final void Surface(Modifier modifier2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
         if ((i3 & 1) != 0) {
-            modifier2 = Alignment.INSTANCE;
+            modifier2 = Modifier.Companion;
         }
         if ((i3 & 2) != 0) {
             colorScheme = ComposableSingletons.defaultColors;
@@ -113,7 +113,7 @@ public abstract class ContainerKt {
     public static final Modifier withBorder(Modifier modifier2, ColorScheme colorScheme, long j2, BorderStroke borderStroke, float f) {
         Modifier modifier22;
         Modifier shadow;
-        Modifier modifier23 = Alignment.INSTANCE;
+        Modifier modifier23 = Modifier.Companion;
         // No shadow for zero or negative elevation.
         if (f > 0.0f) {
             modifier22 = modifier23;

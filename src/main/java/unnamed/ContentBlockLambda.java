@@ -36,7 +36,7 @@ public final class ContentBlockLambda implements Function2 {
     }
 
     @Override
-    public final Object r(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always set on the changed flags before normalizing; the default flags are

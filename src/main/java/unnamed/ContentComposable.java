@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 public final class ContentComposable implements SuspendFunction2 {
@@ -7,7 +8,7 @@ public final class ContentComposable implements SuspendFunction2 {
     public final String secondaryText;
     public final StyleSpec style;
     public final LayoutModifier modifier;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ContentSlot content;
     public final ClickAction onClick;
     public final long color;
@@ -15,7 +16,7 @@ public final class ContentComposable implements SuspendFunction2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentComposable(String text, String secondaryText, StyleSpec style, LayoutModifier modifier, ShapeSpec shape, ContentSlot content, ClickAction onClick, long color, boolean enabled, int changedBits, int defaultBits) {
+    public ContentComposable(String text, String secondaryText, StyleSpec style, LayoutModifier modifier, Shape shape, ContentSlot content, ClickAction onClick, long color, boolean enabled, int changedBits, int defaultBits) {
         this.text = text;
         this.secondaryText = secondaryText;
         this.style = style;

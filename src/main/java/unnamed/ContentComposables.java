@@ -8,7 +8,7 @@ public abstract class ContentComposables {
    /**
     * Size modifier used by painterContent when the painter reports no usable intrinsic size.
     */
-   public static final Modifier defaultModifier = toPx.size(Alignment.DEFAULT, SplitLayoutDefaults.LargeRadius);
+   public static final Modifier defaultModifier = toPx.size(Modifier.Companion, SplitLayoutDefaults.LargeRadius);
 
    /**
     * Draws an image vector by building a painter and delegating to painterContent. Each parameter
@@ -58,7 +58,7 @@ public abstract class ContentComposables {
             }
          } else {
             if (modifierDefault != 0) {
-               actualModifier = Alignment.DEFAULT;
+               actualModifier = Modifier.Companion;
             }
 
             if ((defaults & 8) != 0) {
@@ -118,7 +118,7 @@ public abstract class ContentComposables {
 
       if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.startDefaults();
-         Modifier sizeModifier = Alignment.DEFAULT;
+         Modifier sizeModifier = Modifier.Companion;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaults & 8) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -8,8 +9,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda13 implements TwoArgFunction {
     public final PhoneField phoneField;
-    public final ShapeSpec shapeSpec;
-    public final ShapeSpec shapeSpec2;
+    public final Shape shapeSpec;
+    public final Shape shapeSpec2;
     public final boolean firstEnabled;
     public final Invokable onFirstClick;
     public final boolean secondEnabled;
@@ -26,7 +27,7 @@ public final class ContentLambda13 implements TwoArgFunction {
     /**
      * Every argument is kept exactly as it was given, so a restart reproduces the original call.
      */
-    public ContentLambda13(PhoneField phoneField, ShapeSpec shapeSpec, ShapeSpec shapeSpec2, boolean firstEnabled, Invokable onFirstClick, boolean secondEnabled, Invokable onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Invokable onFirstAction, Invokable onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda13(PhoneField phoneField, Shape shapeSpec, Shape shapeSpec2, boolean firstEnabled, Invokable onFirstClick, boolean secondEnabled, Invokable onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Invokable onFirstAction, Invokable onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
         this.phoneField = phoneField;
         this.shapeSpec = shapeSpec;
         this.shapeSpec2 = shapeSpec2;

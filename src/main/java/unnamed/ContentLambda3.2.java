@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -77,7 +78,7 @@ public final class ContentLambda3 implements Lambda2 {
 
                   composer.startReplaceableGroup(802327303);
                   boolean pending = value instanceof PendingRandomState;
-                  ShapeSpec shape = CornerShapes.fiftyDpShape;
+                  Shape shape = CornerShapes.fiftyDpShape;
                   long containerColor;
                   // Pending uses the shared default colors and PhoneState uses the theme palette.
                   // Each branch opens its own group, so switching states does not mismatch slots.

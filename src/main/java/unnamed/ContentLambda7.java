@@ -37,7 +37,7 @@ public final class ContentLambda7 implements Function2 {
     }
 
     @Override
-    public final Object r(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         kotlin.Unit unit = y8d.a;
         Object content = this.content;

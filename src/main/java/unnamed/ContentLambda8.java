@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,20 +13,20 @@ public final class ContentLambda8 implements SuspendFunction2 {
     public final ChatState chatState;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ColorsSpec colors;
     public final BorderSpec border;
     public final boolean visible;
     public final int maxLines;
     public final int minLines;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ValueCallback label;
     public final ChannelHolder keyboardOptions;
     public final SolidBrush interactionSource;
     public final ValueCallback onDismiss;
     public final ComposableLambda content ;
 
-    public ContentLambda8(ChatState chatState, ValueCallback onDismiss, Modifier modifier, boolean enabled, ShapeSpec shape, ColorsSpec colors, BorderSpec border, boolean visible, int maxLines, int minLines, TextStyleSpec textStyle, ValueCallback label, ChannelHolder keyboardOptions, SolidBrush interactionSource, ComposableLambda content, int changed) {
+    public ContentLambda8(ChatState chatState, ValueCallback onDismiss, Modifier modifier, boolean enabled, Shape shape, ColorsSpec colors, BorderSpec border, boolean visible, int maxLines, int minLines, TextStyle textStyle, ValueCallback label, ChannelHolder keyboardOptions, SolidBrush interactionSource, ComposableLambda content, int changed) {
         this.chatState = chatState;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

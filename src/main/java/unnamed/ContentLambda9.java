@@ -28,14 +28,14 @@ public final class ContentLambda9 implements Invokable2 {
                     // recompositions.
                     ComposeUtils.host(null, ComposeLambdaFactory.lambda(1406397505, new ContentLambda9(this.content, 1), composer), composer, 384, 3);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     this.content.render(0, composer);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

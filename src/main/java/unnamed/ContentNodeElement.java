@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element whose equals and hashCode decide whether an existing node gets updated. A new
  * field must join getNode, setNode, equals and hashCode together.
  */
-final class ContentNodeElement extends ModifierNodeElement {
+final class ContentNodeElement extends ModifierNodeElement<ModifierNode> {
 
     public final ScrollableState colors;
     public final Role mode;
@@ -27,7 +29,7 @@ final class ContentNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode getNode() {
+    public final ModifierNode create() {
         // Builds a fresh node from the current fields. setNode later pushes changed values into an
         // existing node instead of rebuilding it.
         DirectionalLayoutNode layoutNode = new DirectionalLayoutNode();
@@ -43,7 +45,7 @@ final class ContentNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void setNode(ModifierNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         DirectionalLayoutNode layoutNode = (DirectionalLayoutNode) modifierNode;
         ColorScheme3 colorScheme3 = shape;
         ChannelHolder channelHolder = border;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     public final SuspendAction6 content;
     public final int defaultsChanged;
     public final int heightHint;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ModifierSpec modifier;
     public final SuspendAction6 footer;
     public final AlignmentSpec alignment;
@@ -31,7 +32,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
      * Constructor parameter names do not match the fields they set; the assignments below show the
      * real mapping.
      */
-    public ContentRenderer2(Modifier modifier, Text2 owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, ShapeSpec stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
+    public ContentRenderer2(Modifier modifier, Text2 owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, Shape stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
         this.state = modifier;
         this.owner = owner;
         this.content = content;
@@ -71,7 +72,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         ContentTheme surface = this.theme;
         int preset = this.flags;
         boolean style = this.animated;
-        ShapeSpec stackScope = this.shape;
+        Shape stackScope = this.shape;
         ModifierSpec state = this.modifier;
         SuspendAction6 shape = this.footer;
         // Argument order must match Renderer.render exactly; the stored width and height hints go

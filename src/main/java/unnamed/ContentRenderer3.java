@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -108,7 +109,7 @@ public final class ContentRenderer3 implements SuspendAction6 {
 
                 default: {
                     // Only checks for null and returns Unit.
-                    PlaceableScope placeableScope = (PlaceableScope) receiver;
+                    Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) receiver;
                     placeableScope.getClass();
                     return unit;
                 }

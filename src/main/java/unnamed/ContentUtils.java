@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,12 +55,12 @@ public abstract class ContentUtils {
             }
             SuspendAction6 action = (SuspendAction6) rawAction;
             Modifier actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
-            LayoutPolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long key = composer.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposeNode.materialize(composer, actionModifier);
-            Layout2 layout2 = Layout2.INSTANCE;
+            ComposeUiNode.Companion layout2 = Layout2.INSTANCE;
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -84,8 +86,8 @@ public abstract class ContentUtils {
             }
             Callback2 callback = (Callback2) rawCallback;
             ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(3, callback);
-            Modifier wrapper = SavedStateUtilsKt.withCallback(Alignment.INSTANCE, screenContentLambda4);
-            LayoutPolicy measurePolicy2 = ThemeColors.resolveSpec(alignment, true);
+            Modifier wrapper = SavedStateUtilsKt.withCallback(Modifier.Companion, screenContentLambda4);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long key2 = composer.getCompositeKeyHashCode();
             int keyHash2 = (int) (key2 ^ (key2 >>> 32));
             CompositionLocalMap updater2 = composer.getCurrentCompositionLocalMap();

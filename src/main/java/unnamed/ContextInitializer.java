@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 public final class ContextInitializer
 extends SuspendLambda
-implements pu5 {
+implements Function4<Object, Object, Object, Object, Object> {
     public int label;
 
     /**
@@ -17,7 +18,7 @@ implements pu5 {
     }
 
     @Override
-    public final Object l(Object contextArg, Object repositoryArg, Object countArg, Object continuationArg) {
+    public final Object invoke(Object contextArg, Object repositoryArg, Object countArg, Object continuationArg) {
         Context context = (Context) contextArg;
         SyncRepository syncRepository = (SyncRepository) repositoryArg;
         int count = ((Number) countArg).intValue();
@@ -25,11 +26,11 @@ implements pu5 {
         ContextInitializer initializer = new ContextInitializer(4, continuation);
         // The count is stashed in label so that y can build the CountMessage from it.
         initializer.label = count;
-        return initializer.y(y8d.a);
+        return initializer.invokeSuspend(y8d.a);
     }
 
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         int count = this.label;
         // Rethrows when result carries a failure, so a CountMessage is only produced on success.
         edf.k(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationOfCollector extends ContinuationImpl2 {
    public CoroutineScope2 scope;
    public SharedValue sharedValue;
@@ -19,6 +21,6 @@ public final class ContinuationOfCollector extends ContinuationImpl2 {
       this.label |= Integer.MIN_VALUE;
       this.owner.collect(null, this);
       // Always reports suspension, whatever collect returns.
-      return CoroutineSingletons2.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

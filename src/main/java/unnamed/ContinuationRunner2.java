@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.EglBase;
 import org.webrtc.MediaSource;
 import org.webrtc.PeerConnectionFactory;
@@ -50,79 +49,79 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = y8d.a;
         switch (this.switchIndex) {
             case 0:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ContinuationRunner2) create(((Number) obj).intValue(), (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ContinuationRunner2) create((bl3) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((bl3) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((ContinuationRunner2) create((mi5) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((mi5) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((ContinuationRunner2) create((kotlin.Unit) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((kotlin.Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((ContinuationRunner2) create((qib) obj, (Continuation) obj2)).y(unit);
+                return ((ContinuationRunner2) create((qib) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((ContinuationRunner2) create((LockMode) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((LockMode) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).y(unit);
+                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -184,7 +183,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = y8d.a;
         switch (this.switchIndex) {
             case 0: {
@@ -390,17 +389,14 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                     PeerConnectionFactory peerConnectionFactory = engine.factory;
                     // The AEC dump is stopped before the factory is freed; the freed handle is
                     // then set to 0.
-                    peerConnectionFactory.b();
-                    GEN_JNI.org_webrtc_PeerConnectionFactory_stopAecDump(peerConnectionFactory.a);
+                    peerConnectionFactory.stopAecDump();
                 } catch (Throwable error) {
                     TaggedLog log = WebRtcLogger.LOG;
                     Utils.logError("webrtc", error);
                 }
                 try {
                     PeerConnectionFactory peerConnectionFactory = engine.factory;
-                    peerConnectionFactory.b();
-                    GEN_JNI.org_webrtc_PeerConnectionFactory_freeFactory(peerConnectionFactory.a);
-                    peerConnectionFactory.a = 0L;
+                    peerConnectionFactory.dispose();
                 } catch (Throwable error) {
                     TaggedLog log = WebRtcLogger.LOG;
                     Utils.logError("webrtc", error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState10 extends ContinuationImpl2 {
    public Object local0;
    public Object local1;
@@ -26,7 +28,7 @@ public final class ContinuationState10 extends ContinuationImpl2 {
         return StepRunner.execute(null, null, null, null, null, this);
     }
 
-    public ContinuationState10(Resumable completion) {
+    public ContinuationState10(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the locals and resume label of a suspended call into ChannelSender.
  */
@@ -25,6 +27,6 @@ public final class ContinuationState6 extends ContinuationImpl2 {
         // instead of making a new one.
         this.label |= Integer.MIN_VALUE;
         ChannelSender.resume(this.owner, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

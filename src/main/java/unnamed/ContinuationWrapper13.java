@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended call into the owner. The high bit in label marks that this is a resume, not
  * a fresh call.
@@ -9,7 +11,7 @@ public final class ContinuationWrapper13 extends ContinuationImpl2 {
    public Object result;
    public final StepRouter owner;
 
-   public ContinuationWrapper13(StepRouter owner, ResumeTarget completion) {
+   public ContinuationWrapper13(StepRouter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper2 extends ContinuationImpl2 {
     public final SuspendAction4 suspender;
     public Object input;
@@ -16,7 +18,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl2 {
         return suspender.invoke(null, this);
     }
 
-    public ContinuationWrapper2(SuspendAction4 suspender, ContinuationHandle completion) {
+    public ContinuationWrapper2(SuspendAction4 suspender, Continuation completion) {
         super(completion);
         this.suspender = suspender;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationWrapper5 extends ContinuationImpl2 {
     public int label;
     public Object result;
-    public final Resumable resumable;
+    public final Continuation resumable;
 
-    public ContinuationWrapper5(Resumable resumable, Continuation continuation) {
+    public ContinuationWrapper5(Continuation resumable, Continuation continuation) {
         super(continuation);
         this.resumable = resumable;
         // The field is assigned before super, which javac allows for a plain field store.

@@ -10,7 +10,7 @@ public final class CoreCompositionInflater
     * Shared instance referring to the binding's three-argument inflate(LayoutInflater, ViewGroup,
     * boolean).
     */
-   public static final CoreCompositionInflater INSTANCE = new CoreCompositionInflater(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+   public static final CoreCompositionInflater INSTANCE = new CoreCompositionInflater(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
 
    public CoreCompositionInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * three-argument factory.
  */
 public final class CoreCompositionInflater2 extends FunctionReferenceImpl implements SuspendFunction3 {
-    public static final CoreCompositionInflater2 INFLATER = new CoreCompositionInflater2(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+    public static final CoreCompositionInflater2 INFLATER = new CoreCompositionInflater2(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
 
     public CoreCompositionInflater2(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

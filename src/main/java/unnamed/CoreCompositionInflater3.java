@@ -9,7 +9,7 @@ public final class CoreCompositionInflater3 extends yu5 implements Function3 {
 
     static {
         // Arity 3 matches the inflater, parent and attach-to-parent arguments taken by f.
-        INSTANCE = new CoreCompositionInflater3(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+        INSTANCE = new CoreCompositionInflater3(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
     }
 
     public CoreCompositionInflater3(int arity, Class owner, String name, String signature, int flags) {
@@ -17,7 +17,7 @@ public final class CoreCompositionInflater3 extends yu5 implements Function3 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         // The third argument is the attach-to-parent flag, and the same inflater is passed twice.
         return ReflectionUtils.inflateComposeRoot((Boolean) p3, layoutInflater, layoutInflater, (ViewGroup) p2);

@@ -11,7 +11,7 @@ public final class CoreCompositionInflater4 extends FunctionHandle implements Th
     public static final CoreCompositionInflater4 INSTANCE;
 
     static {
-        INSTANCE = new CoreCompositionInflater4(3, CoreCompositionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
+        INSTANCE = new CoreCompositionInflater4(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -249,8 +250,8 @@ public abstract class CoroutineIntrinsicsKt {
         if (composer.shouldExecute((used & 3) != 2, used & 1)) {
             ThemeLocal theme = ComposeHost.sharedDefaults;
             final long background = ((AppTheme) composer.consume(theme)).colors.headerBackground;
-            final ShapeSpec shape = ComposableSingletons.DEFAULT_SHAPE;
-            Alignment base = Alignment.DEFAULT;
+            final Shape shape = ComposableSingletons.DEFAULT_SHAPE;
+            Modifier base = Modifier.Companion;
             final Modifier paddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(ShaderFactory.withTimeout(base, background, shape), 0.0F, 6.0F, 0.0F, 2.0F, 5);
             MeasurePolicy policy = ColumnPolicies.rememberHolder(Arrangements.TOP, MultiRoleNodeFactory.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();

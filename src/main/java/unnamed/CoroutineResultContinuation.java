@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fields keep local state across suspension points; label tracks where to resume.
  */
@@ -13,7 +15,7 @@ public final class CoroutineResultContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
 
-   public CoroutineResultContinuation(ResumeTarget completion) {
+   public CoroutineResultContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -177,7 +177,7 @@ public abstract class Coroutines {
             } else {
                 composer.startReplaceableGroup(27767312);
                 composer.endReplaceGroup();
-                contentDescription = Alignment.NONE;
+                contentDescription = Modifier.Companion;
             }
             FlowCollectors2.collect(state, SettingsFactory.build(ContentWrapper.wrap(Builder2.create(modifier2.then(screenParams.modifier).then(screenParams.extraModifier), state, paramsHolder, role, z).then(contentDescription), screenParams.wrapOptions), screenParams, role, navigator, z, actionHandlers, screenParams.settings, slotWrapperRember), screenParams.collectOptions, contentController, composer, 0);
         } else {

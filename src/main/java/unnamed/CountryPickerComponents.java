@@ -99,7 +99,7 @@ public abstract class CountryPickerComponents {
                 composer.updateRememberedValue(clickAction);
             }
             Callback2 rowClick = (Callback2) clickAction;
-            Modifier clickable = ClientFactoryBase.attachFlowNoSource(Alignment.X, false, null, null, rowClick, 15);
+            Modifier clickable = ClientFactoryBase.attachFlowNoSource(Modifier.Companion, false, null, null, rowClick, 15);
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier rowModifier = Modifier3.d(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
@@ -182,7 +182,7 @@ public abstract class CountryPickerComponents {
             dirty |= composer.changed(showSearch) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Alignment emptyModifier = Alignment.X;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Dashboard screen whose hosting fragment hides the toolbar, both actions and the friend request
@@ -97,7 +98,7 @@ public final class DashboardFragment extends InjectedFragment3 {
         // Processes the bytes on the background dispatcher, and passes the suspended marker
         // through if the work suspends.
         Object j = CoroutineLauncher.runWithContext(AppDispatchers.BACKGROUND, new SuspendTaskLambda(l, bArr, null, 19), continuation);
-        if (j == iw3.COROUTINE_SUSPENDED) {
+        if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return j;
         }
         return y8d.a;

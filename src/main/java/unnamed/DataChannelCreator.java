@@ -5,7 +5,6 @@ import com.garvivel.messenger.webrtc.WebRtcException;
 import java.util.HashMap;
 import java.util.Objects;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.DataChannel;
 import org.webrtc.PeerConnection;
 import kotlin.Unit;
@@ -13,12 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates the single "messenger.v1" data channel on the peer connection, registers its wrapper and
  * returns it.
  */
-public final class DataChannelCreator extends SuspendLambda implements SuspendFunction2 {
+public final class DataChannelCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebRtcConnection peer;
     public final FlushEventsAction config;
 
@@ -56,7 +56,7 @@ public final class DataChannelCreator extends SuspendLambda implements SuspendFu
             PeerConnection peerConnection = webRtc.peerConnection;
             DataChannel.Init init = new DataChannel.Init();
             this.config.configure(init);
-            DataChannel createDataChannel = (DataChannel) GEN_JNI.org_webrtc_PeerConnection_createDataChannel(peerConnection, "messenger.v1", init);
+            DataChannel createDataChannel = peerConnection.createDataChannel("messenger.v1", init);
             // The native create call can return null. This turns that case into a
             // NullPointerException before a wrapper is built around it.
             Objects.requireNonNull(createDataChannel);

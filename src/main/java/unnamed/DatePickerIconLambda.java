@@ -33,7 +33,7 @@ public final class DatePickerIconLambda implements Function2 {
     }
 
     @Override
-    public final Object r(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         int flag = this.kind;
         kotlin.Unit unit = y8d.a;
         int changedFlags = this.flags;

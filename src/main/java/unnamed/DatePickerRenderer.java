@@ -57,7 +57,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     // example, 0x00000001_00000002 becomes 3.
                     int foldedHash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-                    Modifier applyComposable = ComposeNode.applyComposable(composer, Alignment.DEFAULT);
+                    Modifier applyComposable = ComposeNode.applyComposable(composer, Modifier.Companion);
                     Layout2.companion.getClass();
                     // Every node start must be closed by the endNode call at the end of this
                     // branch. While inserting, the node is new and must be created; otherwise the

@@ -3,13 +3,14 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class DateSyncAction extends SuspendLambdaBase implements Function2 {
+public final class DateSyncAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public Object editor;
    public final int variant;
    public final LocalDate date;
 
-   public DateSyncAction(ContinuationRef completion, LocalDate date, int variant) {
+   public DateSyncAction(Continuation completion, LocalDate date, int variant) {
       super(2, completion);
       this.variant = variant;
       this.date = date;
@@ -20,19 +21,19 @@ public final class DateSyncAction extends SuspendLambdaBase implements Function2
       int variant = this.variant;
       kotlin.Unit unit = Unit2.INSTANCE;
       PreferenceEditor preferences = (PreferenceEditor)editor;
-      ContinuationRef continuation = (ContinuationRef)completion;
+      Continuation continuation = (Continuation)completion;
       switch (variant) {
          case 0:
-            ((DateSyncAction)this.create(continuation, preferences)).invokeSuspend(unit);
+            ((DateSyncAction)this.create(preferences, continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((DateSyncAction)this.create(continuation, preferences)).invokeSuspend(unit);
+            ((DateSyncAction)this.create(preferences, continuation)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final ContinuationRef create(ContinuationRef completion, Object editor) {
+   public final Continuation create(Object editor, Continuation completion) {
       int variant = this.variant;
       LocalDate date = this.date;
       switch (variant) {

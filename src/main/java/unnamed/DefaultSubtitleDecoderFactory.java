@@ -16,6 +16,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
 
 /**
  * One class serves many unrelated interfaces; the variant field picks behaviour in copy and
@@ -146,7 +152,7 @@ public final class DefaultSubtitleDecoderFactory implements TrackOutputSink, Sho
     }
 
     @Override
-    public final int getSupportLevel(androidx.media3.common.b format) {
+    public final int getSupportLevel(androidx.media3.common.Format format) {
         // Bitmap formats (PGS, DVB, VobSub) and the MP4-embedded text formats return 2; the plain
         // text formats return 1.
         String str = format.o;
@@ -304,7 +310,7 @@ public final class DefaultSubtitleDecoderFactory implements TrackOutputSink, Sho
     }
 
     @Override
-    public final SubtitleParser getDecoderSupport(androidx.media3.common.b format) {
+    public final SubtitleParser getDecoderSupport(androidx.media3.common.Format format) {
         // Formats that need initialization data (DVB, tx3g, VobSub, SSA) receive format.r; the
         // others are built without it.
         String str = format.o;
@@ -339,7 +345,7 @@ public final class DefaultSubtitleDecoderFactory implements TrackOutputSink, Sho
     }
 
     @Override
-    public final boolean isSupported(androidx.media3.common.b format) {
+    public final boolean isSupported(androidx.media3.common.Format format) {
         String str = format.o;
         // Objects.equals allows a null MIME type here, in which case the method returns false
         // instead of throwing.

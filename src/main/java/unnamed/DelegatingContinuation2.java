@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation2 extends ContinuationImpl2 {
    public final MappedCollectorFn collector;
    public Object result;
    public int label;
 
-   public DelegatingContinuation2(MappedCollectorFn collector, CallerContinuation completion) {
+   public DelegatingContinuation2(MappedCollectorFn collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -9,8 +9,8 @@ public final class DelegatingContinuation3 extends ContinuationImpl2 {
     public final StepDispatcher delegate;
 
     public DelegatingContinuation3(StepDispatcher dispatcher, BaseContinuation completion) {
-        delegate = dispatcher;
         super(completion);
+        delegate = dispatcher;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measuring scope over a TimelineInput for variant 0 or an OwnerView otherwise; getters forward to
  * that delegate.
  */
-public final class DensityScope2 extends PlaceableScope {
+public final class DensityScope2 extends Placeable.PlacementScope {
     public final int variant;
     public final Object delegate;
 

@@ -82,7 +82,7 @@ public abstract class DesignTokens2 {
      */
     public static void checkParse(String message, boolean condition) throws ParserException {
         if (!condition) {
-            throw ParserException.a(null, message);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 

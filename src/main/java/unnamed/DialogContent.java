@@ -128,7 +128,7 @@ public final class DialogContent {
                 composer.startReplaceGroup(-1622198714);
                 // Shifting by 15 moves the content lambda's bits down to the 0–2 position the
                 // callee expects.
-                trailingContent.r(composer, dirty >> 15 & 14);
+                trailingContent.invoke(composer, dirty >> 15 & 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1622159313);

@@ -56,7 +56,7 @@ public final class DiscardingExtractorOutput implements SampleSink {
     }
 
     @Override
-    public final void setFormat(androidx.media3.common.b format) {
+    public final void setFormat(androidx.media3.common.Format format) {
     }
 
     // Rethrows checked exceptions without declaring them.

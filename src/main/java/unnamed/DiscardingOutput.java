@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.SampleQueue;
 
 /**
  * Forwards samples to the sample queue until the state becomes DISCARDING. After that, data and
@@ -28,7 +30,7 @@ public final class DiscardingOutput implements TrackOutput {
     }
 
     @Override // unnamed.TrackOutput
-    public final void setFormat(androidx.media3.common.b format) {
+    public final void setFormat(androidx.media3.common.Format format) {
         this.upstream.setFormat(format);
     }
 

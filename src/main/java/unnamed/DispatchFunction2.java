@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Function2 that runs a different body per kind, chosen by the switch; payload is cast to the
@@ -335,7 +336,7 @@ public final class DispatchFunction2 implements Function2 {
                     if (list != null) {
                         int count = list.size();
                         while (zero < count) {
-                            ((Resumable) list.get(zero)).resume(Unit2.INSTANCE);
+                            ((Continuation) list.get(zero)).resume(Unit2.INSTANCE);
                             zero++;
                         }
                     }

@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
 
 /**
  * One runnable type serves many unrelated posted actions; kind selects the branch in run() and
@@ -446,7 +447,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
             case 23:
-                ContinuationHandle transcoder = (ContinuationHandle) ((Holder) ((Holder) this.target).value).value;
+                Continuation transcoder = (Continuation) ((Holder) ((Holder) this.target).value).value;
                 // A transcoder that has not completed gets its continuation cancelled here, after
                 // a warning.
                 if (!(transcoder.state() instanceof CompletedState)) {

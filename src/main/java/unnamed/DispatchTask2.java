@@ -30,6 +30,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.video.internal.encoder.EncoderConfig;
+import androidx.camera.video.internal.encoder.EncoderCallback;
+import androidx.camera.video.internal.audio.AudioStreamImpl;
 
 /**
  * Runs one of several small tasks, selected by {@code taskId}, on three captured arguments.

@@ -305,7 +305,7 @@ public final class DispatchTask3 implements Callback2 {
                                 (byte) (floatBits >> 8), (byte) floatBits};
                         muxerImpl.addMetadata(new MetadataEntry("com.android.capture.fps", bytes, 0, 23));
                     }
-                    androidx.media3.common.b format = MediaFormats.toFormat(mediaFormat);
+                    androidx.media3.common.Format format = MediaFormats.toFormat(mediaFormat);
                     TrackList trackList = muxerImpl.trackList;
                     // Track ids are handed out sequentially per muxer; the list is re-sorted after
                     // each addition.

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.camera.core.ZoomState;
 
 /**
  * One Callback2 whose behavior depends on kind, and target is cast to the type that kind expects.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleObserver;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -172,13 +173,13 @@ public final class DispatchingLambda implements Invokable {
                     Placeable mainPlaceable = (Placeable) first;
                     Placeable belowPlaceable = (Placeable) second;
                     Placeable endPlaceable = (Placeable) context;
-                    PlaceableScope scope = (PlaceableScope) p1;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
                     // Main is placed at the origin and the second placeable directly below it. The
                     // third is right-aligned to main's width at the top. Example: main 200 wide,
                     // end 40 wide gives x 160; an end wider than main gets a negative x.
                     scope.place(mainPlaceable, 0, 0, 0.0f);
-                    scope.place(belowPlaceable, 0, mainPlaceable.height, 0.0f);
-                    scope.place(endPlaceable, mainPlaceable.width - endPlaceable.width, 0, 0.0f);
+                    scope.place(belowPlaceable, 0, mainPlaceable.getHeight(), 0.0f);
+                    scope.place(endPlaceable, mainPlaceable.getWidth() - endPlaceable.getWidth(), 0, 0.0f);
                     return Unit2.INSTANCE;
                 }
                 case 4: {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps Room database access for the "Download" table; each query flow is keyed to that table
  * name, so writes to it re-emit.
  */
-public final class DownloadSource {
+public final class DownloadSource implements DownloadsDao {
   public final RoomDatabaseRef client;
   public final MultiEntityInsertAdapter2 limiter;
 
@@ -16,7 +18,7 @@ public final class DownloadSource {
     this.limiter = new MultiEntityInsertAdapter2(15);
   }
 
-  public final DownloadRecord createDownloadFlow() {
+  public final Flow createDownloadFlow() {
     String[] names = new String[]{"Download"};
     DispatchFunction11 builder = new DispatchFunction11(25);
     return RoomFlows.createFlow(this.client, false, names, builder);
@@ -32,7 +34,8 @@ public final class DownloadSource {
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
-  public final Object startNamedDownload(long downloadId, String value, ContinuationImpl2 callback) {
+  @Override
+  public final Object setError(long downloadId, String value, Continuation callback) {
     DatabaseUpdateAction lambda = new DatabaseUpdateAction(value, downloadId, 3);
     Object result = RoomTransactor.runInTransaction(callback, this.client, false, true, lambda);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -41,7 +44,8 @@ public final class DownloadSource {
   /**
    * Emits again whenever the "Download" table changes, not only when this id's row changes.
    */
-  public final DownloadRecord observeDownload(long downloadId) {
+  @Override
+  public final Flow observeDownload(long downloadId) {
     String[] names = new String[]{"Download"};
     DeleteEventsAction lambda = new DeleteEventsAction(downloadId, 18);
     return RoomFlows.createFlow(this.client, false, names, lambda);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 /**
@@ -31,7 +32,7 @@ public final class DraggableScrollState implements ScrollableTarget {
         // Runs the mutation inside a scope lambda at the given priority. A suspended result is
         // passed back unchanged so the caller resumes later; any other result completes as Unit.
         Object result = ScopeRunner.runInScope(new ScrollLambda(this, priority, mutation, null, 23), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     @Override

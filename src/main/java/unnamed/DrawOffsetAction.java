@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 public final class DrawOffsetAction implements SuspendAction6 {
@@ -18,7 +19,7 @@ public final class DrawOffsetAction implements SuspendAction6 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableScope layout = (PlaceableScope) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         // Math.round rounds half up; e.g. 2.5 gives 3 and -2.5 gives -2.
         int x = Math.round(this.offsetX);
         int y = Math.round(this.offsetY);

@@ -29,7 +29,7 @@ public final class DrawableEffect implements Invokable3 {
                     // 48 is the change-flag mask passed to paint.
                     IconPainter.INSTANCE.paint(this.drawable, composer, 48);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class DrawableEffect implements Invokable3 {
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     IconPainter.INSTANCE.paint(this.drawable, composer2, 48);
                 } else {
-                    composer2.skip();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class DrawingLambda implements SuspendAction6 {
                 CollectCounter collectCounter = (CollectCounter) serializable;
                 CollectCounter collectCounter2 = (CollectCounter) fifthValue;
                 PlacementConfig placementConfig = (PlacementConfig) sixthValue;
-                PlaceableScope placeableScope = (PlaceableScope) arg;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) arg;
                 int index = 0;
                 // Placeables and list entries are paired by position. The list must be at least as
                 // long as the array, or get throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class DualLabelDrawer implements SuspendAction6 {
     public final Integer endMargin;
     public final int height;
@@ -11,7 +13,7 @@ public final class DualLabelDrawer implements SuspendAction6 {
 
     @Override // unnamed.SuspendAction6
     public final Object invoke(Object layoutScope) {
-        PlaceableScope scope = (PlaceableScope) layoutScope;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) layoutScope;
         int startMarginPx;
         int endMarginPx;
         oq9 it = this.primary;

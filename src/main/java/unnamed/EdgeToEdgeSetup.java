@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that picks a window insets controller by platform level and applies the requested
  * light or dark system bar appearance.
  */
-public final class EdgeToEdgeSetup extends SuspendLambda implements SuspendFunction2 {
+public final class EdgeToEdgeSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Window window;
     public final View view;
     public final boolean isLightAppearance;

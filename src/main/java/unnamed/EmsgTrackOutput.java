@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 /**
  * Buffers emsg samples, decodes every ready sample at once, posts matching DASH events to the
@@ -82,7 +85,7 @@ public final class EmsgTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void setFormat(androidx.media3.common.b format) {
+    public final void setFormat(androidx.media3.common.Format format) {
         this.sampleQueue.format(format);
     }
 

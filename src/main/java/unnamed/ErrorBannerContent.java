@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -22,7 +23,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
     public final boolean focusable;
     public final int maxLines;
     public final int minLines;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ChannelHolder keyboardOptions;
     public final SuspendFunction2 onValueChange;
     public final SuspendFunction2 leadingIcon;
@@ -42,7 +43,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
             boolean z3,
             int i,
             int i2,
-            TextStyleSpec textStyleSpec,
+            TextStyle textStyleSpec,
             ChannelHolder channelHolder,
             SuspendFunction2 suspendFunction22,
             SuspendFunction2 suspendFunction23,
@@ -95,7 +96,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
             TypographySpec typography = this.typography;
             boolean enabled = this.enabled;
             boolean focusable = this.focusable;
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             ChannelHolder keyboardOptions = this.keyboardOptions;
             SuspendFunction2 onValueChange = this.onValueChange;
             SuspendFunction2 leadingIcon = this.leadingIcon;

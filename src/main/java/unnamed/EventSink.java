@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A Sink with no extra members, used as a distinct type.
+ * Marks a Hilt entry point (the application, activities, fragments): its generatedComponent()
+ * hands out its part of the object graph.
  */
-public interface EventSink extends Sink {
+public interface EventSink extends ComponentProvider {
 
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ExtractorFormatHolder implements Sized {
 
-    public final androidx.media3.common.b mediaFormat;
+    public final androidx.media3.common.Format mediaFormat;
 
-    public ExtractorFormatHolder(androidx.media3.common.b mediaFormat2) {
+    public ExtractorFormatHolder(androidx.media3.common.Format mediaFormat2) {
         this.mediaFormat = mediaFormat2;
     }
 

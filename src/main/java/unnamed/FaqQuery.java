@@ -44,7 +44,7 @@ public final class FaqQuery implements Function1 {
                         Iterator iterator = slugs.iterator();
                         int index = 2;
                         while (iterator.hasNext()) {
-                            String value = ((ItemSlug) iterator.next()).value;
+                            String value = ((ItemKey2) iterator.next()).value;
                             // A null slug aborts the whole statement before any execution, leaving
                             // the row untouched.
                             if (value == null) {

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
-public final class FilterContactsFunction extends SuspendLambda implements SuspendFunction3 {
+public final class FilterContactsFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public boolean filterEnabled;
     public final int variant;

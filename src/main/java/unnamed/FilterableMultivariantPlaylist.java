@@ -22,7 +22,7 @@ public final class FilterableMultivariantPlaylist extends BasePlaylist {
   public final List subtitles;
   public final List closedCaptions;
   public final List muxedTrackKeys;
-  public final androidx.media3.common.b mediaMetadata;
+  public final androidx.media3.common.Format mediaMetadata;
   public final Map customData;
   public final List sessionKeys;
   /**
@@ -51,7 +51,7 @@ public final class FilterableMultivariantPlaylist extends BasePlaylist {
       List subtitles,
       List closedCaptions,
       List muxedCaptions,
-      androidx.media3.common.b mediaMetadata,
+      androidx.media3.common.Format mediaMetadata,
       List muxedTrackKeys,
       boolean hasIndependentSegments,
       Map customData,

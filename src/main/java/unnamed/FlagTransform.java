@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eight lambdas chosen by caseIdx; each invocation captures a Boolean into flag
  * on a fresh instance.
  */
-public final class FlagTransform extends SuspendLambda implements SuspendFunction2 {
+public final class FlagTransform extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
     public final int caseIdx;

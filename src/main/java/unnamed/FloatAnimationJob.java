@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatAnimationJob extends SuspendLambda implements SuspendFunction2 {
+public final class FloatAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float amount;
     public Object scope;
     public final ScalarValue target;
@@ -33,7 +34,7 @@ public final class FloatAnimationJob extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Object resume(Object updatedValue) {
+    public final Object invokeSuspend(Object updatedValue) {
         // Checks the incoming resume value first, before any work is done.
         edf.k(updatedValue);
 

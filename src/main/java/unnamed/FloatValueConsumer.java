@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class FloatValueConsumer implements Invokable {
     public final Placeable state;
     public final ThumbNode view;
@@ -13,7 +15,7 @@ public final class FloatValueConsumer implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableScope scope = (PlaceableScope) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         ViewStore viewStore = this.view.animatedOffset;
         // Without an animated offset, defaultValue is used.
         float value = viewStore != null ? ((Number) viewStore.currentValue()).floatValue() : this.defaultValue;

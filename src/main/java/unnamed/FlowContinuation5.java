@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for FlowStage.process, carrying the value it resumed with.
  */
@@ -8,7 +10,7 @@ public final class FlowContinuation5 extends SuspendContinuation {
     public int labelBits;
     public final FlowStage owner;
 
-    public FlowContinuation5(FlowStage stage, ContinuationHandle continuation) {
+    public FlowContinuation5(FlowStage stage, Continuation continuation) {
         super(continuation);
         this.owner = stage;
     }

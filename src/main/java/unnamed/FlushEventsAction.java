@@ -132,7 +132,7 @@ public final class FlushEventsAction implements Invokable {
                     return Unit2.INSTANCE;
                 case 12:
                     int[] iArr = (int[]) obj;
-                    return org.webrtc.c.a(null, iArr);
+                    return org.webrtc.EglBase.create(null, iArr);
                 case 13:
                     DataChannel.Init init = (DataChannel.Init) obj;
                     return Unit2.INSTANCE;

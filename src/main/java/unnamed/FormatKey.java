@@ -8,17 +8,17 @@ import java.util.Objects;
  */
 public final class FormatKey {
 
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final String language;
     public final String label;
 
-    public FormatKey(androidx.media3.common.b format, String str, String str2) {
+    public FormatKey(androidx.media3.common.Format format, String str, String str2) {
         // id and label are cleared on a rebuilt copy, so two formats that differ only in them give
         // the same key.
-        FormatBuilder builder = format.a();
-        builder.id = null;
-        builder.label = null;
-        this.format = new androidx.media3.common.b(builder);
+        androidx.media3.common.Format.Builder builder = format.buildUpon();
+        builder.setId((String) null);
+        builder.setLabel(null);
+        this.format = builder.build();
         this.language = str;
         this.label = str2;
     }

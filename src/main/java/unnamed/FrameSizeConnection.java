@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FrameSizeConnection implements Connection {
     public final CoroutineContext scope;
@@ -86,7 +87,7 @@ public final class FrameSizeConnection implements Connection {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other result
         // becomes Unit.
         Object o = this.transmitter.execute(continuation);
-        if (o == SuspendState.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return UnitValue.INSTANCE;
@@ -102,7 +103,7 @@ public final class FrameSizeConnection implements Connection {
         // The continuation must be a ContinuationImpl2, or the cast throws ClassCastException.
         ContinuationImpl2 continuationImpl = (ContinuationImpl2) continuation;
         Object b = getOutbound().send(continuationImpl, frame);
-        if (b == SuspendState.COROUTINE_SUSPENDED) {
+        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
         return UnitValue.INSTANCE;

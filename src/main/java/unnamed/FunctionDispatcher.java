@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
 
 import android.util.Log;
@@ -41,7 +42,7 @@ public final class FunctionDispatcher implements Invokable2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    PlaceableScope scope = (PlaceableScope) function0;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) function0;
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -61,11 +62,11 @@ public final class FunctionDispatcher implements Invokable2 {
                     // Identity: returns its argument unchanged.
                     return function0;
                 case 5: {
-                    PlaceableScope scope = (PlaceableScope) function0;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) function0;
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    PlaceableScope scope = (PlaceableScope) function0;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) function0;
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -4,6 +4,7 @@ import com.garvivel.messenger.coreui.xavatar.XavatarView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Adapts a bound function reference to a collector. */
 public final class FunctionReferenceWrapper implements FlowCollector, ProviderSource {
@@ -25,7 +26,7 @@ public final class FunctionReferenceWrapper implements FlowCollector, ProviderSo
         result = ((DelegatingScope) target).delegate.send($completion, (MessageInput) value);
         // A suspended send must be passed up unchanged so the caller suspends too; only a
         // completed send maps to Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED)
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
           return result;
         return Unit.INSTANCE;
       }

@@ -28,7 +28,7 @@ public final class GroupIceCandidateSerializer2 implements KSerializer {
       String url = surrogate.url;
       // The IceCandidate constructor takes sdpMid, sdpMLineIndex, sdp, which is why the arguments
       // are reordered.
-      return new IceCandidate(size, name, url);
+      return new IceCandidate(name, size, url);
    }
 
    @Override

@@ -124,7 +124,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
         if (LogUtils.isLoggable(4, "navigation")) {
             LogUtils.log(4, "navigation", caption, null);
         }
-        ClientCache.factory.get().log("[navigation] ".concat(caption));
+        ClientCache.factory.crashReporter().log("[navigation] ".concat(caption));
         // dispatchChanged runs only when the pop actually removed an entry.
         if (flowStack.backStack.popBackStack("children/", false, false)) {
             flowStack.backStack.dispatchChanged();

@@ -27,7 +27,7 @@ public final class HlsChunkSource {
     public final ExtractorProvider extractorProvider;
     public final VariantTracker variantTracker;
     public final VariantEntry[] variantEntries;
-    public final androidx.media3.common.b[] formats;
+    public final androidx.media3.common.Format[] formats;
     public final ScrollState scrollState;
     public final ReadableDataSource mediaDataSource;
     public final ReadableDataSource keyDataSource;
@@ -45,7 +45,7 @@ public final class HlsChunkSource {
      */
     public long lastTimeUs = -9223372036854775807L;
 
-    public HlsChunkSource(ExtractorProvider extractorProvider, VariantTracker variantTracker, VariantEntry[] variantEntries, androidx.media3.common.b[] formats, CallInfoBuilder sourceHolder, TransferObserver transferObserver, ScrollState scrollState, List itemList, LogSessionWrapper logSessionWrapper) {
+    public HlsChunkSource(ExtractorProvider extractorProvider, VariantTracker variantTracker, VariantEntry[] variantEntries, androidx.media3.common.Format[] formats, CallInfoBuilder sourceHolder, TransferObserver transferObserver, ScrollState scrollState, List itemList, LogSessionWrapper logSessionWrapper) {
         this.extractorProvider = extractorProvider;
         this.variantTracker = variantTracker;
         this.variantEntries = variantEntries;
@@ -372,7 +372,7 @@ public final class HlsChunkSource {
         }
         Map headers = Collections.EMPTY_MAP;
         DataRequestSpec dataSpec = new DataRequestSpec(uri, 0L, 1, null, headers, 0L, -1L, null, 1);
-        androidx.media3.common.b format = this.formats[trackIndex];
+        androidx.media3.common.Format format = this.formats[trackIndex];
         TrackChooser trackChooser = this.trackChooser;
         int reason = trackChooser.selectionReason();
         Object selectionData = trackChooser.selectionData();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HostSuspendContinuation extends ContinuationFrame {
     public final MappingFlow host;
     public int label;
     public Object result;
 
-    public HostSuspendContinuation(MappingFlow host, ContinuationHandle completion) {
+    public HostSuspendContinuation(MappingFlow host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -204,7 +204,7 @@ public abstract class ImageContent {
     // Shifting by 3 realigns this function's packed modifier and alignment flags with the argument
     // slots of Scaffold.show.
     int shifted = i << 3;
-    Scaffold.show(icon, null, modifier, alignment, Alignment.DEFAULT, clickHandler, composer, shifted & 896 | 24624 | shifted & 7168, 32);
+    Scaffold.show(icon, null, modifier, alignment, Modifier.Companion, clickHandler, composer, shifted & 896 | 24624 | shifted & 7168, 32);
     composer.endReplaceGroup();
     updateScope = composer.endRestartGroup();
     if (updateScope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
@@ -18,27 +20,27 @@ public abstract class ImageLoaders {
 
     static {
         LambdaDispatcher dispatcher13 = new LambdaDispatcher(13, (byte) 0);
-        bitmapPoolA = new ComposableLambda(dispatcher13, false, 11852559);
+        bitmapPoolA = new ComposableLambdaImpl(11852559, false, dispatcher13);
         LambdaDispatcher dispatcher14 = new LambdaDispatcher(14, (byte) 0);
-        bitmapPoolB = new ComposableLambda(dispatcher14, false, 816982749);
+        bitmapPoolB = new ComposableLambdaImpl(816982749, false, dispatcher14);
         LambdaDispatcher dispatcher15 = new LambdaDispatcher(15, (byte) 0);
-        bitmapPoolC = new ComposableLambda(dispatcher15, false, -60770042);
+        bitmapPoolC = new ComposableLambdaImpl(-60770042, false, dispatcher15);
         LambdaDispatcher dispatcher16 = new LambdaDispatcher(16, (byte) 0);
-        bitmapPoolD = new ComposableLambda(dispatcher16, false, 575229268);
+        bitmapPoolD = new ComposableLambdaImpl(575229268, false, dispatcher16);
         LambdaDispatcher dispatcher17 = new LambdaDispatcher(17, (byte) 0);
-        bitmapPoolE = new ComposableLambda(dispatcher17, false, -1962629078);
+        bitmapPoolE = new ComposableLambdaImpl(-1962629078, false, dispatcher17);
         LambdaDispatcher dispatcher18 = new LambdaDispatcher(18, (byte) 0);
-        bitmapPoolF = new ComposableLambda(dispatcher18, false, 99815032);
+        bitmapPoolF = new ComposableLambdaImpl(99815032, false, dispatcher18);
         LambdaFactory factory4 = new LambdaFactory(4);
-        bitmapPoolG = new ComposableLambda(factory4, false, -55776424);
+        bitmapPoolG = new ComposableLambdaImpl(-55776424, false, factory4);
         LambdaDispatcher dispatcher19 = new LambdaDispatcher(19, (byte) 0);
-        bitmapPoolH = new ComposableLambda(dispatcher19, false, 1544017530);
+        bitmapPoolH = new ComposableLambdaImpl(1544017530, false, dispatcher19);
         LambdaFactory factory5 = new LambdaFactory(5);
-        bitmapPoolI = new ComposableLambda(factory5, false, 1971297592);
+        bitmapPoolI = new ComposableLambdaImpl(1971297592, false, factory5);
         LambdaFactory factory2 = new LambdaFactory(2);
-        bitmapPoolJ = new ComposableLambda(factory2, false, 638018463);
+        bitmapPoolJ = new ComposableLambdaImpl(638018463, false, factory2);
         LambdaFactory factory3 = new LambdaFactory(3);
-        bitmapPoolK = new ComposableLambda(factory3, false, 974416605);
+        bitmapPoolK = new ComposableLambdaImpl(974416605, false, factory3);
     }
 
     /**

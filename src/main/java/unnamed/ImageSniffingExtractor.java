@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -55,7 +55,7 @@ public final class ImageSniffingExtractor implements ContainerExtractor {
 
     @Override // unnamed.ContainerExtractor
     public final int read(TimeSource input, TimestampHolder seekPosition) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
+            CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
         return this.delegate.read(input, seekPosition);
     }
 

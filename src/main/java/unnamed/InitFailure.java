@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
-import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
+import androidx.camera.core.impl.CameraValidator.CameraIdListIncorrectException;
 
 import java.net.URL;
 
@@ -20,7 +20,7 @@ public final class InitFailure {
         // time spent before the failure.
         this.elapsedMillis = SystemClock.elapsedRealtime() - n;
         // Type 2 covers both a bad camera id list and an unavailable camera.
-        if (error instanceof CameraValidator$CameraIdListIncorrectException) {
+        if (error instanceof CameraIdListIncorrectException) {
             this.errorType = 2;
             this.error = error;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class InsetPaddingNode extends ConsumedInsetsModifierNode implements SampleStream3 {
     public Measurer lastTextStyle;
 
@@ -35,8 +37,8 @@ public final class InsetPaddingNode extends ConsumedInsetsModifierNode implement
         final Placeable placeable = timelineOutput.measure(ConstraintUtils.offset(-horizontal, j, -(bottom + top)));
         // Padding is added back and clamped to the incoming constraints, so the result never
         // leaves the allowed size range.
-        final int width = ConstraintUtils.constrainWidth(placeable.width + horizontal, j);
-        final int height = ConstraintUtils.constrainHeight(placeable.height + bottom + top, j);
+        final int width = ConstraintUtils.constrainWidth(placeable.getWidth() + horizontal, j);
+        final int height = ConstraintUtils.constrainHeight(placeable.getHeight() + bottom + top, j);
         // The child is placed at (left, top) inside the padded box; no alignment lines are
         // reported.
         return timelineRange.layout(width, height, EmptyMap.INSTANCE, new TextRangeDrawer(placeable, left, top, 0));

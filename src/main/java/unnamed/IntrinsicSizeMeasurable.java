@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Sizes the wrapped measurable to its min or max intrinsic size along one axis. Kinds 0, 1 and 2
  * share the logic but read differently typed mode and axis enums.

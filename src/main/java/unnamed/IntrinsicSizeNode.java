@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Method names do not match behaviour: readData and readAlternate give the max and min intrinsic
  * width, and skipData and readMarker the max and min intrinsic height.
@@ -19,8 +21,8 @@ public final class IntrinsicSizeNode extends LayoutNodeBase implements SampleStr
         // Measures with the given constraints and reports the child's own size, with no alignment
         // lines.
         Placeable measure = timelineOutput.measure(j);
-        int i = measure.width;
-        int i2 = measure.height;
+        int i = measure.getWidth();
+        int i2 = measure.getHeight();
         ComposeLambda4 composeLambda4 = new ComposeLambda4(1, measure, this);
         return timelineRange.layout(i, i2, EmptyMap.EMPTY, composeLambda4);
     }

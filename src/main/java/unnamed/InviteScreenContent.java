@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,7 +53,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                     Modifier paddedModifier = IconLibrary.i(quizState);
                     ContentAlignment alignment = PlatformBridge.Z;
                     Modifier filledModifier = IconLibrary.k(composer2, Modifier3.d(paddedModifier, 1.0f));
-                    LayoutMeasurePolicy measurePolicy = ThemeColors.resolveSpec(alignment, true);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNode.n(composer2, filledModifier);

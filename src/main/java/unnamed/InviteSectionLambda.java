@@ -21,7 +21,7 @@ public final class InviteSectionLambda implements Function3 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch casts obj to a different state type, so a kind must only be paired with the
         // state it expects or the cast throws.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +64,7 @@ public abstract class InviteUi {
             ProvidableCompositionLocal local = ComposeHost.sharedDefaults;
             Modifier mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((AppTheme) composer.consume(local)).shapes.rounded), style.surface, ((AppTheme) composer.consume(local)).shapes.rounded);
             Modifier mod3 = TlsConnectionKt.withBrush(mod2, ((AppTheme) composer.consume(local)).shapes.rounded);
-            LayoutPolicy alignMeasure = ThemeColors.measurePolicy(align, false);
+            MeasurePolicy alignMeasure = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // This folds the 64-bit key hash into an int by XORing its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.

@@ -1,22 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The element is equal only to itself, so each instance is seen as a distinct modifier.
  */
-public final class JobHolder extends ModifierNodeElement {
+public final class JobHolder extends ModifierNodeElement<LayoutNodeBase> {
     public JobHolderNode jobRef;
     public ErrorSink deferredHandle;
 
     @Override
-    public final LayoutNodeBase createState() {
+    public final LayoutNodeBase create() {
         return new JobHolderNode(this);
     }
 
     @Override
-    public final void attachState(LayoutNodeBase node) {
+    public final void update(LayoutNodeBase node) {
         JobHolderNode jobNode = (JobHolderNode) node;
     }
 

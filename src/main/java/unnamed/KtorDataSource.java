@@ -5,8 +5,8 @@ import io.ktor.client.HttpClient;
 import android.net.Uri;
 
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.common.util.LibraryLoader;
 
 /**
  * An HTTP data source that performs its requests through the given client.
@@ -51,7 +53,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
   }
 
   @Override
-  public final long open(DataSpec dataSpec) throws HttpDataSource$HttpDataSourceException {
+  public final long open(DataSpec dataSpec) throws HttpDataSourceException {
     try {
       dataSpec.getClass();
       this.dataSpec = dataSpec;
@@ -85,7 +87,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
       }
 
       if (url == null) {
-        throw new HttpDataSource$HttpDataSourceException("Malformed URL", 1004);
+        throw new HttpDataSourceException("Malformed URL", 1004);
       }
       RequestBuilder request = new RequestBuilder();
       UrlUtils.applyUrl(request.url, url);
@@ -153,7 +155,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
         result = value = responseRef.value;
         this.response = (ApiRequest) value;
       } catch (IOException e) {
-        throw HttpDataSource$HttpDataSourceException.a(e, 1);
+        throw HttpDataSourceException.a(e, 1);
       }
 
       int statusCode = ((ApiRequest) result).getStatus().statusCode;
@@ -184,7 +186,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
         releaseResources();
         DataSourceException cause = statusCode == 416 ? new DataSourceException(2008) : noCause;
         String reasonPhrase = ((ApiRequest) responseRef.value).getStatus().description;
-        throw new HttpDataSource$InvalidResponseCodeException(statusCode, cause, responseHeaders);
+        throw new InvalidResponseCodeException(statusCode, cause, responseHeaders);
       }
 
       WebServiceBase contentType = ProtocolUtils.contentType((HttpCallResponse) responseRef.value);
@@ -217,15 +219,15 @@ public final class KtorDataSource extends AbstractTransferSource  {
 
       transferStarted(dataSpec);
 
-      HttpDataSource$HttpDataSourceException failure;
+      HttpDataSourceException failure;
       ByteCounter byteCounter;
       try {
         if (false) {
-          throw (HttpDataSource$HttpDataSourceException) null;
+          throw (HttpDataSourceException) null;
         }
         byteCounter = new ByteCounter();
         byteCounter.value = position;
-      } catch (HttpDataSource$HttpDataSourceException e3) {
+      } catch (HttpDataSourceException e3) {
         failure = e3;
         releaseResources();
         throw failure;
@@ -240,11 +242,11 @@ public final class KtorDataSource extends AbstractTransferSource  {
           Unit skipped = (Unit) CoroutineRunner.runBlockingOn(blockingContext, new CoroutineAction(this, byteCounter, null, 21));
         } catch (IOException e3) {
           try {
-            if (e3 instanceof HttpDataSource$HttpDataSourceException) {
+            if (e3 instanceof HttpDataSourceException) {
               throw e3;
             }
-            throw new HttpDataSource$HttpDataSourceException(2000);
-          } catch (HttpDataSource$HttpDataSourceException e4) {
+            throw new HttpDataSourceException(2000);
+          } catch (HttpDataSourceException e4) {
             failure = e4;
             releaseResources();
             throw failure;
@@ -361,7 +363,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
   }
 
   @Override
-  public final int read(byte[] buffer, int offset, int readLength) throws HttpDataSource$HttpDataSourceException {
+  public final int read(byte[] buffer, int offset, int readLength) throws HttpDataSourceException {
     buffer.getClass();
     try {
       if (false) {
@@ -371,7 +373,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
     } catch (IOException e) {
       DataSpec oldDataSpec = dataSpec;
       oldDataSpec.getClass();
-      throw HttpDataSource$HttpDataSourceException.a(e, 2);
+      throw HttpDataSourceException.a(e, 2);
     }
   }
 

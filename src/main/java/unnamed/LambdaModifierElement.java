@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that attaches an action to a node and runs it to fill the semantics store, with
  * enabled mapped to mergeDescendants.
  */
-public final class LambdaModifierElement extends ModifierNodeElement implements ProvidesStore {
+public final class LambdaModifierElement extends ModifierNodeElement<LayoutNodeBase> implements ProvidesStore {
     public final boolean enabled;
     public final SuspendAction6 action;
 
@@ -24,12 +26,12 @@ public final class LambdaModifierElement extends ModifierNodeElement implements 
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final LayoutNodeBase create() {
         return new ActionNode(this.enabled, false, this.action);
     }
 
     @Override
-    public final void updateNode(LayoutNodeBase layoutNodeBase) {
+    public final void update(LayoutNodeBase layoutNodeBase) {
         ActionNode node = (ActionNode) layoutNodeBase;
         node.enabled = this.enabled;
         node.action = this.action;

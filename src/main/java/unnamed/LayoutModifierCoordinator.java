@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout node wrapper that delegates measuring and intrinsic sizes to measurePolicy, passing
  * itself and the wrapped coordinator to it.

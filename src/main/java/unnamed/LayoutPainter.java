@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -14,13 +15,13 @@ implements PairFunction {
     public final ChannelHolder shapeSpec;
     public final Modifier borderSpec;
     public final ColorSpec colorSpec;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final float elevation;
     public final float alpha;
     public final int changedFlags;
     public final int stateFlags;
 
-    public LayoutPainter(ComposeHelper layoutData, boolean clipped, boolean enabled, ChannelHolder shapeSpec, Modifier borderSpec, ColorSpec colorSpec, TextStyleSpec textStyle, float elevation, float alpha, int changedFlags, int stateFlags) {
+    public LayoutPainter(ComposeHelper layoutData, boolean clipped, boolean enabled, ChannelHolder shapeSpec, Modifier borderSpec, ColorSpec colorSpec, TextStyle textStyle, float elevation, float alpha, int changedFlags, int stateFlags) {
         this.layoutData = layoutData;
         this.clipped = clipped;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 // Placement block for measured children
 public final class LayoutPlaceAdapter implements Invokable {
 
@@ -54,7 +56,7 @@ public final class LayoutPlaceAdapter implements Invokable {
                 Placeable placeable = (Placeable) obj2;
                 TimelineOutput intrinsicMeasureScope = (TimelineOutput) obj;
                 SpecHolder measurePolicy = (SpecHolder) MeasurePolicy;
-                PlaceableScope placeableScope2 = (PlaceableScope) insets;
+                Placeable.PlacementScope placeableScope2 = (Placeable.PlacementScope) insets;
                 // The layout direction comes from the factory rather than the placement scope.
                 LayoutDirection layoutDirection = placeableScope.getLayoutDirection();
                 LongReducer consumed = measurePolicy.alignment;
@@ -64,7 +66,7 @@ public final class LayoutPlaceAdapter implements Invokable {
                 Placeable[] placeables = (Placeable[]) obj2;
                 Alignment2 alignment = (Alignment2) obj;
                 int[] height = (int[]) MeasurePolicy;
-                PlaceableScope width = (PlaceableScope) insets;
+                Placeable.PlacementScope width = (Placeable.PlacementScope) insets;
                 int length = placeables.length;
                 int i2 = 0;
                 int i3 = 0;
@@ -84,7 +86,7 @@ public final class LayoutPlaceAdapter implements Invokable {
                     // The x position comes from the child's own alignment when present, else from
                     // the container's horizontal alignment within widthSpec. The y position is
                     // taken from the offsets array.
-                    PlaceableScope.placeAt(width, placeable2, boxChild != null ? boxChild.measureChild(this.widthSpec, placeable2.width, layoutDirection2, placeable2, this.heightSpec) : alignment.horizontalAlignment.align(placeable2.width, this.widthSpec, layoutDirection2), height[i3]);
+                    PlaceableScope.placeAt(width, placeable2, boxChild != null ? boxChild.measureChild(this.widthSpec, placeable2.getWidth(), layoutDirection2, placeable2, this.heightSpec) : alignment.horizontalAlignment.align(placeable2.getWidth(), this.widthSpec, layoutDirection2), height[i3]);
                     i2++;
                     i3 = i4;
                 }

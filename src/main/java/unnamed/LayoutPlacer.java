@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +58,7 @@ public final class LayoutPlacer implements Invokable {
                 oq9[] placeableArr = (oq9[]) obj3;
                 InviteIconPainter inviteIconPainter = (InviteIconPainter) obj2;
                 int[] iArr = (int[]) obj;
-                PlaceableScope layout0 = (PlaceableScope) scope;
+                Placeable.PlacementScope layout0 = (Placeable.PlacementScope) scope;
                 int length = placeableArr.length;
                 int i6 = 0;
                 // i2 and i6 advance together; i6 indexes the x positions, which must hold one
@@ -88,7 +89,7 @@ public final class LayoutPlacer implements Invokable {
                 ArrayList arrayList = (ArrayList) obj3;
                 IconSlotState iconSlotState = (IconSlotState) obj2;
                 ArrayList arrayList2 = (ArrayList) obj;
-                PlaceableScope layout = (PlaceableScope) scope;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) scope;
                 int i9 = 0;
                 int size = arrayList.size();
                 for (int i10 = 0; i10 < size; i10++) {
@@ -115,7 +116,7 @@ public final class LayoutPlacer implements Invokable {
                 NodeWithParams l = (NodeWithParams) obj3;
                 oq9 placeable2 = (oq9) obj2;
                 LayoutFactory layoutFactory = (LayoutFactory) obj;
-                PlaceableScope layout2 = (PlaceableScope) scope;
+                Placeable.PlacementScope layout2 = (Placeable.PlacementScope) scope;
                 Function2 mu = l.layoutFn;
                 // x goes into the high 32 bits, y into the low 32 bits
                 long packed = ((long) (i3 - placeable2.X)) << 32;

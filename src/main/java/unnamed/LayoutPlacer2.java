@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
@@ -25,9 +26,9 @@ public final class LayoutPlacer2 implements SuspendAction6 {
      */
     @Override
     public final Object invoke(Object value) {
-        PlaceableScope scope = (PlaceableScope) value;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
         Placeable placeable = this.placeable;
-        int placeableHeight = placeable.height;
+        int placeableHeight = placeable.getHeight();
         ReplayTextField textField = this.owner;
         long textFieldValue = textField.textFieldState.getValue().selection;
         LayoutDirection layoutDirection = this.layoutDirectionSource.getLayoutDirection();

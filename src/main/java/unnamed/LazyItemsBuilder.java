@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class LazyItemsBuilder
         extends androidx.compose.foundation.lazy.layout.b {
     public final LogEntry itemsProvider = new LogEntry(this);
@@ -21,7 +24,7 @@ public final class LazyItemsBuilder
         ConstantFunction intervalKey = new ConstantFunction(key, 8);
         FunctionAdapter keyValue = new FunctionAdapter(9, function);
         ConstantFunction intervalType = new ConstantFunction(contentType, 8);
-        ComposableLambda intervalContent = new ComposableLambda(new FlagDelegateLambda(content, 0), true, -291643851);
+        ComposableLambda intervalContent = new ComposableLambdaImpl(-291643851, true, new FlagDelegateLambda(content, 0));
         ItemInterval interval = new ItemInterval(intervalKey, keyValue, intervalType, intervalContent);
         intervals.add(1, interval);
         hasExplicitKeys = true;
@@ -44,8 +47,7 @@ public final class LazyItemsBuilder
         int size = intervals.size;
         mutableIntList.add(size);
         addItem(key, new NoKeyFactory(10), contentType,
-                new ComposableLambda(new ComposeContentLambda6(content, size, 0), true,
-                        46791243));
+                new ComposableLambdaImpl(46791243, true, new ComposeContentLambda6(content, size, 0)));
     }
 
 }

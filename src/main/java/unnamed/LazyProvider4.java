@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import java.util.Objects;
 
 // Caches the delegate's first result using double-checked locking.

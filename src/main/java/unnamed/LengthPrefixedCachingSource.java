@@ -4,11 +4,13 @@ import android.net.Uri;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Passes stream bytes through and removes a metadata block after every metadataInterval bytes.
@@ -59,7 +61,7 @@ public final class LengthPrefixedCachingSource implements ReadableDataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read(byte[] bArr, int i, int i2) throws ParserException, DataSourceException, CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         ByteReader reader = this.upstream;
         // When the counter reaches zero, the next upstream bytes are a metadata block, not stream
         // data.

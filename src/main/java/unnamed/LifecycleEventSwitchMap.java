@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventSwitchMap {
-	public static final int[] $SwitchMap$unnamed$Lifecycle.Event;
+	public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
 	static {
 		// Maps event ordinals to switch case numbers; constants missing at run time are skipped
@@ -29,6 +29,6 @@ public abstract class LifecycleEventSwitchMap {
 		}
 		catch(NoSuchFieldError ignored) {
 		}
-		$SwitchMap$unnamed$Lifecycle.Event = mapping;
+		$SwitchMap$unnamed$LifecycleEvent = mapping;
 	}
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
  * Maps lifecycle events to switch case numbers 1 to 3; unmapped events stay 0.
  */
 public abstract class LifecycleEventSwitchMap2 {
-    public static final int[] $SwitchMap$unnamed$Lifecycle.Event;
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
         int[] mapping = new int[Lifecycle.Event.values().length];
@@ -21,6 +21,6 @@ public abstract class LifecycleEventSwitchMap2 {
         try {
             mapping[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Lifecycle.Event = mapping;
+        $SwitchMap$unnamed$LifecycleEvent = mapping;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleSwitchMap {
-    public static final int[] $SwitchMap$unnamed$Lifecycle.Event;
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
         // Maps each event's ordinal to a case number from 1 to 7; entries left at 0 match no case.
@@ -29,6 +29,6 @@ public abstract class LifecycleSwitchMap {
         try {
             ordinals[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Lifecycle.Event = ordinals;
+        $SwitchMap$unnamed$LifecycleEvent = ordinals;
     }
 }

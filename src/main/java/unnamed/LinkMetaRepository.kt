@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.garvivel.messenger.messages.links.LinkDatabase
 import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker
+import com.garvivel.messenger.messages.links.LinkMetaRepository.Companion.TAG as tag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

@@ -15,12 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class that runs six different suspend bodies, selected by kind; input's type depends on
  * kind.
  */
-public final class LinkifyCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LinkifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object input;
 

@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two cases by caseIndex: 0 returns the stored list, 1 cancels each ChildProvider in it.
  */
-public final class ListSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final List values;
 

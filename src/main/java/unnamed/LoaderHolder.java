@@ -6,11 +6,11 @@ import android.os.Looper;
 import androidx.camera.video.internal.encoder.EncodeException;
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.HttpDataSource$CleartextNotPermittedException;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
-import androidx.media3.exoplayer.upstream.Loader$UnexpectedLoaderException;
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -76,8 +76,8 @@ public final class LoaderHolder implements FallbackHandler, AudioStretcher, DrmS
     public static FallbackSelection fallbackFor(FallbackOptions fallbackOptions, FailedLoad failedLoad) {
         boolean fallbackEligible = false;
         IOException iOException = (IOException) failedLoad.exception;
-        if (iOException instanceof HttpDataSource$InvalidResponseCodeException) {
-            int responseCode = ((HttpDataSource$InvalidResponseCodeException) iOException).responseCode;
+        if (iOException instanceof InvalidResponseCodeException) {
+            int responseCode = ((InvalidResponseCodeException) iOException).responseCode;
             if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
                 fallbackEligible = true;
             }
@@ -100,7 +100,7 @@ public final class LoaderHolder implements FallbackHandler, AudioStretcher, DrmS
         // The whole cause chain is searched, so a matching error wrapped inside another exception
         // still returns the sentinel instead of a delay.
         for (Throwable th = iOException; th != null; th = th.getCause()) {
-            if ((th instanceof ParserException) || (th instanceof FileNotFoundException) || (th instanceof HttpDataSource$CleartextNotPermittedException) || (th instanceof Loader$UnexpectedLoaderException)) {
+            if ((th instanceof ParserException) || (th instanceof FileNotFoundException) || (th instanceof CleartextNotPermittedException) || (th instanceof UnexpectedLoaderException)) {
                 return -9223372036854775807L;
             }
             if ((th instanceof DataSourceException) && ((DataSourceException) th).reason == 2008) {
@@ -133,7 +133,7 @@ public final class LoaderHolder implements FallbackHandler, AudioStretcher, DrmS
         if (format.drmInitData == null) {
             return null;
         }
-        return new TypedHolder(23, new DrmSession$DrmSessionException(6001, new UnsupportedDrmException()));
+        return new TypedHolder(23, new DrmSessionException(6001, new UnsupportedDrmException()));
     }
 
     @Override

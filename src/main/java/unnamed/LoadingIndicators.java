@@ -65,7 +65,7 @@ public abstract class LoadingIndicators {
             composer.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier2 = Alignment.DEFAULT;
+                modifier2 = Modifier.Companion;
             }
             Modifier size = SizeModifiers.size(modifier2, SIZE_DP, 25.0f);
             PresenceTracker presenceTracker = DefaultSpecs.DEFAULT_SPEC;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that builds and updates an OverlayNode carrying the manager, time and style.
  */
 public final class MapOverlayElement
-extends ModifierNodeElement {
+extends ModifierNodeElement<LayoutNodeBase> {
     public final Manager mapState;
     public final long timeMillis;
     public final OverlayStyle style;

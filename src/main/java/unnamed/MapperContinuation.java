@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MapperContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class MapperContinuation extends ContinuationImpl2 {
         // result holds the resumed value.
         this.label |= Integer.MIN_VALUE;
         owner.emit(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measure node that delegates every measurement to the outer coordinator's policy, applied to the
  * wrapped inner node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures, draws and hit-tests through coordinator E0. layoutDelegate is created in the
  * constructor when coordinator.r0 is set, or later by J0.

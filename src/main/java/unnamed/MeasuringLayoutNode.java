@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * A layout node that places its single child at the child's measured size. Each intrinsic
  * measurement is delegated to the default helper for a measurable.
@@ -24,8 +26,8 @@ public final class MeasuringLayoutNode extends LayoutNodeBase implements SampleS
         // The child is measured with the incoming constraints unchanged, and this node takes
         // exactly the size of the result.
         Placeable placeable = timelineOutput.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         PolicyLambda placement = new PolicyLambda(16, this, placeable);
         return layoutFactory.layout(width, height, AlignmentLines.EMPTY, placement);
     }

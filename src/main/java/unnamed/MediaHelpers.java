@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -74,7 +75,7 @@ public abstract class MediaHelpers {
         // without bit 0. A parameter marked changed, or one still left empty, makes the masked
         // value differ and forces a run.
         if (composer.shouldExecute((iEnumToBits2 & 0x493) != 1170, iEnumToBits2 & 1)) {
-            LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves. For
             // example, a hash of 0x0000000100000002 becomes 3. This int is what SET_KEY_HASH

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.List;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 /**
  * Immutable snapshot of the playback state. The {@code with*} methods return copies in which one

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.compose.ui.Modifier;
@@ -47,9 +48,9 @@ public abstract class MemberCardIcons {
      */
     public static final void showTextButton(String str, VectorAsset vectorAsset, Callback2 callback2, Composer composer, int i) {
         CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
-        ShapeSpec shapeSpec = ((AppTheme) composer.consume(compositionLocal)).shapes.medium;
+        Shape shapeSpec = ((AppTheme) composer.consume(compositionLocal)).shapes.medium;
         BorderStroke border = CursorUtil.border(1.0f, ((AppTheme) composer.consume(compositionLocal)).colors.outline);
-        Modifier unit = Alignment.Default;
+        Modifier unit = Modifier.Companion;
         Modifier alignment = Spacing.resolve(unit, composer, 3);
         Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricOptional(alignment, 0.0f, 10.0f, 1);
         IconPainter.draw(callback2, str, paddedModifier, false, shapeSpec, 0L, 0L, border, ComposeLambdaFactory.create(405463451, new IconContent(str, vectorAsset), composer), composer, (i << 3) & 112 | ((i >> 6) & 14), 3560);
@@ -89,7 +90,7 @@ public abstract class MemberCardIcons {
                 composer.endReplaceGroup();
             }
             Modifier thenIf = ShaderFactory.withTimeout(Modifier3.size(modifier, f, f), j, badgeColor);
-            Modifier unit = Alignment.Default;
+            Modifier unit = Modifier.Companion;
             // Horizontal padding of 4 is added only to the pill, so text does not touch its
             // rounded ends.
             Modifier thenIf2 = thenIf.then(suspendFunction3 != null ? ComposeUtilsKt.paddingSymmetricOptional(unit, 4.0f, 0.0f, 2) : unit);
@@ -174,7 +175,7 @@ public abstract class MemberCardIcons {
             Updater.set(PathRelType.BYTE_27, composer, compositeKeyHash);
             Updater.syncCompositeKeyHash(composer);
             Updater.set(PathRelType.BYTE_24, composer, materializeModifier);
-            Modifier unit = Alignment.Default;
+            Modifier unit = Modifier.Companion;
             int i2 = changed & 14;
             TextView2.render(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.labelStyle(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography), composer, i2, 0, 131070);
             String message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class MessageCountCallback implements TwoArgFunction {
@@ -32,7 +33,7 @@ public final class MessageCountCallback implements TwoArgFunction {
                 // Skips when the composer has no pending changes (flag bits equal 2).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The spinner is sized at 40 and given the long stored in $messageId.
-                    Spinners.SpinnerOverlay(VectorPainters.remember(imageVector, composer), Sizing.size(Alignment.BASE, 40.0f), this.$messageId, composer, 56);
+                    Spinners.SpinnerOverlay(VectorPainters.remember(imageVector, composer), Sizing.size(Modifier.Companion, 40.0f), this.$messageId, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,11 @@ import android.os.LocaleList;
 import android.os.StrictMode;
 import android.os.strictmode.Violation;
 
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Locale;
@@ -157,16 +162,16 @@ public abstract class MessengerApplication extends Application implements Compon
 
 
         // Cancel work previously enqueued under the application tag
-        WorkManagerRunner runner = WorkManagerRunner.getInstance(this);
+        WorkManagerImpl runner = WorkManagerImpl.getInstance(this);
 
-        EasingSegment easingSegment = runner.configuration.easingSegment;
+        Tracer easingSegment = runner.getConfiguration().getTracer();
 
         String name = "CancelWorkByTag_com.garvivel.messenger";
-        SerialExecutor2 serialExecutor2 = runner.taskExecutor.serialExecutor;
+        SerialExecutor serialExecutor2 = runner.getWorkTaskExecutor().getSerialTaskExecutor();
 
         // Cancels work left over from earlier launches under the application tag before the same
         // jobs are scheduled again below.
-        PendingTransactionKt.launch(easingSegment, name, serialExecutor2, new SwitchTask(11, runner, "com.garvivel.messenger"));
+        OperationKt.launchOperation(easingSegment, name, serialExecutor2, new SwitchTask(11, runner, "com.garvivel.messenger"));
 
 
         AppImageLoaderFactory factory = new AppImageLoaderFactory(this);

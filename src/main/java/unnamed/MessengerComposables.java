@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -130,7 +132,7 @@ public abstract class MessengerComposables {
             ComposeSupport.updateKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.classrooms_empty_title, composer);
-            TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
             // The 8 at the bottom separates the title from the button below it.
             TextView2.text(title, PaddingCalculator.paddingEdges(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, new TextAlignValue(3), 2, titleStyle, 0L, composer, 48, 3072, 450044);
             // dirty & 126 passes on only the change bits of eid and the callback, which are the
@@ -219,7 +221,7 @@ public abstract class MessengerComposables {
         // slot unchanged" pattern.
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             ThemeLocal themeLocal = AppThemeKt.localTheme;
-            ShapeSpec shape = ((AppTheme) composer.consume(themeLocal)).shapes.mediumShape;
+            Shape shape = ((AppTheme) composer.consume(themeLocal)).shapes.mediumShape;
             StrokeSpec stroke = Rounding.stroke(1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outlineVariant);
             // 12582918 tells the surface that its modifier and the content lambda are stable, so
             // it can skip work when they are unchanged.
@@ -333,7 +335,7 @@ public abstract class MessengerComposables {
             for (int sectionIndex = 0; sectionIndex < sectionCount; sectionIndex++) {
                 Section section = (Section) sectionItems[sectionIndex];
                 String title = section.title;
-                TextStyleSpec titleStyle = ((AppTheme) composer.consume(AppThemeKt.localTheme)).typography.titleStyle;
+                TextStyle titleStyle = ((AppTheme) composer.consume(AppThemeKt.localTheme)).typography.titleStyle;
                 TextStyles.text(title, PaddingCalculator.paddingEdges(base, 0.0f, 16.0f, 0.0f, 2.0f, 5), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 131068);
                 composer.startReplaceGroup(-234620022);
@@ -488,7 +490,7 @@ public abstract class MessengerComposables {
             ThemeLocal themeLocal = AppThemeKt.localTheme;
             TextStyles.text(continueTitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextSpec.headline(((AppTheme) composer.consume(themeLocal)).typography), composer, dirtyAll & 14, 0, 131070);
-            TextStyleSpec bodyStyle = TextSpec.body(((AppTheme) composer.consume(themeLocal)).typography);
+            TextStyle bodyStyle = TextSpec.body(((AppTheme) composer.consume(themeLocal)).typography);
             long secondaryColor = ((AppTheme) composer.consume(themeLocal)).colors.secondaryText;
             TextStyles.text(selectedItemsTitle, PaddingCalculator.paddingEdges(base, 0.0f, 16.0f, 0.0f, 12.0f, 5), secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, dirtyAll >> 3 & 14 | 48, 0, 131064);

@@ -28,13 +28,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves thirteen bodies, picked by kind. Captured holds the outer value
  * a body needs, and receiver holds the first invoke argument. Kind 10 is the exception: it keeps a
  * second outer value in receiver.
  */
-public final class MigrationCheck extends SuspendLambda implements SuspendFunction2 {
+public final class MigrationCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object captured;
@@ -227,7 +228,7 @@ public final class MigrationCheck extends SuspendLambda implements SuspendFuncti
                     // The previous job is taken out of the slot before launching and is handed to
                     // the new task.
                     Job previous = (Job) current.getAndSet(null);
-                    LaunchedJob launched = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTask(previous, jobHolder, null, 10), 3);
+                    Job launched = CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTask(previous, jobHolder, null, 10), 3);
                     // Publish the new job unless another one was stored meanwhile
                     while (true) {
                         if (current.compareAndSet(null, launched)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
@@ -14,7 +15,7 @@ fun composeContent(
     enabled: Boolean = false,
     content: ContentBlock
 ): Unit {
-    val resolvedColors = ThemeColors.resolveSpec(reducer, enabled)
+    val resolvedColors = BoxKt.maybeCachedBoxMeasurePolicy(reducer, enabled)
     // The measure block is rebuilt only when the resolved spec or the content changes.
     val measureBlock = remember(resolvedColors, content) { LayoutContentLambda(3, resolvedColors, content) }
     SubcomposeHost.layout(modifier, measureBlock)

@@ -68,8 +68,26 @@ public final class ModifierFactory implements SuspendFunction3 {
       // is 0.
       boolean scrollEnabled = this.enabled && scrollState.scrollRange.maxValue() != 0.0F;
 
-      Modifier result = Scrollables.scrollable(Alignment.DEFAULT, semantics, orientation, scrollEnabled, useHorizontalScrolling, this.config);
+      Modifier result = Scrollables.scrollable(Modifier.Companion, semantics, orientation, scrollEnabled, useHorizontalScrolling, this.config);
       composer.endReplaceGroup();
       return result;
+   }
+
+   /** Resolves the composed elements of a modifier in the current composition (ComposeNode.materialize). */
+   public static Modifier materialize(Composer composer, Modifier modifier) {
+      return ComposeNode.materialize(composer, modifier);
+   }
+
+   public static Modifier n(Composer composer, Modifier modifier) {
+      return ComposeNode.materialize(composer, modifier);
+   }
+
+   public static Modifier buildModifier(Composer composer, Modifier modifier) {
+      return ComposeNode.materialize(composer, modifier);
+   }
+
+   /** A modifier whose elements the factory builds in the composition that uses it. */
+   public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+      return ComposeNode.applyModifier(modifier, factory);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that creates a draw node using the given block and replaces the block on
  * update.
  */
-final class ModifierNodeElement2 extends ModifierNodeElement {
+final class ModifierNodeElement2 extends ModifierNodeElement<LayoutNodeBase> {
 
     public final SuspendAction6 modifier;
 

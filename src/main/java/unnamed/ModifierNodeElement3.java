@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Node element holding one Measurer.
  */
-final class ModifierNodeElement3 extends ModifierNodeElement {
+final class ModifierNodeElement3 extends ModifierNodeElement<LayoutNodeBase> {
 	public final Measurer value;
 
 	public ModifierNodeElement3(Measurer modifier) {
@@ -11,14 +13,14 @@ final class ModifierNodeElement3 extends ModifierNodeElement {
 	}
 
 	@Override
-	public final LayoutNodeBase createNode() {
+	public final LayoutNodeBase create() {
 		NodeWithValue node = new NodeWithValue();
 		node.value = this.value;
 		return node;
 	}
 
 	@Override
-	public final void updateNode(LayoutNodeBase baseNode) {
+	public final void update(LayoutNodeBase baseNode) {
 		NodeWithValue node = (NodeWithValue)baseNode;
 		Measurer oldValue = node.value;
 		Measurer value = this.value;

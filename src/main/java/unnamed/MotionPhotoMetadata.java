@@ -10,7 +10,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
   public final long videoSize;
 
   @Override
-  public androidx.media3.common.b a() {
+  public androidx.media3.common.Format a() {
     return null;
   }
 

@@ -17,7 +17,7 @@ public final class Mp4Timestamp implements MetadataItem {
     }
 
     @Override
-    public final androidx.media3.common.b getFormat() {
+    public final androidx.media3.common.Format getFormat() {
         return null;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MpContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final StepDispatcher owner;
 
-    public MpContinuation(final StepDispatcher owner, final ResumeTarget completion) {
+    public MpContinuation(final StepDispatcher owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,12 +14,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kotlin-style suspend lambda that folds several three-argument lambdas into one class; kind picks
  * the body, captured holds the enclosing value, and first and second hold the two call arguments.
  */
-public final class MultiCaseSuspendLambda2 extends SuspendLambda implements SuspendFunction3 {
+public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;

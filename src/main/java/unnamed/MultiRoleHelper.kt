@@ -670,9 +670,9 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                                             error !is SocketTimeoutException &&
                                             error !is UnresolvedAddressException
                                         ) {
-                                            val cache = ClientCache.instance
-                                            cache.reporter().log("[onboarding] error decoding signing response")
-                                            cache.reporter().recordException(error)
+                                            val cache = ClientCache.factory
+                                            cache.crashReporter().log("[onboarding] error decoding signing response")
+                                            cache.crashReporter().recordException(error)
                                         }
                                     }
                                     null

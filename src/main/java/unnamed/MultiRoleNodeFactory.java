@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import io.ktor.client.HttpClient;
 
 import java.util.ArrayList;
@@ -16,10 +17,10 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
 
     public static final MultiRoleNodeFactory KIND_1;
     public static final IndexedFunction ORDINAL_9;
-    public static final TaggedFunction BYTE_24;
-    public static final TaggedFunction BYTE_25;
-    public static final TaggedFunction BYTE_26;
-    public static final TaggedFunction BYTE_27;
+    public static final NodeSetter BYTE_24;
+    public static final NodeSetter BYTE_25;
+    public static final NodeSetter BYTE_26;
+    public static final NodeSetter BYTE_27;
     public static final MultiTaskFunction PAIR_4;
     public static final MultiRoleNodeFactory KIND_2;
     public static final MultiRoleNodeFactory KIND_3;
@@ -29,6 +30,30 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
     public static final MultiRoleNodeFactory KIND_7;
     public static final MultiRoleNodeFactory KIND_8;
     public static final MultiRoleNodeFactory KIND_9;
+    /** The layout node setters, under the names the emitting code passes them by (see NodeSetters). */
+    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter n0 = SET_MODIFIER;
+    public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeSetter setLocals = SET_LOCALS;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter setCompositionLocalMap = SET_LOCALS;
+    public static final NodeSetter o0 = SET_LOCALS;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter p0 = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter q0 = SET_COMPOSITE_KEY_HASH;
+    /** Callers hand the current composition local map to this one, so it is the locals setter. */
+    public static final NodeSetter SET_DENSITY = SET_LOCALS;
+    public static final NodeSetter setDensity = SET_LOCALS;
+    public static final NodeSetter SET_FIRST = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_INT = SET_COMPOSITE_KEY_HASH;
 
     public final int kind;
 
@@ -466,10 +491,10 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
         // constants.
         KIND_1 = new MultiRoleNodeFactory(1);
         ORDINAL_9 = new IndexedFunction(9);
-        BYTE_24 = new TaggedFunction(24, (byte) 0);
-        BYTE_25 = new TaggedFunction(25, (byte) 0);
-        BYTE_26 = new TaggedFunction(26, (byte) 0);
-        BYTE_27 = new TaggedFunction(27, (byte) 0);
+        BYTE_24 = NodeSetters.SET_MODIFIER;
+        BYTE_25 = NodeSetters.SET_LOCALS;
+        BYTE_26 = NodeSetters.SET_MEASURE_POLICY;
+        BYTE_27 = NodeSetters.SET_COMPOSITE_KEY_HASH;
         PAIR_4 = new MultiTaskFunction(4);
         KIND_2 = new MultiRoleNodeFactory(2);
         KIND_3 = new MultiRoleNodeFactory(3);
@@ -574,5 +599,13 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
             outIndex++;
         }
 
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void rememberInit(Composer composer) {
+        NodeUpdater.reconcile(composer);
     }
 }

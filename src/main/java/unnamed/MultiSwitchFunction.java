@@ -30,7 +30,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
    }
 
    @Override
-   public final Object transform(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       int variant = this.variant;
       kotlin.Unit unit = Unit2.INSTANCE;
       ScopedViewModel viewModel = null;

@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import com.garvivel.messenger.quiz.ui.QuizActivity
 import java.time.LocalDate
-import org.jni_zero.GEN_JNI
 import org.json.JSONException
 import org.json.JSONObject
 import org.webrtc.IceCandidate
@@ -613,8 +612,7 @@ class MultiTaskContinuation(
                         call.initCancellability()
                         val peerConnection: PeerConnection = connection.peerConnection
                         val observer = CallbackAdapter(3, call)
-                        GEN_JNI.org_webrtc_PeerConnection_addIceCandidateWithObserver(peerConnection,
-                                iceCandidate.sdpMid, iceCandidate.sdpMLineIndex, iceCandidate.sdp, observer)
+                        peerConnection.addIceCandidate(iceCandidate, observer)
                         // Unless getResult returns d, the body finishes in this pass.
                         if (call.getResult() === d) {
                             a = d

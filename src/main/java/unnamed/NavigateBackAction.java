@@ -27,7 +27,7 @@ public final class NavigateBackAction implements SuspendAction6 {
                 if (LogUtils.isLoggable(4, "navigation")) {
                     LogUtils.println(4, "navigation", message, null);
                 }
-                ClientCache.INSTANCE.recorder().log("[navigation] ".concat(message));
+                ClientCache.factory.crashReporter().log("[navigation] ".concat(message));
                 NavStack stack = navigator.stack;
                 stack.getClass();
                 // Only commits when the pop actually removed entries; popping to a missing route

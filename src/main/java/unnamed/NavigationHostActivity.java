@@ -90,7 +90,7 @@ public abstract class NavigationHostActivity extends BindingActivity {
         if (LogUtils.isLoggable(4, "navigation")) {
             LogUtils.println(4, "navigation", "navigate up", null);
         }
-        ClientCache.factory.get().log("[navigation] navigate up");
+        ClientCache.factory.crashReporter().log("[navigation] navigate up");
         // Falls back to the default handling only when the controller cannot navigate up.
         if (!navController.navigateUp()) {
             return super.onSupportNavigateUp();

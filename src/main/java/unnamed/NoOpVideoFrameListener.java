@@ -4,6 +4,6 @@ import android.media.MediaFormat;
 
 public final class NoOpVideoFrameListener implements VideoFormatListener {
     @Override // unnamed.VideoFormatListener
-    public final void onFormatChanged(long time, long releaseTime, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    public final void onFormatChanged(long time, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element whose equality and hash rest on key identity, so a new element with the same key updates
  * the node in place.
  */
-final class NodeElement2 extends ModifierNodeElement {
+final class NodeElement2 extends ModifierNodeElement<ModifierNode> {
     public final StateUpdater3 key;
 
     public NodeElement2(StateUpdater3 stateUpdater3) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * equals compares the three fields by reference, but hashCode uses their hashCode. Identical
  * references give equal hashes, so the two stay consistent. All three fields must be non-null for
  * hashCode.
  */
-final class NodeElement4<T> extends ModifierNodeElement {
+final class NodeElement4<T> extends ModifierNodeElement<LayoutNodeBase> {
     public final Animator2 content;
     public final SuspendFunction2 handler;
     public final Role params;
@@ -29,7 +31,7 @@ final class NodeElement4<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNodeBase getNode() {
+    public final LayoutNodeBase create() {
         NodeImpl node = new NodeImpl();
         node.content = this.content;
         node.handler = this.handler;
@@ -43,7 +45,7 @@ final class NodeElement4<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final void setNode(LayoutNodeBase node) {
+    public final void update(LayoutNodeBase node) {
         NodeImpl impl = (NodeImpl) node;
         Animator2 content = impl.content;
         Animator2 animator = this.content;

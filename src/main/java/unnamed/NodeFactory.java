@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Compose modifier element that creates a ScopedComponentFragment or rebinds an existing one.
  */
-final class NodeFactory extends ModifierNodeElement {
+final class NodeFactory extends ModifierNodeElement<LayoutNodeBase> {
     public final ToolbarRequester holder;
     public final SuspendAction6 parentProvider;
     public final SuspendAction6 childProvider;

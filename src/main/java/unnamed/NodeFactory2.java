@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element that creates a TaskNode and rebinds existing nodes to the current factory.
  */
-final class NodeFactory2 extends ModifierNodeElement {
+final class NodeFactory2 extends ModifierNodeElement<LayoutNodeBase> {
 
     public final TaskQueue factory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Lookahead delegate for a node's own coordinator: intrinsics and measurement go through the
  * node's measure policy using the children's lookahead measurables.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Hands the one node already in the holder to the modifier chain. It does not build a new node.
  */
-public final class NodeReference extends ModifierNodeElement {
+public final class NodeReference extends ModifierNodeElement<LayoutNodeBase> {
     public final NodeHolder holder;
 
     public NodeReference(NodeHolder holder) {

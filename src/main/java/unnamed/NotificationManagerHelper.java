@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,9 +29,9 @@ public abstract class NotificationManagerHelper {
 
     static {
         SwitchedContentLambda switchedContentLambda = new SwitchedContentLambda(11);
-        primaryStyle = new ComposableLambda(switchedContentLambda, false, -609220972);
+        primaryStyle = new ComposableLambdaImpl(-609220972, false, switchedContentLambda);
         SwitchedContentLambda switchedContentLambda2 = new SwitchedContentLambda(12);
-        secondaryStyle = new ComposableLambda(switchedContentLambda2, false, 1683531915);
+        secondaryStyle = new ComposableLambdaImpl(1683531915, false, switchedContentLambda2);
     }
 
     /**
@@ -109,7 +112,7 @@ public abstract class NotificationManagerHelper {
                 boolean selected = selectedKeys.contains(new ItemKey(id));
                 BoxAlignment center = DimensionTokens.CENTER;
                 BorderModifierElement weight = new BorderModifierElement(1.0F, false);
-                LayoutPolicy boxPolicy = ButtonStyles.forAlignment(center, false);
+                MeasurePolicy boxPolicy = ButtonStyles.forAlignment(center, false);
                 long boxKeyHash = composer.getCompositeKeyHashCode();
                 int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -5,12 +5,14 @@ import android.content.Context;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three lambdas, selected by label: 0 for the call notification check, 1 for
  * connection registration, 2 for call button setup.
  */
-public final class NotificationSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class NotificationSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public Object receiver;
 
@@ -101,7 +103,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
 
         switch (this.label) {
             case 0:
@@ -127,12 +129,12 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
             case 0:
                 {
                     CallState callState = (CallState) p1;
-                    return ((NotificationSuspendLambda) this.create((ContinuationHandle) p2, callState)).invokeSuspend(unit);
+                    return ((NotificationSuspendLambda) this.create(callState, (Continuation) p2)).invokeSuspend(unit);
                 }
             case 1:
                 {
                     CallNotificationTarget target = (CallNotificationTarget) p1;
-                    ((NotificationSuspendLambda) this.create((ContinuationHandle) p2, target)).invokeSuspend(unit);
+                    ((NotificationSuspendLambda) this.create(target, (Continuation) p2)).invokeSuspend(unit);
                     return unit;
                 }
             default:
@@ -140,13 +142,13 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                     // Unboxing here fails early on a null Boolean.
                     Boolean enabled = (Boolean) p1;
                     enabled.booleanValue();
-                    ((NotificationSuspendLambda) this.create((ContinuationHandle) p2, enabled)).invokeSuspend(unit);
+                    ((NotificationSuspendLambda) this.create(enabled, (Continuation) p2)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
-    public NotificationSuspendLambda(boolean flag, Context context, CallConfig callConfig, ContinuationHandle completion) {
+    public NotificationSuspendLambda(boolean flag, Context context, CallConfig callConfig, Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.flag = flag;
@@ -154,7 +156,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
         this.arg = callConfig;
     }
 
-    public NotificationSuspendLambda(ContinuationHandle completion, EndpointSuccess endpoint, String peerId, boolean flag) {
+    public NotificationSuspendLambda(Continuation completion, EndpointSuccess endpoint, String peerId, boolean flag) {
         super(2, completion);
 
         this.label = 1;
@@ -163,7 +165,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
         this.flag = flag;
     }
 
-    public NotificationSuspendLambda(MaterialButton button, Callback2 callback, CallState callState, ContinuationHandle completion) {
+    public NotificationSuspendLambda(MaterialButton button, Callback2 callback, CallState callState, Continuation completion) {
         super(2, completion);
 
         this.label = 2;

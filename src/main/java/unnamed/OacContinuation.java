@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for MappingCollector.emit; setting the sign bit of label tells emit it is being
@@ -21,6 +22,6 @@ public final class OacContinuation extends ContinuationImpl2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.owner.emit(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

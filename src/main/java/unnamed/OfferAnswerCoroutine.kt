@@ -2,7 +2,6 @@ package unnamed
 
 import com.garvivel.messenger.webrtc.WebRtcException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.jni_zero.GEN_JNI
 import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
@@ -10,7 +9,7 @@ import org.webrtc.SessionDescription
 // Creates an offer or an answer depending on the signaling state and applies it as the local description.
 suspend fun WebRtcConnection.offerAnswer(): SessionDescription {
     val connection = peerConnection
-    val signalingState = GEN_JNI.org_webrtc_PeerConnection_signalingState(connection) as PeerConnection.SignalingState?
+    val signalingState = connection.signalingState() as PeerConnection.SignalingState?
     val mapped = if (signalingState == null) {
         -1
     } else {
@@ -27,18 +26,18 @@ suspend fun WebRtcConnection.offerAnswer(): SessionDescription {
                 val mediaConstraints = MediaConstraints()
                 // Both paths send the same single VoiceActivityDetection constraint, so offer and
                 // answer are built alike.
-                val pair = MediaConstraints.KeyValuePair("VoiceActivityDetection")
-                mediaConstraints.b.add(pair)
-                GEN_JNI.org_webrtc_PeerConnection_createOffer(connection, observer, mediaConstraints)
+                val pair = MediaConstraints.KeyValuePair("VoiceActivityDetection", "true")
+                mediaConstraints.optional.add(pair)
+                connection.createOffer(observer, mediaConstraints)
             }
         }
         4, 5 -> {
             suspendCancellableCoroutine<SessionDescription> { continuation ->
                 val observer = SdpObserverAdapter(continuation, 0)
                 val mediaConstraints = MediaConstraints()
-                val pair = MediaConstraints.KeyValuePair("VoiceActivityDetection")
-                mediaConstraints.b.add(pair)
-                GEN_JNI.org_webrtc_PeerConnection_createAnswer(connection, observer, mediaConstraints)
+                val pair = MediaConstraints.KeyValuePair("VoiceActivityDetection", "true")
+                mediaConstraints.optional.add(pair)
+                connection.createAnswer(observer, mediaConstraints)
             }
         }
         else -> {
@@ -49,7 +48,7 @@ suspend fun WebRtcConnection.offerAnswer(): SessionDescription {
     // The local description is applied only after creation has resumed, and the function returns
     // only once setting it has succeeded.
     suspendCancellableCoroutine<Any?> { continuation ->
-        GEN_JNI.org_webrtc_PeerConnection_setLocalDescription(connection, SdpObserverAdapter(continuation, 1), sessionDescription)
+        connection.setLocalDescription(SdpObserverAdapter(continuation, 1), sessionDescription)
     }
     return sessionDescription
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that creates and updates a MeasuringLayoutNode bound to one action, always with
  * emptyMeasure set.
  */
-final class OffsetPxModifier extends ModifierNodeElement {
+final class OffsetPxModifier extends ModifierNodeElement<LayoutNodeBase> {
     public final SuspendAction6 action;
 
     public OffsetPxModifier(SuspendAction6 action) {

@@ -52,7 +52,7 @@ public final class OggPageReader {
                 if (allowEndOfInput) {
                     return false;
                 } else {
-                    throw ParserException.c("unsupported bit stream revision");
+                    throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
                 }
             } else {
                 this.headerType = buffer.readUnsignedByte();

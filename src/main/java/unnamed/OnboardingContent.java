@@ -43,7 +43,7 @@ public final class OnboardingContent implements Function2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         kotlin.Unit unit = y8d.a;
         Object ninth = this.ninth;

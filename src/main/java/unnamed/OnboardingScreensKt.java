@@ -99,7 +99,7 @@ public abstract class OnboardingScreensKt {
             PainterHelpers.set(ComposeNodes.setCompositeKeyHash, $composer, num);
             PainterHelpers.syncKeyHash($composer);
             PainterHelpers.set(ComposeNodes.setModifier, $composer, materialized);
-            Alignment emptyModifier = Alignment.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             if (onDismiss != null) {
                 // Each branch opens its own replace group, empty or not, so the slot table keeps
                 // the same group structure whichever branch runs.
@@ -247,7 +247,7 @@ public abstract class OnboardingScreensKt {
         // mask. The body runs when any argument in either mask changed, or when bit 0 forces it.
         if ($composer.shouldExecute(($dirtyMain & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirtyMain & 1)) {
             $composer.startDefaults();
-            Alignment emptyModifier = Alignment.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             ComposeValue empty = Empty.INSTANCE;
             MutableState phoneStateValue;
             MutableState emailStateValue;
@@ -603,7 +603,7 @@ public abstract class OnboardingScreensKt {
     public static final void LabeledTextRow(InputState inputText, String label, InterpolableValue interpolableValue, Callback2 onReset, boolean isError, boolean enabled, Composer $composer, int $changed) {
         SpacerFactory.instance.getClass();
         Insets padding = new Insets(2.0f, 6.0f, 2.0f, 6.0f);
-        Modifier m = Modifier3.minHeight(Alignment.EMPTY, 36.0f, 0.0f, 2);
+        Modifier m = Modifier3.minHeight(Modifier.Companion, 36.0f, 0.0f, 2);
         ComposableLambdaImpl trailingIcon = ComposeLambdaFactory.composableLambda(-134695414, new StringBoundLambda(label, 13, (byte) 0), $composer);
         int shifted = $changed << 3;
         // Each shifted group moves one argument's slot from this function's position to
@@ -627,7 +627,7 @@ public abstract class OnboardingScreensKt {
             String title = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_title, composer2);
             String body = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_message, composer2);
             ComposableLambdaImpl content = ComposeLambdaFactory.composableLambda(1612419314, new DateOfBirthStep(date, updateState, localDate, maxDate, message, onSave, onSkip, onDismiss), composer2);
-            Alignment emptyModifier = Alignment.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             OnboardingContent.content(title, body, emptyModifier, content, composer2, 3456, 0);
             // The empty modifier used in the body is what the restart block receives. The caller's
             // modifier is kept only when the body is skipped.

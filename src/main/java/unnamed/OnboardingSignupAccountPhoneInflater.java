@@ -1,5 +1,7 @@
 package unnamed;
 
+import toolbar.ToolbarBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public final class OnboardingSignupAccountPhoneInflater extends
             0);
 
     @Override
-    public final Object inflate6(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;

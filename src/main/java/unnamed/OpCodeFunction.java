@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import android.content.res.Resources;
 
 import com.garvivel.messenger.chats.ShortcutActivity;
@@ -188,7 +189,7 @@ public final class OpCodeFunction implements SuspendAction6 {
                     bufferSink.writeAllFrom(buffer);
                     return UnitValue.INSTANCE;
                 case 20:
-                    PlaceableScope placeableScope = (PlaceableScope) it;
+                    Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) it;
                     return UnitValue.INSTANCE;
                 case 21:
                     StepNavigator forwardNavigator = (StepNavigator) it;

@@ -12,7 +12,7 @@ public final class OperationContinuation extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks the continuation as resumed, so execute can tell re-entry
         // apart from a first call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -104,7 +106,7 @@ public abstract class PackedBitUtils {
          }
 
          Modifier semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Invokable)semantics);
-         LayoutPolicy outerPolicy = MeasureKey.measurePolicy(center, false);
+         MeasurePolicy outerPolicy = MeasureKey.measurePolicy(center, false);
          long outerKey = composer.getCompositeKeyHashCode();
          int outerHash = (int)(outerKey ^ outerKey >>> 32);
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -129,7 +131,7 @@ public abstract class PackedBitUtils {
          ComposeLocalProvider.flush(composer);
          NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
          ComposeLocalProvider.setValue(setModifier, composer, outerModifier);
-         LayoutPolicy innerPolicy = MeasureKey.measurePolicy(DimensionTokens.DEFAULT, false);
+         MeasurePolicy innerPolicy = MeasureKey.measurePolicy(DimensionTokens.DEFAULT, false);
          long innerKey = composer.getCompositeKeyHashCode();
          int innerHash = (int)(innerKey ^ innerKey >>> 32);
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -146,7 +148,7 @@ public abstract class PackedBitUtils {
          KeyHashHelper.setKeyHash(innerHash, composer, setKeyHash, composer);
          ComposeLocalProvider.setValue(setModifier, composer, innerModifier);
          ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
-         ShapeSpec shape = ((AppTheme)composer.consume(themeLocal)).shapes.item;
+         Shape shape = ((AppTheme)composer.consume(themeLocal)).shapes.item;
          Modifier sized = Padding.requiredSizeSquare(baseModifier, size);
          float alpha;
          if (enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStream3 {   
  
 	public StyleNode styleNode;
@@ -80,12 +82,12 @@ public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStre
 		// The result is clamped back into the original constraints, so a child narrower than the
 		// minimum still yields the minimum size.
 		int width = ConstraintUtils.constrainWidth(
-			placeable.width + roundedWidth,
+			placeable.getWidth() + roundedWidth,
 			constraints
 		);
 
 		int height = ConstraintUtils.constrainHeight(
-			placeable.height + roundedHeight,
+			placeable.getHeight() + roundedHeight,
 			constraints
 		);
 

@@ -105,12 +105,12 @@ public abstract class PainterHelpers {
     public static final void updateKey(Composer composer, Integer number) {
         // Only records while inserting new nodes.
         if (composer.getInserting()) {
-            composer.record(MultiRoleNodeFactory.BYTE_27, number);
+            composer.apply(number, MultiRoleNodeFactory.BYTE_27);
         }
     }
 
     public static final void rememberInit(Composer composer) {
-        composer.record(new ReductionOperator(14), Unit.INSTANCE);
+        composer.apply(Unit.INSTANCE, new ReductionOperator(14));
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class PainterHelpers {
         return painter;
     }
 
-    public static final void updateIfChanged(SuspendFunction2 block, Composer composer, Object obj) {
+    public static final void updateIfChanged(kotlin.jvm.functions.Function2 block, Composer composer, Object obj) {
         // Skips when not inserting and the value equals the remembered one; otherwise it stores
         // the value and records the block.
         if (!composer.getInserting() && Objects3.equals(composer.rememberedValue(), obj)) {
@@ -172,7 +172,7 @@ public abstract class PainterHelpers {
         }
 
         composer.updateRememberedValue(obj);
-        composer.record(block, obj);
+        composer.apply(obj, block);
     }
 
     /**
@@ -250,5 +250,34 @@ public abstract class PainterHelpers {
 
         pattern = sb.toString();
         return new BufferedJsonWriter(pattern, groupCount, repeated);
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static void e(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    /** Checks, once the composite key hash is set, that the node is not a deactivated one. */
+    public static void finishKeyUpdate(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void c(Composer composer) {
+        NodeUpdater.reconcile(composer);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that carries the key-down and key-up handlers into a KeyEventHandlerNode.
  */
-final class PairModifierElement extends ModifierNodeElement {
+final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
     public final SuspendAction6 first;
     public final SuspendAction6 second;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+
 /**
  * Holds two nodes, start and an optional end, that share the stream at index slot. The state value
  * decides which of them is current.
@@ -168,7 +170,7 @@ public final class PairedNodeState {
             TrackSelection s = ((TrackSelection[]) disabled.n0)[d];
             // With no selection, len is 0 and an empty formats array is passed.
             int len = s != null ? s.length() : 0;
-            androidx.media3.common.b[] formats = new androidx.media3.common.b[len];
+            androidx.media3.common.Format[] formats = new androidx.media3.common.Format[len];
             for (int i = 0; i < len; i++) {
                 s.getClass();
                 formats[i] = s.getFormat(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -234,7 +235,7 @@ public abstract class PanelComponents {
          FontWeightValue fontWeight = PanelDefaults.FONT_WEIGHT;
          long lineHeight = PanelDefaults.LINE_HEIGHT;
          long letterSpacing = PanelDefaults.LETTER_SPACING;
-         TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, fontWeight, letterSpacing, textMode, 0, lineHeight, 16613240);
+         TextStyle textStyle = new TextStyleSpec(textColor, fontSize, fontWeight, letterSpacing, textMode, 0, lineHeight, 16613240);
          // Label takes remaining width via weight 1 and is drawn on a single line.
          PlainText.draw(label, new WeightModifier(1.0F, true), textStyle, null, 0, false, 1, 0, null, composer, flags & 0xe | 0x180000, 952);
          composer.endNode();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Node element carrying orientation, enabled flag, handler and key.
  */
-final class ParameterizedNodeElement extends ModifierNodeElement {
+final class ParameterizedNodeElement extends ModifierNodeElement<LayoutNodeBase> {
 	public final Orientation source;
 	public final boolean enabled;
 	public final Function2 handler;
@@ -19,7 +20,7 @@ final class ParameterizedNodeElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final LayoutNodeBase createNode() {
+	public final LayoutNodeBase create() {
 		NodeWithParams node = new NodeWithParams();
 		node.source = this.source;
 		node.enabled = this.enabled;
@@ -28,7 +29,7 @@ final class ParameterizedNodeElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final void updateNode(LayoutNodeBase baseNode) {
+	public final void update(LayoutNodeBase baseNode) {
 		NodeWithParams node = (NodeWithParams)baseNode;
 		// All fields are copied on every update with no change check and no invalidation.
 		node.source = this.source;

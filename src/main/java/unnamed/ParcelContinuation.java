@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ParcelContinuation extends ContinuationImpl2 {
     public final StateMachineLambda owner;
     public Object result;
     public int label;
 
-    public ParcelContinuation(StateMachineLambda stateMachineLambda, ContinuationHandle continuation) {
+    public ParcelContinuation(StateMachineLambda stateMachineLambda, Continuation continuation) {
         super(continuation);
         this.owner = stateMachineLambda;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -582,7 +583,7 @@ public abstract class ParentChildRequestViews {
         // Same skip test over ten slots: 306783378 holds the lower bit of each slot from bit 1 to
         // bit 28, and 306783379 adds bit 0.
         if (composer.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
-            ShapeSpec defaultShape = Shapes.DEFAULT;
+            Shape defaultShape = Shapes.DEFAULT;
             long outlineColor = SurfaceColors.outline(composer);
             CompositionLocal local = ComposeHost.sharedDefaults;
             Modifier modifier22 = SizeModifiers.fillMaxWidth(ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(modifier2, 1.0F, outlineColor,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +49,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
             Modifier modifierPadding = IconLibrary.padding(paddingValues);
             ContentAlignment alignment = PlatformBridge.TOP_CENTER;
             Modifier modifierK = IconLibrary.withInsets(composer, SizeModifiers.fillWidth(modifierPadding, 1.0F));
-            LayoutMeasurePolicy measurePolicyC = ThemeColors.measurePolicy(alignment, true);
+            LayoutMeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (keyHash ^ keyHash >>> 32);

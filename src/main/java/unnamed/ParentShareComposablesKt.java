@@ -67,7 +67,7 @@ public abstract class ParentShareComposablesKt {
         // Mask 74899 keeps bit 0 plus the low bit of each of the six parameter pairs; 74898 means
         // every pair reports "unchanged", so the body is skipped unless bit 0 is set.
         if (composer.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier chipModifier = Sizing.fillMaxWidth(Padding.paddingAll(ModifierStyles.styled(Clickables.clickable(modifier, false, icon, new ClickRole(0), onClick, 9), null, composer, 1), 8.0F), 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -165,7 +165,7 @@ public abstract class ParentShareComposablesKt {
             if (iconDefault != 0) {
                 icon2 = null;
             }
-            VerticalAlignment top = Alignment.TOP;
+            VerticalAlignment top = Alignments.TOP;
             Modifier filled = Sizing.fillMaxWidth(modifier2, 1.0F);
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
@@ -268,7 +268,7 @@ public abstract class ParentShareComposablesKt {
         }
         // 599186 is the "all unchanged" pattern for the seven parameter pairs under mask 599187.
         if (composer.shouldExecute((599187 & i1) != 599186, i1 & 1)) {
-            HorizontalAlignment start = Alignment.START;
+            HorizontalAlignment start = Alignments.START;
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
             Modifier cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
@@ -297,7 +297,7 @@ public abstract class ParentShareComposablesKt {
             NodeUpdater.updateCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlignment top = Alignment.TOP;
+            VerticalAlignment top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -319,7 +319,7 @@ public abstract class ParentShareComposablesKt {
             CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((AppTheme) composer.consume(themeLocal)).typography.bodyMedium)},
                     ComposableLambdas.remember(1155933549, new StatusContentLambda(20, status, content), composer), composer, 48);
             composer.endNode();
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignModifier(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             ButtonPalette buttonColors = ButtonPalette.copy(Buttons.outlinedColors(composer), 0L, statusTextColor(status, composer), 13);
@@ -371,7 +371,7 @@ public abstract class ParentShareComposablesKt {
         if (icon != null) {
             composer.startReplaceGroup(-1415696673);
             Modifier padded = Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +22,7 @@ import java.util.Map;
 import reflect.KClasses;
 
 public abstract class ParentWelcomeComposables {
-	public static final ComposableLambda sharedCompositionCache = new ComposableLambda(new IndexedComposableBody(24), false, 1869706045);
+	public static final ComposableLambda sharedCompositionCache = new ComposableLambdaImpl(1869706045, false, new IndexedComposableBody(24));
 
 	public static final void WelcomeText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, TextStyle style, Composer composer, int changed) {
 		composer.startRestartGroup(-1999588245);

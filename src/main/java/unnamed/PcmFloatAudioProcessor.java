@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -19,10 +19,10 @@ public final class PcmFloatAudioProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final AudioFormatInfo configure(AudioFormatInfo gp) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormatInfo configure(AudioFormatInfo gp) throws UnhandledAudioFormatException {
         int encoding = gp.encoding;
         if (!DeviceUtil.isHighResolutionPcm(encoding) && encoding != 2) {
-            throw new AudioProcessor$UnhandledAudioFormatException(gp);
+            throw new UnhandledAudioFormatException(gp);
         }
         // Float input already in the output encoding needs no processing, so NOT_SET marks this
         // processor inactive.

@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-
-import org.jni_zero.GEN_JNI;
-import org.webrtc.ContextUtils;
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.DefaultVideoEncoderFactory;
 import org.webrtc.EglBase;
-import org.webrtc.Environment;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.AudioDeviceModule;
 import org.webrtc.audio.JavaAudioDeviceModule;
@@ -16,12 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds a WebRTC PeerConnectionFactory from the given options, audio module
  * and EGL base.
  */
-public final class PeerConnectionFactoryCreator extends SuspendLambda implements SuspendFunction2 {
+public final class PeerConnectionFactoryCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FactoryConfig factoryOptions;
     public final CallTracker audioModuleHolder;
     public final FactorySettings settings;
@@ -54,50 +50,26 @@ public final class PeerConnectionFactoryCreator extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed into the resume before doing any work.
         ResultKt.throwOnFailure(obj);
-        PeerConnectionFactory.Builder builder = new PeerConnectionFactory.Builder();
+        PeerConnectionFactory.Builder builder = PeerConnectionFactory.builder();
         this.factoryOptions.getClass();
-        Environment.Builder environmentBuilder = builder.b;
-        environmentBuilder.a = "";
         FactorySettings settings = this.settings;
-        builder.a = settings.options;
-        builder.c = (AudioDeviceModule) this.audioModuleHolder.value;
+        builder.setOptions(settings.options);
+        builder.setAudioDeviceModule((AudioDeviceModule) this.audioModuleHolder.value);
         EglBase eglBase2 = (EglBase) this.eglBaseHolder.value;
         // Without an EGL base no hardware video codec factories are set, and videoFactoryHolder
         // stays untouched.
         if (eglBase2 != null) {
-            EglBase.Context contxt = eglBase2.c();
-            // Passing !settings.logging toggles the encoder factory's second flag.
-            DefaultVideoEncoderFactory defaultVideoEncoderFactory = new DefaultVideoEncoderFactory(contxt, !settings.logging);
+            EglBase.Context contxt = eglBase2.getEglBaseContext();
+            // Passing !settings.logging toggles the encoder factory's second flag (H.264 high profile).
+            DefaultVideoEncoderFactory defaultVideoEncoderFactory = new DefaultVideoEncoderFactory(contxt, true, !settings.logging);
             DefaultVideoDecoderFactory defaultVideoDecoderFactory = new DefaultVideoDecoderFactory(contxt);
-            builder.f = defaultVideoEncoderFactory;
-            builder.g =  defaultVideoDecoderFactory;
+            builder.setVideoEncoderFactory(defaultVideoEncoderFactory);
+            builder.setVideoDecoderFactory(defaultVideoDecoderFactory);
             // Published so the caller can reach the same codec factories later.
             videoFactoryHolder.value = new VideoCodecFactories(defaultVideoEncoderFactory, defaultVideoDecoderFactory);
         }
-        // Must run before native creation below.
-        PeerConnectionFactory.a();
-        // The environment is closed when this block ends, including on exception.
-        try (Environment environment = new Environment(environmentBuilder.a)) {
-            AudioDeviceModule audioDeviceModule = builder.c;
-            // Fall back to the default Java audio module
-            if (audioDeviceModule == null) {
-                Context moduleContext = ContextUtils.a;
-                audioDeviceModule = new JavaAudioDeviceModule.Builder(moduleContext).a();
-                builder.c = audioDeviceModule;
-            }
-            // Requires ContextUtils to have been initialised with the application context.
-            Context appContext = ContextUtils.a;
-            PeerConnectionFactory.Options options = builder.a;
-            long environmentHandle = environment.X;
-            long audioModuleHandle = audioDeviceModule.a(environmentHandle);
-            builder.d.getClass();
-            long audioEncoderFactory = GEN_JNI.org_webrtc_BuiltinAudioEncoderFactoryFactory_createBuiltinAudioEncoderFactory();
-            builder.e.getClass();
-            // Trailing zeros pass null native handles for the optional components.
-            return (PeerConnectionFactory) GEN_JNI.org_webrtc_PeerConnectionFactory_createPeerConnectionFactory(appContext, options,
-                    environmentHandle, audioModuleHandle, audioEncoderFactory,
-                    GEN_JNI.org_webrtc_BuiltinAudioDecoderFactoryFactory_createBuiltinAudioDecoderFactory(), builder.f,
-                    builder.g, 0L, 0L, 0L, 0L, 0L, 0L);
-        }
+        // Without an audio module the factory falls back to the default Java audio module; the
+        // built-in audio codec factories are used. PeerConnectionFactory.initialize must have run.
+        return builder.createPeerConnectionFactory();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,6 +20,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
@@ -90,7 +95,7 @@ public final class PendingParentCards {
 			// read goes through the composer.
 			ProvidableCompositionLocal themeKey = LocalConfiguration.sharedDefaults;
 			long secondaryColor = ((ThemeBundle) $composer.consume(themeKey)).colors.outline;
-			ShapeSpec cardShape = ((ThemeBundle) $composer.consume(themeKey)).shapes.medium;
+			Shape cardShape = ((ThemeBundle) $composer.consume(themeKey)).shapes.medium;
 			DelayTimer indicatorBottomOffset = Dimensions.DEFAULT;
 			ContentBrush thickness = BorderStrokes.of(1.0F, ColorPicker.borderColor($composer));
 			Surfaces.surface(PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), cardShape, secondaryColor, 0L, 0.0F, 0.0F, thickness,
@@ -141,7 +146,7 @@ public final class PendingParentCards {
 			TextStyles bodyMedium = ((ThemeBundle) $composer.consume(themeKey)).typography;
 			TextStyles localTypography = DefaultTextStyles.DEFAULT;
 			bodyMedium.getClass();
-			TextStyleSpec messageText = bodyMedium.bodyMedium;
+			TextStyle messageText = bodyMedium.bodyMedium;
 			Text.text(string, PaddingCalculator.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, messageText, $composer, 48, 0, 131068);
 			int groupKey;
@@ -156,7 +161,7 @@ public final class PendingParentCards {
 				childrenRes = R.string.parent_pending_request_children;
 			}
 			String profile = LogUtils.stringRes(groupKey, childrenRes, $composer, $composer, false);
-			TextStyleSpec caption = ((ThemeBundle) $composer.consume(themeKey)).typography.caption;
+			TextStyle caption = ((ThemeBundle) $composer.consume(themeKey)).typography.caption;
 			ColorDefaults onSurfaceVariant = ColorDefaults.DEFAULT_CONTENT;
 			Text.text(profile, PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, onSurfaceVariant, 0L, null, null, 0L, 0, false, 0, 0,
 					null, caption, $composer, 1572912, 0, 131004);
@@ -231,7 +236,7 @@ public final class PendingParentCards {
 			MultiRoleNodeFactory.rememberInit($composer);
 			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifierF);
 			String title = buildPendingTitle(requesterParentName, child, inviterPhone, inviterGender, $composer);
-			TextStyleSpec titleStyle = ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).typography.titleMedium;
+			TextStyle titleStyle = ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).typography.titleMedium;
 			Text.text(title, null, 0L, null, 0L, null, ColorDefaults.STRONG_CONTENT, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864,
 					0, 129982);
 			Object[] saveKeys = new Object[0];
@@ -451,7 +456,7 @@ public final class PendingParentCards {
 			} else {
 				$composer.startReplaceableGroup(-609669667);
 				Modifier modifierSize2 = SizeModifiers.heightIn(modifier, 0.0F, 200.0F, 1);
-				LayoutPolicy boxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, false);
+				MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
 				long keyHash = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 				CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
@@ -512,7 +517,7 @@ public final class PendingParentCards {
 			boolean it2 = $composer.changedInstance(playerHolder2) | $composer.changedInstance(metricMarker);
 			Object it3 = $composer.rememberedValue();
 			if (it2 || it3 == empty) {
-				it3 = new LaunchedJob(playerHolder2, metricMarker, null, 8);
+				it3 = new Job(playerHolder2, metricMarker, null, 8);
 				$composer.updateRememberedValue(it3);
 			}
 			SuspendBlock launchBlock = (SuspendBlock) it3;
@@ -559,7 +564,7 @@ public final class PendingParentCards {
 			Modifier modifier2 = baseModifier.then(modifier1 == null ? modifier : modifier1);
 			$composer.endReplaceGroup();
 			Modifier modifier3 = SizeModifiers.height(modifier, 200.0F);
-			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(Alignments.CENTER, true);
+			MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, true);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
@@ -719,7 +724,7 @@ public final class PendingParentCards {
 			}
 			Modifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
 			BoxAlignment topStart = Alignments.TOP_START;
-			LayoutPolicy rememberBoxMeasurePolicy = ThemeColors.boxPolicy(topStart, false);
+			MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
@@ -758,7 +763,7 @@ public final class PendingParentCards {
 				}
 				Invokable graphicsLayer = (Invokable) it9;
 				Modifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier3.INSTANCE, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
-				LayoutPolicy rememberBoxMeasurePolicy2 = ThemeColors.boxPolicy(topStart, false);
+				MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 				long keyHash2 = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
 				CompositionLocalMap localValues2 = $composer.getCurrentCompositionLocalMap();

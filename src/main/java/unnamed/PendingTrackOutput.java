@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class PendingTrackOutput implements SampleOutput {
   public final int trackId;
-  public final androidx.media3.common.b upstreamFormat;
+  public final androidx.media3.common.Format upstreamFormat;
   public final DiscardingExtractorOutput sampleQueue;
 
-  public androidx.media3.common.b format;
+  public androidx.media3.common.Format format;
 
   public SampleOutput output;
   public long switchTimeUs;
 
-  public PendingTrackOutput(int trackType, int trackId, androidx.media3.common.b upstreamFormat) {
+  public PendingTrackOutput(int trackType, int trackId, androidx.media3.common.Format upstreamFormat) {
     this.trackId = trackId;
     this.upstreamFormat = upstreamFormat;
     sampleQueue = new DiscardingExtractorOutput();
@@ -54,8 +54,8 @@ public final class PendingTrackOutput implements SampleOutput {
   }
 
   @Override
-  public final void setFormat(androidx.media3.common.b format) {
-    androidx.media3.common.b upstreamFormat = this.upstreamFormat;
+  public final void setFormat(androidx.media3.common.Format format) {
+    androidx.media3.common.Format upstreamFormat = this.upstreamFormat;
 
     // When upstreamFormat is set, the incoming format is combined with it. The result is both
     // stored and forwarded.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -45,7 +46,7 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
             long color = ((AppTheme) composer.consume(themeLocal)).colors.secondaryText;
             TextStyles textStyles = ((AppTheme) composer.consume(themeLocal)).typography;
             textStyles.getClass();
-            TextStyleSpec textStyle = textStyles.caption;
+            TextStyle textStyle = textStyles.caption;
             Modifier3 modifier3 = Modifier3.EMPTY;
             TextView2.render(title, PaddingCalculator.padding(modifier3, 0.0f, 0.0f, 0.0f, 12, 7), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             boolean z = this.showProgress;

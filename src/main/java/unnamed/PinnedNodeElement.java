@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PinnedNodeElement extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class PinnedNodeElement extends ModifierNodeElement<LayoutNodeBase> {
   public final OwnerView owner;
 
   public PinnedNodeElement(OwnerView owner) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -87,7 +88,7 @@ public final class PlaceableItem implements ChildInfo {
         return this.size + this.mainAxisSpacing;
     }
 
-    public final void placeItems(PlaceableScope placeableScope, boolean z) {
+    public final void placeItems(Placeable.PlacementScope placeableScope, boolean z) {
         if (this.targetOffset == Integer.MIN_VALUE) {
             StateChecks.fail("position() should be called first");
         }

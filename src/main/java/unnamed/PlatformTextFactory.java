@@ -115,7 +115,7 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         // in.
         int flags = (composer.changed(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier modifier = Modifier3.apply(Alignment.DEFAULT, Dimens.DEFAULT);
+            Modifier modifier = Modifier3.apply(Modifier.Companion, Dimens.DEFAULT);
             boolean drawableChanged = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing has been

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Base64
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as EmojiFontRequest
 import com.google.android.play.core.integrity.IntegrityServiceException
 import com.google.android.play.core.review.ReviewInfo
 import com.garvivel.android.messenger.R

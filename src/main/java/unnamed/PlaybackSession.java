@@ -48,8 +48,8 @@ public final class PlaybackSession {
         this.source = config.source;
         this.bandwidth = new BandwidthTracker(config.bandwidth, this.source, this.limits);
         this.listeners = new CopyOnWriteArraySet();
-        OptionsBuilder options = new OptionsBuilder();
-        new androidx.media3.common.b(options);
+        androidx.media3.common.Format.Builder options = new androidx.media3.common.Format.Builder();
+        options.build();
         // lastTime starts as the unset marker and index as -1, meaning nothing is current yet.
         this.lastTime = -9223372036854775807L;
         this.index = -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
             ListConfig config = new ListConfig();
             PickerColors shape = this.shape;
             long color = shape.color;
-            ShapeSpec backgroundShape = DefaultShapes.DEFAULT;
+            Shape backgroundShape = DefaultShapes.DEFAULT;
             Modifier modifier = ColorBlend.background(this.modifier, color, backgroundShape);
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, new ThrowHelper());
             // The list content is rebuilt only when one of its captured inputs changes; otherwise

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputAction implements PointerInputEventHandler {
     public final int mode;
@@ -16,7 +17,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(OffsetModifierMarker scope, Continuation continuation) {
-        iw3 suspended = iw3.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object first = this.primary;
         Object second = this.secondary;
         // Both branches pass a suspended marker straight through so the caller stays suspended;

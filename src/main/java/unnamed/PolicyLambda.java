@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -161,7 +162,7 @@ public final class PolicyLambda implements SuspendAction6 {
             case 8: {
                 List measurables = (List) firstCapture;
                 ThumbTrackMeasurePolicy state = (ThumbTrackMeasurePolicy) secondCapture;
-                PlaceableScope measureScope = (PlaceableScope) executionContext;
+                Placeable.PlacementScope measureScope = (Placeable.PlacementScope) executionContext;
 
                 // A null result from collectValues means nothing is placed, and the body still
                 // returns Unit.
@@ -293,7 +294,7 @@ public final class PolicyLambda implements SuspendAction6 {
             case 15: {
                 InsetSpec insets = (InsetSpec) firstCapture;
                 Placeable placeable = (Placeable) secondCapture;
-                PlaceableScope scope = (PlaceableScope) executionContext;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) executionContext;
 
                 scope.getClass();
                 boolean relative = insets.relative;
@@ -311,7 +312,7 @@ public final class PolicyLambda implements SuspendAction6 {
             case 16: {
                 MeasuringLayoutNode layoutNode = (MeasuringLayoutNode) firstCapture;
                 Placeable measuredItems = (Placeable) secondCapture;
-                PlaceableScope placeableScope = (PlaceableScope) executionContext;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) executionContext;
 
                 long offset = ((DurationValue) layoutNode.mode.compute(placeableScope)).value;
                 if (layoutNode.isClipped) {
@@ -365,7 +366,7 @@ public final class PolicyLambda implements SuspendAction6 {
             case 18: {
                 PaddingNode node = (PaddingNode) firstCapture;
                 Placeable selection = (Placeable) secondCapture;
-                PlaceableScope placeableScope = (PlaceableScope) executionContext;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) executionContext;
 
                 placeableScope.getClass();
                 boolean relative = node.flag;
@@ -531,7 +532,7 @@ public final class PolicyLambda implements SuspendAction6 {
             default: {
                 Placeable instance = (Placeable) firstCapture;
                 LayerParams capturedArg = (LayerParams) secondCapture;
-                PlaceableScope layoutScope = (PlaceableScope) executionContext;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) executionContext;
 
                 // Places at 0,0 using the layer offset given in the captured parameters.
                 PlaceableScope.placeWithLayer(layoutScope, instance, 0, 0, capturedArg.offset, 4);

@@ -10,8 +10,8 @@ extends ht3 {
     public final VoipCall owner;
 
     public PollEventContinuation(VoipCall owner, ht3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

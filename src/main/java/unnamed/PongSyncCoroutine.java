@@ -20,12 +20,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda shared by five unrelated bodies; classId picks which one runs, and input holds
  * the single captured argument for that body.
  */
-public final class PongSyncCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class PongSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object input;
     public final int classId;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
 
 public final class PreferenceStore {
     public final DataStoreHandle dataStore;
@@ -31,6 +32,6 @@ public final class PreferenceStore {
         SuspendTask task = new SuspendTask(this, writer, null, 20);
         // Fire and forget: the job is neither stored nor awaited, so the caller gets no completion
         // signal.
-        LaunchedJob job = (LaunchedJob) CoroutineBuilders.launch(ContextKeys.DEFAULT, task);
+        Job job = (Job) CoroutineBuilders.launch(ContextKeys.DEFAULT, task);
     }
 }

@@ -95,7 +95,7 @@ public abstract class ProfileComposables {
     // 9362 is the pattern where every parameter is reported unchanged; any other value, or a
     // forced recomposition, runs the body.
     if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-      Alignment companion = Alignment.X;
+      Modifier companion = Modifier.Companion;
       if (modifierDefault != 0) {
         modifier2 = companion;
       }
@@ -237,7 +237,7 @@ public abstract class ProfileComposables {
       PainterHelpers.e(MultiRoleNodeFactory.q0, composer, Integer.valueOf(keyHash));
       PainterHelpers.c(composer);
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier2);
-      Alignment companion = Alignment.X;
+      Modifier companion = Modifier.Companion;
       Modifier rowModifier = Modifier3.g(companion, 48.0f, 0.0f, 2);
       InviteIconPainter rowPolicy = StyleCache.a(Arrangement.INSTANCE.getStart(), PlatformBridge.v0, composer, 48);
       long rowCompoundKey = composer.getCompositeKeyHashCode();
@@ -325,7 +325,7 @@ public abstract class ProfileComposables {
       ColorTokenSet colors = ColorTokens.a;
       long color = ContentColor.d(composer);
       composer.startReplaceGroup(1867301818);
-      Alignment companion = Alignment.X;
+      Modifier companion = Modifier.Companion;
       Modifier sized = Modifier3.e(companion, 48.0f);
       Modifier buttonModifier = sized;
       if (z) {

@@ -66,7 +66,7 @@ public final class ProfileContentLambda implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Every field is read as Object and cast per branch, so a field must hold the type its
         // branch expects or f throws ClassCastException.
         int variant = this.kind;
@@ -114,7 +114,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.startReplaceGroup(-1404969722);
                         } else {
                             composer.startReplaceGroup(-1153700261);
-                            leadingSlot.r(composer, zero);
+                            leadingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
                         l41 verticalAlignment = ig6.v0;
@@ -186,7 +186,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.startReplaceGroup(-1404389402);
                         } else {
                             composer.startReplaceGroup(-1153681541);
-                            trailingSlot.r(composer, zero);
+                            trailingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -223,7 +223,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.startReplaceGroup(418048760);
                         } else {
                             composer.startReplaceGroup(1260411433);
-                            leadingSlot.r(composer, zero);
+                            leadingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
                         AsyncImageContent.image(avatarModel, rv3.g(rowScope, 0.0F, 0.0F, 7), null, null, false, composer, 0, 28);
@@ -232,7 +232,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.startReplaceGroup(418385048);
                         } else {
                             composer.startReplaceGroup(1260422281);
-                            trailingSlot.r(composer, zero);
+                            trailingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +77,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
-            TextStyleSpec titleStyle = TypeSpec.titleStyle(((ThemeBundle) composer.consume(themeKey)).typography);
+            TextStyle titleStyle = TypeSpec.titleStyle(((ThemeBundle) composer.consume(themeKey)).typography);
             long titleFontSize = TextUnits.sp(13);
             CaptionText captionText;
             // A null caption means the title uses no emphasis; only a highlighted title gets the
@@ -98,7 +100,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // whether or not the subtitle is present.
             if (subtitle != null) {
                 composer.startReplaceGroup(1042243256);
-                TextStyleSpec captionStyle = ((ThemeBundle) composer.consume(themeKey)).typography.caption;
+                TextStyle captionStyle = ((ThemeBundle) composer.consume(themeKey)).typography.caption;
                 long color = TypeSpec.contentColor(composer);
                 long subtitleFontSize = TextUnits.sp(10);
                 TextView3.text(subtitle, Paddings.padding(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12), color, null, subtitleFontSize, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -135,7 +137,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 Text2 text2 = (Text2) avatar;
                 StyledText text = text2.text;
                 TypeScale typography = ((ThemeBundle) composer.consume(themeKey)).typography;
-                TextStyleSpec labelStyle = typography.label;
+                TextStyle labelStyle = typography.label;
                 TextExtras extras = text2.extras;
                 long color = TypeSpec.contentColor(composer);
                 if (!(1.0F > 0.0)) {
@@ -204,7 +206,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 // color.
                 if (onBadgeClick != null) {
                     composer.startReplaceGroup(-737902811);
-                    ShapeSpec shape = Shapes.rounded;
+                    Shape shape = Shapes.rounded;
                     PaddingSpec chipPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
                     ChipStyle chipStyle = ChipDefaults.style;
                     ChipColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, AppTheme.current(composer).chip.container), AppTheme.current(composer).chip.content, 12);

@@ -4,6 +4,12 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 
 /**
  * Progressive single-period source; its timeline is rebuilt from duration, live and placeholder
@@ -14,7 +20,7 @@ public final class ProgressiveMediaSource extends Dao {
     public final DrmProvider drmProvider;
     public final ExtractorFactory extractorsFactory;
     public final LoadErrorHandler loadErrorHandler;
-    public final androidx.media3.common.b mediaMetadata;
+    public final androidx.media3.common.Format mediaMetadata;
     public MediaItem mediaItem;
     public long pendingTimeUs;
     public boolean live;
@@ -23,7 +29,7 @@ public final class ProgressiveMediaSource extends Dao {
     public TransferListener sourceListener;
     public boolean timelineInitialized;
 
-    public ProgressiveMediaSource(MediaItem mediaItem, DrmProvider drmProvider, ExtractorFactory extractorsFactory, DrmManager drmManager, LoadErrorHandler loadErrorHandler, androidx.media3.common.b mediaMetadata) {
+    public ProgressiveMediaSource(MediaItem mediaItem, DrmProvider drmProvider, ExtractorFactory extractorsFactory, DrmManager drmManager, LoadErrorHandler loadErrorHandler, androidx.media3.common.Format mediaMetadata) {
         this.mediaItem = mediaItem;
         this.drmProvider = drmProvider;
         this.extractorsFactory = extractorsFactory;
@@ -84,7 +90,7 @@ public final class ProgressiveMediaSource extends Dao {
         long timeUs = TimeUtils.msToUs(localItemConfig.imageDurationMs);
         DrmManager drmManager = this.drmManager;
         LoadErrorHandler loadErrorHandler = this.loadErrorHandler;
-        androidx.media3.common.b metadata = this.mediaMetadata;
+        androidx.media3.common.Format metadata = this.mediaMetadata;
         return new ProgressiveMediaPeriod(uri, dataSource, extractorSupplier, drmManager, eventDispatcher, loadErrorHandler, eventListener, this, allocator, cacheKey, metadata, timeUs, null);
     }
 

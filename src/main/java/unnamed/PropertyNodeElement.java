@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyNodeElement extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class PropertyNodeElement extends ModifierNodeElement<LayoutNodeBase> {
     public final NodeCallback callback;
 
     public PropertyNodeElement(NodeCallback callback) {

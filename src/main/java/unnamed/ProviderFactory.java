@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,11 +18,11 @@ import com.garvivel.android.messenger.R;
  */
 public abstract class QrCodeUi {
 
-   public static final ComposableLambda screenContent = new ComposableLambda(new ComposableBody(23), false, 493171851);
+   public static final ComposableLambda screenContent = new ComposableLambdaImpl(493171851, false, new ComposableBody(23));
 
-   public static final ComposableLambda cardContent = new ComposableLambda(new ComposableBody(24), false, 865007118);
+   public static final ComposableLambda cardContent = new ComposableLambdaImpl(865007118, false, new ComposableBody(24));
 
-   public static final ComposableLambda buttonContent = new ComposableLambda(new ComposableBody(25), false, -349017070);
+   public static final ComposableLambda buttonContent = new ComposableLambdaImpl(-349017070, false, new ComposableBody(25));
 
    /**
     * Lays out a full-width column: weighted image, title, caption, message and the button. Bits

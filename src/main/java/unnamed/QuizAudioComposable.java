@@ -65,7 +65,7 @@ public final class QuizAudioComposable implements Function2 {
     * a boxed Integer, because a null would fail on unboxing. Every kind returns the y8d.a unit.
     */
    @Override
-   public final Object r(Object composerArg, Object flagsArg) {
+   public final Object invoke(Object composerArg, Object flagsArg) {
       int kind = this.kind;
       long timeMillis = this.timeMillis;
       kotlin.Unit unit = y8d.a;

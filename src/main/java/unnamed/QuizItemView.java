@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +73,7 @@ public abstract class QuizItemView {
             for (int index = 0; index < size; ++index) {
                 TextView2.text(((PhoneNumber) content[index]).number,
                         ComposeUtilsKt.paddingFourSidesOptional(
-                                ComposeUtilsKt.paddingSymmetricOptional(Alignment.DEFAULT, 0.0F, 2.0F, 1), 16.0F, 0.0F,
+                                ComposeUtilsKt.paddingSymmetricOptional(Modifier.Companion, 0.0F, 2.0F, 1), 16.0F, 0.0F,
                                 0.0F, 0.0F, 14),
                         0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.caption,
@@ -270,7 +271,7 @@ public abstract class QuizItemView {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Alignment base = Alignment.DEFAULT;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ComposeNode.materializeModifier(composer, base);
             Layout2.companion.getClass();
             composer.startReusableNode();
@@ -374,7 +375,7 @@ public abstract class QuizItemView {
         int dirty = changed | 6;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Alignment base = Alignment.DEFAULT;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = Sizes.fillMaxSize(base, 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.CENTER, false);
             long keyHash = composer.getCompositeKeyHashCode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import checks.NullChecks;
@@ -42,7 +44,7 @@ public abstract class QuizUiKt {
             Modifier base = Modifier.Companion;
             Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F),
                     answerColor(answerState, composer), RoundShapes.CIRCLE);
-            LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(center, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -223,7 +225,7 @@ public abstract class QuizUiKt {
             // Passes i's change bits from slot 1 into slot 2 to match answerLabel's parameter
             // order.
             answerLabel(answerState, i, null, composer, stateFlags | dirty << 3 & 0x70);
-            TextStyleSpec bodyStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body;
+            TextStyle bodyStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body;
             TextComposables.text(str, PaddingModifiers.padding(new WeightElement(1.0F, true), 8.0F, 4.0F), 0L, null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 3 & 0xe, 0,
                     131068);
@@ -384,7 +386,7 @@ public abstract class QuizUiKt {
             NodeUpdater.applyPending(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.title;
+            TextStyle titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.title;
             HorizontalAlign centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
             TextComposables.text(str, new HorizontalAlignModifier(centerHorizontally), 0L, null, 0L, null, null, 0L,
                     null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, changed3 & 0xe, 0,
@@ -392,7 +394,7 @@ public abstract class QuizUiKt {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     8.0F, 1);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
             long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holds two suspend lambdas chosen by caseIndex: case 0 reconciles a result with status
@@ -14,7 +15,7 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
     public List entries;
     public final int caseIndex;
 
-    public ReconcileSuspendFunction(int arity, int caseIndex, ContinuationHandle $completion) {
+    public ReconcileSuspendFunction(int arity, int caseIndex, Continuation $completion) {
         super(arity, $completion);
         this.caseIndex = caseIndex;
     }
@@ -28,7 +29,7 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
                 ResultHolder2 state = (ResultHolder2) param1;
                 List rules = (List) param2;
                 List entries = (List) param3;
-                ContinuationHandle completion = (ContinuationHandle) $completion;
+                Continuation completion = (Continuation) $completion;
                 ReconcileSuspendFunction
                         result = new ReconcileSuspendFunction(4, 0, completion);
                 result.state = state;
@@ -41,7 +42,7 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
                 List rules0 = (List) param1;
                 List entries0 = (List) param2;
                 List state0 = (List) param3;
-                ContinuationHandle completion0 = (ContinuationHandle) $completion;
+                Continuation completion0 = (Continuation) $completion;
                 ReconcileSuspendFunction result0 = new ReconcileSuspendFunction(4, 1, completion0);
                 result0.rules = rules0;
                 result0.entries = entries0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places two children: the first at a fixed offset, the second at offsets read from the counters
  * at placement time.
@@ -23,7 +25,7 @@ public final class RectBoundsApplier implements Invokable {
 
    @Override
    public final Object invoke(Object value) {
-      PlaceableScope scope = (PlaceableScope)value;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
       PlaceableScope.placeRelative(scope, this.target, this.startA, this.startB);
       // The counters are read on each call, not when the object is built, so later changes to them
       // move the second child.

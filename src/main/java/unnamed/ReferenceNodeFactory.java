@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element whose equality is the identity of target, so a new function instance causes an
  * update.
  */
-final class ReferenceNodeFactory extends ModifierNodeElement {
+final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
 
    public final SuspendFunction3 target;
 
@@ -13,7 +15,7 @@ final class ReferenceNodeFactory extends ModifierNodeElement {
    }
 
    @Override
-   public final LayoutNodeBase createNode() {
+   public final LayoutNodeBase create() {
       ReferenceNode node = new ReferenceNode();
       node.target = this.target;
       return node;

@@ -521,7 +521,7 @@ public abstract class ReflectionUtils {
         composer.startReplaceGroup(startKey);
         dimens.getClass();
         float margin = ResponsiveDimens.getTabletMargin(composer2);
-        composer.setFlag(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
         composer.startReplaceGroup(endKey);
         return margin;
     }
@@ -622,15 +622,15 @@ public abstract class ReflectionUtils {
     public static Modifier computeScaled(Composer composer, Modifier modifier, float factor, boolean flag, boolean flag2) {
         float gutter = ResponsiveDimens.getTabletGutter(composer);
         Modifier padding = ComposeUtilsKt.paddingSymmetric(modifier, factor, gutter);
-        composer.setFlag(flag);
-        composer.setFlag(flag2);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
+        if (flag2) composer.endNode(); else composer.endReplaceGroup();
         return padding;
     }
 
     public static String buildLabel(int idA, int idB, Composer composer, Composer context, boolean flag) {
         composer.startReplaceGroup(idA);
         String result = ResourceUtils.loadString(idB, context);
-        composer.setFlag(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
         return result;
     }
 

@@ -26,16 +26,16 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
     }
 
     @Override // unnamed.Function2
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         OptionalHolder optionalHolder = (OptionalHolder) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.index) {
             case 0:
-                ((RefreshTokenWorkerCoroutine) create(optionalHolder, continuation)).y(unit2);
+                ((RefreshTokenWorkerCoroutine) create(optionalHolder, continuation)).invokeSuspend(unit2);
                 return unit2;
             default:
-                ((RefreshTokenWorkerCoroutine) create(optionalHolder, continuation)).y(unit2);
+                ((RefreshTokenWorkerCoroutine) create(optionalHolder, continuation)).invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -57,7 +57,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
     }
 
     @Override // unnamed.SuspendLambda
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         int i = this.index;
         MessengerApp messengerApp = this.application;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,14 +16,14 @@ import com.garvivel.phonenumbers.Region;
 
 public abstract class RegionPickerHelpers {
 
-	public static final void regionPicker(Modifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyleSpec textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
+	public static final void regionPicker(Modifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyle textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
 		onRegionSelected.getClass();
 		composer.startRestartGroup(-1059741040);
 		// Each argument gets bits in the mask telling whether it differs from the last composition.
 		int dirty = i | (composer.changed(regions) ? 32 : 16) | (composer.changed(selectedRegion) ? 256 : 128) | (composer.changedInstance(onRegionSelected) ? 2048 : 1024);
 		int styleDefault = i2 & 0x10;
 		int dirtyStyle;
-		TextStyleSpec style;
+		TextStyle style;
 		if (styleDefault != 0) {
 			dirtyStyle = dirty | 0x6000;
 			style = textStyle;
@@ -89,7 +91,7 @@ public abstract class RegionPickerHelpers {
 			}
 			Modifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Callback2) openAction, 8);
 			VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-			LayoutPolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
+			MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
 			long keyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key into an int by XOR of its halves.
 			int compositeKey = (int) (keyHash ^ keyHash >>> 32);

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.jni_zero.GEN_JNI
 import org.webrtc.MediaStreamTrack
 import org.webrtc.SessionDescription
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,8 +13,8 @@ class RemoteDescriptionSetter(
         // Suspends until the observer resumes the continuation, so tracks are pruned only after
         // the remote description is applied.
         suspendCancellableCoroutine { continuation ->
-            GEN_JNI.org_webrtc_PeerConnection_setRemoteDescription(
-                owner.peerConnection, SdpCallbackObserver(continuation, 1), this@RemoteDescriptionSetter.description
+            owner.peerConnection.setRemoteDescription(
+                SdpCallbackObserver(continuation, 1), this@RemoteDescriptionSetter.description
             )
         }
 
@@ -26,8 +25,7 @@ class RemoteDescriptionSetter(
         // Drop tracks that have ended
         while (iterator.hasNext()) {
             val track = (iterator.next() as BaseTrackTransceiver).track
-            track.a()
-            if (GEN_JNI.org_webrtc_MediaStreamTrack_getState(track.a) == MediaStreamTrack.State.ENDED) {
+            if (track.state() == MediaStreamTrack.State.ENDED) {
                 iterator.remove()
                 wasRemoved = true
             }

@@ -11,20 +11,20 @@ public interface RendererFactory {
 
   ApiCompat createRenderer(
       RequestPair eventHandler,
-      androidx.media3.common.b format);
+      androidx.media3.common.Format format);
 
   void prepare();
 
   IdSupplier
   createDrmSessionManager(
-      RequestPair eventHandler, androidx.media3.common.b format);
+      RequestPair eventHandler, androidx.media3.common.Format format);
 
 
   void
   setPlayerId(Looper looper, LogSessionWrapper playerId);
 
 
-  int getTrackType(androidx.media3.common.b format);
+  int getTrackType(androidx.media3.common.Format format);
 
   void release();
 }

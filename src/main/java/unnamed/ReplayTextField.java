@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -106,7 +107,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
       this.drawJob = CoroutineBuilders.launch(this.getScope(), null, null, new SuspendAction(this, null, 2), 3);
    }
 
-   public final void updateCursorHandle(PlaceableScope placementScope, int contentWidth, int contentHeight, long cursorShape, LayoutDirection layoutDirection) {
+   public final void updateCursorHandle(Placeable.PlacementScope placementScope, int contentWidth, int contentHeight, long cursorShape, LayoutDirection layoutDirection) {
       this.cursorHandle.offsetState.setIntValue(contentWidth);
       this.cursorHandle.setMaxValue(contentHeight - contentWidth);
       Duration3 prevOffset = this.lastOffset;
@@ -209,13 +210,13 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
          // Vertical mode allows unbounded height for the content, then clips the reported height
          // to the max constraint.
          Placeable placeable = measurable.measure(Constraints.copy(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
-         int measuredContentHeight = Math.min(placeable.height, Constraints.getMaxHeight(constraints));
-         return measureScope.layout(placeable.width, measuredContentHeight, alignmentLines, new VerticalLayoutAction(this, measuredContentHeight, placeable, measureScope));
+         int measuredContentHeight = Math.min(placeable.getHeight(), Constraints.getMaxHeight(constraints));
+         return measureScope.layout(placeable.getWidth(), measuredContentHeight, alignmentLines, new VerticalLayoutAction(this, measuredContentHeight, placeable, measureScope));
       } else {
          // Horizontal mode allows unbounded width and clips the reported width the same way.
          Placeable placeable = measurable.measure(Constraints.copy(0, Integer.MAX_VALUE, 0, 0, 13, constraints));
-         int measuredContentWidth = Math.min(placeable.width, Constraints.getMaxWidth(constraints));
-         return measureScope.layout(measuredContentWidth, placeable.height, alignmentLines, new HorizontalLayoutAction(this, measuredContentWidth, placeable, measureScope));
+         int measuredContentWidth = Math.min(placeable.getWidth(), Constraints.getMaxWidth(constraints));
+         return measureScope.layout(measuredContentWidth, placeable.getHeight(), alignmentLines, new HorizontalLayoutAction(this, measuredContentWidth, placeable, measureScope));
       }
    }
 

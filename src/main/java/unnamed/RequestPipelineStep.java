@@ -15,12 +15,13 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda of arity three whose behaviour is picked by variant; L$0 and L$1 carry the two
  * inputs into invokeSuspend.
  */
-public final class RequestPipelineStep extends SuspendLambda implements SuspendFunction3 {
+public final class RequestPipelineStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public Object L$0;
     public Object L$1;

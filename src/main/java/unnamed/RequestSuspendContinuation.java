@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes owner.run after suspension, with the sign bit marking a resumed call.
  */
@@ -8,7 +10,7 @@ public final class RequestSuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final SuspendAction4 owner;
 
-    public RequestSuspendContinuation(SuspendAction4 owner, Resumable completion) {
+    public RequestSuspendContinuation(SuspendAction4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,7 +122,7 @@ public abstract class RequestUtilsKt {
             }
             // The selected child ids persist across recomposition and saved state.
             SnapshotStateSet set = (SnapshotStateSet) ComposeSaveableHelpers.rememberWithArgs(48, (Callback2) rememberedValue, composer, objArr);
-            LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -139,7 +141,7 @@ public abstract class RequestUtilsKt {
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             String title = ResourceUtils.loadString(R.string.parent_child_request_children_picker_title, composer);
-            TextStyleSpec titleStyle = TextStyles.from(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
+            TextStyle titleStyle = TextStyles.from(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
             Modifier root = Modifier.Companion;
             Modifier titleModifier = Paddings.paddingDefault(root, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             // In the shown code, every readFloatSetting call is followed directly by

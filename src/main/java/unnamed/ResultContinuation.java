@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of PendingResultSource.await between resumptions.
  */
@@ -9,7 +11,7 @@ extends ContinuationImpl2 {
     public int label;
     public final PendingResultSource this$0;
 
-    public ResultContinuation(PendingResultSource source, ContinuationRef continuation) {
+    public ResultContinuation(PendingResultSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

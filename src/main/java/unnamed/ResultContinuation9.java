@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** @noinspection ALL*/
 public final class ResultContinuation9 extends ContinuationImpl2 {
 
@@ -21,6 +23,6 @@ public final class ResultContinuation9 extends ContinuationImpl2 {
         // Re-enters collectWhenAttached with this continuation and returns the suspended marker in
         // place of a value.
         owner.collectWhenAttached((Callback2) null, this);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

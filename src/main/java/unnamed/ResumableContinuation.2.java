@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends CoroutineFrame {
     public Object input;
     public int flags;
-    public final Resumable owner;
+    public final Continuation owner;
 
-    public ResumableContinuation(Resumable owner, ContinuationHandle continuation) {
+    public ResumableContinuation(Continuation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

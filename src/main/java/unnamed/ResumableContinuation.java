@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended router call so it can be resumed.
  */
@@ -9,7 +11,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int label;
     public final SuspendCaseRouter delegate;
 
-    public ResumableContinuation(SuspendCaseRouter router, CallerContinuation completion) {
+    public ResumableContinuation(SuspendCaseRouter router, Continuation completion) {
         super(completion);
         this.delegate = router;
     }

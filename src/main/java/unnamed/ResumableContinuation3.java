@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3 extends Continuation2 {
     public final Dispatch owner;
     public int labelBits;
     public Object result;
 
-    public ResumableContinuation3(Dispatch owner, ContinuationHandle completion) {
+    public ResumableContinuation3(Dispatch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

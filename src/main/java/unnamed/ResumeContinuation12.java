@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation12 extends ContinuationImpl2 {
     public final Bridge bridge;
     public Object result;
@@ -18,6 +20,6 @@ public final class ResumeContinuation12 extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         this.bridge.dispatchSuspend(null, this);
         // This always reports suspension. The result is delivered when dispatchSuspend resumes.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation14 extends Continuation2 {
     public Object result;
@@ -15,6 +16,6 @@ public final class ResumeContinuation14 extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         ResumeHelper.resume(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

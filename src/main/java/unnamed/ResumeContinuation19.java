@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation19 extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final SuspendingDispatch body;
 
-   public ResumeContinuation19(SuspendingDispatch $body, Resumable $completion) {
+   public ResumeContinuation19(SuspendingDispatch $body, Continuation $completion) {
       super($completion);
       this.body = $body;
    }

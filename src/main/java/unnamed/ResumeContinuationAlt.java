@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuationAlt extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final SuspendingDispatch body;
 
-   public ResumeContinuationAlt(SuspendingDispatch $body, Resumable $completion) {
+   public ResumeContinuationAlt(SuspendingDispatch $body, Continuation $completion) {
       super($completion);
       this.body = $body;
    }

@@ -5,9 +5,9 @@ import androidx.room.coroutines.createFlow as roomCreateFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room's observing query ([androidx.room.coroutines.createFlow]) under the name the files use: the flow runs the
- * block on a reader connection, as a [SupportDatabase], and again each time one of the tables
- * changes.
+ * Room's observing query (`createFlow` of androidx.room.coroutines) under the name the files use:
+ * the flow runs the block on a reader connection, as a [SupportDatabase], and again each time one
+ * of the tables changes.
  */
 object RoomFlows {
     @Suppress("UNCHECKED_CAST")

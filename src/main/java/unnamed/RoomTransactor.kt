@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Room's ways of running a block on a connection ([performBlocking],
- * [performSuspending], [performInTransactionSuspending]) under the names the files
- * use. Each block gets the connection as a [SupportDatabase].
+ * Room's ways of running a block on a connection (`performBlocking`, `performSuspending`,
+ * `performInTransactionSuspending` of androidx.room.util) under the names the files use. Each
+ * block gets the connection as a [SupportDatabase].
  */
 object RoomTransactor {
     @Suppress("UNCHECKED_CAST")

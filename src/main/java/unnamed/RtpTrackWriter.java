@@ -11,7 +11,7 @@ public final class RtpTrackWriter {
     public final ArrayDeque sentQueue;
     public final ArrayDeque recycleQueue;
     public long lastTimestampUs;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public boolean isEnded;
 
     /**
@@ -19,7 +19,7 @@ public final class RtpTrackWriter {
      * clock.
      */
     public final int clockRate() {
-        androidx.media3.common.b format = this.format;
+        androidx.media3.common.Format format = this.format;
         if(MimeUtils.isAudio(format.o)) {
             return format.H;
         }
@@ -30,7 +30,7 @@ public final class RtpTrackWriter {
     /**
      * trackId is not stored.
      */
-    public RtpTrackWriter(int trackId, androidx.media3.common.b format) {
+    public RtpTrackWriter(int trackId, androidx.media3.common.Format format) {
         super();
         this.format = format;
         this.payloads = new ArrayList<>();

@@ -27,7 +27,7 @@ public final class SampleConsumer implements ItemConsumer, ListenerEvent {
         scratch.reset(encoded.length, encoded);
         writer.output.writeData(encoded.length, scratch);
         long startTime = window.startTimeUs;
-        androidx.media3.common.b format = writer.format;
+        androidx.media3.common.Format format = writer.format;
         long time = this.amount;
         // An unset start time (C.TIME_UNSET) is allowed only when the format has no offset. The
         // time then stays at amount.

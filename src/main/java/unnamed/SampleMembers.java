@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +55,7 @@ public abstract class SampleMembers {
             float verticalSpace = Spacing.verticalSpace(composer);
             composer.endReplaceGroup();
             Modifier padded = Paddings.padding(filled, 0.0F, verticalSpace);
-            LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high half onto its low
             // half.

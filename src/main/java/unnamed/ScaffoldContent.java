@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScaffoldContent implements SuspendFunction2 {
     public final String label;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Modifier modifier;
     public final Callback2 startIcon;
     public final Callback2 endIcon;
@@ -18,7 +19,7 @@ public final class ScaffoldContent implements SuspendFunction2 {
     /**
      * The flags argument is not stored; invoke always passes changed flags of 1.
      */
-    public ScaffoldContent(String label, TextStyleSpec textStyle, Modifier modifier, Callback2 startIcon, Callback2 endIcon, Callback2 leadingSlot, Callback2 trailingSlot, int flags) {
+    public ScaffoldContent(String label, TextStyle textStyle, Modifier modifier, Callback2 startIcon, Callback2 endIcon, Callback2 leadingSlot, Callback2 trailingSlot, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.modifier = modifier;

@@ -28,7 +28,7 @@ public final class ScaffoldContent2 implements Function3 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = y8d.a;
         final ChildrenRepository repository = this.repository;
         final ThemeHolder theme = this.theme;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * A modifier element that has no parameters; every node it produces has factor 1.0 and is enabled.
  */
-final class ScaleFactorNodeElement extends ModifierNodeElement {
+final class ScaleFactorNodeElement extends ModifierNodeElement<LayoutNodeBase> {
     public ScaleFactorNodeElement() {}
 
     @Override

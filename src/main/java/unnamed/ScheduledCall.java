@@ -29,7 +29,7 @@ public final class ScheduledCall
     }
 
     @Override
-    public final Object r(Object composer, Object o2) {
+    public final Object invoke(Object composer, Object o2) {
         Composer composer2 = (Composer) composer;
         ((Integer) o2).getClass();
         // Setting the low bit of mode before updateChangedFlags forces the call to recompose

@@ -32,7 +32,7 @@ public final class SchemeLambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unit = y8d.a;
         QuizState quizState = this.quizState;

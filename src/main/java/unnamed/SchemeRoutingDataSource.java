@@ -3,19 +3,22 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Sends http and https URIs to one lazily built source and any other scheme to a second, reading
@@ -36,9 +39,9 @@ public final class SchemeRoutingDataSource implements ReadableDataSource {
     }
 
     @Override
-    public final void close() throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException {
+    public final void close() throws AssetDataSourceException,
+            ContentDataSourceException, FileDataSourceException,
+            HttpDataSourceException, RawResourceDataSourceException {
         ReadableDataSource readableDataSource = this.activeSource;
         if (readableDataSource != null) {
             readableDataSource.close();
@@ -63,8 +66,8 @@ public final class SchemeRoutingDataSource implements ReadableDataSource {
     }
 
     @Override
-    public final long open(MediaDataSpec dataSpec) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, UnsupportedEncodingException {
+    public final long open(DataSpec dataSpec) throws ParserException, DataSourceException,
+            CacheDataSinkException, UnsupportedEncodingException {
         dataSpec.getClass();
         String scheme = dataSpec.uri.getScheme();
         // A null scheme never equals http or https, so scheme-less URIs take the non-http source.
@@ -75,7 +78,7 @@ public final class SchemeRoutingDataSource implements ReadableDataSource {
 
     @Override
     public final int read(byte[] buffer, int offset, int readLength) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+            CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         buffer.getClass();
         DataSource dataSource = this.activeSource;
         // Returns -1, the end-of-input value, when nothing is open.

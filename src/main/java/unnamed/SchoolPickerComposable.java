@@ -20,7 +20,7 @@ public final class SchoolPickerComposable implements Function2 {
     }
 
     @Override
-    public final Object r(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         kotlin.Unit unit = y8d.a;
         SchoolPickerActivity activity = this.activity;

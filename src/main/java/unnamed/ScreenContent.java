@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class ScreenContent implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         StateHolder2 stateHolder = (StateHolder2) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
@@ -138,7 +139,7 @@ public final class ScreenContent implements Function3 {
             composer.endNode();
             // The box takes the remaining vertical space with weight 1 and fills the width.
             c98 boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
-            uu7 boxPolicy = ThemeColors.resolveSpec(ig6.Y, false);
+            uu7 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -399,7 +400,7 @@ public final class ScreenContent2 implements ActionHandler {
                         RoomTransactions.text(str, null, textColor, 0L, null, null, relationId != null ? FontStyles.italic : null, null, 0, bodyStyle, 0L, composer, 0, 0, 458490);
                         BoxAlignment topStart = Placement.topStart;
                         Shape rectangle = Shapes.rectangle;
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // The 64-bit key hash is folded into an int by XOR of its high and low
                         // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.

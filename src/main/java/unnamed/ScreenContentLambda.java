@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -78,7 +79,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ItemHelpers.start, composer4, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ItemHelpers.start, composer4, 0);
                     long keyHash = composer4.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into 32 bits by XOR of its high and low halves,
                     // for example 0x0000000100000002 becomes 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -57,7 +59,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             InviteViewModel viewModel = (InviteViewModel) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR-ing its high half into its low
             // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -463,7 +465,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             ScreenLambdaHolder holder = (ScreenLambdaHolder) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -617,7 +619,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                     BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                     LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
-                    LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long compositionId = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositionId ^ compositionId >>> 32);
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -746,7 +748,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             BookHolder holder = (BookHolder) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -806,7 +808,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             AvatarHost host = (AvatarHost) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -888,7 +890,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LazyValue viewModel = host.viewModel;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1017,7 +1019,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutModifier background = BackgroundModifiers.background(Modifier.Companion, null, composer, 1);
             BiasAlignment alignment = PlatformBridge.CENTER;
             AvatarPickerHost host = (AvatarPickerHost) target;
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1085,7 +1087,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LazyValue viewModel = host.viewModel;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1202,7 +1204,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             SchoolPickerActivity activity = (SchoolPickerActivity) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1388,7 +1390,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             BiasAlignment alignment = PlatformBridge.CENTER;
             CatalogFragment fragment = (CatalogFragment) target;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
-            LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1648,7 +1650,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         ClassroomHost host = (ClassroomHost) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1747,7 +1749,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         LazyValue viewModel = host.viewModel;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1861,7 +1863,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         ChildProfileFragment fragment = (ChildProfileFragment) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -1949,7 +1951,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         LazyValue viewModel = fragment.viewModel;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -2056,7 +2058,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         IntroHost host = (IntroHost) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -2104,7 +2106,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         CodeOfConductHost host = (CodeOfConductHost) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -2231,7 +2233,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         WelcomeActivity activity = (WelcomeActivity) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-                        LayoutPolicy policy = ThemeColors.resolveSpec(alignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollStateAdapter implements ScrollSemantics {
     public final ParticipantState state;
     public final boolean vertical;
@@ -55,7 +57,7 @@ public final class ScrollStateAdapter implements ScrollSemantics {
         // The suspend marker must be passed up unchanged so the caller suspends; any other result
         // means the scroll completed.
         Object result = ParticipantState.scrollToItem(this.state, index, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class Scte35SpliceCommand implements MetadataEntry {
 
   @Override
-  public final androidx.media3.common.b getWrappedMetadataFormat() {
+  public final androidx.media3.common.Format getWrappedMetadataFormat() {
     return null;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -50,8 +51,8 @@ public abstract class SearchIcon {
             SemanticRole role = new SemanticRole(0);
             // The 48dp minimum height gives the row a touch target even when the label text is
             // short.
-            Modifier modifier = Modifier3.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Alignment.EMPTY, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
-            LayoutMeasurePolicy rowMeasurePolicy = ThemeColors.resolveSpec(PlatformBridge.CENTER, false);
+            Modifier modifier = Modifier3.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Modifier.Companion, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+            LayoutMeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.CENTER, false);
             long compositeKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR-ing its high half into its low half,
             // so bits from both halves count.
@@ -188,7 +189,7 @@ public abstract class SearchIcon {
             long compositeKey = composer.getCompositeKeyHashCode();
             int i6 = (int) (compositeKey ^ (compositeKey >>> 32));
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposeNode.materialize(composer, Alignment.EMPTY);
+            Modifier nodeModifier = ComposeNode.materialize(composer, Modifier.Companion);
             Layout2.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class SegmentIndexView extends BaseSegmentIndex implements SegmentIndex {
     public final SegmentTimeline segmentIndex;
 
-    public SegmentIndexView(androidx.media3.common.b format, ColumnFactory extractorOutput, SegmentTimeline dashSegmentIndex, ArrayList list) {
+    public SegmentIndexView(androidx.media3.common.Format format, ColumnFactory extractorOutput, SegmentTimeline dashSegmentIndex, ArrayList list) {
         super(format, extractorOutput, dashSegmentIndex, list);
         this.segmentIndex = dashSegmentIndex;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectionBinder implements ValueCollector {
     public final int variant;
     public final SelectionViews binding;
@@ -10,7 +12,7 @@ public final class SelectionBinder implements ValueCollector {
     }
 
     @Override // unnamed.ValueCollector
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
         SelectionViews selectionViews = this.binding;

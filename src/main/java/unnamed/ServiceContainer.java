@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4 {
     public final ServiceContainer self = this;
-    public final ContextModule appModule;
+    public final ContextModule contextHolder;
     public final Provider2 httpClientProvider;
     public final Provider2 accountStatusWorkerProvider;
     public final Provider2 primaryDbOpener;
@@ -28,7 +28,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2 fetchCatalogWorkerProvider;
     public final DelegateProvider callSettings;
     public final ServiceFactory provider19;
-    public final Provider2 provider20;
+    public final Provider2 notifierProvider;
     public final Provider2 provider21;
     public final Provider2 provider22;
     public final Provider2 provider23;
@@ -120,7 +120,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
      * Field order matters: a provider must exist before any factory that reads it can be called.
      */
     public ServiceContainer(ContextModule appModule) {
-        this.appModule = appModule;
+        this.contextHolder = appModule;
         // cachedBinding providers are assigned alongside plain binding ones; both receive this
         // container and a numeric id.
         httpClientProvider = CanvasHelpers.cachedBinding(this, 1);
@@ -142,7 +142,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         // hold a reference; their real providers are set further down.
         callSettings = new DelegateProvider();
         provider19 = new ServiceFactory(this, 20, 2);
-        provider20 = CanvasHelpers.cachedBinding(this, 21);
+        notifierProvider = CanvasHelpers.cachedBinding(this, 21);
         provider21 = CanvasHelpers.cachedBinding(this, 22);
         provider22 = CanvasHelpers.cachedBinding(this, 19);
         provider23 = CanvasHelpers.cachedBinding(this, 23);
@@ -239,7 +239,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final FactoryClient createFactory() {
         // Each of these factories throws NullPointerException if the HTTP client provider yields
         // null.
-        return new FactoryClient(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new FactoryClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     /**
@@ -253,68 +253,68 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
 
     public final MultiTypeHolder createNetworkClient() {
         // Always built fresh from the context with the fixed argument 9.
-        return new MultiTypeHolder(this.appModule.context, 9);
+        return new MultiTypeHolder(this.contextHolder.context, 9);
     }
 
     public final RequestBuilder createRequestBuilder() {
-        return new RequestBuilder(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new RequestBuilder(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final AccountRepository createAccountRepository() {
-        return new AccountRepository(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new AccountRepository(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final DatabaseHandle createDatabase() {
-        return DatabaseFactory.create(this.appModule.context, (MediaCache) this.mediaCacheProvider.get());
+        return DatabaseFactory.create(this.contextHolder.context, (MediaCache) this.mediaCacheProvider.get());
     }
 
     public final CacheManager createCacheManager() {
-        return new CacheManager(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new CacheManager(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final NetworkClient createPreferences() {
-        return new NetworkClient(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new NetworkClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final SyncManager createSyncManager() {
         // Eight dependencies come from providers; a change in SyncManager's parameter order needs
         // the same change here.
-        return new SyncManager(this.appModule.context, (SyncDataSource) this.syncDataSourceProvider.get(), (DbOpener) this.secondaryDbOpener.get(), (SettingsLoader) this.settingsLoader.get(), (FriendRequestRepository) this.friendRequestRepository.get(),
+        return new SyncManager(this.contextHolder.context, (SyncDataSource) this.syncDataSourceProvider.get(), (DbOpener) this.secondaryDbOpener.get(), (SettingsLoader) this.settingsLoader.get(), (FriendRequestRepository) this.friendRequestRepository.get(),
                 (AuditLogger) this.auditLogger.get(), (SyncScheduler) this.syncSchedulerProvider.get(), (ChildrenRepository) this.childrenRepository.get());
     }
 
     public final RemoteLogger createLogger() {
-        return new RemoteLogger(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new RemoteLogger(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final AvatarRemoteSource createMediaLoader() {
-        return new AvatarRemoteSource(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new AvatarRemoteSource(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final PhoneBookSync createMessageBus() {
         // Built from freshly created helpers each call, except the settings, which come from
         // callSettings.
-        return new PhoneBookSync(createSessionStore(), createAccountRepository(), createNetworkClient(), this.appModule.context);
+        return new PhoneBookSync(createSessionStore(), createAccountRepository(), createNetworkClient(), this.contextHolder.context);
     }
 
     public final BaseViewHost createScheduler() {
-        return new BaseViewHost(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new BaseViewHost(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final UploadClient createUploader() {
-        return new UploadClient(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new UploadClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final ContextHolderView createEventTracker() {
-        return new ContextHolderView(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new ContextHolderView(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final ContextView createAuthenticator() {
-        return new ContextView(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new ContextView(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final WardrobeRepository createNotifier() {
-        ContextModule appModule = this.appModule;
+        ContextModule appModule = this.contextHolder;
         // The KeyProvider is built fresh each time, while the other dependencies come from
         // providers.
         return new WardrobeRepository((RateLimiter) rateLimiter.get(), (DbOpener) wardrobeDbOpener.get(),
@@ -323,11 +323,11 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     }
 
     public final TaskRunner createTaskRunner() {
-        return new TaskRunner(this.appModule.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+        return new TaskRunner(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final WishlistController createSettingsProvider() {
         return new WishlistController((RateLimiter) rateLimiter.get(), createTaskRunner(), (DbOpener) primaryDbOpener.get(), (AvatarCache) avatarCache.get(), (MessageSyncRepository) messageSyncRepository.get(),
-                createSessionStore(), (DbOpener) secondaryDbOpener.get(), this.appModule.context);
+                createSessionStore(), (DbOpener) secondaryDbOpener.get(), this.contextHolder.context);
     }
 }

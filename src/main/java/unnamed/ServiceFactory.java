@@ -78,22 +78,22 @@ public final class ServiceFactory implements Provider2 {
                         switch (this.id) {
                             case 0: {
                                 // The second argument chooses what the created provider builds;
-                                // the same number means different things for IndexedProvider and
+                                // the same number means different things for IndexedWorkerFactory and
                                 // AppWorkerFactory, so 8 here and AppWorkerFactory(this, 8) at id
                                 // 69 are unrelated.
-                                result = new IndexedProvider(this, 8);
+                                result = new IndexedWorkerFactory(this, 8);
                                 break;
                             }
                             case 1: {
-                                result = ValueFactory.create(this.container.appContextHolder.context, new ContextResolver(this.container.appContextHolder.context, 2));
+                                result = ValueFactory.create(this.container.contextHolder.context, new ContextResolver(this.container.contextHolder.context, 2));
                                 break;
                             }
                             case 2: {
-                                result = new IndexedProvider(this, 12);
+                                result = new IndexedWorkerFactory(this, 12);
                                 break;
                             }
                             case 3: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 XavatarDatabaseFactory databaseFactory = XavatarDatabaseFactory.INSTANCE;
                                 // Priority 4 is checked before the message is built, so nothing is
                                 // logged when the "model" tag is below that level.
@@ -132,7 +132,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 5: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 AnalyticsDatabaseFactory databaseFactory = AnalyticsDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: analytics.db", null);
@@ -158,7 +158,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 7: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 MessagesDatabaseFactory databaseFactory = MessagesDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: messages.db", null);
@@ -180,11 +180,11 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 8: {
-                                result = new IndexedProvider(this, 25);
+                                result = new IndexedWorkerFactory(this, 25);
                                 break;
                             }
                             case 9: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 ParentDatabaseFactory databaseFactory = ParentDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: parent.db", null);
@@ -203,29 +203,29 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 10: {
-                                result = new IndexedProvider(this, 26);
+                                result = new IndexedWorkerFactory(this, 26);
                                 break;
                             }
                             case 11: {
-                                result = new IndexedProvider(this, 27);
+                                result = new IndexedWorkerFactory(this, 27);
                                 break;
                             }
                             case 12: {
-                                result = new IndexedProvider(this, 28);
+                                result = new IndexedWorkerFactory(this, 28);
                                 break;
                             }
                             case 13: {
-                                result = new MessageSyncRepository((AvatarCache)this.container.avatarCacheProvider.get(), this.container.appContextHolder.context);
+                                result = new MessageSyncRepository((AvatarCache)this.container.avatarCacheProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 14: {
                                 // Avatars are stored through dbOpenerProviderB; AvatarRepository
                                 // at id 24 and AuditLogger at id 35 use the same opener.
-                                result = new AvatarCache((DbOpener)this.container.dbOpenerProviderB.get(), this.container.appContextHolder.context);
+                                result = new AvatarCache((DbOpener)this.container.dbOpenerProviderB.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 15: {
-                                result = new IndexedProvider(this, 29);
+                                result = new IndexedWorkerFactory(this, 29);
                                 break;
                             }
                             case 16: {
@@ -237,7 +237,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 17: {
-                                result = new CallSettings(this.container.appContextHolder.context, (ServiceLocator2)this.container.serviceLocatorProvider.get(), (SettingsSource)this.container.settingsSourceProvider.get());
+                                result = new CallSettings(this.container.contextHolder.context, (ServiceLocator2)this.container.serviceLocatorProvider.get(), (SettingsSource)this.container.settingsSourceProvider.get());
                                 break;
                             }
                             case 18: {
@@ -245,18 +245,18 @@ public final class ServiceFactory implements Provider2 {
                                 // DoubleCheck.lazy, so none of them is built until first used;
                                 // this allows loops such as ExportHandler and ChildrenRepository
                                 // that depend back on services behind this locator.
-                                result = new ServiceLocator2(DoubleCheck.lazy(this.container.storageProvider), DoubleCheck.lazy(this.container.popUpRepositoryProvider), DoubleCheck.lazy(this.container.clockProvider), DoubleCheck.lazy(this.container.loggerProvider), DoubleCheck.lazy(this.container.exportHandlerProvider), DoubleCheck.lazy(this.container.sessionProvider), DoubleCheck.lazy(this.container.childrenRepositoryProvider), DoubleCheck.lazy(this.container.schedulerProvider), DoubleCheck.lazy(this.container.auditLoggerProvider), DoubleCheck.lazy(this.container.trackerProvider), DoubleCheck.lazy(this.container.resolverProvider), DoubleCheck.lazy(this.container.friendRequestProvider), DoubleCheck.lazy(this.container.executorProvider), this.container.appContextHolder.context);
+                                result = new ServiceLocator2(LazyProvider4.of(this.container.storageProvider), LazyProvider4.of(this.container.popUpRepositoryProvider), LazyProvider4.of(this.container.clockProvider), LazyProvider4.of(this.container.loggerProvider), LazyProvider4.of(this.container.exportHandlerProvider), LazyProvider4.of(this.container.sessionProvider), LazyProvider4.of(this.container.childrenRepositoryProvider), LazyProvider4.of(this.container.schedulerProvider), LazyProvider4.of(this.container.auditLoggerProvider), LazyProvider4.of(this.container.trackerProvider), LazyProvider4.of(this.container.resolverProvider), LazyProvider4.of(this.container.friendRequestProvider), LazyProvider4.of(this.container.executorProvider), this.container.contextHolder.context);
                                 break;
                             }
                             case 19: {
-                                result = new CallStore((DbOpener)this.container.dbOpenerProviderD.get(), (CallSettings)this.container.callSettingsProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (Args3)this.container.args3Provider.get(), (ApiClient)this.container.apiClientProvider.get(), this.container.appContextHolder.context);
+                                result = new CallStore((DbOpener)this.container.dbOpenerProviderD.get(), (CallSettings)this.container.callSettingsProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (Args3)this.container.notifierProvider.get(), (ApiClient)this.container.apiClientProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 20: {
                                 // Stays 0 if reading the screen width throws, so the reporter
                                 // still gets built with width 0.
                                 int n = 0;
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 // The same provider is read again at line 224; both calls give the
                                 // same instance only if dbOpenerProviderC caches.
                                 DbOpener dbOpener = (DbOpener)this.container.dbOpenerProviderC.get();
@@ -287,7 +287,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 21: {
-                                result = new NotificationManagerWrapper(new MultiRoleHelper(17), this.container.appContextHolder.context);
+                                result = new NotificationManagerWrapper(new MultiRoleHelper(17), this.container.contextHolder.context);
                                 break;
                             }
                             case 22: {
@@ -295,41 +295,41 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 23: {
-                                result = new PopUpRepository((AvatarCache)this.container.avatarCacheProvider.get(), (Args3)this.container.args3Provider.get(), this.container.appContextHolder.context);
+                                result = new PopUpRepository((AvatarCache)this.container.avatarCacheProvider.get(), (Args3)this.container.notifierProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 24: {
                                 AvatarRemoteSource avatarRemoteSource = this.container.createMediaLoader();
-                                result = new AvatarRepository(avatarRemoteSource, (DbOpener)this.container.dbOpenerProviderB.get(), this.container.appContextHolder.context);
+                                result = new AvatarRepository(avatarRemoteSource, (DbOpener)this.container.dbOpenerProviderB.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 25: {
-                                result = new AccountVerificationNotifier((Args3)this.container.args3Provider.get(), this.container.appContextHolder.context);
+                                result = new AccountVerificationNotifier((Args3)this.container.notifierProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 26: {
-                                result = new ExportHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), this.container.createAccountRepository(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.appContextHolder.context);
+                                result = new ExportHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), this.container.createAccountRepository(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 27: {
                                 NetworkClient networkClient = this.container.createPreferences();
                                 // The network client comes from createPreferences(), a new
                                 // instance on each call, the same way as ids 70 and 103.
-                                result = new ChatRepository2((DbOpener)this.container.dbOpenerProviderD.get(), networkClient, (RateLimiter)this.container.rateLimiterHandle.get(), this.container.appContextHolder.context);
+                                result = new ChatRepository2((DbOpener)this.container.dbOpenerProviderD.get(), networkClient, (RateLimiter)this.container.rateLimiterHandle.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 28: {
-                                result = new LifecycleHolder(this.container.appContextHolder.context);
+                                result = new LifecycleHolder(this.container.contextHolder.context);
                                 break;
                             }
                             case 29: {
                                 // Two separate openers are passed: dbOpenerSupplier, the same one
                                 // used by AvatarImageStore, and dbOpenerProviderD.
-                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.appContextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.args3Provider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.appContextHolder.context);
+                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.notifierProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 30: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 ClassroomsDatabaseFactory databaseFactory = ClassroomsDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: schools.db", null);
@@ -350,11 +350,11 @@ public final class ServiceFactory implements Provider2 {
                             case 31: {
                                 // Takes its own createSessionStore() result, separate from the one
                                 // passed to RateLimiter at id 16.
-                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new HttpClientHelper(this.container.appContextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiterHandle.get(), (Args3)this.container.args3Provider.get(), this.container.createSessionStore(), this.container.appContextHolder.context);
+                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new HttpClientHelper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiterHandle.get(), (Args3)this.container.notifierProvider.get(), this.container.createSessionStore(), this.container.contextHolder.context);
                                 break;
                             }
                             case 32: {
-                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), (Dispatcher)this.container.dispatcherProvider.get(), (Args3)this.container.args3Provider.get(), (ResourceHolder)this.container.resourceHolderProvider.get(), this.container.appContextHolder.context);
+                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), (Dispatcher)this.container.dispatcherProvider.get(), (Args3)this.container.notifierProvider.get(), (ResourceHolder)this.container.resourceHolderProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 33: {
@@ -362,12 +362,12 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 34: {
-                                result = new ResourceHolder((AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.appContextHolder.context);
+                                result = new ResourceHolder((AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 35: {
                                 AuthenticatorWrapper authenticatorWrapper = this.container.createAuthenticator();
-                                result = new AuditLogger(authenticatorWrapper, (DbOpener)this.container.dbOpenerProviderB.get(), (MessageSyncRepository)this.container.messageSyncRepositoryProvider.get(), (AvatarCache)this.container.avatarCacheProvider.get(), this.container.appContextHolder.context);
+                                result = new AuditLogger(authenticatorWrapper, (DbOpener)this.container.dbOpenerProviderB.get(), (MessageSyncRepository)this.container.messageSyncRepositoryProvider.get(), (AvatarCache)this.container.avatarCacheProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 36: {
@@ -375,27 +375,27 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 37: {
-                                result = new SettingsLoader(this.container.appContextHolder.context, (DbOpener)this.container.dbOpenerProviderD.get(), this.container.createEventTracker(), (FriendRequestRepository)this.container.friendRequestProvider.get());
+                                result = new SettingsLoader(this.container.contextHolder.context, (DbOpener)this.container.dbOpenerProviderD.get(), this.container.createEventTracker(), (FriendRequestRepository)this.container.friendRequestProvider.get());
                                 break;
                             }
                             case 38: {
-                                result = new FriendRequestRepository((DbOpener)this.container.dbOpenerProviderD.get(), this.container.createCacheManager(), (ExportHandler)this.container.exportHandlerProvider.get(), (Args3)this.container.args3Provider.get(), this.container.createNetworkClient(), this.container.appContextHolder.context);
+                                result = new FriendRequestRepository((DbOpener)this.container.dbOpenerProviderD.get(), this.container.createCacheManager(), (ExportHandler)this.container.exportHandlerProvider.get(), (Args3)this.container.notifierProvider.get(), this.container.createNetworkClient(), this.container.contextHolder.context);
                                 break;
                             }
                             case 39: {
-                                result = new SharedRequestRepository((DbOpener)this.container.dbOpenerSupplierB.get(), this.container.createUploader(), (Args3)this.container.args3Provider.get(), this.container.appContextHolder.context);
+                                result = new SharedRequestRepository((DbOpener)this.container.dbOpenerSupplierB.get(), this.container.createUploader(), (Args3)this.container.notifierProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 40: {
-                                result = new SettingsSource(this.container.appContextHolder.context);
+                                result = new SettingsSource(this.container.contextHolder.context);
                                 break;
                             }
                             case 41: {
-                                result = new IndexedProvider(this, 0);
+                                result = new IndexedWorkerFactory(this, 0);
                                 break;
                             }
                             case 42: {
-                                result = new IndexedProvider(this, 1);
+                                result = new IndexedWorkerFactory(this, 1);
                                 break;
                             }
                             case 43: {
@@ -403,19 +403,19 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 44: {
-                                result = new IndexedProvider(this, 2);
+                                result = new IndexedWorkerFactory(this, 2);
                                 break;
                             }
                             case 45: {
-                                result = new IndexedProvider(this, 3);
+                                result = new IndexedWorkerFactory(this, 3);
                                 break;
                             }
                             case 46: {
-                                result = new IndexedProvider(this, 4);
+                                result = new IndexedWorkerFactory(this, 4);
                                 break;
                             }
                             case 47: {
-                                result = new IndexedProvider(this, 5);
+                                result = new IndexedWorkerFactory(this, 5);
                                 break;
                             }
                             case 48: {
@@ -423,15 +423,15 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 49: {
-                                result = new IndexedProvider(this, 6);
+                                result = new IndexedWorkerFactory(this, 6);
                                 break;
                             }
                             case 50: {
-                                result = new IndexedProvider(this, 7);
+                                result = new IndexedWorkerFactory(this, 7);
                                 break;
                             }
                             case 51: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 HappeningDatabaseFactory databaseFactory = HappeningDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: happening.db", null);
@@ -454,7 +454,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 53: {
-                                result = new PermissionChecker(this.container.appContextHolder.context);
+                                result = new PermissionChecker(this.container.contextHolder.context);
                                 break;
                             }
                             case 54: {
@@ -474,7 +474,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 58: {
-                                result = new IndexedProvider(this, 9);
+                                result = new IndexedWorkerFactory(this, 9);
                                 break;
                             }
                             case 59: {
@@ -482,7 +482,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 60: {
-                                result = new IndexedProvider(this, 10);
+                                result = new IndexedWorkerFactory(this, 10);
                                 break;
                             }
                             case 61: {
@@ -490,7 +490,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 62: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 QuizDatabaseFactory databaseFactory = QuizDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: quiz.db", null);
@@ -509,19 +509,19 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 63: {
-                                result = new IndexedProvider(this, 11);
+                                result = new IndexedWorkerFactory(this, 11);
                                 break;
                             }
                             case 64: {
-                                result = new IndexedProvider(this, 13);
+                                result = new IndexedWorkerFactory(this, 13);
                                 break;
                             }
                             case 65: {
-                                result = new IndexedProvider(this, 14);
+                                result = new IndexedWorkerFactory(this, 14);
                                 break;
                             }
                             case 66: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 BotsDatabaseFactory databaseFactory = BotsDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: bots.db", null);
@@ -541,7 +541,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 67: {
-                                result = new IndexedProvider(this, 15);
+                                result = new IndexedWorkerFactory(this, 15);
                                 break;
                             }
                             case 68: {
@@ -553,11 +553,11 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 70: {
-                                result = new AttachmentRepository(this.container.createPreferences(), this.container.appContextHolder.context);
+                                result = new AttachmentRepository(this.container.createPreferences(), this.container.contextHolder.context);
                                 break;
                             }
                             case 71: {
-                                result = new IndexedProvider(this, 16);
+                                result = new IndexedWorkerFactory(this, 16);
                                 break;
                             }
                             case 72: {
@@ -565,15 +565,15 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 73: {
-                                result = new IndexedProvider(this, 17);
+                                result = new IndexedWorkerFactory(this, 17);
                                 break;
                             }
                             case 74: {
-                                result = new IndexedProvider(this, 18);
+                                result = new IndexedWorkerFactory(this, 18);
                                 break;
                             }
                             case 75: {
-                                result = new IndexedProvider(this, 19);
+                                result = new IndexedWorkerFactory(this, 19);
                                 break;
                             }
                             case 76: {
@@ -581,7 +581,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 77: {
-                                result = new IndexedProvider(this, 20);
+                                result = new IndexedWorkerFactory(this, 20);
                                 break;
                             }
                             case 78: {
@@ -589,21 +589,21 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 79: {
-                                result = new IndexedProvider(this, 21);
+                                result = new IndexedWorkerFactory(this, 21);
                                 break;
                             }
                             case 80: {
-                                result = new IndexedProvider(this, 22);
+                                result = new IndexedWorkerFactory(this, 22);
                                 break;
                             }
                             case 81: {
                                 // Bridge(14, ...) holds the container, so BotManager can reach
                                 // other dependencies later, not only when it is built.
-                                result = new BotManager(this.container.appContextHolder.context, (DbOpener)this.container.dbOpenerProviderA.get(), new Bridge(14, this.container));
+                                result = new BotManager(this.container.contextHolder.context, (DbOpener)this.container.dbOpenerProviderA.get(), new Bridge(14, this.container));
                                 break;
                             }
                             case 82: {
-                                result = new IndexedProvider(this, 23);
+                                result = new IndexedWorkerFactory(this, 23);
                                 break;
                             }
                             case 83: {
@@ -617,23 +617,23 @@ public final class ServiceFactory implements Provider2 {
                             case 85: {
                                 // Ids 85, 86, 87 and 91 each return a different notification
                                 // channel set from NotificationChannels.
-                                result = NotificationChannels.createDefault(this.container.appContextHolder.context);
+                                result = NotificationChannels.createDefault(this.container.contextHolder.context);
                                 break;
                             }
                             case 86: {
-                                result = NotificationChannels.createWith(this.container.appContextHolder.context, (ChannelConfig)this.container.channelConfigProvider.get());
+                                result = NotificationChannels.createWith(this.container.contextHolder.context, (ChannelConfig)this.container.channelConfigProvider.get());
                                 break;
                             }
                             case 87: {
-                                result = NotificationChannels.create(this.container.appContextHolder.context);
+                                result = NotificationChannels.create(this.container.contextHolder.context);
                                 break;
                             }
                             case 88: {
-                                result = new IndexedProvider(this, 24);
+                                result = new IndexedWorkerFactory(this, 24);
                                 break;
                             }
                             case 89: {
-                                Context context = this.container.appContextHolder.context;
+                                Context context = this.container.contextHolder.context;
                                 WardrobeDatabaseFactory databaseFactory = WardrobeDatabaseFactory.INSTANCE;
                                 if (AppLog.isLoggable(4, "model")) {
                                     AppLog.println(4, "model", "Opening Database: wardrobe.db", null);
@@ -656,7 +656,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 91: {
-                                result = NotificationChannels.createLegacy(this.container.appContextHolder.context);
+                                result = NotificationChannels.createLegacy(this.container.contextHolder.context);
                                 break;
                             }
                             case 92: {
@@ -664,14 +664,14 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 93: {
-                                result = new ServiceStarter(this.container.appContextHolder.context);
+                                result = new ServiceStarter(this.container.contextHolder.context);
                                 break;
                             }
                             case 94: {
                                 // This has the most dependencies of any case; every one is fetched
                                 // eagerly, so if any of them depends back on ChatSyncManager
                                 // without a lazy wrapper, construction would loop.
-                                result = new ChatSyncManager((RateLimiter)this.container.rateLimiterHandle.get(), (SyncCoordinator)this.container.syncCoordinatorProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (AccountStore)this.container.accountStoreProvider.get(), (AuditLogger)this.container.auditLoggerProvider.get(), (ChildrenRepository)this.container.childrenRepositoryProvider.get(), (PopUpRepository)this.container.popUpRepositoryProvider.get(), this.container.appContextHolder.context);
+                                result = new ChatSyncManager((RateLimiter)this.container.rateLimiterHandle.get(), (SyncCoordinator)this.container.syncCoordinatorProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (AccountStore)this.container.accountStoreProvider.get(), (AuditLogger)this.container.auditLoggerProvider.get(), (ChildrenRepository)this.container.childrenRepositoryProvider.get(), (PopUpRepository)this.container.popUpRepositoryProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 95: {
@@ -681,19 +681,19 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 96: {
-                                result = new MediaRepository((DbOpener)this.container.dbOpenerProviderA.get(), this.container.createRequestBuilder(), this.container.appContextHolder.context);
+                                result = new MediaRepository((DbOpener)this.container.dbOpenerProviderA.get(), this.container.createRequestBuilder(), this.container.contextHolder.context);
                                 break;
                             }
                             case 97: {
-                                result = new AccountStore((DbOpener)this.container.dbOpenerProviderE.get(), this.container.appContextHolder.context);
+                                result = new AccountStore((DbOpener)this.container.dbOpenerProviderE.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 98: {
-                                result = new MuteStore(this.container.appContextHolder.context);
+                                result = new MuteStore(this.container.contextHolder.context);
                                 break;
                             }
                             case 99: {
-                                result = new DeviceInfo(this.container.appContextHolder.context);
+                                result = new DeviceInfo(this.container.contextHolder.context);
                                 break;
                             }
                             default: {
@@ -705,22 +705,22 @@ public final class ServiceFactory implements Provider2 {
                     case 1: {
                         switch (this.id) {
                             case 100: {
-                                result = new QuestionStore((DbOpener)this.container.dbOpenerProviderA.get(), this.container.appContextHolder.context);
+                                result = new QuestionStore((DbOpener)this.container.dbOpenerProviderA.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 101: {
-                                result = new ApplicationHelper(this.container.appContextHolder.context);
+                                result = new ApplicationHelper(this.container.contextHolder.context);
                                 break;
                             }
                             case 102: {
-                                result = new RequestQueue((RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.appContextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.appContextHolder.context);
+                                result = new RequestQueue((RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
                                 break;
                             }
                             case 103: {
                                 DbOpener dbOpener = (DbOpener)this.container.dbOpenerProviderD.get();
                                 RateLimiter rateLimiter = (RateLimiter)this.container.rateLimiterHandle.get();
                                 NetworkClient networkClient = this.container.createPreferences();
-                                result = new MessagesUpdateRefresher(dbOpener, networkClient, rateLimiter, this.container.appContextHolder.context);
+                                result = new MessagesUpdateRefresher(dbOpener, networkClient, rateLimiter, this.container.contextHolder.context);
                                 break;
                             }
                             default: {

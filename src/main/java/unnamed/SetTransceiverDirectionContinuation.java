@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpSender;
 import org.webrtc.RtpTransceiver;
@@ -12,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class SetTransceiverDirectionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SetTransceiverDirectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RtpTransceiver.RtpTransceiverDirection $direction;
     public final ChatRepository this$0;
 
@@ -49,8 +49,7 @@ public final class SetTransceiverDirectionContinuation extends SuspendLambda imp
             RtpTransceiver.RtpTransceiverDirection direction = this.$direction;
             // The track's id is read through native code, which requires the native track to still
             // exist.
-            track.checkMediaStreamTrackExists();
-            String trackId = (String) GEN_JNI.org_webrtc_MediaStreamTrack_getId(track.nativeTrack);
+            String trackId = track.id();
             // Look for the transceiver whose sender carries the same track
             Iterator iterator = connection.peerConnection.getTransceivers().iterator();
             RtpTransceiver found = null;
@@ -59,12 +58,11 @@ public final class SetTransceiverDirectionContinuation extends SuspendLambda imp
                 // A transceiver with no sender, or a sender with no track, keeps a null id and so
                 // never matches a real track id.
                 String senderTrackId = null;
-                RtpSender sender = candidate.cachedSender;
+                RtpSender sender = candidate.getSender();
                 if (sender != null) {
-                    MediaStreamTrack senderTrack = sender.cachedTrack;
+                    MediaStreamTrack senderTrack = sender.track();
                     if (senderTrack != null) {
-                        senderTrack.checkMediaStreamTrackExists();
-                        senderTrackId = (String) GEN_JNI.org_webrtc_MediaStreamTrack_getId(senderTrack.nativeTrack);
+                        senderTrackId = senderTrack.id();
                     }
                 }
                 // Only the first transceiver whose sender carries the same track id is used; later
@@ -76,8 +74,7 @@ public final class SetTransceiverDirectionContinuation extends SuspendLambda imp
             }
             // When no transceiver carries the track, no direction is set and no error is raised.
             if (found != null) {
-                found.checkRtpTransceiverExists();
-                GEN_JNI.org_webrtc_RtpTransceiver_setDirection(found.nativeRtpTransceiver, direction);
+                found.setDirection(direction);
             }
         }
         return Unit.INSTANCE;

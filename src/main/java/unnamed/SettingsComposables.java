@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -437,7 +439,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.size(base, 128.0F);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             long boxHashRaw = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -527,10 +529,10 @@ public abstract class SettingsComposables {
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec nameStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            TextStyle nameStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
             TextViews.text(name, Paddings.paddingDefault(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, nameStyle, composer, dirty >> 3 & 0xe | 0x30, 24576, 114684);
-            TextStyleSpec detailsStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+            TextStyle detailsStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
             TextViews.styledText(details, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, null, 0L, null,
                     0L, null, 0L, 0, false, 1, 0, null, null, detailsStyle, composer, dirty >> 6 & 0xe, 24576, 245754);
             composer.endNode();
@@ -631,7 +633,7 @@ public abstract class SettingsComposables {
                 Spacers.spacer(composer, ColumnWeights.weight(0.3F, base, true));
                 renderEmptyState(0, composer);
                 String emptyText = StringResources.stringResource(R.string.quiz_scores_empty_view, composer);
-                TextStyleSpec emptyStyle = TextStyleSpec.copyStyle(((ThemeValues) composer.consume(themeKey)).typography.bodyStyle,
+                TextStyle emptyStyle = TextStyleSpec.copyStyle(((ThemeValues) composer.consume(themeKey)).typography.bodyStyle,
                         0L, 0L, null, null, null, 0L, null, 0L, null, 16744447);
                 Modifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // screenPadding opens a group, which this endGroup closes.

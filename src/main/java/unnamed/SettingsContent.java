@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -74,7 +76,7 @@ public final class SettingsContent implements SuspendFunction2 {
             Source2 standardSource = StyleDefaults.create(false, 0.0F, 0L, null, 255);
             Chooser interactionSource = new Chooser(0);
             Modifier clickable = ClickModifiers.clickable(target, null, standardSource, false, this.subtitle, interactionSource, this.onClick, 4);
-            LayoutPolicy boxPolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
             // The 64-bit compound key is folded into an int by XOR of its halves before being
             // stored on the node.
             long keyHash = composer.getCompositeKeyHashCode();

@@ -23,7 +23,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
     }
 
     @Override
-    public Object Content(Object dialogContent, Object composer, Object changed) {
+    public Object invoke(Object dialogContent, Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 DialogContent dialogContent2 = (DialogContent) dialogContent;

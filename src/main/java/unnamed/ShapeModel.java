@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Mutable builder for ShapeSpec. Every part is a public field that can be replaced before build().
  */
@@ -40,7 +42,7 @@ public final class ShapeModel {
      * Copies references, so a part object shared with this model is shared by the spec.
      * Reassigning a model field later does not change a spec already built.
      */
-    public final ShapeSpec build() {
+    public final Shape build() {
         ShapeSpec shape = new ShapeSpec(0);
         shape.topLeftCorner = this.topLeftCorner;
         shape.topRightCorner = this.topRightCorner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ShapedElevationElement extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ShapedElevationElement extends ModifierNodeElement<LayoutNodeBase> {
 
     public final Orientation shape;
     public final float elevation;
@@ -15,7 +17,7 @@ final class ShapedElevationElement extends ModifierNodeElement {
      * change together when a field is added.
      */
     @Override
-    public final LayoutNodeBase getNode() {
+    public final LayoutNodeBase create() {
         ShapedElevationNode modifierNodeBase = new ShapedElevationNode();
         modifierNodeBase.shape = this.shape;
         modifierNodeBase.elevation = this.elevation;
@@ -23,7 +25,7 @@ final class ShapedElevationElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void setNode(LayoutNodeBase layoutNodeBase) {
+    public final void update(LayoutNodeBase layoutNodeBase) {
         ShapedElevationNode shapedElevationNode = (ShapedElevationNode) layoutNodeBase;
         shapedElevationNode.shape = this.shape;
         shapedElevationNode.elevation = this.elevation;

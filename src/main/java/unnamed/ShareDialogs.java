@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -16,7 +18,7 @@ public abstract class ShareDialogs {
 
     static {
         LambdaCacheBuilder cache = new LambdaCacheBuilder(21);
-        contentLambda = new ComposableLambda(cache, false, -256207290);
+        contentLambda = new ComposableLambdaImpl(-256207290, false, cache);
     }
 
     public static final void ContactSheet(int changed, ColorPickerState state, Composer composer, Modifier modifier, boolean enabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -407,7 +408,7 @@ public abstract class ShareIdWelcomeComposables {
             } else {
                 message = ReflectionUtils.buildLabel(-1951196649, R.string.parent_welcome_share_id_message, composer, composer, false);
             }
-            TextStyleSpec messageStyle = TypographyDefaults.mediumStyle(((AppTheme) composer.consume(compositionLocal0)).typography);
+            TextStyle messageStyle = TypographyDefaults.mediumStyle(((AppTheme) composer.consume(compositionLocal0)).typography);
             long color = ((AppTheme) composer.consume(compositionLocal0)).colors.mutedText;
             TextView2.text(message, ComposeUtilsKt.paddingFourSidesOptional(root, 0.0F, 16.0F, 0.0F, 12.0F, 5), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
             String reason;

@@ -44,7 +44,7 @@ public final class SignInScreen implements Function2 {
     }
 
     @Override
-    public final Object r(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the whole body when bit 0 of changed is clear and bits 0-1 equal 2, reusing the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,6 +13,7 @@ import android.os.Build;
 
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SignInScreenKt {
 
@@ -252,7 +254,7 @@ public abstract class SignInScreenKt {
             BoxAlignment topCenter = PlatformBridge.TOP_CENTER;
             Modifier emptyModifier = Modifier.Companion;
             Modifier m = Modifier3.fillMaxWidth(emptyModifier, 1.0f);
-            MeasurePolicy measurePolicy = ThemeColors.resolveSpec(topCenter, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             long k = composer.getCompositeKeyHashCode();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.materialize(composer, m);
@@ -487,7 +489,7 @@ public abstract class SignInScreenKt {
         } else {
             dispatched = null;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = Unit2.INSTANCE;
         Object result;
         if (dispatched != null) {

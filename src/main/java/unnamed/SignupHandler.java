@@ -34,7 +34,7 @@ public final class SignupHandler implements Function2 {
     }
 
     @Override
-    public final Object r(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Integer status;
         kotlin.Unit unit = Unit2.INSTANCE;
         Object obj = this.target;

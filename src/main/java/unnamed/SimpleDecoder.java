@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.decoder.DecoderException;
 
 import java.util.ArrayDeque;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Base for decoders that run decodeBuffer on their own thread; every field below is read and

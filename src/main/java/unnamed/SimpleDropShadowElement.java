@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that holds a shape and a shadow for a StatefulDelegate node.
  */
-public final class SimpleDropShadowElement extends ModifierNodeElement {
+public final class SimpleDropShadowElement extends ModifierNodeElement<LayoutNodeBase> {
     public final OutlineShape shape;
     public final ShadowValue shadow;
 

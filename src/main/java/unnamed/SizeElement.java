@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that holds a style and size limits and copies them onto a SizeNode.
  */
-final class SizeElement extends ModifierNodeElement {
+final class SizeElement extends ModifierNodeElement<LayoutNodeBase> {
     public final ColorSpec spec;
     public final int minSize;
     public final int maxSize;

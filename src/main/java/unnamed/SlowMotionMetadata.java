@@ -34,7 +34,7 @@ public final class SlowMotionMetadata implements MetadataEntry {
      * Carries no format, bytes or builder fields; it exists only as a typed entry.
      */
     @Override
-    public final androidx.media3.common.b getWrappedFormat() {
+    public final androidx.media3.common.Format getWrappedFormat() {
         return null;
     }
 

@@ -28,7 +28,7 @@ public final class SnapshotListContent
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();

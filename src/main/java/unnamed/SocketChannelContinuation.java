@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.channels.SocketChannel;
+import kotlin.coroutines.Continuation;
 
 public final class SocketChannelContinuation extends ContinuationImpl2 {
     public SocketChannel channel;
@@ -11,7 +12,7 @@ public final class SocketChannelContinuation extends ContinuationImpl2 {
     /**
      * Holds the state of openChannel across suspension points.
      */
-    public SocketChannelContinuation(ContinuationRef continuation) {
+    public SocketChannelContinuation(Continuation continuation) {
         super(continuation);
     }
 

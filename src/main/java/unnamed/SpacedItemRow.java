@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +39,7 @@ public final class SpacedItemRow implements ComposableContent2 {
          SpacingState arrangement = new SpacingState(spacing, alignment);
          AxisAlignment center = Alignments.CENTER;
          Modifier rowModifier = Modifier3.alignedFill(ModifierCompanion.INSTANCE, center, 2);
-         LayoutPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.HORIZONTAL_START, composer, 0);
+         MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.HORIZONTAL_START, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composite key into an int by XORing its halves, e.g. key 0x1_00000002
          // gives 3.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.math.RoundingMode;
 import java.nio.Buffer;
@@ -220,12 +220,12 @@ public final class SpeedPitchProcessor implements AudioStage {
    }
 
    @Override
-   public final PcmFormat configure(PcmFormat format) throws AudioProcessor$UnhandledAudioFormatException {
+   public final PcmFormat configure(PcmFormat format) throws UnhandledAudioFormatException {
       int encoding = format.encoding;
       // Only encodings 2 and 4 are accepted. The output keeps the input rate, channels and
       // encoding.
       if (encoding != 2 && encoding != 4) {
-         throw new AudioProcessor$UnhandledAudioFormatException(format);
+         throw new UnhandledAudioFormatException(format);
       }
       int sampleRate = format.sampleRate;
       this.inputFormat = format;

@@ -67,10 +67,10 @@ public class SslTrustClient extends WebViewClient {
                     // Network failures are logged locally only; every other failure also goes to
                     // the crash reporter with its message.
                     if (!(throwable instanceof ConnectException) && !(throwable instanceof UnknownHostException) && !(throwable instanceof SocketTimeoutException) && !(throwable instanceof UnresolvedAddressException)) {
-                        FirebaseLogger loggerFactory = ClientCache.factory;
-                        loggerFactory.getReporter().log("[core] ".concat(message));
-                        FirebaseLogger loggerFactory2 = ClientCache.factory;
-                        loggerFactory2.getReporter().recordException(throwable);
+                        ServiceProvider loggerFactory = ClientCache.factory;
+                        loggerFactory.crashReporter().log("[core] ".concat(message));
+                        ServiceProvider loggerFactory2 = ClientCache.factory;
+                        loggerFactory2.crashReporter().recordException(throwable);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
@@ -22,13 +23,13 @@ public final class StateFunction implements SuspendAction6
             Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                PlaceableScope scope = (PlaceableScope) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 PlaceableScope.placeAt(scope, placeable, 0, 0);
                 break;
             }
             case 1: {
-                PlaceableScope scope = (PlaceableScope) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 scope.getClass();
                 // Relative placement mirrors for right-to-left layout; the other modes use
@@ -37,41 +38,41 @@ public final class StateFunction implements SuspendAction6
                 break;
             }
             case 2: {
-                PlaceableScope scope = (PlaceableScope) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 PlaceableScope.placeAt(scope, placeable, 0, 0);
                 break;
             }
             case 3: {
-                PlaceableScope scope = (PlaceableScope) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 scope.getClass();
                 // Modes 3 and up pass a layer value of 0.
-                scope.placeAtOffset(placeable, 0, 0, 0.0F);
+                scope.place(placeable, 0, 0, 0.0F);
 
                 break;
             }
             case 4: {
-                PlaceableScope placeableScope = (PlaceableScope) object;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 placeableScope.getClass();
-                placeableScope.placeAtOffset(placeable, 0, 0, 0.0F);
+                placeableScope.place(placeable, 0, 0, 0.0F);
 
                 break;
             }
             case 5: {
-                PlaceableScope placeableScope = (PlaceableScope) object;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 placeableScope.getClass();
-                placeableScope.placeAtOffset(placeable, 0, 0, 0.0F);
+                placeableScope.place(placeable, 0, 0, 0.0F);
 
                 break;
             }
             default: {
-                PlaceableScope placeableScope = (PlaceableScope) object;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) object;
                 Placeable placeable = this.target;
                 placeableScope.getClass();
-                placeableScope.placeAtOffset(placeable, 0, 0, 0.0F);
+                placeableScope.place(placeable, 0, 0, 0.0F);
 
                 break;
             }

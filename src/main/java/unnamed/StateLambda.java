@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +112,7 @@ public final class StateLambda implements SuspendFunction2 {
                     }
                     final SuspendAction6 action = (SuspendAction6) rememberedValue5;
                     final ClickAction clickAction = new ClickAction(action, false);
-                    final ResolvedSpec spec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+                    final ResolvedSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
                     final long keyHash = composer6.getCompositeKeyHashCode();
                     final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     final MultiRoleRippleHandle multiRoleRippleHandle = composer6;
@@ -169,7 +171,7 @@ public final class StateLambda implements SuspendFunction2 {
                         final boolean selected = (Rarity) this.state.getValue() == item;
                         final long d2 = RarityColors.contentColor(item, composer7);
                         final long value = ((ColorStop) animated.getValue()).value;
-                        final ShapeSpec shape = Shapes.RECTANGLE;
+                        final Shape shape = Shapes.RECTANGLE;
                         final Modifier background = ColorBlend.background(Modifier.Companion, value, shape);
                         // The click handler is rebuilt when the state object or the item ordinal
                         // changes.

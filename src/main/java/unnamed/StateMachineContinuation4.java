@@ -11,8 +11,8 @@ extends ht3 {
     public final FriendRequestRepository owner;
 
     public StateMachineContinuation4(FriendRequestRepository owner, ht3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class StatefulContentComposable implements Function2 {
     }
 
     @Override
-    public final Object r(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The same flag constant is used on every call, so this composable never reports a change

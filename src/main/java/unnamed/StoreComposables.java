@@ -78,7 +78,7 @@ public abstract class StoreComposables {
         // 0x2492492 (38347922) arises only when all nine report unchanged and bit 0 is clear, and
         // only then may the body be skipped.
         if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
-            Alignment empty = Alignment.DEFAULT;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -270,7 +270,7 @@ public abstract class StoreComposables {
             map.put("name", name);
             map.put("gender", GenderFormatter.genderKey(gender));
             String note = TemplateFormatter.format(template, map, composer);
-            Alignment empty = Alignment.DEFAULT;
+            Modifier empty = Modifier.Companion;
             Modifier verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
             float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();

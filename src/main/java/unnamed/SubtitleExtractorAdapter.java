@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * Reads the whole input into memory, parses it once, then emits each cue as a sample. Usual order:
@@ -25,7 +30,7 @@ public final class SubtitleExtractorAdapter implements Extractor {
     private static final int STATE_RELEASED = 5;
 
     public final ResponseHandler decoder;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final ParsableByteArray parsableBuffer;
     public final ArrayList pendingCues;
 
@@ -36,17 +41,17 @@ public final class SubtitleExtractorAdapter implements Extractor {
     public TrackOutput trackOutput;
     public long[] cueTimesUs;
 
-    public SubtitleExtractorAdapter(ResponseHandler decoder, androidx.media3.common.b format) {
+    public SubtitleExtractorAdapter(ResponseHandler decoder, androidx.media3.common.Format format) {
         this.decoder = decoder;
         dataBuffer = OutputTags.EMPTY_BYTE_ARRAY;
         parsableBuffer = new ParsableByteArray();
         // With a null format, init sets no track format and no seek map.
         if (format != null) {
-            FormatBuilder formatBuilder = format.a();
-            formatBuilder.sampleMimeType = MimeTypeUtils.normalize("application/x-media3-cues");
-            formatBuilder.codecs = format.o;
-            formatBuilder.cueReplacementBehavior = decoder.getCueReplacementBehavior();
-            this.format = new androidx.media3.common.b(formatBuilder);
+            androidx.media3.common.Format.Builder formatBuilder = format.buildUpon();
+            formatBuilder.setSampleMimeType(MimeTypeUtils.normalize("application/x-media3-cues"));
+            formatBuilder.setCodecs(format.sampleMimeType);
+            formatBuilder.setCueReplacementBehavior(decoder.getCueReplacementBehavior());
+            this.format = formatBuilder.build();
         } else {
             this.format = null;
         }
@@ -97,7 +102,7 @@ public final class SubtitleExtractorAdapter implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws ParserException, DataSourceException, CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         Preconditions4.checkState(state != STATE_CREATED && state != STATE_RELEASED);
         if (state == STATE_INITIALIZED) {
             // An unknown length starts at 1024 bytes. The buffer is reused and never shrinks here.
@@ -132,7 +137,7 @@ public final class SubtitleExtractorAdapter implements Extractor {
                     }
                     dataBuffer = OutputTags.EMPTY_BYTE_ARRAY;
                 } catch (RuntimeException e) {
-                    throw ParserException.a(e, "SubtitleParser failed.");
+                    throw ParserException.createForMalformedContainer("SubtitleParser failed.", e);
                 }
                 state = STATE_WRITING_ENDED;
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // A suspend lambda adding two ints; kinds other than 0 wrap a positive sum in an IntegerValue
-public final class SumSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+public final class SumSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int first;
     public int second;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
 
 /**
  * Turns a Surface into a linked surface output, failing the future when the consumer's surface is
@@ -33,7 +33,7 @@ public final class SurfaceRequestTransform implements ResultFunction {
 		try {
 			// Dead branch that only makes the checked exception legal to catch below.
 			if (false) {
-				throw (DeferrableSurface$SurfaceClosedException) null;
+				throw (SurfaceClosedException) null;
 			}
 			// Throws SurfaceClosedException if the consumer is closed, which becomes a failed
 			// result, not a crash.
@@ -47,7 +47,7 @@ public final class SurfaceRequestTransform implements ResultFunction {
 			Checks.checkState("Consumer can only be linked once.", surfaceConsumer.provider == null);
 			surfaceConsumer.provider = surfaceOutput;
 			return FutureUtils.immediateFuture(surfaceOutput);
-		} catch (DeferrableSurface$SurfaceClosedException e) {
+		} catch (SurfaceClosedException e) {
 			return new FailedResult(1, e);
 		}
 	}

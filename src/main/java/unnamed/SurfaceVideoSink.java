@@ -3,11 +3,13 @@ package unnamed;
 import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.video.VideoSink;
 import androidx.media3.exoplayer.video.VideoSink.VideoSinkException;
 
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.media3.common.util.Clock;
 
 /**
  * Renders frames straight to the given surface. Effects, redraw and timestamp offsets throw
@@ -21,7 +23,7 @@ public final class SurfaceVideoSink implements VideoSink {
     public VideoFormatListener listener;
     public Executor executor;
     public Surface inputSurface;
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
     public long streamOffsetUs;
     public LifecycleListener lifecycleListener;
 
@@ -31,7 +33,7 @@ public final class SurfaceVideoSink implements VideoSink {
         frameRenderer.clock = clock;
         this.frameScheduler = new FrameScheduler2(new StreamSource2(this), frameRenderer, smoothingEstimator);
         this.pendingInputs = new ArrayDeque();
-        this.format = new androidx.media3.common.b(new FrameSink());
+        this.format = new androidx.media3.common.Format.Builder().build();
         // Long.MIN_VALUE + 1 is the unset-time value used throughout, the same as media3's
         // C.TIME_UNSET.
         this.streamOffsetUs = -9223372036854775807L;
@@ -169,7 +171,7 @@ public final class SurfaceVideoSink implements VideoSink {
     }
 
     @Override // unnamed.VideoSink
-    public final void onInputStreamChanged(androidx.media3.common.b bVar, long j, int i, List list) {
+    public final void onInputStreamChanged(androidx.media3.common.Format bVar, long j, int i, List list) {
         // Only an empty effects list is accepted.
         Preconditions.checkState(list.isEmpty());
         int i2 = bVar.v;
@@ -315,7 +317,7 @@ public final class SurfaceVideoSink implements VideoSink {
     }
 
     @Override // unnamed.VideoSink
-    public final boolean initialize(androidx.media3.common.b bVar) {
+    public final boolean initialize(androidx.media3.common.Format bVar) {
         return true;
     }
 

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eight actions chosen by index; even indexes stop the target, odd ones cancel
  * it, with 7 used for every other value.
  */
-public final class SuspendActionContinuation3 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendActionContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
 
     @Override

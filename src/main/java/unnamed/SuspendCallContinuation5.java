@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation5 extends ContinuationImpl2 {
 	public final SuspendTarget function;
 	public Object result;
 	public int label;
 
-	public SuspendCallContinuation5(SuspendTarget dd, Resumable continuation) {
+	public SuspendCallContinuation5(SuspendTarget dd, Continuation continuation) {
 		super(continuation);
 		this.function = dd;
 	}

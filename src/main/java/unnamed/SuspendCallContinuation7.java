@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for StepRouter.route; result holds the value passed back in.
  */
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation7 extends SuspendContinuation {
     public int labelBits;
     public final StepRouter owner;
 
-    public SuspendCallContinuation7(StepRouter stepRouter, ContinuationHandle continuation) {
+    public SuspendCallContinuation7(StepRouter stepRouter, Continuation continuation) {
         super(continuation);
         this.owner = stepRouter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends ContinuationImpl2 {
    public final ContinuationOwner4 block;
    public Object result;
    public int label;
 
-   public SuspendContinuation12(ContinuationOwner4 block, ContinuationRef completion) {
+   public SuspendContinuation12(ContinuationOwner4 block, Continuation completion) {
       super(completion);
       this.block = block;
    }

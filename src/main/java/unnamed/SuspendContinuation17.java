@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for one suspend call into CoroutineRef.
  */
@@ -22,6 +24,6 @@ public final class SuspendContinuation17 extends ContinuationImpl2 {
         this.label |= Integer.MIN_VALUE;
         outcome = CoroutineRef.runSuspended(this.owner, this);
         // Suspension passes through unchanged; any other outcome is wrapped as a result.
-        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation18 extends ht3 {
     public int label;
     public Object result;
@@ -17,6 +19,6 @@ public final class SuspendContinuation18 extends ht3 {
         // into U0.
         this.label |= Integer.MIN_VALUE;
         this.this$0.U0(this);
-        return iw3.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

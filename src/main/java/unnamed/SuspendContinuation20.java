@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call to the owner's process.
  */
@@ -10,7 +12,7 @@ public final class SuspendContinuation20 extends ContinuationImpl2 {
 
     public int label;
 
-    public SuspendContinuation20(UiStateHandler owner, ResumeTarget continuation) {
+    public SuspendContinuation20(UiStateHandler owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

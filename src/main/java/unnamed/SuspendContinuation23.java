@@ -11,8 +11,8 @@ public final class SuspendContinuation23 extends ht3 {
     public int label;
 
     public SuspendContinuation23(final CallTrackerSource delegate, final ht3 continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override

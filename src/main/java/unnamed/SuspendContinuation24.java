@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for a suspended CallSession.connect call.
@@ -27,6 +28,6 @@ public final class SuspendContinuation24 extends ContinuationImpl2
         // starting over.
         this.res = obj; this.label |= Integer.MIN_VALUE;
         this.this$0.connect(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

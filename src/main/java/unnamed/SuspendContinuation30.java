@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for awaitSuspend. It reports a suspended state after re-entering the call.
  */
@@ -18,6 +20,6 @@ public final class SuspendContinuation30 extends ContinuationImpl2 {
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
         MediaUiKt.awaitSuspend(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

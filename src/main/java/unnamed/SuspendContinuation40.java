@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation40 extends ContinuationFrame {
     public Object result;
     public int label;
     public final LoadingTask suspendFunction;
 
-    public SuspendContinuation40(LoadingTask suspendFunction, CoroutineStep completion) {
+    public SuspendContinuation40(LoadingTask suspendFunction, Continuation completion) {
         super(completion);
         this.suspendFunction = suspendFunction;
     }

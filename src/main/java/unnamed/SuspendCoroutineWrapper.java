@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCoroutineWrapper extends ContinuationImpl2 {
 	public PendingCall context;
 	public Object result;
 	public int label;
 
-	public SuspendCoroutineWrapper(Resumable continuation) {
+	public SuspendCoroutineWrapper(Continuation continuation) {
 		super(continuation);
 	}
 

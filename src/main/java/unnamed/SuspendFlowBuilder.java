@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument suspend lambda shared by four unrelated flow combiners; baseCount picks the
  * case, and collector and callable hold that case's captured values.
  */
-public final class SuspendFlowBuilder extends SuspendLambda implements SuspendFunction3 {
+public final class SuspendFlowBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object item;
     public Object source;
     public final int baseCount;

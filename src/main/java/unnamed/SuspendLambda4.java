@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda whose behaviour depends on stage: 0 and 1 pass the receiver's
  * metadata to block, other stages pass the receiver itself.
  */
-public final class SuspendLambda4 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int stage;
     public final SuspendAction6 block;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends ContinuationImpl2 {
    public Object result;
    public int resultState;
    public final SuspendingDispatch body;
 
-   public SuspendLambdaContinuation(SuspendingDispatch body, ContinuationRef completion) {
+   public SuspendLambdaContinuation(SuspendingDispatch body, Continuation completion) {
       super(completion);
       this.body = body;
    }

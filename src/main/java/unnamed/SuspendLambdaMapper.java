@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three suspend lambdas; variant picks which input type invoke casts its first
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class SuspendLambdaMapper extends SuspendBody implements Lambda2 {
     public final int variant;
 
-    public SuspendLambdaMapper(int arity, int variant, CoroutineStep completion) {
+    public SuspendLambdaMapper(int arity, int variant, Continuation completion) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -23,26 +24,26 @@ public final class SuspendLambdaMapper extends SuspendBody implements Lambda2 {
             case 0:
                 {
                     MapperInput input = (MapperInput) obj;
-                    ((SuspendLambdaMapper) create((CoroutineStep) obj2, input)).invokeSuspend(unit);
+                    ((SuspendLambdaMapper) create((Continuation) obj2, input)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     MapperScope scope = (MapperScope) obj;
-                    ((SuspendLambdaMapper) create((CoroutineStep) obj2, scope)).invokeSuspend(unit);
+                    ((SuspendLambdaMapper) create((Continuation) obj2, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ByteSource source = (ByteSource) obj;
-                    ((SuspendLambdaMapper) create((CoroutineStep) obj2, source)).invokeSuspend(unit);
+                    ((SuspendLambdaMapper) create((Continuation) obj2, source)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final CoroutineStep create(CoroutineStep completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // The copy keeps this variant and arity 2, so it takes the same branch in invoke and
         // invokeSuspend.
         switch (this.variant) {

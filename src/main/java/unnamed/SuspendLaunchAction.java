@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches two sibling animations in the receiving scope when invoked.
  */
-public final class SuspendLaunchAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendLaunchAction extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnimatableState first;
     public final List items;

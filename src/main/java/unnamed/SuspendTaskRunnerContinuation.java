@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendTaskRunnerContinuation extends ContinuationImpl2 {
     public Object captured;
     public Object result;
     public int resumeLabel;
     public final SuspendTaskRunner owner;
 
-    public SuspendTaskRunnerContinuation(SuspendTaskRunner suspendTaskRunner, ContinuationHandle continuation) {
+    public SuspendTaskRunnerContinuation(SuspendTaskRunner suspendTaskRunner, Continuation continuation) {
         super(continuation);
         this.owner = suspendTaskRunner;
     }

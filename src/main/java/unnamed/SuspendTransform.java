@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 
-public final class SuspendTransform extends SuspendLambdaBase implements SuspendAction6 {
+public final class SuspendTransform extends SuspendLambdaBase implements Function1<Object, Object> {
     public final AnimatableState owner;
     public final Object input;
 
-    public SuspendTransform(AnimatableState animatableState, Object obj, ContinuationHandle continuation) {
+    public SuspendTransform(AnimatableState animatableState, Object obj, Continuation continuation) {
         super(1, continuation);
         this.owner = animatableState;
         this.input = obj;
@@ -18,7 +20,7 @@ public final class SuspendTransform extends SuspendLambdaBase implements Suspend
     public final Object invoke(Object obj) {
         // Each call runs on a fresh copy bound to the given continuation, leaving this instance
         // unchanged.
-        SuspendTransform transform = (SuspendTransform) create((ContinuationHandle) obj);
+        SuspendTransform transform = (SuspendTransform) create((Continuation) obj);
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Runs synchronously; the body never suspends, so the result is always Unit.
         transform.invokeSuspend(unit);
@@ -26,7 +28,7 @@ public final class SuspendTransform extends SuspendLambdaBase implements Suspend
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SuspendTransform(this.owner, this.input, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters delegate.emit with itself when resumed.
  */
@@ -8,7 +10,7 @@ public final class SuspendWrapper extends Continuation2 {
     public int label;
     public final DispatchLambda4 delegate;
 
-    public SuspendWrapper(DispatchLambda4 delegate, CoroutineStep continuation) {
+    public SuspendWrapper(DispatchLambda4 delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

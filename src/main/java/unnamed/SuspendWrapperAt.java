@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapperAt extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendFlowMapper delegate;
 
-    public SuspendWrapperAt(SuspendFlowMapper suspendFlowMapper, CoroutineStep continuation) {
+    public SuspendWrapperAt(SuspendFlowMapper suspendFlowMapper, Continuation continuation) {
         super(continuation);
         this.delegate = suspendFlowMapper;
     }

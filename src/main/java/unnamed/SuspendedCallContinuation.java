@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation extends ContinuationBase {
     public Object input;
     public int suspendState;
@@ -12,7 +14,7 @@ public final class SuspendedCallContinuation extends ContinuationBase {
         return SuspendingCalls.execute(null, null, this);
     }
 
-    public SuspendedCallContinuation(Resumable ft) {
+    public SuspendedCallContinuation(Continuation ft) {
         super(ft);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended call into the delegate; label and result are read back when it
  * resumes.
@@ -10,7 +12,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public int label;
     public final SuspendActionAdapter delegate;
 
-    public SuspendingContinuation(SuspendActionAdapter action, CallerContinuation completion) {
+    public SuspendingContinuation(SuspendActionAdapter action, Continuation completion) {
         super(completion);
         this.delegate = action;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation10 extends ContinuationImpl2 {
     public final SuspendingDelegate delegate;
     public int state;
     public Object value;
 
-    public SuspendingContinuation10(SuspendingDelegate suspendingDelegate, ContinuationRef continuation) {
+    public SuspendingContinuation10(SuspendingDelegate suspendingDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = suspendingDelegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for a suspending call on owner; a completed result is wrapped in
  * TargetResult.
@@ -21,7 +23,7 @@ public final class SuspendingContinuation11 extends ContinuationImpl2 {
         this.label |= 0x80000000;
         Object item = this.owner.invokeSuspend(this);
         // A suspension marker passes through unwrapped.
-        if (item == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (item == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return item;
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingEmitter extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendingInvoker invoker;
 
-    public SuspendingEmitter(SuspendingInvoker invoker, ContinuationHandle continuation) {
+    public SuspendingEmitter(SuspendingInvoker invoker, Continuation continuation) {
         super(continuation);
         this.invoker = invoker;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
 
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class SwitchFunction3 implements Invokable {
             case 1:
                 // Cases 1, 11, 15, 17 and 18 only cast the argument, so a wrong type still throws
                 // ClassCastException.
-                PlaceableScope placeableScope = (PlaceableScope) obj;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 2:
                 ComposeContentSource contentSource = (ComposeContentSource) obj;
@@ -141,7 +142,7 @@ public final class SwitchFunction3 implements Invokable {
                 ((TimeSource4) obj).getClass();
                 return new TimeStamp(CrashReporter.longValue(TimeSource4.defaultValue));
             case 11:
-                PlaceableScope placeableScope2 = (PlaceableScope) obj;
+                Placeable.PlacementScope placeableScope2 = (Placeable.PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 12:
                 List list2 = (List) obj;
@@ -155,7 +156,7 @@ public final class SwitchFunction3 implements Invokable {
                 ((Integer) obj).getClass();
                 return -1;
             case 15:
-                PlaceableScope placeableScope3 = (PlaceableScope) obj;
+                Placeable.PlacementScope placeableScope3 = (Placeable.PlacementScope) obj;
                 return Unit2.INSTANCE;
             case 16:
                 List list3 = (List) obj;

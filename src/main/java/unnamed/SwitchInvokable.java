@@ -444,7 +444,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 if (LogUtils.isLoggable(4, "navigation")) {
                     LogUtils.println(4, "navigation", message2, null);
                 }
-                ClientCache.factory.logger().log("[navigation] ".concat(message2));
+                ClientCache.factory.crashReporter().log("[navigation] ".concat(message2));
                 BackStack stack = navigator2.stack;
                 stack.getClass();
                 // The stack is popped once, and only when the "children/" route is on it. The step

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,10 +57,10 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 }
                 return unit;
             case 1:
-                PlaceableScope.place((PlaceableScope) obj, (Placeable) obj2, 0, 0);
+                PlaceableScope.place((Placeable.PlacementScope) obj, (Placeable) obj2, 0, 0);
                 return unit;
             case 2:
-                PlaceableScope placeableScope = (PlaceableScope) obj;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) obj;
                 ArrayList arrayList = (ArrayList) obj2;
                 // Places every child at the origin in list order; an empty list makes lastIndex -1
                 // and places nothing.

@@ -53,7 +53,7 @@ public final class SwitchLambda5 implements Function2 {
     }
 
     @Override
-    public final Object r(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         uya rowScope = uya.a;
         ig6 rowArrangement = kxa.a;
         rm7 columnArrangement = kxa.c;

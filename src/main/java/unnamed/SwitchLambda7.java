@@ -28,7 +28,7 @@ public final class SwitchLambda7 implements Function2 {
     }
 
     @Override
-    public final Object r(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (switchId) {
             case 0:
                 ApiSchool o = (ApiSchool) capturedA;
@@ -183,7 +183,7 @@ public final class SwitchLambda7 implements Function2 {
                     hwe.e(m3b.q0, composer6, (Object)dimension2);
                     hwe.c(composer6);
                     hwe.e(m3b.n0, composer6, modifier4);
-                    content3.r(composer6, 0);
+                    content3.invoke(composer6, 0);
                     composer6.endNode();
 
                 } else {

@@ -25,7 +25,7 @@ public final class SwitchLambda8 implements Function3 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int switchId = this.switchId;
         nu5 state = this.state;
         tn6 content = this.content;

@@ -627,7 +627,7 @@ public final class SwitchTask2 implements Invokable {
                                     try {
                                         quizRankingDate = LocalDate.parse(quizRankingDateText);
                                     } catch (Throwable parseError) {
-                                        CrashReporter.logError("model", parseError);
+                                        CrashReporter.report("model", parseError);
                                         quizRankingDate = null;
                                     }
                                 } else {

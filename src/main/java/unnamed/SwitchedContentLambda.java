@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -249,7 +250,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             contentScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               Alignment base = Alignment.INSTANCE;
+               Modifier base = Modifier.Companion;
                // The divider fills half of the available width.
                Modifier halfWidth = ModifierHelper.fillWidth(base, 0.5F);
                Spacers.divider(halfWidth, 0.0F, 0L, composer, 6, 6);
@@ -314,7 +315,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             if (composer.shouldExecute((flags & 0x13) != 18 ? true : off, flags & 1)) {
                TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_invite_1, composer), composer, 0xe & flags);
                VerticalBias rowAlignment = AlignmentDefaults.ROW_VERTICAL;
-               Alignment base = Alignment.INSTANCE;
+               Modifier base = Modifier.Companion;
                Modifier topPadded = PaddingCalculator.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                // The theme is read separately for border color, shape and background; a 2dp border

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds many unrelated two-argument functions in one class; kind picks which body invoke runs, so
@@ -114,7 +115,7 @@ public final class SwitchedFunction implements SuspendFunction2 {
                     Flow[] flows = {settingsFlow, stateFlow, botsFlow};
                     // Combines settings, the settings state and the bots list in that array order;
                     // the combiner receives the values in this order.
-                    CombinedFlow combined = new CombinedFlow((Object) flows, (ContinuationHandle) null, (Object) combiner, 0);
+                    CombinedFlow combined = new CombinedFlow((Object) flows, (Continuation) null, (Object) combiner, 0);
                     return new SwitchedFlow(11, combined);
                 }
             case 11:

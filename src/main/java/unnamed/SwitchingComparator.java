@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import androidx.media3.common.TrackGroup;
 
 /**
  * One comparator class whose ordering depends on kind; each kind expects its own argument types,
@@ -31,8 +32,8 @@ public final class SwitchingComparator implements Comparator {
                 yield Integer.bitCount((Integer) object1) - Integer.bitCount(first);
             }
             case 1 -> {
-                androidx.media3.common.b first = (androidx.media3.common.b) object;
-                yield ((androidx.media3.common.b) object1).j - first.j;
+                androidx.media3.common.Format first = (androidx.media3.common.Format) object;
+                yield ((androidx.media3.common.Format) object1).j - first.j;
             }
             case 2 -> {
                 SortKey sortKey = (SortKey) object;

@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps table names to observers and streams, and forwards tracker invalidations to registered
@@ -63,7 +64,7 @@ public final class TableObserverRegistry {
     public final Object refresh(final SuspendContinuation continuation) {
         Object result = this.invalidationTracker.syncTables(continuation);
         // Pass the suspension marker through, otherwise report completion
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 /**
  * The type of value depends on the constructor and kind: 0 PreferenceStore, 5 ClientHolder, 12

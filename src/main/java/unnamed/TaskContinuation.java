@@ -15,7 +15,6 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 
-import org.jni_zero.GEN_JNI;
 import org.webrtc.DataChannel;
 
 /* One-argument callback whose behaviour is selected by kind. */
@@ -41,11 +40,7 @@ public final class TaskContinuation implements Invokable {
                 DataChannel dataChannel = (DataChannel) this.captured;
                 // Release the native channel once the owner is cancelled.
                 if ((Throwable) value instanceof CancellationException) {
-                    // The channel is torn down before its native ref is released, and the handle
-                    // is then zeroed so it cannot be released twice.
-                    dataChannel.a();
-                    GEN_JNI.org_webrtc_JniCommon_releaseRef(dataChannel.a);
-                    dataChannel.a = 0L;
+                    dataChannel.dispose();
                 }
                 return VoidResult.INSTANCE;
             }

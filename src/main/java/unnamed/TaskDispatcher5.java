@@ -29,6 +29,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+import androidx.media3.common.util.ColorParser;
 
 /**
  * The kind set by each constructor selects the behaviour of toString and accept. value and state

@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Runnable type whose work is chosen by kind. What owner and target hold depends on kind, and
@@ -299,7 +300,7 @@ public final class TaskRunner3 implements Runnable {
                 // Pops from the end. Every continuation popped before owner is cancelled. When
                 // owner is not found, all of them are cancelled and pending ends up empty.
                 for (continuation = (PendingContinuation) (pending.isEmpty() ? null : pending.removeLast());
-                        continuation != null && continuation != (Resumable) this.owner;
+                        continuation != null && continuation != (Continuation) this.owner;
                         continuation = (PendingContinuation) (baseListAdapter.pending.isEmpty() ? null : baseListAdapter.pending.removeLast())) {
                     CancellationException e = new CancellationException();
                     continuation.resumeWith(new Failure2(e));
@@ -454,7 +455,7 @@ public final class TaskRunner3 implements Runnable {
                 Future future = (ListenableTask) this.target;
                 // A cancelled future cancels the continuation without waiting for a value.
                 boolean cancelled = future.isCancelled();
-                Resumable continuation = (Resumable) this.owner;
+                Continuation continuation = (Continuation) this.owner;
                 if (!cancelled) {
                     // Waits for the result without giving up on interrupts, restoring the flag afterwards
                     boolean interrupted = false;

@@ -53,6 +53,8 @@ import java.util.concurrent.ExecutionException;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.camera.core.impl.QuirkSettingsHolder;
 
 /**
  * Runs one of many small tasks chosen by kind. The target must be the type that kind's branch

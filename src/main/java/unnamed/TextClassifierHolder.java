@@ -72,7 +72,7 @@ public final class TextClassifierHolder implements UnaryFunction, ValueConsumer,
     }
 
     @Override // org.webrtc.Loggable
-    public void a(String str, String str2, Logging.Severity severity) {
+    public void onLogMessage(String str, Logging.Severity severity, String str2) {
         // A null severity maps to -1 and so falls through to the debug priority.
         int ordinal = severity == null ? -1 : SeverityMappings.$SwitchMap$org$webrtc$Logging$Severity[severity.ordinal()];
         // Maps the WebRTC severity to an android.util.Log priority

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -257,7 +258,7 @@ public abstract class TextConverter {
                             start, end);
                 } else if (span instanceof StyleSpan) {
                     int style = ((StyleSpan) span).getStyle();
-                    TextStyleSpec styleSpec = null;
+                    TextStyle styleSpec = null;
                     // Style 1 gives bold, 2 gives italic and 3 gives both; other values add no
                     // style.
                     if (style != 1) {

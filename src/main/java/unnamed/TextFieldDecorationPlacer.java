@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
@@ -62,41 +63,41 @@ public final class TextFieldDecorationPlacer implements Invokable {
         // The label's height is reserved only when it is animated and present. Otherwise it
         // overlaps the container and contributes 0.
         if (isLabelAnimated && labelPlaceable != null) {
-            labelHeight = labelPlaceable.height;
+            labelHeight = labelPlaceable.getHeight();
         } else {
             labelHeight = 0;
         }
         layout.placeAt(container, 0, labelHeight, 0.0F);
         Placeable supportingText = this.supportingText;
-        int supportingTextHeight = supportingText != null ? supportingText.height : 0;
+        int supportingTextHeight = supportingText != null ? supportingText.getHeight() : 0;
         // This is the vertical band for the icons and input. Example: height 120, supporting 20,
         // animated label 16 gives space 84.
-        int space = height - supportingTextHeight - (isLabelAnimated && labelPlaceable != null ? labelPlaceable.height : 0);
+        int space = height - supportingTextHeight - (isLabelAnimated && labelPlaceable != null ? labelPlaceable.getHeight() : 0);
         int topPadding = MathUtils.roundToInt(paddingValues.getHeightFactor() * density);
         Placeable leading = this.leading;
         if (leading != null) {
             // Centred vertically in the band. Example: space 84 and an icon 24 high gives 30, plus
             // labelHeight.
-            PlacementScope.place(layout, leading, 0, Math.round((space - leading.height) / 2.0F * 1.0F) + labelHeight);
+            PlacementScope.place(layout, leading, 0, Math.round((space - leading.getHeight()) / 2.0F * 1.0F) + labelHeight);
         }
         int width = this.width;
         Placeable trailing = this.trailing;
         if (labelPlaceable != null) {
             // A non-animated label starts centred or at topPadding and ends straddling the top
             // edge, at minus half its height.
-            int startY = isLabelAnimated ? 0 : params.centered ? Math.round((space - labelPlaceable.height) / 2.0F * 1.0F) : topPadding;
+            int startY = isLabelAnimated ? 0 : params.centered ? Math.round((space - labelPlaceable.getHeight()) / 2.0F * 1.0F) : topPadding;
             int endY;
             if (isLabelAnimated) {
                 endY = 0;
             } else {
-                endY = -(labelPlaceable.height / 2);
+                endY = -(labelPlaceable.getHeight() / 2);
             }
             float labelProgress = this.labelProgress;
             // The label position is interpolated by labelProgress.
             int labelY = Interpolation.lerpInt(labelProgress, startY, endY);
             if (isLabelAnimated) {
                 HorizontalAligner aligner = AlignmentUtils.horizontalOf(alignment);
-                int labelWidth = labelPlaceable.width;
+                int labelWidth = labelPlaceable.getWidth();
                 layout.placeAt(labelPlaceable, ((BiasAligner) aligner).align(labelWidth, width, layoutDirection), labelY, 0.0F);
             } else {
                 float startPadding = PaddingCalculator.getStartPadding(paddingValues, layoutDirection) * density;
@@ -105,7 +106,7 @@ public final class TextFieldDecorationPlacer implements Invokable {
                 if (leading == null) {
                     paddingHorizontalStart = startPadding;
                 } else {
-                    float leadingWidth = leading.width;
+                    float leadingWidth = leading.getWidth();
                     // Spacing past an icon is the padding minus paddingHorizontalPx, clamped at 0
                     // so that an icon wider than the padding does not pull the label back.
                     float startSpacerWidth = startPadding - paddingHorizontalPx;
@@ -115,7 +116,7 @@ public final class TextFieldDecorationPlacer implements Invokable {
                 if (trailing == null) {
                     paddingHorizontalEnd = endPadding;
                 } else {
-                    float trailingWidth = trailing.width;
+                    float trailingWidth = trailing.getWidth();
                     float endSpacerWidth = endPadding - paddingHorizontalPx;
                     paddingHorizontalEnd = trailingWidth + (endSpacerWidth < 0.0F ? 0.0F : endSpacerWidth);
                 }
@@ -125,13 +126,13 @@ public final class TextFieldDecorationPlacer implements Invokable {
                 float outerStart = layoutDirection == ltr ? startPadding : endPadding;
                 float innerStart = layoutDirection == ltr ? paddingHorizontalStart : paddingHorizontalEnd;
                 HorizontalAligner innerAligner = AlignmentUtils.paddedHorizontalOf(alignment);
-                int labelWidth = labelPlaceable.width;
+                int labelWidth = labelPlaceable.getWidth();
                 int innerPadding = MathUtils.roundToInt(paddingHorizontalStart + paddingHorizontalEnd);
                 // The label's x moves from a position inside the icons and padding (innerX) to one
                 // inside the padding alone, following labelProgress.
                 float innerX = ((BiasAligner) innerAligner).align(labelWidth, width - innerPadding, layoutDirection) + innerStart;
                 HorizontalAligner outerAligner = AlignmentUtils.horizontalOf(alignment);
-                int outerLabelWidth = labelPlaceable.width;
+                int outerLabelWidth = labelPlaceable.getWidth();
                 int outerPadding = MathUtils.roundToInt(startPadding + endPadding);
                 layout.placeAt(labelPlaceable, MathUtils.roundToInt(Interpolation.lerp(innerX,
                         ((BiasAligner) outerAligner).align(outerLabelWidth, width - outerPadding, layoutDirection) + outerStart,
@@ -142,7 +143,7 @@ public final class TextFieldDecorationPlacer implements Invokable {
         if (prefix != null) {
             int prefixX;
             if (leading != null) {
-                prefixX = leading.width;
+                prefixX = leading.getWidth();
             } else {
                 prefixX = 0;
             }
@@ -152,10 +153,10 @@ public final class TextFieldDecorationPlacer implements Invokable {
                     DecorationParams.positionOf(labelHeight, params, space, topPadding, labelPlaceable, prefix),
                     new SideOffset(prefixSuffixValue, 0), 4);
         }
-        int leadingWidth = leading != null ? leading.width : 0;
+        int leadingWidth = leading != null ? leading.getWidth() : 0;
         // The input starts after both the leading icon and the prefix, and the placeholder shares
         // the same x.
-        int inputX = (prefix != null ? prefix.width : 0) + leadingWidth;
+        int inputX = (prefix != null ? prefix.getWidth() : 0) + leadingWidth;
         Placeable input = this.input;
         PlacementScope.place(layout, input, inputX,
                 DecorationParams.positionOf(labelHeight, params, space, topPadding, labelPlaceable, input));
@@ -169,13 +170,13 @@ public final class TextFieldDecorationPlacer implements Invokable {
         if (suffix != null) {
             // The suffix is right-aligned against the trailing icon, or against the right edge
             // when there is no trailing icon.
-            PlacementScope.placeWithLayer(layout, suffix, width - (trailing != null ? trailing.width : 0) - suffix.width,
+            PlacementScope.placeWithLayer(layout, suffix, width - (trailing != null ? trailing.getWidth() : 0) - suffix.getWidth(),
                     DecorationParams.positionOf(labelHeight, params, space, topPadding, labelPlaceable, suffix),
                     new SideOffset(prefixSuffixValue, 2), 4);
         }
         if (trailing != null) {
-            PlacementScope.place(layout, trailing, width - trailing.width,
-                    Math.round((space - trailing.height) / 2.0F * 1.0F) + labelHeight);
+            PlacementScope.place(layout, trailing, width - trailing.getWidth(),
+                    Math.round((space - trailing.getHeight()) / 2.0F * 1.0F) + labelHeight);
         }
         if (supportingText != null) {
             // Supporting text goes directly below the band, so its height was taken out of space

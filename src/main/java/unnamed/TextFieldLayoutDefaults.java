@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -122,7 +124,7 @@ public abstract class TextFieldLayoutDefaults {
             // The track is centered within the available space and fixed at the token width and
             // height.
             Modifier sized = Modifier3.size(Modifier3.wrapContent(modifier2.then(wrapWithSource), PlatformBridge.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
-            ShapeSpec thumbShape = ShapeTokens.toShape(ToggleTokens.thumbShape, composer);
+            Shape thumbShape = ShapeTokens.toShape(ToggleTokens.thumbShape, composer);
             // Shifting by 3 bits moves the flags of the checked and enabled slots to their
             // positions in the callee's parameter list.
             int i8 = i7 << 3;
@@ -143,7 +145,7 @@ public abstract class TextFieldLayoutDefaults {
      * Draws the track box with the thumb aligned to its start edge, and animates the thumb with
      * the checked state.
      */
-    public static final void SurfaceContentImpl(Modifier modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, ShapeSpec thumbShape, Composer composer, int i) {
+    public static final void SurfaceContentImpl(Modifier modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, Shape thumbShape, Composer composer, int i) {
         composer.startRestartGroup(-670917213);
         int i2;
         if ((i & 6) == 0) {
@@ -197,7 +199,7 @@ public abstract class TextFieldLayoutDefaults {
             } else {
                 j2 = textFieldColors.disabledUncheckedThumbColor;
             }
-            ShapeSpec trackShape = ShapeTokens.toShape(ToggleTokens.trackShape, composer);
+            Shape trackShape = ShapeTokens.toShape(ToggleTokens.trackShape, composer);
             ProvidableCompositionLocal localKey = StyleDefaults.defaultPolicy;
             IndicationConfig sourceInfo = ((ValueHolder6) composer.consume(localKey)).value;
             long j3;
@@ -219,7 +221,7 @@ public abstract class TextFieldLayoutDefaults {
             Modifier e = ColorBlend.background(BorderModifier.border(modifier, ToggleTokens.trackOutlineWidth, j3, trackShape), j, trackShape);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier trackModifier = e.then(root);
-            LayoutPolicy trackPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.TOP_START, false);
+            MeasurePolicy trackPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.TOP_START, false);
             long j4 = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XOR of its two halves.
             int trackHash = (int) (j4 ^ (j4 >>> 32));
@@ -250,7 +252,7 @@ public abstract class TextFieldLayoutDefaults {
             float f = ToggleTokens.stateLayerSize / 2.0f;
             IndicationConfig sourceInfo2 = ((ValueHolder6) composer.consume(localKey)).value;
             Modifier e2 = ColorBlend.background(IndicationModifier.apply(thumbModifier, channelHolder, StyleDefaults.create(false, f, 0L, null, 220)), j2, thumbShape);
-            LayoutPolicy thumbPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.CENTER, false);
+            MeasurePolicy thumbPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.CENTER, false);
             long j5 = composer.getCompositeKeyHashCode();
             int thumbHash = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();

@@ -9,11 +9,12 @@ import java.util.Collection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that turns text into the ranges of url links found by the classifier.
  */
-public final class TextLinksExtractor extends SuspendLambda implements SuspendFunction2 {
+public final class TextLinksExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final TextClassifierLinkGenerator linkProvider;
 
@@ -26,7 +27,7 @@ public final class TextLinksExtractor extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((TextLinksExtractor) create(scope, (Continuation) obj2)).y(y8d.a);
+        return ((TextLinksExtractor) create(scope, (Continuation) obj2)).invokeSuspend(y8d.a);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class TextLinksExtractor extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         edf.k(obj);
         TextLinks.Request request = new TextLinks.Request.Builder(this.text).setEntityConfig((TextClassifier.EntityConfig) this.linkProvider.entityConfig.getValue()).build();
         request.getClass();

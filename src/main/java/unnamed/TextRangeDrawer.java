@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import android.graphics.Path;
 import kotlin.Unit;
 
@@ -31,17 +32,17 @@ public final class TextRangeDrawer implements Invokable {
         switch (i) {
             case 0:
                 Placeable layoutResult = (Placeable) this.target;
-                PlaceableScope.placeAt((PlaceableScope) obj, layoutResult, this.offset, this.extent);
+                PlaceableScope.placeAt((Placeable.PlacementScope) obj, layoutResult, this.offset, this.extent);
                 return Unit.INSTANCE;
             case 1:
                 Placeable placeable = (Placeable) this.target;
                 // Centering: box 100, width 40 gives x = round(30) = 30; a larger child gives a
                 // negative position.
-                PlaceableScope.placeAt((PlaceableScope) obj, placeable, MathUtil.roundToInt((this.offset - placeable.width) / 2.0f), MathUtil.roundToInt((this.extent - placeable.height) / 2.0f));
+                PlaceableScope.placeAt((Placeable.PlacementScope) obj, placeable, MathUtil.roundToInt((this.offset - placeable.getWidth()) / 2.0f), MathUtil.roundToInt((this.extent - placeable.getHeight()) / 2.0f));
                 return Unit.INSTANCE;
             case 2:
                 Placeable layoutResult2 = (Placeable) this.target;
-                PlaceableScope.placeAt((PlaceableScope) obj, layoutResult2, this.offset, this.extent);
+                PlaceableScope.placeAt((Placeable.PlacementScope) obj, layoutResult2, this.offset, this.extent);
                 return Unit.INSTANCE;
             default:
                 PathHandle destination = (PathHandle) this.target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Holds the text parameters; getNode builds a fresh node, and setNode copies changes into an
  * existing node and invalidates only what they touch.
  */
-public final class TextStringElement extends ModifierNodeElement {
+public final class TextStringElement extends ModifierNodeElement<LayoutNodeBase> {
     public final String text;
     public final ConnectionConfig style;
     public final Density2 fontFamily;
@@ -24,7 +26,7 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNodeBase getNode() {
+    public final LayoutNodeBase create() {
         var node = new TextStringNode();
         node.text = this.text;
         node.style = this.style;
@@ -37,7 +39,7 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void setNode(LayoutNodeBase layoutNode) {
+    public final void update(LayoutNodeBase layoutNode) {
         var node = (TextStringNode) layoutNode;
         // Throws NullPointerException when layoutNode is null.
         node.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a continuation so thread context elements saved in a thread-local are restored after the
  * task runs or resumes.
@@ -39,7 +41,7 @@ public final class ThreadLocalDispatchedTask extends ScopedTask {
 		restoreThreadContext();
 
 		Object result = StateResults.toResult(obj);
-		ContinuationHandle continuation = this.continuation;
+		Continuation continuation = this.continuation;
 
 		TaskContext coroutineContext = continuation.getContext();
 		// Installs the continuation's context elements on this thread and keeps the previous
@@ -63,7 +65,7 @@ public final class ThreadLocalDispatchedTask extends ScopedTask {
 		}
 	}
 
-	public ThreadLocalDispatchedTask(ContinuationHandle continuation, TaskContext coroutineContext) {
+	public ThreadLocalDispatchedTask(Continuation continuation, TaskContext coroutineContext) {
 		super(continuation, coroutineContext.getElement(UndispatchedMarker.INSTANCE) == null ? coroutineContext.plus(UndispatchedMarker.INSTANCE) : coroutineContext);
 		this.threadLocal = new ThreadLocal();
 		// With a dispatcher the thread context is handled at dispatch, so nothing is saved here.

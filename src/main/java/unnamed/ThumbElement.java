@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Holds a thumb's inputs. create builds a fresh ThumbNode from them and update copies them onto an
  * existing node.
  */
-final class ThumbElement extends ModifierNodeElement {
+final class ThumbElement extends ModifierNodeElement<LayoutNodeBase> {
     public final ChannelHolder interactionSource;
     public final boolean checked;
     public final AnimationSpec2 animationSpec;

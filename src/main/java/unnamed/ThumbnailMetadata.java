@@ -14,7 +14,7 @@ public final class ThumbnailMetadata implements MetadataEntry {
      * Contributes no format, bytes or builder fields.
      */
     @Override
-    public final androidx.media3.common.b getWrappedFormat() {
+    public final androidx.media3.common.Format getWrappedFormat() {
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimedEmitter {
     public final BotDatabase flow;
@@ -13,13 +14,13 @@ public final class TimedEmitter {
     public final Object emitAt(long timestamp, Continuation2 cont) {
         Object withTransaction = RoomTransactions.withTransaction(cont, flow, false, true, new MessageLambda(timestamp, 18));
         // Passes the suspend marker on; otherwise the transaction finished and Unit is returned.
-        return withTransaction == CoroutineMarkers.COROUTINE_SUSPENDED ? withTransaction : Unit2.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit2.INSTANCE;
     }
 
     public final Object emitWithKey(long timestamp, String key, SuspendBlock cont) {
         // Runs inside a database transaction; the meaning of the two boolean flags is not visible
         // here.
         Object withTransaction = RoomTransactions.withTransaction(cont, flow, false, true, new DeleteDownloadAction(key, timestamp, 6));
-        return withTransaction == CoroutineMarkers.COROUTINE_SUSPENDED ? withTransaction : Unit2.INSTANCE;
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit2.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
+import androidx.camera.core.impl.CameraValidator.CameraIdListIncorrectException;
 
 /**
  * Kind 1 wraps a timeout, while kind 0 wraps a kind 1 wrapper and adds camera-specific retry
@@ -49,10 +49,10 @@ public final class TimeoutPolicyWrapper implements TimeoutPolicy {
                     Throwable cause = (Throwable) context.cause;
                     // A camera id list error ends the retry loop early once its count is positive;
                     // otherwise it retries.
-                    if ((cause instanceof CameraValidator$CameraIdListIncorrectException)) {
+                    if ((cause instanceof CameraIdListIncorrectException)) {
                         String TAG = "CameraX";
                         AnalyticsLogger.warning(TAG, "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
-                        return ((CameraValidator$CameraIdListIncorrectException) cause).X > 0 ? RetryDecision.FINISH : RetryDecision.RETRY;
+                        return ((CameraIdListIncorrectException) cause).X > 0 ? RetryDecision.FINISH : RetryDecision.RETRY;
                     }
                     decision = RetryDecision.RETRY;
                 }

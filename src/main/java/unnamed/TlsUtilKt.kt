@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxKt;
 import io.ktor.network.tls.TLSException
 import java.security.spec.ECPoint
 
@@ -64,7 +65,7 @@ fun ComposeLabel(
             0.0f,
             2
         )
-        val measurePolicy = ThemeColors.resolveSpec(constraints, false)
+        val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(constraints, false)
         val outerHash = composer.compoundKeyHash
         // Folds the 64-bit key hash into an int by xoring its high and low halves.
         val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
@@ -118,7 +119,7 @@ fun ComposeLabel(
             )
         }
         composer.end(false)
-        val innerPolicy = ThemeColors.resolveSpec(constraints3, false)
+        val innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(constraints3, false)
         val innerHash = composer.compoundKeyHash
         val innerKeyHash = (innerHash xor (innerHash ushr 32)).toInt()
         val innerLocals = composer.currentLocalMap()

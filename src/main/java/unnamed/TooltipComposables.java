@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -90,14 +91,14 @@ public final class TooltipComposables {
             // An empty replace group keeps group positions stable.
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
-            LayoutMeasurePolicy resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            LayoutMeasurePolicy resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound hash into an int; for example, 0x1_00000002 gives 2 ^ 1 =
             // 3.
             int i4 = (int) (j ^ (j >>> 32));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier applyComposable = ComposeNode.applyComposable(composer, Alignment.CENTER);
-            Layout2 layout2 = Layout2.INSTANCE;
+            Modifier applyComposable = ComposeNode.applyComposable(composer, Modifier.Companion);
+            ComposeUiNode.Companion layout2 = Layout2.INSTANCE;
             layout2.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -242,12 +243,12 @@ public final class TooltipComposables {
             Modifier pointerModifier = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(modifier2, connectivityGate, new SuspendPointerHandler(connectivityGate, 0)), connectivityGate, new SuspendPointerHandler(connectivityGate, 1));
             DispatchLambda3 labelCallback = new DispatchLambda3(loadString, coroutineScope, 3, connectivityGate);
             Modifier labelModifier = DeleteResultHelper.onEachFailure(Preconditions3.combine(pointerModifier.then(new PropertyNodeElement(labelCallback)), new DispatchLambda3(coroutineScope, mutableState2, 2, connectivityGate)), new TooltipVisibilityTask(connectivityGate, mutableState, 0, mutableState2));
-            LayoutMeasurePolicy resolveSpec = ThemeColors.resolveSpec(PlatformBridge.TOP_START, false);
+            LayoutMeasurePolicy resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
             long j = composer.getCompositeKeyHashCode();
             int i3 = (int) (j ^ (j >>> 32));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier applyComposable = ComposeNode.applyComposable(composer, labelModifier);
-            Layout2 layout2 = Layout2.INSTANCE;
+            ComposeUiNode.Companion layout2 = Layout2.INSTANCE;
             layout2.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,7 +121,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             ActionSet actions = this.actions;
             TextTimeResolver timeResolver = this.timeResolver;
             Modifier modifier = wrappedModifier.then(new FieldDecoratorElement(derivedValue, mutableFlag, isTouch, editState, selectionState, handles, brush, showHandles, keyboardSpec, role, actions, timeResolver));
-            MeasureSpecPolicy measurePolicy = ThemeColors.resolveSpec(PlatformBridge.TOP_START, true);
+            MeasureSpecPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves; 0x0000000100000002 gives
             // 3.

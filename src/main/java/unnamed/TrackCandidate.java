@@ -70,7 +70,7 @@ public final class TrackCandidate extends SelectableTrack
         // The condition can never hold, so this is always bitCount(0), which is 0.
         this.roleFlagsScore = roleFlags != 0 && roleFlags == 0 ? Integer.MAX_VALUE : Integer.bitCount(0);
         this.preferenceMatchIndex = TrackSelectorSupport.getPreferenceMatchIndex(this.format, config.matchPreferences);
-        androidx.media3.common.b format = this.format;
+        androidx.media3.common.Format format = this.format;
         int formatRoleFlags = format.f;
         this.isDefaultRole = formatRoleFlags == 0 || (formatRoleFlags & 1) != 0;
         this.isDefaultSelection = (format.e & 1) != 0;
@@ -149,9 +149,9 @@ public final class TrackCandidate extends SelectableTrack
     @Override
     public final boolean isSameTrackGroup(SelectableTrack candidate) {
         TrackCandidate other = (TrackCandidate) candidate;
-        androidx.media3.common.b otherFormat = other.format;
+        androidx.media3.common.Format otherFormat = other.format;
         this.config.getClass();
-        androidx.media3.common.b ownFormat = this.format;
+        androidx.media3.common.Format ownFormat = this.format;
         int channels = ownFormat.G;
         if (channels != -1 && channels == otherFormat.G) {
             if (!this.ignoreMimeType) {

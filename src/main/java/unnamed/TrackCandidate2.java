@@ -5,7 +5,7 @@ public final class TrackCandidate2 implements Comparable {
     public final boolean isDefault;
     public final boolean isSupported;
 
-    public TrackCandidate2(int trackScore, androidx.media3.common.b audioTrack) {
+    public TrackCandidate2(int trackScore, androidx.media3.common.Format audioTrack) {
         // Bit 1 of the track's flags gives the default flag.
         this.isDefault = (audioTrack.e & 1) != 0;
         this.isSupported = BarPath.isStopState(trackScore, false);

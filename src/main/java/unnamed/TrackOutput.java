@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 public interface TrackOutput {
 
     /**
@@ -17,5 +19,5 @@ public interface TrackOutput {
 
     int sampleData(DataSource input, int length, boolean allowEndOfInput);
 
-    void format(androidx.media3.common.b format);
+    void format(androidx.media3.common.Format format);
 }

@@ -8,7 +8,7 @@ public final class TrackSampleTable {
    public final long durationUs;
    public final SampleEntry[] entries;
    public final int entryCount;
-   public final androidx.media3.common.b format;
+   public final androidx.media3.common.Format format;
    public final long[] offsets;
    public final long[] sizes;
    public final long timescale;
@@ -19,7 +19,7 @@ public final class TrackSampleTable {
    public final int maxInputSize;
 
    public TrackSampleTable(int trackId, int trackType, long durationUs, long timescale, long startUs, long endUs,
-                           androidx.media3.common.b format, int maxInputSize,
+                           androidx.media3.common.Format format, int maxInputSize,
                            SampleEntry[] entries, int entryCount, long[] offsets, long[] sizes) {
       this.trackId = trackId;
       this.trackType = trackType;
@@ -39,7 +39,7 @@ public final class TrackSampleTable {
     * Returns a new table with only format replaced. The arrays are the same references, so
     * changing one affects both.
     */
-   public final TrackSampleTable withFormat(androidx.media3.common.b format) {
+   public final TrackSampleTable withFormat(androidx.media3.common.Format format) {
       long[] offsets = this.offsets;
       long[] sizes = this.sizes;
       return new TrackSampleTable(trackId, trackType, durationUs, timescale, startUs, endUs, format, maxInputSize, entries, entryCount, offsets, sizes);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
 
 /**
  * Adaptive selection over a track group; indexes are positions within the selection unless

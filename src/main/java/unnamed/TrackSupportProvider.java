@@ -6,9 +6,9 @@ package unnamed;
 public interface TrackSupportProvider {
     SupportSet DEFAULT = new SupportSet(4);
 
-    DecoderSupport getDecoderSupport(androidx.media3.common.b format);
+    DecoderSupport getDecoderSupport(androidx.media3.common.Format format);
 
-    int getSupportLevel(androidx.media3.common.b format);
+    int getSupportLevel(androidx.media3.common.Format format);
 
-    boolean isSupported(androidx.media3.common.b format);
+    boolean isSupported(androidx.media3.common.Format format);
 }

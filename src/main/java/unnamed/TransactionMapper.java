@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One suspend lambda class for three list mappings chosen by variant; each maps items through the
  * catalog and drops those it cannot find.
  */
-public final class TransactionMapper extends SuspendLambda implements SuspendFunction3 {
+public final class TransactionMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ProductCatalog resolver;
     public List items;
     public final int variant;

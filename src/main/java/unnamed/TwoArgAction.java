@@ -19,7 +19,7 @@ public final class TwoArgAction implements Function2 {
     }
 
     @Override
-    public final Object r(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 CallHolder callHolder = this.target;

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 import java.util.Objects;
+import androidx.media3.datasource.DataSpec;
 
 /** A UDP data source. */
 public final class UdpDataSource extends AbstractTransferSource {

@@ -68,7 +68,7 @@ public abstract class UiHelpers3 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, compositionKey);
             PainterHelpers.endNode(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier2Materialize);
-            Alignment alignment = Alignment.DEFAULT;
+            Modifier alignment = Modifier.Companion;
             // All four sections share the same padding; only the last one sets a background
             // colour, taken from the theme colours.
             SurfaceLayout.render(ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, ComposeLambdaFactory.create(1090201608, new ComposeContentLambda(callState, 0), composer), composer, 390, 2);

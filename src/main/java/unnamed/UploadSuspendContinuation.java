@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes owner.collect after suspension, with the label flag marking a resumed call.
  */
@@ -8,7 +10,7 @@ public final class UploadSuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final IndexedFlowMapper owner;
 
-    public UploadSuspendContinuation(IndexedFlowMapper owner, Resumable completion) {
+    public UploadSuspendContinuation(IndexedFlowMapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

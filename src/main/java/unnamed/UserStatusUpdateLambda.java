@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One suspend lambda class backs seven event handlers; caseIndex picks the handler and is fixed at
  * construction, so every copy must carry the same value.
  */
-public final class UserStatusUpdateLambda extends SuspendLambda implements SuspendFunction3 {
+public final class UserStatusUpdateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public ServiceLocator2 store;
     public RequestArgs event;

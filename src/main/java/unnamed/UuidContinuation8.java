@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UuidContinuation8 extends ContinuationImpl2 {
     public Uuid uuid;
@@ -26,7 +27,7 @@ public final class UuidContinuation8 extends ContinuationImpl2 {
         Object l = this.repository.registerCall(null, null, false, this);
         // The suspension marker is passed straight up; otherwise the uuid that comes back is
         // wrapped in a CallId2.
-        if (l == SuspensionState.COROUTINE_SUSPENDED) {
+        if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
         }
         Uuid uuid = (Uuid) l;

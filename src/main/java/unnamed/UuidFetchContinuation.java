@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for the suspending UUID fetch; the fields hold locals that must survive a
@@ -41,7 +42,7 @@ public final class UuidFetchContinuation extends ContinuationImpl2 {
       this.localIceCandidates |= Integer.MIN_VALUE;
       Object value = this.callStore.fetchUuid(null, false, this);
       // When the fetch suspended, the marker is passed up unchanged so the caller suspends too.
-      if (value == CoroutineState.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       Uuid uuid = (Uuid) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places a child on the cross axis using only the vertical bias; the layout direction and the
  * placeable are ignored.

@@ -40,7 +40,7 @@ public final class VideoCodecCandidate extends CodecCandidate {
         // support bits of which one is needed for the top support level
         int requiredSupport = preferred ? 24 : 16;
         this.canFallback = false;
-        androidx.media3.common.b format = this.format;
+        androidx.media3.common.Format format = this.format;
         // A field of -1 means unknown and passes its check. When checkLimits is false, both fit
         // flags are false.
         this.fitsMaxLimits = checkLimits

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.ExecutorService;
 
 /**

@@ -17,6 +17,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.media3.common.TrackGroup;
 
 /**
  * One listener class serves many screens: kind picks the action, and target must be the type that

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,7 +35,7 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     public final RenderSurface measure(TimelineRange scope, List list, long constraints) {
         HostView view1 = this.view;
         int childCount = view1.getChildCount();
-        Alignment alignment = Alignment.INSTANCE;
+        Modifier alignment = Modifier.Companion;
         // With no child, the layout takes the minimum size of the constraints.
         if (childCount == 0) {
             return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignment, new QueryEventsAction(16));

@@ -26,7 +26,7 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
     }
 
     @Override // unnamed.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         kotlin.Unit unit = y8d.a;
         Boolean bool = (Boolean) obj;
@@ -37,33 +37,33 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
                 VisibilityChoice choice = new VisibilityChoice(3, 0, (Continuation) obj3);
                 choice.isA = first;
                 choice.isB = second;
-                return choice.y(unit);
+                return choice.invokeSuspend(unit);
             case 1:
                 boolean first2 = bool.booleanValue();
                 boolean second2 = ((Boolean) obj2).booleanValue();
                 VisibilityChoice choice2 = new VisibilityChoice(3, 1, (Continuation) obj3);
                 choice2.isA = first2;
                 choice2.isB = second2;
-                return choice2.y(unit);
+                return choice2.invokeSuspend(unit);
             case 2:
                 boolean first3 = bool.booleanValue();
                 boolean second3 = ((Boolean) obj2).booleanValue();
                 VisibilityChoice choice3 = new VisibilityChoice(3, 2, (Continuation) obj3);
                 choice3.isA = first3;
                 choice3.isB = second3;
-                return choice3.y(unit);
+                return choice3.invokeSuspend(unit);
             default:
                 boolean first4 = bool.booleanValue();
                 boolean second4 = ((Boolean) obj2).booleanValue();
                 VisibilityChoice choice4 = new VisibilityChoice(3, 3, (Continuation) obj3);
                 choice4.isA = first4;
                 choice4.isB = second4;
-                return choice4.y(unit);
+                return choice4.invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.SuspendLambda
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         boolean result = true;
         // Variant 0 is true when neither flag is set. Variant 1 maps to a classroom choice, with

@@ -326,7 +326,7 @@ internal abstract class VoipCall(
 
   fun telemetry(controlMode: String) {
     trace =
-        ClientCache.factory.performance().newTrace("voip_incall").apply {
+        ClientCache.factory.getSlot().createTrace("voip_incall").apply {
           start()
 
           label("mode", if (config.isVideoCall) "video" else "voice")

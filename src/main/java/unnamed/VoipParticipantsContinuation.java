@@ -47,7 +47,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object r(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         kotlin.Unit unit = y8d.a;
         CoroutineScope hw = (CoroutineScope) o;
@@ -55,12 +55,12 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
         switch (kind) {
             case 0:
                 {
-                    ((VoipParticipantsContinuation) create(hw, ft)).y(unit);
+                    ((VoipParticipantsContinuation) create(hw, ft)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((VoipParticipantsContinuation) create(hw, ft)).y(unit);
+                    ((VoipParticipantsContinuation) create(hw, ft)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -106,7 +106,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
      * Every observer launched here is tied to the scope, so it stops when the scope is cancelled.
      */
     @Override
-    public final Object y(Object o) {
+    public final Object invokeSuspend(Object o) {
         int kind = this.kind;
         kotlin.Unit unit = y8d.a;
         String s = "";

@@ -32,7 +32,7 @@ public final class WavExtractor implements SampleWriter
         // A header whose blockAlign disagrees is rejected, because samples are cut on frame
         // boundaries.
         if (actualBlockAlign != blockAlign) {
-            throw ParserException.a(null, "Expected block size: " + blockAlign + "; got: " + actualBlockAlign);
+            throw ParserException.createForMalformedContainer("Expected block size: " + blockAlign + "; got: " + actualBlockAlign, null);
         }
         final int bytesPerSecond = sampleRate * blockAlign;
         final int bitrate = bytesPerSecond * 8;

@@ -134,7 +134,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         ownsItem = false;
                     } else {
                         composer2.startReplaceGroup(-1053675029);
-                        composer2.endGroup(ownsItem);
+                        if (ownsItem) composer2.endNode(); else composer2.endReplaceGroup();
                     }
                     String itemText = item.localizedName((Resources) context);
                     // If the item has no localized name, the raw catalog id is used in the

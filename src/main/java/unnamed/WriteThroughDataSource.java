@@ -3,13 +3,13 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -33,7 +33,7 @@ public final class WriteThroughDataSource implements ReadableDataSource {
 		this.cacheWriter = cacheFileWriter;
 	}
 
-	private void closeDataSink() throws CacheDataSink$CacheDataSinkException {
+	private void closeDataSink() throws CacheDataSinkException {
 		if (this.opened) {
 			this.opened = false;
 			CacheFileWriter cacheFileWriter = this.cacheWriter;
@@ -41,7 +41,7 @@ public final class WriteThroughDataSource implements ReadableDataSource {
 				try {
 					cacheFileWriter.closeFile();
 				} catch (IOException e6) {
-					throw new CacheDataSink$CacheDataSinkException(e6);
+					throw new CacheDataSinkException(e6);
 				}
 			}
 		}
@@ -54,7 +54,7 @@ public final class WriteThroughDataSource implements ReadableDataSource {
 	}
 
 	@Override
-	public final void close() throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException {
+	public final void close() throws AssetDataSourceException, ContentDataSourceException, FileDataSourceException, HttpDataSourceException, RawResourceDataSourceException {
 		try {
 			try {
 				this.upstream.close();
@@ -79,7 +79,7 @@ public final class WriteThroughDataSource implements ReadableDataSource {
 	}
 
 	@Override
-	public final long open(SourceSpec dataSpec) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, UnsupportedEncodingException {
+	public final long open(SourceSpec dataSpec) throws ParserException, DataSourceException, CacheDataSinkException, UnsupportedEncodingException {
 		long jOpen = this.upstream.open(dataSpec);
 		this.bytesRemaining = jOpen;
 		// An empty source opens no cache file.
@@ -107,14 +107,14 @@ public final class WriteThroughDataSource implements ReadableDataSource {
 			try {
 				cacheFileWriter.open(dataSpec);
 			} catch (IOException e6) {
-				throw new CacheDataSink$CacheDataSinkException(e6);
+				throw new CacheDataSinkException(e6);
 			}
 		}
 		return this.bytesRemaining;
 	}
 
 	@Override
-	public final int read(byte[] bArr, int i6, int i7) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+	public final int read(byte[] bArr, int i6, int i7) throws ParserException, DataSourceException, CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
 		long j6 = this.bytesRemaining;
 		// A remaining count of 0 means end of data; -1 means unknown length and reading continues.
 		if (j6 == 0) {
@@ -144,7 +144,7 @@ public final class WriteThroughDataSource implements ReadableDataSource {
 						cacheFileWriter.bytesWritten += j7;
 						cacheFileWriter.dataSpecBytesWritten += j7;
 					} catch (IOException e6) {
-						throw new CacheDataSink$CacheDataSinkException(e6);
+						throw new CacheDataSinkException(e6);
 					}
 				}
 			}

@@ -76,7 +76,7 @@ public final class YearPickerPane implements SuspendFunction3 {
          composer.updateRememberedValue(yearPressAction);
       }
 
-      Modifier semanticModifier = ModifierBuilder.build(Alignment.INSTANCE, false, (SuspendAction6) yearPressAction);
+      Modifier semanticModifier = ModifierBuilder.build(Modifier.Companion, false, (SuspendAction6) yearPressAction);
 
       MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
 
@@ -106,7 +106,7 @@ public final class YearPickerPane implements SuspendFunction3 {
 
 
       // The height is 336 minus HEADER_HEIGHT.
-      Modifier paddingModifier = Modifier3.fillMaxHeight(Alignment.INSTANCE, 336 - DimensionConstants.HEADER_HEIGHT);
+      Modifier paddingModifier = Modifier3.fillMaxHeight(Modifier.Companion, 336 - DimensionConstants.HEADER_HEIGHT);
 
       Modifier finalPaddingModifier = ComposeUtilsKt.paddingSymmetricOptional(paddingModifier,
             12.0f,
@@ -152,7 +152,7 @@ public final class YearPickerPane implements SuspendFunction3 {
               0);
 
       long currentYear = this.yearData.year;
-      Modifier yearModifier = UuidUtils.applySelection(Alignment.INSTANCE, this.endController);
+      Modifier yearModifier = UuidUtils.applySelection(Modifier.Companion, this.endController);
       // The click action is rebuilt when the handler instance or the primary controller changes.
       boolean dirtyYear = composer.changedInstance(this.pickerHandler) | composer.changed(this.primaryController);
       Object yearAction = composer.rememberedValue();

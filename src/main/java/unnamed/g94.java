@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 public final class g94 {
     public final String a;
-    public final androidx.media3.common.b b;
-    public final androidx.media3.common.b c;
+    public final androidx.media3.common.Format b;
+    public final androidx.media3.common.Format c;
     public final int d;
     public final int e;
 
     /**
      * At most one of d and e may be non-zero, a must be non-empty, and b and c must be non-null.
      */
-    public g94(String a, androidx.media3.common.b b, androidx.media3.common.b c, int d, int e) {
+    public g94(String a, androidx.media3.common.Format b, androidx.media3.common.Format c, int d, int e) {
         ej3.f(d == 0 || e == 0);
         ej3.f(!TextUtils.isEmpty(a));
         this.a = a;

@@ -22,7 +22,7 @@ public abstract class g98 implements a98 {
 
     @Override
     public final Object h0(Function2 operation, Object initial) {
-        return operation.r(initial, this);
+        return operation.invoke(initial, this);
     }
 
     public abstract void c(b98 node);

@@ -15,7 +15,7 @@ import com.garvivel.messenger.webservices.AccountWebService$AccountUpdateWorker;
 
 import unnamed.UnitValue;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import roomkit.XavatarUpdateBlock;
 
@@ -43,7 +43,7 @@ public final class UpdateXavatarWorker extends AccountWebService$AccountUpdateWo
         // When the block suspends, the suspend marker must be passed back unchanged so the caller
         // resumes later; otherwise the work finished.
         Object result = database.run(new XavatarUpdateBlock(2, null), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

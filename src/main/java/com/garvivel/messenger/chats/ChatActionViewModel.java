@@ -1,6 +1,6 @@
 package com.garvivel.messenger.chats;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -21,7 +21,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 
 import unnamed.ReadOnlyState;
-import flow.Streams;
+import unnamed.Streams;
 
 import functions.Callback;
 import functions.ResultHandler;
@@ -39,7 +39,7 @@ public final class ChatActionViewModel extends ViewModel {
     public final ApiService api;
     public final Context context;
     public final long chatId;
-    public final MutableState flowState;
+    public final MutableStateFlow flowState;
     public final ReadOnlyState state2;
 
     public ChatActionViewModel(SavedStateHandle state, MessagesDatabase db, ApiService api, Context context) {
@@ -59,7 +59,7 @@ public final class ChatActionViewModel extends ViewModel {
     public final void sendMessage(String text, Callback afterSend, ResultHandler handler) {
         Long id = this.chatId;
         CoroutineScope scope = Coroutines.scopeOf(this);
-        MutableState state = this.flowState;
+        MutableStateFlow state = this.flowState;
         // A send already in progress is left alone.
         if (!(((ActionState) state.getValue()) instanceof SendingState)) {
             state.setValue(new SendingState(id));

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.chats;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -52,7 +52,7 @@ import combine.TripleCombinedFlow;
 
 import unnamed.ReadOnlyState;
 import flow.Stream;
-import flow.Streams;
+import unnamed.Streams;
 
 import flowops.MappedFlow;
 
@@ -102,7 +102,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         public final ProfileStore profileStore;
         public final Context context;
         public final long chatId;
-        public final MutableState flowState;
+        public final MutableStateFlow flowState;
         public final ReadOnlyState state;
 
         /**

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.chats;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -22,7 +22,7 @@ import flow.MutableShared;
 import flow.SharedStream;
 import flow.SharingModes;
 import flow.SharingStart;
-import flow.Streams;
+import unnamed.Streams;
 
 import helpers.FlowOps;
 
@@ -52,8 +52,8 @@ public final class ChatsViewModel extends ViewModel {
     public final VoipManager voipManager;
     public final Context context;
     public final MutableShared publishbehaviorsubject;
-    public final MutableState loading;
-    public final MutableState stateSelectedChat;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow stateSelectedChat;
 
     public ChatsViewModel(MessagesDatabase db, ChatRepository repository, VoipManager voIPManager, Context context) {
         Checks.checkParameter(db, "db");

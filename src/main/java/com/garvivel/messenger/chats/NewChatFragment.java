@@ -1,6 +1,6 @@
 package com.garvivel.messenger.chats;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ import chatcore.NewChatCollector;
 import com.garvivel.android.messenger.R;
 
 import unnamed.ReadOnlyState;
-import flow.Streams;
+import unnamed.Streams;
 
 import unnamed.Lazies;
 
@@ -51,7 +51,7 @@ public final class NewChatFragment extends ContactPickerFragment {
 
     public static final class Model extends ViewModel {
         public final ChatRepository repository;
-        public final MutableState stateFlow;
+        public final MutableStateFlow stateFlow;
         public final ReadOnlyState uiState;
 
         public Model(ChatRepository repository) {

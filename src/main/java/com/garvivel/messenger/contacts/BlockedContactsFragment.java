@@ -32,7 +32,7 @@ import common.BlockedContactsAdapter;
 import unnamed.LifecycleScopes;
 import common.OwnerFactory;
 
-import coroutines.CoroutineLaunch;
+import unnamed.Launcher;
 
 import delegates.ViewModelDelegates;
 
@@ -143,13 +143,13 @@ public final class BlockedContactsFragment extends BaseFragment {
     Lifecycle.State state = Lifecycle.State.STARTED;
     LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
     CollectBlock collectBlock = new CollectBlock(merged, null, this);
-    CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, 0, new RepeatOnLifecycle(viewLifecycleOwner2, state, collectBlock, null), 3);
+    Launcher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, 0, new RepeatOnLifecycle(viewLifecycleOwner2, state, collectBlock, null), 3);
     ContactModel model2 = (ContactModel) this.contactViewModel.getValue();
     LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
     // Update events come from the shared ContactModel, not from this screen's Model.
     SharedFlow updateFlow = model2.updateFlow;
     CollectUpdates collectUpdate = new CollectUpdates(updateFlow, null, this);
-    CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner3), null, 0, new RepeatUpdatesOnLifecycle(viewLifecycleOwner3, state, collectUpdate, null), 3);
+    Launcher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner3), null, 0, new RepeatUpdatesOnLifecycle(viewLifecycleOwner3, state, collectUpdate, null), 3);
   }
 
 

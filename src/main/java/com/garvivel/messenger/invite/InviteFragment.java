@@ -1,6 +1,6 @@
 package com.garvivel.messenger.invite;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ import ext.ModelExtensions;
 
 import flow.FlowSource;
 import unnamed.ReadonlyState;
-import flow.States;
+import unnamed.States;
 
 import flowops.CombinedFlow;
 
@@ -400,7 +400,7 @@ public final class InviteFragment extends BindingFragment {
         SuggestionStateCollector suggestionStateCollector = new SuggestionStateCollector(stateModel.stateFlow, null, this);
         Coroutines.launch(Scopes.lifecycleScope(suggestionStateOwner), null, 0, new SuggestionStateRepeat(suggestionStateOwner, started, suggestionStateCollector, null), 3);
         HelpSource helpSource = this.help;
-        MutableState helpVisible = helpSource.visible;
+        MutableStateFlow helpVisible = helpSource.visible;
         LifecycleOwner visibilityOwner = getViewLifecycleOwner();
         HelpVisibilityCollector visibilityCollector = new HelpVisibilityCollector(helpVisible, null, binding);
         Coroutines.launch(Scopes.lifecycleScope(visibilityOwner), null, 0, new HelpVisibilityRepeat(visibilityOwner, started, visibilityCollector, null), 3);
@@ -413,14 +413,14 @@ public final class InviteFragment extends BindingFragment {
     public static final class Model extends ViewModel {
         public final SuggestionRepository suggestionRepository;
         public final FlowSource suggestions;
-        public final MutableState state;
+        public final MutableStateFlow state;
         public final ReadonlyState stateFlow;
 
         public Model(SuggestionRepository suggestionRepository) {
             super();
             this.suggestionRepository = suggestionRepository;
             this.suggestions = suggestionRepository.suggestions();
-            MutableState initialState = States.create(Idle.INSTANCE);
+            MutableStateFlow initialState = States.create(Idle.INSTANCE);
             this.state = initialState;
             this.stateFlow = new ReadonlyState(initialState);
         }
@@ -432,7 +432,7 @@ public final class InviteFragment extends BindingFragment {
          */
         public final void invite(Suggestion suggestion, boolean confirmed) {
             TaskScope scope = Coroutines.viewModelScope(this);
-            MutableState currentState = this.state;
+            MutableStateFlow currentState = this.state;
             // Only one invitation runs at a time
             if (currentState.getValue() instanceof Running) {
                 return;

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.invite;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.Coroutines;
@@ -8,7 +8,7 @@ import unnamed.Coroutines;
 import concurrent.TaskScope;
 
 import unnamed.ReadonlyState;
-import flow.States;
+import unnamed.States;
 
 import invitation.InviteIdentifier;
 
@@ -27,12 +27,12 @@ import state.Running;
 public final class InviteViewModel extends ViewModel {
 
     public final InvitationRepository repository;
-    public final MutableState state;
+    public final MutableStateFlow state;
     public final ReadonlyState stateFlow;
 
     public InviteViewModel(InvitationRepository repository) {
         this.repository = repository;
-        MutableState initialState = States.create(Idle.INSTANCE);
+        MutableStateFlow initialState = States.create(Idle.INSTANCE);
         this.state = initialState;
         this.stateFlow = new ReadonlyState(initialState);
     }
@@ -44,7 +44,7 @@ public final class InviteViewModel extends ViewModel {
      */
     public final void invite(InviteIdentifier identifier) {
         TaskScope scope = Coroutines.viewModelScope(this);
-        MutableState currentState = this.state;
+        MutableStateFlow currentState = this.state;
         // Only one invitation runs at a time
         if (((ActionState) currentState.getValue()) instanceof Running) {
             return;

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.main;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -87,7 +87,7 @@ public class AccountDeletedFragment extends BindingFragment {
         public final ApiClient api;
         public final Context context;
 
-        public final MutableState sourceFlow;
+        public final MutableStateFlow sourceFlow;
 
         public final ReadOnlyState flowState;
     }

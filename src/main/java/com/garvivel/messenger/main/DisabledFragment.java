@@ -1,6 +1,6 @@
 package com.garvivel.messenger.main;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ import databinding.DisabledBinding;
 
 import flows.DataFlow;
 import flows.DefaultEquality;
-import flows.FlowFactory;
+import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
 
 import viewmodels.ViewModelLazies;
@@ -115,7 +115,7 @@ public class DisabledFragment extends BindingFragment {
     public static final class Model extends ViewModel {
         public final Context context;
         public final ApiService api;
-        public final MutableState mutableState;
+        public final MutableStateFlow mutableState;
         public final ReadonlyState state;
 
         public Model(ApiService api, Context context) {

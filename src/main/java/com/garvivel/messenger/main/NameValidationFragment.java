@@ -1,6 +1,6 @@
 package com.garvivel.messenger.main;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -96,7 +96,7 @@ public final class NameValidationFragment extends BindingFragment {
 
         public final NameValidator store;
 
-        public final MutableState sourceFlow;
+        public final MutableStateFlow sourceFlow;
 
         public final ReadOnlyState flowState;
     }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.messages;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -29,7 +29,7 @@ import durations.TimeUnits;
 
 import flows.DataFlow;
 import flows.EagerStart;
-import flows.FlowFactory;
+import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
 import flows.SharedData;
 import flows.SharingStrategies;
@@ -81,8 +81,8 @@ public final class ChatMessagesModel extends ViewModel {
 
     public Long lastKnownRead;
 
-    public final MutableState readyState;
-    public final MutableState lastReadState;
+    public final MutableStateFlow readyState;
+    public final MutableStateFlow lastReadState;
 
     public final DataFlow chatMeta;
     public final MessagesDatabase db;
@@ -137,7 +137,7 @@ public final class ChatMessagesModel extends ViewModel {
         this.readyState = FlowFactory.mutableState(Boolean.FALSE);
         this.lastReadState = FlowFactory.mutableState(null);
         UpdateKey metaKey = ChatDataSource.metaKey(this.chatId);
-        MutableState sessionState = dataSource.session.state;
+        MutableStateFlow sessionState = dataSource.session.state;
         ReadonlyState sessionFlow = new ReadonlyState(sessionState);
         MessagesDao dao = (MessagesDao) dataSource.daoProvider.get();
 
@@ -214,7 +214,7 @@ public final class ChatMessagesModel extends ViewModel {
     public final void markReady() {
         ChatLog.get().debug("[chat:%s] ready", this.chatId);
 
-        final MutableState lastReadState = this.lastReadState;
+        final MutableStateFlow lastReadState = this.lastReadState;
         final Long current = (Long) lastReadState.getValue();
         final long lastRead = current != null ? current.longValue() : 0L;
 

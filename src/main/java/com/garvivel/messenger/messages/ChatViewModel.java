@@ -1,6 +1,6 @@
 package com.garvivel.messenger.messages;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
@@ -24,7 +24,7 @@ import durations.TimeUnits;
 
 import flowops.MappedFlow;
 
-import flows.FlowFactory;
+import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
 import flows.WhileSubscribed;
 
@@ -59,11 +59,11 @@ public final class ChatViewModel extends ViewModel {
 
     public PlayerState playerState;
 
-    public final MutableState counter;
+    public final MutableStateFlow counter;
 
     public final MappedFlow counterFlow;
 
-    public final MutableState activeUploadId;
+    public final MutableStateFlow activeUploadId;
 
     public final ReadonlyState throttledState;
     public final FlowWrapper lazyThrottled;
@@ -165,7 +165,7 @@ public final class ChatViewModel extends ViewModel {
         // An empty list starts neither an upload nor a cleanup.
         if (mediaList.isEmpty()) return;
 
-        final MutableState deliveryIdState = this.activeUploadId;
+        final MutableStateFlow deliveryIdState = this.activeUploadId;
 
         UUID currentDeliveryId = (UUID) deliveryIdState.getValue();
         // A new batch id is created only when none is active. Starting a batch first triggers an
@@ -192,7 +192,7 @@ public final class ChatViewModel extends ViewModel {
 
     public static void resetUnread$default(ChatViewModel model) {
         final Long zero = 0L;
-        final MutableState counter = model.counter;
+        final MutableStateFlow counter = model.counter;
         counter.setValue(zero);
     }
 }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.messages;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ import daos.MessagesDao;
 import daos.QueryCallable;
 
 import flows.CallableFlow;
-import flows.FlowFactory;
+import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
 
 import viewmodels.ViewModelLazies;
@@ -162,7 +162,7 @@ public final class ReactionDetailsDialog extends BaseBindingDialog {
         public final Context context;
         public final long messageId;
 
-        public final MutableState mutableState;
+        public final MutableStateFlow mutableState;
 
         public final ReadonlyState state;
 

@@ -82,7 +82,7 @@ import states.EmptyState;
 import streams.MutableStream;
 import streams.SharedStream;
 import streams.Stream;
-import streams.Streams;
+import unnamed.Streams;
 import streams.WhileSubscribed;
 
 import tasks.MessageMapper;

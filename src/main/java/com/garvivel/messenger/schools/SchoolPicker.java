@@ -14,7 +14,6 @@ import unnamed.Flows;
 import components.SchoolsAdapter;
 
 import kotlinx.coroutines.Job;
-import coroutines.LaunchedJob;
 
 import databinding.SchoolPickerBinding;
 
@@ -114,9 +113,9 @@ public final class SchoolPicker extends BindingScreen implements ScopeComponent 
      * and its first value is Idle.
      */
     public static final class Model extends ViewModel {
-        public LaunchedJob searchJob;
+        public Job searchJob;
 
-        public LaunchedJob loadJob;
+        public Job loadJob;
 
         public final SchoolPickerRepository schoolsRepository;
 

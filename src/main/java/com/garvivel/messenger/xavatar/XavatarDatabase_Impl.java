@@ -51,6 +51,12 @@ public final class XavatarDatabase_Impl extends XavatarDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    // Empties the same tables the invalidation tracker observes.
+    performClear(false, "ItemArchive", "UserItem", "WishlistItem", "OrderWithFlags", "OrderItemWithFlags", "XavatarItemFlags");
+  }
+
+  @Override
   public final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();

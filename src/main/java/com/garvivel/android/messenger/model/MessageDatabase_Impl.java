@@ -28,6 +28,12 @@ import java.util.Objects;
 public final class MessageDatabase_Impl extends MessageDatabase {
 
     @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        // Empties the same tables the invalidation tracker observes.
+        performClear(false, "MessageEntity", "Attachment");
+    }
+
+    @Override // androidx.room.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(MessageDao.class, Collections.emptyList());
@@ -59,7 +65,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `MessageEntity`");
                 db.execSQL("DROP TABLE IF EXISTS `Attachment`");
-                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -71,7 +77,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -86,7 +92,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
                 // callback's onOpen already sees a ready database.
                 MessageDatabase_Impl.this.mDatabase = db;
                 MessageDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -158,7 +164,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         String name = configuration.name;
         // A null context is rejected here rather than inside the SQLite helper factory.
         if (context != null) {
-            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false));
+            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

@@ -36,6 +36,12 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    // Empties the same tables the invalidation tracker observes.
+    performClear(false, "Download");
+  }
+
+  @Override
   public final InvalidationTracker createInvalidationTracker() {
     LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
     LinkedHashMap _viewTables = new LinkedHashMap<>();

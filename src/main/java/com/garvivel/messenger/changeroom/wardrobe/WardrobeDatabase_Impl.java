@@ -34,6 +34,12 @@ public final class WardrobeDatabase_Impl extends WardrobeDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    // Empties the same tables the invalidation tracker observes.
+    performClear(false, "WardrobeItem", "WardrobeHistoryItem");
+  }
+
+  @Override
   public final InvalidationTracker createInvalidationTracker() {
     // Both maps stay empty: the tracked tables have no shadow tables and there are no views.
     LinkedHashMap shadowTablesMap = new LinkedHashMap<>();

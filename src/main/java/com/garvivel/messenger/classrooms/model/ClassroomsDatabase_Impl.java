@@ -39,6 +39,12 @@ public final class ClassroomsDatabase_Impl extends ClassroomsDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        // ClassroomMemberCrossRef holds foreign keys, so their checks are deferred while clearing.
+        performClear(true, "Classroom", "ClassroomMember", "ClassroomMemberCrossRef");
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();

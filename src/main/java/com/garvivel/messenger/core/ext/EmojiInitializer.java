@@ -37,7 +37,7 @@ public final class EmojiInitializer implements StartupInitializer {
             Log2.println(4, "emoji", "initialize", null);
         }
         // A null config leaves emoji support disabled; startup still reports success.
-        EmojiConfig emojiConfigCreate = ClientCache.factory.create(context);
+        EmojiConfig emojiConfigCreate = ClientCache.factory.getEmojiFont(context);
         if (emojiConfigCreate == null && Log2.isLoggable(4, "emoji")) {
             Log2.println(4, "emoji", "no emoji configuration available !", null);
         }

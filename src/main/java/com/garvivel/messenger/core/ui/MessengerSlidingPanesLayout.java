@@ -21,7 +21,7 @@ import logging.AppLog;
 import streams.EventStream;
 import streams.MutableStream;
 import streams.ReadOnlyStream;
-import streams.Streams;
+import unnamed.Streams;
 
 /**
  * Sliding pane layout that publishes an event after every measure pass.

@@ -28,6 +28,12 @@ public final class PendingAttachmentDatabase_Impl extends PendingAttachmentDatab
    }
 
    @Override
+   public final void clearAllTables() {
+      // Empties the same tables the invalidation tracker observes.
+      performClear(false, "PendingAttachment");
+   }
+
+   @Override
    public final InvalidationTracker createInvalidationTracker() {
       LinkedHashMap shadowTablesMap = new LinkedHashMap();
       LinkedHashMap viewTables = new LinkedHashMap();

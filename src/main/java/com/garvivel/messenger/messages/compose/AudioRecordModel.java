@@ -37,7 +37,7 @@ import reporting.CrashReporter;
 import reporting.ErrorLogs;
 
 import streams.MutableStream;
-import streams.Streams;
+import unnamed.Streams;
 
 import util.Commons;
 import util.FileCleanup;

@@ -24,6 +24,15 @@ import unnamed.LinkMetadata
 import unnamed.Log2
 import unnamed.LogUtils
 
+/**
+ * Holds the link metadata fetch worker under the binary name the worker factory registers
+ * (LinkMetaRepository$Worker); the repository that schedules it is unnamed.LinkMetaRepository.
+ */
+class LinkMetaRepository {
+    companion object {
+        const val TAG = "links"
+    }
+
 internal class Worker(
     context: Context,
     params: WorkerParameters,
@@ -216,4 +225,5 @@ internal class Worker(
         state.dbOpener.db.linkMetaDataDao().updateStatus(code, link.timestamp)
         return LinkMetaResult.Success(Unit)
     }
+}
 }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -43,7 +43,7 @@ import device.DeviceFeatures;
 import extensions.FlowCollection;
 
 import unnamed.ReadOnlyState;
-import flow.States;
+import unnamed.States;
 
 import fragments.FragmentViewModels;
 
@@ -107,7 +107,7 @@ public final class ClassicParentPhone extends OnboardingFragment {
          phoneLayout.setError(this.getString(R.string.input_phone_not_supported));
       }
 
-      MutableState phoneNumber = this.getModel().phoneNumberFlow;
+      MutableStateFlow phoneNumber = this.getModel().phoneNumberFlow;
       String number;
       // Both conditions must hold: an unsupported number counts as no number, so the flow carries
       // either a usable number or null and never a rejected one.
@@ -166,8 +166,8 @@ public final class ClassicParentPhone extends OnboardingFragment {
     * which starts as null.
     */
    public static final class Model extends ViewModel {
-      public final MutableState botStateFlow;
-      public final MutableState phoneNumberFlow;
+      public final MutableStateFlow botStateFlow;
+      public final MutableStateFlow phoneNumberFlow;
       public final ReadOnlyState readOnlyBotState;
       public final OnboardingRepository repository;
 

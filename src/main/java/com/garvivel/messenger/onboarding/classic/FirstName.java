@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -41,7 +41,7 @@ import drawables.ProgressDrawable;
 import extensions.FlowCollection;
 import extensions.Texts;
 
-import flow.States;
+import unnamed.States;
 
 import fragments.FragmentViewModels;
 
@@ -175,7 +175,7 @@ public final class FirstName extends OnboardingFragment {
    }
 
    public static final class Model extends ViewModel {
-      public final MutableState nameStateFlow;
+      public final MutableStateFlow nameStateFlow;
       public final HashSet<String> acceptedNames;
       public final OnboardingRepository repository;
 
@@ -190,7 +190,7 @@ public final class FirstName extends OnboardingFragment {
        * the view being destroyed.
        */
       public final void saveFirstName(String name) {
-         MutableState state = this.nameStateFlow;
+         MutableStateFlow state = this.nameStateFlow;
          NameState value = (NameState) state.getValue();
          // Already saving this exact name.
          if (value instanceof NameSaving && Helpers.areEqual(((NameSaving) value).name, name)) {
@@ -206,7 +206,7 @@ public final class FirstName extends OnboardingFragment {
        * and are remembered; others are rejected on the first forbidden character or else saved.
        */
       public final void checkName(String name, boolean accepted) {
-         MutableState state = this.nameStateFlow;
+         MutableStateFlow state = this.nameStateFlow;
          if (name != null && !Strings.isBlank(name)) {
             if (accepted) {
                state.setValue(new NameAccepted(name));

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -36,7 +36,7 @@ import databinding.LastNameBinding;
 import extensions.FlowCollection;
 
 import unnamed.ReadOnlyState;
-import flow.States;
+import unnamed.States;
 import flow.Stream;
 
 import fragments.FragmentViewModels;
@@ -123,7 +123,7 @@ public final class LastName extends OnboardingFragment {
    }
 
    public static final class Model extends ViewModel {
-      public final MutableState lastNameFlow;
+      public final MutableStateFlow lastNameFlow;
       public final OnboardingRepository repository;
       public final ReadOnlyState readOnlyLastName;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import account.OnboardingRepository;
 import account.OnboardingStep;
 
@@ -49,7 +49,7 @@ import reflect.KotlinClasses;
 import unnamed.LifecycleScopes;
 
 import unnamed.ReadOnlyState;
-import state.States;
+import unnamed.States;
 
 import steps.HandoverContactInflater;
 import steps.HandoverInitialLoad;
@@ -62,7 +62,7 @@ import util.Toolbars;
 
 import viewmodels.ViewModelLazies;
 
-import widgets.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Onboarding screen that sends the parent's contact information.
@@ -126,8 +126,8 @@ public final class HandoverContact extends BaseBindingFragment {
      */
     public static final class Model extends ViewModel {
         public final OnboardingRepository repository;
-        public final MutableState canProceed;
-        public final MutableState contacts;
+        public final MutableStateFlow canProceed;
+        public final MutableStateFlow contacts;
         public final ReadOnlyState contactsFlow;
 
         public Model(OnboardingRepository repository) {

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import account.OnboardingRepository;
 import account.OnboardingStep;
 
@@ -47,7 +47,7 @@ import reflect.KotlinClasses;
 import unnamed.LifecycleScopes;
 
 import unnamed.ReadOnlyState;
-import state.States;
+import unnamed.States;
 
 import steps.ProfileEditorActionListener;
 import steps.ProfileInflater;
@@ -66,7 +66,7 @@ import viewmodels.ViewModelLazies;
 
 import watchers.BindingTextWatcher;
 
-import widgets.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Onboarding screen where the user enters first and last name.
@@ -161,7 +161,7 @@ public final class Profile extends BaseBindingFragment {
         public String lastName;
         public LaunchedTask validationJob;
         public final OnboardingRepository repository;
-        public final MutableState validationState;
+        public final MutableStateFlow validationState;
         public final ReadOnlyState validationStateFlow;
 
         public Model(OnboardingRepository repository) {

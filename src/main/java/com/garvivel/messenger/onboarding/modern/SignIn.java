@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import account.Identifier;
 import account.OnboardingArgs;
 import account.OnboardingRepository;
@@ -69,7 +69,7 @@ import reflect.KotlinClasses;
 import scopes.PhoneModeCollector;
 
 import unnamed.ReadOnlyState;
-import state.States;
+import unnamed.States;
 
 import steps.ClearErrorCallback;
 import steps.IdentifierLookupTask;
@@ -182,7 +182,7 @@ public final class SignIn extends BaseBindingFragment {
             String central = trimmed == null ? "" : trimmed;
             Model model = getModel();
             TaskScope scope = Coroutines.scopeOf(model);
-            MutableState signInState = model.phoneLookup;
+            MutableStateFlow signInState = model.phoneLookup;
             // A sign-in already in Loading is not restarted, so repeated taps launch only one
             // task; the task runs in the model's scope and outlives view recreation.
             if (!(signInState.getValue() instanceof Loading)) {
@@ -266,12 +266,12 @@ public final class SignIn extends BaseBindingFragment {
     public static final class Model extends ViewModel {
         public final OnboardingRepository repository;
         public final ApiService api;
-        public final MutableState usePhoneNumber;
-        public final MutableState submitEnabled;
-        public final MutableState passwordValid;
-        public final MutableState phoneLookup;
+        public final MutableStateFlow usePhoneNumber;
+        public final MutableStateFlow submitEnabled;
+        public final MutableStateFlow passwordValid;
+        public final MutableStateFlow phoneLookup;
         public final ReadOnlyState phoneLookupFlow;
-        public final MutableState garvivelIdLookup;
+        public final MutableStateFlow garvivelIdLookup;
         public final ReadOnlyState garvivelIdLookupFlow;
 
         public Model(OnboardingRepository repository, ApiService api) {
@@ -294,7 +294,7 @@ public final class SignIn extends BaseBindingFragment {
          */
         public final void lookupIdentifier(Identifier identifier, boolean last) {
             TaskScope scope = Coroutines.scopeOf(this);
-            MutableState lookup = garvivelIdLookup;
+            MutableStateFlow lookup = garvivelIdLookup;
             if (!(lookup.getValue() instanceof Loading)) {
                 lookup.setValue(new Loading(identifier));
                 Coroutines.launch(scope, null, 1, new IdentifierLookupTask(lookup, identifier, null, this, identifier, last), 1);

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import adapters.CombinedStream;
 
 import android.os.Bundle;
@@ -55,7 +55,7 @@ import repositories.ChildRepository;
 import streamimpl.DistinctStream;
 
 import unnamed.ReadOnlyState;
-import streams.States;
+import unnamed.States;
 import streams.Stream;
 
 import uistate.EmptyState;
@@ -139,7 +139,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 
 	public static final class Model extends ViewModel {
 		public final ChildRepository children;
-		public final MutableState state;
+		public final MutableStateFlow state;
 		public final ReadOnlyState stateFlow;
 
 		public Model(ChildRepository children) {

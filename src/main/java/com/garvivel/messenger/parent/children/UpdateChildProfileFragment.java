@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -48,7 +48,7 @@ import reflect.KClasses;
 import repositories.ChildRepository;
 
 import unnamed.ReadOnlyState;
-import streams.States;
+import unnamed.States;
 
 import uistate.EmptyState;
 
@@ -133,12 +133,12 @@ public final class UpdateChildProfileFragment extends ChildBaseFragment {
 	 */
 	public static final class Model extends ViewModel {
 		public final ChildRepository children;
-		public final MutableState saveRequest;
+		public final MutableStateFlow saveRequest;
 		public final ReadOnlyState saveRequestFlow;
-		public final MutableState firstNameDirty;
-		public final MutableState lastNameDirty;
-		public final MutableState firstName;
-		public final MutableState lastName;
+		public final MutableStateFlow firstNameDirty;
+		public final MutableStateFlow lastNameDirty;
+		public final MutableStateFlow firstName;
+		public final MutableStateFlow lastName;
 
 		public Model(ChildRepository children) {
 			Checks.notNullParam(children, "children");

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.suggestions;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import account.AccountRepository;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SuggestionsModel extends ViewModel {
 
-    public final MutableState childrenState;
+    public final MutableStateFlow childrenState;
     public final ReadOnlyState childrenStateFlow;
     public final AccountRepository accounts;
     public final ChildRepository childrenRepository;

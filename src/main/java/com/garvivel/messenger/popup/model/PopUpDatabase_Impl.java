@@ -37,6 +37,12 @@ public final class PopUpDatabase_Impl extends PopUpDatabase {
 	}
 
 	@Override
+	public final void clearAllTables() {
+		// Empties the same tables the invalidation tracker observes.
+		performClear(false, "PopUpEntity");
+	}
+
+	@Override
 	public final InvalidationTracker createInvalidationTracker() {
 		// Only the PopUpEntity table is observed for invalidation.
 		return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "PopUpEntity");

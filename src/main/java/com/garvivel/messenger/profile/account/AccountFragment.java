@@ -75,7 +75,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentHolder;
 
 import unnamed.ClassRefs;
-import kotlinjvm.KotlinClassRef;
 
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -102,6 +101,7 @@ import storeproducers.LazyOwnerProducer;
 import unnamed.Checks;
 
 import tagging.ViewTagger;
+import kotlin.reflect.KClass;
 
 /**
  * Account screen that wires section buttons to their actions and keeps the visible sections in
@@ -131,7 +131,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         super(AccountBindingFactory.INSTANCE);
         FragmentProducer ownerProducer = new FragmentProducer(this, 13);
         LazyValue storeOwner = Checks.lazyOf(LazyMode.NONE, new OwnerProducer(ownerProducer, 23));
-        KotlinClassRef viewModelClass = ClassRefs.classOf(AccountViewModel.class);
+        KClass viewModelClass = ClassRefs.classOf(AccountViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(storeOwner, 20);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(storeOwner, 21);
         FactoryProducer factoryProducer = new FactoryProducer(this, 19, storeOwner);

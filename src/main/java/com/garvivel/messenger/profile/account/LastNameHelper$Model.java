@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -19,7 +19,7 @@ import requests.IdleState;
  */
 public final class LastNameHelper$Model extends ViewModel {
 
-    public final MutableState lastNameState;
+    public final MutableStateFlow lastNameState;
     public final ReadOnlyState lastNameStateFlow;
     public final ApiService api;
     public final Context context;

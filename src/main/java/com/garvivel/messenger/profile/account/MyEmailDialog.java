@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -87,7 +87,7 @@ public final class MyEmailDialog extends AccountDialog {
         }
         if (email != null && !Strings.isBlank(email)) {
             Model value = (Model) dialog.viewModel.getValue();
-            MutableState state = value.emailState;
+            MutableStateFlow state = value.emailState;
             CoroutineScope scope = Coroutines.viewModelScope(value);
             // A new request starts only when none is pending.
             if (!(state.getValue() instanceof PendingState)) {
@@ -125,8 +125,8 @@ public final class MyEmailDialog extends AccountDialog {
 
         public final ReadOnlyState verificationStateFlow;
         public final ReadOnlyState emailStateFlow;
-        public final MutableState verificationState;
-        public final MutableState emailState;
+        public final MutableStateFlow verificationState;
+        public final MutableStateFlow emailState;
         public final ApiService api;
         public final Context context;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -80,7 +80,7 @@ public final class MyPhoneNumberDialog extends AccountDialog {
         } else {
             Model value = (Model) dialog.viewModel.getValue();
             PhoneNumber phoneNumber = validPhoneNumber.phoneNumber;
-            MutableState state = value.phoneState;
+            MutableStateFlow state = value.phoneState;
             CoroutineScope scope = Coroutines.viewModelScope(value);
             // A new request starts only when none is pending.
             if (!(state.getValue() instanceof PendingState)) {
@@ -105,7 +105,7 @@ public final class MyPhoneNumberDialog extends AccountDialog {
     public static final class Model extends ViewModel {
 
         public final ReadOnlyState phoneStateFlow;
-        public final MutableState phoneState;
+        public final MutableStateFlow phoneState;
         public final ApiService api;
         public final Context context;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -117,8 +117,8 @@ public final class ParentConsentDialog extends AccountDialog {
     public static final class Model extends ViewModel {
 
         public final ReadOnlyState consentStateFlow;
-        public final MutableState consentState;
-        public final MutableState validationState;
+        public final MutableStateFlow consentState;
+        public final MutableStateFlow validationState;
         public final ReadOnlyState validationStateFlow;
         public final ApiService api;
         public final Context context;

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -44,7 +44,7 @@ import settings.StatusMonitor;
 
 import unnamed.ReadOnlyState;
 import streams.StateStream;
-import streams.Streams;
+import unnamed.Streams;
 
 import strings.StringUtils;
 
@@ -88,7 +88,7 @@ public final class PasswordDialog extends BindingDialog {
         public final ApiService api;
         public final Context context;
 
-        public final MutableState state;
+        public final MutableStateFlow state;
         public final ReadOnlyState stateFlow;
 
         public Model(ApiService api, Context context) {
@@ -135,7 +135,7 @@ public final class PasswordDialog extends BindingDialog {
         }
 
         final Model model = (Model) dialog.viewModel.getValue();
-        final MutableState state = model.state;
+        final MutableStateFlow state = model.state;
         final TaskScope scope = Tasks.scopeOf(model);
 
         final RequestState loadState = (RequestState) state.getValue();

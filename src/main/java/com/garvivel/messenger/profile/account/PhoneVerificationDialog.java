@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -53,7 +53,7 @@ import settings.SettingsStores;
 import settings.StatusMonitor;
 
 import unnamed.ReadOnlyState;
-import streams.Streams;
+import unnamed.Streams;
 
 import strings.StringUtils;
 
@@ -128,7 +128,7 @@ public final class PhoneVerificationDialog extends BindingDialog {
         }
 
         final Model model = (Model) viewModel.getValue();
-        final MutableState state = model.loadState;
+        final MutableStateFlow state = model.loadState;
         final TaskScope scope = Tasks.scopeOf(model);
 
         final RequestState codeState = (RequestState) state.getValue();
@@ -147,14 +147,14 @@ public final class PhoneVerificationDialog extends BindingDialog {
         public final ApiService api;
         public final Context context;
 
-        public final MutableState loadState;
+        public final MutableStateFlow loadState;
         public final ReadOnlyState loadStateFlow;
 
         /**
          * codeState is only read through codeStateFlow in this class; submitCode drives loadState,
          * not codeState.
          */
-        public final MutableState codeState;
+        public final MutableStateFlow codeState;
         public final ReadOnlyState codeStateFlow;
 
         public Model(ApiService api, Context context) {

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -61,7 +61,7 @@ import streams.MutableEvents;
 import streams.ReadOnlyEvents;
 import unnamed.ReadOnlyState;
 import streams.Stream;
-import streams.Streams;
+import unnamed.Streams;
 
 import strings.StringUtils;
 
@@ -183,7 +183,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
         public final MutableEvents events;
         public final ReadOnlyEvents eventsFlow;
 
-        public final MutableState state;
+        public final MutableStateFlow state;
         public final ReadOnlyState stateFlow;
 
         public Model(ApiService api, Context context) {

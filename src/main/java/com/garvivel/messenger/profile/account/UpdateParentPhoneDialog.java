@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -70,7 +70,7 @@ import settings.StatusMonitor;
 import streams.MutableEvents;
 import streams.ReadOnlyEvents;
 import unnamed.ReadOnlyState;
-import streams.Streams;
+import unnamed.Streams;
 
 import tasks.Tasks;
 
@@ -189,7 +189,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
         public final MutableEvents events;
         public final ReadOnlyEvents eventsFlow;
 
-        public final MutableState state;
+        public final MutableStateFlow state;
         public final ReadOnlyState stateFlow;
 
         public Model(ApiService api, Context context) {

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import actions.BindingAction;
 
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ import device.DeviceFeatures;
 import viewmodels.ViewModelLazies;
 
 import unnamed.ReadOnlyState;
-import flows.States;
+import unnamed.States;
 
 import hints.PhoneHints;
 
@@ -91,7 +91,7 @@ public final class ChildCreateParentFragment extends ChildBindingFragment {
 
     public static final class Model extends ViewModel {
         public final ChildRepository repository;
-        public final MutableState stateFlow;
+        public final MutableStateFlow stateFlow;
         public final ReadOnlyState flow;
         public Job pendingState = null;
         public final UUID childId;

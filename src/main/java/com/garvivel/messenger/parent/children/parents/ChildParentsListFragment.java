@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ import viewmodels.ViewModelLazies;
 
 import unnamed.ReadOnlyState;
 import flows.Source;
-import flows.States;
+import unnamed.States;
 
 import handlers.FragmentHandler;
 
@@ -88,7 +88,7 @@ public final class ChildParentsListFragment extends ChildBindingFragment {
         public final ChildRepository repository;
         public final AvatarRepository avatars;
         public final UUID childId;
-        public final MutableState stateFlow;
+        public final MutableStateFlow stateFlow;
         public final ReadOnlyState flow;
 
         public Model(SavedStateHandle state, ChildRepository childRepository, AvatarRepository avatarRepository) {

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import actions.BindingAction;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ import viewmodels.ViewModelLazies;
 import flowops.LatestFlow;
 
 import unnamed.ReadOnlyState;
-import flows.States;
+import unnamed.States;
 
 import flowtypes.DistinctFlow;
 
@@ -103,7 +103,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
         public final ChildRepository repository;
         public final AvatarRepository avatars;
         public final UUID childId;
-        public final MutableState stateFlow;
+        public final MutableStateFlow stateFlow;
         public final long version;
         public final ReadOnlyState flow;
         public Job pendingState = null;

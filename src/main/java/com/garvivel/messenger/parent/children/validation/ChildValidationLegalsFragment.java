@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -129,13 +129,13 @@ public final class ChildValidationLegalsFragment extends ChildValidationStepFrag
 
     public static final class Model extends ViewModel {
         public final ChildRepository repository;
-        public final MutableState stateFlow;
+        public final MutableStateFlow stateFlow;
         public final ReadOnlyState uiState;
 
         public Model(ChildRepository childRepository) {
             this.repository = childRepository;
             // State starts at Idle; only the read-only view uiState is exposed to the fragment.
-            MutableState mutableState = StateFactory.create(Idle.INSTANCE);
+            MutableStateFlow mutableState = StateFactory.create(Idle.INSTANCE);
             this.stateFlow = mutableState;
             this.uiState = new ReadOnlyState(mutableState);
         }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -168,10 +168,10 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
     public static final class Model extends ViewModel {
         public final ChildRepository repository;
         public final UUID childId;
-        public final MutableState pendingState;
-        public final MutableState roleState;
+        public final MutableStateFlow pendingState;
+        public final MutableStateFlow roleState;
         public final ReadOnlyState roleFlow;
-        public final MutableState selectedState;
+        public final MutableStateFlow selectedState;
         public final ReadOnlyState selectedFlow;
 
         /**
@@ -183,12 +183,12 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
             this.repository = childRepository;
             this.childId = (UUID) SavedStates.require(savedStateHandle, ChildArgs.key);
             Idle idle = Idle.INSTANCE;
-            MutableState roleMutableState = StateFactory.create(idle);
+            MutableStateFlow roleMutableState = StateFactory.create(idle);
             this.roleState = roleMutableState;
             this.roleFlow = new ReadOnlyState(roleMutableState);
             // pendingState starts as null, unlike role and selection which start as Idle.
             this.pendingState = StateFactory.create(null);
-            MutableState selectedMutableState = StateFactory.create(idle);
+            MutableStateFlow selectedMutableState = StateFactory.create(idle);
             this.selectedState = selectedMutableState;
             this.selectedFlow = new ReadOnlyState(selectedMutableState);
         }

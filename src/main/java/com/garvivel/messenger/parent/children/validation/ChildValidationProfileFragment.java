@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -115,13 +115,13 @@ public final class ChildValidationProfileFragment extends ChildValidationStepFra
 
     public static final class Model extends ViewModel {
         public final ChildRepository repository;
-        public final MutableState nameState;
+        public final MutableStateFlow nameState;
         public final ReadOnlyState nameFlow;
 
         public Model(ChildRepository childRepository) {
             this.repository = childRepository;
             // The name state starts as Idle and is exposed read-only as nameFlow.
-            MutableState mutableState = StateFactory.create(Idle.INSTANCE);
+            MutableStateFlow mutableState = StateFactory.create(Idle.INSTANCE);
             this.nameState = mutableState;
             this.nameFlow = new ReadOnlyState(mutableState);
         }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.suggestions.contacts;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import bindings.SuggestionsContactsBinding;
 
 import android.content.Context;
@@ -193,7 +193,7 @@ public final class SuggestionsContactsSelection extends BaseFragment {
     public static final class Model extends ViewModel {
 
         public final Set<UUID> preselectedIds;
-        public final MutableState selectedIds;
+        public final MutableStateFlow selectedIds;
         public final Context context;
         public final AccountRepository accounts;
         public final AvatarRepository childrenXavatars;

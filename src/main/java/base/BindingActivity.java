@@ -1,0 +1,62 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Activity whose content view is a view binding: onCreate inflates it with the inflater the
+ * subclass gives (the binding's inflate(LayoutInflater, ViewGroup, boolean)), sets its root as the
+ * content view and hands it to onBindingCreated. An activity made without an inflater sets its
+ * content itself and has no binding.
+ */
+public abstract class BindingActivity extends AppCompatActivity {
+    private final Function3 bindingInflater;
+    private ViewBinding binding;
+
+    public BindingActivity(Function3 bindingInflater) {
+        this.bindingInflater = bindingInflater;
+    }
+
+    /**
+     * The index that the screens pass first names the screen among its siblings; the binding does
+     * not depend on it.
+     */
+    public BindingActivity(int screenIndex, Function3 bindingInflater) {
+        this(bindingInflater);
+    }
+
+    /** The binding set in onCreate; throws before then. */
+    public ViewBinding getBinding() {
+        ViewBinding current = binding;
+        if (current == null) {
+            throw new IllegalStateException("Activity " + this + " has no view binding before onCreate");
+        }
+        return current;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bindingInflater == null) {
+            return;
+        }
+        // Inflated with no parent; setContentView attaches the root.
+        binding = (ViewBinding) bindingInflater.invoke(getLayoutInflater(), null, Boolean.FALSE);
+        setContentView(binding.getRoot());
+        // Subclasses get the binding only once it is the content view.
+        onBindingCreated(binding, savedInstanceState);
+    }
+
+    /** Called once the binding is the content view; by default hands on to onViewCreated. */
+    public void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+        onViewCreated(binding, savedInstanceState);
+    }
+
+    /** The binding hook the screens that override onViewCreated with a binding use. */
+    public void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    }
+}

@@ -1,0 +1,77 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Dialog fragment whose content view is a view binding: the inflater given by the subclass (the binding's
+ * inflate(LayoutInflater, ViewGroup, boolean)) makes it in onCreateView, and the subclass gets it
+ * in onBindingCreated (or onViewCreated(ViewBinding, Bundle)) once the view exists. The binding is
+ * dropped when the view is destroyed.
+ */
+public abstract class BindingDialog extends DialogFragment {
+    private final Function3 bindingInflater;
+    private ViewBinding binding;
+
+    public BindingDialog(Function3 bindingInflater) {
+        this.bindingInflater = bindingInflater;
+    }
+
+    /**
+     * The index that the screens pass first names the screen among its siblings; the binding does
+     * not depend on it.
+     */
+    public BindingDialog(int screenIndex, Function3 bindingInflater) {
+        this(bindingInflater);
+    }
+
+    /** The binding while the view exists, null before onCreateView and after onDestroyView. */
+    public ViewBinding getBinding() {
+        return binding;
+    }
+
+    /** The binding of the current view; throws when there is no view. */
+    public final ViewBinding requireBinding() {
+        ViewBinding current = binding;
+        if (current == null) {
+            throw new IllegalStateException("Dialog " + this + " has no view binding: its view is not created or already destroyed");
+        }
+        return current;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated detached: the fragment manager adds the root to the container itself.
+        binding = (ViewBinding) bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onBindingCreated(requireBinding(), savedInstanceState);
+    }
+
+    /** Called once the binding's view is created; by default hands on to onViewCreated(binding). */
+    public void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+        onViewCreated(binding, savedInstanceState);
+    }
+
+    /** The binding hook the screens that override onViewCreated with a binding use. */
+    public void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Keeps the fragment from holding the destroyed view tree.
+        binding = null;
+    }
+}

@@ -1,0 +1,5 @@
+package collections;
+
+/** This package's name for unnamed.CollectionUtils: the same collection functions. */
+public abstract class CollectionUtils extends unnamed.CollectionUtils {
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** This package's name for unnamed.Strings: the same text helpers. */
+public abstract class Strings extends unnamed.Strings {
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One row of the Message table, in the column order of the message queries. state holds the
+ * delivery state (pending, sending, failed, delivered, read) that the status icons are chosen by.
+ */
+public class ChatMessage {
+    public final long id;
+    public final Uuid sender;
+    public final String senderName;
+    public final String text;
+    /** The JSON body of an event message (call end, chat join, animation, ...); null for text. */
+    public final String event;
+    public final Long replyTo;
+    public final long sentDate;
+    public final Long updateDate;
+    public final Long readDate;
+    public final Long chat;
+    public final int state;
+    /** The same value as state, under the name the status icons read it by. */
+    public final int status;
+    public final boolean reported;
+    public final boolean deleted;
+    public final String deleteReason;
+    public final boolean isSelf;
+    /** Sent by this account: the same value as isSelf. */
+    public final boolean outgoing;
+    /** The same value as isSelf, as the message rows read it to align the bubble. */
+    public final boolean sent;
+    public final boolean isScheduledForDeletion;
+
+    public ChatMessage(long id, Uuid sender, String senderName, String text, String event, Long replyTo,
+            long sentDate, Long updateDate, Long readDate, Long chat, int state, boolean reported,
+            boolean deleted, String deleteReason, boolean isSelf, boolean isScheduledForDeletion) {
+        this.id = id;
+        this.sender = sender;
+        this.senderName = senderName;
+        this.text = text;
+        this.event = event;
+        this.replyTo = replyTo;
+        this.sentDate = sentDate;
+        this.updateDate = updateDate;
+        this.readDate = readDate;
+        this.chat = chat;
+        this.state = state;
+        this.status = state;
+        this.reported = reported;
+        this.deleted = deleted;
+        this.deleteReason = deleteReason;
+        this.isSelf = isSelf;
+        this.outgoing = isSelf;
+        this.sent = isSelf;
+        this.isScheduledForDeletion = isScheduledForDeletion;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatMessage)) {
+            return false;
+        }
+        ChatMessage that = (ChatMessage) other;
+        return this.id == that.id && this.sentDate == that.sentDate && this.state == that.state
+                && this.reported == that.reported && this.deleted == that.deleted && this.isSelf == that.isSelf
+                && this.isScheduledForDeletion == that.isScheduledForDeletion
+                && Objects.equals(this.sender, that.sender) && Objects.equals(this.senderName, that.senderName)
+                && Objects.equals(this.text, that.text) && Objects.equals(this.event, that.event)
+                && Objects.equals(this.replyTo, that.replyTo) && Objects.equals(this.updateDate, that.updateDate)
+                && Objects.equals(this.readDate, that.readDate) && Objects.equals(this.chat, that.chat)
+                && Objects.equals(this.deleteReason, that.deleteReason);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.id, this.sender, this.senderName, this.text, this.event, this.replyTo, this.sentDate,
+                this.updateDate, this.readDate, this.chat, this.state, this.reported, this.deleted, this.deleteReason,
+                this.isSelf, this.isScheduledForDeletion);
+    }
+
+    @Override
+    public String toString() {
+        return "ChatMessage(id=" + this.id + ", sender=" + this.sender + ", chat=" + this.chat + ", state=" + this.state
+                + ", sentDate=" + this.sentDate + ", replyTo=" + this.replyTo + ", deleted=" + this.deleted + ")";
+    }
+}

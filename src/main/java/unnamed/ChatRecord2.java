@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * One row of the Chat table as the chat queries read it (SELECT Chat.*), in the column order of
+ * those queries. The flags keep the short names the chat screens read.
+ */
+public final class ChatRecord2 {
+    public final long id;
+    public final String name;
+    public final int unread;
+    /** The group admin; null for chats without one. */
+    public final Uuid adminId;
+    public final boolean muted;
+    /** A private (one to one) chat. */
+    public final boolean direct;
+    public final boolean archived;
+    public final boolean active;
+    public final boolean accepted;
+    public final boolean managed;
+    public final long lastMessageId;
+
+    public ChatRecord2(long id, String name, int unread, Uuid admin, boolean isMuted, boolean isPrivate,
+            boolean isArchived, boolean isActive, boolean isAccepted, boolean isManagedChat, long lastMessageId) {
+        this.id = id;
+        this.name = name;
+        this.unread = unread;
+        this.adminId = admin;
+        this.muted = isMuted;
+        this.direct = isPrivate;
+        this.archived = isArchived;
+        this.active = isActive;
+        this.accepted = isAccepted;
+        this.managed = isManagedChat;
+        this.lastMessageId = lastMessageId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatRecord2)) {
+            return false;
+        }
+        ChatRecord2 that = (ChatRecord2) other;
+        return this.id == that.id && this.unread == that.unread && this.muted == that.muted
+                && this.direct == that.direct && this.archived == that.archived && this.active == that.active
+                && this.accepted == that.accepted && this.managed == that.managed
+                && this.lastMessageId == that.lastMessageId && Objects.equals(this.name, that.name)
+                && Objects.equals(this.adminId, that.adminId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.id, this.name, this.unread, this.adminId, this.muted, this.direct, this.archived,
+                this.active, this.accepted, this.managed, this.lastMessageId);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChatRecord2(id=" + this.id + ", name=" + this.name + ", unread=" + this.unread + ", adminId="
+                + this.adminId + ", muted=" + this.muted + ", direct=" + this.direct + ", archived=" + this.archived
+                + ", active=" + this.active + ", accepted=" + this.accepted + ", managed=" + this.managed
+                + ", lastMessageId=" + this.lastMessageId + ")";
+    }
+}

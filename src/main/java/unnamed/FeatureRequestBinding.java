@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * View binding over R.layout.settings_feature_request: the root and the child views
+ * its screen reads, looked up by id in bind.
+ */
+public final class FeatureRequestBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final TextInputEditText message;
+    public final MessengerButtonWithProgress send;
+
+    public FeatureRequestBinding(LinearLayout rootView, TextInputEditText message, MessengerButtonWithProgress send) {
+        this.rootView = rootView;
+        this.message = message;
+        this.send = send;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FeatureRequestBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FeatureRequestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.settings_feature_request, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds each child by id; the first one missing is named in the NullPointerException.
+     */
+    public static FeatureRequestBinding bind(View rootView) {
+        // id holds the view being looked up, so the failure names the first missing one.
+        int id;
+        missingId: {
+            id = R.id.message;
+            TextInputEditText message = ViewBindings.findChildViewById(rootView, id);
+            if (message == null) {
+                break missingId;
+            }
+            id = R.id.send;
+            MessengerButtonWithProgress send = ViewBindings.findChildViewById(rootView, id);
+            if (send == null) {
+                break missingId;
+            }
+            return new FeatureRequestBinding((LinearLayout) rootView, message, send);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

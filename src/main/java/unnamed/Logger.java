@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The app's log (LogUtils) under another name many files use: log(level, tag, message, failure)
+ * prints at that level, log(tag, failure) reports a failure at error level.
+ */
+public abstract class Logger extends LogUtils {
+
+    public static final void log(int level, String tag, String message, Throwable failure) {
+        println(level, tag, message, failure);
+    }
+
+    public static final void log(String tag, Throwable failure) {
+        error(tag, failure);
+    }
+
+    public static final boolean isEnabled(int level, String tag) {
+        return isLoggable(level, tag);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A reference to a named function or constructor: Kotlin's
+ * {@link kotlin.jvm.internal.FunctionReferenceImpl} under another name the files use.
+ */
+public class yu5 extends FunctionReference {
+    public yu5(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /** A reference bound to a receiver. */
+    public yu5(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}
