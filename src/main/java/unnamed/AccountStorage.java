@@ -6,8 +6,14 @@ import android.util.AtomicFile;
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import kotlinx.serialization.modules.SerializersModule;
+
 public abstract class AccountStorage {
-    public static final i4c accountState = ScopeFactory2.create(null);
+    public static final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
     public static boolean loaded = false;
     public static final SyncResult accountKey = new SyncResult("user.account");
 
@@ -25,9 +31,9 @@ public abstract class AccountStorage {
             FileOutputStream outputStream = accountFile.startWrite();
             try {
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
-                JsonFormat json = SerializationConfig.defaultFormat;
-                SerializerRegistry serializerRegistry = json.serializerRegistry;
-                JsonStreams.encodeTo(json, CallerIdentity.Companion.serializer(), callerIdentity, bufferedOutputStream);
+                Json json = SerializationConfig.defaultFormat;
+                SerializersModule serializerRegistry = json.getSerializersModule();
+                JvmStreamsKt.encodeToStream(json, CallerIdentity.Companion.serializer(), callerIdentity, bufferedOutputStream);
                 // Flush before finishWrite, or bytes still buffered would be lost when the file is
                 // committed.
                 bufferedOutputStream.flush();

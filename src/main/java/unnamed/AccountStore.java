@@ -7,7 +7,12 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.channels.UnresolvedAddressException;
 import java.util.concurrent.CancellationException;
+import dagger.hilt.EntryPoints;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AccountStore {
@@ -17,28 +22,28 @@ public final class AccountStore {
 
     public AccountStore(Context context) {
         this.context = context.getApplicationContext();
-        Object entryPoint = EntryPointLookup.get(context.getApplicationContext(), AccountEntryPoint.class);
+        Object entryPoint = EntryPoints.get(context.getApplicationContext(), AccountEntryPoint.class);
         this.entryPoint = (AccountEntryPoint) entryPoint;
-        this.initialAccount = (CallerIdentity) AccountStorage.state.getValue();
+        this.initialAccount = (CallerIdentity) AccountStorage.accountState.getValue();
     }
 
     /**
      * A null account deletes the stored file and clears the state; an equal account does nothing.
      */
-    public final Object setAccount(CallerIdentity account, CoroutineContinuation continuation) {
+    public final Object setAccount(CallerIdentity account, Continuation continuation) {
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         if (account == null) {
-            AccountStorage.file(context).delete();
-            AccountStorage.state.setValue(null);
+            AccountStorage.getAccountFile(context).delete();
+            AccountStorage.accountState.setValue(null);
             return unit;
         }
-        StateCell stateFlow = AccountStorage.state;
+        MutableStateFlow stateFlow = AccountStorage.accountState;
         if (!account.equals(stateFlow.getValue())) {
             try {
                 // The state is updated only after the write succeeds, so a failed write leaves the
                 // previous account in place.
-                AccountStorage.write(context, account);
+                AccountStorage.saveAccount(context, account);
             } catch (Throwable th) {
                 // Cancellation is swallowed here, ending the call quietly instead of propagating.
                 if (th instanceof CancellationException) {
@@ -57,8 +62,8 @@ public final class AccountStore {
             }
             // Main-thread setup runs after the new state is published; a suspension result is
             // passed back to the caller.
-            stateFlow.updateState(null, account);
-            Object obj = CoroutineLauncher.runWithContext(DispatcherProvider.main, new MainSetupCoroutine(this, account, null), continuation);
+            stateFlow.setValue(account);
+            Object obj = BuildersKt.withContext(Dispatchers.getMain(), new MainSetupCoroutine(this, account, null), continuation);
             if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }

@@ -62,18 +62,18 @@ public final class AccountVerificationNotifier {
             int daysLeft = daysUntilDeletion(requestArgs, 11);
             Args3 args3 = this.notifier;
             args3.getClass();
-            // The notifier given to the constructor is assumed to be a NotificationManagerWrapper;
+            // The notifier given to the constructor is assumed to be an AppNotifier;
             // any other type fails this cast.
-            NotificationManagerWrapper notificationManagerWrapper = (NotificationManagerWrapper) args3;
+            AppNotifier notificationManagerWrapper = (AppNotifier) args3;
             Context context = notificationManagerWrapper.context;
             String string = context.getString(R.string.notify_account_deleted_soon_title);
             string.getClass();
             String message = context.getString(R.string.notify_account_deleted_soon_message, Integer.valueOf(daysLeft));
             message.getClass();
-            AccountNotificationAction action = new AccountNotificationAction(args3, 1);
+            ParentConsentLauncher action = new ParentConsentLauncher(args3, 1);
             // Uses the same tag and id as notifyAccountNotValidated, so either notification
             // replaces the other.
-            notificationManagerWrapper.show("account", 1, NotificationChannelType.Default, string, message, action);
+            notificationManagerWrapper.showNotification("account", 1, NotificationChannelType.Default, string, message, action);
         }
     }
 
@@ -92,14 +92,14 @@ public final class AccountVerificationNotifier {
             daysUntilDeletion(requestArgs, 20);
             Args3 args3 = this.notifier;
             args3.getClass();
-            NotificationManagerWrapper notificationManagerWrapper = (NotificationManagerWrapper) args3;
+            AppNotifier notificationManagerWrapper = (AppNotifier) args3;
             Context context = notificationManagerWrapper.context;
             String string = context.getString(R.string.notify_account_not_validated_title);
             string.getClass();
             String string2 = context.getString(R.string.notify_account_not_validated_message);
             string2.getClass();
-            AccountNotificationAction action = new AccountNotificationAction(args3, 0);
-            notificationManagerWrapper.show("account", 1, NotificationChannelType.Default, string, string2, action);
+            ParentConsentLauncher action = new ParentConsentLauncher(args3, 0);
+            notificationManagerWrapper.showNotification("account", 1, NotificationChannelType.Default, string, string2, action);
         }
     }
 

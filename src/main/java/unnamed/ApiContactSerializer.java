@@ -82,7 +82,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 5) || joinDate != 0) {
             output.encodeSerializableElement(descriptor, 5, TimestampSerializer.INSTANCE, joinDate);
         }
-        output.encodeSerializableElement(descriptor, 6, ApiProfileSerializer.INSTANCE, value.profile);
+        output.encodeSerializableElement(descriptor, 6, ApiPublicProfileSerializer.INSTANCE, value.profile);
         output.encodeStringElement(descriptor, 7, value.name);
         output.encodeBooleanElement(descriptor, 8, value.blocked);
         output.encodeBooleanElement(descriptor, 9, value.hidden);
@@ -132,7 +132,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
                 SerializerRegistry7.SERIALIZER,
                 LocalDateAdapter.INSTANCE,
                 TimestampSerializer.INSTANCE,
-                ApiProfileSerializer.INSTANCE,
+                ApiPublicProfileSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
@@ -217,7 +217,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 case 6:
-                    profile = (ApiProfile) compositeDecoder.decodeSerializableElement(descriptor, 6, ApiProfileSerializer.INSTANCE, profile);
+                    profile = (ApiProfile) compositeDecoder.decodeSerializableElement(descriptor, 6, ApiPublicProfileSerializer.INSTANCE, profile);
                     seenMask |= 64;
                     break;
                 case 7:

@@ -88,7 +88,7 @@ public final class ApiPublicProfileSerializer implements KSerializer2 {
         dec.endStructure(descriptor);
         // The mask goes with the values, so a missing field can be told apart from an explicit
         // null.
-        return new ApiPublicProfile(i, firstName, lastName, xavatar, classroom);
+        return new ApiProfile(i, firstName, lastName, xavatar, classroom);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ApiPublicProfileSerializer implements KSerializer2 {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        ApiPublicProfile target = (ApiPublicProfile) value;
+        ApiProfile target = (ApiProfile) value;
         Uuid classroom = target.classroom;
         byte[] xavatar = target.xavatar;
         String lastName = target.lastName;

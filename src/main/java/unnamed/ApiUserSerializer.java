@@ -104,7 +104,7 @@ public final class ApiUserSerializer implements KSerializer2 {
                     seenFields |= 32;
                     break;
                 case 6:
-                    profile = (ApiProfile) compositeDecoder.s(descriptor2, 6, ApiProfileSerializer.a, profile);
+                    profile = (ApiProfile) compositeDecoder.s(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, profile);
                     seenFields |= 64;
                     break;
                 default:
@@ -126,7 +126,7 @@ public final class ApiUserSerializer implements KSerializer2 {
                 SerializerRegistry7.e,
                 LocalDateAdapter.INSTANCE,
                 TimestampSerializer.INSTANCE,
-                ApiProfileSerializer.a
+                ApiPublicProfileSerializer.INSTANCE
         };
     }
 
@@ -157,7 +157,7 @@ public final class ApiUserSerializer implements KSerializer2 {
                 || dateJoined != 0) {
             compositeEncoder.p(descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined));
         }
-        compositeEncoder.p(descriptor2, 6, ApiProfileSerializer.a, apiUser.g);
+        compositeEncoder.p(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, apiUser.g);
         compositeEncoder.a(descriptor2);
     }
 }

@@ -13,7 +13,17 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds and posts app notifications; creating it also registers the four channels it uses.
@@ -21,14 +31,17 @@ import kotlin.LazyThreadSafetyMode;
 public final class AppNotifier implements Args3 {
     public final MultiRoleHelper channelConfig;
     public final Context context;
-    public final StatefulValue largeIcon;
+    public final Lazy largeIcon;
+    /** Whether the app may post notifications; the system reports when the user changes it (API 28 on). */
+    public final MutableStateFlow updates;
 
     public AppNotifier(MultiRoleHelper channelConfig, Context context) {
         this.channelConfig = channelConfig;
         this.context = context;
-        Density3 iconLoader = new Density3(14, this);
+        this.updates = StateFlowKt.MutableStateFlow(getNotifier().areNotificationsEnabled());
+        TaskRunner6 iconLoader = new TaskRunner6(14, this);
         // The large icon loads lazily, without synchronisation, on the first notification.
-        this.largeIcon = AppUtils.createFactory(LazyThreadSafetyMode.NONE, iconLoader);
+        this.largeIcon = LazyKt.lazy(LazyThreadSafetyMode.NONE, iconLoader);
         Notifier defaultNotifier = getNotifier();
         ChannelSetupAction defaultSetup = new ChannelSetupAction(this, 0);
         // Default channel at importance 3, messages and incoming calls at 4, ongoing call at 2.
@@ -37,7 +50,7 @@ public final class AppNotifier implements Args3 {
         ChannelSetupAction messagesSetup = new ChannelSetupAction(this, 1);
         RoomFlows.ensureChannel(messagesNotifier, context, NotificationChannelType.Messages, 4, messagesSetup);
         Notifier incomingNotifier = getNotifier();
-        MultiActionFunction incomingSetup = new MultiActionFunction(25);
+        ChannelSetupAction incomingSetup = new ChannelSetupAction(this, 3);
         RoomFlows.ensureChannel(incomingNotifier, context, NotificationChannelType.VoIPIncoming, 4, incomingSetup);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
@@ -60,6 +73,17 @@ public final class AppNotifier implements Args3 {
         Notifier ongoingNotifier = getNotifier();
         ChannelSetupAction ongoingSetup = new ChannelSetupAction(this, 2);
         RoomFlows.ensureChannel(ongoingNotifier, context, NotificationChannelType.VoIPOngoingCall, 2, ongoingSetup);
+
+        if (Build.VERSION.SDK_INT >= 28) {
+            IntentFilter filter = new IntentFilter(NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED);
+            filter.addAction(NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED);
+            ContextCompat.registerReceiver(context, new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context receiverContext, Intent intent) {
+                    updates.setValue(getNotifier().areNotificationsEnabled());
+                }
+            }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
     }
 
     /**
@@ -122,7 +146,7 @@ public final class AppNotifier implements Args3 {
         return true;
     }
 
-    public final void showNotification(String tag, int id, NotificationChannelType channelId, String summaryText, String contentText, SuspendAction6 action) {
+    public final void showNotification(String tag, int id, NotificationChannelType channelId, String summaryText, String contentText, Invokable action) {
         // Blocked channels are skipped without error, so callers cannot tell that nothing was
         // shown.
         if (isChannelBlocked(channelId)) {
@@ -140,9 +164,9 @@ public final class AppNotifier implements Args3 {
         if (contentText != null) {
             builder.setContentText(contentText);
         }
-        ExpandedTextStyle style = new ExpandedTextStyle(0);
-        style.setTitle(summaryText);
-        style.setText(contentText);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.setBigContentTitle(summaryText);
+        style.bigText(contentText);
         builder.setStyle(style);
         Bitmap bitmap = (Bitmap) this.largeIcon.getValue();
         builder.setLargeIcon(bitmap);

@@ -12,9 +12,7 @@ import java.util.concurrent.Callable;
 
 import org.webrtc.EglBase;
 import org.webrtc.EglBase10;
-import org.webrtc.EglBase10Impl;
 import org.webrtc.EglBase14;
-import org.webrtc.EglBase14Impl;
 
 /**
  * Callable whose work depends on kind: 0 writes settings, 1 creates an EGL connection, 2 and other
@@ -55,15 +53,9 @@ public final class BackgroundTask implements Callable {
             case 1:
                 EglBase.Context context = (EglBase.Context) this.first;
                 int[] configAttributes = (int[]) this.second;
-                if (context instanceof EglBase14.Context) {
-                    connection = new EglBase14Impl.EglConnection(((EglBase14.Context) context).a(), configAttributes);
-                } else if (context instanceof EglBase10.Context) {
-                    connection = new EglBase10Impl.EglConnection(((EglBase10.Context) context).a(), configAttributes);
-                } else {
-                    // Any other EGL context type is rejected, so null is never returned for a
-                    // known context.
-                    ThrowHelper.throwIllegalArgument("Unrecognized Context");
-                }
+                // An EGL 1.4 or 1.0 context gets a connection of its kind; any other EGL context
+                // type is rejected.
+                connection = EglBase.EglConnection.create(context, configAttributes);
                 return connection;
             case 2:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;

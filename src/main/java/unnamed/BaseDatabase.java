@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Room's database base class, under a third name the files use.
  */
-public abstract class BaseDatabase extends RoomDatabaseRef {
+public abstract class BaseDatabase extends BotDatabase {
 }

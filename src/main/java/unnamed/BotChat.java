@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class BotChat {
-    public final int primary;
-    public final boolean enabled;
-    public final int secondary;
+    public final int bot;
+    public final boolean hidden;
+    public final int lastQuestion;
 
     /**
-     * Argument order is primary, secondary, enabled, unlike the field order.
+     * Argument order is bot, lastQuestion, hidden, unlike the field order.
      */
-    public BotChat(int primary, int secondary, boolean enabled) {
-        this.primary = primary;
-        this.enabled = enabled;
-        this.secondary = secondary;
+    public BotChat(int bot, int lastQuestion, boolean hidden) {
+        this.bot = bot;
+        this.hidden = hidden;
+        this.lastQuestion = lastQuestion;
     }
 }

@@ -2,23 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class CallerIdentityResolver {
-    public static final AccountLookup servicesState = SvgRenderKt.wrapSharedFlow(AccountStorage.services);
+    public static final StateFlow servicesState = FlowKt.asStateFlow(AccountStorage.accountState);
 
     public static CallerIdentity getServices(Context context) {
         context.getClass();
         // Services are only available after dependency setup; otherwise the check fails instead of
         // returning.
-        if (AccountStorage.di$delegate) {
-            return (CallerIdentity) AccountStorage.services.getValue();
+        if (AccountStorage.loaded) {
+            return (CallerIdentity) AccountStorage.accountState.getValue();
         }
         Preconditions2.checkFailed("Check failed.");
         return null;
     }
 
-    public static AccountLookup getServicesState(Context context) {
+    public static StateFlow getServicesState(Context context) {
         context.getClass();
-        if (AccountStorage.di$delegate) {
+        if (AccountStorage.loaded) {
             return servicesState;
         }
         // Null is returned only if checkFailed does not throw.
@@ -28,7 +31,7 @@ public final class CallerIdentityResolver {
 
     public static ki5 getServicesFlow(Context context) {
         // The flow reads from the shared state, so the same setup precondition applies.
-        final AccountLookup accountLookup = getServicesState(context);
+        final StateFlow accountLookup = getServicesState(context);
         return FlowUtils2.fromSource(new SuspendDispatcher2(accountLookup, 2));
     }
 }

@@ -195,9 +195,9 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         // 5. Distinct chats can share an id, and the tag ("messages" or "voip") is what keeps the
         // two kinds apart.
         int i = (int) (getMessagesViewModel().chatId & 0xcfffffffL);
-        NotificationManagerWrapper notifications = (NotificationManagerWrapper) args3;
-        notifications.cancel(i, "messages");
-        notifications.cancel(i, "voip");
+        AppNotifier notifications = (AppNotifier) args3;
+        notifications.cancelNotification(i, "messages");
+        notifications.cancelNotification(i, "voip");
     }
 
     @Override

@@ -47,10 +47,10 @@ public abstract class ChatOptInUi {
 	}
 
 	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier modifier, boolean enabled, Composer composer, int flags) {
-		LambdaDispatcher setModifier = ComposeNodes.SET_MODIFIER;
-		LambdaDispatcher setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-		LambdaDispatcher setDensity = ComposeNodes.SET_DENSITY;
-		LambdaDispatcher setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+		NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+		NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+		NodeSetter setDensity = ComposeNodes.SET_DENSITY;
+		NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
 		composer.startRestartGroup(-734090405);
 		// Two change bits per parameter, in parameter order
 		int dirty = flags | (composer.changed(chatMembers) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16) | (composer.changedInstance(onAccept) ? 256 : 128) | (composer.changedInstance(onDecline) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);

@@ -36,10 +36,10 @@ public abstract class ClassroomScreens {
     * orientation, with an expandable card shown while the tracker's expanded state is non-zero.
     */
    public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, SuspendAction6 onPrimaryAction, SuspendAction6 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, SuspendAction6 onDismiss, Composer composer, int changed, int changed1) {
-      LambdaDispatcher byte24 = MultiRoleNodeFactory.BYTE_24;
-      LambdaDispatcher byte27 = MultiRoleNodeFactory.BYTE_27;
-      LambdaDispatcher byte25 = MultiRoleNodeFactory.BYTE_25;
-      LambdaDispatcher byte26 = MultiRoleNodeFactory.BYTE_26;
+      NodeSetter byte24 = MultiRoleNodeFactory.BYTE_24;
+      NodeSetter byte27 = MultiRoleNodeFactory.BYTE_27;
+      NodeSetter byte25 = MultiRoleNodeFactory.BYTE_25;
+      NodeSetter byte26 = MultiRoleNodeFactory.BYTE_26;
       editor.getClass();
       MutableState avatarState = editor.avatarState;
       onPrimaryAction.getClass();

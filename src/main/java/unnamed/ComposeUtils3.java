@@ -315,15 +315,15 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
-            LambdaDispatcher setLocals = MultiRoleNodeFactory.BYTE_25;
+            NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            LambdaDispatcher setKeyHash = MultiRoleNodeFactory.BYTE_27;
+            NodeSetter setKeyHash = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(setKeyHash, composer, outerHashValue);
             PainterHelpers.rememberInit(composer);
-            LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
+            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, outerModifier);
             AlignmentBias bottomCenter = PlatformBridge.BOTTOM_CENTER;
             composer.startReplaceGroup(-858299960);

@@ -132,15 +132,15 @@ public abstract class ComposeWidgets2 {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher setPolicy = MultiRoleNodeFactory.BYTE_26;
+            NodeSetter setPolicy = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(setPolicy, composer, resolveSpec);
-            LambdaDispatcher setLocals = MultiRoleNodeFactory.BYTE_25;
+            NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(setLocals, composer, currentUpdater);
             Integer boxHashValue = boxHash;
-            LambdaDispatcher setHash = MultiRoleNodeFactory.BYTE_27;
+            NodeSetter setHash = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(setHash, composer, boxHashValue);
             PainterHelpers.applyPending(composer);
-            LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
+            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, composedModifier);
             Modifier modifier2_2 = ButtonStyles.INSTANCE.getDefaultStyle();
             // Moves background's slot (0x30) up to 0xc00; line 228 shifts it back down to 0x30 and

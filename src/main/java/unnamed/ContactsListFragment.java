@@ -23,7 +23,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     public volatile ComponentManagerHolder componentManager;
     public SettingsStore settings;
     public CallRequest imageLoader;
-    public Notifier notify;
+    public Args3 notify;
     public ResourceHolder eventLogger;
     public NetworkMonitor networkMonitor;
     public Telemetry analytics;
@@ -75,7 +75,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
             this.settings = (SettingsStore) sc.settingsProvider.get();
             this.imageLoader = (CallRequest) component.callRequestProvider.get();
-            this.notify = (Notifier) sc.notifierProvider.get();
+            this.notify = (Args3) sc.notifierProvider.get();
             this.eventLogger = (ResourceHolder) sc.resourceHolderProvider.get();
             this.networkMonitor = (NetworkMonitor) sc.networkMonitorProvider.get();
             this.analytics = (Telemetry) sc.telemetryProvider.get();
@@ -459,20 +459,20 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     @Override
     public final void onResume() {
         this.called = true;
-        Notifier notify = this.notify;
+        Args3 notify = this.notify;
         if (notify == null) {
             ErrorHandler.throwUninitialized("notify");
             throw null;
         }
 
-        NotificationManagerWrapper manager = (NotificationManagerWrapper) notify;
-        ArrayList notifications = manager.activeNotifications("contacts");
+        AppNotifier manager = (AppNotifier) notify;
+        ArrayList notifications = manager.findNotificationsByTag("contacts");
         int size = notifications.size();
         int index = 0;
         while (index < size) {
             Object notification = notifications.get(index);
             index++;
-            manager.cancel(((StatusBarNotification) notification).getId(), "contacts");
+            manager.cancelNotification(((StatusBarNotification) notification).getId(), "contacts");
         }
     }
 

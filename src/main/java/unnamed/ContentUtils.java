@@ -70,14 +70,14 @@ public abstract class ContentUtils {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+            NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            LambdaDispatcher setDensity = MultiRoleNodeFactory.BYTE_25;
+            NodeSetter setDensity = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(setDensity, composer, updater);
-            LambdaDispatcher setKeyHash = MultiRoleNodeFactory.BYTE_27;
+            NodeSetter setKeyHash = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
             PainterHelpers.rememberInit(composer);
-            LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
+            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, contentModifier);
             Object rawCallback = composer.rememberedValue();
             if (rawCallback == emptySlot) {

@@ -190,14 +190,14 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 edf.k(obj);
                 Args3 notifier = ((NotifierHolder) lp4.a(((AppGraph) ((AccountStore) this.receiver).repository).notifierHolderProvider).get()).notifier;
                 notifier.getClass();
-                NotificationManagerWrapper notificationManagerWrapper = (NotificationManagerWrapper) notifier;
+                AppNotifier notificationManagerWrapper = (AppNotifier) notifier;
                 Context context = notificationManagerWrapper.context;
                 String title = context.getString(R.string.notify_account_validated_title);
                 title.getClass();
                 String message = context.getString(R.string.notify_account_validated_message);
                 message.getClass();
                 // The notification is shown under the key "account" with id 1.
-                notificationManagerWrapper.showNotification("account", 1, NotificationChannelType.Default, title, message, new NotifierTask(notifier, 2));
+                notificationManagerWrapper.showNotification("account", 1, NotificationChannelType.Default, title, message, new ParentConsentLauncher(notifier, 2));
                 return unit;
             }
             case 1:

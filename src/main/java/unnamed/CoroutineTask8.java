@@ -95,13 +95,13 @@ public final class CoroutineTask8 implements SuspendAction6 {
                             }
                             // Both notifications share tag "voip.telecom" and id 554068, so the
                             // ongoing one replaces the ringing one.
-                            NotificationManagerHelper.notifySafely(new NotificationBuilder(context), "voip.telecom", 554068,
+                            NotificationManagerHelper.notifySafely(new Notifier(context), "voip.telecom", 554068,
                                     CallNotifications.buildRingingNotification(context, call));
                         } else {
                             if (LogUtils.isLoggable(4, "VoIP+Telecom")) {
                                 LogUtils.println(4, "VoIP+Telecom", "[telecom] Show ongoing call notification", null);
                             }
-                            NotificationManagerHelper.notifySafely(new NotificationBuilder(context), "voip.telecom", 554068,
+                            NotificationManagerHelper.notifySafely(new Notifier(context), "voip.telecom", 554068,
                                     CallNotifications.buildCallInProgressNotification(context, call));
                         }
                         // Three endpoint coroutines, variants 0, 1 and 2, plus the call coroutine,

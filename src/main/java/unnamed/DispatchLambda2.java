@@ -483,7 +483,7 @@ public final class DispatchLambda2 implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 15: {
-                SharedRequestDao dao = (SharedRequestDao)this.state;
+                RequestSyncCleaner dao = (RequestSyncCleaner)this.state;
                 Database database = (Database)arg0;
                 SqlStatement statement = database.prepare("SELECT * FROM PendingChildRequest WHERE NOT declined ORDER BY date ASC");
                 ArrayList list;

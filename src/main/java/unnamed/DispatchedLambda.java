@@ -713,14 +713,14 @@ public final class DispatchedLambda implements SuspendAction6 {
                     switch (mode.ordinal()) {
                         case 0:
                         {
-                            MultiRoleHelper helper5 = ((NotificationManagerWrapper) args).helper;
-                            builder4.graph = MultiRoleHelper.buildNavGraph(((NotificationManagerWrapper) args).context,null,Default.DEFAULT_ROLE).build();
+                            MultiRoleHelper helper5 = ((AppNotifier) args).channelConfig;
+                            builder4.graph = MultiRoleHelper.buildNavGraph(((AppNotifier) args).context,null,Default.DEFAULT_ROLE).build();
                             break;
                         }
                         case 1:
                         {
-                            MultiRoleHelper helper4 = ((NotificationManagerWrapper) args).helper;
-                            Context ctx2 = ((NotificationManagerWrapper) args).context;
+                            MultiRoleHelper helper4 = ((AppNotifier) args).channelConfig;
+                            Context ctx2 = ((AppNotifier) args).context;
                             String string = Default.ROLE_NAME;
                             RequestContext context52 = Config.ARGUMENT;
                             Bundle bundle = new Bundle();

@@ -34,8 +34,8 @@ class MessageSyncHandler(
         val messageId = message.messageId
         // The notification id is the chat id with the masked bits cleared
         val notificationId = (chatId and 0xcfffffffL).toInt()
-        val notifications = notificationStore as NotificationStoreImpl
-        val activeNotifications = notifications.getActive("messages")
+        val notifications = notificationStore as AppNotifier
+        val activeNotifications = notifications.findNotificationsByTag("messages").map { it as android.service.notification.StatusBarNotification }
         val activeNotification = activeNotifications.firstOrNull { it.id == notificationId } ?: return
         val parsed = NotificationParser.parse(activeNotification.notification)
         if (parsed !is NotificationGroup || parsed.entries.isEmpty()) return
@@ -45,7 +45,7 @@ class MessageSyncHandler(
         } ?: return
 
         if (parsed.entries.size == 1) {
-            notifications.cancel(notificationId, "messages")
+            notifications.cancelNotification(notificationId, "messages")
             return
         }
 
@@ -62,7 +62,7 @@ class MessageSyncHandler(
             }
         }
         val update = NotificationUpdate(true, chatId, updatedGroup, null, activeNotification.notification, notificationStore)
-        notifications.post("messages", notificationId, NotificationChannelType.Messages, null, null, update)
+        notifications.showNotification("messages", notificationId, NotificationChannelType.Messages, null, null, update)
     }
 
     suspend fun deleteMessage(payload: PushPayload)

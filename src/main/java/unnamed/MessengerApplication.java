@@ -25,7 +25,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
     public lp4 chatRepository;
     public lp4 softwareUpdateManager;
-    public NotificationsSource notifications;
+    public AppNotifier notifications;
     public WorkScheduler2 scheduler;
     public MapWorkerFactory appComponent;
 
@@ -195,7 +195,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
         Flow2 startupFlow = DeferredKt.components(this).observe(new TaskConfig(3));
 
-        NotificationsSource notificationsSource = this.notifications;
+        AppNotifier notificationsSource = this.notifications;
 
         // Injected fields must be set before onCreate reaches this point; a missing one throws
         // here rather than failing later.

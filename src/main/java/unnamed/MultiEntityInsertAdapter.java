@@ -93,7 +93,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 statementArg.bindLong(3, (long)botchat.lastQuestion);
                 return;
             case 4:
-                BotMessage message = (BotMessage) obj;
+                BotMessage2 message = (BotMessage2) obj;
                 // Goes through nullif(?, 0) with INSERT OR REPLACE: id 0 inserts a new row with a
                 // generated id, a nonzero id replaces that row.
                 statementArg.bindLong(1, message.id);

@@ -40,10 +40,10 @@ public abstract class NotificationManagerHelper {
      * image.
      */
     public static final void showItemGroup(ItemList items, ListFlow selectedKeys, Rarity rarity, Modifier modifier, Composer composer, int changedFlags) {
-        LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
-        LambdaDispatcher setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
-        LambdaDispatcher setLocals = MultiRoleNodeFactory.BYTE_25;
-        LambdaDispatcher setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
+        NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
+        NodeSetter setCompositeKeyHash = MultiRoleNodeFactory.BYTE_27;
+        NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
+        NodeSetter setMeasurePolicy = MultiRoleNodeFactory.BYTE_26;
         composer.startRestartGroup(1717244802);
         // Changed bits for items (4 or 2) and selectedKeys (32 or 16) are ORed into the caller's
         // flags. The checks below read only these bit positions.
@@ -495,7 +495,7 @@ public abstract class NotificationManagerHelper {
      * Posts only when canNotify() is true. Any Throwable from post is reported under "coreui"
      * rather than thrown.
      */
-    public static final void notifySafely(final NotificationBuilder builder, final String tag, final int id, final Notification notification) {
+    public static final void notifySafely(final Notifier builder, final String tag, final int id, final Notification notification) {
         if (builder.canNotify()) {
             try {
                 builder.post(tag, id, notification);

@@ -441,15 +441,15 @@ public abstract class OnboardingScreensKt {
             } else {
                 $composer.useNode();
             }
-            LambdaDispatcher setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             PainterHelpers.set(setMeasurePolicy, $composer, columnPolicy);
-            LambdaDispatcher setLocals = ComposeNodes.setLocals;
+            NodeSetter setLocals = ComposeNodes.setLocals;
             PainterHelpers.set(setLocals, $composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            LambdaDispatcher setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
             PainterHelpers.set(setCompositeKeyHash, $composer, columnHash);
             PainterHelpers.syncKeyHash($composer);
-            LambdaDispatcher setModifier = ComposeNodes.setModifier;
+            NodeSetter setModifier = ComposeNodes.setModifier;
             PainterHelpers.set(setModifier, $composer, columnModifier);
             ScreenPadding innerPadding = ScaffoldFactory.current($composer);
             $composer.startReplaceGroup(1918796959);

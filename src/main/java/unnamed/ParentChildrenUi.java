@@ -283,15 +283,15 @@ public abstract class ParentChildrenUi {
         composer.useNode();
       }
 
-      LambdaDispatcher setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+      NodeSetter setMeasurePolicy = MultiRoleNodeFactory.SET_MEASURE_POLICY;
       ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
-      LambdaDispatcher setLocals = MultiRoleNodeFactory.SET_LOCALS;
+      NodeSetter setLocals = MultiRoleNodeFactory.SET_LOCALS;
       ComposeNodes.set(setLocals, composer, boxLocals);
       Integer integer = boxKeyHash;
-      LambdaDispatcher setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
+      NodeSetter setKeyHash = MultiRoleNodeFactory.SET_KEY_HASH;
       ComposeNodes.set(setKeyHash, composer, integer);
       ComposeNodes.commitKeyHash(composer);
-      LambdaDispatcher setModifier = MultiRoleNodeFactory.SET_MODIFIER;
+      NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
       ComposeNodes.set(setModifier, composer, boxMaterialized);
       Modifier columnModifier = modifierCompanion;
       centerStart = PlatformBridge.CENTER_START;

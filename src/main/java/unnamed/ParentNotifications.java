@@ -104,20 +104,20 @@ public abstract class ParentNotifications {
     public static void cancelChildRequestNotification(final Args3 args3, Uuid eventId) {
         args3.getClass();
         eventId.getClass();
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
         // Uses the same hash as showChildRequestNotification, so the pair of tag and id picks that
         // notification.
-        int iHashOf = NotificationManagerHelper.hashOf(eventId);
-        notificationManagerWrapperA.cancel(iHashOf, "parent.children-requests");
+        int iHashOf = NotificationManagerHelper.uuidHash(eventId);
+        notificationManagerWrapperA.cancelNotification(iHashOf, "parent.children-requests");
     }
 
     public static void cancelPendingRequestNotification(final Args3 args3, long j) {
         args3.getClass();
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
         // The notification id comes from the low bits of the request number, masked the same way
         // as when it was shown, so cancel matches that notification.
-        notificationManagerWrapperA.cancel((int) ((j & 0xCFFFFFFFL) | 0), "parent.pending-requests");
+        notificationManagerWrapperA.cancelNotification((int) ((j & 0xCFFFFFFFL) | 0), "parent.pending-requests");
     }
 
     public static void showNewChildrenNotification(final Args3 args3, final ChildrenUpdate childrenUpdate) {
@@ -127,13 +127,13 @@ public abstract class ParentNotifications {
         ChildData childData = childrenUpdate.getChildData();
         String string = childrenUpdate.id.toString();
 
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
         Context context = notificationManagerWrapperA.context;
 
         String title = context.getString(R.string.parent_new_children_title);
         String message = context.getString(R.string.parent_new_children_message, Contacts.nameOf(childData));
 
-        NotificationAction action1 = new NotificationAction(args3, 4);
+        ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 4);
         // Child notifications are grouped under the child's id as tag; contact, connection and
         // group notifications use a per-item hash as id so several can stay visible at once.
         notificationManagerWrapperA.showNotification(string, 1, NotificationChannelType.Default, title, message, action1);
@@ -147,10 +147,10 @@ public abstract class ParentNotifications {
         ChildData childData = entry.child;
         String string = childData.id.toString();
 
-        int iHashOf = NotificationManagerHelper.hashOf(contactSummary.id);
+        int iHashOf = NotificationManagerHelper.uuidHash(contactSummary.id);
         Gender g = contactSummary.details.gender();
 
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
         Context context = notificationManagerWrapperA.context;
 
         String string2 = context.getString(R.string.msg_parent_new_contact_title);
@@ -172,7 +172,7 @@ public abstract class ParentNotifications {
         string3.getClass();
 
         String object = context.getString(R.string.parent_new_contact_message, str, Contacts.formatContact(contactSummary.displayName, contactSummary.alias));
-        NotificationAction action1 = new NotificationAction(args3, 5);
+        ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 5);
         notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, string3, object, action1);
     }
 
@@ -184,7 +184,7 @@ public abstract class ParentNotifications {
         String string = childData.id.toString();
 
         int iHashCode = connectionInfo.id.hashCode();
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
         Context context = notificationManagerWrapperA.context;
         String name = childData.name;
@@ -194,7 +194,7 @@ public abstract class ParentNotifications {
         String subjectName = connectionInfo.subject;
         // A missing subject leaves an empty string after the " - " separator.
         String message = context.getString(R.string.parent_new_connection_message, name, label + " - " + (subjectName == null ? "" : subjectName));
-        NotificationAction action1 = new NotificationAction(args3, 3);
+        ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 3);
 
         notificationManagerWrapperA.showNotification(string, iHashCode, NotificationChannelType.Default, title, message, action1);
     }
@@ -208,8 +208,8 @@ public abstract class ParentNotifications {
         ChildData childData = entry.child;
         String string = childData.id.toString();
 
-        int iHashOf = NotificationManagerHelper.hashOf(contactDetails.id);
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        int iHashOf = NotificationManagerHelper.uuidHash(contactDetails.id);
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
         Context context = notificationManagerWrapperA.context;
         String name = childData.name;
@@ -217,7 +217,7 @@ public abstract class ParentNotifications {
         String title = context.getString(R.string.parent_new_group_contact_title, name);
         String message = context.getString(R.string.parent_new_group_contact_message, name, Contacts.formatContact(contactDetails.displayName, contactDetails.alias), Contacts.formatName(userDetails.firstName != null ? (String) userDetails.firstName : "", userDetails.lastName));
 
-        NotificationAction action1 = new NotificationAction(args3, 6);
+        ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 6);
         notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, title, message, action1);
     }
 
@@ -226,8 +226,8 @@ public abstract class ParentNotifications {
         displayName.getClass();
 
         ChildData childData = entry.child;
-        int h = NotificationManagerHelper.hashOf(childData.id);
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        int h = NotificationManagerHelper.uuidHash(childData.id);
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
         String title = notificationManagerWrapperA.context.getString(R.string.parent_child_request_notification_title, childData.name, displayName);
         SwitchTask2 action1 = new SwitchTask2(23, args3, entry);
@@ -237,12 +237,12 @@ public abstract class ParentNotifications {
     public static void showPendingRequestNotification(final Args3 args3, final long j, String displayName, String requestId) {
         args3.getClass();
 
-        NotificationManagerWrapper notificationManagerWrapperA = (NotificationManagerWrapper) args3;
+        AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
         Context context = notificationManagerWrapperA.context;
 
         String title = context.getString(R.string.parent_pending_request_notification_title, displayName, requestId);
         String message = context.getString(R.string.parent_pending_request_notification_message);
-        PendingRequestAction action1 = new PendingRequestAction(args3, j, 0);
+        SocialNavigationAction action1 = new SocialNavigationAction(args3, j, 0);
 
         // Must keep the same tag and id formula as cancelPendingRequestNotification, or the
         // notification can no longer be cancelled.

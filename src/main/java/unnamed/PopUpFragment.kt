@@ -35,7 +35,7 @@ class PopUpFragment :
     ComponentManager {
 
     var contextWrapper: FragmentContextWrapper? = null
-    lateinit var notifier: Notifier
+    lateinit var notifier: Args3
     lateinit var analytics: Analytics
     lateinit var packs: PackRepository
     lateinit var catalog: CatalogRepository
@@ -258,7 +258,7 @@ class PopUpFragment :
             injected = true
             val component = ((generatedComponent() as PopUpFragmentInjector) as FragmentComponentImpl).singletonComponent
             component.injectedServiceProvider.get()
-            notifier = component.notifierProvider.get() as Notifier
+            notifier = component.notifierProvider.get() as Args3
             analytics = component.analyticsProvider.get() as Analytics
             packs = component.packsProvider.get() as PackRepository
             catalog = component.catalogProvider.get() as CatalogRepository

@@ -195,7 +195,7 @@ implements SuspendAction6 {
                                     byte[] avatar = statement.isNull(profileAvatarIndex) ? null : statement.getBlob(profileAvatarIndex);
                                     profileDetails = new ProfileDetails(profileUsername, profileFirstName, profileLastName, gender, avatar);
                                 }
-                                ApiParentInfo apiParentInfo = new ApiParentInfo(uuid, email, phoneNumber, isSelf, profileDetails);
+                                ApiParentInfo2 apiParentInfo = new ApiParentInfo2(uuid, email, phoneNumber, isSelf, profileDetails);
                                 result = new ChildParentRelation(childId, apiParentInfo, isMain, isAdmin, relation);
                             }
                         } finally {

@@ -20,4 +20,16 @@ object RoomFlows {
     @JvmStatic
     fun create(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<Any?> =
         createFlow(db, inTransaction, tableNames, block)
+
+    /**
+     * Creates the notification channel of [type] at [importance], named from its string resource
+     * and filled in by [setup]; creating a channel that exists only updates its name.
+     */
+    @JvmStatic
+    fun ensureChannel(notifier: Notifier, context: android.content.Context, type: NotificationChannelType, importance: Int, setup: Function1<Any?, Any?>) {
+        val builder = androidx.core.app.NotificationChannelCompat.Builder(type.id, importance)
+        builder.setName(context.getString(type.nameRes))
+        setup.invoke(builder)
+        notifier.createNotificationChannel(builder.build())
+    }
 }

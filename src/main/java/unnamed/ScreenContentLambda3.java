@@ -119,14 +119,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    LambdaDispatcher alignSetter = MultiRoleNodeFactory.BYTE_26;
+                    NodeSetter alignSetter = MultiRoleNodeFactory.BYTE_26;
                     PainterHelpers.updateIfChanged(alignSetter, composer2, alignment);
-                    LambdaDispatcher densitySetter = MultiRoleNodeFactory.BYTE_25;
+                    NodeSetter densitySetter = MultiRoleNodeFactory.BYTE_25;
                     PainterHelpers.updateIfChanged(densitySetter, composer2, density);
-                    LambdaDispatcher hashSetter = MultiRoleNodeFactory.BYTE_27;
+                    NodeSetter hashSetter = MultiRoleNodeFactory.BYTE_27;
                     PainterHelpers.updateIfChanged(hashSetter, composer2, Integer.valueOf(hash));
                     PainterHelpers.rememberInit(composer2);
-                    LambdaDispatcher modifierSetter = MultiRoleNodeFactory.BYTE_24;
+                    NodeSetter modifierSetter = MultiRoleNodeFactory.BYTE_24;
                     PainterHelpers.updateIfChanged(modifierSetter, composer2, materialized);
                     // BOTH needs both slots. A trailing slot alone gives NONE, because only
                     // leadingContent is checked for FIRST_ONLY.

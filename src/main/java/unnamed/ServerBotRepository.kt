@@ -8,7 +8,7 @@ import kotlin.uuid.Uuid
 import kotlinx.serialization.encodeToString
 
 @OptIn(ExperimentalUuidApi::class)
-class ServerBotRepository(val database: BotDatabase) {
+open class ServerBotRepository(val database: BotDatabase) {
 
     val userLoader = MultiEntityInsertAdapter(17)
     val messageLoader = MultiEntityInsertAdapter(18)

@@ -287,7 +287,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 21: {
-                                result = new NotificationManagerWrapper(new MultiRoleHelper(17), this.container.contextHolder.context);
+                                result = new AppNotifier(new MultiRoleHelper(17), this.container.contextHolder.context);
                                 break;
                             }
                             case 22: {

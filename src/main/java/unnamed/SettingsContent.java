@@ -94,17 +94,17 @@ public final class SettingsContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher dispatcher3 = MultiRoleNodeFactory.BYTE_26;
+            NodeSetter dispatcher3 = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(dispatcher3, composer, boxPolicy);
-            LambdaDispatcher dispatcher4 = MultiRoleNodeFactory.BYTE_25;
+            NodeSetter dispatcher4 = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(dispatcher4, composer, locals);
             Integer hashValue = hash;
-            LambdaDispatcher dispatcher = MultiRoleNodeFactory.BYTE_27;
+            NodeSetter dispatcher = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(dispatcher, composer, hashValue);
             // Node properties are updated only when changed, in the same order as for the row
             // below.
             PainterHelpers.rememberInit(composer);
-            LambdaDispatcher dispatcher2 = MultiRoleNodeFactory.BYTE_24;
+            NodeSetter dispatcher2 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
             AxisAlignment alignment = PlatformBridge.HORIZONTAL_CENTER;
             Modifier rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);

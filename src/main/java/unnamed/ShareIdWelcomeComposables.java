@@ -365,15 +365,15 @@ public abstract class ShareIdWelcomeComposables {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher setPolicy = MultiRoleNodeFactory.BYTE_26;
+            NodeSetter setPolicy = MultiRoleNodeFactory.BYTE_26;
             NodeUpdater.set(setPolicy, composer, state);
-            LambdaDispatcher setLocals = MultiRoleNodeFactory.BYTE_25;
+            NodeSetter setLocals = MultiRoleNodeFactory.BYTE_25;
             NodeUpdater.set(setLocals, composer, updatedState);
             Integer hash = j0;
-            LambdaDispatcher setter = MultiRoleNodeFactory.BYTE_27;
+            NodeSetter setter = MultiRoleNodeFactory.BYTE_27;
             NodeUpdater.set(setter, composer, hash);
             NodeUpdater.finishInit(composer);
-            LambdaDispatcher setModifier = MultiRoleNodeFactory.BYTE_24;
+            NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
             NodeUpdater.set(setModifier, composer, modifierOrIdentity);
             ScrollPosition nestedScrollConnection = RoomFlows.rememberScroll(composer);
             ModifierRoot root = ModifierRoot.EMPTY;

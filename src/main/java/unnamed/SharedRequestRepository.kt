@@ -10,7 +10,7 @@ import kotlin.uuid.Uuid
 class SharedRequestRepository(
     val database: DbOpener,
     val apiClient: HttpClient,
-    val notifier: Notifier,
+    val notifier: Args3,
     val context: Context
 ) {
 
@@ -32,7 +32,7 @@ class SharedRequestRepository(
         val deletedChildEntry = (database.db as ParentDatabase).childDao.deleteChildByUuid(payload.uuid)
         // A null result means no child matched payload.uuid, so no notification is raised.
         if (deletedChildEntry != null) {
-            notifier.showChildRequestNotification(deletedChildEntry, senderPhone)
+            ParentNotifications.showChildRequestNotification(notifier, deletedChildEntry, senderPhone)
         }
     }
 
@@ -44,7 +44,8 @@ class SharedRequestRepository(
         if (!r) return
         // A pending request without a display name is stored but never shown to the user.
         val displayName = payload.displayName ?: return
-        notifier.showPendingRequestNotification(
+        ParentNotifications.showPendingRequestNotification(
+            notifier,
             payload.requestId,
             Contacts.formatName(payload.owner.firstName, payload.owner.lastName),
             displayName

@@ -267,15 +267,15 @@ public abstract class SignInScreenKt {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
+            NodeSetter effectfulSet = MultiRoleNodeFactory.SET_MEASURE_POLICY;
             PainterHelpers.update(effectfulSet, composer, measurePolicy);
-            LambdaDispatcher effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
+            NodeSetter effectfulSet9 = MultiRoleNodeFactory.SET_DENSITY;
             PainterHelpers.update(effectfulSet9, composer, density);
             Integer boxedKeyHash = keyHash;
-            LambdaDispatcher keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
+            NodeSetter keyHashSet = MultiRoleNodeFactory.SET_KEY_HASH;
             PainterHelpers.update(keyHashSet, composer, boxedKeyHash);
             PainterHelpers.reconcileKeyHash(composer);
-            LambdaDispatcher effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
+            NodeSetter effectfulSet2 = MultiRoleNodeFactory.SET_MODIFIER;
             PainterHelpers.update(effectfulSet2, composer, composedModifier);
             composer.startReplaceGroup(-1114000642);
             ThemeHelper.resolve(composer);

@@ -50,8 +50,8 @@ class SuspendDispatcher3(
                 delegate.emit(uuids)
             }
             2 -> {
-                val data = value as ChannelFlags
-                delegate.emit(data.settings.enabled)
+                val enabled = value as Boolean
+                delegate.emit(enabled)
             }
             3 -> {
                 val result = value as ItemSource2

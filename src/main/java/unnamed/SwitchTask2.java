@@ -468,8 +468,8 @@ public final class SwitchTask2 implements Invokable {
                     notification.getClass();
                     notification.category = "social";
                     String route = ChatViewModel.ROUTE;
-                    NavControllerImpl navController = ((NotificationManagerWrapper) args3).navController;
-                    Context context = ((NotificationManagerWrapper) args3).context;
+                    NavControllerImpl navController = ((AppNotifier) args3).channelConfig;
+                    Context context = ((AppNotifier) args3).context;
                     Uuid uuid3 = entry.contact.uuid;
                     uuid3.getClass();
                     DialogAction navGraph = NavControllerImpl.buildNavGraph(context, null, Default.CHAT);
@@ -501,8 +501,8 @@ public final class SwitchTask2 implements Invokable {
                     Uuid timeline = (Uuid) second;
                     NotificationBuilder notification = (NotificationBuilder) input;
                     notification.getClass();
-                    NavControllerImpl navController = ((NotificationManagerWrapper) args3).navController;
-                    Context context = ((NotificationManagerWrapper) args3).context;
+                    NavControllerImpl navController = ((AppNotifier) args3).channelConfig;
+                    Context context = ((AppNotifier) args3).context;
                     timeline.getClass();
                     DialogAction navGraph = NavControllerImpl.buildNavGraph(context, null, Default.CLASSROOM);
                     String classroomRoute = ClassroomRoutes.ROUTE;

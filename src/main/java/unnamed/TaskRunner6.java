@@ -233,7 +233,7 @@ public final class TaskRunner6 implements Dialog2 {
                     return subscriptionHolder;
                 }
                 case 14: {
-                    Context context = ((NotificationManagerWrapper) claimHandler2).context;
+                    Context context = ((AppNotifier) claimHandler2).context;
                     // The app icon is drawn into a square bitmap of 64dp on each side.
                     int size = DimensionUtils.dpToPx(context, DimensionUtils.dp(64));
                     Drawable drawable = context.getPackageManager().getApplicationIcon(context.getApplicationInfo());

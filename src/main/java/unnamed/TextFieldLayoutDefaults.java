@@ -237,15 +237,15 @@ public abstract class TextFieldLayoutDefaults {
             } else {
                 composer.useNode();
             }
-            LambdaDispatcher lambdaDispatcher = MultiRoleNodeFactory.BYTE_26;
+            NodeSetter lambdaDispatcher = MultiRoleNodeFactory.BYTE_26;
             PainterHelpers.updateIfChanged(lambdaDispatcher, composer, trackPolicy);
-            LambdaDispatcher lambdaDispatcher2 = MultiRoleNodeFactory.BYTE_25;
+            NodeSetter lambdaDispatcher2 = MultiRoleNodeFactory.BYTE_25;
             PainterHelpers.updateIfChanged(lambdaDispatcher2, composer, trackLocals);
             Integer hashValue = trackHash;
-            LambdaDispatcher lambdaDispatcher3 = MultiRoleNodeFactory.BYTE_27;
+            NodeSetter lambdaDispatcher3 = MultiRoleNodeFactory.BYTE_27;
             PainterHelpers.updateIfChanged(lambdaDispatcher3, composer, hashValue);
             PainterHelpers.markKeyHash(composer);
-            LambdaDispatcher lambdaDispatcher4 = MultiRoleNodeFactory.BYTE_24;
+            NodeSetter lambdaDispatcher4 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(lambdaDispatcher4, composer, n);
             Modifier thumbModifier = BoxScopeHolder.INSTANCE.align(root, PlatformBridge.CENTER_START).then(new ThumbMotionElement(channelHolder, checked, MessagePreview.resolveSpec(MotionToken.FastSpatial, composer)));
             // The state-layer ripple radius is half of the state-layer size.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +20,7 @@ import java.util.WeakHashMap;
  */
 public final class VideoViewModel extends SystemUiBaseFragment implements EventSink {
     public MenuCallbackHandler videoManager;
-    public PlayerController player;
+    public ExoPlayer player;
     public long playbackPosition;
     public boolean playWhenReady;
     public volatile ComponentManagerHolder componentManager;
@@ -81,9 +83,9 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     public final void onPause () {
         this.superCalled = true;
                 if (Build.VERSION.SDK_INT <= 23) {
-                    final PlayerController player = this.player;
+                    final ExoPlayer player = this.player;
                     if (player != null) {
-                        this.playbackPosition = player.getPosition();
+                        this.playbackPosition = player.getCurrentPosition();
                         this.playWhenReady = player.getPlayWhenReady();
                         player.release();
                     }
@@ -116,9 +118,9 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     public final void onStop() {
         this.superCalled = true;
         if (Build.VERSION.SDK_INT > 23) {
-            final PlayerController player = this.player;
+            final ExoPlayer player = this.player;
             if (player != null) {
-                this.playbackPosition = player.getPosition();
+                this.playbackPosition = player.getCurrentPosition();
                 this.playWhenReady = player.getPlayWhenReady();
                 player.release();
             }
@@ -235,31 +237,28 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
      */
     public final void attachPlayer(ItemViewBinding viewBinding) {
         View root = viewBinding.root;
-        PlayerController player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             Context context = root.getContext();
-            CodecUtil trackSelector = new CodecUtil(Objects.requireNonNull(context));
-            TrackParameters parameters = trackSelector.getParameters();
-            TrackParametersBuilder parametersBuilder = new TrackParametersBuilder(parameters);
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(Objects.requireNonNull(context));
+            DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
             // Caps are 1279 by 719, so a 1280x720 track is above both.
-            parametersBuilder.maxVideoWidth = 1279;
-            parametersBuilder.maxVideoHeight = 719;
-            trackSelector.setParameters(new TrackParameters(parametersBuilder));
+            parametersBuilder.setMaxVideoSize(1279, 719);
+            trackSelector.setParameters(parametersBuilder.build());
             PlayerEventListener listener = new PlayerEventListener(this, viewBinding);
-            PlayerBuilder playerBuilder = new PlayerBuilder(Objects.requireNonNull(root.getContext()));
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(Objects.requireNonNull(root.getContext()));
             MenuCallbackHandler manager = this.videoManager;
             if (manager == null) {
                 Objects3.throwUninitialized("videoManager");
                 throw null;
             }
             MediaSourceSupplier sourceSupplier = (MediaSourceSupplier) manager.sourceSupplier;
-            playerBuilder.setTimeoutFactory(new WrappedSourceFactory(sourceSupplier));
-            StateChecks.check(!playerBuilder.built);
-            playerBuilder.released = true;
-            StateChecks.check(!playerBuilder.built);
-            playerBuilder.tertiaryFactory = new TrackSelectorSupplier(1, trackSelector);
+            playerBuilder.setMediaSourceFactory(new WrappedSourceFactory(sourceSupplier));
+            playerBuilder.setHandleAudioBecomingNoisy(true);
+            playerBuilder.setTrackSelector(trackSelector);
             player = playerBuilder.build();
-            player.listeners.add(listener);
+            player.addListener(listener);
             this.player = player;
         }
 

@@ -343,15 +343,15 @@ public abstract class WishlistScreens {
                 } else {
                     composer.useNode();
                 }
-                LambdaDispatcher policySetter = ComposeNodes.BYTE_26;
+                NodeSetter policySetter = ComposeNodes.BYTE_26;
                 ComposeLocalProvider.set(policySetter, composer, columnPolicy);
-                LambdaDispatcher localsSetter = ComposeNodes.BYTE_25;
+                NodeSetter localsSetter = ComposeNodes.BYTE_25;
                 ComposeLocalProvider.set(localsSetter, composer, locals);
                 Integer keyHashValue = keyHash;
-                LambdaDispatcher keyHashSetter = ComposeNodes.BYTE_27;
+                NodeSetter keyHashSetter = ComposeNodes.BYTE_27;
                 ComposeLocalProvider.set(keyHashSetter, composer, keyHashValue);
                 ComposeLocalProvider.updateKeyHash(composer);
-                LambdaDispatcher modifierSetter = ComposeNodes.BYTE_24;
+                NodeSetter modifierSetter = ComposeNodes.BYTE_24;
                 ComposeLocalProvider.set(modifierSetter, composer, materialized);
                 // With a share action the note explains sharing; without one it explains how to
                 // move items.

@@ -76,7 +76,7 @@ public final class XavatarRegistry {
 		data = dataOutput.digest();
 		int[] xspace = DigestEncoder.table;
 		this.digest = DigestEncoder.encode(data, EncodingMode.HEX);
-		Density3 density = new Density3(18, this);
+		TaskRunner6 density = new TaskRunner6(18, this);
 		this.lazyDigest = AppUtils.createFactory(LazyThreadSafetyMode.NONE, density);
 	}
 

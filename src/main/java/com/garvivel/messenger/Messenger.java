@@ -12,7 +12,7 @@ import unnamed.CrashReporter;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
 import unnamed.MapWorkerFactory;
-import unnamed.NotificationsSource;
+import unnamed.AppNotifier;
 import unnamed.PerfController;
 import unnamed.PerfCore;
 import unnamed.PerfMonitor;
@@ -110,7 +110,7 @@ public final class Messenger extends GarvivelApplication implements EventSink {
             // Scheduler and notifier are resolved at once, while the chat repository and update
             // manager stay lazy and are built on first use.
             scheduler = (WorkScheduler2) workerComponent.workSchedulerProvider.get();
-            notifications = (NotificationsSource) workerComponent.notifierProvider.get();
+            notifications = (AppNotifier) workerComponent.notifierProvider.get();
             chatRepository = ProviderUtils.lazy(workerComponent.chatRepositoryProvider);
             softwareUpdateManager = ProviderUtils.lazy(workerComponent.softwareUpdateManagerProvider);
         }

@@ -32,7 +32,8 @@ import unnamed.LifecycleStage
 import unnamed.MainDispatchers
 import unnamed.NavGraphDefinition
 import unnamed.NotificationCenter
-import unnamed.Notifications
+import unnamed.Args3
+import unnamed.AppNotifier
 import unnamed.OnboardingGraphSetup
 import unnamed.OnboardingState
 import unnamed.OnboardingStores
@@ -97,7 +98,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
 
     val viewModelFactory = ActivityViewModelFactory(ActivityViewModelSource(this))
 
-    @Inject internal lateinit var notifications: Notifications
+    @Inject internal lateinit var notifications: Args3
     @Inject internal lateinit var onboardingState: OnboardingState
 
     override fun activityViewModelFactory(): ActivityViewModelFactory = viewModelFactory
@@ -241,6 +242,6 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         // Clears the SMS verification notification (tag "phone-service", id 1) once the user is
         // back in the app, because it has been seen.
         super.onResume()
-        (notifications as NotificationCenter).cancel(1, "phone-service")
+        (notifications as AppNotifier).cancelNotification(1, "phone-service")
     }
 }

@@ -15,10 +15,11 @@ import unnamed.AppLog
 import unnamed.AppProcessLifecycle
 import unnamed.ChildSmsCheck
 import unnamed.LifecycleStage
-import unnamed.NotificationAction
+import unnamed.ParentConsentLauncher
 import unnamed.NotificationCenter
-import unnamed.NotificationStyle
-import unnamed.Notifications
+import unnamed.Args3
+import unnamed.AppNotifier
+import unnamed.NotificationChannelType
 import unnamed.ParentSmsCheck
 import unnamed.RequestFailure
 import unnamed.RequestRetry
@@ -30,7 +31,7 @@ class SmsVerification {
     class SmsVerificationReceiver {
 
         @HiltWorker
-        class Worker @AssistedInject constructor(@Assisted context: Context, @Assisted params: WorkerParameters, val execute: AnalyticsTracker, val verifier: SmsVerifier, val notifications: Notifications) : ApiRequestWorker(context, params)  {
+        class Worker @AssistedInject constructor(@Assisted context: Context, @Assisted params: WorkerParameters, val execute: AnalyticsTracker, val verifier: SmsVerifier, val notifications: Args3) : ApiRequestWorker(context, params)  {
             /**
              * The token comes from the work input data. Without one, the work fails with no retry,
              * because retrying cannot supply it.
@@ -48,10 +49,10 @@ class SmsVerification {
                     is ApiSuccess -> {
                         // notify only while the app is not in the foreground
                         if (AppProcessLifecycle.instance.tracker.currentState.compareTo(LifecycleStage.STARTED) < 0) {
-                            val center = notifications as NotificationCenter
+                            val center = notifications as AppNotifier
                             val text = center.context.getString(R.string.sms_verification_success)
-                            val action = NotificationAction(notifications, 9)
-                            center.show("phone-service", 1, NotificationStyle.Default, null, text, action)
+                            val action = ParentConsentLauncher(notifications, 9)
+                            center.showNotification("phone-service", 1, NotificationChannelType.Default, null, text, action)
                         }
                         // The setup-completion event is logged on every success, whether or not a
                         // notification was shown.

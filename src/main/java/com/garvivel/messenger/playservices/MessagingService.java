@@ -14,12 +14,11 @@ import unnamed.LogUtils;
 import unnamed.MessagingServiceInjector;
 import unnamed.MessagingTask;
 import unnamed.NotificationChannelType;
-import unnamed.NotificationManagerWrapper;
-import unnamed.NotifyManager;
-import unnamed.NotifyManagerCallback;
+import unnamed.AppNotifier;
+import unnamed.Args3;
+import unnamed.ParentConsentLauncher;
 import unnamed.PlayServicesProvider;
 import unnamed.PushDispatcher;
-import unnamed.PushNotification;
 import unnamed.RequestContext;
 import unnamed.RequestContexts;
 import unnamed.ServiceComponentHolder;
@@ -35,7 +34,7 @@ import unnamed.TokenTask;
  */
 public final class MessagingService extends FirebaseMessagingService implements ComponentProvider {
 	public volatile ServiceComponentHolder componentManager;
-	public NotifyManager notifyManager;
+	public Args3 notifyManager;
 	public PushDispatcher dispatcher;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
@@ -44,10 +43,10 @@ public final class MessagingService extends FirebaseMessagingService implements 
 	public final void onMessageReceived(RemoteMessage remoteMessage) {
 		PlayServicesProvider.Companion.getClass();
 		String tag = PlayServicesProvider.TAG;
-		int priority = remoteMessage.e();
-		int originalPriority = remoteMessage.d();
-		int ttl = remoteMessage.g();
-		String sentTime = DateFormatting.formatTimestamp(remoteMessage.f());
+		int priority = remoteMessage.getPriority();
+		int originalPriority = remoteMessage.getOriginalPriority();
+		int ttl = remoteMessage.getTtl();
+		String sentTime = DateFormatting.formatTimestamp(remoteMessage.getSentTime());
 		String sb = StringConcat.builder("on message received (priority: ", priority, "/", originalPriority, ", ttl: ").append(ttl).append(", sent: ")
 				.append(sentTime).append(")").toString();
 		tag.getClass();
@@ -57,7 +56,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
 		// The same line also goes to the diagnostics buffer, whether or not the log level allows
 		// it.
 		DiagnosticsLog.instance.buffer().write("[" + tag + "] " + sb);
-		String json = (String) remoteMessage.b().get("json");
+		String json = (String) remoteMessage.getData().get("json");
 		// Messages without a json entry skip dispatch but may still show a notification below.
 		if (json != null) {
 			PushDispatcher dispatcher = this.dispatcher;
@@ -66,33 +65,32 @@ public final class MessagingService extends FirebaseMessagingService implements 
 				KotlinChecks.throwUninitialized("dispatcher");
 				throw null;
 			}
-			dispatcher.dispatch(remoteMessage.f(), json);
+			dispatcher.dispatch(remoteMessage.getSentTime(), json);
 		}
-		PushNotification notification = remoteMessage.c();
+		RemoteMessage.Notification notification = remoteMessage.getNotification();
 		if (notification != null) {
 			String title = notification.getTitle();
 			String body = notification.getBody();
 			// A notification missing either its title or its body is dropped without a message.
 			if (title != null && body != null) {
-				NotifyManager notifyManager = this.notifyManager;
+				Args3 notifyManager = this.notifyManager;
 				if (notifyManager == null) {
 					KotlinChecks.throwUninitialized("notifyMgr");
 					throw null;
 				}
-				NotifyManagerCallback callback = new NotifyManagerCallback(notifyManager, 7);
-				((NotificationManagerWrapper) notifyManager).post("push", 1, NotificationChannelType.Default, title, body, callback);
+				ParentConsentLauncher callback = new ParentConsentLauncher(notifyManager, 7);
+				((AppNotifier) notifyManager).showNotification("push", 1, NotificationChannelType.Default, title, body, callback);
 				return;
 			}
 		}
 	}
 
 	@Override
-	public final void d(String str) {
+	public final void onNewToken(String str) {
 		str.getClass();
 		e(str);
 	}
 
-	@Override
 	public final void e(String str) {
 		str.getClass();
 		PlayServicesProvider.Companion.getClass();
@@ -108,7 +106,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
 	}
 
 	@Override
-	public final void f(String str) {
+	public final void onMessageSent(String str) {
 		str.getClass();
 		CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new MessagingTask(this, str, null, 10), 3);
 	}
@@ -135,7 +133,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
 		if (!injected) {
 			injected = true;
 			AppComponentImpl singletonComponent = ((ServiceComponentImpl) (MessagingServiceInjector) generatedComponent()).singletonComponent;
-			notifyManager = (NotifyManager) singletonComponent.notifyManagerProvider.get();
+			notifyManager = (Args3) singletonComponent.notifyManagerProvider.get();
 			dispatcher = (PushDispatcher) singletonComponent.dispatcherProvider.get();
 		}
 		super.onCreate();

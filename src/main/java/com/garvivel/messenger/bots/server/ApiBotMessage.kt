@@ -1,6 +1,6 @@
 package com.garvivel.messenger.bots.server
 
-import botreply.ApiBotUserReply
+import com.garvivel.messenger.bots.server.ApiBotUserReply
 import com.squareup.moshi.JsonClass
 import java.util.UUID
 

@@ -20,7 +20,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ApiBotUserReply;
+import com.garvivel.messenger.bots.server.ApiBotUserReply;
 
 import util.StringBuilders;
 

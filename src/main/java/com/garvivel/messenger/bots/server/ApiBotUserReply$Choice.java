@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import helpers.JsonFieldWriter;
 
-import model.ApiBotUserReply;
+import com.garvivel.messenger.bots.server.ApiBotUserReply;
 
 @JsonClass(generateAdapter = true)
 public final class ApiBotUserReply$Choice extends ApiBotUserReply {

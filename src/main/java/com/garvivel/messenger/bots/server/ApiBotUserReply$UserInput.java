@@ -6,7 +6,7 @@ import helpers.JsonFieldWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ApiBotUserReply;
+import com.garvivel.messenger.bots.server.ApiBotUserReply;
 
 @JsonClass(generateAdapter = true)
 public final class ApiBotUserReply$UserInput extends ApiBotUserReply {

@@ -108,7 +108,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 		Coroutines.launch(LifecycleScopes.of(owner), null, 0, new ChildStateLauncher(owner, started, stateCollector, null), 3);
 
 		// Child info
-		ChildBaseFragment$ChildModel model = childModel();
+		ChildBaseFragment.ChildModel model = childModel();
 		ChildRepository repository = model.repository;
 		UUID childId = model.childId;
 		Checks.notNullParam(childId, "uuid");
@@ -121,7 +121,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 
 		// Profile state combined with the child
 		Model profileModel = (Model) this.viewModel.getValue();
-		ChildBaseFragment$ChildModel model1 = childModel();
+		ChildBaseFragment.ChildModel model1 = childModel();
 		ChildRepository repository1 = model1.repository;
 		UUID childId1 = model1.childId;
 		Checks.notNullParam(childId1, "uuid");

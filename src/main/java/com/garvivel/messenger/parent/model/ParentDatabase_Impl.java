@@ -14,7 +14,7 @@ import unnamed.EmptyCollection;
 import kotlin.jvm.internal.Reflection;
 import unnamed.OpenDelegate;
 import unnamed.OpenHelperDelegate;
-import unnamed.ParentDaoProvider;
+import unnamed.DaoFactory;
 import unnamed.RequestSyncCleaner;
 import androidx.room.InvalidationTracker;
 
@@ -31,9 +31,9 @@ public final class ParentDatabase_Impl extends ParentDatabase {
 
     public ParentDatabase_Impl() {
         super();
-        this.childDaoProvider = new BindingHolder(new ParentDaoProvider(this, 0));
-        this.parentDaoProvider = new BindingHolder(new ParentDaoProvider(this, 1));
-        this.sharedRequestDaoProvider = new BindingHolder(new ParentDaoProvider(this, 2));
+        this.childDaoProvider = new BindingHolder(new DaoFactory(this, 0));
+        this.parentDaoProvider = new BindingHolder(new DaoFactory(this, 1));
+        this.sharedRequestDaoProvider = new BindingHolder(new DaoFactory(this, 2));
     }
 
     @Override

@@ -37,7 +37,7 @@ import callbacks.ResultCallback;
 import com.garvivel.messenger.profile.SectionButton;
 
 import common.MappedFlow;
-import common.NotificationCenter;
+import unnamed.AppNotifier;
 import common.QueryResultFlow;
 
 import componentapi.ComponentSource;
@@ -86,7 +86,7 @@ import unnamed.LazyViewModel;
 import monitoring.Monitor;
 
 import notifications.AccountStatus;
-import notifications.Notifier;
+import unnamed.Args3;
 
 import producers.FragmentProducer;
 
@@ -115,7 +115,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
      * to other threads.
      */
     public volatile FragmentComponentHolder componentManager;
-    public Notifier notifier;
+    public Args3 notifier;
     public Monitor monitor;
     public ChildrenRepository childrenRepository;
     public final Object componentManagerLock = new Object();
@@ -201,8 +201,8 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         called = true;
 
         // Opening the screen clears pending notifications with id 1 and tag "account".
-        final Notifier notifier = this.notifier;
-        ((NotificationCenter) notifier).cancelNotifications(1, "account");
+        final Args3 notifier = this.notifier;
+        ((AppNotifier) notifier).cancelNotification(1, "account");
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         if (!injected) {
             injected = true;
             final ServiceContainer component = ((FragmentComponentImpl) (AccountFragmentInjector) generatedComponent()).singletonComponent;
-            this.notifier = (Notifier) component.notifierProvider.get();
+            this.notifier = (Args3) component.notifierProvider.get();
             this.monitor = (Monitor) component.monitorProvider.get();
             this.childrenRepository = (ChildrenRepository) component.childrenRepositoryProvider.get();
         }

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.quiz.model
 
 import com.squareup.moshi.JsonClass
-import rewards.Medal
+import unnamed.QuizMedal as Medal
 
 /**
  * Moshi-generated adapter; prize and medal default to null when not present in the payload.

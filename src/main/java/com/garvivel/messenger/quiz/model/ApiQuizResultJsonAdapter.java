@@ -14,7 +14,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import quiz.DateAnnotationImpl;
-import quiz.QuizMedal;
+import unnamed.QuizMedal;
 
 /**
  * Moshi adapter for ApiQuizResult; success, count and completion date are required, prize and

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import quiz.QuizMedal;
+import unnamed.QuizMedal;
 
 @JsonClass(generateAdapter = true)
 public final class ApiQuizUserMedal {

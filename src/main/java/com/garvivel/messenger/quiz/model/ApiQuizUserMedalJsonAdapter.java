@@ -14,7 +14,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import quiz.DateQualifierImpl;
-import quiz.QuizMedal;
+import unnamed.QuizMedal;
 
 /**
  * Moshi adapter for ApiQuizUserMedal; all three properties are required, so there is no mask and

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.quiz.model
 
 import com.squareup.moshi.JsonClass
-import rewards.PrizeType
+import unnamed.PrizeType
 
 /**
  * Moshi-generated adapter; value is optional and defaults to null when the JSON omits it.

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import quiz.QuizPrizeType;
+import unnamed.PrizeType;
 
 /**
  * Moshi adapter for JsonQuizPrize; "type" is required and "value" has a default.
@@ -29,7 +29,7 @@ public final class JsonQuizPrizeJsonAdapter extends JsonAdapter {
 
     public JsonQuizPrizeJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.typeAdapter = moshi.adapter(QuizPrizeType.class, EmptySet.INSTANCE, "type");
+        this.typeAdapter = moshi.adapter(PrizeType.class, EmptySet.INSTANCE, "type");
         this.valueAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "value");
     }
 
@@ -38,7 +38,7 @@ public final class JsonQuizPrizeJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            QuizPrizeType type = null;
+            PrizeType type = null;
             // -3 means the defaulted "value" property was read.
             int mask = -1;
             String value = null;
@@ -54,7 +54,7 @@ public final class JsonQuizPrizeJsonAdapter extends JsonAdapter {
                         // defaulted bit; an explicit null still counts as present.
                         mask = -3;
                     }
-                } else if ((type = (QuizPrizeType) this.typeAdapter.fromJson(reader)) == null) {
+                } else if ((type = (PrizeType) this.typeAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("type", "type", reader);
                 }
             }
@@ -71,7 +71,7 @@ public final class JsonQuizPrizeJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Signature: type, value, mask, marker; this must stay aligned with
                 // JsonQuizPrize's defaults constructor.
-                constructor = JsonQuizPrize.class.getDeclaredConstructor(QuizPrizeType.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = JsonQuizPrize.class.getDeclaredConstructor(PrizeType.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }

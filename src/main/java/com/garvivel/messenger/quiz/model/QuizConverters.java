@@ -1,6 +1,6 @@
 package com.garvivel.messenger.quiz.model;
 
-import prize.PrizeType;
+import unnamed.PrizeType;
 
 import vb.i_2;
 

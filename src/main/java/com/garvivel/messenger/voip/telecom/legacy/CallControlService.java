@@ -16,7 +16,7 @@ import unnamed.CallManager;
 import unnamed.TaskScope;
 import unnamed.CoroutineUtils;
 import unnamed.AppLog;
-import unnamed.AudioFocusHolder;
+import androidx.media.AudioFocusRequestCompat;
 import unnamed.ErrorState;
 import unnamed.ErrorHandler;
 import unnamed.ForegroundHelper;
@@ -29,7 +29,7 @@ import unnamed.ReleaseUtils;
 import unnamed.ServiceScope;
 import unnamed.SessionTracker;
 import unnamed.StartForegroundCoroutine;
-import unnamed.AudioFocusUtils;
+import androidx.media.AudioManagerCompat;
 import unnamed.UuidParser;
 
 /**
@@ -38,7 +38,7 @@ import unnamed.UuidParser;
  */
 public final class CallControlService extends BaseVoipService {
     public CallManager voipManager;
-    public AudioFocusHolder audioFocusListener;
+    public AudioFocusRequestCompat audioFocusListener;
     public boolean isForeground;
     public static final SessionTracker sessionTracker = new SessionTracker();
     public static Uuid lastCallId;
@@ -196,9 +196,9 @@ public final class CallControlService extends BaseVoipService {
         // AudioManager was obtained.
         AudioManager audioManager = getSystemService(AudioManager.class);
         if (audioManager != null) {
-            AudioFocusHolder audioFocusHolder = this.audioFocusListener;
+            AudioFocusRequestCompat audioFocusHolder = this.audioFocusListener;
             if (audioFocusHolder != null) {
-                AudioFocusUtils.abandon(audioManager, audioFocusHolder);
+                AudioManagerCompat.abandonAudioFocusRequest(audioManager, audioFocusHolder);
             }
             this.audioFocusListener = null;
         }

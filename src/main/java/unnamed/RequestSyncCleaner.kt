@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 
-class SharedRequestDao(
+class RequestSyncCleaner(
     val database: BotDatabase
 ) : CameraPickerSupport() {
 
